@@ -1,0 +1,12 @@
+package bc.core.api.mvi.presentation
+
+/**
+ * Builds the view model from a state; onEvent carries view events back.
+ */
+interface StateToModelMapper<State : Any, Event : Any, Model : Any> {
+
+    operator fun invoke(
+        state: State,
+        onEvent: (Event) -> Unit
+    ): Model
+}

@@ -1,0 +1,6 @@
+package bc.core.api.network.domain.errors
+
+/**
+ * - В сигнатуре функции максимально переопределить ошибки на GlobalError
+ */
+interface GlobalError

@@ -1,0 +1,23 @@
+package bc.core.api.network.domain.errors
+
+import bc.core.api.network.domain.model.KMPNetworkError
+import bc.core.api.network.domain.model.KMPStandardErrorResponse
+
+/**
+ * Отсутствие описание ошибки, к примеру Error 502 Bad Gateway
+ */
+class NoErrorModelException(
+    httpStatus: Int,
+    replyStatus: Int?,
+) : KMPNetworkError(
+        httpStatus = httpStatus,
+        replyStatus = replyStatus,
+        standardError = KMPStandardErrorResponse(
+            code = ErrorCodes.NO_ERROR,
+            message = "NoErrorModel",
+            debug = ErrorCodes.NO_ERROR.toString(),
+            payload = null
+        ),
+        errorJson = null,
+        cause = null
+    )

@@ -1,0 +1,22 @@
+package bc.core.api.network.domain.errors
+
+import bc.core.api.network.domain.model.KMPNetworkError
+import bc.core.api.network.domain.model.KMPStandardErrorResponse
+
+/**
+ * Ошибка выполнения запроса, которая не считается ErrorModel
+ */
+class RequestFailedException(
+    cause: Throwable?,
+) : KMPNetworkError(
+        httpStatus = Int.MAX_VALUE,
+        replyStatus = null,
+        standardError = KMPStandardErrorResponse(
+            code = ErrorCodes.REQUEST_FAILED_CODE,
+            message = null,
+            debug = null,
+            payload = null
+        ),
+        errorJson = null,
+        cause = cause
+    )

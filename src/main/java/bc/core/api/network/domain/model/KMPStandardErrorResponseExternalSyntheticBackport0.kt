@@ -1,0 +1,6 @@
+package bc.core.api.network.domain.model
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class KMPStandardErrorResponseExternalSyntheticBackport0

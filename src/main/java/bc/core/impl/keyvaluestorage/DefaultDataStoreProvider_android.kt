@@ -1,0 +1,12 @@
+package bc.core.impl.keyvaluestorage
+
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+
+/**
+ * Only a CorruptionException reaches the handler; the function's returned Preferences become the
+ * new file contents.
+ */
+actual fun createCorruptionHandler(function: (Throwable) -> Preferences): ReplaceFileCorruptionHandler<Preferences> =
+  ReplaceFileCorruptionHandler { corruption: CorruptionException -> function(corruption) }

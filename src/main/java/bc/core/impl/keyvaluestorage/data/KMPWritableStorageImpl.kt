@@ -1,0 +1,59 @@
+package bc.core.impl.keyvaluestorage.data
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.edit
+import bc.core.api.keyvaluestorage.domain.KMPWritableStorage
+
+/**
+ * Write side of storage; the key name and type must match the reader's for a value to be seen.
+ */
+public class KMPWritableStorageImpl(
+    private val dataStore: DataStore<Preferences>,
+) : KMPWritableStorage {
+    override suspend fun putBoolean(
+        key: String,
+        value: Boolean,
+    ): Unit = putValue(PreferencesKeys.booleanKey(key), value)
+
+    override suspend fun putString(
+        key: String,
+        value: String,
+    ): Unit = putValue(PreferencesKeys.stringKey(key), value)
+
+    override suspend fun putInt(
+        key: String,
+        value: Int,
+    ): Unit = putValue(PreferencesKeys.intKey(key), value)
+
+    override suspend fun putLong(
+        key: String,
+        value: Long,
+    ): Unit = putValue(PreferencesKeys.longKey(key), value)
+
+    override suspend fun putDouble(
+        key: String,
+        value: Double,
+    ): Unit = putValue(PreferencesKeys.doubleKey(key), value)
+
+    override suspend fun putFloat(
+        key: String,
+        value: Float,
+    ): Unit = putValue(PreferencesKeys.floatKey(key), value)
+
+    /**
+     * A same-named key with a different type would be a separate typed key, so readers of the old
+     * type may see null.
+     */
+    private suspend inline fun <T> putValue(
+        key: Preferences.Key<T>,
+        value: T,
+    ) {
+        // edit applies the change as one atomic read-modify-write and suspends until it is
+        // persisted, so a failed write throws here rather than being lost silently.
+        dataStore.edit { preferences ->
+            preferences[key] = value
+        }
+    }
+}

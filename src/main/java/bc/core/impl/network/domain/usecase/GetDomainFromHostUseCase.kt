@@ -1,0 +1,6 @@
+package bc.core.impl.network.domain.usecase
+
+fun interface GetDomainFromHostUseCase {
+
+    fun getDomain(host: String): String
+}

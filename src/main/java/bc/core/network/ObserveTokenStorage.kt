@@ -1,0 +1,13 @@
+package bc.core.network
+
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Read side of the token: a current snapshot plus a flow of later changes.
+ */
+interface ObserveTokenStorage {
+
+    fun getToken(): String
+
+    fun getTokenFlow(): StateFlow<String>
+}

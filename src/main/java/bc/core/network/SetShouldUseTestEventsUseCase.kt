@@ -1,0 +1,9 @@
+package bc.core.network
+
+/**
+ * Switches the stored flag that chooses whether test events are used.
+ */
+interface SetShouldUseTestEventsUseCase {
+
+    fun setUseTestEvent(useTestEvents: Boolean);
+}

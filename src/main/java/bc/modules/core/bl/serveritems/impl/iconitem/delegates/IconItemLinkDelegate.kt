@@ -1,0 +1,40 @@
+package bc.modules.core.bl.serveritems.impl.iconitem.delegates
+
+import bc.modules.core.bl.serveritems.api.domain.models.ServerItemDomain
+import bc.modules.core.bl.serveritems.impl.ServerItemDelegate
+import bc.modules.core.bl.serveritems.impl.getAsJsonObject
+import bc.modules.core.bl.serveritems.impl.getPrimitiveAsStr
+import bc.modules.core.bl.serveritems.impl.isContainFieldsWithValues
+import kotlinx.serialization.json.JsonObject
+
+class IconItemLinkDelegate : ServerItemDelegate<ServerItemDomain.IconItem.Link> {
+
+    /**
+     * Matches only objects whose feature is "Icon" and type is "Link"; create is not attempted
+     * otherwise.
+     */
+    override fun isCanCreate(jsonObject: JsonObject): Boolean {
+        return jsonObject.isContainFieldsWithValues(
+            feature = "Icon",
+            type = "Link",
+        )
+    }
+
+    /**
+     * Returns null when "link" is not an object or either URL is missing; a half-filled link is
+     * never built.
+     */
+    override fun create(jsonObject: JsonObject): ServerItemDomain.IconItem.Link? {
+        val linkObj = jsonObject.getAsJsonObject(
+            fieldName = "link",
+        ) ?: return null
+        return ServerItemDomain.IconItem.Link(
+            lightUrl = linkObj.getPrimitiveAsStr(
+                fieldName = "light",
+            ) ?: return null,
+            darkUrl = linkObj.getPrimitiveAsStr(
+                fieldName = "dark",
+            ) ?: return null,
+        )
+    }
+}

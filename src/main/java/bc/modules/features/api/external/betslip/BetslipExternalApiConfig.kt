@@ -1,0 +1,5 @@
+package bc.modules.features.api.external.betslip
+
+data class BetslipExternalApiConfig(
+    val onEventFinishedMessage: String
+)

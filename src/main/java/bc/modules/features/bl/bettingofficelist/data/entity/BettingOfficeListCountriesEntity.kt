@@ -1,0 +1,8 @@
+package bc.modules.features.bl.bettingofficelist.data.entity
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class BettingOfficeListCountriesEntity(
+    val cities: List<BettingOfficeListCityEntity>
+)

@@ -1,0 +1,1 @@
+package bc.modules.features.bl.line.scoreboard.delegates

@@ -1,0 +1,20 @@
+package bc.modules.features.bl.line.scoreboard.delegates
+
+import bc.modules.features.bl.line.scoreboard.LineScoreboardStore.Intent
+import bc.modules.features.bl.line.scoreboard.LineScoreboardStore.Label
+import bc.modules.features.bl.line.scoreboard.LineScoreboardStore.State
+import bc.modules.features.bl.line.scoreboard.LineScoreboardStoreFactory.Message
+
+import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentToLabelExecutorDelegate
+
+import me.tatarka.inject.annotations.Inject
+
+/**
+ * Maps OnBetslipShow to the same RecalculateCartStore label as OnBetslipGone, so showing and
+ * hiding the betslip both trigger a recalculation.
+ */
+class OnBetslipShowIntentExecutorDelegate @Inject constructor() :
+    IntentToLabelExecutorDelegate<Intent, State, Message, Label>(
+        Intent.OnBetslipShow,
+        Label.RecalculateCartStore
+    )

@@ -1,0 +1,1 @@
+package bc.modules.features.bl.minibanners.domain.store.delegates.shared

@@ -1,0 +1,1 @@
+package bc.modules.features.composite.bl.makebet

@@ -1,0 +1,10 @@
+package bc.modules.features.presentation.minibanners.model
+
+/**
+ * One banner as shown; index keeps its position within the list.
+ */
+internal data class MiniBannerUiModel(
+    val index: Int,
+    val imageUrl: String,
+    val title: String,
+)

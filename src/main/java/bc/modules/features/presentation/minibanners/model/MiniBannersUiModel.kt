@@ -1,0 +1,10 @@
+package bc.modules.features.presentation.minibanners.model
+
+/**
+ * Holds list, state and error texts together; errorData is required even when not in ERROR.
+ */
+internal class MiniBannersUiModel(
+    val listData: List<MiniBannerUiModel>,
+    val contentType: ContentTypeUi,
+    val errorData: ErrorDataUi,
+)

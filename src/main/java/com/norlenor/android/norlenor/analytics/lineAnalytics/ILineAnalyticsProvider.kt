@@ -1,0 +1,9 @@
+package com.norlenor.android.norlenor.analytics.lineAnalytics
+
+/**
+ * Returns a nullable Long; callers must handle null.
+ */
+interface ILineAnalyticsProvider {
+
+    fun provide(): Long?
+}

@@ -1,0 +1,17 @@
+package com.norlenor.android.norlenor.base.mvp
+
+import dagger.Component
+
+import io.reactivex.disposables.CompositeDisposable
+
+@Component(
+    modules = [
+        PresenterDependencyModule::class
+    ]
+)
+/**
+ * Exposes the module's single CompositeDisposable to presenters.
+ */
+interface PresenterDependencyComponent {
+    fun getSubscriptions(): CompositeDisposable
+}

@@ -1,0 +1,19 @@
+package com.norlenor.android.norlenor.base.mvp
+
+import dagger.Module
+import dagger.Provides
+
+import io.reactivex.disposables.CompositeDisposable
+
+@Module
+class PresenterDependencyModule {
+    /**
+     * One disposable per module instance, so every injection from this module shares it.
+     */
+    private val subscriptions = CompositeDisposable()
+
+    @Provides
+    fun getSubscriptions(): CompositeDisposable {
+        return subscriptions
+    }
+}

@@ -1,0 +1,13 @@
+package com.norlenor.android.norlenor.base.ui.docsloaddialog.adapter
+
+import com.norlenor.android.norlenor.base.ui.docsloaddialog.ChosenItemValue
+
+/**
+ * Row model for the document dialog list. An empty descriptionValue hides the description line
+ * instead of showing blank text.
+ */
+data class ItemTextWithDescription(
+    val titleValue: String,
+    val descriptionValue: String = "",
+    val chooseItemValueType: ChosenItemValue
+)

@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.base.utils
+
+/**
+ * Items sortable by name; a null value is allowed.
+ */
+interface IOrderTypeNameSortable : IOrderTypeSortable{
+    val nameFieldValue: String?
+}

@@ -1,0 +1,9 @@
+package com.norlenor.android.norlenor.base.weblate
+
+/**
+ * This is thrown when the translations reply arrives as null.
+ */
+private class TranslateReplyNullThrowable :
+    Throwable(
+        "Reply для переводов пришел null"
+    )

@@ -1,0 +1,47 @@
+package com.norlenor.android.norlenor.const_
+
+/**
+ * Maps the browser id from the last-authorisation record to a display name. An id not in the map
+ * returns null from get(), so callers need a fallback such as id 0.
+ */
+val browserIds = hashMapOf<Int, String>(
+    0 to "unknown",
+    1 to "Vivaldi",
+    2 to "Opera",
+    3 to "Opera Mini",
+    4 to "WebTV",
+    5 to "Internet Explorer",
+    6 to "Pocket Internet Explorer",
+    7 to "Konqueror",
+    8 to "iCab",
+    9 to "OmniWeb",
+    10 to "Firebird",
+    11 to "Firefox",
+    12 to "SeaMonkey",
+    13 to "Iceweasel",
+    14 to "Shiretoko",
+    15 to "Mozilla",
+    16 to "Amaya",
+    17 to "Lynx",
+    18 to "Safari",
+    19 to "Chrome",
+    20 to "Navigator",
+    21 to "GoogleBot",
+    22 to "Yahoo! Slurp",
+    23 to "W3C Validator",
+    24 to "BlackBerry",
+    25 to "IceCat",
+    26 to "Nokia S60 OSS Browser",
+    27 to "Nokia Browser",
+    28 to "MSN Browser",
+    29 to "MSN Bot",
+    30 to "Netscape Navigator",
+    31 to "Galeon",
+    32 to "NetPositive",
+    33 to "Phoenix",
+    34 to "Google Search Appliance",
+    35 to "Yandex",
+    36 to "Edge",
+    37 to "Dragon",
+    38 to "Bookmaker / Bookmaker Desktop / BookmakerBrowser",
+    39 to "BcApplication")

@@ -1,0 +1,19 @@
+package com.norlenor.android.norlenor.dataClasses
+
+import java.util.ArrayList
+
+/**
+ * isMainDop is never passed, so the "71" to "-71" rewrite never applies to rows.
+ */
+class FullRowBetDataClass(
+    val fullBetName: String?,
+    val secondTemplateId: String?,
+    name: String?,
+    templateId: String?,
+    bets: ArrayList<ResultBetMapInExt>? = null,
+    order: Int? = null,
+    isHide: Boolean = false,
+    var isoFValue: String? = null,
+    var isoSValue: String? = null,
+    is_open: Int? = -6
+) : FullBetDataClass(name, templateId, bets, order, isHide, is_open = is_open)

@@ -1,0 +1,37 @@
+package com.norlenor.android.norlenor.dataClasses
+
+import com.norlenor.android.norlenor.dataClasses.live.MatchStatusPResponse
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+class LiveStreamResponse(val id_ev: Long?, val evt: String?, val p: JsonElement?){
+
+    /**
+     * Cache for statusResponse; a null here means not yet built or not buildable, so a failed
+     * parse is retried on every read.
+     */
+    var _statusResponse: MatchStatusPResponse? = null
+    val statusResponse: MatchStatusPResponse?
+        get() {
+            if(_statusResponse == null){
+                // Any exception while reading p is printed and turned into null, so callers see a
+                // missing status rather than a crash.
+                _statusResponse = try{
+                    // Only an object-shaped p is parsed; an array, primitive or JSON null gives no
+                    // status.
+                    if(p is JsonObject)
+                        MatchStatusPResponse(getString(p,"status"),
+                                getString(p as JsonObject,"period"),
+                                getString(p as JsonObject,"team"),
+                                getString(p as JsonObject,"info"),
+                                getString(p as JsonObject,"minutes"),
+                                getString(p as JsonObject,"type"))
+                    else null
+                }catch (e: Exception){
+                    e.printStackTrace()
+                    null
+                }
+            }
+            return _statusResponse
+        }
+}

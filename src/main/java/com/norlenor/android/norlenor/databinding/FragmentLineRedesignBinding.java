@@ -1,0 +1,238 @@
+package com.norlenor.android.norlenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.tortavan.mylibrary.customView.buttons.redesign.progressBar.SpinProgressBar;
+import com.norlenor.android.norlenor.R;
+import com.norlenor.android.norlenor.base.adapters.CustomRecyclerView;
+import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
+
+import redesign.buttons.bPrimaryDefaultTextButton.BPrimaryDefaultTextButton;
+
+/**
+ * Holds the views of the fragment_line_redesign layout, looked up once by ID so callers reach them
+ * as fields. Every field is non-null once bind returns, because bind throws instead of building a
+ * binding with a view missing.
+ */
+public final class FragmentLineRedesignBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final BPrimaryDefaultTextButton btnEmptyEventsClearFilter;
+
+  @NonNull
+  public final BPrimaryDefaultTextButton btnFullScreenError;
+
+  @NonNull
+  public final View delimiterViewBetTypes;
+
+  @NonNull
+  public final ConstraintLayout flEmptyEvents;
+
+  @NonNull
+  public final ConstraintLayout flFullScreenError;
+
+  @NonNull
+  public final SpinProgressBar pbScreen;
+
+  @NonNull
+  public final FrameLayout pbScreenLayout;
+
+  @NonNull
+  public final SpinProgressBar pbSport;
+
+  @NonNull
+  public final FrameLayout pbSportLayout;
+
+  @NonNull
+  public final CustomRecyclerView rvEvents;
+
+  @NonNull
+  public final RecyclerView rvOutcomeFilter;
+
+  @NonNull
+  public final RecyclerView rvSports;
+
+  @NonNull
+  public final TranslatableTextView tvEmptyEvents;
+
+  @NonNull
+  public final TranslatableTextView tvFullScreenError;
+
+  /**
+   * Private so that instances come only from bind, which checks every view first; the constructor
+   * itself does no checking.
+   */
+  private FragmentLineRedesignBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BPrimaryDefaultTextButton btnEmptyEventsClearFilter,
+      @NonNull BPrimaryDefaultTextButton btnFullScreenError, @NonNull View delimiterViewBetTypes,
+      @NonNull ConstraintLayout flEmptyEvents, @NonNull ConstraintLayout flFullScreenError,
+      @NonNull SpinProgressBar pbScreen, @NonNull FrameLayout pbScreenLayout,
+      @NonNull SpinProgressBar pbSport, @NonNull FrameLayout pbSportLayout,
+      @NonNull CustomRecyclerView rvEvents, @NonNull RecyclerView rvOutcomeFilter,
+      @NonNull RecyclerView rvSports, @NonNull TranslatableTextView tvEmptyEvents,
+      @NonNull TranslatableTextView tvFullScreenError) {
+    this.rootView = rootView;
+    this.btnEmptyEventsClearFilter = btnEmptyEventsClearFilter;
+    this.btnFullScreenError = btnFullScreenError;
+    this.delimiterViewBetTypes = delimiterViewBetTypes;
+    this.flEmptyEvents = flEmptyEvents;
+    this.flFullScreenError = flFullScreenError;
+    this.pbScreen = pbScreen;
+    this.pbScreenLayout = pbScreenLayout;
+    this.pbSport = pbSport;
+    this.pbSportLayout = pbSportLayout;
+    this.rvEvents = rvEvents;
+    this.rvOutcomeFilter = rvOutcomeFilter;
+    this.rvSports = rvSports;
+    this.tvEmptyEvents = tvEmptyEvents;
+    this.tvFullScreenError = tvFullScreenError;
+  }
+
+  @NonNull
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout params from the XML are not resolved against
+   * any container.
+   */
+  @NonNull
+  public static FragmentLineRedesignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLineRedesignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false and adds the view by hand afterwards, so that bind
+    // gets the layout root itself rather than the parent that inflate returns on attach.
+    View root = inflater.inflate(R.layout.fragment_line_redesign, parent, false);
+    // A true flag with a null parent throws a NullPointerException here, after the view has
+    // already been inflated.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first missing ID if any listed child is absent. Lookups
+   * run in field order, so a layout missing two views reports only the earlier one. The root must
+   * be a ConstraintLayout, or the cast below throws ClassCastException.
+   */
+  @NonNull
+  public static FragmentLineRedesignBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then holds that view's ID for the error.
+    int id;
+    missingId: {
+      id = R.id.btnEmptyEventsClearFilter;
+      BPrimaryDefaultTextButton btnEmptyEventsClearFilter = ViewBindings.findChildViewById(rootView, id);
+      if (btnEmptyEventsClearFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.btnFullScreenError;
+      BPrimaryDefaultTextButton btnFullScreenError = ViewBindings.findChildViewById(rootView, id);
+      if (btnFullScreenError == null) {
+        break missingId;
+      }
+
+      id = R.id.delimiterViewBetTypes;
+      View delimiterViewBetTypes = ViewBindings.findChildViewById(rootView, id);
+      if (delimiterViewBetTypes == null) {
+        break missingId;
+      }
+
+      id = R.id.flEmptyEvents;
+      ConstraintLayout flEmptyEvents = ViewBindings.findChildViewById(rootView, id);
+      if (flEmptyEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.flFullScreenError;
+      ConstraintLayout flFullScreenError = ViewBindings.findChildViewById(rootView, id);
+      if (flFullScreenError == null) {
+        break missingId;
+      }
+
+      id = R.id.pbScreen;
+      SpinProgressBar pbScreen = ViewBindings.findChildViewById(rootView, id);
+      if (pbScreen == null) {
+        break missingId;
+      }
+
+      id = R.id.pbScreenLayout;
+      FrameLayout pbScreenLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pbScreenLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.pbSport;
+      SpinProgressBar pbSport = ViewBindings.findChildViewById(rootView, id);
+      if (pbSport == null) {
+        break missingId;
+      }
+
+      id = R.id.pbSportLayout;
+      FrameLayout pbSportLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pbSportLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rvEvents;
+      CustomRecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
+      if (rvEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOutcomeFilter;
+      RecyclerView rvOutcomeFilter = ViewBindings.findChildViewById(rootView, id);
+      if (rvOutcomeFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.rvSports;
+      RecyclerView rvSports = ViewBindings.findChildViewById(rootView, id);
+      if (rvSports == null) {
+        break missingId;
+      }
+
+      id = R.id.tvEmptyEvents;
+      TranslatableTextView tvEmptyEvents = ViewBindings.findChildViewById(rootView, id);
+      if (tvEmptyEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFullScreenError;
+      TranslatableTextView tvFullScreenError = ViewBindings.findChildViewById(rootView, id);
+      if (tvFullScreenError == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child has been found, so a missing view is reported
+      // before a wrong root type.
+      return new FragmentLineRedesignBinding((ConstraintLayout) rootView,
+          btnEmptyEventsClearFilter, btnFullScreenError, delimiterViewBetTypes, flEmptyEvents,
+          flFullScreenError, pbScreen, pbScreenLayout, pbSport, pbSportLayout, rvEvents,
+          rvOutcomeFilter, rvSports, tvEmptyEvents, tvFullScreenError);
+    }
+    // getResourceName gives the full name, for example package:id/rvEvents, which is clearer in a
+    // crash log than the raw integer ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,150 @@
+package com.norlenor.android.norlenor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.norlenor.android.norlenor.R;
+
+/**
+ * Holds the views of fragment_splash_en; it needs the same ids as the plain splash layout, so both
+ * layouts must keep them in step.
+ */
+public final class FragmentSplashEnBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView ivPartners1;
+
+  @NonNull
+  public final AppCompatImageView ivPartners2;
+
+  @NonNull
+  public final AppCompatImageView ivPartners3;
+
+  @NonNull
+  public final AppCompatImageView logoMain;
+
+  @NonNull
+  public final AppCompatImageView logoTop;
+
+  @NonNull
+  public final ProgressBar splashScreenProgressBar;
+
+  @NonNull
+  public final AppCompatTextView tvAddInfo;
+
+  @NonNull
+  public final AppCompatTextView tvPartners;
+
+  private FragmentSplashEnBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView ivPartners1, @NonNull AppCompatImageView ivPartners2,
+      @NonNull AppCompatImageView ivPartners3, @NonNull AppCompatImageView logoMain,
+      @NonNull AppCompatImageView logoTop, @NonNull ProgressBar splashScreenProgressBar,
+      @NonNull AppCompatTextView tvAddInfo, @NonNull AppCompatTextView tvPartners) {
+    this.rootView = rootView;
+    this.ivPartners1 = ivPartners1;
+    this.ivPartners2 = ivPartners2;
+    this.ivPartners3 = ivPartners3;
+    this.logoMain = logoMain;
+    this.logoTop = logoTop;
+    this.splashScreenProgressBar = splashScreenProgressBar;
+    this.tvAddInfo = tvAddInfo;
+    this.tvPartners = tvPartners;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSplashEnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSplashEnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates the English splash layout, unattached, so bind always sees the layout root.
+    View root = inflater.inflate(R.layout.fragment_splash_en, parent, false);
+    // A true flag needs a non-null parent, else addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSplashEnBinding bind(@NonNull View rootView) {
+    // Each missing view breaks out with its id, which names it in the error below.
+    int id;
+    // Lookups stop at the first missing view; that view's id is left in id for the error below.
+    missingId: {
+      id = R.ViewIds.ivPartners1;
+      AppCompatImageView ivPartners1 = rootView.findViewById(R.ViewIds.ivPartners1);
+      if (ivPartners1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivPartners2;
+      AppCompatImageView ivPartners2 = rootView.findViewById(R.ViewIds.ivPartners2);
+      if (ivPartners2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ivPartners3;
+      AppCompatImageView ivPartners3 = rootView.findViewById(R.ViewIds.ivPartners3);
+      if (ivPartners3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.logoMain;
+      AppCompatImageView logoMain = rootView.findViewById(R.ViewIds.logoMain);
+      if (logoMain == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.logoTop;
+      AppCompatImageView logoTop = rootView.findViewById(R.ViewIds.logoTop);
+      if (logoTop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.splashScreenProgressBar;
+      ProgressBar splashScreenProgressBar = rootView.findViewById(R.ViewIds.splashScreenProgressBar);
+      if (splashScreenProgressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvAddInfo;
+      AppCompatTextView tvAddInfo = rootView.findViewById(R.ViewIds.tvAddInfo);
+      if (tvAddInfo == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tvPartners;
+      AppCompatTextView tvPartners = rootView.findViewById(R.ViewIds.tvPartners);
+      if (tvPartners == null) {
+        break missingId;
+      }
+
+      // The cast needs the English splash root to be a ConstraintLayout as well.
+      return new FragmentSplashEnBinding((ConstraintLayout) rootView, ivPartners1, ivPartners2,
+          ivPartners3, logoMain, logoTop, splashScreenProgressBar, tvAddInfo, tvPartners);
+    }
+    // The message gives the resource name of the first missing view, not a list of all of them.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.norlenor.android.norlenor.extention.adapterDelegateUtils
+
+/**
+ * Placeholder пустого обьекта для адаптеров
+ */
+object SpaceDelegateObject

@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.managers.globalapptimeticker
+
+import io.reactivex.Observable
+
+interface GlobalAppTimeTicker {
+    /**
+     * Emits a millisecond timestamp once a second, starting on subscribe.
+     */
+    fun subscribeOnOneSecondsTimeStampTicker() : Observable<Long>
+}

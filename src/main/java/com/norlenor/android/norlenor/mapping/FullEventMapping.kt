@@ -1,0 +1,108 @@
+package com.norlenor.android.norlenor.mapping
+
+import com.norlenor.android.norlenor.base.utils.toOrderTypeSortableStrategiesProvider
+import com.norlenor.android.norlenor.dataClasses.FullBetDataClass
+import com.norlenor.android.norlenor.dataClasses.FullRowBetDataClass
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.dataClasses.ResultBetMapInExt
+import com.norlenor.android.norlenor.dataClasses.RowInEvent
+import com.norlenor.android.norlenor.dataClasses.toLineResultsEventsDataObject
+import com.norlenor.android.norlenor.network.response.LiveBetMainResponse
+import com.norlenor.android.norlenor.network.response.SportResponse
+import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
+
+const val EXPANDED_BET_COUNT = 5
+
+// Flattens bet groups into one list: each group followed by its bets,
+// row bets preceded by their own row header.
+fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true): List<Any> {
+    val itemsArray = ArrayList<Any>()
+    // Counts FullBetDataClass groups seen, including ones with no bets, so the collapse threshold
+    // counts groups rather than rows.
+    var index=0
+    for(i in items){
+        if(i is FullBetDataClass) {
+            val sortableStrategy = i.orderType?.let {
+                toOrderTypeSortableStrategiesProvider(it)
+            }?.strategiesList
+            val parentItem = FullBetDataClass(
+                bets = IBetMapHelper.placeBet(i.bets ?: arrayListOf(), sortableStrategy),
+                name = i.name,
+                templateId = i.templateId,
+                order = i.order,
+                isHide = i.isHide,
+                isMainDop = i.isMainDop,
+                sh_scr = i.sh_scr,
+                sh_stg = i.sh_stg,
+                is_open = i.is_open,
+                orderType = i.orderType
+            )
+            // A group with no bets after placement adds no header, but its index still advances
+            // below.
+            if ((parentItem.bets?.size ?: 0) > 0) itemsArray.add(parentItem)
+            parentItem.bets?.forEach {
+                if(it is RowInEvent){
+                    val betList = mutableListOf<ResultBetMapInExt>().apply {
+                        // Row items are ordered with the parent group's strategy, so rows inside a
+                        // group follow the group's orderType.
+                        addAll(IBetMapHelper.placeBet((it.rowItems ?: arrayListOf()), sortableStrategy))
+                    }
+                    if(betList.isNotEmpty()) {
+                        itemsArray.add(
+                            FullRowBetDataClass(
+                                parentV = parentItem.name,
+                                parentT = it.templateId,
+                                currentV = it.name,
+                                currentT = parentItem.templateId,
+                                bets = betList,
+                                altOrder = parentItem.order,
+                                isHide = index >= EXPANDED_BET_COUNT && isNeedExtItem,
+                                sh_stg = it.isoFValue,
+                                sh_scr = it.isoSValue,
+                                is_open = it.is_open
+                            )
+                        )
+                        // Row bets follow their own header flat in the output, so a consumer reads
+                        // them by position after the header.
+                        itemsArray.addAll(betList)
+                    }
+                }else{
+                    // Bets that are not rows are added directly after the group header.
+                    itemsArray.add(it)
+                }
+            }
+            index += 1
+        }
+    }
+    return itemsArray
+}
+
+fun getEvent(data: LiveBetMainResponse?):ArrayList<LineResultsEventsDataObject>{
+    val events = ArrayList<LineResultsEventsDataObject>()
+    // A null response or a null main map gives an empty list, not null.
+    data?.main?.forEach{ (id_evt, betInfo) ->
+        val resultBetMap = LineResultsEventsDataObject(id_evt = id_evt)
+        resultBetMap.mainList = IBetMapHelper.getListResultBetMapInExtFromExtBlock(
+            IBetMapHelper.getListExtBlockFromMain(betInfo, true, id_evt = id_evt))
+        events.add(resultBetMap)
+    }
+    return events
+}
+
+fun getListEvents(map: Map<Long, SportResponse>?):ArrayList<LineResultsEventsDataObject>{
+    val events = ArrayList<LineResultsEventsDataObject>()
+    map?.forEach { (idSport, sport) ->
+        sport.chmps.forEach { (idChamp, champ) ->
+            champ.sport = sport
+            champ.evts?.forEach { (idEvent, event) ->
+                events.add(
+                    event.toLineResultsEventsDataObject(
+                        champ,
+                        sport
+                    )
+                )
+            }
+        }
+    }
+    return events
+}

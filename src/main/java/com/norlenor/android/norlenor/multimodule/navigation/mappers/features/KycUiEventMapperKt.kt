@@ -1,0 +1,1 @@
+package com.norlenor.android.norlenor.multimodule.navigation.mappers.features

@@ -1,0 +1,30 @@
+package com.norlenor.android.norlenor.network
+
+import com.norlenor.android.norlenor.network.serviceGenerator.ServiceGenerator
+
+/**
+ * Builds a service through a fresh ServiceGenerator on each call. The arguments are forwarded in a
+ * different order, with specificURLSupport passed last.
+ */
+fun <S> createService(
+    serviceClass: Class<S>,
+    isUserService: Boolean = false,
+    isSupport: Boolean = false,
+    specificURLSupport: String? = null,
+    isTranslate: Boolean = false,
+    isWithoutHeaders: Boolean = false,
+    isCheckServer: Boolean = false,
+    isWithoutQueryString: Boolean = false
+): S {
+
+    return ServiceGenerator().createService(
+        serviceClass,
+        isUserService,
+        isSupport,
+        isTranslate,
+        isWithoutHeaders,
+        isCheckServer,
+        isWithoutQueryString,
+        specificURLSupport
+    )
+}

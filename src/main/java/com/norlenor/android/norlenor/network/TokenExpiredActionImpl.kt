@@ -1,0 +1,44 @@
+package com.norlenor.android.norlenor.network
+
+import android.os.Bundle
+import com.tortavan.modules.celebrity.networkapi.data.TokenExpireError
+import com.tortavan.modules.celebrity.networkapi.data.TokenExpiredAction
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import com.norlenor.android.norlenor.ui.registration.auth.AuthComponentProvider
+import com.norlenor.android.norlenor.ui.TortaVanApp
+
+/**
+ * Обработчик события "токен истек"
+ * Аутентифицируемся на сервере по сохранённым данным
+ * и выбрасываем TokenExpireError
+ */
+class TokenExpiredActionImpl : TokenExpiredAction {
+
+    /**
+     * The return type is Nothing: this always ends by throwing TokenExpireError with code "4",
+     * even after starting an auto-login.
+     */
+    override fun execute(): Nothing {
+        NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("token_expire", Bundle())
+        val encPass = LoginController.getCredentials()?.password
+        // Auto-login runs only when a non-empty saved password exists. The other credential fields
+        // may be null.
+        if (encPass != null && encPass.length > 0) {
+            (TortaVanApp.tortaVanApp as? AuthComponentProvider)?.provideAuthComponent()?.providePresenter()?.auth(
+                    LoginController.getCredentials()?.user,
+                    LoginController.getCredentials()?.account_number,
+                    LoginController.getCredentials()?.phone,
+                    LoginController.getCredentials()?.email,
+                    encPass,
+                    isAutoLoginOperation = true
+            )
+        }
+        // The description is null when no activity reference is alive.
+        val errorDescription = NavigationDrawerActivity.activity?.get()?.getTranslatableText(R.string.auth_error_type_4)
+        throw TokenExpireError("4", errorDescription)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.norlenor.android.norlenor.network.response
+
+class CompositeBetId(
+    val eventId: Long?,
+    val ps: Int?,
+    val lvt: String?
+  ) {
+  /**
+   * Two ids are equal only when all three fields match. A null matches only null.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (other is CompositeBetId) {
+      if (eventId == other.eventId && ps == other.ps && lvt == other.lvt) {
+        return true
+      }
+    }
+    return false
+  }
+
+  /**
+   * For example, eventId 12, ps 3 and a null lvt give "12:3:null".
+   */
+  fun getId() = "${eventId}:${ps}:${lvt}"
+}

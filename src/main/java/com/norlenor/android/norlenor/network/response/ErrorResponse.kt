@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.network.response
+
+data class ErrorResponse(
+        val amount: String?
+)

@@ -1,0 +1,32 @@
+package com.norlenor.android.norlenor.network.response
+
+import com.google.gson.annotations.SerializedName
+import java.util.HashMap
+
+/**
+ * Fields without a serialized-name mapping, such as order and cols, must match JSON keys exactly.
+ * chmps defaults to an empty map only when the object is built in Kotlin.
+ */
+class TestSportResponse(
+
+    @SerializedName("name_sp") val nameSport: String? = null,
+
+    @SerializedName("id_sp") val idSport: Long? = null,
+
+    @SerializedName("col_sp") val colSport: String? = null,
+
+    val order: String? = null,
+
+    @SerializedName("cnt_vid") val cntVid: String? = null,
+
+    @SerializedName("cnt_vid_url") val cntVidUrl: String? = null,
+
+    val cols: HashMap<String, Long>? = null,
+
+    @SerializedName("cnt_ext") val cntExt: HashMap<String, Long>? = null,
+
+    @SerializedName("next_ev") var nextEvent: String? = null,
+
+    val chmps: HashMap<Long, TestChampionshipResponse> = HashMap()
+
+)

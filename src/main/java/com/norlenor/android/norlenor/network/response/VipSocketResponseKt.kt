@@ -1,0 +1,1 @@
+package com.norlenor.android.norlenor.network.response

@@ -1,0 +1,11 @@
+package com.norlenor.android.norlenor.network.response.loyaltyProgram
+
+data class StatusItemResponse(
+    val id_stts:Int,
+    val stts_name:String,
+    val start_sum:Int,
+    val end_sum:Int,
+    val state_received:Boolean,
+    val cashback:String,
+    val img:String?
+)

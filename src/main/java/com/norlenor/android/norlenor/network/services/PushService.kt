@@ -1,0 +1,60 @@
+package com.norlenor.android.norlenor.network.services
+
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.StatusResponse
+import com.norlenor.android.norlenor.singletones.LoginController
+
+import io.reactivex.Observable
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.QueryMap
+
+/**
+ * Defaults such as LoginController.token are evaluated at each call, so they pick up whatever
+ * login state is current then, not the state when the service was created.
+ */
+interface PushService {
+
+    /**
+     * acc_token pairs the device token with the account session held by LoginController.
+     */
+    @GET("push/sub")
+    fun sendToken(@Query("device_token") token: String,
+                  @Query("token") acc_token: String = LoginController.token
+    ): Observable<BaseResponse<StatusResponse>>
+
+    /**
+     * Every key and value comes from the map, so the caller must supply the full parameter set
+     * itself.
+     */
+    @GET("push/update")
+    fun updateToken(@QueryMap map: Map<String, String>
+    ): Observable<BaseResponse<StatusResponse>>
+
+    /**
+     * Mirrors sendToken with the same two parameters.
+     */
+    @GET("push/unsub")
+    fun unsubToken(@Query("device_token") token: String,
+                   @Query("token") acc_token: String = LoginController.token
+    ): Observable<BaseResponse<StatusResponse>>
+
+    /**
+     * The response body is typed Any?, so no structure is expected.
+     */
+    @GET("notify/status")
+    fun pushNotify(@Query("task_id") task_id: String,
+                   @Query("is_test") is_test: String,
+                   @Query("device_token") device_token: String = LoginController.push_token): Observable<BaseResponse<Any?>>
+
+    /**
+     * device_token defaults to LoginController.push_token, not the account token.
+     */
+    @GET("notify/seen")
+    fun pushNotifySeen(@Query("task_id") taskId: String,
+                       @Query("is_test") is_test: String,
+                       @Query("device_token")
+                       deviceToken: String = LoginController.push_token): Observable<BaseResponse<StatusResponse>>
+
+}

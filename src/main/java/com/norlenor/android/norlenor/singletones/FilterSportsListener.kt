@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.singletones
+
+interface FilterSportsListener{
+    fun filter()
+}

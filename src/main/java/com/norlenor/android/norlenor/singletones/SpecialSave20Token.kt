@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.singletones
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for an Int value read from JSON.
+ */
+class SpecialSave20Token: TypeToken<Int>()

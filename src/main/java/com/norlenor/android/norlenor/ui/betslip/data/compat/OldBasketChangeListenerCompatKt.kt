@@ -1,0 +1,3 @@
+@file:JvmName("OldBasketChangeListenerCompatKt")
+
+package com.norlenor.android.norlenor.ui.betslip.data.compat

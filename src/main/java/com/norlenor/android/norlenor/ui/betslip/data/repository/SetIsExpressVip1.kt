@@ -1,0 +1,15 @@
+package com.norlenor.android.norlenor.ui.betslip.data.repository
+
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
+
+internal class SetIsExpressVip1(
+    private val isVip: Boolean,
+    private val isNeedFreezeVipToggle: Boolean
+) : Function1<BetslipLocalSource, Unit> {
+    override fun invoke(betslipLocalSource: BetslipLocalSource) {
+        betslipLocalSource.setIsExpressVip(isVip)
+        // Freezing happens only when requested, so an ordinary toggle change leaves automatic VIP
+        // switching active for express.
+        if (isNeedFreezeVipToggle) betslipLocalSource.freezeAutoVipExpressToggle(true)
+    }
+}

@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
+
+/**
+ * Stores only the amount. The type is not kept and is restored as Default on read.
+ */
+internal data class FastSumDbEntity(
+    val amount: Double,
+)

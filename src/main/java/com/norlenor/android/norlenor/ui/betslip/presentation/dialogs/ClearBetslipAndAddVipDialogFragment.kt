@@ -1,0 +1,21 @@
+package com.norlenor.android.norlenor.ui.betslip.presentation.dialogs
+
+import com.norlenor.android.norlenor.R
+import redesign.betslip.dialogs.CommonDialog
+
+class ClearBetslipAndAddVipDialogFragment : CommonDialog() {
+
+    /**
+     * The user cannot dismiss this by back press or outside tap. It closes through the add or
+     * cancel button.
+     */
+    override val cancelable: Boolean = false
+    override val titleStringResId: Int = R.string.clear_betslip_and_add_vip_dialog_title_text
+    override val subtitleStringResId: Int = R.string.clear_betslip_and_add_vip_dialog_description_text
+    override val acceptButtonTextStringResId: Int = R.string.common_add
+    override val cancelButtonTextStringResId: Int = R.string.common_cancel_action
+
+    companion object {
+        const val TAG = "Clear_Betslip_And_Add_Vip_Dialog_Fragment"
+    }
+}

@@ -1,0 +1,11 @@
+package com.norlenor.android.norlenor.ui.betslip.presentation.presenter
+
+/**
+ * Handles only thrown errors; failures wrapped in ResultOf go to FullnessEventsResultHandler.
+ */
+class FullnessEventsThrowableHandler(private val presenter: BetslipPresenterImpl) :
+    (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        presenter.processThrowableOfBetslipFullnessEvents(throwable)
+    }
+}

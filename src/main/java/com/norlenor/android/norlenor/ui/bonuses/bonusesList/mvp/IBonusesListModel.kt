@@ -1,0 +1,14 @@
+package com.norlenor.android.norlenor.ui.bonuses.bonusesList.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IModel
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.PromosListResponse
+import io.reactivex.Observable
+
+interface IBonusesListModel : IModel {
+    /**
+     * Offset 0 requests a fresh start; a positive offset asks for the next page, which may be
+     * served from the cache.
+     */
+    fun getBonusesList(offset: Int, isArchive: Boolean): Observable<BaseResponse<PromosListResponse>>
+}

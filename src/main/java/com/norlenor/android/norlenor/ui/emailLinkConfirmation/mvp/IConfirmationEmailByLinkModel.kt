@@ -1,0 +1,14 @@
+package com.norlenor.android.norlenor.ui.emailLinkConfirmation.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IModel
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.ConfirmationEmailByLinkResponse
+import io.reactivex.Observable
+
+interface IConfirmationEmailByLinkModel :
+    IModel {
+    /**
+     * Returns the server response wrapped in BaseResponse as a stream.
+     */
+    fun confirmEmail(emailHashCode: String): Observable<BaseResponse<ConfirmationEmailByLinkResponse>>
+}

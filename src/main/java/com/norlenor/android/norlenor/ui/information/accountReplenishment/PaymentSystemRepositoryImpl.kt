@@ -1,0 +1,37 @@
+package com.norlenor.android.norlenor.ui.information.accountReplenishment
+
+import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.PaymentSystemRepository
+import com.norlenor.android.norlenor.ui.information.accountReplenishment.paymentSystems.MirPay
+import com.norlenor.android.norlenor.ui.information.accountReplenishment.paymentSystems.SBOLPay
+
+import javax.inject.Inject
+
+class PaymentSystemRepositoryImpl @Inject constructor(
+    private val sbolPay: SBOLPay,
+    private val mirPay: MirPay
+) : PaymentSystemRepository {
+
+    /**
+     * Only the two known systems are checked. Any other ID, including an empty one, counts as
+     * supported.
+     */
+    override fun isSystemSupported(systemID: String): Boolean {
+        return when (systemID) {
+            mirPay.systemID -> mirPay.isSystemSupported()
+            sbolPay.systemID -> sbolPay.isSystemSupported()
+            else -> true
+        }
+    }
+
+    /**
+     * Only the SBOL link is rewritten. Every other system gets the URL back unchanged, null
+     * included.
+     */
+    override fun handleURL(systemID: String, paymentURL: String?): String? {
+        return when (systemID) {
+            sbolPay.systemID -> sbolPay.convertLink(paymentURL)
+            else -> paymentURL
+        }
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IModel
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.NewsListItemResponse
+
+import io.reactivex.Observable
+
+interface ICompanyNewsItemModel : IModel {
+    /**
+     * Emits on the main thread; responses failing the global error check arrive as errors.
+     */
+    fun getNewsItem(id: Long): Observable<BaseResponse<NewsListItemResponse>>
+}

@@ -1,0 +1,12 @@
+package com.norlenor.android.norlenor.ui.information.staticPages.mvp
+
+import com.norlenor.android.norlenor.ui.information.staticPages.mvp.managers.InfoRestApiManager
+
+import dagger.Component
+
+@Component
+interface IInfoComponent {
+    fun getModel(): InfoModel
+    fun getPresenter(): InfoPresenter
+    fun getRestApiManager(): InfoRestApiManager
+}

@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.kmmLiveResults
+
+interface KmmLiveResultsComponentProvider {
+    fun provideKmmLiveResultsScreenComponent(): KmmLiveResultsScreenComponent
+}

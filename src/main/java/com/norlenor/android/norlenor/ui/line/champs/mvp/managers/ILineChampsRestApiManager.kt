@@ -1,0 +1,13 @@
+package com.norlenor.android.norlenor.ui.line.champs.mvp.managers
+
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.SportsResponse
+
+import io.reactivex.Observable
+
+/**
+ * Network source of championships for one sport, wrapped in the common BaseResponse envelope.
+ */
+interface ILineChampsRestApiManager {
+    fun getLineChamps(sportId: String?): Observable<BaseResponse<SportsResponse>>
+}

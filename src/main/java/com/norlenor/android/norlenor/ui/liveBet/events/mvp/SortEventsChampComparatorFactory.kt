@@ -1,0 +1,20 @@
+package com.norlenor.android.norlenor.ui.liveBet.events.mvp
+
+import com.norlenor.android.norlenor.network.response.ChampionshipResponse
+import com.norlenor.android.norlenor.network.response.SportResponse
+import com.norlenor.android.norlenor.singletones.LineFilterController
+import java.util.Comparator
+
+internal object SortEventsChampComparatorFactory : (SportResponse) -> Comparator<ChampionshipResponse> {
+    /**
+     * Calls comparatorChamp with false for the given sport on every comparison, so the current
+     * sort setting is always used.
+     */
+    override fun invoke(sport: SportResponse): Comparator<ChampionshipResponse> =
+        Comparator { o1, o2 ->
+            LineFilterController.curLiveSortObject.comparatorChamp(
+                false,
+                sport
+            )(o1, o2)
+        }
+}

@@ -1,0 +1,13 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.fullEventScoreViewDelegate
+
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+
+/**
+ * Вертикальная реализация вывода информации о событии.
+ */
+class VerticalFullEventInformationTableViewDelegate(
+    curItem: () -> LineResultsEventsDataObject?,
+    sportId: Long?,
+    isShow: () -> Boolean,
+    typeSb: Int?
+) : IFullEventInformationTableViewDelegate(curItem, sportId, isShow, typeSb)

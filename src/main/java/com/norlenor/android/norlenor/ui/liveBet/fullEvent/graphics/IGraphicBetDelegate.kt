@@ -1,0 +1,19 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics
+
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicFragmentView
+
+interface IGraphicBetDelegate: IGraphicFragmentView {
+
+    fun getSportId(): Long?
+
+    fun setSportId(value: Long?)
+
+    fun initializeGraphicDelegate(item: LineResultsEventsDataObject)
+
+    /**
+     * Defaults to false, so an implementation that does not override it reports that no sport has
+     * graphics.
+     */
+    fun sportIdIsHaveGraphic(sportId: Long?): Boolean = false
+}

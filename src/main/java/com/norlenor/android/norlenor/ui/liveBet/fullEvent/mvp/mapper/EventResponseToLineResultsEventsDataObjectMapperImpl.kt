@@ -1,0 +1,131 @@
+package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.mapper
+
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.dataClasses.LiveStatResponse
+import com.norlenor.android.norlenor.dataClasses.TeamsFlags
+import com.norlenor.android.norlenor.dataClasses.TeamsNames
+import com.norlenor.android.norlenor.dataClasses.updateLiveStat
+import com.norlenor.android.norlenor.network.response.ChampionshipResponse
+import com.norlenor.android.norlenor.network.response.EventResponse
+import com.norlenor.android.norlenor.network.response.SportResponse
+import com.norlenor.android.norlenor.network.response.SportSettings
+import com.norlenor.android.norlenor.network.response.toEventMatrixResponse
+import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
+import javax.inject.Inject
+
+class EventResponseToLineResultsEventsDataObjectMapperImpl @Inject constructor(
+): IEventResponseToLineResultsEventsDataObjectMapper{
+    /**
+     * Builds the view object field by field; live stat is applied last through updateLiveStat, so
+     * the constructor gets null for it.
+     */
+    override fun map(
+        eventResponse: EventResponse,
+        champ: ChampionshipResponse?,
+        sport: SportResponse?,
+        isFullEvent: Boolean,
+        liveStat: LiveStatResponse?,
+        isDependEvent: Boolean,
+        sportSettings: SportSettings?,
+    ): LineResultsEventsDataObject =
+        LineResultsEventsDataObject(
+            idEvent = eventResponse.idEvent,
+            dep_id_ev = eventResponse.dep_id_ev,
+            scoreEvent = eventResponse.scoreEvent,
+            status = eventResponse.status,
+            stat_link = eventResponse.statLink,
+            isDepEvent = eventResponse.isDepEvent,
+            date = eventResponse.date,
+            eventDateString = eventResponse.eventDateString,
+            homeTeamName = eventResponse.homeTeamName,
+            awayTeamName = eventResponse.awayTeamName,
+            scoreExt = IBetMapHelper.getListResultBetMapInExtFromExtBlock(IBetMapHelper.getListExtBlockFromMain(eventResponse.mainDops,isEvents = true, idEvent = eventResponse.idEvent, idSport = null)),
+            mainDops = eventResponse.mainDops,
+            extDops = eventResponse.extDops,
+            redCards = eventResponse.redCards,
+            scoreAdditional = eventResponse.scoreAdditional,
+            scoreInter = eventResponse.scoreInter,
+            timeName = eventResponse.timeName,
+            scoreDop = eventResponse.scoreDop,
+            minutes = eventResponse.minutes,
+            timeMinutesMd = eventResponse.timeMinutesMd,
+            video_url = eventResponse.videoUrl,
+            video_type = eventResponse.videoType,
+            currentGives = eventResponse.currentGives,
+            priority = eventResponse.priority,
+            scoreExtended = if (isFullEvent)IBetMapHelper.getFullLiveBetMapList(eventResponse = eventResponse) else null,
+            countDops = eventResponse.countDops,
+            id_ch = champ?.id_ch,
+            champ = champ,
+            idSport = sport?.idSport,
+            tvChannelEvent = eventResponse.tvChannelEvent,
+            hasLiveStream = eventResponse.hasLiveStream,
+            stopMin = eventResponse.stopMin,
+            pureMdMin = eventResponse.pureMdMin,
+            timeType = eventResponse.timeType,
+            timeTypeFl = eventResponse.timeTypeFl,
+            commentString = eventResponse.commentString,
+            statusNumber = eventResponse.statusNumber,
+            gameType = eventResponse.gameType,
+            numberSort = eventResponse.numberSort,
+            betNum = eventResponse.betNum,
+            order = eventResponse.order,
+            scoreExtGroupedPeriods = eventResponse.eventMatrix?.toEventMatrixResponse(),
+            id_team1 = eventResponse.awayTeamId,
+            id_team2 = eventResponse.homeTeamId,
+            live = eventResponse.isLive == 1,
+            ol = eventResponse.isOnline == 1,
+            md = eventResponse.md,
+            odinars_only = eventResponse.odinars_only,
+            type_ch = champ?.type_ch,
+            metod_end = eventResponse.status,
+            addMinutes = eventResponse.addMinutes,
+            dep_name_ht = eventResponse.dep_name_ht,
+            dep_name_at = eventResponse.dep_name_at,
+            iso_s = eventResponse.iso_s,
+            iso_f = eventResponse.iso_f,
+            type_sb = eventResponse.type_sb,
+            cur_score = eventResponse.cur_score,
+            court = eventResponse.court,
+            cur_stage = eventResponse.cur_stage,
+            is_embed = eventResponse.isEmbed,
+            embed_code = eventResponse.embedCode,
+            v_free = eventResponse.v_free,
+            team_type_f = eventResponse.team_type_f,
+            depends = eventResponse.depends,
+            name_stat = eventResponse.name_stat,
+            home_team_first_player_name = eventResponse.homeTeamFirstPlayerName,
+            home_team_second_player_name = eventResponse.homeTeamSecondPlayerName,
+            away_team_first_player_name = eventResponse.awayTeamFirstPlayerName,
+            away_team_second_player_name = eventResponse.awayTeamSecondPlayerName,
+            iso_fs = eventResponse.homeTeamFirstPlayerFlag,
+            iso_fss = eventResponse.awayTeamFirstPlayerFlag,
+            iso_scs = eventResponse.homeTeamSecondPlayerFlag,
+            iso_sss = eventResponse.awayTeamSecondPlayerFlag,
+            isDependInternal = isDependEvent,
+            teamsNames = TeamsNames(
+                homeTeamName = eventResponse.homeTeamName ?: "",
+                homeTeamFirstPlayerName = eventResponse.homeTeamFirstPlayerName ?: "",
+                homeTeamSecondPlayerName = eventResponse.homeTeamSecondPlayerName ?: "",
+                awayTeamName = eventResponse.awayTeamName ?: "",
+                awayTeamFirstPlayerName = eventResponse.awayTeamFirstPlayerName ?: "",
+                awayTeamSecondPlayerName = eventResponse.awayTeamSecondPlayerName ?: "",
+            ),
+            teamsFlags = TeamsFlags(
+                id_team1 = eventResponse.homeTeamId ?: -1,
+                iso_f = eventResponse.iso_f ?: "",
+                home_team_first_player_flag = eventResponse.homeTeamFirstPlayerFlag ?: "",
+                home_team_second_player_flag = eventResponse.homeTeamSecondPlayerFlag ?: "",
+                id_team2 = eventResponse.awayTeamId ?: -1,
+                iso_s = eventResponse.iso_s ?: "",
+                away_team_first_player_flag = eventResponse.awayTeamFirstPlayerFlag ?: "",
+                away_team_second_player_flag = eventResponse.awayTeamSecondPlayerFlag ?: "",
+                idSport = sport?.idSport,
+                jersery_path = sportSettings?.jersey?.path,
+                jersery_ver = sportSettings?.jersey?.ver,
+                flag_path = sportSettings?.flag?.path,
+                flag_ver = sportSettings?.flag?.ver
+            ),
+            liveStatResponse = null
+        ).updateLiveStat(liveStat)
+}

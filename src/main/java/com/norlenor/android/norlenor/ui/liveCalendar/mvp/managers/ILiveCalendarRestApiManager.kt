@@ -1,0 +1,14 @@
+package com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers
+
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.SportsResponse
+
+import io.reactivex.Observable
+
+interface ILiveCalendarRestApiManager {
+    /**
+     * Emits the server response for the given date; the date string is passed to the service
+     * unchanged.
+     */
+    fun getLiveCalendar(date: String) : Observable<BaseResponse<SportsResponse>>
+}

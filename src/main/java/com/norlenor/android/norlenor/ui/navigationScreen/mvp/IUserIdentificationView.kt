@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.navigationScreen.mvp
+
+interface IUserIdentificationView {
+
+    /**
+     * Refreshes the UI after the identification status is checked.
+     */
+    fun updateUserIdentificationUI()
+
+}

@@ -1,0 +1,28 @@
+package com.norlenor.android.norlenor.ui.newLive.managers
+
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
+import com.norlenor.android.norlenor.network.response.SportsResponse
+import com.norlenor.android.norlenor.network.services.NewLiveBetRestApiService
+
+import io.reactivex.Observable
+
+/**
+ * Pure pass-through: every call goes straight to the service, with no caching, mapping or error
+ * handling here.
+ */
+internal class NewLiveBetRestApiManager(private val service: NewLiveBetRestApiService) : INewLiveBetRestApiManager {
+
+    override fun getTemplates(): Observable<BaseResponse<MainTemplatesResponse>> {
+        return service.getTemplates()
+    }
+
+    /**
+     * md is forwarded as given, including null.
+     */
+    override fun getEvents(md: Long?): Observable<BaseResponse<SportsResponse>> {
+        return service.getEvents(md)
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package com.norlenor.android.norlenor.ui.newfavorites.newfavoritesline.di
+
+import com.norlenor.android.norlenor.ui.line2.analytics.Line2AnalyticsManagerImpl
+import com.pelrora.line.analytics.ILine2AnalyticsManager
+import dagger.Binds
+import dagger.Module
+
+@Module
+interface NewFavoritesLineFragmentBindModule {
+
+    /**
+     * Injection of ILine2AnalyticsManager in this subcomponent resolves to
+     * Line2AnalyticsManagerImpl, which Dagger must be able to construct.
+     */
+    @Binds
+    fun bindLine2AnalyticsManager(manager: Line2AnalyticsManagerImpl): ILine2AnalyticsManager
+}

@@ -1,0 +1,23 @@
+package com.norlenor.android.norlenor.ui.newfavorites.newfavoritesline.presentation
+
+import com.tortavan.modules.celebrity.utils.ViewType
+
+/**
+ * Идентификаторы [ViewType] элементов списка избранного в линии
+ * */
+object FavoritesScreenLineUiModelViewTypes {
+
+    /**
+     * View type ids must be unique within this adapter: two equal ids would send items to the
+     * wrong delegate. Keep new ids distinct from 1 to 7.
+     */
+    val tableLineChampionshipUiModelViewType = ViewType(id = 1)
+    val listLineChampionshipUiModelViewType = ViewType(id = 2)
+
+    val tableLineEventUiModelViewType = ViewType(id = 3)
+    val listLineEventUiModelViewType = ViewType(id = 4)
+
+    val tableLineDepEventUiModelViewType = ViewType(id = 5)
+    val listLineDepEventUiModelViewType = ViewType(id = 6)
+    val betslipEmptySpaceViewType = ViewType(id = 7)
+}

@@ -1,0 +1,15 @@
+package com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IModel
+import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
+import io.reactivex.Observable
+
+/**
+ * Each call returns the response data, already checked by checkGlobalError, with errors emitted
+ * through onError.
+ */
+interface IAccountVerificationFragmentModel : IModel {
+    fun getForm(): Observable<AccountReplenishmentSystemResponse>
+    fun getRequest(type: Int, login: String, date: String, phone: String): Observable<AccountReplenishmentSystemResponse>
+    fun changePassword(password: String, newPassword: String, passwordRepeat: String): Observable<AccountReplenishmentSystemResponse>
+}

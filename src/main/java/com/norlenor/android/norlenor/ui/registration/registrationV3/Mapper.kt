@@ -1,0 +1,5 @@
+package com.norlenor.android.norlenor.ui.registration.registrationV3
+
+interface Mapper<IN, OUT> {
+    fun map(input: IN): OUT
+}

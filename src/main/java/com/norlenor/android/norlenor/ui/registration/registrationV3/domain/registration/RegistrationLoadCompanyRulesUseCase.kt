@@ -1,0 +1,13 @@
+package com.norlenor.android.norlenor.ui.registration.registrationV3.domain.registration
+
+import com.norlenor.android.norlenor.ui.registration.registrationV3.domain.RegistrationResult
+import com.norlenor.android.norlenor.ui.registration.registrationV3.domain.entity.RegistrationDocumentEntity
+import io.reactivex.Observable
+
+/**
+ * Emits the company rules document wrapped in RegistrationResult, where failures arrive as Error
+ * values.
+ */
+interface RegistrationLoadCompanyRulesUseCase {
+    fun execute(): Observable<RegistrationResult<RegistrationDocumentEntity>>
+}

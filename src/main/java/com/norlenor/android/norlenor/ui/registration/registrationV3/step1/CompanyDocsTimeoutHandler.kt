@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.ui.registration.registrationV3.step1
+
+/**
+ * Forwards a company-docs timeout to the fragment, passing text and timeout through unchanged.
+ */
+private class CompanyDocsTimeoutHandler(private val receiver: RegistrationFragmentStep1IApi) : (String, Int) -> Unit {
+    override fun invoke(text: String, timeout: Int) {
+        receiver.showCompanyDocsTimeout(text, timeout)
+    }
+}

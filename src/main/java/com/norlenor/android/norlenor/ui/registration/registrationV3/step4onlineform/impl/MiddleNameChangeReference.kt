@@ -1,0 +1,11 @@
+package com.norlenor.android.norlenor.ui.registration.registrationV3.step4onlineform.impl
+
+/**
+ * Validates the middle name on text change using the validator given at construction.
+ */
+internal class MiddleNameChangeReference(
+    private val formValidator: FormValidator,
+) : (String) -> String {
+    override fun invoke(value: String): String =
+        formValidator.validateMiddleName(value)
+}

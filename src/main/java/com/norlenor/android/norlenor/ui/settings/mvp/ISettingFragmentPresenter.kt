@@ -1,0 +1,14 @@
+package com.norlenor.android.norlenor.ui.settings.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IPresenter
+import com.norlenor.android.norlenor.network.response.SettingsInfo
+
+interface ISettingFragmentPresenter : IPresenter<ISettingFragmentView, ISettingFragmentModel> {
+    fun setSettings(settings: SettingsInfo)
+    fun checkAutoCashOutStatus()
+    fun updateSettings()
+    fun clearAllTables()
+    fun getLogsList(isFileSendingToServer: Boolean)
+    fun getRecentLogsList(isFileSendingToServer: Boolean)
+    fun clearLog()
+}

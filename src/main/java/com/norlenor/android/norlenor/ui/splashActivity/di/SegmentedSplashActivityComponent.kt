@@ -1,0 +1,7 @@
+package com.norlenor.android.norlenor.ui.splashActivity.di
+
+/**
+ * Marker type; no members, it only widens SplashActivityComponent.
+ */
+@Suppress("unused")
+interface SegmentedSplashActivityComponent

@@ -1,0 +1,14 @@
+package com.norlenor.android.norlenor.ui.splashActivity.mvp
+
+import com.norlenor.android.norlenor.base.mvp.IModel
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
+
+import io.reactivex.Observable
+
+interface ISplashActivityModel : IModel {
+    /**
+     * Emits the templates response, or errors when templates are already cached.
+     */
+    fun getTemplates(): Observable<BaseResponse<MainTemplatesResponse>>
+}

@@ -1,0 +1,13 @@
+package com.norlenor.android.norlenor.ui.support
+
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+
+/**
+ * Evaluated on every call, so toggling the flag changes the target screen without a restart.
+ */
+fun getSupportScreenId() = if (FEATURE_FLAGS.FLAG_SUPPORT_REDESIGN.isEnabled) {
+    R.IdResources.SUPPORT
+} else {
+    R.IdResources.LIVE_HELP_CHOICE_SCREEN
+}

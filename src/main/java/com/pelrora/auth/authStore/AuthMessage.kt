@@ -1,0 +1,8 @@
+package com.pelrora.auth.authStore
+
+/**
+ * Empty, so the reducer never changes state.
+ */
+sealed interface AuthMessage {
+
+}

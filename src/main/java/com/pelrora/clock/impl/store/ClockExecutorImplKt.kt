@@ -1,0 +1,1 @@
+package com.pelrora.clock.impl.store

@@ -1,0 +1,8 @@
+package com.pelrora.favorites.api.domain.usecases
+
+interface RemoveLiveEventsFromFavorites {
+    /**
+     * Takes Int ids, while the matching subscription emits Long ids.
+     */
+    fun execute(eventIds: List<Int>)
+}

@@ -1,0 +1,16 @@
+package com.pelrora.favorites.favoritesscreen.favoritesscreenline.presentation.controller
+
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.pelrora.auth.authStore.AuthStore
+
+/**
+ * Disposes the auth store when the lifecycle is destroyed.
+ */
+class AuthStoreDisposer(
+    private val store: AuthStore,
+) : Lifecycle.Callbacks {
+
+    override fun onDestroy() {
+        store.dispose()
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelrora.favorites.favoritesscreen.favoritesscreenline.presentation.controller
+
+import com.pelrora.favorites.favoritesscreen.favoritesscreenline.presentation.view.FavoritesScreenLineView
+
+/**
+ * Suspend function object forwarding each label UI directly to the view's handler.
+ */
+private class LabelUiHandlerThree(
+    private val view: FavoritesScreenLineView,
+) : suspend (FavoritesScreenLineView.LabelUi) -> Unit {
+    override suspend fun invoke(ui: FavoritesScreenLineView.LabelUi) {
+        view.handleLabelUi(ui)
+    }
+}

@@ -1,0 +1,1 @@
+package com.pelrora.favorites.favoritesscreen.favoritesscreenlive.presentation.store

@@ -1,0 +1,40 @@
+package com.pelrora.freebets.impl.data.repositories
+
+import com.pelrora.freebets.api.domain.models.CheckedBetslipFreebetDomain
+import com.pelrora.freebets.api.domain.repositories.BetslipCheckedSystemFreebetsRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Holds at most one checked freebet for the system bet; null means none is checked.
+ */
+internal class BetslipCheckedSystemFreebetsRepositoryImpl : BetslipCheckedSystemFreebetsRepository {
+    private val _mutableStateFlow: MutableStateFlow<CheckedBetslipFreebetDomain?> = MutableStateFlow(null)
+
+    override fun current(): CheckedBetslipFreebetDomain? {
+        return _mutableStateFlow.value
+    }
+
+    override fun stream(): Flow<CheckedBetslipFreebetDomain?> {
+        return _mutableStateFlow.asStateFlow()
+    }
+
+    override fun setValue(value: CheckedBetslipFreebetDomain) {
+        _mutableStateFlow.update { value }
+    }
+
+    override fun removeValue() {
+        _mutableStateFlow.update { null }
+    }
+
+    /**
+     * Clears only when the held freebet has this id; any other value, or null, is left as it is.
+     */
+    override fun removeByFreebetId(freebetId: Long) {
+        _mutableStateFlow.update {
+            if (it?.freebetId == freebetId) null else it
+        }
+    }
+}

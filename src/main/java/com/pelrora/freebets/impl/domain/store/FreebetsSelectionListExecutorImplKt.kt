@@ -1,0 +1,1 @@
+package com.pelrora.freebets.impl.domain.store

@@ -1,0 +1,1 @@
+package com.pelrora.freebetsCardList.impl.domain.store

@@ -1,0 +1,93 @@
+package com.pelrora.freebetsCardListSort.impl.presentation.mappers
+
+import com.pelrora.freebetsCardListSort.api.domain.models.AvailableSortType
+import com.pelrora.freebetsCardListSort.api.domain.models.PotentialSortType
+import com.pelrora.freebetsCardListSort.api.domain.models.SortType
+import com.pelrora.freebetsCardListSort.api.presentation.FreebetsCardListSortView.UiModel
+import com.pelrora.freebetsCardListSort.api.presentation.models.SortActionButton
+import com.pelrora.freebetsCardListSort.api.presentation.models.SortTitle
+import com.pelrora.freebetsCardListSort.api.presentation.models.SortTypes
+import com.pelrora.freebetsCardListSort.api.presentation.models.SortType as UiSortType
+import com.pelrora.freebetsCardListSort.api.presentation.resources.FreebetsCardListSortStrings
+import com.pelrora.freebetsCardListSort.impl.domain.store.FreebetsCardListSortStore.State
+
+/**
+ * Only the sort types depend on state; the title and action button are the same for every state.
+ */
+internal fun mapStateToUiModel(state: State): UiModel {
+    return UiModel(
+        title = getSortTitle(),
+        sortTypes = getSortTypes(state),
+        actionButton = getSortActionButton(),
+    )
+}
+
+private fun getSortTitle(): SortTitle {
+    return SortTitle(
+        title = FreebetsCardListSortStrings.Title.FreebetsSort,
+    )
+}
+
+private fun getSortTypes(state: State): SortTypes {
+    // The sort type is bound to a local value so each branch receives it smart-cast to its
+    // subtype.
+    return when (val sortType = state.sortType) {
+        is SortType.Available -> getAvailableSortTypes(sortType)
+        is SortType.Potential -> getPotentialSortTypes(sortType)
+        // Archive is matched by identity with no is check, so it carries no selected sort and no
+        // options to mark.
+        SortType.Archive -> getArchiveSortTypes()
+    }
+}
+
+/**
+ * At most one option is selected, since each flag compares the single selectedSortType against a
+ * different value.
+ */
+private fun getAvailableSortTypes(sortType: SortType.Available): SortTypes.Available {
+    return SortTypes.Available(
+        popularity = UiSortType(
+            title = FreebetsCardListSortStrings.SortType.ByPopularity,
+            isSelected = sortType.selectedSortType == AvailableSortType.BY_POPULARITY,
+        ),
+        expirationDate = UiSortType(
+            title = FreebetsCardListSortStrings.SortType.ByExpirationDate,
+            isSelected = sortType.selectedSortType == AvailableSortType.BY_EXPIRATION_DATE,
+        ),
+        amount = UiSortType(
+            title = FreebetsCardListSortStrings.SortType.ByAmount,
+            isSelected = sortType.selectedSortType == AvailableSortType.BY_AMOUNT,
+        ),
+    )
+}
+
+/**
+ * Amount and popularity reuse the same titles as available sorting; only the date option differs.
+ */
+private fun getPotentialSortTypes(sortType: SortType.Potential): SortTypes.Potential {
+    return SortTypes.Potential(
+        popularity = UiSortType(
+            title = FreebetsCardListSortStrings.SortType.ByPopularity,
+            isSelected = sortType.selectedSortType == PotentialSortType.BY_POPULARITY,
+        ),
+        startDate = UiSortType(
+            title = FreebetsCardListSortStrings.SortType.ByStartDate,
+            isSelected = sortType.selectedSortType == PotentialSortType.BY_START_DATE,
+        ),
+        amount = UiSortType(
+            title = FreebetsCardListSortStrings.SortType.ByAmount,
+            isSelected = sortType.selectedSortType == PotentialSortType.BY_AMOUNT,
+        ),
+    )
+}
+
+private fun getArchiveSortTypes(): SortTypes.Archive {
+    return SortTypes.Archive
+}
+
+/**
+ * The only action button is the cancel label.
+ */
+private fun getSortActionButton(): SortActionButton {
+    return SortActionButton(FreebetsCardListSortStrings.SortActionButton.Cancel)
+}

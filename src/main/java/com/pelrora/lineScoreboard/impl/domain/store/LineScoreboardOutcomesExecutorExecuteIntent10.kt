@@ -1,0 +1,64 @@
+package com.pelrora.lineScoreboard.impl.domain.store
+
+import com.pelrora.lineScoreboard.api.domain.models.outcomeGroup.data.block.outcomes.LineScoreboardOutcome
+import com.pelrora.lineScoreboard.impl.domain.findOutcomeInGroup
+import com.pelrora.linever2.domain.cartStore.data.DataForFastBet
+
+/**
+ * Handles OnOutcomeClick: publishes an OutcomeClickAction label only when the clicked outcome is
+ * found among the filtered groups and is Full.
+ */
+internal class LineScoreboardOutcomesExecutorExecuteIntent10 constructor(
+    private val intent: LineScoreboardStore.Intent,
+    private val executor: LineScoreboardOutcomesExecutor
+) : (LineScoreboardStore.State.Success) -> Unit {
+
+    override operator fun invoke(state: LineScoreboardStore.State.Success) {
+        val mainEvent = state.scoreboard.mainEvent
+        val championshipName = state.scoreboard.championshipName
+
+        val intent = this.intent as LineScoreboardStore.Intent.OnOutcomeClick
+        // An outcome id absent from filteredGroups does nothing: no label, no fast-bet data.
+        findOutcomeInGroup(state.filteredGroups, intent.outcomeId)?.let { outcome ->
+
+            val dataForFastBet = DataForFastBet(
+                mainEvent.eventId.value,
+                mainEvent.homeTeam.teamName,
+                mainEvent.awayTeam.teamName,
+                championshipName.value,
+                isTabNavigateToBetslip = false,
+                timeout = null,
+                isAlreadyCouponsForTyped = state.dependsCheckedFilterId != null,
+                preSelectedSystem = null,
+                startTime = mainEvent.startedTime
+            )
+
+            // Any outcome other than Full is ignored silently.
+            when (outcome) {
+                is LineScoreboardOutcome.Full -> {
+
+                    // Favourite status is looked up by the main event id at click time.
+                    val analyticsData =
+                        executor.getOnOutcomeClickAnalyticsData(
+                            state = state,
+                            outcome = outcome,
+                            screenDestinationId = executor.screenDestinationId,
+                            isEventInFav = executor.isEventInFavourites.invoke(
+                                state.scoreboard.mainEvent.eventId.value
+                            )
+                        )
+
+                    executor.publish(
+                        LineScoreboardStore.Label.OutcomeClickAction(
+                            outcome = outcome,
+                            analyticsData = analyticsData,
+                            dataForFastBet = dataForFastBet
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.pelrora.live.impl.data.repository.mappers.responseTo
+
+import com.pelrora.line.impl.data.dto.SportIdDTO
+import com.pelrora.line.impl.data.repositories2.mappers.mapKeysAndValues
+import com.pelrora.live.impl.data.dto.LiveSportsDTO
+import com.pelrora.live.impl.data.dto.LiveSportsMapDTO
+import com.pelrora.live.impl.data.remote.responses.LiveSportsMapResponse
+
+/**
+ * Converts a full live response into the sports map DTO. Both null sports and null del_ev become
+ * empty collections, so downstream merging never has to handle null here.
+ */
+internal fun LiveSportsMapResponse.toLiveDTO(): LiveSportsMapDTO {
+    return LiveSportsMapDTO(
+        LiveSportsDTO(
+            sports = sports.mapKeysAndValues(
+                keyTransform = { SportIdDTO(it) },
+                valueTransform = { toLiveSportDTO(it) }
+            ) ?: emptyMap()
+        ),
+        ntime = ntime,
+        ntime_templates = ntime_templates,
+        del_ev = del_ev ?: emptyList()
+    )
+
+}

@@ -1,0 +1,74 @@
+package com.pelrora.liveListEvents.impl.presentation.mappers
+
+import com.pelrora.clock.impl.store.ClockState
+import com.pelrora.favorites.impl.FavoritesStore
+import com.pelrora.line.api.domain.models.event.EventId
+import com.pelrora.line.api.domain.models.outcome.OutcomeId
+import com.pelrora.line.impl.presentation.store.states.CoefficientStateChange
+import com.pelrora.live.api.domain.models.event.LiveEventDomain
+import com.pelrora.live.api.domain.models.event.LiveEventsDomain
+import com.pelrora.live.api.ui.mappers.comment.toLiveCommentUiModel
+import com.pelrora.live.api.ui.mappers.possession.toLivePossessionUiModel
+import com.pelrora.live.api.ui.mappers.redCards.toLiveRedCardsUiModel
+import com.pelrora.live.api.ui.mappers.score.toLiveScoreUiModel
+import com.pelrora.live.api.ui.mappers.videoType.toLiveVideoTypeUiModel
+import com.pelrora.popular.impl.presentation.mappers.outcomes.createOutcomesUiModel
+import com.pelrora.popular.live.impl.presentation.mappers.creators.createDepEventState
+import com.pelrora.popular.live.impl.presentation.mappers.creators.createLiveTime
+import com.pelrora.presentation.uimodels.listitems.events.live.table.LiveTableTypeEventUiModel
+import com.pelrora.presentation.uimodels.listitems.events.live.table.createRightBlock
+import com.pelrora.settings.impl.AppSettingsStore
+import com.pelrora.templates.api.domain.models.TemplateId
+
+/**
+ * Builds the table-layout row for a top-level live event. Here favoriteState is the last
+ * parameter, whereas the list variant places it earlier. Callers that pass arguments by position
+ * must follow this order.
+ */
+internal fun LiveEventDomain.toTableTypeEventUiModel(
+    clockState: ClockState,
+    depEvents: Map<EventId, LiveEventsDomain>,
+    openedDepEvents: Set<EventId>,
+    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
+    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
+    outcomeInProgress: (OutcomeId) -> Boolean,
+    outcomeIsAdded: (OutcomeId) -> Boolean,
+    appSettingsState: AppSettingsStore.State,
+    isHaveActiveFreeBets: Boolean,
+    checkedOutcomeGroupId: TemplateId?,
+    timeMark: Long,
+    favoriteState: FavoritesStore.State
+) = LiveTableTypeEventUiModel(
+    id = id,
+    firstTeamName = homeTeamName,
+    secondTeamName = awayTeamName,
+    rightBlock = createRightBlock(
+        totalEvents = allOutcomeGroupsCount(),
+        liveEventStatus = liveEventStatus,
+        outcomes = createOutcomesUiModel(
+            checkedOutcomeGroupId = checkedOutcomeGroupId,
+            outcomeGroups = outcomeGroups.value.values.toList(),
+            outcomesKfStateChange = outcomesKfStateChange,
+            latestOutcomesKfStateChange = latestOutcomesKfStateChange,
+            outcomeInProgressCheck = outcomeInProgress,
+            outcomeIsAddedCheck = outcomeIsAdded,
+            appSettingsState = appSettingsState,
+        )
+    ),
+    timeMark = timeMark,
+    betNumber = betNumber,
+    isOdinarsOnly = isOdinarsOnly,
+    comment = comment.toLiveCommentUiModel(),
+    depEvent = createDepEventState(
+        depEvents = depEvents,
+        openedDepEvents = openedDepEvents
+    ),
+    videoType = videoType.toLiveVideoTypeUiModel(),
+    redCards = liveRedCardsDomain.toLiveRedCardsUiModel(),
+    score = score.toLiveScoreUiModel(),
+    possession = possession.toLivePossessionUiModel(),
+    liveTime = createLiveTime(),
+    unixEpochSeconds = clockState.appClock.unixEpochSeconds,
+    isHaveActiveFreeBets = isHaveActiveFreeBets,
+    isFavorite = favoriteState.isEventContainsInLiveFavorites()(id.value)
+)

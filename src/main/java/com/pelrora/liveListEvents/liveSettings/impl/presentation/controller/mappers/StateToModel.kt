@@ -1,0 +1,19 @@
+package com.pelrora.liveListEvents.liveSettings.impl.presentation.controller.mappers
+
+import com.pelrora.live.api.domain.models.LiveVideoFilterType
+import com.pelrora.liveListEvents.liveSettings.impl.presentation.store.LiveSettingsStore
+import com.pelrora.liveListEvents.liveSettings.impl.presentation.ui.LiveSettingsView
+
+/**
+ * Defined only for Loaded, so callers must check the state first, for example through
+ * invokeWhenLoaded.
+ */
+val stateToModel: LiveSettingsStore.State.Loaded.() -> LiveSettingsView.Model =
+    {
+        LiveSettingsView.Model(
+            sortingType = currentSettings.sortingType,
+            isOnlyBroadcastFilterChecked = currentSettings.videoFilterType is LiveVideoFilterType.OnlyWithBroadcasting,
+            isCanSaveSettings = isCanSaveSettings,
+            isCanResetSettings = isCanResetSettings
+        )
+    }

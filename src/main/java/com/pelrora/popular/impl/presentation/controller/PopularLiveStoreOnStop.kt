@@ -1,0 +1,20 @@
+package com.pelrora.popular.impl.presentation.controller
+
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.pelrora.popular.live.impl.presentation.liveStore.PopularLiveStore
+
+class PopularLiveStoreOnStop(
+    private val isOneTime: Boolean,
+    private val lifecycle: Lifecycle,
+    private val controller: PopularController
+) : Lifecycle.Callbacks {
+    /**
+     * Forwards each lifecycle stop to the live store as its stop intent, unless already
+     * unsubscribed.
+     */
+    override fun onStop() {
+        // A one-time callback removes itself first, so only the first stop reaches the live store.
+        if (isOneTime) lifecycle.unsubscribe(this)
+        controller.liveStore.accept(PopularLiveStore.PopularLiveIntent.OnStop)
+    }
+}

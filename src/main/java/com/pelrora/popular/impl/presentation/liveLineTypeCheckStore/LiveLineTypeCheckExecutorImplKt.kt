@@ -1,0 +1,1 @@
+package com.pelrora.popular.impl.presentation.liveLineTypeCheckStore

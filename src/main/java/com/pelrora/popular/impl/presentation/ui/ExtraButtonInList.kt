@@ -1,0 +1,11 @@
+package com.pelrora.popular.impl.presentation.ui
+
+import com.pelrora.popular.impl.presentation.ui.uiModels.AbstractListUiModel
+
+/**
+ * Stateless singletons, so when-branches and equality match by identity.
+ */
+internal sealed interface ExtraButtonInList : AbstractListUiModel {
+    object LineButton : ExtraButtonInList
+    object LiveButton : ExtraButtonInList
+}

@@ -1,0 +1,14 @@
+package com.pelrora.popular.impl.presentation.ui
+
+/**
+ * Items are untyped, so renderers must check element types themselves.
+ */
+internal sealed interface LiveLineTypeUiModel {
+    data class Live(
+        val items: List<Any>,
+    ) : LiveLineTypeUiModel
+
+    data class Line(
+        val items: List<Any>,
+    ) : LiveLineTypeUiModel
+}

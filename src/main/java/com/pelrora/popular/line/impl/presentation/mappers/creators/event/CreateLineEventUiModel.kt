@@ -1,0 +1,70 @@
+package com.pelrora.popular.line.impl.presentation.mappers.creators.event
+
+import com.pelrora.favorites.impl.FavoritesStore
+import com.pelrora.line.api.domain.models.event.Event
+import com.pelrora.line.impl.presentation.ui.DependEventsButtonState
+import com.pelrora.line.impl.presentation.ui.LineItemsUiModel
+import com.pelrora.line.impl.presentation.ui.OutcomeUiModel
+import com.pelrora.popular.impl.presentation.states.outcome.PopularLineOutcomeFilterState
+import com.pelrora.presentation.getColorTheme
+import com.pelrora.settings.api.domain.model.EventsDisplayingType
+import com.pelrora.settings.impl.AppSettingsStore
+
+/**
+ * Builds one event row in the shape chosen by the app's events displaying type. Both shapes share
+ * the same outcome list and time mark, so a filter change reaches table and list rows alike.
+ */
+internal fun createLineEventUiModel(
+    event: Event,
+    outcomeUiModel: List<OutcomeUiModel>,
+    outcomeFilterState: PopularLineOutcomeFilterState,
+    appSettingsState: AppSettingsStore.State,
+    favoriteState: FavoritesStore.State,
+    isLastEvent: Boolean,
+    eventsCount: Int,
+): LineItemsUiModel = when (appSettingsState.eventsDisplayingType()) {
+    EventsDisplayingType.TABLE -> {
+        LineItemsUiModel.UiModelType.TableType.EventUiModel(
+            eventId = event.id,
+            teamOneName = event.homeTeamName,
+            teamTwoName = event.awayTeamName,
+            outcomeGroupCount = event.allOutcomeGroupsCount(),
+            outcomes = outcomeUiModel,
+            timeMark = outcomeFilterState.timeMark,
+            betNumber = event.betNumber,
+            odinarsOnly = event.isOdinarsOnly,
+            isChampHasOutcomes = false,
+            champId = 0,
+            fullComment = event.getFullComment(" "),
+            startTime = event.startedTime,
+            isFavorite = favoriteState.isEventContainsInLineFavorites(event.id.value),
+        )
+    }
+
+    // List rows also carry team flags, the extra outcome count and a color theme built from both
+    // app theme settings.
+    EventsDisplayingType.LIST -> {
+        LineItemsUiModel.UiModelType.ListType.EventUiModel(
+            eventId = event.id,
+            teamOneName = event.homeTeamName,
+            teamOneIcon = event.homeTeamFlag,
+            teamTwoName = event.awayTeamName,
+            teamTwoIcon = event.awayTeamFlag,
+            betNumber = event.betNumber,
+            fullComment = event.getFullComment("\n"),
+            allOutcomeCount = event.extraOutcomeCount,
+            startTime = event.startedTime,
+            isOdinarsOnly = event.isOdinarsOnly,
+            isFavorite = favoriteState.isEventContainsInLineFavorites(event.id.value),
+            willBeInLive = event.willBeInLive,
+            dependEventsButtonState = DependEventsButtonState.GONE,
+            isLastElement = eventsCount != 1 && !isLastEvent,
+            timeMark = outcomeFilterState.timeMark,
+            outcomes = outcomeUiModel,
+            colorTheme = getColorTheme(
+                appSettingsState.appTheme(),
+                appSettingsState.appEventTheme(),
+            )
+        )
+    }
+}

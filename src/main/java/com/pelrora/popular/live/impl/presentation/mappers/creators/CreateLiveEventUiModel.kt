@@ -1,0 +1,98 @@
+package com.pelrora.popular.live.impl.presentation.mappers.creators
+
+import com.pelrora.clock.impl.store.ClockState
+import com.pelrora.favorites.impl.FavoritesStore
+import com.pelrora.line.api.domain.models.event.EventId
+import com.pelrora.line.impl.presentation.ui.OutcomeUiModel
+import com.pelrora.live.api.domain.models.event.LiveEventDomain
+import com.pelrora.live.api.domain.models.event.LiveEventsDomain
+import com.pelrora.live.api.ui.mappers.comment.toLiveCommentUiModel
+import com.pelrora.live.api.ui.mappers.dopScore.toLiveDopScoreUiModel
+import com.pelrora.popular.impl.presentation.states.outcome.PopularLineOutcomeFilterState
+import com.pelrora.popular.impl.presentation.ui.data.createOutcomesStatusUiModel
+import com.pelrora.presentation.getColorTheme
+import com.pelrora.presentation.uimodels.listitems.events.live.LiveListTypeEventUiModel
+import com.pelrora.presentation.uimodels.listitems.events.live.table.LiveTableTypeEventUiModel
+import com.pelrora.presentation.uimodels.listitems.events.live.table.createRightBlock
+import com.pelrora.settings.api.domain.model.EventsDisplayingType
+import com.pelrora.settings.impl.AppSettingsStore
+
+/**
+ * Returns Any because the result is either a table or a list item model, chosen by the display
+ * setting.
+ */
+internal fun createLiveEventUiModel(
+    event: LiveEventDomain,
+    outcomeUiModel: List<OutcomeUiModel>,
+    outcomeFilterState: PopularLineOutcomeFilterState,
+    appSettingsState: AppSettingsStore.State,
+    favoriteState: FavoritesStore.State,
+    isLastEvent: Boolean,
+    eventsCount: Int,
+    clockState: ClockState,
+    depEvents: Map<EventId, LiveEventsDomain>,
+    openedDepEvents: Set<EventId>,
+    isHaveActiveFreeBets: Boolean
+): Any {
+    // The when over EventsDisplayingType has no else branch, so a new display type must get its
+    // own model here.
+    return when (appSettingsState.eventsDisplayingType()) {
+        EventsDisplayingType.TABLE -> {
+            // The table model shows outcomes through createRightBlock and a score, and has no
+            // flags, divider, extra score or color theme.
+            LiveTableTypeEventUiModel(
+                eventId = event.id,
+                homeTeamName = event.homeTeamName,
+                awayTeamName = event.awayTeamName,
+                rightBlock = createRightBlock(
+                    cataloguesCount = event.allOutcomeGroupsCount(),
+                    type = event.liveEventStatus,
+                    outcomes = outcomeUiModel
+                ),
+                timeMark = outcomeFilterState.timeMark,
+                betNumber = event.betNumber,
+                isOdinarsOnly = event.isOdinarsOnly,
+                comment = event.comment.toLiveCommentUiModel(),
+                depEventState = createDepEventState(event, depEvents, openedDepEvents),
+                videoType = createVideoType(event),
+                redCards = createRedCards(event),
+                score = createScore(event),
+                possession = createPossession(event),
+                liveTime = createLiveTime(event),
+                unixTime = clockState.appClock.unixEpochSeconds,
+                isHaveActiveFreeBets = isHaveActiveFreeBets,
+                isFavorite = favoriteState.isEventContainsInLiveFavorites(event.id.value),
+            )
+        }
+
+        // The list model carries team flags, a divider, startedTime and outcomesStatus instead of
+        // a right block and score.
+        EventsDisplayingType.LIST -> {
+            LiveListTypeEventUiModel(
+                eventId = event.id,
+                homeTeamName = event.homeTeamName,
+                homeTeamFlag = event.homeTeamFlag,
+                awayTeamName = event.awayTeamName,
+                awayTeamFlag = event.awayTeamFlag,
+                betNumber = event.betNumber,
+                comment = event.comment.toLiveCommentUiModel(),
+                dopScore = event.dopScore.toLiveDopScoreUiModel(),
+                extraOutcomeCount = event.extraOutcomeCount,
+                isOdinarsOnly = event.isOdinarsOnly,
+                isFavorite = favoriteState.isEventContainsInLiveFavorites(event.id.value),
+                hasDivider = (eventsCount != 1) && !isLastEvent,
+                depEventState = createDepEventState(event, depEvents, openedDepEvents),
+                timeMark = outcomeFilterState.timeMark,
+                startedTime = createStartedTime(event),
+                outcomesStatus = createOutcomesStatusUiModel(event, outcomeUiModel),
+                videoType = createVideoType(event),
+                redCards = createRedCards(event),
+                possession = createPossession(event),
+                liveTime = createLiveTime(event),
+                unixTime = clockState.appClock.unixEpochSeconds,
+                isHaveActiveFreeBets = isHaveActiveFreeBets,
+                colorTheme = getColorTheme(appSettingsState.appTheme(), appSettingsState.appEventTheme()),
+            )
+        }
+    }
+}

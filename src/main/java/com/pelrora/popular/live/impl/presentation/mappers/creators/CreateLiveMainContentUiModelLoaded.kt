@@ -1,0 +1,171 @@
+package com.pelrora.popular.live.impl.presentation.mappers.creators
+
+import com.pelrora.clock.impl.store.ClockState
+import com.pelrora.favorites.impl.FavoritesStore
+import com.pelrora.freebets.impl.presentation.store.AggregatedFreeBetsStore
+import com.pelrora.line.api.domain.models.outcome.OutcomeId
+import com.pelrora.popular.impl.presentation.mappers.outcomes.createOutcomesUiModel
+import com.pelrora.popular.impl.presentation.states.outcome.PopularLineOutcomeFilterState
+import com.pelrora.popular.impl.presentation.ui.ExtraButtonInList
+import com.pelrora.popular.impl.presentation.ui.LiveLineTypeUiModel
+import com.pelrora.popular.impl.presentation.ui.PopularLineMainContentUiModel
+import com.pelrora.popular.impl.presentation.ui.SocialNetworkItem
+import com.pelrora.popular.live.impl.presentation.state.PopularLiveItemsListState
+import com.pelrora.presentation.uimodels.filteritems.createOutcomeFilterUiModel
+import com.pelrora.presentation.uimodels.listitems.BetslipEmptySpaceUiModel
+import com.pelrora.presentation.uimodels.listitems.championships.createChampionshipUiModel
+import com.pelrora.settings.impl.AppSettingsStore
+
+/**
+ * Builds the loaded live list as a flat, mixed-type list: each championship header followed by its
+ * events, then the trailing live button, social item and optional betslip spacer.
+ */
+internal fun createLiveMainContentUiModelLoaded(
+    outcomeFilterState: PopularLineOutcomeFilterState,
+    lineItemsListState: PopularLiveItemsListState,
+    outcomeInProgress: (OutcomeId) -> Boolean,
+    outcomeIsAdded: (OutcomeId) -> Boolean,
+    betInCartCount: Int,
+    favoriteState: FavoritesStore.State,
+    appSettingsState: AppSettingsStore.State,
+    clockState: ClockState,
+    socialNetworkItem: SocialNetworkItem,
+    aggregatedFreeBetsState: AggregatedFreeBetsStore.AggregatedFreeBetsState,
+): PopularLineMainContentUiModel {
+    val outcomesKfStateChange = lineItemsListState.outcomesKfStateChange
+    val latestOutcomesKfStateChange = lineItemsListState.latestOutcomesKfStateChange
+    val checkedOutcomeFilterItem = outcomeFilterState.checkedOutcomeFilterItem
+    val contentItemsList = mutableListOf<Any>()
+    // A null championship or event map on a sport or championship is skipped, not treated as an
+    // error, so an empty sport yields no rows.
+    lineItemsListState.sports.value.values
+        .forEach { sport ->
+            sport.championships?.value?.values
+                ?.forEach { championship ->
+                    val isChampIdInAggFreeBets: Boolean = when (aggregatedFreeBetsState) {
+                        is AggregatedFreeBetsStore.AggregatedFreeBetsState.Loaded -> {
+                            // True only when the free-bets state is Loaded and this championship's
+                            // sport and id are both present; any missing level falls back to
+                            // false.
+                            aggregatedFreeBetsState.aggFreeBetsDomain.live.sports[championship.id.sportId]?.champs?.containsKey(
+                                championship.id
+                            )
+                                ?: false
+                        }
+                    }
+
+                    // Captured once so the favourite lambdas below check the same event ids the
+                    // header counts.
+                    val eventsIds = championship.events?.value?.keys
+                        ?: emptySet()
+                    // isAllChampFav and isAnyChampFav are lambdas, so favourites are checked when
+                    // invoked, not when the header is built. With no events, all gives true and
+                    // any gives false.
+                    val championshipUiModel = createChampionshipUiModel(
+                        championshipId = championship.id,
+                        championshipName = championship.name,
+                        infoChamp = false,
+                        liveEventsSize = championship.events?.value?.size
+                            ?: 0,
+                        live = championship.typeCh,
+                        sportId = null,
+                        isAllChampFav = {
+                            eventsIds.all { eventId ->
+                                favoriteState.isEventContainsInLiveFavorites()
+                                    .invoke(eventId.value)
+                            }
+                        },
+                        isAnyChampFav = {
+                            eventsIds.any { eventId ->
+                                favoriteState.isEventContainsInLiveFavorites()
+                                    .invoke(eventId.value)
+                            }
+                        },
+                        eventsDisplayingType = appSettingsState.eventsDisplayingType(),
+                        appSettingsTheme = appSettingsState.appTheme(),
+                        appEventSettingsTheme = appSettingsState.appEventTheme(),
+                        isCheckedCheckbox = true,
+                        isChampIdInAggFreeBets = isChampIdInAggFreeBets,
+                        isChampionshipEnded = false,
+                    )
+                    contentItemsList.add(championshipUiModel)
+                    // Iterated in map order; the last index marks the championship's closing row.
+                    val championshipLiveEvents = championship.events?.value?.values
+                    championshipLiveEvents
+                        ?.forEachIndexed { index, liveEventDomain ->
+                            val outcomesUiModel =
+                                createOutcomesUiModel(
+                                    checkedOutcomeFilterItem,
+                                    liveEventDomain.outcomeGroups.value.values.toList(),
+                                    outcomesKfStateChange,
+                                    latestOutcomesKfStateChange,
+                                    outcomeInProgress,
+                                    outcomeIsAdded,
+                                    appSettingsState,
+                                )
+                            // Same lookup as the championship flag, one level deeper: sport, then
+                            // championship, then the event id set; any missing level yields false.
+                            val isEventIdInAggFreeBetsMap: Boolean =
+                                when (aggregatedFreeBetsState) {
+                                    is AggregatedFreeBetsStore.AggregatedFreeBetsState.Loaded -> {
+                                        aggregatedFreeBetsState.aggFreeBetsDomain
+                                            .live
+                                            .sports[liveEventDomain.id.championshipId.sportId]
+                                            ?.champs
+                                            ?.get(liveEventDomain.id.championshipId)
+                                            ?.events
+                                            ?.contains(liveEventDomain.id)
+                                            ?: false
+                                    }
+                                }
+                            // isChampionshipEnded is true only for the last event, e.g. with 3
+                            // events only index 2 gets true. Streams are passed empty, so no
+                            // stream data reaches these rows.
+                            val liveEvent = createLiveEventUiModel(
+                                liveEventDomain = liveEventDomain,
+                                outcomesUiModel = outcomesUiModel,
+                                outcomeFilterState = outcomeFilterState,
+                                appSettingsState = appSettingsState,
+                                favoriteState = favoriteState,
+                                isChampionshipEnded = championshipLiveEvents.size - 1 == index,
+                                allChampionshipLiveEventsSize = championshipLiveEvents.size,
+                                clockState = clockState,
+                                streams = emptyMap(),
+                                checkedStreams = emptySet(),
+                                isEventIdInAggFreeBets = isEventIdInAggFreeBetsMap,
+                            )
+                            contentItemsList.add(
+                                liveEvent,
+                            )
+                        }
+                }
+        }
+
+    // These rows always follow all championship content, so the live button and social item stay
+    // at the bottom.
+    val listWithEmptySpacesAndSocialItem = buildList<Any> {
+        add(ExtraButtonInList.LiveButton)
+        add(socialNetworkItem)
+
+        // The spacer is added only while the cart has bets, leaving room below the last row.
+        if (betInCartCount > 0) {
+            add(
+                BetslipEmptySpaceUiModel(
+                    id = null,
+                ),
+            )
+        }
+    }
+
+    val outcomeFilterItemsUiModel =
+        createOutcomeFilterUiModel(
+            checkedOutcomeFilterItem = checkedOutcomeFilterItem,
+            outcomeFilterItemDomainList = outcomeFilterState.items,
+        )
+    return PopularLineMainContentUiModel(
+        lineTypeUiModelState = LiveLineTypeUiModel.Live(
+            filteredItemsList = contentItemsList + listWithEmptySpacesAndSocialItem,
+        ),
+        outcomeFilterItemsUiModel = outcomeFilterItemsUiModel,
+    )
+}

@@ -1,0 +1,9 @@
+package com.pelrora.popular.live.impl.remote.socket.data.mainType
+
+/**
+ * Each value's eventId is expected to match its map key.
+ */
+internal data class SocketLiveMainOutcomesDto(
+  // ключ - ID события
+  val events: Map<Int, SocketLiveMainOutcomeDto>,
+)

@@ -1,0 +1,8 @@
+package com.pelrora.popular.live.impl.remote.socket.data.sportsType
+
+/**
+ * Root wrapper of the sports payload; the sports field is required, never null.
+ */
+internal data class SocketLiveSportsMapDTO(
+    val sports: SocketLiveSportsDTO,
+)

@@ -1,0 +1,16 @@
+package com.pelrora.settings.api.domain.repositories
+
+import com.pelrora.settings.api.domain.model.AppSettings
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * getAppSettings and stream both use null for no settings.
+ */
+interface AppSettingsRepository {
+    fun getAppSettings(): AppSettings?
+
+    fun saveAppSettings(appSettings: AppSettings?)
+
+    fun stream(): Flow<AppSettings?>
+
+}

@@ -1,0 +1,1 @@
+package com.pelrora.testkmmapp.data.network.responses

@@ -1,0 +1,10 @@
+package com.tortavan.modules.celebrity.diapi
+
+/**
+ * The application context must implement this, because the Context extensions cast to it and fail
+ * otherwise.
+ */
+interface AppDependenciesProviderHolder {
+
+    fun getProvider(): AppDependenciesProvider
+}

@@ -1,0 +1,16 @@
+package com.tortavan.modules.celebrity.mvi.domain.delegate
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles actions for a DelegationSuspendExecutor; every registered delegate is invoked per action
+ * regardless of canProcess.
+ */
+internal interface ActionCoroutineExecutorDelegate<Action : Any, State : Any, Message : Any, Label : Any> {
+    fun canProcess(action: Action): Boolean
+    suspend fun executeAction(
+        action: Action,
+        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        scope: CoroutineScope
+    )
+}

@@ -1,0 +1,5 @@
+package com.tortavan.modules.celebrity.networkapi
+
+interface ServiceGeneratorFactory {
+    fun get(): ServiceGenerator
+}

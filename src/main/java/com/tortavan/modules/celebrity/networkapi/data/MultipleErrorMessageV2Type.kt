@@ -1,0 +1,3 @@
+package com.tortavan.modules.celebrity.networkapi.data
+
+object MultipleErrorMessageV2Type : ErrorMessageV2Types

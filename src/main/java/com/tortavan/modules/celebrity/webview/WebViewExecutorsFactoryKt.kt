@@ -1,0 +1,1 @@
+package com.tortavan.modules.celebrity.webview

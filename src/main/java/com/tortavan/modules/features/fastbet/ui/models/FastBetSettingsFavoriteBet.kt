@@ -1,0 +1,6 @@
+package com.tortavan.modules.features.fastbet.ui.models
+
+/**
+ * Keeps the numeric bet value alongside its string form, so both travel together.
+ */
+internal data class FastBetSettingsFavoriteBet(val doubleValue: Double, val stringValue: String)

@@ -1,0 +1,1 @@
+package com.tortavan.modules.features.kyc.ui.identification.selection.store

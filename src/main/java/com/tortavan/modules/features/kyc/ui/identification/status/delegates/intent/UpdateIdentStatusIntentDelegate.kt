@@ -1,0 +1,32 @@
+package com.tortavan.modules.features.kyc.ui.identification.status.delegates.intent
+
+import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
+import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
+import com.tortavan.modules.features.kyc.ui.identification.status.delegates.shared.ReloadIdentStatusSharedDelegate
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusIntent
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class UpdateIdentStatusIntentDelegate(
+    private val reloadIdentStatusSharedDelegate: ReloadIdentStatusSharedDelegate,
+) : IntentCoroutineExecutorDelegate {
+
+    override suspend fun executeIntent(
+        intent: IdentStatusIntent,
+        executor: DelegationSuspendExecutor,
+        scope: CoroutineScope,
+    ) {
+        // Other intents are ignored, so this delegate can share a list with others that filter
+        // their own intent.
+        if (canProcess(intent)) {
+            // Uses the same reload path as the LoadIdentStatus action, so a manual update and the
+            // first load behave alike.
+            reloadIdentStatusSharedDelegate.updateIdentStatus(scope = scope, executor = executor)
+        }
+    }
+
+    override fun canProcess(intent: IdentStatusIntent): Boolean {
+        return intent is IdentStatusIntent.UpdateIdentStatus
+    }
+
+}

@@ -1,0 +1,20 @@
+package redesign.betslip.betslipMini
+
+/**
+ * Needs no data: everything but the root and the animated loading image is hidden.
+ */
+internal class BetslipLoadingState : IBetslipMiniState {
+    override fun process(view: IBetslipMiniInnerView) {
+        with(view) {
+            showRoot()
+            hideLogo()
+            hideCoefName()
+            hideSubtitle()
+            hideCoef()
+            hideWarningIcon()
+            hideWarningTitle()
+            showLoadingImage()
+            animateLoading(true)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package redesign.chipButtonsFilter
+
+import android.view.ViewGroup
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.pelrora.new_ui_core_base_atom.databinding.ItemFilterLeftEmptySpaceBinding
+import redesign.extensions.DimensionUtil
+
+/**
+ * Делегат создает пустое пространство слева, для позиции элемента.
+ */
+fun getLeftEmptySpaceDelegate(
+    dpWidth: Float = 12f
+) = adapterDelegateViewBinding<LeftEmptySpaceData, Any, ItemFilterLeftEmptySpaceBinding>(
+    { layoutInflater, viewGroup -> ItemFilterLeftEmptySpaceBinding.inflate(layoutInflater, viewGroup, false) },
+    on = { any, _, _ -> any is LeftEmptySpaceData }
+) {
+    // Width is converted from dp to pixels once per created view holder; height matches the
+    // parent, so the spacer spans the full row height.
+    binding.rootEmptySpace.layoutParams = ViewGroup.LayoutParams(
+        DimensionUtil.pxFromDp(dpWidth).toInt(),
+        ViewGroup.LayoutParams.MATCH_PARENT
+    )
+}

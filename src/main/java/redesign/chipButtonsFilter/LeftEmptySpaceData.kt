@@ -1,0 +1,6 @@
+package redesign.chipButtonsFilter
+
+/**
+ * Пустота для заполнения начала списка
+ */
+class LeftEmptySpaceData

@@ -1,0 +1,15 @@
+@file:JvmName("FieldStringsKt")
+
+package redesign.input.outline.base
+
+import android.content.Context
+
+import com.tortavan.modules.celebrity.factory.coreComponent
+import com.tortavan.modules.celebrity.strings.GetStringDependencies
+
+/**
+ * Casts the core dependencies; throws ClassCastException if they don't implement
+ * FieldStringsDependencies.
+ */
+val Context.fieldStrings: FieldStrings
+    get() = (GetStringDependencies(coreComponent).dependencies as FieldStringsDependencies).fieldsStrings

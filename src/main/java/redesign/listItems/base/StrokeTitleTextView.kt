@@ -1,0 +1,22 @@
+package redesign.listItems.base
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.appcompat.widget.AppCompatTextView
+
+import com.pelrora.new_ui_core_base_atom.R
+
+import redesign.extensions.getResFromAttr
+
+/**
+ * The title style attribute is resolved from the theme and applied as a themed context, so any
+ * title built this way shares that style.
+ */
+class StrokeTitleTextView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null
+) : AppCompatTextView(
+    ContextThemeWrapper(context, getResFromAttr(context, R.attr.b_stroke_title_style)),
+    attrs
+)

@@ -1,0 +1,61 @@
+package tech.galvatix.player.cache.cachemaker
+
+import android.net.Uri
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.offline.Downloader
+import com.google.android.exoplayer2.source.dash.offline.DashDownloader
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import kotlinx.coroutines.launch
+
+/**
+ * Класс для кеширования DASH-контента.
+ *
+ * [maxSingleContentCacheSize] - максимальный размер кеша, выделенный на один контент.
+ * [cacheDataSourceFactory] - источник данных для скачивания DASH-контента.
+ */
+internal class DashCacheMaker(
+    maxSingleContentCacheSize: Long,
+    private val cacheDataSourceFactory: CacheDataSource.Factory,
+) : CacheMaker(maxSingleContentCacheSize) {
+
+    /**
+     * Holds only the most recently started downloader, so cancel() reaches only the latest cache()
+     * call.
+     */
+    private var downloader: DashDownloader? = null
+
+    override fun cache(id: String, uri: Uri) {
+        ioScope.launch {
+            val mediaItem = MediaItem.Builder()
+                .setMediaId(id)
+                .setUri(uri)
+                .build()
+
+            // Assigned inside the coroutine; a cancel() issued before this line finds null and
+            // stops nothing.
+            downloader = DashDownloader(mediaItem, cacheDataSourceFactory)
+
+            // Failures, including the exception from cancelling, are swallowed so the coroutine
+            // ends quietly.
+            runCatching {
+                downloader?.download(listener)
+            }
+        }
+    }
+
+    override fun cancel() {
+        downloader?.cancel()
+    }
+
+    /**
+     * Called with the running byte total; crossing the limit cancels this same downloader
+     * mid-download.
+     */
+    private val listener = Downloader.ProgressListener { _, bytesDownloaded, _ ->
+        printDebugLog(bytesDownloaded)
+
+        if (shouldStopCaching(bytesDownloaded)) {
+            cancel()
+        }
+    }
+}

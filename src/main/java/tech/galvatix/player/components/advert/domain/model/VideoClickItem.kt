@@ -1,0 +1,9 @@
+package tech.galvatix.player.components.advert.domain.model
+
+/**
+ * @param url A URI for a single http call
+ */
+internal class VideoClickItem(
+    val id: String?,
+    val url: String
+)

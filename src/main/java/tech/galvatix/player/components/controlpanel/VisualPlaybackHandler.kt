@@ -1,0 +1,17 @@
+package tech.galvatix.player.components.controlpanel
+
+/**
+ * Handler for playback control: play, pause.
+ */
+internal interface VisualPlaybackHandler {
+
+    /**
+     * Set player to play state.
+     */
+    fun play()
+
+    /**
+     * Set player to pause state.
+     */
+    fun pause()
+}

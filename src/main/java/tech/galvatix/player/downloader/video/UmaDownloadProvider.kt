@@ -1,0 +1,106 @@
+package tech.galvatix.player.downloader.video
+
+import tech.galvatix.player.pub.model.UmaErrorType
+import tech.galvatix.player.pub.provider.model.UmaInputContent
+import tech.galvatix.player.uma.domain.interactor.UmaInteractorInput
+import tech.galvatix.player.uma.domain.interactor.UmaInteractorOutput
+import tech.galvatix.player.uma.domain.model.DraftUmaAdditionalContentParams
+import tech.galvatix.player.uma.domain.model.error.UserError
+import tech.galvatix.player.uma.domain.model.option.success.UmaStat
+import tech.galvatix.player.uma.domain.model.track.TrackInfo
+import tech.galvatix.player.uma.model.UmaContentList
+
+/** Uma provider. Used for download uma content */
+class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInteractorOutput {
+
+    /**
+     * Both callbacks are set only by load; an interactor callback arriving before load throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var onError: ((UserError) -> Unit)
+    private lateinit var onSuccess: ((UmaContentList, String?) -> Unit)
+
+    private var downloadableContents: UmaContentList? = null
+
+    private var thumbsUrl: String? = null
+
+    init {
+        umaInteractor.output = this
+    }
+
+    /**
+     * load data from uma interactor
+     */
+    fun load(umaContent: UmaInputContent,
+             onSuccess: (downloadableContent: UmaContentList, thumbsUrl:String?)->Unit,
+             onError: (UserError)->Unit) {
+
+        this.onError = onError
+        this.onSuccess = onSuccess
+
+        // Option and track info are requested independently and may return in either order;
+        // whichever arrives second delivers the result.
+        umaInteractor.getOption(contentId = umaContent.id)
+        umaInteractor.getTrackInfo(umaContent.id)
+    }
+
+    /**
+     * callback from uma interactor get option
+     * onDataFetched pass to view content list
+     */
+    override fun onDataFetched(
+        contents: UmaContentList, umaParams: DraftUmaAdditionalContentParams,
+        stats: List<UmaStat>
+    ) {
+        // Title is non-null only after track info arrived, so success fires here only when track
+        // info came first.
+        title?.let {
+            contents.title = it
+            onSuccess.invoke(contents, thumbsUrl)
+        }
+        // Stored so a later track info callback can attach its title and thumbnail and then
+        // deliver.
+        downloadableContents = contents
+    }
+
+    /**
+     * callback from uma interactor get trackInfo
+     * onTrackInfoFetched pass to view trackInfo title (contentList.title = trackInfo?.title)
+     */
+    override fun onTrackInfoFetched(
+        trackInfo: TrackInfo?,
+        umaParams: DraftUmaAdditionalContentParams
+    ) {
+        // Runs only when contents arrived first; a null trackInfo still delivers, with a null
+        // thumbnail and the title untouched.
+        downloadableContents?.let {
+            trackInfo?.title?.let { title ->
+                it.title = title
+            }
+            onSuccess.invoke(it, trackInfo?.thumbnailUrl)
+        }
+        // Saved for the case where contents arrive later.
+        thumbsUrl = trackInfo?.thumbnailUrl
+        // A track info without a title leaves this null, so a later onDataFetched never calls
+        // onSuccess.
+        title = trackInfo?.title
+    }
+
+    /**
+     * callback from uma interactor on lock fetch error
+     */
+    override fun onLockFetched(error: UserError) {
+        onProviderError(error)
+    }
+
+    override fun onFetchError(error: UmaErrorType) {
+        onProviderError(error.toUserError())
+    }
+
+    private var title:String? = null
+
+    private fun onProviderError(error: UserError) {
+
+        onError.invoke(error)
+    }
+}

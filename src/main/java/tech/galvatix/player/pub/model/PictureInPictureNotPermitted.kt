@@ -1,0 +1,6 @@
+package tech.galvatix.player.pub.model
+
+/**
+ * Пользователь отменил разрешение из настроек телефона.
+ */
+class PictureInPictureNotPermitted : ErrorType
