@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.databinding.ItemTimeBinding
 import com.norlenor.android.norlenor.ui.adapterDelegates.Holder
-import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
+import com.tortavan.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 open class DelegationAdapter<T> :
         BaseAdapter<T, RecyclerView.ViewHolder>,
