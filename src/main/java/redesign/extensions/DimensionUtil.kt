@@ -1,0 +1,16 @@
+package redesign.extensions
+
+import android.content.res.Resources
+import android.util.TypedValue
+
+/**
+ * dp and sp conversions with the display metrics of the system resources, so callers need no
+ * Context.
+ */
+object DimensionUtil {
+
+    fun dpToPx(dp: Int): Int = pxFromDp(dp.toFloat()).toInt()
+
+    fun pxFromDp(dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
+}
