@@ -1,7 +1,7 @@
 package redesign.listItems
 
 interface IStatebleData : IStrokeData {
-  fun getState(): StrokeState
+  val state: StrokeState
 
   /**
    * By default this returns the same instance, ignoring the new state, unless the implementer

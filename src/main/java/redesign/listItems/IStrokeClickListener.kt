@@ -3,6 +3,6 @@ package redesign.listItems
 /**
  * Callback for a click on the whole row.
  */
-interface IStrokeClickListener {
+fun interface IStrokeClickListener {
   fun onStrokeClick()
 }

@@ -3,6 +3,6 @@ package redesign.listItems
 /**
  * Callback for a click on the row's icon alone.
  */
-interface IStrokeIconClickListener {
+fun interface IStrokeIconClickListener {
   fun onStrokeIconClick()
 }

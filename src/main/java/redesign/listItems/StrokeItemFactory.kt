@@ -26,14 +26,14 @@ class StrokeItemFactory @Inject constructor() {
 
         // Missing value and hint become empty strings, so the state never holds null text.
         val strokeState = StrokeState(
-            uniqueItemId = uniqueId,
-            iconResId = iconResId,
+            uniqueId = uniqueId,
+            leftIconResID = iconResId,
             title = title,
-            value = StrokeValueState(text = value.orEmpty()),
-            rightIconResId = rightIconResId,
-            rightIconMarginEnd = rightIconMarginEndDp,
-            subValue = hint.orEmpty(),
-            cornersRadius = corners,
+            valueState = StrokeValueState(value = value.orEmpty()),
+            iconResID = rightIconResId,
+            iconRightMarginDp = rightIconMarginEndDp,
+            subtitle1 = hint.orEmpty(),
+            strokeRadius = corners,
         )
 
         return StrokeItemData(
@@ -46,7 +46,7 @@ class StrokeItemFactory @Inject constructor() {
 
     fun createButtonStroke(label: String, onClick: () -> Unit): IStrokeData {
         val strokeState = StrokeState(
-            value = StrokeValueState(text = label)
+            valueState = StrokeValueState(value = label)
         )
 
         return StrokeItemData(

@@ -76,13 +76,12 @@ class PaginationLoaderLayout @JvmOverloads constructor(
         // layout.
         binding.loadingAnimation.stopAnimation()
         binding.loadingAnimation.isVisible = false
-        binding.baseErrorLayout.setState(
+        binding.baseErrorLayout.state =
             BaseErrorState.MainTextWithPrimaryButton(
                 state.mainText,
                 state.primaryButtonText,
                 state.primaryButtonClickListener
             )
-        )
         // Shown only after the new state is set, so the previous error content is not displayed.
         binding.baseErrorLayout.isVisible = true
     }
@@ -90,12 +89,11 @@ class PaginationLoaderLayout @JvmOverloads constructor(
     private fun initErrorWithTimeoutState(state: PaginationLoaderState.ErrorWithTimeout) {
         binding.loadingAnimation.stopAnimation()
         binding.loadingAnimation.isVisible = false
-        binding.baseErrorLayout.setState(
+        binding.baseErrorLayout.state =
             BaseErrorState.MainTextWithExtraText(
                 state.mainText,
                 state.extraText
             )
-        )
         // Shown after setState, as in the button variant, so the old error content never appears.
         binding.baseErrorLayout.isVisible = true
     }

@@ -9,11 +9,11 @@ import java.io.Serializable
 
 import redesign.betslip.entity.BetslipEventItem
 
-internal val betslipDiffUtil = object : DiffUtil.ItemCallback<BetslipEventItem>() {
+// Sent for BET_AMOUNT_CHANGED when the new amount is null, since a Bundle double cannot hold
+// null.
+internal const val emptyBetAmount = -1.0
 
-    // Sent for BET_AMOUNT_CHANGED when the new amount is null, since a Bundle double cannot hold
-    // null.
-    val emptyBetAmount = -1.0
+internal val betslipDiffUtil = object : DiffUtil.ItemCallback<BetslipEventItem>() {
 
     override fun areItemsTheSame(oldItem: BetslipEventItem, newItem: BetslipEventItem): Boolean {
         // Identity needs both eventId and title to match; a changed title counts as a different

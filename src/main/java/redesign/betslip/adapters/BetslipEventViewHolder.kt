@@ -8,12 +8,12 @@ import redesign.betslip.entity.BetslipEventItem
 /**
  * Holders must handle both a full bind and a partial bind with Bundle payloads.
  */
-internal abstract class BetslipEventViewHolder(view: ViewBinding) :
+abstract class BetslipEventViewHolder(view: ViewBinding) :
     RecyclerView.ViewHolder(view.root) {
 
     abstract fun onBind(item: BetslipEventItem)
 
-    abstract fun onBind(item: BetslipEventItem, payloads: List<Any?>)
+    abstract fun onBind(item: BetslipEventItem, payloads: List<Any>)
 
     open fun onViewDetachedFromWindow() = Unit
 

@@ -101,7 +101,7 @@ class BetslipSingleEventViewHolder(
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvFavouriteBets.adapter =
             FavouriteBetsAdapter().apply {
-                onFavouriteBetSelectedListener = { favouriteBet ->
+                setOnFavouriteBetSelectedListener { favouriteBet ->
                     hideKeyboard()
                     binding.etInput.clearFocus()
                     betslipItemOuterView?.onFavouriteBetSelected(eventItem, favouriteBet)
@@ -109,7 +109,7 @@ class BetslipSingleEventViewHolder(
             }
         // The shared pool lets favourite chips be reused across all single-event rows instead of
         // each row keeping its own.
-        binding.rvFavouriteBets.recycledViewPool = viewPool
+        binding.rvFavouriteBets.setRecycledViewPool(viewPool)
         // The interceptor is attached so touches on the horizontal favourites row are handled
         // inside the row rather than by the outer list.
         binding.rvFavouriteBets.addOnItemTouchListener(BetslipFavouriteBetTouchInterceptor())
@@ -213,7 +213,7 @@ class BetslipSingleEventViewHolder(
         setInputError(!item.inputError.isNullOrBlank(), item)
     }
 
-    override fun onBind(item: BetslipEventItem, payloads: MutableList<Any>) {
+    override fun onBind(item: BetslipEventItem, payloads: List<Any>) {
         eventItem = item
 
         // An empty payload list means nothing changed in this partial bind; only eventItem is
@@ -358,7 +358,7 @@ class BetslipSingleEventViewHolder(
             val betAmount = bundle.getDouble("betAmountChanged")
             // The diff signals "no amount" with a sentinel double rather than a missing key, so
             // equality with that sentinel clears the field instead of formatting it.
-            if (betAmount == betslipDiffUtil.emptyBetAmount) {
+            if (betAmount == emptyBetAmount) {
                 binding.etInput.setText("")
             } else {
                 binding.etInput.setText((moneyTextWatcher.formatter?.format(betAmount)))

@@ -3,7 +3,7 @@ package redesign.betslip.betslipMini
 /**
  * Each state reads only its own fields, so texts the chosen state does not use may stay null.
  */
-internal data class BetslipMiniData(
+data class BetslipMiniData(
     val titleText: String? = null,
     val subtitleText: String? = null,
     val errorText: String? = null,

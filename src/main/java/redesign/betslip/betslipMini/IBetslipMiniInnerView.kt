@@ -14,25 +14,25 @@ interface IBetslipMiniInnerView {
 
     fun hideTitle()
 
-    fun setTitleText(text: String)
+    fun setTitleText(text: String?)
 
     fun showSubtitle()
 
     fun hideSubtitle()
 
-    fun setSubtitleText(text: String)
+    fun setSubtitleText(text: String?)
 
     fun showCoef()
 
     fun hideCoef()
 
-    fun setCoefMiniText(amountText: String)
+    fun setCoefMiniText(amountText: String?)
 
     fun hideCoefName()
 
     fun showCoefName()
 
-    fun setCoefNameText(text: String)
+    fun setCoefNameText(text: String?)
 
     fun showWarningIcon()
 
@@ -42,7 +42,7 @@ interface IBetslipMiniInnerView {
 
     fun setErrorIcon()
 
-    fun setWarningText(text: String)
+    fun setWarningText(text: String?)
 
     fun hideWarningTitle()
 

@@ -10,7 +10,7 @@ import redesign.betslip.uimodels.SimpleCurrencyUiModel
  * fields, including the favourite bet list. An empty inputError string means no error is shown;
  * betAmount stays null until a sum is set.
  */
-internal data class BetslipEventItem(
+data class BetslipEventItem(
     val eventId: Long,
     val posId : Int,
     val title: String?,

@@ -4,7 +4,7 @@ package redesign.betslip.entity
  * Row model for a placed bet's result. Unlike BetslipEventItem it is keyed by an Int id and holds
  * preformatted sum and win strings.
  */
-internal data class BetslipResultEventItem(
+data class BetslipResultEventItem(
     val id: Int,
     val title: String?,
     val isLive: Boolean,

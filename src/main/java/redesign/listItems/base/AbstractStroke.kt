@@ -85,7 +85,7 @@ abstract class AbstractStroke @JvmOverloads constructor(
      * Every part is reapplied on each call, so a state with a null field clears what an earlier
      * state set.
      */
-    override fun setLocalState(state: StrokeState) {
+    override open fun setLocalState(state: StrokeState) {
         applyLeftIconState(state)
         applyTitleState(state, defaultLinkState)
         applyValueState(state)
@@ -95,7 +95,7 @@ abstract class AbstractStroke @JvmOverloads constructor(
         applySubtitle(titlesContainer, state.subtitle1, state.subtitle2)
     }
 
-    override fun setStrokeClickListener(listener: IStrokeClickListener?) {
+    override open fun setStrokeClickListener(listener: IStrokeClickListener?) {
         this.strokeClickListener = listener
     }
 
@@ -103,24 +103,24 @@ abstract class AbstractStroke @JvmOverloads constructor(
         this.strokeIconClickListener = listener
     }
 
-    override val strokeView: View?
+    override open val strokeView: View
         get() = this
 
-    override val strokeParentView: View?
+    override open val strokeParentView: View?
         get() = this
 
-    override fun getBackgroundColor(state: StrokeState): Int {
+    override open fun getBackgroundColor(state: StrokeState): Int {
         return if (state.isTransparentBackground) Color.TRANSPARENT
         else ColorThemeUtil.getBackgroundColor(context)
     }
 
-    override val leftIconView: AppCompatImageView?
+    override open val leftIconView: AppCompatImageView?
         get() = binding?.ivLeftIcon
 
-    override val strokeTitle: StrokeTitleTextView?
+    override open val strokeTitle: StrokeTitleTextView?
         get() = binding?.tvTitle
 
-    override val dividerView: View?
+    override open val dividerView: View?
         get() = binding?.divider
 
     override val dividerColor: Int

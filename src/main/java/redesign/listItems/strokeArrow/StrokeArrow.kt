@@ -11,7 +11,7 @@ import redesign.listItems.base.AbstractStroke
 open class StrokeArrow @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AbstractStroke<ForwardStrokeParams>(
+) : AbstractStroke(
     strokeParams = ForwardStrokeParams(),
     context = context,
     attrs = attrs

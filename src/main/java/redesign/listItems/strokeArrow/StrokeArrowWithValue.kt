@@ -11,7 +11,7 @@ import redesign.listItems.base.AbstractStroke
 open class StrokeArrowWithValue @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AbstractStroke<ArrowStrokeWithValueParams>(
+) : AbstractStroke(
     strokeParams = ArrowStrokeWithValueParams(),
     context = context,
     attrs = attrs

@@ -14,12 +14,17 @@ import redesign.listItems.base.StrokeTitleTextView
 class StrokeSecondaryTextButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AbstractStroke<DefaultStrokeParams>(
+) : AbstractStroke(
     strokeParams = DefaultStrokeParams(),
     context = context,
     attrs = attrs
 ) {
     override val strokeView = BSecondaryDefaultTextButton(context)
+
+    init {
+        // The row shows the button itself.
+        addView(strokeView)
+    }
 
     /**
      * Returns 0 as the background fill colour for every state.

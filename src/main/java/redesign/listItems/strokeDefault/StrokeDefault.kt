@@ -11,7 +11,7 @@ import redesign.listItems.base.AbstractStroke
 open class StrokeDefault @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : AbstractStroke<DefaultStrokeParams>(
+) : AbstractStroke(
     strokeParams = DefaultStrokeParams(),
     context = context,
     attrs = attrs

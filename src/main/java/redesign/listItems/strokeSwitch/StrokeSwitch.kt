@@ -42,7 +42,7 @@ class StrokeSwitch @JvmOverloads constructor(
      * exists; they are then restored on state changes.
      */
     private val defaultLinkState: DefaultLinkState? by lazy {
-        getStrokeTitle()?.let { DefaultLinkState(it.linkTextColors, it.movementMethod) }
+        strokeTitle?.let { DefaultLinkState(it.linkTextColors, it.movementMethod) }
     }
     private var strokeClickListener: IStrokeClickListener? = null
     private var strokeIconClickListener: IStrokeIconClickListener? = null
@@ -96,7 +96,7 @@ class StrokeSwitch @JvmOverloads constructor(
         strokeIconClickListener = listener
     }
 
-    override fun getStrokeParentView(): View {
+    override val strokeParentView: View get() {
         return this
     }
 
@@ -104,23 +104,23 @@ class StrokeSwitch @JvmOverloads constructor(
         return if (state.isTransparentBackground) Color.TRANSPARENT else ColorThemeUtil.getBackgroundColor(context)
     }
 
-    override fun getDividerView(): View? {
+    override val dividerView: View? get() {
         return binding?.divider
     }
 
-    override fun getDividerColor(): Int {
+    override val dividerColor: Int get() {
         return ColorThemeUtil.getDividerColor(context)
     }
 
-    override fun getLeftIconView(): AppCompatImageView? {
+    override val leftIconView: AppCompatImageView? get() {
         return binding?.ivLeftIcon
     }
 
-    override fun getStrokeTitle(): StrokeTitleTextView? {
+    override val strokeTitle: StrokeTitleTextView? get() {
         return binding?.tvTitle
     }
 
-    override fun getStrokeView(): StrokeSwitch {
+    override val strokeView: StrokeSwitch get() {
         return this
     }
 

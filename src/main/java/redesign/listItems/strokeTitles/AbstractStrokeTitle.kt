@@ -52,7 +52,7 @@ abstract class AbstractStrokeTitle @JvmOverloads constructor(
      * Only valueState from the state is applied to the title.
      */
     override fun setLocalState(state: StrokeState) {
-        title.setState(state.valueState)
+        title.state = state.valueState
     }
 
     abstract fun isAllCaps(): Boolean
@@ -61,6 +61,6 @@ abstract class AbstractStrokeTitle @JvmOverloads constructor(
 
     abstract fun textSize(): Float
 
-    override fun getStrokeView(): View = this
+    override val strokeView: View get() = this
 
 }

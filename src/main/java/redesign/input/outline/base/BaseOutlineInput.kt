@@ -32,7 +32,7 @@ abstract class BaseOutlineInput<T : IOutlineInputState> @JvmOverloads constructo
     Добавляется в контейнер лишь для состояний BWithTitleOutlineInputState.
      */
     protected val title by lazy { BOutlineTitle(context) }
-    private val editText = BOutlineEditText(context, style = editTextStyleAttr)
+    private val editText = BOutlineEditText(context, defStyleAttr = editTextStyleAttr)
     private val subtitle = BOutlineTitle(context)
     private var settings: IOutlineInputTypeSettings = settings
 

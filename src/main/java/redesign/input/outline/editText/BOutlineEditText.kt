@@ -15,7 +15,7 @@ import redesign.extensions.getResFromAttr
 import redesign.input.outline.base.InputState
 import redesign.input.outline.base.OnInputSelectionChangeListener
 
-class BOutlineEditText @JvmOverloads constructor(
+open class BOutlineEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.b_base_outline_input_edit_text_style

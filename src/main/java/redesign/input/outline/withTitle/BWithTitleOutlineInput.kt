@@ -13,9 +13,9 @@ abstract class BWithTitleOutlineInput @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     editTextStyleAttr: Int = com.pelrora.new_ui_core_base_atom.R.attr.b_base_outline_input_edit_text_style
 ): BaseOutlineInput<BWithTitleOutlineInputState>(
-    inputType = inputType,
+    settings = inputType,
     editTextStyleAttr = editTextStyleAttr,
-    initialState = BWithTitleOutlineInputState(),
+    state = BWithTitleOutlineInputState(),
     context = context,
     attrs = attrs
 ), IWithTitleOutlineInput {

@@ -44,7 +44,7 @@ class CurrencyNoTitleOutlineInput : BNoTitleOutlineInput, ICurrencyOutlineInput{
         super.setCurrency(currency)
     }
 
-    override fun getEditTextView(): View? {
+    override val editTextView: View? get() {
         // The edit text is found among direct children only; null is returned if none has been
         // added yet.
         return children.firstOrNull { it is BOutlineEditText }
@@ -102,7 +102,7 @@ class CurrencyNoTitleOutlineInput : BNoTitleOutlineInput, ICurrencyOutlineInput{
 
     private fun createEditTextState(state: CurrencyOutlineInputStateWithDoubleValue): BOutlineEditTextState {
         return BOutlineEditTextState(
-            title = state.editTextHint,
+            hint = state.editTextHint,
             text = currencySettings.textFormatter.formatDoubleValue(
                 localState.editTextState.text,
                 state.doubleValue

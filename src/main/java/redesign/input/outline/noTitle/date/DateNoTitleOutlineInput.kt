@@ -30,7 +30,7 @@ class DateNoTitleOutlineInput : BNoTitleOutlineInput {
         val subtitle = context.getTranslatableText(fieldsStrings.b_date_outline_default_subtitle)
         localState = BNoTitleOutlineInputState(
             BOutlineEditTextState(
-                title = hint
+                hint = hint
             ),
             BOutlineTitleState(
                 title = subtitle

@@ -28,7 +28,7 @@ class EmailNotTitleOutlineInput : BNoTitleOutlineInput {
         // The email field only gets a hint, so the subtitle keeps its default state.
         localState = BNoTitleOutlineInputState(
             BOutlineEditTextState(
-                title = hint
+                hint = hint
             )
         )
     }

@@ -33,6 +33,6 @@ class INNNoTitleOutlineInput @JvmOverloads constructor(context: Context, attrs: 
                 hint = context.getTranslatableText(fieldsStrings.b_inn_outline_default_hint),
             )
         )
-        setLocalState(state)
+        localState = state
     }
 }

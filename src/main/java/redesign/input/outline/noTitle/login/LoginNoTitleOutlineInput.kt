@@ -33,6 +33,6 @@ class LoginNoTitleOutlineInput @JvmOverloads constructor(context: Context, attrs
                 hint = context.getTranslatableText(fieldsStrings.b_login_outline_default_hint)
             )
         )
-        setLocalState(state)
+        localState = state
     }
 }

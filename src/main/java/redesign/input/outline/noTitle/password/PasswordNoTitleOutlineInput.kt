@@ -85,7 +85,7 @@ class PasswordNoTitleOutlineInput(
                 hint = context.getTranslatableText(fieldsStrings.b_password_outline_default_hint),
             )
         )
-        setLocalState(state)
+        localState = state
         // The icon is added after the state is set, so it is constrained against the edit text
         // already present.
         addImageViewToContainer(context)

@@ -63,8 +63,8 @@ class PhoneNoTitleOutlineInput @JvmOverloads constructor(
         // A length of zero or less means no fixed length, so the mask only requires a non-empty
         // value.
         val mask = PhoneMaskImpl(
-            maskString = ph,
-            length = if (phl > 0) MaskLength.IntegerValue(phl) else MaskLength.NotEmpty
+            mask = ph,
+            phoneLength = if (phl > 0) MaskLength.IntegerValue(phl) else MaskLength.NotEmpty
         )
 
         updateInputSettings(
@@ -166,8 +166,8 @@ class PhoneNoTitleOutlineInput @JvmOverloads constructor(
             // Cloning after addView keeps the existing constraints and includes the new view's id.
             clone(this@PhoneNoTitleOutlineInput)
 
-            connect(hintView.id, ConstraintSet.TOP, editTextId, ConstraintSet.TOP)
-            connect(hintView.id, ConstraintSet.BOTTOM, editTextId, ConstraintSet.BOTTOM)
+            connect(hintView.id, ConstraintSet.TOP, getEditTextId(), ConstraintSet.TOP)
+            connect(hintView.id, ConstraintSet.BOTTOM, getEditTextId(), ConstraintSet.BOTTOM)
 
             connect(hintView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, marginStart)
             connect(hintView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, marginEnd)

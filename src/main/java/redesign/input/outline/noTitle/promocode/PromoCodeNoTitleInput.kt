@@ -31,7 +31,7 @@ class PromoCodeNoTitleInput @JvmOverloads constructor(
     override fun setUpFieldInitialState() {
         localState = BNoTitleOutlineInputState(
             editTextState = BOutlineEditTextState(
-                hint = context.getTranslatableText(stringId = fieldsStrings.b_promocodes_outline_default_hint)
+                hint = context.getTranslatableText(fieldsStrings.b_promocodes_outline_default_hint)
             )
         )
     }

@@ -106,13 +106,13 @@ class SMSCodeOutlineInput @JvmOverloads constructor(
      * position is the slot index, captured by every listener below.
      */
     private fun createSMSCodeInput(context: Context, position: Int) =
-        SMSCodeEditText(context, pasteListener = object : OnSmsCodePasteListener {
+        SMSCodeEditText(context, onSmsCodePasteListener = object : OnSmsCodePasteListener {
             override fun onCodePaste(code: String) {
                 // Pasting into any slot fills from slot 0 onward; extra characters beyond the slot
                 // count are ignored.
                 setCode(code)
             }
-        }, symbolsCount = smsCodeLength).apply {
+        }, maxSize = smsCodeLength).apply {
             setOnKeyListener { _, keyCode, event ->
                 if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_UP) {
                     // Delete on an empty slot moves focus back one; at slot 0 the target is -1 and
@@ -210,7 +210,7 @@ class SMSCodeOutlineInput @JvmOverloads constructor(
         }
 
         if (state.inputState == InputState.Error) {
-            subtitle.setState(BOutlineTitleState(text = state.errorTitle, inputState = InputState.Error))
+            subtitle.setState(BOutlineTitleState(title = state.errorTitle, inputState = InputState.Error))
         } else {
             subtitle.setState(BOutlineTitleState(inputState = InputState.Base))
         }

@@ -13,7 +13,7 @@ import redesign.input.outline.noTitle.BNoTitleOutlineInput
 import redesign.input.outline.noTitle.BNoTitleOutlineInputState
 
 class SNILSNoTitleOutlineInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null):
-    BNoTitleOutlineInput(inputType = SNILSInputTypeSettings(), context = context, attrs = attrs) {
+    BNoTitleOutlineInput(settings = SNILSInputTypeSettings(), context = context, attrs = attrs) {
 
     private lateinit var fieldsStrings: FieldStrings
 
@@ -32,7 +32,7 @@ class SNILSNoTitleOutlineInput @JvmOverloads constructor(context: Context, attrs
      */
     override fun setUpFieldInitialState() {
         localState = BNoTitleOutlineInputState(
-            BOutlineEditTextState(hintText = context.getTranslatableText(fieldsStrings.b_snils_outline_default_hint))
+            BOutlineEditTextState(hint = context.getTranslatableText(fieldsStrings.b_snils_outline_default_hint))
         )
     }
 }

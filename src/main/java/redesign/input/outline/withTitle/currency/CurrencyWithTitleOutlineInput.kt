@@ -27,7 +27,7 @@ class CurrencyWithTitleOutlineInput : BWithTitleOutlineInput, ICurrencyOutlineIn
     override var currencyTextView: AppCompatTextView? = null
 
 
-    override fun getEditTextView(): View? {
+    override val editTextView: View? get() {
         // Returns the first direct child that is a BOutlineEditText, or null when none has been
         // added yet.
         return children.find { child ->

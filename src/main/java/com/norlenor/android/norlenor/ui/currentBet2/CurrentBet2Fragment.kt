@@ -849,8 +849,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         // Posting delays the snackbar until the target view has finished its current layout pass.
         decorView?.post {
             BetSnackbar.showTopSnackbar(
-                decorView = decorView,
-                text = message,
+                view = decorView,
+                message = message,
                 isError = isError
             )
         }

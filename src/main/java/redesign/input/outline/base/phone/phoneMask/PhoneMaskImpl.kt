@@ -42,7 +42,7 @@ internal class PhoneMaskImpl(
     private fun String.mapToMaskSymbols(): List<MaskSymbol> {
         return buildList {
             // Characters outside digits and "+- ()#" are dropped, with no symbol added.
-            forEachIndexed { index, c ->
+            this@mapToMaskSymbols.forEachIndexed { index, c ->
                 when {
                     c.isDigit() -> add(
                         MaskSymbol.NoDeleteNumber(c, index)

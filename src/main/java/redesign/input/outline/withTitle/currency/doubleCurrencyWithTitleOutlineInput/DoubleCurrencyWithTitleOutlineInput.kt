@@ -44,8 +44,8 @@ class DoubleCurrencyWithTitleOutlineInput : ConstraintLayout {
         // Relies on data equality, so an identical state skips every view update.
         if (lastState == state) return
 
-        binding?.leftEt?.setLocalState(state.leftWithTitleOutlineInputState)
-        binding?.rightEt?.setLocalState(state.rightWithTitleOutlineInputState)
+        binding?.leftEt?.localState = state.leftWithTitleOutlineInputState
+        binding?.rightEt?.localState = state.rightWithTitleOutlineInputState
 
         // Each message is redrawn only when it differs from the last applied one. On the first
         // call lastState is null, so all three are always drawn.

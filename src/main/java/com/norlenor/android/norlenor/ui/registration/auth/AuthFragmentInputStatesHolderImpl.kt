@@ -55,7 +55,7 @@ class AuthFragmentInputStatesHolderImpl: IAuthFragmentInputStatesHolder {
     private fun createDefaultInputState(context: Context, hintResID: Int): BNoTitleOutlineInputState {
         return BNoTitleOutlineInputState(
             editTextState = BOutlineEditTextState(
-                hintText = context.getTranslatableText(hintResID)
+                hint = context.getTranslatableText(hintResID)
             )
         )
     }
