@@ -4,7 +4,7 @@ import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import bc.core.api.logger.KMPLogger
 import bc.core.impl.keyvaluestorage.di.createDataStorePlatform
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +29,7 @@ internal open class DefaultDataStoreProvider: DataStoreProvider {
       migrations = migrations,
       scope = scope,
       logger = logger,
-      dataStoreCorruptionHandler = createDataStoreCorruptionHandler(logger),
+      corruptionHandler = createDataStoreCorruptionHandler(logger),
     )
 
   // On corruption the error is rethrown in debug builds; otherwise the store starts over empty.
@@ -38,6 +38,6 @@ internal open class DefaultDataStoreProvider: DataStoreProvider {
       // In non-debug builds this returns, so the corrupt file is replaced by empty preferences and
       // all stored keys are lost.
       logger.throwIfDebug(error = it)
-      PreferencesFactory.createEmpty()
+      emptyPreferences()
     }
 }

@@ -8,5 +8,5 @@ import androidx.datastore.preferences.core.Preferences
  * Only a CorruptionException reaches the handler; the function's returned Preferences become the
  * new file contents.
  */
-actual fun createCorruptionHandler(function: (Throwable) -> Preferences): ReplaceFileCorruptionHandler<Preferences> =
+fun createCorruptionHandler(function: (Throwable) -> Preferences): ReplaceFileCorruptionHandler<Preferences> =
   ReplaceFileCorruptionHandler { corruption: CorruptionException -> function(corruption) }

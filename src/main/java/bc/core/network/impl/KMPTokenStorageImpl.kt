@@ -39,7 +39,7 @@ internal class KMPTokenStorageImpl(
             tokenStorage.value = token
             // A null token deletes the key instead of storing a null value.
             if (token == null) {
-                store.remove(KMP_TOKEN_VALUE_KEY)
+                store.remove(arrayOf(KMP_TOKEN_VALUE_KEY))
             } else {
                 store.putString(KMP_TOKEN_VALUE_KEY, token)
             }

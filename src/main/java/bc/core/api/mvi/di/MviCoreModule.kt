@@ -29,7 +29,7 @@ internal class MviCoreModule(
     return Logger { text ->
       kmpLogger.log(
         tag = "MviKotlin",
-        text = text
+        message = text
       )
     }
   }

@@ -25,7 +25,7 @@ open class SuspendExecutor<Intent, Action, State, Message, Label>(
      * Holds the store callbacks given to init. getState, dispatch and publish read it through
      * requireValue, so they are only usable after init has run.
      */
-    private val callbacks = atomic<Callbacks<State, Message, Label>>()
+    private val callbacks = atomic<Executor.Callbacks<State, Message, Label>>()
     val getState: () -> State = { callbacks.requireValue().state }
 
     private val exceptionHandler =
@@ -44,7 +44,7 @@ open class SuspendExecutor<Intent, Action, State, Message, Label>(
     protected val scope =
         CoroutineScope(SupervisorJob() + dispatchersProvider.unconfined() + exceptionHandler)
 
-    override fun init(callbacks: Callbacks<out State, in Message, in Label>) {
+    override fun init(callbacks: Executor.Callbacks<out State, in Message, in Label>) {
         this.callbacks.initialize(callbacks)
     }
 

@@ -2,7 +2,12 @@ package bc.core.impl.keyvaluestorage.data
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import bc.core.api.keyvaluestorage.domain.KMPStreamableStorage
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -14,17 +19,17 @@ import kotlinx.coroutines.flow.map
 public class KMPStreamableStorageImpl(
     private val dataStore: DataStore<Preferences>,
 ) : KMPStreamableStorage {
-    override fun subscribeToBooleanValue(key: String): Flow<Boolean?> = getFlow(PreferencesKeys.booleanKey(key))
+    override fun subscribeToBooleanValue(key: String): Flow<Boolean?> = getFlow(booleanPreferencesKey(key))
 
-    override fun subscribeToStringValue(key: String): Flow<String?> = getFlow(PreferencesKeys.stringKey(key))
+    override fun subscribeToStringValue(key: String): Flow<String?> = getFlow(stringPreferencesKey(key))
 
-    override fun subscribeToIntValue(key: String): Flow<Int?> = getFlow(PreferencesKeys.intKey(key))
+    override fun subscribeToIntValue(key: String): Flow<Int?> = getFlow(intPreferencesKey(key))
 
-    override fun subscribeToLongValue(key: String): Flow<Long?> = getFlow(PreferencesKeys.longKey(key))
+    override fun subscribeToLongValue(key: String): Flow<Long?> = getFlow(longPreferencesKey(key))
 
-    override fun subscribeToDoubleValue(key: String): Flow<Double?> = getFlow(PreferencesKeys.doubleKey(key))
+    override fun subscribeToDoubleValue(key: String): Flow<Double?> = getFlow(doublePreferencesKey(key))
 
-    override fun subscribeToFloatValue(key: String): Flow<Float?> = getFlow(PreferencesKeys.floatKey(key))
+    override fun subscribeToFloatValue(key: String): Flow<Float?> = getFlow(floatPreferencesKey(key))
 
     /**
      * Each emission maps the whole preferences snapshot to one key, so a write to any other key

@@ -2,7 +2,12 @@ package bc.core.impl.keyvaluestorage.data
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import bc.core.api.keyvaluestorage.domain.KMPWritableStorage
 
@@ -15,32 +20,32 @@ public class KMPWritableStorageImpl(
     override suspend fun putBoolean(
         key: String,
         value: Boolean,
-    ): Unit = putValue(PreferencesKeys.booleanKey(key), value)
+    ): Unit = putValue(booleanPreferencesKey(key), value)
 
     override suspend fun putString(
         key: String,
         value: String,
-    ): Unit = putValue(PreferencesKeys.stringKey(key), value)
+    ): Unit = putValue(stringPreferencesKey(key), value)
 
     override suspend fun putInt(
         key: String,
         value: Int,
-    ): Unit = putValue(PreferencesKeys.intKey(key), value)
+    ): Unit = putValue(intPreferencesKey(key), value)
 
     override suspend fun putLong(
         key: String,
         value: Long,
-    ): Unit = putValue(PreferencesKeys.longKey(key), value)
+    ): Unit = putValue(longPreferencesKey(key), value)
 
     override suspend fun putDouble(
         key: String,
         value: Double,
-    ): Unit = putValue(PreferencesKeys.doubleKey(key), value)
+    ): Unit = putValue(doublePreferencesKey(key), value)
 
     override suspend fun putFloat(
         key: String,
         value: Float,
-    ): Unit = putValue(PreferencesKeys.floatKey(key), value)
+    ): Unit = putValue(floatPreferencesKey(key), value)
 
     /**
      * A same-named key with a different type would be a separate typed key, so readers of the old

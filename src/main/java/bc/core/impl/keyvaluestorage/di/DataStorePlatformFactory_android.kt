@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Android variant: files live in the application's DataStore directory, named after storageName.
  */
-internal actual fun createDataStorePlatform(
+internal fun createDataStorePlatform(
     storageName: String,
     migrations: List<DataMigration<Preferences>>,
     scope: CoroutineScope,

@@ -43,7 +43,7 @@ class KMPKeyValueStorageFactoryImpl(
     override fun createPersistence(storageName: String): KMPKeyValueStorage =
         getOrCreateDataStore(
             storageName = storageName,
-            logger = loggerDependencies.KMPLogger
+            logger = loggerDependencies.kmpLogger
         )
 
     /**
@@ -57,26 +57,26 @@ class KMPKeyValueStorageFactoryImpl(
      * Each call wraps the cached persistent storage in a new serializer. Callers must pass the
      * same writeMutex for one storage name, or writes can interleave.
      */
-    override fun <Entity : Any> createPersistenceNewSerializationStorage(
+    override fun <Entity> createPersistenceNewSerializationStorage(
         storageName: String,
         writeMutex: Mutex,
         type: KSerializer<Entity>,
         json: Json
     ): KMPSerializableStorage<Entity> = KMPSerializableStorageImpl(
         type = type,
-        keyValueStorage = createPersistence(storageName),
+        storage = createPersistence(storageName),
         json = json,
         writeMutex = writeMutex
     )
 
-    override fun <Entity : Any> createInMemoryNewSerializationStorage(
+    override fun <Entity> createInMemoryNewSerializationStorage(
         storageName: String,
         writeMutex: Mutex,
         type: KSerializer<Entity>,
         json: Json
     ): KMPSerializableStorage<Entity> = KMPSerializableStorageImpl(
         type = type,
-        keyValueStorage = createInMemory(storageName),
+        storage = createInMemory(storageName),
         json = json,
         writeMutex = writeMutex
     )
@@ -84,7 +84,7 @@ class KMPKeyValueStorageFactoryImpl(
     private fun getOrCreateInMemoryKeyValueStorage(storageName: String): KMPInMemoryKeyValueStorage {
         // The mutex is companion-level, so it also guards an injected map, and creation for
         // different names is serialized too.
-        return synchronized_(storagesMutex) {
+        return storagesMutex.synchronized_ {
             storages[storageName]
                 ?: storages.getOrPut(storageName) {
                     KMPInMemoryKeyValueStorageImpl(KMPInMemoryDataStoreImpl(KMPFlowFactory()))
@@ -101,7 +101,7 @@ class KMPKeyValueStorageFactoryImpl(
         storageName: String,
         logger: KMPLogger
     ): KMPKeyValueStorage =
-        synchronized_(storagesMutex) {
+        storagesMutex.synchronized_ {
             persistentStorages[storageName]
                 ?: persistentStorages.getOrPut(storageName) {
                     createDataStore(

@@ -82,7 +82,7 @@ open class BaseBinderWithStoreLabelAndUiLabel<
     }
 
     protected open fun handleStoreLabel(storeLabel: LABEL) {
-        storeLabelHandler.handle(storeLabel = storeLabel, uiLabelHandler = {
+        storeLabelHandler.handle(label = storeLabel, handleUiLabel = {
             handleUiLabel(it)
         })
     }

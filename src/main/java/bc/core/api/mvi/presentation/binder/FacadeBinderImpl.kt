@@ -113,7 +113,7 @@ abstract class FacadeBinderImpl<Intent : Any, State : Any, StoreLabel : Any, Ext
         if (model::class != state::class) {
             logger.logIfDebug(
                 tag = "MVIKotlin",
-                msg = "$model",
+                message = "$model",
             )
         }
     }

@@ -18,6 +18,6 @@ interface KMPInMemoryDataStore {
     /**
      * Keys absent from the store are expected to be ignored.
      */
-    suspend fun remove(keys: Array<out String>)
+    suspend fun remove(keys: Array<String>)
     suspend fun removeAll()
 }

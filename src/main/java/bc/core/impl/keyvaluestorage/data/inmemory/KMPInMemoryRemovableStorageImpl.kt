@@ -8,7 +8,7 @@ class KMPInMemoryRemovableStorageImpl(
     /**
      * Pure pass-through, so removal semantics come entirely from the data store.
      */
-    override suspend fun remove(keys: Array<out String>) {
+    override suspend fun remove(keys: Array<String>) {
         inMemoryDataStore.remove(keys)
     }
 

@@ -11,16 +11,16 @@ internal class KMPInMemoryStreamableStorageImpl(
     private val store: KMPInMemoryDataStore
 ) : KMPStreamableStorage, KMPInMemoryDataStore by store {
 
-    override fun subscribeToBooleanValue(key: String): Flow<Boolean> = store.booleanValues(key)
+    override fun subscribeToBooleanValue(key: String): Flow<Boolean?> = store.booleanValues(key)
 
-    override fun subscribeToStringValue(key: String): Flow<String> = store.stringValues(key)
+    override fun subscribeToStringValue(key: String): Flow<String?> = store.stringValues(key)
 
-    override fun subscribeToIntValue(key: String): Flow<Int> = store.intValues(key)
+    override fun subscribeToIntValue(key: String): Flow<Int?> = store.intValues(key)
 
-    override fun subscribeToLongValue(key: String): Flow<Long> = store.longValues(key)
+    override fun subscribeToLongValue(key: String): Flow<Long?> = store.longValues(key)
 
-    override fun subscribeToDoubleValue(key: String): Flow<Double> = store.doubleValues(key)
+    override fun subscribeToDoubleValue(key: String): Flow<Double?> = store.doubleValues(key)
 
-    override fun subscribeToFloatValue(key: String): Flow<Float> = store.floatValues(key)
+    override fun subscribeToFloatValue(key: String): Flow<Float?> = store.floatValues(key)
 
 }

@@ -1,0 +1,6 @@
+package bc.core.api.logger
+
+/**
+ * Marks an error that the logger never reports to the server.
+ */
+interface DoNotSendToSeverError
