@@ -6,5 +6,5 @@ package com.tortavan.modules.celebrity.diapi
  */
 interface AppDependenciesProviderHolder {
 
-    fun getProvider(): AppDependenciesProvider
+    val provider: AppDependenciesProvider
 }

@@ -11,12 +11,18 @@ import com.tortavan.modules.celebrity.diapi.CoreComponentDependencies
  * AppDependenciesProviderHolder.
  */
 fun Context.getCoreComponent(): CoreComponentDependencies {
-    return (applicationContext as AppDependenciesProviderHolder).getProvider() as CoreComponentDependencies
+    return (applicationContext as AppDependenciesProviderHolder).provider as CoreComponentDependencies
 }
 
 /**
  * Same holder cast as above, returning the full provider without narrowing it.
  */
 fun Context.getAppDependenciesProvider(): AppDependenciesProvider {
-    return (applicationContext as AppDependenciesProviderHolder).getProvider()
+    return (applicationContext as AppDependenciesProviderHolder).provider
 }
+
+val Context.coreComponent: CoreComponentDependencies
+    @JvmName("coreComponent") get() = getCoreComponent()
+
+val Context.appDependenciesProvider: AppDependenciesProvider
+    @JvmName("appDependenciesProvider") get() = getAppDependenciesProvider()

@@ -5,6 +5,6 @@ interface RemoteCudStorage {
     /**
      * Null when no cud is available remotely.
      */
-    suspend fun getCud(): String?
+    suspend fun getCud(): String
 
 }

@@ -21,5 +21,5 @@ interface CudCookieRepository {
     /**
      * Non-suspending, so it returns whatever is held now rather than fetching.
      */
-    fun getSavedCud(): String
+    fun getSavedCud(): String?
 }

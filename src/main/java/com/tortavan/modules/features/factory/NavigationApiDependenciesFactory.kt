@@ -44,9 +44,9 @@ object NavigationApiDependenciesFactory {
         val coroutineUtilsDependencies: CoroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(loggerDependencies)
         return RouterImpl(
             logger = loggerDependencies.logger,
-            actionToModelMapper = navigationDependencies.actionToModelMapper,
-            mainDispatcher = coroutineUtilsDependencies.mainDispatcherChecked,
-            defaultScopeFactory = coroutineUtilsDependencies.defaultScopeFactory
+            mapper = navigationDependencies.actionToModelMapper,
+            mainDispatcherChecker = coroutineUtilsDependencies.mainDispatcherChecked,
+            defaultCoroutineScopeFactory = coroutineUtilsDependencies.defaultScopeFactory
         )
     }
 

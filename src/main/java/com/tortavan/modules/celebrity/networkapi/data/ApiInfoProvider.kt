@@ -2,10 +2,10 @@ package com.tortavan.modules.celebrity.networkapi.data
 
 interface ApiInfoProvider {
 
-    fun getLineSymbPath(): String
+    val lineSymbPath: String
 
-    fun getLiveSymbPath(): String
+    val liveSymbPath: String
 
-    fun getRulesPagePath(): String
+    val rulesPagePath: String
 
 }

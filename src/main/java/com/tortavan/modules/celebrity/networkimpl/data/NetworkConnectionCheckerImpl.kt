@@ -18,7 +18,7 @@ class NetworkConnectionCheckerImpl @Inject constructor(
 
     override fun checkNetworkConnection(): NetworkConnectionStatus {
         // Devices known for the reboot bug are always reported as connected
-        if(featureFlags.isDeviceRebootBugfixEnabled() && deviceInfo.isKnownForRebootBug()) {
+        if(featureFlags.isDeviceRebootBugfixEnabled && deviceInfo.isKnownForRebootBug()) {
             return NetworkConnectionStatus.Connected
         }
 

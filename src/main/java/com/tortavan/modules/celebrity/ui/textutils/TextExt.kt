@@ -20,5 +20,5 @@ fun CharSequence.setTextSpansClickListener(
 ) {
     (this as? Spanned)
         ?.getSpans(0, length, ClickableTextSpan::class.java)
-        ?.forEach { it.setClickListener(onClick) }
+        ?.forEach { it.clickListener = onClick }
 }

@@ -27,7 +27,7 @@ object TimeApiDependenciesFactory {
 			override val currentTimeRepository: CurrentTimeRepository
 				get() = CurrentTimeRepositoryImpl(
 					keyValueStorageFactory = keyValueStorageFactory,
-					defaultScopeFactory = scopeFactory.defaultScopeFactory
+					scopeFactory = scopeFactory.defaultScopeFactory
 				)
 
 		}

@@ -15,7 +15,7 @@ object LineApiDependenciesFactory {
 
     fun build(): LineApiDependencies {
         return object : LineApiDependencies {
-            override fun getLineRepository(): LineRepository {
+            override val lineRepository: LineRepository get() {
                 // Locks on the factory object and reads the reference again, so concurrent callers
                 // get the same instance.
                 return lineApiRepositoryCache.get() ?: synchronized(LineApiDependenciesFactory) {

@@ -14,7 +14,7 @@ object LiveApiDependenciesFactory {
 
     fun build(): LiveApiDependencies {
         return object : LiveApiDependencies {
-            override fun getLiveRepository(): LiveRepository {
+            override val liveRepository: LiveRepository get() {
                 // Checks again under the factory lock so parallel first calls share one instance.
                 return liveApiRepositoryCache.get() ?: synchronized(LiveApiDependenciesFactory) {
                     liveApiRepositoryCache.get() ?: LiveRepositoryImpl().also {

@@ -67,17 +67,17 @@ internal class CoroutineUtilsModule(
             // Each scope has its own SupervisorJob, so cancelling one of the three leaves the
             // other two active and one child's failure never cancels siblings.
             return ApplicationScopes(
-                defaultScope = CoroutineScope(
+                applicationScopeDefault = CoroutineScope(
                     SupervisorJob()
                         .plus(dispatchersProvider.default())
                         .plus(handler)
                 ),
-                ioScope = CoroutineScope(
+                applicationScopeIo = CoroutineScope(
                     SupervisorJob()
                         .plus(dispatchersProvider.io())
                         .plus(handler)
                 ),
-                uiScope = CoroutineScope(
+                applicationScopeMain = CoroutineScope(
                     SupervisorJob()
                         .plus(dispatchersProvider.main())
                         .plus(handler)
@@ -86,23 +86,23 @@ internal class CoroutineUtilsModule(
         }
     }
 
-    override fun getDispatcherProvider(): DispatchersProvider {
+    override val dispatcherProvider: DispatchersProvider get() {
         // A new provider each call; it holds no state, so instances are interchangeable.
         return DispatcherProviderImpl()
     }
 
-    override fun getApplicationScopes(): ApplicationScopes {
+    override val applicationScopes: ApplicationScopes get() {
         // The logger is read lazily, only when the scopes are first built, not when this module is
         // constructed.
         return createOrGetCached(
-            dispatchersProvider = getDispatcherProvider(),
+            dispatchersProvider = dispatcherProvider,
             loggerProvider = { loggerDependencies.logger }
         )
     }
 
-    override fun getDefaultScopeFactory(): DefaultCoroutineScopeFactory {
+    override val defaultScopeFactory: DefaultCoroutineScopeFactory get() {
         return DefaultCoroutineScopeFactoryImpl(
-            dispatchersProvider = getDispatcherProvider(),
+            dispatchersProvider = dispatcherProvider,
             loggerProvider = { loggerDependencies.logger }
         )
     }
@@ -110,7 +110,7 @@ internal class CoroutineUtilsModule(
     /**
      * Returns a new checker each call, bound to the main immediate dispatcher.
      */
-    override fun getMainDispatcherChecked(): MainDispatcherChecker {
-        return MainDispatcherCheckerImpl(getDispatcherProvider())
+    override val mainDispatcherChecked: MainDispatcherChecker get() {
+        return MainDispatcherCheckerImpl(dispatcherProvider)
     }
 }

@@ -7,4 +7,4 @@ package com.tortavan.modules.celebrity.keyvaluestorage.data.extensions
  *
  * @param data emitted data
  */
-data class RxNullable<T>(val data: T)
+data class RxNullable<T>(val data: T?)

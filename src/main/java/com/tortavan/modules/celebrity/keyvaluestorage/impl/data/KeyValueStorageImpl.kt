@@ -67,9 +67,9 @@ internal class KeyValueStorageImpl(
 
     override suspend fun putLong(key: String, value: Long)  = writableStorage.putLong(key, value)
 
-    override suspend fun putString(key: String, value: String)  = writableStorage.putString(key, value)
+    override suspend fun putString(key: String, value: String?)  = writableStorage.putString(key, value)
 
-    override suspend fun remove(keys: Array<String>) = removableStorage.remove(keys)
+    override suspend fun remove(vararg keys: String) = removableStorage.remove(*keys)
 
     override suspend fun removeAll() = removableStorage.removeAll()
 

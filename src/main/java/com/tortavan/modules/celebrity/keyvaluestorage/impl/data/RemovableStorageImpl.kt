@@ -9,7 +9,7 @@ import com.tortavan.modules.celebrity.keyvaluestorage.api.data.RemovableStorage
 internal class RemovableStorageImpl(
     private val data: DataStore<Preferences>
 ) : RemovableStorage {
-    override suspend fun remove(keys: Array<String>) {
+    override suspend fun remove(vararg keys: String) {
         data.edit { preferences ->
             val keySet = keys.toSet()
             // Removal matches by key name alone, so an entry is removed whatever value type it was

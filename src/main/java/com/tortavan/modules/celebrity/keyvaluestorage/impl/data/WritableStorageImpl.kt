@@ -21,8 +21,11 @@ internal class WritableStorageImpl(private val dataStore: DataStore<Preferences>
     override suspend fun putBoolean(key: String, value: Boolean) =
         putValue(booleanPreferencesKey(key), value)
 
-    override suspend fun putString(key: String, value: String) =
-        putValue(stringPreferencesKey(key), value)
+    // A null string removes the key.
+    override suspend fun putString(key: String, value: String?) {
+        if (value == null) dataStore.edit { it.remove(stringPreferencesKey(key)) }
+        else putValue(stringPreferencesKey(key), value)
+    }
 
     override suspend fun putInt(key: String, value: Int) = putValue(intPreferencesKey(key), value)
 

@@ -77,7 +77,7 @@ internal interface KeyValueStorageModule {
             // store gets its own IO scope whose SupervisorJob keeps one failed child from
             // cancelling the rest.
             return KeyValueStorageImpl(
-                store = PreferenceDataStoreFactory.create(
+                dataStore = PreferenceDataStoreFactory.create(
                     corruptionHandler = ReplaceFileCorruptionHandler(
                         produceNewData = { emptyPreferences() }
                     ),

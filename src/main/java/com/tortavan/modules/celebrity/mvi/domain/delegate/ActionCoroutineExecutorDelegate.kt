@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Handles actions for a DelegationSuspendExecutor; every registered delegate is invoked per action
  * regardless of canProcess.
  */
-internal interface ActionCoroutineExecutorDelegate<Action : Any, State : Any, Message : Any, Label : Any> {
+interface ActionCoroutineExecutorDelegate<Action : Any, State : Any, Message : Any, Label : Any> {
     fun canProcess(action: Action): Boolean
     suspend fun executeAction(
         action: Action,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class DelegationSuspendExecutor<Intent : Any, Action : Any, State : Any, Message : Any, Label : Any>(
+class DelegationSuspendExecutor<Intent : Any, Action : Any, State : Any, Message : Any, Label : Any>(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     private val intentDelegates: Set<IntentCoroutineExecutorDelegate<Intent, State, Message, Label>> = emptySet(),

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Handles intents for a DelegationSuspendExecutor; every registered delegate is invoked per intent
  * regardless of canProcess.
  */
-internal interface IntentCoroutineExecutorDelegate<Intent : Any, State : Any, Message : Any, Label : Any> {
+interface IntentCoroutineExecutorDelegate<Intent : Any, State : Any, Message : Any, Label : Any> {
     fun canProcess(intent: Intent): Boolean
     suspend fun executeIntent(
         intent: Intent,

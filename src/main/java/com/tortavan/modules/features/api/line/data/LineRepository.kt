@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LineRepository {
 
-    fun observeData(): Flow<LineDomainModel>
+    fun observeData(): Flow<LineDomainModel?>
 
-    fun setData(data: LineDomainModel)
+    fun setData(data: LineDomainModel?)
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface LiveRepository {
 
-    fun observeData(): Flow<LiveDomainModel>
+    fun observeData(): Flow<LiveDomainModel?>
 
-    fun setData(data: LiveDomainModel)
+    fun setData(data: LiveDomainModel?)
 }

@@ -19,13 +19,13 @@ object FavoritesExternalApiDependenciesFactory {
 	fun build(coreComponentDependencies: CoreComponentDependencies): FavoritesExternalApiDependencies {
 		val loggerDependencies = coreComponentDependencies as LoggerDependencies
 		return buildFavoritesExternalApiBlDependencies(
-			appCoreDependencies = CoroutineUtilsDependenciesFactory.build(loggerDependencies),
+			coroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(loggerDependencies),
 			loggerDependencies = loggerDependencies,
 			mviCoreDependencies = MviCoreDependenciesFactory.build(
 				loggerDependencies,
 				coreComponentDependencies as ApplicationBuildConfigDependencies
 			),
-			dependencies = coreComponentDependencies as KeyValueStorageDependencies
+			keyValueStorageDependencies = coreComponentDependencies as KeyValueStorageDependencies
 		)
 	}
 

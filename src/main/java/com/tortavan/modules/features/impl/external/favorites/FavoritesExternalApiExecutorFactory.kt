@@ -14,7 +14,7 @@ import javax.inject.Provider
  * Builds the executor for the favorites store from injected action and intent delegates, run on
  * the dispatchers from the provider.
  */
-internal class FavoritesExternalApiExecutorFactory @Inject constructor(
+class FavoritesExternalApiExecutorFactory @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     private val actionDelegates: Provider<Set<@JvmSuppressWildcards ActionCoroutineExecutorDelegate<ACTION, STATE, MESSAGE, LABEL>>>,

@@ -3,7 +3,7 @@ package com.tortavan.modules.features.impl.external.favorites
 import com.arkivanov.mvikotlin.core.store.Reducer
 import javax.inject.Inject
 
-internal class FavoritesExternalApiReducer @Inject constructor() : Reducer<STATE, MESSAGE> {
+class FavoritesExternalApiReducer @Inject constructor() : Reducer<STATE, MESSAGE> {
 
     /**
      * Each message replaces one list whole, leaving the other untouched; an empty list clears that
@@ -11,10 +11,10 @@ internal class FavoritesExternalApiReducer @Inject constructor() : Reducer<STATE
      */
     override fun STATE.reduce(msg: MESSAGE): STATE = when (msg) {
         is FavoritesExternalApiStoreFactory.Message.ChangeLineFavorites -> copy(
-            lineIds = msg.newLineIds,
+            favoriteLineItemIds = msg.newLineIds,
         )
         is FavoritesExternalApiStoreFactory.Message.ChangeLiveFavorites -> copy(
-            liveIds = msg.newLiveIds
+            favoriteLiveItemIds = msg.newLiveIds
         )
     }
 }

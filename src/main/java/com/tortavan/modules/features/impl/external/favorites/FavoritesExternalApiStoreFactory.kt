@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.tortavan.modules.features.api.external.favorites.FavoritesExternalApiStore
 import javax.inject.Inject
 
-internal class FavoritesExternalApiStoreFactory @Inject constructor(
+class FavoritesExternalApiStoreFactory @Inject constructor(
     private val executorFactory: FavoritesExternalApiExecutorFactory,
     private val reducer: FavoritesExternalApiReducer,
     private val mviKotlinStoreFactory: StoreFactory
@@ -35,15 +35,15 @@ internal class FavoritesExternalApiStoreFactory @Inject constructor(
      * Both lists start empty until the first favorites messages arrive.
      */
     private fun getInitialState() = FavoritesExternalApiStore.State(
-        lineIds = emptyList(),
-        liveIds = emptyList()
+        favoriteLineItemIds = emptyList(),
+        favoriteLiveItemIds = emptyList()
     )
 
-    internal sealed interface Action {
+    sealed interface Action {
         object ObserveFavorites : Action
     }
 
-    internal sealed interface Message {
+    sealed interface Message {
         /**
          * Line and live favorites change through separate messages, so one can update without
          * touching the other.

@@ -16,7 +16,7 @@ object FullScreenVideoApiDependenciesFactory {
 
     fun build(coreComponentDependencies: CoreComponentDependencies): FullScreenVideoApiDependencies {
         return object : FullScreenVideoApiDependencies {
-            override fun getFullscreenVideoRepository(): FullScreenVideoRepository {
+            override val fullscreenVideoRepository: FullScreenVideoRepository get() {
                 // The second read inside the lock stops two threads that both saw an empty
                 // reference from each storing their own repository.
                 return repositoryRef.get() ?: synchronized(this) {

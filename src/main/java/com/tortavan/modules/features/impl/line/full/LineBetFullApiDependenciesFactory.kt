@@ -22,7 +22,7 @@ object LineBetFullApiDependenciesFactory {
 
         return object : LineBetFullApiDependencies {
 
-            override fun getLineBetFullRepository(): LineBetFullRepository {
+            override val lineBetFullRepository: LineBetFullRepository get() {
                 return newRepo
             }
         }

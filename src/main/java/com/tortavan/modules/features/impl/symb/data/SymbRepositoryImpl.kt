@@ -33,8 +33,8 @@ class SymbRepositoryImpl @Inject constructor(
 		// Without a connection, no request is made. getOrThrow rethrows any wrapped failure to the
 		// caller instead of returning a Result.
 		return networkConnectionChecker.afterCheckConnectionSuspend(
-			action = { loadData(symbRequest) },
-			ifHasNotConnection = {
+			connectedAction = { loadData(symbRequest) },
+			disconnectedAction = {
 				Result.failure(NoInternetConnectionError("No internet connection"))
 			}
 		).getOrThrow()

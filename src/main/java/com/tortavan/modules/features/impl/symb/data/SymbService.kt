@@ -16,10 +16,10 @@ interface SymbService {
 	suspend fun getLineSymb(
 		@Path(value = "linePath", encoded = true)
 		path: String,
-		@Query("id") id: String,
-		@Query("id_ev") id_ev: String,
-		@Query("pos") pos: String,
-		@Query("lvt") lvt: String,
+		@Query("id") id: String?,
+		@Query("id_ev") id_ev: String?,
+		@Query("pos") pos: String?,
+		@Query("lvt") lvt: String?,
 	): JsonObject
 
 	/**
@@ -29,9 +29,9 @@ interface SymbService {
 	suspend fun getLiveSymb(
 		@Path(value = "livePath", encoded = true)
 		path: String,
-		@Query("id") id: String,
-		@Query("id_ev") id_ev: String,
-		@Query("pos") pos: String,
-		@Query("lvt") lvt: String,
+		@Query("id") id: String?,
+		@Query("id_ev") id_ev: String?,
+		@Query("pos") pos: String?,
+		@Query("lvt") lvt: String?,
 	): JsonObject
 }

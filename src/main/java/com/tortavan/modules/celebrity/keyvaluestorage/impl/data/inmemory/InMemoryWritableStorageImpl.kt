@@ -16,8 +16,9 @@ internal class InMemoryWritableStorageImpl(
         booleanValues(key).emit(value)
     }
 
-    override suspend fun putString(key: String, value: String) {
-        stringValues(key).emit(value)
+    // A null string clears the key's value.
+    override suspend fun putString(key: String, value: String?) {
+        if (value == null) stringValues(key).resetReplayCache() else stringValues(key).emit(value)
     }
 
     override suspend fun putInt(key: String, value: Int) {

@@ -8,7 +8,7 @@ interface FullScreenVideoRepository {
     /**
      * Stream of fullscreen video layout sizes; setData pushes new values into it.
      */
-    fun observeData(): Flow<FullScreenVideoDomainModel>
+    fun observeData(): Flow<FullScreenVideoDomainModel?>
 
-    fun setData(data: FullScreenVideoDomainModel)
+    fun setData(data: FullScreenVideoDomainModel?)
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface LineBetFullRepository {
 
-    fun observeData(): Flow<LineBetFullDomainModel>
+    fun observeData(): Flow<LineBetFullDomainModel?>
 
-    fun setData(data: LineBetFullDomainModel)
+    fun setData(data: LineBetFullDomainModel?)
 
     /**
      * Takes a whole domain model whose events carry the statuses to apply.

@@ -63,7 +63,7 @@ internal class CurrentTimeRepositoryImpl(
             .mapNotNull { it }
             .map { definedOffset ->
                 CurrentTimeDomainModel(
-                    currentTimeOffset = definedOffset
+                    timeStamp = definedOffset
                 )
             }
     }

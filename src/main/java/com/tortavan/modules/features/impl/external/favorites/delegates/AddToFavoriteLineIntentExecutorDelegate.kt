@@ -40,7 +40,7 @@ class AddToFavoriteLineIntentExecutorDelegate @Inject constructor(
 
         // The events list goes to setFavoritesLine as it stands. Merging or de-duplicating, if
         // any, happens inside the repository.
-        favoritesRepository.setFavoritesLine(favorites = intent.events)
+        favoritesRepository.setFavoritesLine(newIds = intent.events)
     }
 
 }

@@ -38,7 +38,7 @@ class AddToFavoriteLiveIntentExecutorDelegate @Inject constructor(
         // needs this check. An intent of another type returns here without doing anything.
         if (intent !is FavoritesExternalApiStore.Intent.AddToFavoriteLive) { return }
 
-        favoritesRepository.setFavoritesLive(favorites = intent.events)
+        favoritesRepository.setFavoritesLive(newIds = intent.events)
     }
 
 }

@@ -47,7 +47,7 @@ class ObserveFavoritesEnabledActionExecutorDelegate @Inject constructor(
                 .distinctUntilChanged()
                 .collect { list ->
                     executor.dispatch(FavoritesExternalApiStoreFactory.Message.ChangeLineFavorites(
-                        favoritesLine = list
+                        newLineIds = list
                     ))
                 }
         }
@@ -58,7 +58,7 @@ class ObserveFavoritesEnabledActionExecutorDelegate @Inject constructor(
                 .distinctUntilChanged()
                 .collect { list ->
                     executor.dispatch(FavoritesExternalApiStoreFactory.Message.ChangeLiveFavorites(
-                        favoritesLive = list
+                        newLiveIds = list
                     ))
                 }
         }

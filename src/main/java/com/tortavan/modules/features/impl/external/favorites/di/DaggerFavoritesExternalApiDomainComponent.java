@@ -131,7 +131,7 @@ public final class DaggerFavoritesExternalApiDomainComponent {
       // Unscoped repository provider, so every delegate that asks for it gets its own repository
       // instance.
       this.favoritesRepositoryImplProvider = FavoritesRepositoryImpl_Factory.create(getKeyValueStorageFactoryProvider);
-      this.observeFavoritesEnabledActionExecutorDelegateProvider = ObserveFavoritesEnabledActionExecutorDelegate_Factory.create(favoritesRepositoryImplProvider);
+      this.observeFavoritesEnabledActionExecutorDelegateProvider = ObserveFavoritesEnabledActionExecutorDelegate_Factory.create((javax.inject.Provider) favoritesRepositoryImplProvider);
       // Builder sized for one single-element provider and no collection providers; the sizes must
       // match the addProvider calls that follow.
       this.setOfActionCoroutineExecutorDelegateOfActionAndStateAndMessageAndLabelProvider = SetFactory.<ActionCoroutineExecutorDelegate<FavoritesExternalApiStoreFactory.Action, FavoritesExternalApiStore.State, FavoritesExternalApiStoreFactory.Message, FavoritesExternalApiStore.Label>>builder(1, 0).addProvider(observeFavoritesEnabledActionExecutorDelegateProvider).build();

@@ -9,7 +9,7 @@ internal object LiveBetFullIApiDependenciesFactory {
 
     fun build(): LiveBetFullApiDependencies {
         return object : LiveBetFullApiDependencies {
-            override fun getLiveBetFullRepository(): LiveBetFullRepository {
+            override val liveBetFullRepository: LiveBetFullRepository get() {
                 // Double-checked lookup: the lock is taken only when the weak reference is empty,
                 // and the second read inside it keeps two callers from each creating a repository.
                 return liveBetFullRepositoryCache.get() ?: synchronized(this@LiveBetFullIApiDependenciesFactory) {

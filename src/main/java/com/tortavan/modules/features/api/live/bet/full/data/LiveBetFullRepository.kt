@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface LiveBetFullRepository {
 
-    fun observeData(): Flow<LiveBetFullDomainModel>
+    fun observeData(): Flow<LiveBetFullDomainModel?>
 
-    fun setData(data: LiveBetFullDomainModel)
+    fun setData(data: LiveBetFullDomainModel?)
 
     /**
      * Unlike the line variant, takes only the events model carrying new statuses, not a whole
