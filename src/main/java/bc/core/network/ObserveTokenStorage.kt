@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface ObserveTokenStorage {
 
-    fun getToken(): String
+    val token: String?
 
-    fun getTokenFlow(): StateFlow<String>
+    val tokenFlow: StateFlow<String?>
 }

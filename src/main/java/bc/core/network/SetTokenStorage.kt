@@ -5,5 +5,5 @@ package bc.core.network
  */
 interface SetTokenStorage {
 
-    fun setToken(token: String)
+    fun setToken(token: String?)
 }

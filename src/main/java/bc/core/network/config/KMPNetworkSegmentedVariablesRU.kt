@@ -8,19 +8,19 @@ import bc.core.api.network.domain.model.KMPNetworkSegmentedVariables
  * requests may be served from.
  */
 internal class KMPNetworkSegmentedVariablesRU : KMPNetworkSegmentedVariables(
-    baseUrl = "https://wagerhub.example",
-    partnerId = "CPAK",
-    xmlLangId = "1",
+    refererValue = "https://wagerhub.example",
+    updaterPrefix = "CPAK",
+    segmentHeader = "1",
     hostPrefixes = KMPNetworkHostPrefixes(
-        basePrefix = "md",
-        headPrefix = "hdr",
-        cdnPrefix = "cdn",
-        supportPrefix = "support",
-        mcdnPrefix = "mcdn"
+        general = "md",
+        auth = "hdr",
+        cdn = "cdn",
+        support = "support",
+        translates = "mcdn"
     ),
-    customSite = "d",
-    securityDivisionChar = "8d0e3p",
-    hostingDomains = listOf(
+    apiPrefix = "d",
+    csn = "8d0e3p",
+    domains = listOf(
         "wagerhub.example",
         "wagerhub-mirror.example",
         "wagerhub-backup.example",

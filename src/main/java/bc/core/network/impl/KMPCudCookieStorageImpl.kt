@@ -20,7 +20,7 @@ class KMPCudCookieStorageImpl(context: Context) : KMPCudCookieStorage {
      * runBlocking blocks the calling thread until the use case returns, so calling this on the
      * main thread stalls the UI.
      */
-    override fun getCurrentCud(): String = runBlocking {
+    override val currentCud: String get() = runBlocking {
         cudUseCase.execute().value
     }
 }

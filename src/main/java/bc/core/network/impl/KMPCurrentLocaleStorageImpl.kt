@@ -57,7 +57,7 @@ class KMPCurrentLocaleStorageImpl(
         }
     }
 
-    override fun getCurrentLocale(): CurrentLocale {
+    override val currentLocale: CurrentLocale get() {
         // Until the store has emitted a stored value, callers get defaultLocale; nothing is ever
         // written back for it.
         return currentLocaleFlow.value ?: defaultLocale

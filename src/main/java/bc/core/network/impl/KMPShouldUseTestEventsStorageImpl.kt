@@ -36,7 +36,7 @@ internal class KMPShouldUseTestEventsStorageImpl(
     /**
      * Returns false until the persisted value has been collected, even if true was stored earlier.
      */
-    override fun getUseTestEvent(): Boolean {
+    override val useTestEvent: Boolean get() {
         return useTestEvents.value
     }
 

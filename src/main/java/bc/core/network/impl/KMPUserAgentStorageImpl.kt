@@ -39,7 +39,7 @@ internal class KMPUserAgentStorageImpl(
     private fun generateAgentNameAndVersion(): String {
         // Despite its name, this holds the app version name.
         val appPackageName = commonVariables.getAppVersionName()
-        val updaterPrefix = segmentedVariables.getUpdaterPrefix()
+        val updaterPrefix = segmentedVariables.updaterPrefix
         return "$updaterPrefix/$appPackageName"
     }
 

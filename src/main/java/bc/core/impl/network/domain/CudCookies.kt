@@ -18,7 +18,7 @@ class CudCookies(private val cudCookieStorage: KMPCudCookieStorage) : CookiesSto
 
     override suspend fun get(requestUrl: Url): List<Cookie> {
         // Read on every call, so a changed cud applies to the next request with no cache to clear.
-        val currentCud = cudCookieStorage.getCurrentCud()
+        val currentCud = cudCookieStorage.currentCud
         val cookie = Cookie(
             name = CUD_COOKIE_NAME,
             value = currentCud,

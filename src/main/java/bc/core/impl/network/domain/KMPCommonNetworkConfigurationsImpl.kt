@@ -1,5 +1,6 @@
 package bc.core.impl.network.domain
 
+import bc.core.api.network.domain.HostPrefixProvider
 import bc.core.api.network.domain.HttpClientConfiguration
 import bc.core.api.network.domain.KMPCheckConnectionUseCaseFactory
 import bc.core.api.network.domain.KMPCommonNetworkConfigurations
@@ -31,7 +32,7 @@ class KMPCommonNetworkConfigurationsImpl(
             withAuthorization(platformTokenStorage)
             // Authorized requests go to the auth host prefix, while the not authorized ones use
             // the general prefix.
-            hostPrefixProvider = KMPNetworkHostPrefixProvider { hostPrefixes ->
+            hostPrefixProvider = HostPrefixProvider { hostPrefixes ->
                 hostPrefixes.auth
             }
             setSwitchDomain()
@@ -48,7 +49,7 @@ class KMPCommonNetworkConfigurationsImpl(
             }
             withCheckConnectionUseCase(createCheckConnection.create())
             // No authorization is set here, and requests go to the general host prefix.
-            hostPrefixProvider = KMPNetworkHostPrefixProvider { hostPrefixes ->
+            hostPrefixProvider = HostPrefixProvider { hostPrefixes ->
                 hostPrefixes.general
             }
             setSwitchDomain()

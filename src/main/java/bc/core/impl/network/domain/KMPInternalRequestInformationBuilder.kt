@@ -12,7 +12,7 @@ class KMPInternalRequestInformationBuilder(
 
     fun buildInternalRequestInformation(
         path: String,
-        requestQueryParameters: Map<String, String>,
+        queryParameters: Map<String, String>,
         serviceConfiguration: KMPRestServiceConfiguration,
     ): InternalRequestInformation {
 
@@ -21,14 +21,14 @@ class KMPInternalRequestInformationBuilder(
         val hostPrefix = serviceConfiguration.hostPrefixProvider.provide(segmentedVariables.hostPrefixes)
         // Prefers the last domain that worked. If none is stored, the first configured domain is
         // used, and first() throws when the domain list is empty.
-        val domain = lastWorkingDomainStorage.getLastWorkingDomain()
+        val domain = lastWorkingDomainStorage.lastWorkingDomain
             ?: segmentedVariables.domains.first()
         return InternalRequestInformation(
             hostPrefix = hostPrefix,
-            domain = domain,
-            apiPrefix = segmentedVariables.apiPrefix,
+            currentHost = domain,
+            countryPathPrefix = segmentedVariables.apiPrefix,
             path = path,
-            requestQueryParameters = requestQueryParameters
+            queryParameters = queryParameters
         )
     }
 }

@@ -16,14 +16,13 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.boolean
-import kotlinx.serialization.json.content
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.serializer
 
-internal class KMPResponseParser(
+class KMPResponseParser(
   private val json: Json,
   private val logger: KMPLogger,
   private val showLogs: Boolean,
@@ -57,14 +56,15 @@ internal class KMPResponseParser(
           val parsedError =
               responseFields.errorModel?.let { model ->
                 KMPNetworkError(
-                    httpCode = httpResponse.status.value,
-                    resultCode = responseFields.replyStatus,
-                    errorModel = model,
-                    rawErrorModel = responseFields.rawError,
+                    httpStatus = httpResponse.status.value,
+                    replyStatus = responseFields.replyStatus,
+                    standardError = model,
+                    errorJson = responseFields.rawError,
+                    cause = null,
                 )
               } ?: NoErrorModelException(httpResponse.status.value, responseFields.replyStatus)
 
-          KMPNetworkResponse.Error(errorModel = parsedError)
+          KMPNetworkResponse.Error(error = parsedError)
         }
 
     return finalResponse
@@ -107,24 +107,24 @@ internal class KMPResponseParser(
     }
 
     if (parseResult.isFailure && showLogs) {
-      logger.log(LOGGER_TAG, parseResult.exceptionOrNull(), "Can't parse success response body")
+      logger.log(LOGGER_TAG, parseResult.exceptionOrNull()!!, "Can't parse success response body")
     }
 
     val failedNetworkResponse: KMPNetworkResponse<Response>? =
         parseResult.exceptionOrNull()?.let { e ->
           KMPNetworkResponse.Error(
-              errorModel =
+              error =
                   SuccessModelParsingError(
-                      httpCode = status.value,
-                      resultCode = fields.replyStatus,
-                      errorModel =
+                      httpStatus = status.value,
+                      replyStatus = fields.replyStatus,
+                      standardError =
                           fields.errorModel
                               ?: KMPStandardErrorResponse(
-                                  errorCode = Long.MAX_VALUE,
-                                  errorMessage = "NoErrorModel",
+                                  code = Long.MAX_VALUE,
+                                  msg = "NoErrorModel",
                                   backendErrorId = Long.MAX_VALUE.toString(),
                               ),
-                      rawErrorModel = fields.rawError,
+                      errorJson = fields.rawError,
                       cause = e,
                   ),
           )
@@ -170,10 +170,10 @@ internal class KMPResponseParser(
         json.decodeFromJsonElement(CommonErrorResponseModel.serializer(), jsonObject)?.let { model
           ->
           KMPStandardErrorResponse(
-              errorCode = model.code ?: Long.MAX_VALUE,
-              errorMessage = model.msg,
+              code = model.code ?: Long.MAX_VALUE,
+              msg = model.msg,
               backendErrorId = model.backendErrorId,
-              timeoutMillis = model.timeout,
+              timeout = model.timeout,
           )
         }
       }
@@ -192,8 +192,8 @@ internal class KMPResponseParser(
 
     errorCodeSecondary?.let {
       return KMPStandardErrorResponse(
-          errorCode = it,
-          errorMessage = errorTextSecondary,
+          code = it,
+          msg = errorTextSecondary,
           backendErrorId = null,
       )
     }

@@ -40,12 +40,12 @@ class KMPRestServiceFactoryImpl constructor(
      * different configurations never share them.
      */
     override fun create(configuration: KMPRestServiceConfiguration): KMPRestService = KMPRestServiceImpl(
-        configuration = configuration,
+        serviceConfiguration = configuration,
         internalRequestInformationBuilder = internalRequestInformationBuilder,
         responseParser = responseParser(configuration),
         logger = logger,
         requestsWithRetry = requestsWithRetry,
-        requestsConfigurator = getRequestsConfigurators(configuration),
+        requestConfigurators = getRequestsConfigurators(configuration),
         globalErrorHandler = globalErrorHandler
     )
 
@@ -69,8 +69,8 @@ class KMPRestServiceFactoryImpl constructor(
             DefaultQueriesHttpRequestConfigurator(
                 segmentedVariables = segmentedVariables,
                 shouldUseTestEventsStorage = shouldUseTestEventsStorage,
-                kmpCurrentLocaleStorage = kmpCurrentLocaleStorage,
-                isDebugMode = httpClientConfigurator.isDebug()
+                localeStorage = kmpCurrentLocaleStorage,
+                isDebug = httpClientConfigurator.isDebug
             )
         )
         // One ExternalRequestConfigurator per interceptor, kept in the configuration's order; an
@@ -79,7 +79,7 @@ class KMPRestServiceFactoryImpl constructor(
             add(
                 ExternalRequestConfigurator(
                     logger = logger,
-                    serviceRequestInterceptor = interceptor
+                    interceptor = interceptor
                 )
             )
         }

@@ -178,8 +178,8 @@ class KMPRestServiceImpl(
             if (isShowLog) {
                 logger.log(
                     LOGGER_TAG,
-                    "BaseRestService : error e : $it",
-                    throwable = it
+                    it,
+                    "BaseRestService : error e : $it"
                 )
             }
         }

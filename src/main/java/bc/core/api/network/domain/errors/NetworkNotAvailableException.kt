@@ -15,9 +15,8 @@ data object NetworkNotAvailableException :
         replyStatus = 0,
         standardError = KMPStandardErrorResponse(
             code = ErrorCodes.INTERNET_CONNECTION_UNAVAILABLE,
-            message = "Network not available",
-            debug = ErrorCodes.INTERNET_CONNECTION_UNAVAILABLE.toString(),
-            payload = null
+            msg = "Network not available",
+            backendErrorId = ErrorCodes.INTERNET_CONNECTION_UNAVAILABLE.toString()
         ),
         errorJson = null,
         cause = null

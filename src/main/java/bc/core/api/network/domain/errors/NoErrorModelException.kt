@@ -14,9 +14,8 @@ class NoErrorModelException(
         replyStatus = replyStatus,
         standardError = KMPStandardErrorResponse(
             code = ErrorCodes.NO_ERROR,
-            message = "NoErrorModel",
-            debug = ErrorCodes.NO_ERROR.toString(),
-            payload = null
+            msg = "NoErrorModel",
+            backendErrorId = ErrorCodes.NO_ERROR.toString()
         ),
         errorJson = null,
         cause = null

@@ -13,9 +13,8 @@ class RequestFailedException(
         replyStatus = null,
         standardError = KMPStandardErrorResponse(
             code = ErrorCodes.REQUEST_FAILED_CODE,
-            message = null,
-            debug = null,
-            payload = null
+            msg = null,
+            backendErrorId = null
         ),
         errorJson = null,
         cause = cause

@@ -11,11 +11,11 @@ open class KMPNetworkSegmentedVariables(
     @Deprecated("Используйте hostPrefixes, baseHostPrefix будет удален в https://tracker.example/browse/DAND-10239")
     val baseHostPrefix: String = "",
     val hostPrefixes: KMPNetworkHostPrefixes = KMPNetworkHostPrefixes(
-        sportsBook = baseHostPrefix,
-        casino = baseHostPrefix,
-        configurator = baseHostPrefix,
-        identity = baseHostPrefix,
-        referralFeatureguide = baseHostPrefix
+        general = baseHostPrefix,
+        auth = baseHostPrefix,
+        cdn = baseHostPrefix,
+        support = baseHostPrefix,
+        translates = baseHostPrefix
     ),
     val apiPrefix: String,
     val csn: String,

@@ -7,5 +7,5 @@ data class KMPStandardErrorResponse(
     val code: Long,
     val msg: String?,
     val backendErrorId: String?,
-    val timeout: Long?
+    val timeout: Long? = null
 )

@@ -5,6 +5,7 @@ import bc.core.api.network.domain.model.CacheSettings
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
 import io.ktor.util.Attributes
 
 /**

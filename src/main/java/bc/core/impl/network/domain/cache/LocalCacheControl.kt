@@ -12,6 +12,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.HttpSendPipeline
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.request
 import io.ktor.http.HeaderValue
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
@@ -92,8 +93,8 @@ class LocalCacheControl(internal val logger: KMPLogger) {
                     // Cache-Control is rewritten only when the chosen max-age is above zero; with
                     // zero or less the header is not set here.
                     val cacheableResponse = CacheableResponse(
-                        originalResponse = response,
-                        customHeaders = {
+                        original = response,
+                        changeHeaders = {
                             if (savedMaxAge > 0) {
                                 set(HttpHeaders.CacheControl, "max-age=$savedMaxAge")
                             }

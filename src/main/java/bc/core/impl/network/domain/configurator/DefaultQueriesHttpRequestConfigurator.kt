@@ -24,8 +24,8 @@ internal class DefaultQueriesHttpRequestConfigurator(
      * switched on.
      */
     override fun configure(builder: HttpRequestBuilder) {
-        val csn = segmentedVariables.getCsn()
-        val locale = localeStorage.getCurrentLocale().localeCode.toString()
+        val csn = segmentedVariables.csn
+        val locale = localeStorage.currentLocale.localeCode.toString()
 
         // A hash map does not keep insertion order, so the parameters may reach the URL in any
         // order.

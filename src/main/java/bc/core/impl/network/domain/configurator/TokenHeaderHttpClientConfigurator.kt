@@ -12,7 +12,7 @@ internal class TokenHeaderHttpClientConfigurator(
     }
 
     override fun configure(builder: HttpRequestBuilder) {
-        val token = tokenStorage.getToken()
+        val token = tokenStorage.token
 
         // A null token removes any authorization header already present, so a stale one is never
         // kept after the token is cleared.

@@ -16,7 +16,7 @@ internal class TokenQueryHttpClientConfigurator(
     ) {
         // Unlike the header variant, a null token leaves the parameters untouched. append adds a
         // value, so a second call gives two token values.
-        tokenStorage.getToken()?.let {
+        tokenStorage.token?.let {
             builder.url.parameters.append(AUTHORIZATION_QUERY_KEY, it)
         }
     }

@@ -3,7 +3,7 @@ package bc.core.impl.network.domain.model
 /**
  * Request URL parts kept apart; the Map holds one value per query key.
  */
-internal data class InternalRequestInformation(
+data class InternalRequestInformation(
     val hostPrefix: String,
     val currentHost: String,
     val countryPathPrefix: String,

@@ -14,20 +14,22 @@ internal class LastWorkingDomainStorageImpl(
     /**
      * Blocks the calling thread until the write has taken the shared lock.
      */
-    override fun setLastWorkingDomain(lastWorking: String) = runBlocking {
-        mutex.withLock {
-            storage.putString(LAST_WORKING_DOMAIN_KEY, lastWorking)
+    override var lastWorkingDomain: String?
+        /**
+         * Reads under the same lock, so a read never overlaps a write from any instance.
+         */
+        get() = runBlocking {
+            mutex.withLock {
+                storage.getString(LAST_WORKING_DOMAIN_KEY)
+            }
         }
-    }
-
-    /**
-     * Reads under the same lock, so a read never overlaps a write from any instance.
-     */
-    override fun getLastWorkingDomain() = runBlocking {
-        mutex.withLock {
-            storage.getString(LAST_WORKING_DOMAIN_KEY)
+        set(lastWorking) = runBlocking {
+            mutex.withLock {
+                // null forgets the domain.
+                if (lastWorking == null) storage.remove(arrayOf(LAST_WORKING_DOMAIN_KEY))
+                else storage.putString(LAST_WORKING_DOMAIN_KEY, lastWorking)
+            }
         }
-    }
 
     /**
      * Fixed names mean every instance reads and writes the same persisted entry.

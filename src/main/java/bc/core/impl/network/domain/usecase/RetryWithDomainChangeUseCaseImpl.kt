@@ -60,7 +60,7 @@ internal class RetryWithDomainChangeUseCaseImpl(
                 // next domain without being kept as the exception.
                 if (newResponse.status.value in CORRECT_HTTP_STATUSES) {
                     // Stores the domain that actually answered, so a later call can start from it.
-                    domainStorage.setLastWorkingDomain(getDomainFromHost.getDomain(newResponse.request.url.host))
+                    domainStorage.lastWorkingDomain = getDomainFromHost.getDomain(newResponse.request.url.host)
                     response = newResponse
                 }
             } catch (ex: Throwable) {
