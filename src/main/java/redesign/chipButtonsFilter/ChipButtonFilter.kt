@@ -1,6 +1,10 @@
 package redesign.chipButtonsFilter
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.pelrora.new_ui_core_base_atom.databinding.ItemFilterLeftEmptySpaceBinding
 import redesign.extensions.DimensionUtil
@@ -20,4 +24,17 @@ fun getLeftEmptySpaceDelegate(
         DimensionUtil.pxFromDp(dpWidth).toInt(),
         ViewGroup.LayoutParams.MATCH_PARENT
     )
+}
+
+/**
+ * A horizontal row of filter chips; the screen hands it the adapter with the chip delegates.
+ */
+class ChipButtonFilter @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : RecyclerView(context, attrs) {
+
+    init {
+        layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
+    }
 }

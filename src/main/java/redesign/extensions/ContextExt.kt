@@ -14,6 +14,7 @@ fun Context.getResFromAttr(@AttrRes styleId: Int): Int {
     return typedValue.data
 }
 
+@JvmName("getResFromAttrOf")
 fun getResFromAttr(context: Context, @AttrRes styleId: Int): Int = context.getResFromAttr(styleId)
 
 /**

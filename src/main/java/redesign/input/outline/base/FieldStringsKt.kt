@@ -11,5 +11,8 @@ import com.tortavan.modules.celebrity.strings.GetStringDependencies
  * Casts the core dependencies; throws ClassCastException if they don't implement
  * FieldStringsDependencies.
  */
-val Context.fieldStrings: FieldStrings
-    get() = (GetStringDependencies(coreComponent).dependencies as FieldStringsDependencies).fieldsStrings
+fun Context.getFieldStrings(): FieldStrings =
+    GetStringDependencies<FieldStringsDependencies>(coreComponent).getDependencies().fieldsStrings
+
+@JvmName("fieldStringsOf")
+fun getFieldStrings(context: Context): FieldStrings = context.getFieldStrings()

@@ -7,12 +7,12 @@ import androidx.navigation.NavController
  * The view contract for the balance menu item widget; `lifecycleObserver` is exposed so a host can
  * register it with a lifecycle.
  */
-interface IWidgetNewBalanceMenuItemView {
-    val lifecycleObserver: LifecycleObserver
-    fun hideBalanceView()
+interface IWidgetNewBalanceMenuItemView : redesign.widgetnewbalance.IWidgetNewBalanceMenuItemView {
+    override val lifecycleObserver: LifecycleObserver
+    override fun hideBalanceView()
     /**
      * `callBack` defaults to null, so callers may omit it.
      */
-    fun initView(navController: NavController, callBack: (() -> Unit)? = null)
-    fun clickOnView()
+    override fun initView(navController: NavController, callBack: (() -> Unit)?)
+    override fun clickOnView()
 }
