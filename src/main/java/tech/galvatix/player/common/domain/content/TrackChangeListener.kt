@@ -1,0 +1,8 @@
+package tech.galvatix.player.common.domain.content
+
+/**
+ * Told when the played media source starts giving media of another track.
+ */
+internal interface TrackChangeListener {
+    fun onTrackChanged()
+}

@@ -1,0 +1,9 @@
+package tech.galvatix.player.components.advert.domain.model
+
+/**
+ * A VAST extension of a supported [type] (see ExtensionsType) with its text [data].
+ */
+internal data class Extension(
+    val type: String,
+    val data: String,
+)
