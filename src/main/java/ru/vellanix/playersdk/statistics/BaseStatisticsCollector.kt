@@ -1,7 +1,7 @@
 package ru.vellanix.playersdk.statistics
 
 import com.google.android.exoplayer2.Format
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.trackselection.ExoTrackSelection
@@ -58,7 +58,7 @@ abstract class BaseStatisticsCollector(protected val name: String) : StatisticsC
             onIsPlayingContentChanged(isPlaying)
         }
 
-        override fun onPlayerError(error: PlaybackException) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             // Clearing the flags after an error lets a retry report a fresh playback start instead
             // of nothing.
             isPlaybackStarted = false
@@ -84,7 +84,7 @@ abstract class BaseStatisticsCollector(protected val name: String) : StatisticsC
     protected fun getCurrentUtcPositionMs(): Long? {
         val exoPlayer = exoPlayer ?: return null
         val window = tmpWindow
-        exoPlayer.currentTimeline.getWindow(exoPlayer.currentMediaItemIndex, window)
+        exoPlayer.currentTimeline.getWindow(exoPlayer.currentWindowIndex, window)
         val windowStartMs = window.windowStartTimeMs
         // Zero or negative means the window has no wall-clock start, so no UTC position exists.
         // For example, a start of 1_700_000_000_000 at position 5_000 gives 1_700_000_005_000.
@@ -101,7 +101,7 @@ abstract class BaseStatisticsCollector(protected val name: String) : StatisticsC
 
     protected fun isContentDynamic(): Boolean {
         val exoPlayer = exoPlayer ?: return false
-        return exoPlayer.isCurrentMediaItemLive || exoPlayer.isCurrentMediaItemDynamic
+        return exoPlayer.isCurrentWindowLive || exoPlayer.isCurrentWindowDynamic
     }
 
     protected val currentBitrate: Long?

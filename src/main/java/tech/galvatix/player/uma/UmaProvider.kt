@@ -69,7 +69,7 @@ internal class UmaProvider(
     private val streamsCallback: StreamsCallbackImpl by lazy { StreamsCallbackImpl(this) }
 
     init {
-        umaInteractor.output = this
+        umaInteractor.setOutput(this)
         DownloaderComponentHolder.downloadComponent?.inject(this)
     }
 
@@ -107,7 +107,7 @@ internal class UmaProvider(
         this.callback = callback
         error = null
         optionId = inputContent.id
-        umaInteractor.providerConfig = config
+        umaInteractor.setProviderConfig(config)
         // optionId must be set before this call, since initStreamsJob reads it and the lateinit
         // would throw if unset.
         umaInteractor.getOption(optionId)
@@ -216,7 +216,7 @@ internal class UmaProvider(
                         override val isLive: Boolean = false
                         // The request data holds DownloadData as JSON, decoded with the platform
                         // default charset.
-                        override var title: String = gson.fromJson(
+                        override var title: String? = gson.fromJson(
                             String(download.request.data, charset = Charset.defaultCharset()),
                             DownloadData::class.java,
                         ).name

@@ -46,7 +46,7 @@ internal infix fun <T> Flow<T>.throttleFirst(periodMs: Long): Flow<T> {
 /**
  * The returned Job is a child of scope and is cancelled with it.
  */
-internal inline infix fun <T> Flow<T>.collectWith(scope: CoroutineScope, crossinline action: suspend (T) -> Unit): Job =
+internal inline fun <T> Flow<T>.collectWith(scope: CoroutineScope, crossinline action: suspend (T) -> Unit): Job =
     scope.launch {
         collect { action(it) }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tech.galvatix.player.components.errorlogger
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient

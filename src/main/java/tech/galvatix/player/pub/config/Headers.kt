@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tech.galvatix.player.pub.config
 
 import android.util.ArrayMap

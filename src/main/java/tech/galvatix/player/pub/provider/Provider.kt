@@ -18,26 +18,26 @@ interface Provider {
     /**
      * Ready-made content, through which player can play your video
      */
-    val content: Content
+    val content: Content?
 
     /**
      * @see Appearance
      */
-    val appearance: Appearance
+    val appearance: Appearance?
 
     /**
      * A list of stats, in the order they will be sent.
      *
      * Can be replaced/changed by developer programmatically.
      */
-    var stats: List<Stat>
+    var stats: List<Stat>?
 
     /**
      * A list of adverts, in the order they will be sent.
      *
      * Can be replaced/changed by developer programmatically.
      */
-    var adverts: List<Advert>
+    var adverts: List<Advert>?
 
     /**
      * Player calls it when initialized data required by it is ready
@@ -57,7 +57,7 @@ interface Provider {
      * Returns the display name for the given quality; the provider decides the wording, so the
      * player does not format quality names itself.
      */
-    fun getQualityName(quality: Quality): String
+    fun getQualityName(quality: Quality): String?
 
     /**
      * Receives the outcome of load; a loader is expected to report through exactly one of these

@@ -27,7 +27,7 @@ class UmaAdditionalContentParams private constructor(
 ) {
     companion object {
         /** Возвращает новый экземпляр класса [UmaAdditionalContentParams]. */
-        fun newInstance(duac: DraftUmaAdditionalContentParams): UmaAdditionalContentParams = UmaAdditionalContentParams(
+        internal fun newInstance(duac: DraftUmaAdditionalContentParams): UmaAdditionalContentParams = UmaAdditionalContentParams(
             viewerId = duac.viewerId,
             videoId = duac.videoId,
             referer = duac.referer,

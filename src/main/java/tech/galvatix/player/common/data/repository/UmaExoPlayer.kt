@@ -281,24 +281,24 @@ class UmaExoPlayer(
 
     private fun getPrepareError(@UmaError.Type type: Int, message: String?): UmaErrorType =
         UmaErrorType(
-            category = 2,
+            component = 2,
             type = type,
-            additionalMessage = message
+            message = message
         )
 
     private fun getUserError(@UmaError.Type type: Int, message: String?): UmaErrorType =
         UmaErrorType(
-            category = 6,
+            component = 6,
             type = type,
-            additionalMessage = message
+            message = message
         )
 
     private fun getUserPlaylistError(@UmaError.Type type: Int, message: String?): UmaErrorType =
         UmaErrorType(
-            category = 3,
+            component = 3,
             type = type,
             isCritical = true,
-            additionalMessage = message
+            message = message
         )
 
     /**

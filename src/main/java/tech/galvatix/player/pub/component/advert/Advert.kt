@@ -1,6 +1,6 @@
 package tech.galvatix.player.pub.component.advert
 
-internal interface Advert {
+interface Advert {
     val name: String
     val urlTemplate: String
     val xmlTimeout: Double?

@@ -3,7 +3,7 @@ package tech.galvatix.player.pub.component.statistic
 /**
  * Интерфейс, определяющий структуру тегов статистики
  */
-internal interface Stat {
+interface Stat {
     val urlTemplate: String?
     val body: String?
     val method: String?

@@ -17,7 +17,7 @@ interface DownloadableDrmContent : DownloadableContent {
     /**
      * Stream name
      */
-    val title: String
+    val title: String?
 
     /**
      * The protection scheme type to use for DRM.
@@ -27,10 +27,10 @@ interface DownloadableDrmContent : DownloadableContent {
     /**
      * The URL to use for obtaining DRM keys
      */
-    val drmLicenseUrl: String
+    val drmLicenseUrl: String?
 
     /**
      * HTTP request headers used with DRM license url
      */
-    val requestHeaders: Map<String, String>
+    val requestHeaders: Map<String, String>?
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tech.galvatix.player.uma.data.repository
 
 import java.net.URLEncoder

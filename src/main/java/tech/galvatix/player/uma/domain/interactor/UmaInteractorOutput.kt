@@ -10,7 +10,7 @@ import tech.galvatix.player.uma.model.UmaContentList
 /**
  * Interface for return [DraftUmaAdditionalContentParams] with scheduled UMA sequence of some player
  */
-interface UmaInteractorOutput {
+internal interface UmaInteractorOutput {
 
     /**
      * Return [DraftUmaAdditionalContentParams] with scheduled UMA sequence.
@@ -22,7 +22,7 @@ interface UmaInteractorOutput {
     fun onDataFetched(
         contents: UmaContentList,
         umaParams: DraftUmaAdditionalContentParams,
-        stats: List<UmaStat>
+        stats: List<UmaStat>?
     )
 
     /**
@@ -37,7 +37,7 @@ interface UmaInteractorOutput {
      *
      * @param error Lock error
      */
-    fun onLockFetched(error: UserError)
+    fun onLockFetched(error: UserError?)
 
     /**
      * Returns log level
@@ -53,8 +53,8 @@ interface UmaInteractorOutput {
      * @param umaParams description of the additional content which should go along with the main track
      */
     fun onTrackInfoFetched(
-        trackInfo: TrackInfo,
-        umaParams: DraftUmaAdditionalContentParams,
+        trackInfo: TrackInfo?,
+        umaParams: DraftUmaAdditionalContentParams?,
     )
 
 }

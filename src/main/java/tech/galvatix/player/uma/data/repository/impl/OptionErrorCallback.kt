@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tech.galvatix.player.uma.data.repository.impl
 
 import okhttp3.Response
@@ -14,8 +16,8 @@ internal class OptionErrorCallback(private val output: UmaInteractorOutput) : En
         UmaErrorType(
                 0,
                 type = 0,
-                isInitError = true,
-                httpStatusCode = response?.code()
+                isCritical = true,
+                code = response?.code()
         )
                 .run(output::onFetchError)
     }
@@ -24,7 +26,7 @@ internal class OptionErrorCallback(private val output: UmaInteractorOutput) : En
         UmaErrorType(
                 0,
                 type = 2,
-                isInitError = true
+                isCritical = true
         )
                 .run(output::onFetchError)
     }
@@ -33,7 +35,7 @@ internal class OptionErrorCallback(private val output: UmaInteractorOutput) : En
         UmaErrorType(
                 0,
                 type = 1,
-                isInitError = true
+                isCritical = true
         )
                 .run(output::onFetchError)
     }
@@ -42,7 +44,7 @@ internal class OptionErrorCallback(private val output: UmaInteractorOutput) : En
         UmaErrorType(
                 0,
                 type = 3,
-                isInitError = true
+                isCritical = true
         )
                 .run(output::onFetchError)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tech.galvatix.player.uma.data.repository.impl
 
 import com.google.gson.Gson

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package tech.galvatix.player.uma.data.repository.impl
 
 import okhttp3.Response
@@ -17,10 +19,10 @@ internal class TrackInfoErrorCallback(private val output: UmaInteractorOutput) :
     override fun onBadResponse(response: Response?) {
         output.onFetchError(
             UmaErrorType(
-                errorCategory = 1,
-                errorCode = 0,
-                isRecoverable = true,
-                httpStatusCode = response?.code()
+                component = 1,
+                type = 0,
+                isCritical = false,
+                code = response?.code()
             )
         )
 
@@ -32,9 +34,9 @@ internal class TrackInfoErrorCallback(private val output: UmaInteractorOutput) :
     override fun onTimeout() {
         output.onFetchError(
             UmaErrorType(
-                errorCategory = 1,
-                errorCode = 2,
-                isRecoverable = true
+                component = 1,
+                type = 2,
+                isCritical = false
             )
         )
     }
@@ -42,9 +44,9 @@ internal class TrackInfoErrorCallback(private val output: UmaInteractorOutput) :
     override fun onParsingError() {
         output.onFetchError(
             UmaErrorType(
-                errorCategory = 1,
-                errorCode = 1,
-                isRecoverable = true
+                component = 1,
+                type = 1,
+                isCritical = false
             )
         )
     }
@@ -52,9 +54,9 @@ internal class TrackInfoErrorCallback(private val output: UmaInteractorOutput) :
     override fun onError(t: Throwable) {
         output.onFetchError(
             UmaErrorType(
-                errorCategory = 1,
-                errorCode = 3,
-                isRecoverable = true
+                component = 1,
+                type = 3,
+                isCritical = false
             )
         )
     }

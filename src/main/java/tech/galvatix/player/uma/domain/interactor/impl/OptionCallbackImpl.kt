@@ -48,7 +48,7 @@ internal class OptionCallbackImpl(
         for (content in streams) contentList.add(content)
 
         // Empty means no DRM entry matched drmTypes and the response carried no stream URL at all.
-        if (contentList.isEmpty()) {
+        if (contentList.isEmpty) {
             output.onFetchError(UmaErrorType(0, 3, true))
         } else {
             val params = DraftUmaAdditionalContentParams.newInstance(optionId, success)

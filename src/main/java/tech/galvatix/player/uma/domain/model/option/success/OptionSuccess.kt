@@ -5,37 +5,37 @@ package tech.galvatix.player.uma.domain.model.option.success
  * absent data.
  */
 interface OptionSuccess {
-    fun getId(): Int?
+    val id: Int?
 
-    fun getViewer(): Int?
+    val viewer: Int?
 
-    fun getSkin(): Any?
+    val skin: Any?
 
-    fun getLiveStopStub(): LiveStopStub?
+    val liveStopStub: LiveStopStub?
 
-    fun getLiveStreams(): LiveStreams?
+    val liveStreams: LiveStreams?
 
-    fun getMeta(): Meta?
+    val meta: Meta?
 
-    fun getBlackRabbit(): Boolean?
+    val blackRabbit: Boolean?
 
-    fun getVideoBalancer(): VideoBalancer?
+    val videoBalancer: VideoBalancer?
 
-    fun getExtendedBalancer(): Map<String, EncryptionRules>?
+    val extendedBalancer: Map<String, EncryptionRules>?
 
-    fun getReferer(): String?
+    val referer: String?
 
-    fun getLogLevel(): Int?
+    val logLevel: Int?
 
-    fun getAppearance(): Appearance?
+    val appearance: Appearance?
 
-    fun getFts(): Int?
+    val fts: Int?
 
-    fun getThumbnailUrl(): String?
+    val thumbnailUrl: String?
 
-    fun getAdverts(): Array<Advert>?
+    val adverts: Array<Advert>?
 
-    fun getAclAccess(): AclAccess?
+    val aclAccess: AclAccess?
 
-    fun getStat(): List<UmaStat>?
+    val stat: List<UmaStat>?
 }
