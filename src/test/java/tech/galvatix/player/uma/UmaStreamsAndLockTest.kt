@@ -1,0 +1,79 @@
+package tech.galvatix.player.uma
+
+import android.app.Application
+import android.net.Uri
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import tech.galvatix.player.pub.model.UmaErrorType
+import tech.galvatix.player.uma.data.repository.ResponseParser
+import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
+import tech.galvatix.player.uma.data.repository.impl.ResponseParserImpl
+import tech.galvatix.player.uma.domain.interactor.StreamsProviderCallback
+import tech.galvatix.player.uma.domain.interactor.impl.StreamsCallbackImpl
+import tech.galvatix.player.uma.domain.model.error.ContentUnavailableError
+import tech.galvatix.player.uma.domain.model.error.InvalidResponseError
+import tech.galvatix.player.uma.domain.model.error.PaymentError
+import tech.galvatix.player.uma.domain.model.error.TimeoutError
+import tech.galvatix.player.uma.domain.model.error.UserError
+import tech.galvatix.player.uma.domain.model.streams.StreamResponse
+import tech.galvatix.player.uma.model.Stream
+
+/** The streams answer of live video, parsed and handed on as the player gets it from the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UmaStreamsAndLockTest {
+
+    private val streams = mutableListOf<Stream>()
+    private val locks = mutableListOf<UserError?>()
+    private val callback = object : StreamsProviderCallback {
+        override fun onStreamsFetched(stream: Stream) { streams += stream }
+        override fun onLockFetched(error: UserError?) { locks += error }
+    }
+
+    private fun receive(body: String) {
+        ResponseParserImpl(Gson(), StreamResponse::class.java, StreamsCallbackImpl(callback))
+            .parse(NetworkResponse(200, null, body), object : ResponseParser.Callback {
+                override fun onParsingError() = throw AssertionError("parsing error")
+            })
+    }
+
+    @Test
+    fun liveHlsStreamIsChosenBeforeTheBalancer() {
+        receive("""{"live_streams":{"hls":[{"url":"https://cdn.test/live.m3u8"}]},"video_balancer":{"default":"https://cdn.test/vod.mp4"}}""")
+
+        assertEquals(listOf(Stream(Uri.parse("https://cdn.test/live.m3u8"), true)), streams)
+    }
+
+    @Test
+    fun withoutLiveStreamTheBalancerIsPlayedAsRecording() {
+        receive("""{"video_balancer":{"default":"https://cdn.test/vod.mp4"}}""")
+
+        assertEquals(listOf(Stream(Uri.parse("https://cdn.test/vod.mp4"), false)), streams)
+    }
+
+    @Test
+    fun paidAccessDetailBecomesPaymentLock() {
+        receive("""{"detail":{"type":"paid_access","purchase_url":"https://shop.test","languages":[{"lang":"xyz","title":"Paid","description":"Buy it"}]}}""")
+
+        assertTrue(streams.isEmpty())
+        val lock = locks.single() as PaymentError
+        assertEquals("Paid", lock.getTitle(null))
+        assertEquals("Buy it", lock.getDescription(null))
+        assertEquals("https://shop.test", lock.purshaseUrl)
+    }
+
+    @Test
+    fun errorCodesMapToUserErrorsPerComponent() {
+        assertSame(InvalidResponseError, UmaErrorType(0, 0).toUserError())
+        assertSame(ContentUnavailableError, UmaErrorType(2, 0).toUserError())
+        assertSame(TimeoutError, UmaErrorType(3, 2).toUserError())
+        assertNull(TimeoutError.getTitle(null))
+    }
+}
