@@ -8,7 +8,7 @@ import tech.galvatix.player.components.captions.Caption
  */
 interface PlayerPreferences {
 
-    var deviceId: String
+    var deviceId: String?
     var hasBigFullscreenDelay: Boolean
     var downloadFolder: File
     var isCaptionBackgroundEnable: Boolean
