@@ -134,7 +134,7 @@ open class VideoTrackParser(
      * Null quality or type 0 restricts tracks to the screen quality limit; otherwise tracks with
      * exactly the requested bitrate are pinned.
      */
-    fun selectVideoTracks(quality: InternalQuality?) {
+    internal fun selectVideoTracks(quality: InternalQuality?) {
         val trackInfo = trackSelector.currentMappedTrackInfo ?: return
         val trackType = C.TRACK_TYPE_VIDEO
 
@@ -163,7 +163,7 @@ open class VideoTrackParser(
                     trackGroups,
                     DefaultTrackSelector.SelectionOverride(
                         selectedTracksPair.groupIndex,
-                        selectedTracksPair.trackIndices.clone()
+                        *selectedTracksPair.trackIndices.clone()
                     )
                 )
             }
