@@ -10,5 +10,5 @@ interface CaptionErrorLoadListener {
 	 *
 	 * @param captionTitle название файла субтитра
 	 */
-	fun onCaptionLoadError(captionTitle: String)
+	fun onCaptionLoadError(captionTitle: String?)
 }

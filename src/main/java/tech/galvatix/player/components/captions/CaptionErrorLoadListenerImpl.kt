@@ -20,7 +20,7 @@ internal class CaptionErrorLoadListenerImpl(
 	/**
 	 * Only the active caption is turned off; a failure of any other caption is just reported.
 	 */
-	override fun onCaptionLoadError(captionTitle: String) {
+	override fun onCaptionLoadError(captionTitle: String?) {
 		if (playerPreference.activeCaption?.title == captionTitle) {
 			// If no cleared parameters can be built, the method returns early, so the preference
 			// is kept and no event is sent.
@@ -30,7 +30,7 @@ internal class CaptionErrorLoadListenerImpl(
 		}
 		val eventBundle = EventBundle()
 		// Key 20 carries the title of the caption that failed, sent with event 10039.
-		eventBundle[20] = captionTitle
+		eventBundle.put(20, captionTitle)
 		componentEventManager.notify(10039, eventBundle)
 	}
 }

@@ -46,7 +46,7 @@ internal class CaptionParser(private val trackSelector: DefaultTrackSelector) : 
 
         if (caption != null && caption.title != null) {
             val mappedTrackInfo = trackSelector.currentMappedTrackInfo ?: return
-            val textRendererIndices = mappedTrackInfo.getTrackIndices(C.TRACK_TYPE_TEXT)
+            val textRendererIndices = getTrackIndices(mappedTrackInfo, C.TRACK_TYPE_TEXT)
             for (rendererIndex in textRendererIndices) {
                 val groups = mappedTrackInfo.getTrackGroups(rendererIndex)
                 // Picks the first format with that label in this renderer. Renderers with no match
@@ -67,7 +67,7 @@ internal class CaptionParser(private val trackSelector: DefaultTrackSelector) : 
     fun getClearedParamBuilderByType(rendererType: Int): DefaultTrackSelector.ParametersBuilder? {
         val mappedTrackInfo = trackSelector.currentMappedTrackInfo ?: return null
 
-        val textRendererIndices = mappedTrackInfo.getTrackIndices(rendererType)
+        val textRendererIndices = getTrackIndices(mappedTrackInfo, rendererType)
 
         val parameters = trackSelector.parameters.buildUpon()
         for (rendererIndex in textRendererIndices) {
@@ -85,7 +85,7 @@ internal class CaptionParser(private val trackSelector: DefaultTrackSelector) : 
         // Label of the first text renderer that has an active selection. It is null if no
         // selection is active or the selected format has no label.
         return trackSelector.currentMappedTrackInfo
-            ?.getTrackIndices(C.TRACK_TYPE_TEXT)
+            ?.let { getTrackIndices(it, C.TRACK_TYPE_TEXT) }
             ?.asSequence()
             ?.mapNotNull { trackSelectionArray[it] }
             ?.filterIsInstance<ExoTrackSelection>()
