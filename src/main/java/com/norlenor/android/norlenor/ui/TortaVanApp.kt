@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
+import android.view.View
+
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -12,7 +14,64 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 
+import bc.modules.features.api.deeplink.DeeplinkApiDependencies
+
+import com.tortavan.modules.celebrity.appconfig.ApplicationsBuildConfigDependenciesFactory
+import com.tortavan.modules.celebrity.appconfig.FeatureFlags
+import com.tortavan.modules.celebrity.appconfig.SegmentSettings
+import com.tortavan.modules.celebrity.coroutines.factory.CoroutineUtilsDependenciesFactory
+import com.tortavan.modules.celebrity.diapi.AppDependenciesProvider
+import com.tortavan.modules.celebrity.diapi.AppDependenciesProviderHolder
+import com.tortavan.modules.celebrity.factory.CoreComponentDependenciesFactory
+import com.tortavan.modules.celebrity.globalerrorimpl.di.DaggerGlobalErrorMessageParserComponent
+import com.tortavan.modules.celebrity.networkapi.ServiceGeneratorFactory
+import com.tortavan.modules.celebrity.networkapi.data.LegacyCudValues
+import com.tortavan.modules.features.api.parser.DateParser
+import com.tortavan.modules.features.api.parser.ParserApiDependencies
+import com.tortavan.modules.features.api.time.current.TimeApiDependencies
+import com.tortavan.modules.features.factory.NavigationApiDependenciesFactory
+import com.pelrora.freebets.api.domain.repositories.BetslipActiveFreebetsRepository
+import com.pelrora.freebets.api.domain.repositories.updates.BetslipActiveFreebetsHashRepository
+import com.pelrora.freebets.api.domain.repositories.updates.FreebetsMdAllRepository
+import com.pelrora.freebets.api.domain.usecases.express.UnCheckExpressFreebetUseCase
+import com.pelrora.freebets.api.domain.usecases.single.FilterCheckedSingleFreebetsByEventIdsUseCase
+import com.pelrora.freebets.api.domain.usecases.single.UnCheckSingleFreebetByEventIdOnlyUseCase
+import com.pelrora.freebets.api.domain.usecases.single.UnCheckedAllSingleFreebetsUseCase
+import com.pelrora.freebets.api.domain.usecases.system.UnCheckSystemFreebetUseCase
+import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase
+import com.pelrora.freebetsCardList.api.domain.usecases.SetGlobalMdUsecase
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.push.pushTypeCheck.IPushNotificationInitializer
+import com.norlenor.android.norlenor.base.utils.DateParserUtilBuilder
+import com.norlenor.android.norlenor.base.utils.adjust.base.IAdjustManager
+import com.norlenor.android.norlenor.base.utils.deepLink.KMPDeepLinkParserManagerImpl
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.base.utils.gib.IGibManager
+import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.PinAndBioAuthorizationLifecycleCallbacks
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.di.LoggerDependenciesFactory
+import com.norlenor.android.norlenor.di.UiResourcesDependenciesImpl
+import com.norlenor.android.norlenor.di.app.AppComponent
+import com.norlenor.android.norlenor.di.app.DaggerAppComponent
+import com.norlenor.android.norlenor.di.app.SegmentedAppComponentsProvider
+import com.norlenor.android.norlenor.di.kyc.data.DaggerKycDataComponent
+import com.norlenor.android.norlenor.di.kyc.ui.DaggerKycUiComponent
+import com.norlenor.android.norlenor.di.tmpdependencies.BasketCompatDependenciesImpl
+import com.norlenor.android.norlenor.di.tmpdependencies.UserInfoDependenciesImpl
+import com.norlenor.android.norlenor.leakCanary.ILeakCanaryController
+import com.norlenor.android.norlenor.multimodule.navigation.di.DaggerAppNavigationMappersComponent
+import com.norlenor.android.norlenor.network.ApiInfoProviderImpl
+import com.norlenor.android.norlenor.network.TokenExpiredActionImpl
+import com.norlenor.android.norlenor.network.serviceGenerator.ServiceGenerator
+import com.norlenor.android.norlenor.singletones.preferenceManager.features.BonusesDataStore
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivityComponent
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivityComponentProvider
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
+import com.norlenor.android.norlenor.ui.registration.auth.AuthComponent
+import com.norlenor.android.norlenor.ui.registration.auth.AuthComponentProvider
+import com.norlenor.android.norlenor.ui.splashActivity.di.SplashActivityComponent
+import com.norlenor.android.norlenor.ui.splashActivity.di.SplashActivityComponentProvider
 import com.norlenor.android.norlenor.base.utils.AppDistributionInitializer
 import com.norlenor.android.norlenor.base.utils.AppErrorsMonitoringTools
 import com.norlenor.android.norlenor.base.utils.GlideCacheRemoverController
@@ -34,8 +93,22 @@ import io.github.inflationx.calligraphy3.CalligraphyConfig
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor
 import io.github.inflationx.viewpump.ViewPump
 
-class TortaVanApp : MultiDexApplication(), LifecycleObserver{
+import javax.inject.Inject
+
+class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesProviderHolder,
+    SegmentedAppComponentsProvider, AuthComponentProvider, NavigationDrawerActivityComponentProvider,
+    SplashActivityComponentProvider {
     companion object{
+        /**
+         * The running application, set first thing in onCreate.
+         */
+        @JvmField
+        var tortaVanApp: TortaVanApp? = null
+
+        fun getTortaVanApp(): TortaVanApp? = tortaVanApp
+
+        val appSocketManager: IAppSocketManager get() = APP_SOCKET
+
         /**
          * Built on first access and then reused for the whole process, with Kotlin's default
          * synchronized lazy.
@@ -46,17 +119,136 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver{
          * Starts as true before the first ON_START and is then kept by the process lifecycle
          * callbacks below.
          */
+        @JvmField
         var isAppForeground = true
+
+        fun isAppForeground(): Boolean = isAppForeground
+    }
+
+    override lateinit var applicationComponent: AppComponent
+
+    /**
+     * The application graph is also the provider of the modules' dependencies.
+     */
+    @get:JvmName("providerValue")
+    val provider: AppDependenciesProvider get() = applicationComponent
+
+    @Inject lateinit var gibManager: IGibManager
+    @Inject lateinit var adjustManager: IAdjustManager
+    @Inject lateinit var bonusesDataStore: BonusesDataStore
+    @Inject lateinit var errorLogger: IErrorLogger
+    @Inject lateinit var leakCanaryController: ILeakCanaryController
+    @Inject lateinit var pushNotificationInitializer: IPushNotificationInitializer
+    @Inject lateinit var filterCheckedSingleFreebetsByEventIdsUseCase: FilterCheckedSingleFreebetsByEventIdsUseCase
+    @Inject lateinit var unCheckSingleFreebetByEventIdOnlyUseCase: UnCheckSingleFreebetByEventIdOnlyUseCase
+    @Inject lateinit var unCheckedAllSingleFreebetsUseCase: UnCheckedAllSingleFreebetsUseCase
+    @Inject lateinit var unCheckExpressFreebetUseCase: UnCheckExpressFreebetUseCase
+    @Inject lateinit var unCheckSystemFreebetUseCase: UnCheckSystemFreebetUseCase
+    @Inject lateinit var requestBetslipActiveFreebetsUpdateUseCase: RequestBetslipActiveFreebetsUpdateUseCase
+    @Inject lateinit var betslipActiveFreebetsHashRepository: BetslipActiveFreebetsHashRepository
+    @Inject lateinit var freebetsMdAllRepository: FreebetsMdAllRepository
+    @Inject lateinit var betslipActiveFreebetsRepository: BetslipActiveFreebetsRepository
+    @Inject lateinit var freebetsCardListSetGlobalMdUsecase: SetGlobalMdUsecase
+
+    override fun getProvider(): AppDependenciesProvider = provider
+
+    override fun provideAuthComponent(): AuthComponent = applicationComponent.provideAuthComponentFactory().create()
+
+    override fun provideSplashActivityComponent(): SplashActivityComponent =
+        applicationComponent.provideSplashActivityComponentBuilder().build()
+
+    override fun provideNavigationDrawerActivityComponent(
+        activity: NavigationDrawerActivity,
+        timeApiDependencies: TimeApiDependencies
+    ): NavigationDrawerActivityComponent = applicationComponent.provideNavigationDrawerActivityComponentBuilder()
+        .activity(activity)
+        .bindTimeRepository(timeApiDependencies.currentTimeRepository)
+        .build()
+
+    /**
+     * Builds the modules' dependencies from their factories and the application graph over them.
+     */
+    private fun buildApplicationComponent(): AppComponent {
+        val buildConfigDependencies = ApplicationsBuildConfigDependenciesFactory.getBuildConfigDependencies(
+            segmentSettings = SegmentSettings(availableVipBet = NavigationScreenItemsInfo.VIP_BET == View.VISIBLE),
+            featureFlags = object : FeatureFlags {
+                override val isDeviceRebootBugfixEnabled: Boolean
+                    get() = FEATURE_FLAGS.FLAG_DEVICE_REBOOT_BUGFIX.isEnabled
+            }
+        )
+        val loggerDependencies = LoggerDependenciesFactory.getLoggerDependencies(buildConfigDependencies)
+        val coroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(loggerDependencies)
+        val navigationMappersDependencies = DaggerAppNavigationMappersComponent.builder()
+            .setDependencies(loggerDependencies)
+            .build()
+            .getNavigationMappersDependencies()
+        val coreComponentDependencies = CoreComponentDependenciesFactory.create(
+            applicationContext = applicationContext,
+            tokenExpiredAction = TokenExpiredActionImpl(),
+            loggerDependencies = loggerDependencies,
+            userInfoDependencies = UserInfoDependenciesImpl(),
+            uiResourcesDependencies = UiResourcesDependenciesImpl(),
+            applicationBuildConfigDependencies = buildConfigDependencies,
+            serviceGeneratorFactory = object : ServiceGeneratorFactory {
+                override fun get() = ServiceGenerator
+            },
+            apiInfoProvider = ApiInfoProviderImpl(),
+            basketCompatDependencies = BasketCompatDependenciesImpl(),
+            navigationMapperApiDependencies = navigationMappersDependencies,
+            dependencies = object : ParserApiDependencies {
+                override val dateParser: DateParser get() = DateParserUtilBuilder().build()
+            },
+            coroutineUtilsDependencies = coroutineUtilsDependencies,
+            legacyCudValues = object : LegacyCudValues {
+                // The cud cookie the app kept before the core network module owned it.
+                override fun get(): String? = LoginController.cookie?.value
+
+                override fun remove() {
+                    Prefs.edit().remove("EXTRA_COOKIE").apply()
+                }
+            },
+            deeplinkApiDependencies = object : DeeplinkApiDependencies {
+                override val kMPDeepLinkParserManager
+                    get() = KMPDeepLinkParserManagerImpl(
+                        applicationComponent.provideWebLinksParserComponentProvider().create().deeplinkProvider
+                    )
+            },
+        )
+        val kycDataDependencies = DaggerKycDataComponent.builder()
+            .setDependencies(coreComponentDependencies)
+            .build()
+            .getKycDataDependencies()
+        val identSelectionDependencies = DaggerKycUiComponent.builder()
+            .setDependencies(coreComponentDependencies)
+            .setDependencies(kycDataDependencies)
+            .build()
+            .getIdentSelectionDependencies()
+        return DaggerAppComponent.builder()
+            .application(this)
+            .dependencies(coreComponentDependencies)
+            .dependencies(kycDataDependencies)
+            .dependencies(identSelectionDependencies)
+            .dependencies(coroutineUtilsDependencies)
+            .dependencies(NavigationApiDependenciesFactory.build(loggerDependencies, navigationMappersDependencies))
+            .globalErrorMessageParserDependencies(DaggerGlobalErrorMessageParserComponent.create())
+            .build()
     }
 
     override fun onCreate() {
         super.onCreate()
+        tortaVanApp = this
         // Registering here lets this class receive app-wide start and stop events.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         Prefs.init(applicationContext)
         GlideCacheRemoverController.init()
         AndroidThreeTen.init(this)
         RoomDatabaseManager.initDatabase(applicationContext)
+        applicationComponent = buildApplicationComponent()
+        applicationComponent.inject(this)
+        registerActivityLifecycleCallbacks(PinAndBioAuthorizationLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(adjustManager.initAdjustManager())
+        pushNotificationInitializer.initializePushNotifications()
+        leakCanaryController.initLeakCanary()
         chooseThemeDialog()
         NotificationShowManager.initUpdater(applicationContext)
 

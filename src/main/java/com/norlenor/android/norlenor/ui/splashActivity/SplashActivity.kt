@@ -7,14 +7,21 @@ import androidx.navigation.Navigation
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import com.norlenor.android.norlenor.ui.splashActivity.di.SplashActivityComponent
+import com.norlenor.android.norlenor.ui.splashActivity.di.SplashActivityComponentProvider
+import com.norlenor.android.norlenor.ui.splashActivity.di.SplashActivityComponentsProvider
 import java.lang.ref.WeakReference
 
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : AppCompatActivity(), SplashActivityComponentsProvider {
 
     var navigatorController: NavController? = null
 
+    override lateinit var splashActivityComponent: SplashActivityComponent
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Set before the layout: the splash fragment in its nav host asks for its component on attach.
+        splashActivityComponent = (application as SplashActivityComponentProvider).provideSplashActivityComponent()
         setContentView(R.layout.activity_splash)
 
         LoginController.initialize()
