@@ -51,7 +51,7 @@ class NavigationFillDataControllerImpl @Inject constructor(
      * Also called on its own to refresh the labels without touching visibility.
      */
     override fun updateViewsText() {
-        val context: Context = getContext()
+        val context: Context = this.context
 
         bottomNavigationTvLine.text = getTranslatableText(context, R.string.common_line)
         bottomNavigationTvLive.text = getTranslatableText(context, R.string.common_live)
@@ -76,7 +76,7 @@ class NavigationFillDataControllerImpl @Inject constructor(
             navigationViewVisibilityController.showHideMyBetsMenu(true)
         } else {
             NotificationToast.showFailedToast(
-                getTranslatableText(getContext(),R.string.user_info_get_failed)
+                getTranslatableText(context,R.string.user_info_get_failed)
             )
         }
     }

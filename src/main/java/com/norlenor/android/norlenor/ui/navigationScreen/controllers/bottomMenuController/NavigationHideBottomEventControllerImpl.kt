@@ -39,9 +39,9 @@ class NavigationHideBottomEventControllerImpl @Inject constructor(
         isChecked: Boolean
     ): Int {
         return if(isChecked){
-            ContextCompat.getColor(getContext(), R.color.checked_bottom_menu_item_color)
+            ContextCompat.getColor(context, R.color.checked_bottom_menu_item_color)
         } else {
-            ContextCompat.getColor(getContext(), R.color.unchecked_bottom_menu_item_color)
+            ContextCompat.getColor(context, R.color.unchecked_bottom_menu_item_color)
         }
     }
 

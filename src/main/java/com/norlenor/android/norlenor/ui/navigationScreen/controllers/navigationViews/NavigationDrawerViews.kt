@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.databinding.ActivityNavigationDrawerBinding
  * Resolves every drawer and bottom navigation view once from the binding, so callers never walk
  * the nested includes themselves.
  */
-class NavigationDrawerViews (binding: ActivityNavigationDrawerBinding) {
+open class NavigationDrawerViews (binding: ActivityNavigationDrawerBinding) {
     /**
      * Context of the root view, which is the activity the binding was inflated in.
      */
