@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.basket;
 
+import com.tortavan.modules.celebrity.coroutines.api.CoroutineUtilsDependencies;
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketModel;
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter;
 
@@ -21,6 +22,10 @@ public final class DaggerIBasketComponent implements IBasketComponent {
 
     public static IBasketComponent create() {
         return new Builder().build();
+    }
+
+    public static IBasketComponent.Factory factory() {
+        return new Factory();
     }
 
     @Override
@@ -56,6 +61,17 @@ public final class DaggerIBasketComponent implements IBasketComponent {
                 this.basketScreenModule = new BasketScreenModule();
             }
             return new DaggerIBasketComponent(basketScreenModule);
+        }
+    }
+
+    /**
+     * The dependencies are checked but not kept: nothing in BasketScreenModule asks for them.
+     */
+    private static final class Factory implements IBasketComponent.Factory {
+        @Override
+        public IBasketComponent create(CoroutineUtilsDependencies coroutineUtilsDependencies) {
+            Preconditions.checkNotNull(coroutineUtilsDependencies);
+            return new DaggerIBasketComponent(new BasketScreenModule());
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.basket
 
+import com.tortavan.modules.celebrity.coroutines.api.CoroutineUtilsDependencies
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketModel
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
 import dagger.Component
@@ -10,8 +11,13 @@ import javax.inject.Singleton
  * each per component.
  */
 @Singleton
-@Component(modules = [BasketScreenModule::class])
+@Component(modules = [BasketScreenModule::class], dependencies = [CoroutineUtilsDependencies::class])
 interface IBasketComponent {
     val model: IBasketModel
     val presenter: IBasketPresenter
+
+    @Component.Factory
+    interface Factory {
+        fun create(coroutineUtilsDependencies: CoroutineUtilsDependencies): IBasketComponent
+    }
 }
