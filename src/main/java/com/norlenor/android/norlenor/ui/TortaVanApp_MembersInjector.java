@@ -18,19 +18,13 @@ import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFree
 import com.pelrora.freebetsCardList.api.domain.usecases.SetGlobalMdUsecase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 
 import javax.inject.Provider;
 
 /**
- * Dagger members injector for TortaVanApp: assigns its injected fields on the existing instance.
+ * A {@link MembersInjector} for {@link TortaVanApp}.
  */
-@SuppressWarnings({
-    "unchecked",
-    "rawtypes",
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast"
-})
 public final class TortaVanApp_MembersInjector implements MembersInjector<TortaVanApp> {
   private final Provider<IGibManager> gibManagerProvider;
 
@@ -64,8 +58,7 @@ public final class TortaVanApp_MembersInjector implements MembersInjector<TortaV
 
   private final Provider<SetGlobalMdUsecase> freebetsCardListSetGlobalMdUsecaseProvider;
 
-  public TortaVanApp_MembersInjector(
-      Provider<IGibManager> gibManagerProvider,
+  public TortaVanApp_MembersInjector(Provider<IGibManager> gibManagerProvider,
       Provider<IAdjustManager> adjustManagerProvider,
       Provider<BonusesDataStore> bonusesDataStoreProvider,
       Provider<IErrorLogger> errorLoggerProvider,
@@ -99,8 +92,7 @@ public final class TortaVanApp_MembersInjector implements MembersInjector<TortaV
     this.freebetsCardListSetGlobalMdUsecaseProvider = freebetsCardListSetGlobalMdUsecaseProvider;
   }
 
-  public static MembersInjector<TortaVanApp> create(
-      Provider<IGibManager> gibManagerProvider,
+  public static MembersInjector<TortaVanApp> create(Provider<IGibManager> gibManagerProvider,
       Provider<IAdjustManager> adjustManagerProvider,
       Provider<BonusesDataStore> bonusesDataStoreProvider,
       Provider<IErrorLogger> errorLoggerProvider,
@@ -139,67 +131,96 @@ public final class TortaVanApp_MembersInjector implements MembersInjector<TortaV
     injectFreebetsCardListSetGlobalMdUsecase(instance, freebetsCardListSetGlobalMdUsecaseProvider.get());
   }
 
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.gibManager")
   public static void injectGibManager(TortaVanApp instance, IGibManager gibManager) {
     instance.gibManager = gibManager;
   }
 
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.adjustManager")
   public static void injectAdjustManager(TortaVanApp instance, IAdjustManager adjustManager) {
     instance.adjustManager = adjustManager;
   }
 
-  public static void injectBonusesDataStore(TortaVanApp instance, BonusesDataStore bonusesDataStore) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.bonusesDataStore")
+  public static void injectBonusesDataStore(TortaVanApp instance,
+      BonusesDataStore bonusesDataStore) {
     instance.bonusesDataStore = bonusesDataStore;
   }
 
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.errorLogger")
   public static void injectErrorLogger(TortaVanApp instance, IErrorLogger errorLogger) {
     instance.errorLogger = errorLogger;
   }
 
-  public static void injectLeakCanaryController(TortaVanApp instance, ILeakCanaryController leakCanaryController) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.leakCanaryController")
+  public static void injectLeakCanaryController(TortaVanApp instance,
+      ILeakCanaryController leakCanaryController) {
     instance.leakCanaryController = leakCanaryController;
   }
 
-  public static void injectPushNotificationInitializer(TortaVanApp instance, IPushNotificationInitializer pushNotificationInitializer) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.pushNotificationInitializer")
+  public static void injectPushNotificationInitializer(TortaVanApp instance,
+      IPushNotificationInitializer pushNotificationInitializer) {
     instance.pushNotificationInitializer = pushNotificationInitializer;
   }
 
-  public static void injectFilterCheckedSingleFreebetsByEventIdsUseCase(TortaVanApp instance, FilterCheckedSingleFreebetsByEventIdsUseCase filterCheckedSingleFreebetsByEventIdsUseCase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.filterCheckedSingleFreebetsByEventIdsUseCase")
+  public static void injectFilterCheckedSingleFreebetsByEventIdsUseCase(TortaVanApp instance,
+      FilterCheckedSingleFreebetsByEventIdsUseCase filterCheckedSingleFreebetsByEventIdsUseCase) {
     instance.filterCheckedSingleFreebetsByEventIdsUseCase = filterCheckedSingleFreebetsByEventIdsUseCase;
   }
 
-  public static void injectUnCheckSingleFreebetByEventIdOnlyUseCase(TortaVanApp instance, UnCheckSingleFreebetByEventIdOnlyUseCase unCheckSingleFreebetByEventIdOnlyUseCase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.unCheckSingleFreebetByEventIdOnlyUseCase")
+  public static void injectUnCheckSingleFreebetByEventIdOnlyUseCase(TortaVanApp instance,
+      UnCheckSingleFreebetByEventIdOnlyUseCase unCheckSingleFreebetByEventIdOnlyUseCase) {
     instance.unCheckSingleFreebetByEventIdOnlyUseCase = unCheckSingleFreebetByEventIdOnlyUseCase;
   }
 
-  public static void injectUnCheckedAllSingleFreebetsUseCase(TortaVanApp instance, UnCheckedAllSingleFreebetsUseCase unCheckedAllSingleFreebetsUseCase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.unCheckedAllSingleFreebetsUseCase")
+  public static void injectUnCheckedAllSingleFreebetsUseCase(TortaVanApp instance,
+      UnCheckedAllSingleFreebetsUseCase unCheckedAllSingleFreebetsUseCase) {
     instance.unCheckedAllSingleFreebetsUseCase = unCheckedAllSingleFreebetsUseCase;
   }
 
-  public static void injectUnCheckExpressFreebetUseCase(TortaVanApp instance, UnCheckExpressFreebetUseCase unCheckExpressFreebetUseCase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.unCheckExpressFreebetUseCase")
+  public static void injectUnCheckExpressFreebetUseCase(TortaVanApp instance,
+      UnCheckExpressFreebetUseCase unCheckExpressFreebetUseCase) {
     instance.unCheckExpressFreebetUseCase = unCheckExpressFreebetUseCase;
   }
 
-  public static void injectUnCheckSystemFreebetUseCase(TortaVanApp instance, UnCheckSystemFreebetUseCase unCheckSystemFreebetUseCase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.unCheckSystemFreebetUseCase")
+  public static void injectUnCheckSystemFreebetUseCase(TortaVanApp instance,
+      UnCheckSystemFreebetUseCase unCheckSystemFreebetUseCase) {
     instance.unCheckSystemFreebetUseCase = unCheckSystemFreebetUseCase;
   }
 
-  public static void injectRequestBetslipActiveFreebetsUpdateUseCase(TortaVanApp instance, RequestBetslipActiveFreebetsUpdateUseCase requestBetslipActiveFreebetsUpdateUseCase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.requestBetslipActiveFreebetsUpdateUseCase")
+  public static void injectRequestBetslipActiveFreebetsUpdateUseCase(TortaVanApp instance,
+      RequestBetslipActiveFreebetsUpdateUseCase requestBetslipActiveFreebetsUpdateUseCase) {
     instance.requestBetslipActiveFreebetsUpdateUseCase = requestBetslipActiveFreebetsUpdateUseCase;
   }
 
-  public static void injectBetslipActiveFreebetsHashRepository(TortaVanApp instance, BetslipActiveFreebetsHashRepository betslipActiveFreebetsHashRepository) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.betslipActiveFreebetsHashRepository")
+  public static void injectBetslipActiveFreebetsHashRepository(TortaVanApp instance,
+      BetslipActiveFreebetsHashRepository betslipActiveFreebetsHashRepository) {
     instance.betslipActiveFreebetsHashRepository = betslipActiveFreebetsHashRepository;
   }
 
-  public static void injectFreebetsMdAllRepository(TortaVanApp instance, FreebetsMdAllRepository freebetsMdAllRepository) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.freebetsMdAllRepository")
+  public static void injectFreebetsMdAllRepository(TortaVanApp instance,
+      FreebetsMdAllRepository freebetsMdAllRepository) {
     instance.freebetsMdAllRepository = freebetsMdAllRepository;
   }
 
-  public static void injectBetslipActiveFreebetsRepository(TortaVanApp instance, BetslipActiveFreebetsRepository betslipActiveFreebetsRepository) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.betslipActiveFreebetsRepository")
+  public static void injectBetslipActiveFreebetsRepository(TortaVanApp instance,
+      BetslipActiveFreebetsRepository betslipActiveFreebetsRepository) {
     instance.betslipActiveFreebetsRepository = betslipActiveFreebetsRepository;
   }
 
-  public static void injectFreebetsCardListSetGlobalMdUsecase(TortaVanApp instance, SetGlobalMdUsecase freebetsCardListSetGlobalMdUsecase) {
+  @InjectedFieldSignature("com.norlenor.android.norlenor.ui.TortaVanApp.freebetsCardListSetGlobalMdUsecase")
+  public static void injectFreebetsCardListSetGlobalMdUsecase(TortaVanApp instance,
+      SetGlobalMdUsecase freebetsCardListSetGlobalMdUsecase) {
     instance.freebetsCardListSetGlobalMdUsecase = freebetsCardListSetGlobalMdUsecase;
   }
 }
