@@ -76,3 +76,8 @@ interface WebViewStore : Store<Intent, State, Label> {
         object CloseScreen : Label
     }
 }
+
+/**
+ * Store name passed to MVIKotlin, used to tell this store apart in logs.
+ */
+internal const val WEB_VIEW_STORE_TAG = "WebViewStore"

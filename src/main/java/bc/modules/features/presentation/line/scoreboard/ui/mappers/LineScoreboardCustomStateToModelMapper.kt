@@ -23,7 +23,6 @@ import bc.modules.features.presentation.line.scoreboard.ui.model.scoreboardState
 import bc.modules.features.presentation.line.scoreboard.ui.model.scoreboardStates.ScoreboardState
 import bc.modules.features.presentation.line.scoreboard.ui.model.scoreboardStates.ScoreboardStatisticButtonState
 import bc.modules.features.presentation.line.scoreboard.ui.model.scoreboardStates.ScoreboardToolBarState
-
 import com.tortavan.modules.features.api.fastbet.external.FastBetExternalApiStore
 import com.pelrora.favorites.impl.FavoritesStore
 import com.pelrora.line.api.domain.models.event.StartedTime
@@ -33,7 +32,6 @@ import com.pelrora.line.impl.presentation.store.states.CoefficientStateChange
 import com.pelrora.linever2.domain.cartStore.CartState
 import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockId
 import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockName
-
 import javax.inject.Inject
 
 class LineScoreboardCustomStateToModelMapper @Inject constructor(
@@ -482,3 +480,23 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
     )
 
 }
+
+/**
+ * Sport ids used to choose the custom scoreboard layout; the values must match the ids sent by the
+ * backend.
+ */
+private const val FOOTBALL_SPORT_ID = 1
+
+private const val HOKEY_SPORT_ID = 7
+
+private const val BOXING_SPORT_ID = 39
+
+private const val UFC_SPORT_ID = 20
+
+private const val TAEKWONDO_SPORT_ID = 56
+
+private const val STRUGGLE_SPORT_ID = 76
+
+private const val KARATE_SPORT_ID = 77
+
+private const val JUDO_SPORT_ID = 50
