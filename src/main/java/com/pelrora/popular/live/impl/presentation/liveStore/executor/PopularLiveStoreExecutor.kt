@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import com.pelrora.genericUpdaterItemsListDomain.result.UpdaterItemsListDomainState
+import com.pelrora.popular.live.impl.presentation.liveStore.PopularLiveStore
 
 internal class PopularLiveStoreExecutor(
     private val getLiveUseCase: IGetItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain, in ItemsListDomainRequestType.BySectionName>,
@@ -474,4 +476,14 @@ internal class PopularLiveStoreExecutor(
 
     override fun executeAction(action: Unit, getState: () -> PopularLiveState) {
     }
+}
+
+/**
+ * Maps the live store state onto the shared updater list state. The when is exhaustive with no
+ * else, so a new PopularLiveState subtype fails to compile until it is mapped here.
+ */
+internal fun PopularLiveStore.PopularLiveState.popularLiveStateToUpdateStrategyItemsListDomainState(): UpdaterItemsListDomainState = when (this) {
+    PopularLiveStore.PopularLiveState.Error -> UpdaterItemsListDomainState.UpdatedError
+    is PopularLiveStore.PopularLiveState.Initial -> UpdaterItemsListDomainState.Initial
+    is PopularLiveStore.PopularLiveState.Loaded -> UpdaterItemsListDomainState.InitializedSuccess
 }
