@@ -5,7 +5,7 @@ import bc.modules.features.bl.bettingofficelist.model.BettingOfficeListDomainMod
 import bc.modules.features.bl.bettingofficelist.model.BettingOfficeListExpandableCityDomainModel
 import com.arkivanov.mvikotlin.core.store.Store
 
-internal interface BettingOfficeListStore :
+interface BettingOfficeListStore :
     Store<BettingOfficeListStore.Intent, BettingOfficeListStore.State, BettingOfficeListStore.Label> {
 
     /**

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import me.tatarka.inject.annotations.Inject
 
-internal class BettingOfficeListStoreFactory @Inject constructor(
+class BettingOfficeListStoreFactory @Inject constructor(
     private val executorFactory: BettingOfficeListExecutorFactory,
     private val reducer: BettingOfficeListReducer,
     private val mviKotlinStoreFactory: StoreFactory

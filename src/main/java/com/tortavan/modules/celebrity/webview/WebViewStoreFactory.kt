@@ -14,7 +14,7 @@ import javax.inject.Inject
  * Builds the MVIKotlin store for one web page; the page to load is fixed by the injected request,
  * so each store serves a single request.
  */
-internal class WebViewStoreFactory @Inject constructor(
+class WebViewStoreFactory @Inject constructor(
     private val mviLibraryStoreFactory: StoreFactory,
     private val executorFactory: WebViewExecutorsFactory,
     private val reducer: WebViewReducer,

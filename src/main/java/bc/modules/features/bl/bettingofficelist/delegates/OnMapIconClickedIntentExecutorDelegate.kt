@@ -15,7 +15,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles a tap on an office's map icon by opening the map for that office and the city that lists
  * it.
  */
-internal class OnMapIconClickedIntentExecutorDelegate @Inject constructor() :
+class OnMapIconClickedIntentExecutorDelegate @Inject constructor() :
     IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {
 
     override fun canProcess(intent: Intent): Boolean = intent is Intent.OnMapIconClicked

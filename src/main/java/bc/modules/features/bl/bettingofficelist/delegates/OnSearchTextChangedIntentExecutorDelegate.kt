@@ -12,7 +12,7 @@ import me.tatarka.inject.annotations.Inject
 /**
  * Turns each search text change into a city-name filter message applied to the state.
  */
-internal class OnSearchTextChangedIntentExecutorDelegate @Inject constructor() :
+class OnSearchTextChangedIntentExecutorDelegate @Inject constructor() :
     IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {
 
     override fun canProcess(intent: Intent): Boolean = intent is Intent.OnSearchTextChanged

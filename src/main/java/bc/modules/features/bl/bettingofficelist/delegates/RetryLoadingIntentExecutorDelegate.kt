@@ -13,7 +13,7 @@ import me.tatarka.inject.annotations.Inject
  * Re-runs the shared load so a retry follows the same loading path as any other load through that
  * delegate.
  */
-internal class RetryLoadingIntentExecutorDelegate @Inject constructor(
+class RetryLoadingIntentExecutorDelegate @Inject constructor(
     private val loadDataSharedDelegate: LoadDataSharedDelegate
 ) : IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {
 

@@ -13,7 +13,7 @@ import me.tatarka.inject.annotations.Inject
  * with no side effects.
  */
 @Inject
-internal class LineScoreboardReducer : Reducer<State, Message> {
+class LineScoreboardReducer : Reducer<State, Message> {
 
     override fun State.reduce(msg: Message): State = when (msg) {
         is Message.EventLoaded -> reduce(msg)

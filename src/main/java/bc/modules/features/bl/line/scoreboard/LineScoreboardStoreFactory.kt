@@ -56,7 +56,7 @@ class LineScoreboardStoreFactory @Inject constructor(
     /**
      * Actions come only from the bootstrapper; they never reach the UI.
      */
-    internal sealed interface Action {
+    sealed interface Action {
         data object InitData : Action
         data object ObserveIsUserAuthorized : Action
     }
@@ -85,7 +85,7 @@ class LineScoreboardStoreFactory @Inject constructor(
      * Messages are the only input the reducer gets, so every state change here goes through one of
      * these.
      */
-    internal sealed interface Message {
+    sealed interface Message {
         data class UserAuthorizationChanged(
             val isUserAuthorized: Boolean
         ) : Message

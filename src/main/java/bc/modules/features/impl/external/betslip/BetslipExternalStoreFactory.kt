@@ -11,7 +11,7 @@ import me.tatarka.inject.annotations.Inject
 
 internal const val STORE_NAME = "BetslipExternalStore"
 
-internal class BetslipExternalStoreFactory @Inject constructor(
+class BetslipExternalStoreFactory @Inject constructor(
     private val executorFactory: BetslipExternalExecutorFactory,
     private val reducer: BetslipExternalReducer,
     private val mviKotlinStoreFactory: StoreFactory,

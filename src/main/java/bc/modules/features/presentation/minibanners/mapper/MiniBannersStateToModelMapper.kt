@@ -14,7 +14,7 @@ import javax.inject.Inject
 /**
  * Maps the store state to the UI model; the onEvent callback is not used here.
  */
-internal class MiniBannersStateToModelMapper @Inject constructor() :
+class MiniBannersStateToModelMapper @Inject constructor() :
     StateToModelMapper<MiniBannersStore.State, MiniBannersStore.Intent, MiniBannersUiModel> {
     override fun invoke(
         state: MiniBannersStore.State,

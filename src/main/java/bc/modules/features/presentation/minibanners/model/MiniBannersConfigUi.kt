@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so the chosen config survives being passed through a Bundle; apiUrl is where banners
  * load from.
  */
-internal sealed class MiniBannersConfigUi(open val apiUrl: String) : Parcelable {
+sealed class MiniBannersConfigUi(open val apiUrl: String) : Parcelable {
     @Parcelize
     data class Popular(
         override val apiUrl: String,

@@ -3,7 +3,7 @@ package bc.modules.features.presentation.minibanners.model
 /**
  * Holds list, state and error texts together; errorData is required even when not in ERROR.
  */
-internal class MiniBannersUiModel(
+class MiniBannersUiModel(
     val listData: List<MiniBannerUiModel>,
     val contentType: ContentTypeUi,
     val errorData: ErrorDataUi,

@@ -8,7 +8,7 @@ import com.tortavan.modules.celebrity.webview.WebViewStoreFactory
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 
-internal class RetryLoadingIntentExecutorDelegate @Inject constructor(
+class RetryLoadingIntentExecutorDelegate @Inject constructor(
     private val repository: WebViewRepository,
 ) :
     IntentCoroutineExecutorDelegate<

@@ -7,7 +7,7 @@ import com.tortavan.modules.features.fastbet.data.model.FastBetScreenType
 import kotlinx.coroutines.launch
 import me.tatarka.inject.annotations.Inject
 
-internal class FastBetExternalAnalyticsImpl @Inject constructor(
+class FastBetExternalAnalyticsImpl @Inject constructor(
     private val analyticsRepository: AnalyticsRepository,
     scopeFactory: DefaultCoroutineScopeFactory,
 ) : FastBetExternalAnalytics {

@@ -14,7 +14,7 @@ import me.tatarka.inject.annotations.Inject
  * delegate sets. The sets are held lazily so resolving them is deferred until the first executor
  * is made.
  */
-internal class FastBetSettingsExecutorsFactory @Inject constructor(
+class FastBetSettingsExecutorsFactory @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     private val actionDelegates: Lazy<Set<ActionCoroutineExecutorDelegate<FastBetSettingsStoreFactory.Action,

@@ -12,7 +12,7 @@ import me.tatarka.inject.annotations.Inject
  * Pure state transitions for the fast bet settings store; the button-enabled flag is recomputed
  * whenever the sum, the rules flag or the user info changes.
  */
-internal class FastBetSettingsReducer @Inject constructor() :
+class FastBetSettingsReducer @Inject constructor() :
     Reducer<FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message> {
 
     override fun FastBetSettingsStore.State.reduce(

@@ -18,7 +18,7 @@ internal const val FAST_BET_STORE_TAG = "FastBetStore"
  * MVIKotlin store for the fast bet settings screen, taking intents, exposing State and emitting
  * one-off labels for navigation and dialogs.
  */
-internal interface FastBetSettingsStore :
+interface FastBetSettingsStore :
     Store<FastBetSettingsStore.Intent, FastBetSettingsStore.State, FastBetSettingsStore.Label> {
 
     sealed interface Label {

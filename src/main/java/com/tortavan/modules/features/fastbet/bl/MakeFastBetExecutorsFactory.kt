@@ -10,7 +10,7 @@ import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecuto
 import javax.inject.Inject
 import javax.inject.Provider
 
-internal class MakeFastBetExecutorsFactory @Inject constructor(
+class MakeFastBetExecutorsFactory @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     private val actionDelegates: Provider<@JvmSuppressWildcards Set<ActionCoroutineExecutorDelegate<MakeFastBetStoreFactory.Action,

@@ -6,7 +6,7 @@ import com.tortavan.modules.features.fastbet.data.model.FastBetExternalAnalytics
  * Internal contract giving the fast bet feature its repository and analytics without exposing
  * either.
  */
-internal interface FastBetInternalApiDependencies {
+interface FastBetInternalApiDependencies {
     val fastBetRepository: FastBetRepository
     val fastBetExternalAnalytics: FastBetExternalAnalytics
 }

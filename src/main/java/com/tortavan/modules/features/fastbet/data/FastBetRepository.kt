@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Holds fast bet settings and run state; the setters update the values that observeFastBetEntity
  * emits.
  */
-internal interface FastBetRepository {
+interface FastBetRepository {
 
     /**
      * Emits the canceled event id; null is a valid value.

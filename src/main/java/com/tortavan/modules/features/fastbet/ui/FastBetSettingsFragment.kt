@@ -20,7 +20,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-internal class FastBetSettingsFragment :
+class FastBetSettingsFragment :
     BaseMviBottomSheet<FastBetSettingsView>(R.layout.fast_bet_dialog_layout) {
 
     companion object {

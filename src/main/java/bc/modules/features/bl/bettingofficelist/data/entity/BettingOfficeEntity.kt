@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fails to decode.
  */
 @Serializable
-internal data class BettingOfficeEntity(
+data class BettingOfficeEntity(
     @SerialName(value = "addr") val address: String,
     @SerialName("work_time") val workTime: String,
     @SerialName(value = "lat") val lat: String,

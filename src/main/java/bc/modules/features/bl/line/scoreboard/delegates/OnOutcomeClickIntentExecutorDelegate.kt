@@ -80,7 +80,7 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor(
                             )
                         }
 
-                        is LineScoreboardOutcome.Short -> Unit
+                        is LineScoreboardOutcome.Info -> Unit
                     }
                 } else {
                     return

@@ -112,7 +112,7 @@ import me.tatarka.inject.annotations.Provides
 
 @Component
 @ComponentScope
-internal abstract class LineScoreboardDomainComponent(
+abstract class LineScoreboardDomainComponent(
     @Component val mviCoreDependencies: MviCoreDependencies,
     @Component val coroutineUtilsDependencies: CoroutineUtilsDependencies,
     @Component

@@ -10,7 +10,7 @@ import bc.modules.features.bl.minibanners.domain.model.MiniBannerDomainModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-internal class MiniBannersResponseToDomainModelMapper(
+class MiniBannersResponseToDomainModelMapper(
     private val actionItemAdapter: ServerItemAdapter<ServerItemDomain.ActionItem>,
     private val dispatcher: CoroutineDispatcher
 ) {

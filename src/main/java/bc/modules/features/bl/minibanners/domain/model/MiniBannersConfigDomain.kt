@@ -3,7 +3,7 @@ package bc.modules.features.bl.minibanners.domain.model
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 
-internal sealed class MiniBannersConfigDomain(
+sealed class MiniBannersConfigDomain(
     open val apiUrl: String,
     val revision: Int,
     val apiId: Int,

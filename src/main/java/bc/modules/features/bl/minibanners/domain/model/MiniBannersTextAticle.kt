@@ -3,7 +3,7 @@ package bc.modules.features.bl.minibanners.domain.model
 /**
  * Keys for the text shown in the error state, covering its title and its button.
  */
-internal sealed interface MiniBannersTextAticle {
+sealed interface MiniBannersTextAticle {
 
     data object ErrorTitle : MiniBannersTextAticle
 

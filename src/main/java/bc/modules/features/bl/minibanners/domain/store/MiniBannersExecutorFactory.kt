@@ -16,7 +16,7 @@ import me.tatarka.inject.annotations.Inject
  * new delegate into that set; this factory itself stays unchanged.
  */
 @Inject
-internal class MiniBannersExecutorFactory(
+class MiniBannersExecutorFactory(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     intentDelegates: Set<IntentCoroutineExecutorDelegate<Intent, State, Msg, Label>>,

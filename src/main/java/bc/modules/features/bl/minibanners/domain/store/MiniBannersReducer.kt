@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import me.tatarka.inject.annotations.Inject
 
 @Inject
-internal class MiniBannersReducer : Reducer<State, Msg> {
+class MiniBannersReducer : Reducer<State, Msg> {
 
     /**
      * The when is exhaustive over Msg, so adding a message type fails compilation until a branch

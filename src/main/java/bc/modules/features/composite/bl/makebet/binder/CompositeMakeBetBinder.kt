@@ -18,7 +18,7 @@ import me.tatarka.inject.annotations.Inject
 /**
  * Байндер, с помощью которого происходит связывание между [CompositeMakeBetStore] и его обработчиками
  */
-internal class CompositeMakeBetBinder @Inject constructor(
+class CompositeMakeBetBinder @Inject constructor(
   store: CompositeMakeBetStore,
   dispatchersProvider: KMPDispatchersProvider,
   logger: KMPLogger,

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
 import me.tatarka.inject.annotations.Inject
 
 @Inject
-internal class KMPAppSettingsRepositoryImpl(
+class KMPAppSettingsRepositoryImpl(
     private val keyValueStorageFactory: KMPKeyValueStorageFactory,
     private val json: Json
 ) : KMPAppSettingsRepository {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import me.tatarka.inject.annotations.Inject
 
-internal class AddBetAfterAuthActionExecutorDelegate @Inject constructor(
+class AddBetAfterAuthActionExecutorDelegate @Inject constructor(
     private val betTappedStorage: BetTappedStorage,
     private val authExternalRepository: AuthExternalRepository,
     private val authorizedBetTappedSharedDelegate: AuthorizedBetTappedSharedDelegate,

@@ -21,7 +21,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles a tapped bet once the user counts as authorized: blocks it while in progress, toggles it
  * out of the betslip if already added, enforces the JVM item limit, and otherwise adds it.
  */
-internal class AuthorizedBetTappedSharedDelegate @Inject constructor(
+class AuthorizedBetTappedSharedDelegate @Inject constructor(
     private val platformRepository: BetslipExternalPlatformRepository,
     private val analyticsRepository: AnalyticsRepository,
     private val config: BetslipExternalApiConfig,

@@ -11,7 +11,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles a tap while not authorized: the tap is kept so it can be picked up later, then the
  * authorization screen is requested.
  */
-internal class NotAuthorizedBetTappedSharedDelegate @Inject constructor(
+class NotAuthorizedBetTappedSharedDelegate @Inject constructor(
     private val betTappedStorage: BetTappedStorage,
     private val platformLabelCallbackDelegate: PlatformLabelCallbackDelegate,
 ) {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 
-internal class LineScoreboardBinder @Inject constructor(
+class LineScoreboardBinder @Inject constructor(
     private val authStore: AuthStore,
     private val cartStore: CartStore,
     private val favoritesStore: FavoritesStore,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Page payload; inherits error fields from ErrorDataResponse. Title may be absent, text is
  * required.
  */
-internal class PageEntity(
+class PageEntity(
     @SerializedName("title")
     val title: String? = null,
     @SerializedName("text")

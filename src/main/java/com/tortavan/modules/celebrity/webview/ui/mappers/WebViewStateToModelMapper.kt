@@ -5,7 +5,7 @@ import com.tortavan.modules.celebrity.webview.WebViewStore
 import com.tortavan.modules.celebrity.webview.ui.models.WebViewUiModel
 import javax.inject.Inject
 
-internal class WebViewStateToModelMapper @Inject constructor() : StateToModelMapper<WebViewStore.State, WebViewStore.Intent, WebViewUiModel> {
+class WebViewStateToModelMapper @Inject constructor() : StateToModelMapper<WebViewStore.State, WebViewStore.Intent, WebViewUiModel> {
     override fun invoke(state: WebViewStore.State, onEvent: (WebViewStore.Intent) -> Unit): WebViewUiModel {
         // Dragging stays enabled while no page data is loaded (loading or error), so the sheet can
         // still be dismissed; once data arrives, the store's flag decides.

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be stored in fragment arguments and survive recreation.
  */
 @Parcelize
-internal data class WebViewScreenArguments(
+data class WebViewScreenArguments(
     val pageId: String,
     val rev: Int,
     val segment: String,

@@ -6,7 +6,7 @@ import com.tortavan.modules.celebrity.webview.model.WebViewPageRequest
 /**
  * Only request has no default, so every model is tied to the page it describes.
  */
-internal data class WebViewUiModel(
+data class WebViewUiModel(
     val isLoading: Boolean = false,
     val data: WebViewPageDomainModel? = null,
     val error: Throwable? = null,

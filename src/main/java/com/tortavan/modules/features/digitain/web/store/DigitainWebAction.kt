@@ -5,7 +5,7 @@ import com.tortavan.modules.features.digitain.web.delegates.action.data.WebAppTy
 /**
  * Bootstrap action that starts loading a web app of the given type and language.
  */
-internal sealed interface DigitainWebAction {
+sealed interface DigitainWebAction {
     data class LoadWebApp(
         val webAppType: WebAppType,
         val userLanguage: String,

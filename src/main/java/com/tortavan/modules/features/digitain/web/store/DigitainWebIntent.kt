@@ -5,7 +5,7 @@ import com.tortavan.modules.features.digitain.web.store.data.ScreenMode
 /**
  * User requests to the store; RefreshToken and AuthUser carry no data.
  */
-internal sealed interface DigitainWebIntent {
+sealed interface DigitainWebIntent {
     data class SetScreenMode(
         val screenMode: ScreenMode,
     ) : DigitainWebIntent

@@ -5,7 +5,7 @@ import com.tortavan.modules.features.digitain.web.store.data.ScreenMode
 /**
  * Loading lasts until the first ReloadWebApp message arrives.
  */
-internal sealed class DigitainWebState {
+sealed class DigitainWebState {
     data object Loading : DigitainWebState()
 
     data class DisplayWebApp(

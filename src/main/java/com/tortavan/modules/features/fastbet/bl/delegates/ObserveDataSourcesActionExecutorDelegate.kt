@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.mapNotNull
 
 @Suppress("INFERRED_TYPE_VARIABLE_INTO_POSSIBLE_EMPTY_INTERSECTION")
-internal class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
+class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
     private val liveRepository: LiveRepository,
     private val lineRepository: LineRepository,
     private val popularRepository: PopularRepository,

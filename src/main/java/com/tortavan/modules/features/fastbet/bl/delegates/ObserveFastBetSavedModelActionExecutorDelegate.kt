@@ -15,7 +15,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles only ObserveFastBetSavedModel; the work runs in a coroutine launched on the given scope,
  * so executeAction returns before the repository answers.
  */
-internal class ObserveFastBetSavedModelActionExecutorDelegate @Inject constructor(
+class ObserveFastBetSavedModelActionExecutorDelegate @Inject constructor(
     private val fastBetRepository: FastBetRepository
 ) : ActionCoroutineExecutorDelegate<FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label> {
 

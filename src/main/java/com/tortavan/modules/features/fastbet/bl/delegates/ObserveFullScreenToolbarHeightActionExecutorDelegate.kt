@@ -18,7 +18,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles only ObserveFullScreenToolbarHeight and keeps the store's full-screen offsets in step
  * with the full-screen video repository.
  */
-internal class ObserveFullScreenToolbarHeightActionExecutorDelegate @Inject constructor(
+class ObserveFullScreenToolbarHeightActionExecutorDelegate @Inject constructor(
     val fullscreenVideoRepository: FullScreenVideoRepository,
     private val dispatchersProvider: DispatchersProvider
 ) : ActionCoroutineExecutorDelegate<FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label> {

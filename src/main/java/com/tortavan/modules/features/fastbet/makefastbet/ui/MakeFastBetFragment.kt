@@ -23,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-internal class MakeFastBetFragment : BaseMviBottomSheet<MakeFastBetView>(R.layout.make_fast_bet_dialog_layout) {
+class MakeFastBetFragment : BaseMviBottomSheet<MakeFastBetView>(R.layout.make_fast_bet_dialog_layout) {
 
     @Inject
     internal lateinit var binderProvider: Provider<MakeFastBetBinder>

@@ -5,7 +5,7 @@ import com.tortavan.modules.celebrity.ui.textutils.Text
 /**
  * Pairs whether the rules were confirmed with the rules text to show.
  */
-internal data class FastBetRulesModel(
+data class FastBetRulesModel(
     val rulesConfirmed: Boolean,
     val rulesText: Text,
 )

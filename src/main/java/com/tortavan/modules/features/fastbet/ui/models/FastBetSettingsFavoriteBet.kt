@@ -3,4 +3,4 @@ package com.tortavan.modules.features.fastbet.ui.models
 /**
  * Keeps the numeric bet value alongside its string form, so both travel together.
  */
-internal data class FastBetSettingsFavoriteBet(val doubleValue: Double, val stringValue: String)
+data class FastBetSettingsFavoriteBet(val doubleValue: Double, val stringValue: String)

@@ -6,7 +6,7 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateRow
  * Both maps share the same row-id key type, so a template row and its group row can be paired by
  * key; most scalar fields are nullable.
  */
-internal data class LineScoreboardOutcomesGroupDTO(
+data class LineScoreboardOutcomesGroupDTO(
     val order: Int?,
     val name: String?,
     val data: Map<LineScoreboardTemplateRowIdDTO, TemplateRow>,

@@ -3,7 +3,7 @@ package bc.modules.features.api.line.scoreboard.data.dto
 /**
  * Either asset may be null independently; callers must handle a missing jersey or flag.
  */
-internal data class LineScoreboardSettingsDTO(
+data class LineScoreboardSettingsDTO(
     val jersey: LineScoreboardSettingsJerseyDTO?,
     val flag: LineScoreboardSettingsFlagDTO?
 )

@@ -5,7 +5,7 @@ import com.pelrora.line.api.domain.models.SportId
 /**
  * Groups championships under one non-null sport id; the list may be empty.
  */
-internal data class LineScoreboardSportDTO(
+data class LineScoreboardSportDTO(
     val sportId: SportId,
     val championships: List<LineScoreboardChampionshipDTO>
 )

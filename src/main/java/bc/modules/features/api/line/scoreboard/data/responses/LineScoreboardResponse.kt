@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * from ErrorDataResponse.
  */
 @Serializable
-internal data class LineScoreboardResponse(
+data class LineScoreboardResponse(
     val curr_time: String? = null,
     val ntime_templates: Long? = null,
     val ntime_vg: Long? = null,

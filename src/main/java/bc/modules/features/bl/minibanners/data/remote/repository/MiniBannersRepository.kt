@@ -6,7 +6,7 @@ import bc.modules.features.bl.minibanners.domain.model.MiniBannersResult
  * Source of mini banners for the feature; implementations turn transport and parse failures into a
  * result value.
  */
-internal interface MiniBannersRepository {
+interface MiniBannersRepository {
 
     suspend fun getMiniBanners(): MiniBannersResult
 }

@@ -11,7 +11,7 @@ import me.tatarka.inject.annotations.Inject
 /**
  * Handles ItemsSubmittedToList. It takes no dependencies and never touches the item data itself.
  */
-internal class ItemsSubmittedToListIntentExecutorDelegate @Inject constructor() : IntentCoroutineExecutorDelegate<
+class ItemsSubmittedToListIntentExecutorDelegate @Inject constructor() : IntentCoroutineExecutorDelegate<
         MiniBannersStore.Intent,
         MiniBannersStore.State,
         MiniBannersStoreFactory.Message,

@@ -13,7 +13,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles RetryClick by restarting the periodic updates through the shared delegate that start and
  * stop also use.
  */
-internal class RetryClickIntentExecutorDelegate @Inject constructor(
+class RetryClickIntentExecutorDelegate @Inject constructor(
     private val updateMiniBannersSharedDelegate: UpdateMiniBannersSharedDelegate,
     val miniBannersConfig: MiniBannersConfigDomain
 ) : IntentCoroutineExecutorDelegate<

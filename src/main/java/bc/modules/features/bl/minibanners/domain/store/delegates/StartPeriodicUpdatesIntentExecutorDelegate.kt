@@ -13,7 +13,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles StartPeriodicUpdates. It uses the same shared update delegate as the retry and stop
  * handlers, so all three act on the same update cycle.
  */
-internal class StartPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
+class StartPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
     private val updateMiniBannersSharedDelegate: UpdateMiniBannersSharedDelegate,
     private val miniBannersConfig: MiniBannersConfigDomain
 ) : IntentCoroutineExecutorDelegate<

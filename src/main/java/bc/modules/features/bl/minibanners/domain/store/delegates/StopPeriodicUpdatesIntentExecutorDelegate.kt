@@ -12,7 +12,7 @@ import me.tatarka.inject.annotations.Inject
  * Handles StopPeriodicUpdates. It needs no config and stops the updates through the shared
  * delegate that the start and retry paths use.
  */
-internal class StopPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
+class StopPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
     private val updateMiniBannersSharedDelegate: UpdateMiniBannersSharedDelegate
 ) : IntentCoroutineExecutorDelegate<
         MiniBannersStore.Intent,

@@ -20,7 +20,7 @@ import me.tatarka.inject.annotations.Inject
  * Action delegate that turns each model emitted by the repository into store messages; timeout
  * errors are handed off to timeoutDelegate instead of a type message.
  */
-internal class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
+class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
     private val repository: StandardGlobalErrorsInternalApiRepository,
     val timeoutDelegate: TimeoutIntentIntentExecutorDelegate,
     ): ActionCoroutineExecutorDelegate<

@@ -18,7 +18,7 @@ import me.tatarka.inject.annotations.Inject
 /**
  * Records a primary-button click against the error currently held in state.
  */
-internal class PrimaryClickIntentExecutorDelegate @Inject constructor(
+class PrimaryClickIntentExecutorDelegate @Inject constructor(
         private val repository: StandardGlobalErrorsInternalApiRepository,
         private val logger: Logger,
 ): IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {

@@ -19,7 +19,7 @@ import me.tatarka.inject.annotations.Inject
  * Records a secondary-button click against the error currently held in state, following the same
  * rules as the primary click.
  */
-internal class SecondaryClickIntentExecutorDelegate @Inject constructor(
+class SecondaryClickIntentExecutorDelegate @Inject constructor(
         private val repository: StandardGlobalErrorsInternalApiRepository,
         private val logger: Logger,
 ): IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names become the serialized keys, so renaming either changes the encoded format.
  */
 @Serializable
-internal data class SerializableLiveTime(
+data class SerializableLiveTime(
     val minutes: Int,
     val seconds: Int
 )

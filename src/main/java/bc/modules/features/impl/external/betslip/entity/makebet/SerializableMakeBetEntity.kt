@@ -3,7 +3,7 @@ package bc.modules.features.impl.external.betslip.entity.makebet
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal class SerializableMakeBetEntity(
+class SerializableMakeBetEntity(
     val serializableAnalyticsData: SerializableBetClickedAnalyticsModel,
     val serializableCartInputData: SerializableCartInputData
 )

@@ -72,7 +72,7 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         lineScoreboardOutcomesListMapper: LineScoreboardOutcomesListMapper,
     ): LineScoreboardUiModel = LineScoreboardUiModel(
         isLoading = false,
-        successModel = LineScoreboardSuccessUIModel(
+        successUIModel = LineScoreboardSuccessUIModel(
             state = mapSuccessStateToScoreboardState(
                 state = state,
                 isUserAuthorized = state.isUserAuthorized,
@@ -432,7 +432,7 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
 
         return LineScoreboardUiModel(
             isLoading = false,
-            finishedModel = FinishedUIModel(
+            finishedUIModel = FinishedUIModel(
                 state = state
                     .scoreboard
                     ?.let {
@@ -476,7 +476,7 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
      */
     private fun mapErrorState(): LineScoreboardUiModel = LineScoreboardUiModel(
         isLoading = false,
-        errorModel = LineScoreboardErrorUIModel(null, null)
+        errorUIModel = LineScoreboardErrorUIModel(null, null)
     )
 
 }

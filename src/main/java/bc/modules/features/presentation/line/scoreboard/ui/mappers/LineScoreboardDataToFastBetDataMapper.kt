@@ -56,8 +56,8 @@ internal class LineScoreboardDataToFastBetDataMapper @Inject constructor() {
     private fun toBetMapList(groups: List<LineScoreboardOutcomesGroup>): List<BetMap> =
         groups.map { group ->
             BetMap(
-                id = group.eventId.value,
-                result = group.outcomeGroupData.toResult()
+                eventId = group.eventId.value,
+                results = group.outcomeGroupData.toResult()
             )
         }
 

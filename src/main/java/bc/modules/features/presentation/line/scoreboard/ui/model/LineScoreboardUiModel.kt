@@ -5,7 +5,7 @@ package bc.modules.features.presentation.line.scoreboard.ui.model
  */
 data class LineScoreboardUiModel(
     val isLoading: Boolean,
-    val successUIModel: LineScoreboardSuccessUIModel?,
-    val errorUIModel: LineScoreboardErrorUIModel?,
-    val finishedUIModel: FinishedUIModel?
+    val successUIModel: LineScoreboardSuccessUIModel? = null,
+    val errorUIModel: LineScoreboardErrorUIModel? = null,
+    val finishedUIModel: FinishedUIModel? = null
 )

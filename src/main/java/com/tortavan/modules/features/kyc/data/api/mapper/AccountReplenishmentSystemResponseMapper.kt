@@ -11,7 +11,7 @@ import com.tortavan.modules.features.kyc.data.api.data.PhoneNumberCommonKycField
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import javax.inject.Inject
 
-internal class AccountReplenishmentSystemResponseMapper @Inject constructor() {
+class AccountReplenishmentSystemResponseMapper @Inject constructor() {
 
     /**
      * Throws BaseError when isOkResponse fails, using the server message if present, otherwise a

@@ -38,7 +38,7 @@ import com.norlenor.android.norlenor.const_.getUpgradeIdentificationStatus
 import com.norlenor.android.norlenor.network.response.UserInfo
 import javax.inject.Inject
 
-internal class UserInfoMapper @Inject constructor() {
+class UserInfoMapper @Inject constructor() {
 
     fun map(from: BaseResponse<UserInfo>): List<KycField> {
         if (!isOkResponse(from)) {

@@ -54,8 +54,8 @@ class IdentSelectionDataMapper @Inject constructor() {
      */
     fun map(from: IdentAdditionalDocsReply): DataResult<AdditionalDocuments, DataSourceError> =
         AdditionalDocuments(
-            mandatoryDocs = from.documents?.mandatoryDocs?.items?.map { it.name } ?: listOf(),
-            additionalDocs = from.documents?.additionalDocs?.items?.map { it.name } ?: listOf()
+            mandatory = from.documents?.mandatoryDocs?.items?.map { it.name } ?: listOf(),
+            supplementary = from.documents?.additionalDocs?.items?.map { it.name } ?: listOf()
         ).let { DataResult.Success(it) }
 
     /**

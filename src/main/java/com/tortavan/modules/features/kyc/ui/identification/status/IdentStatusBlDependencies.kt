@@ -8,6 +8,6 @@ import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentSta
 /**
  * Exposes the ident status store so it can be provided to the binder.
  */
-internal interface IdentStatusBlDependencies {
+interface IdentStatusBlDependencies {
     val identStatusStore: Store<IdentStatusIntent, IdentStatusState, IdentStatusLabel>
 }

@@ -5,7 +5,7 @@ import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentSta
 /**
  * HiddenState always reports isClickable as false, so only VisibleState can carry a click action.
  */
-internal sealed class IdentStatusUiModel(
+sealed class IdentStatusUiModel(
     open val isClickable: Boolean
 ) {
     data class VisibleState(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class ProcessAResultSharedDelegate(
+class ProcessAResultSharedDelegate(
     private val sortComparator: SortComparator,
     private val sortDispatcher: CoroutineDispatcher,
 ) {

@@ -31,8 +31,8 @@ internal class ScoreboardOutcome1kfDiffUtilCallbackDelegate:
             newItem: ScoreboardOutcomeListItem.Outcome1kfUIModel
         ): Boolean =
             checkItemsTheSame(
-                outcome1 = oldItem.outcome,
-                outcome2 = newItem.outcome
+                oldOutcome = oldItem.outcome,
+                newOutcome = newItem.outcome
             )
 
         override fun areContentsTheSame(
@@ -40,8 +40,8 @@ internal class ScoreboardOutcome1kfDiffUtilCallbackDelegate:
             newItem: ScoreboardOutcomeListItem.Outcome1kfUIModel
         ): Boolean =
             checkContentsTheSame(
-                outcome1 = oldItem.outcome,
-                outcome2 = newItem.outcome
+                oldOutcome = oldItem.outcome,
+                newOutcome = newItem.outcome
             )
 
         // The payload is always a one-element list tagged KF1, so the bind side can tell which
@@ -50,8 +50,8 @@ internal class ScoreboardOutcome1kfDiffUtilCallbackDelegate:
             buildList{
                 add(
                     element = buildChangePayloadKf(
-                        outcome1 = oldItem.outcome,
-                        outcome2 = newItem.outcome,
+                        oldOutcome = oldItem.outcome,
+                        newOutcome = newItem.outcome,
                         payloadType = PayloadType.KF1
                     )
                 )

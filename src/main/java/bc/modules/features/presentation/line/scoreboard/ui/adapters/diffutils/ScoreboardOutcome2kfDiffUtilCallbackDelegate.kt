@@ -33,11 +33,11 @@ internal class ScoreboardOutcome2kfDiffUtilCallbackDelegate:
             newItem: ScoreboardOutcomeListItem.Outcome2kfUIModel
         ): Boolean =
             checkItemsTheSame(
-                outcome1 = oldItem.outcome1,
-                outcome2 = newItem.outcome1
+                oldOutcome = oldItem.outcome1,
+                newOutcome = newItem.outcome1
             ) && checkItemsTheSame(
-                outcome1 = oldItem.outcome2,
-                outcome2 = newItem.outcome2
+                oldOutcome = oldItem.outcome2,
+                newOutcome = newItem.outcome2
             )
 
         // A change in either slot marks the row changed. The && stops early, so the second slot is
@@ -47,11 +47,11 @@ internal class ScoreboardOutcome2kfDiffUtilCallbackDelegate:
             newItem: ScoreboardOutcomeListItem.Outcome2kfUIModel
         ): Boolean =
             checkContentsTheSame(
-                outcome1 = oldItem.outcome1,
-                outcome2 = newItem.outcome1
+                oldOutcome = oldItem.outcome1,
+                newOutcome = newItem.outcome1
             ) && checkContentsTheSame(
-                outcome1 = oldItem.outcome2,
-                outcome2 = newItem.outcome2
+                oldOutcome = oldItem.outcome2,
+                newOutcome = newItem.outcome2
             )
 
         // The list always holds two entries in slot order, KF1 then KF2, even when only one slot
@@ -60,15 +60,15 @@ internal class ScoreboardOutcome2kfDiffUtilCallbackDelegate:
             buildList{
                 add(
                     element = buildChangePayloadKf(
-                        outcome1 = oldItem.outcome1,
-                        outcome2 = newItem.outcome1,
+                        oldOutcome = oldItem.outcome1,
+                        newOutcome = newItem.outcome1,
                         payloadType = PayloadType.KF1
                     )
                 )
                 add(
                     element = buildChangePayloadKf(
-                        outcome1 = oldItem.outcome2,
-                        outcome2 = newItem.outcome2,
+                        oldOutcome = oldItem.outcome2,
+                        newOutcome = newItem.outcome2,
                         payloadType = PayloadType.KF2
                     )
                 )

@@ -32,14 +32,14 @@ internal class ScoreboardOutcome3kfDiffUtilCallbackDelegate:
             newItem: ScoreboardOutcomeListItem.Outcome3kfUIModel
         ): Boolean =
             checkItemsTheSame(
-                outcome1 = oldItem.outcome1,
-                outcome2 = newItem.outcome1
+                oldOutcome = oldItem.outcome1,
+                newOutcome = newItem.outcome1
             ) && checkItemsTheSame(
-                outcome1 = oldItem.outcome2,
-                outcome2 = newItem.outcome2
+                oldOutcome = oldItem.outcome2,
+                newOutcome = newItem.outcome2
             ) && checkItemsTheSame(
-                outcome1 = oldItem.outcome3,
-                outcome2 = newItem.outcome3
+                oldOutcome = oldItem.outcome3,
+                newOutcome = newItem.outcome3
             )
 
         // The row is unchanged only if all three outcomes are unchanged. Evaluation stops at the
@@ -49,14 +49,14 @@ internal class ScoreboardOutcome3kfDiffUtilCallbackDelegate:
             newItem: ScoreboardOutcomeListItem.Outcome3kfUIModel
         ): Boolean =
             checkContentsTheSame(
-                outcome1 = oldItem.outcome1,
-                outcome2 = newItem.outcome1
+                oldOutcome = oldItem.outcome1,
+                newOutcome = newItem.outcome1
             ) && checkContentsTheSame(
-                outcome1 = oldItem.outcome2,
-                outcome2 = newItem.outcome2
+                oldOutcome = oldItem.outcome2,
+                newOutcome = newItem.outcome2
             ) && checkContentsTheSame(
-                outcome1 = oldItem.outcome3,
-                outcome2 = newItem.outcome3
+                oldOutcome = oldItem.outcome3,
+                newOutcome = newItem.outcome3
             )
 
         // Returns three payload entries tagged KF1, KF2 and KF3, always in slot order, so each is
@@ -65,22 +65,22 @@ internal class ScoreboardOutcome3kfDiffUtilCallbackDelegate:
             buildList<Any>{
                 add(
                     element = buildChangePayloadKf(
-                        outcome1 = oldItem.outcome1,
-                        outcome2 = newItem.outcome1,
+                        oldOutcome = oldItem.outcome1,
+                        newOutcome = newItem.outcome1,
                         payloadType = PayloadType.KF1
                     )
                 )
                 add(
                     element = buildChangePayloadKf(
-                        outcome1 = oldItem.outcome2,
-                        outcome2 = newItem.outcome2,
+                        oldOutcome = oldItem.outcome2,
+                        newOutcome = newItem.outcome2,
                         payloadType = PayloadType.KF2
                     )
                 )
                 add(
                     element = buildChangePayloadKf(
-                        outcome1 = oldItem.outcome3,
-                        outcome2 = newItem.outcome3,
+                        oldOutcome = oldItem.outcome3,
+                        newOutcome = newItem.outcome3,
                         payloadType = PayloadType.KF3
                     )
                 )

@@ -7,7 +7,7 @@ import bc.modules.features.presentation.line.scoreboard.ui.model.scoreboardState
  * Sealed, so every row kind of the outcome list is declared here and a `when` over it can be
  * exhaustive.
  */
-internal sealed interface ScoreboardOutcomeListItem {
+sealed interface ScoreboardOutcomeListItem {
 
     data object EmptyItemUIModel : ScoreboardOutcomeListItem
 

@@ -27,7 +27,7 @@ class RowsBlockOutcomesUIMapperImpl @Inject constructor(
             // heading alone.
             outcome.rows.forEach { rowsBlock ->
                 add(
-                    ScoreboardOutcomeListItem.OutcomeGroupRow(rowName = rowsBlock.name.value)
+                    ScoreboardOutcomeListItem.OutcomeGroupRow(title = rowsBlock.name.value)
                 )
                 // Each block gives one item, in the order of outcomesBlocks.
                 addAll(rowsBlock.data.outcomesBlocks.map {

@@ -42,7 +42,7 @@ internal class RuPerformDefaultStateActionIntentDelegate(
                         is RuVerificationStatus.DocsVerificationPending -> IdentStatusRuNavigationEvent.OpenVerificationDocsUpload
                         is RuVerificationStatus.VerificationError -> IdentStatusRuNavigationEvent.OpenVerificationDocsUpload
                         is RuVerificationStatus.VerificationPersonNotIdentifiedError -> IdentStatusCommonNavigationEvent.OpenSupport
-                        is RuVerificationStatus.VerificationVerified -> null
+                        is RuVerificationStatus.VerificationSuccess -> null
                         is RuVerificationStatus.VideoVerificationPending -> IdentStatusRuNavigationEvent.OpenVideoVerificationPending
                         // Null verification is treated like verified: no event from this branch.
                         null -> null
