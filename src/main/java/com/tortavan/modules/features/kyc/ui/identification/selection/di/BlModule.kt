@@ -3,6 +3,8 @@ package com.tortavan.modules.features.kyc.ui.identification.selection.di
 import com.arkivanov.mvikotlin.core.store.Store
 import com.tortavan.modules.features.kyc.ui.identification.IdentSelectionBlDependencies
 import com.tortavan.modules.features.kyc.ui.identification.selection.api.data.IconsTheme
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionIntent
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionState
 import dagger.Module
 import dagger.Provides
 
@@ -21,6 +23,6 @@ internal interface BlModule {
         fun provideStore(
             blDependencies: IdentSelectionBlDependencies,
             iconsTheme: IconsTheme
-        ): Store<*> = blDependencies.getIdentSelectionStore(iconsTheme)
+        ): Store<IdentSelectionIntent, IdentSelectionState, Void> = blDependencies.getIdentSelectionStore(iconsTheme)
     }
 }
