@@ -1,7 +1,7 @@
 package com.tortavan.modules.features.api.basket.model
 
 /**
- * How a basket item's coefficient changed since the last update.
+ * Direction of the last change of a basket item's coefficient.
  */
 enum class BASKET_CHANGE {
     CHANGED_MORE,

@@ -1,7 +1,7 @@
 package com.tortavan.modules.features.api.events.model
 
 /**
- * The bets of one event, keyed by their result key (the template block name).
+ * The bets of one event, keyed by their template block name.
  */
 data class BetMap(
     val eventId: Long?,
