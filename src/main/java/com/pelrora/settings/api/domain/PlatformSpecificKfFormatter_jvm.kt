@@ -9,7 +9,7 @@ import java.util.Locale
  * Picks a pattern by magnitude: below 10 keeps at least two decimals, 10 to under 100 at least
  * one, 100 and up none required.
  */
-public actual fun KfDisplayType.formatPlatformSpecific(amount: Double): String {
+public fun KfDisplayType.formatPlatformSpecific(amount: Double): String {
     val format = DecimalFormatSymbols(Locale.UK)
         .apply {
             decimalSeparator = '.'

@@ -10,6 +10,11 @@ import com.pelrora.line.api.domain.usecases.StructuralChanges
 import com.pelrora.utlis.set.addedElements
 import com.pelrora.utlis.set.removedElements
 
+/**
+ * Keyed by sport id; the map's iteration order is the display order.
+ */
+data class LineSports(val value: Map<SportId, Sport>)
+
 fun LineSports.allSportsIds(): Set<SportId> = value.keys
 
 fun LineSports.allChampionships(): List<Championships> =

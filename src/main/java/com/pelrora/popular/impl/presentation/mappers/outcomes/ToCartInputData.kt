@@ -7,6 +7,6 @@ import com.pelrora.linever2.domain.cartStore.data.CartInputData
 /**
  * Same mapping as the shared line mapper, but always flagged as live.
  */
-internal fun Outcome.toLiveCartInputData(): CartInputData {
-    return toCartInputData(this, isLive = true)
+internal fun Outcome.toLiveCartInputData(): CartInputData? {
+    return toCartInputData(isLive = true)
 }
