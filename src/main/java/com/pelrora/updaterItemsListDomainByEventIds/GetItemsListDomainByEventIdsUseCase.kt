@@ -16,6 +16,6 @@ public class GetItemsListDomainByEventIdsUseCase(
     getLiveFirstTimeUseCase: IGetItemsListDomainFirstTimeUseCase<LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds>,
     updaterOnItemsListDomainUseCase: IUpdaterOnItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain>,
 ) : GenericGetItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds>(
-    getLiveFirstTimeUseCase = getLiveFirstTimeUseCase,
+    getFirstTimeUseCase = getLiveFirstTimeUseCase,
     updaterOnItemsListDomainUseCase = updaterOnItemsListDomainUseCase,
 )

@@ -16,9 +16,9 @@ internal class PrepareMyBetsLiveUseCase(
 
     override fun invoke(sports: LiveSportsDomain): ItemsListDomain<LiveSportsDomain, LiveEventsDomain> {
         return ItemsListDomain(
-            items = filterEmptyEventsUseCase.invoke(sports),
-            sportsNames = emptyMap(),
-            eventsMarketsNames = emptyMap(),
+            updatedOutcomes = filterEmptyEventsUseCase.invoke(sports),
+            sports = emptyMap(),
+            dependEvents = emptyMap(),
         )
     }
 

@@ -54,19 +54,19 @@ internal fun statesToUiModelMapper(
     val lastItemIndex = items.lastIndex
 
     return UiModel.Loaded(
-        freebets = items.mapIndexedNotNull { index, item ->
+        items = items.mapIndexedNotNull { index, item ->
 
             serverItemDomainToUi(
-                serverItem = item.serverItemUiModel,
+                serverItemDomain = item.serverItemUiModel,
                 itemId = item.freebetId,
-                theme = appSettingsState.appTheme(),
+                applicationTheme = appSettingsState.appTheme(),
                 kfDisplayType = appSettingsState.kfDisplayType(),
-                timeZone = appSettingsState.appTimeZone(),
+                appTimeZone = appSettingsState.appTimeZone(),
                 unixTime = clockState.appClock.unixEpochSeconds,
-                timeUnixSeconds = dateTimeFormatterApplier,
-                relativeTimeStamp = timeFormatterApplier,
+                dateTimeFormatterApplier = dateTimeFormatterApplier,
+                timeFormatterApplier = timeFormatterApplier,
                 hasDivider = index != lastItemIndex,
-                serverItemRadius = ServerItemRadius.NO_RADIUS,
+                radius = ServerItemRadius.NO_RADIUS,
             )
         }
     )

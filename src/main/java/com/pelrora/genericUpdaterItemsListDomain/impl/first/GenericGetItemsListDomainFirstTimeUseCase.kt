@@ -43,8 +43,8 @@ internal open class GenericGetItemsListDomainFirstTimeUseCase<SportsDomain, Spor
             val domain = prepareItemsListDomainUseCase.invoke(sportsDomain)
 
             ItemsListDomainInitializerUseCaseResult.InitializeSuccess(
-                itemsListSports = domain.sports,
-                dependedItemsEventsMap = domain.dependEvents,
+                sports = domain.sports,
+                dependEvents = domain.dependEvents,
             )
 
         } catch (c: CancellationException) {

@@ -73,9 +73,9 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
                 cache = data
             }
             return@withContext UpdateDtoRepositoryResult.Data(
-                oldData = cachedData.dto,
-                newData = data.dto,
-                savTime = data.md
+                cacheDto = cachedData.dto,
+                newDto = data.dto,
+                updateMd = data.md
             )
         }
     }
@@ -96,7 +96,7 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
         // has succeeded.
         val prevDataRequestType = updateRequestTypeMapper(cacheSportsDto)
         val result = remoteDataSource.updateEvents(
-            requestType = prevDataRequestType,
+            updateRequestType = prevDataRequestType,
             md = md
         )
         return when (result) {
@@ -115,13 +115,13 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
                 // Merge against the current cache contents, re-read after the network call
                 val mergedDTO = getSportsRepositoryCache().dto?.let {
                     sportsDtoMerger(
-                        oldDto = it,
-                        newDto = sportsDTO
+                        oldSportsMapDTO = it,
+                        newSportsMapDTO = sportsDTO
                     )
                 } ?: sportsDTO
                 val filteredDto = emptyAndDelEventsFilter(
-                    dataDto = mergedDTO,
-                    delEventsList = result.delEvents
+                    sportsMapDTO = mergedDTO,
+                    delEvents = result.delEvents
                 )
                 // A missing nTime resets md to DEFAULT_MD_VALUE, so the next update falls back to
                 // a full load.
@@ -137,8 +137,8 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
                 // an empty cache the DTO stays null.
                 val filteredDto = cacheSportsDto?.let {
                     emptyAndDelEventsFilter(
-                        dataDto = cacheSportsDto,
-                        delEventsList = result.delEvents
+                        sportsMapDTO = cacheSportsDto,
+                        delEvents = result.delEvents
                     )
                 }
 

@@ -39,8 +39,8 @@ internal open class GenericUpdateItemsListDomainUseCase<SportsMapDTO, SportsDoma
 			// A null result from the finder is normalised to an empty map, so updatedOutcomes is
 			// never null.
 			findCoefficientStateChangeUseCase.invoke(
-				oldDomainSports = oldDomainSports,
-				newDomainSports = newDomainSports
+				oldSports = oldDomainSports,
+				newSports = newDomainSports
 			) ?: mapOf()
 		}
 
@@ -68,7 +68,7 @@ internal open class GenericUpdateItemsListDomainUseCase<SportsMapDTO, SportsDoma
 			is BaseNetworkException.NotOkResponseException,
 			is BaseNetworkException.UnknownHostException,
 			is NoCacheException -> {
-				ItemsListDomainUseCaseResult.LoadedError.CommonError(originalThrowable = e)
+				ItemsListDomainUseCaseResult.LoadedError.CommonError(throwable = e)
 			}
 			is BaseNetworkException.OldApplicationException -> {
 				ItemsListDomainUseCaseResult.LoadedError.OldApplicationVersionError
@@ -77,10 +77,10 @@ internal open class GenericUpdateItemsListDomainUseCase<SportsMapDTO, SportsDoma
 				ItemsListDomainUseCaseResult.LoadedError.TechnicalWorksOrBlockAppError
 			}
 			is BaseNetworkException.InternetConnectionUnavailable -> {
-				ItemsListDomainUseCaseResult.LoadedError.CommonError(originalThrowable = e)
+				ItemsListDomainUseCaseResult.LoadedError.CommonError(throwable = e)
 			}
 			else -> {
-				ItemsListDomainUseCaseResult.LoadedError.CommonError(originalThrowable = e)
+				ItemsListDomainUseCaseResult.LoadedError.CommonError(throwable = e)
 			}
 		}
 	}

@@ -33,8 +33,8 @@ class LineScoreboardRepositoryImpl(
 ) : GenericItemsListDomainRepository<LineScoreboardResponse, LineScoreboardDTO, ByEventId, ByEventId>(
     remoteDataSource = remoteDataSource,
     sportsResponseToDtoMapper = sportsResponseToDtoMapper,
-    sportDtoMerger = sportDtoMerger,
+    sportsDtoMerger = sportDtoMerger,
     emptyAndDelEventsFilter = emptyAndDelEventsFilter,
     updateRequestTypeMapper = updateRequestTypeMapper,
-    coroutineDispatcher = coroutineDispatcher,
+    ioDispatcher = coroutineDispatcher,
 )

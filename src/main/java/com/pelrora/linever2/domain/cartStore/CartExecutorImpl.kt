@@ -34,14 +34,14 @@ internal class CartExecutorImpl(
                 if (getState().isFastBetEnabled()()) {
                     publish(
                         CartLabel.AddToFastBet(
-                            data = FastBetTransferData(
+                            fastBetTransferData = FastBetTransferData(
                                 betId = cartInputData.betId,
                                 outcomeName = cartInputData.outcomeName,
-                                outcomeFormattedKf = cartInputData.outcomeKf,
+                                outcomeKf = cartInputData.outcomeKf,
                                 odinarsOnly = cartInputData.odinarsOnly,
                                 homeTeamName = dataForFastBet.homeTeamName,
                                 awayTeamName = dataForFastBet.awayTeamName,
-                                champName = dataForFastBet.championshipName,
+                                championshipName = dataForFastBet.championshipName,
                                 isLive = dataForFastBet.isLive,
                                 typeCh = dataForFastBet.typeCh,
                                 isDepEvent = dataForFastBet.isDepEvent,
@@ -82,7 +82,7 @@ internal class CartExecutorImpl(
                             publish(
                                 CartLabel.RemoveFromCart(
                                     outcomeName = cartInputData.outcomeName,
-                                    coeff = cartInputData.outcomeFormattedKf,
+                                    outcomeFormattedKf = cartInputData.outcomeFormattedKf,
                                 )
                             )
                             // A second recalculation after the label is sent.

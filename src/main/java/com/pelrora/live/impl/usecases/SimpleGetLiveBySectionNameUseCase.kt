@@ -16,6 +16,6 @@ class SimpleGetLiveBySectionNameUseCase(
     getLiveFirstTimeUseCase: IGetItemsListDomainFirstTimeUseCase<LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.BySectionName>,
     updaterOnItemsListDomainUseCase: IUpdaterOnItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain>,
 ) : GenericGetItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.BySectionName>(
-    getItemsListDomainFirstTimeUseCase = getLiveFirstTimeUseCase,
+    getFirstTimeUseCase = getLiveFirstTimeUseCase,
     updaterOnItemsListDomainUseCase = updaterOnItemsListDomainUseCase
 )

@@ -37,12 +37,12 @@ class MyBetsGetFullLiveDomainUseCaseFactory(
     private val popularLiveRepository: PopularLiveRepositoryImpl =
         PopularLiveRepositoryImpl(
             remoteDataSource = PopularLiveRemoteDataSourceImpl(
-                service = MyBetsGetFullLiveServiceImpl(
+                restApiService = MyBetsGetFullLiveServiceImpl(
                     baseRestService = restServiceFactory.createRestService()
                 ),
-                errorChecker = serverErrorChecker,
-                popularLiveEventsPath = liveEventsPath,
-                liveEventsPath = liveEventsPath
+                serverErrorChecker = serverErrorChecker,
+                initialLiveEventsPath = liveEventsPath,
+                updateLiveEventsPath = liveEventsPath
             ),
             ioDispatcher = ioDispatcher
         )
@@ -56,7 +56,7 @@ class MyBetsGetFullLiveDomainUseCaseFactory(
      */
     private val updateLiveUseCase: UpdateLiveUseCase =
         UpdateLiveUseCase(
-            repository = popularLiveRepository,
+            liveRepository = popularLiveRepository,
             prepareItemsListDomainUseCase = prepareLiveUseCase,
             findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
             dtoSportsToDomainMapper = dtoSportsToDomainMapper
@@ -75,9 +75,9 @@ class MyBetsGetFullLiveDomainUseCaseFactory(
      */
     private val getLiveFirstTimeUseCase: GetLiveFirstTimeUseCase =
         GetLiveFirstTimeUseCase(
-            repository = popularLiveRepository,
+            itemsListDomainRepository = popularLiveRepository,
             dtoSportsToDomainMapper = dtoSportsToDomainMapper,
-            prepareItemsListDomainUseCase = prepareLiveUseCase,
+            prepareSportsDomainUseCase = prepareLiveUseCase,
         )
 
     /**
@@ -86,7 +86,7 @@ class MyBetsGetFullLiveDomainUseCaseFactory(
      */
     fun create(): SimpleGetLiveBySectionNameUseCase {
         return SimpleGetLiveBySectionNameUseCase(
-            getItemsListFirstTimeUseCase = getLiveFirstTimeUseCase,
+            getLiveFirstTimeUseCase = getLiveFirstTimeUseCase,
             updaterOnItemsListDomainUseCase = updaterOnItemsListDomainUseCase,
         )
     }

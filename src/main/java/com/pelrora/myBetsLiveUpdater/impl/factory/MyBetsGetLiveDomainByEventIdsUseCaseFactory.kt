@@ -33,10 +33,10 @@ class MyBetsGetLiveDomainByEventIdsUseCaseFactory(
      */
     private val remoteDataSource: MyBetsLiveRemoteDataSourceImpl =
         MyBetsLiveRemoteDataSourceImpl(
-            service = MyBetsGetLiveByEventIdsServiceImpl(
+            restApiService = MyBetsGetLiveByEventIdsServiceImpl(
                 baseRestService = restServiceFactory.createRestService()
             ),
-            errorChecker = serverErrorChecker,
+            serverErrorChecker = serverErrorChecker,
             liveEventsPath = liveEventsPath
         )
 
@@ -66,15 +66,15 @@ class MyBetsGetLiveDomainByEventIdsUseCaseFactory(
      */
     private val updateUseCase: UpdateItemsListDomainByEventIdsUseCase =
         UpdateItemsListDomainByEventIdsUseCase(
-            repository = repository,
+            liveRepository = repository,
             prepareItemsListDomainUseCase = prepareSportsDomainUseCase,
-            iFindCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
+            findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
             dtoSportsToDomainMapper = dtoSportsToDomainMapper
         )
 
     private val getLiveFirstTimeUseCase: GetItemsListDomainByEventIdsFirstTimeUseCase =
         GetItemsListDomainByEventIdsFirstTimeUseCase(
-            repository = repository,
+            itemsListDomainRepository = repository,
             dtoSportsToDomainMapper = dtoSportsToDomainMapper,
             prepareItemsListDomainUseCase = prepareSportsDomainUseCase,
         )
@@ -92,7 +92,7 @@ class MyBetsGetLiveDomainByEventIdsUseCaseFactory(
      */
     fun create(): GetItemsListDomainByEventIdsUseCase {
         return GetItemsListDomainByEventIdsUseCase(
-            getItemsListFirstTimeUseCase = getLiveFirstTimeUseCase,
+            getLiveFirstTimeUseCase = getLiveFirstTimeUseCase,
             updaterOnItemsListDomainUseCase = updaterOnItemsListDomainUseCase
         )
     }

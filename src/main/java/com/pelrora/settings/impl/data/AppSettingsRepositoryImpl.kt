@@ -36,8 +36,8 @@ class AppSettingsRepositoryImpl(
     override fun stream() = _mutableStateFlow.asStateFlow().filterNotNull()
 
     override fun getAppSettings() = AppSettings(
-        isBetNumber = isBetNumberProvider.invoke(),
-        appTimeZone = appTimeZoneProvider.invoke(),
+        isShowBetNumber = isBetNumberProvider.invoke(),
+        timeZone = appTimeZoneProvider.invoke(),
         kfDisplayType = kfDisplayTypeProvider.invoke(),
         eventsDisplayingType = eventsDisplayingTypeProvider.invoke(),
         appTheme = appThemeProvider.invoke()

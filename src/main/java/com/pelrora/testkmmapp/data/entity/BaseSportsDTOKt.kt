@@ -177,5 +177,5 @@ fun BaseSportsDTO.updateSportsMap(
 
     }
 
-    return SuccessUpdate(data = updatedSports, success = oui)
+    return SuccessUpdate(data = updatedSports, isSuccessUpdate = oui)
 }

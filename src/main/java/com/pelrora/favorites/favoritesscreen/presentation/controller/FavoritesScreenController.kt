@@ -33,8 +33,8 @@ internal class FavoritesScreenController(
         storeFactory = storeFactory,
     ).create(
         forceSelectedFavoriteTab = forceSelectedFavoriteTab,
-        initLineFavoritesCount = favoritesStore.state.getLineFavoritesCount().toInt(),
-        initLiveFavoritesCount = favoritesStore.state.getLiveFavoritesCount().toInt(),
+        lineFavoritesCount = favoritesStore.state.getLineFavoritesCount().toInt(),
+        liveFavoritesCount = favoritesStore.state.getLiveFavoritesCount().toInt(),
     )
 
     init {
@@ -80,19 +80,19 @@ internal class FavoritesScreenController(
         // Tab order follows the store's tabsList; exactly one tab is marked selected when
         // selectedTab is in that list.
         return FavoritesScreenView.Model(
-            tabSectionList = favoritesScreenStoreState
+            tabs = favoritesScreenStoreState
                 .tabsList
                 .map { tab ->
                     when (tab) {
                         FavoriteTab.Line -> TabSection(
                             title = TextUiModel.ResText(FavoritesTabStringResIds.Line),
-                            amount = favoritesStoreState.getLineFavoritesCount().toInt(),
+                            count = favoritesStoreState.getLineFavoritesCount().toInt(),
                             isSelected = favoritesScreenStoreState.selectedTab == FavoriteTab.Line
                         )
 
                         FavoriteTab.Live -> TabSection(
                             title = TextUiModel.ResText(FavoritesTabStringResIds.Live),
-                            amount = favoritesStoreState.getLiveFavoritesCount().toInt(),
+                            count = favoritesStoreState.getLiveFavoritesCount().toInt(),
                             isSelected = favoritesScreenStoreState.selectedTab == FavoriteTab.Live
                         )
                     }
@@ -105,7 +105,7 @@ internal class FavoritesScreenController(
      */
     private fun eventToIntent(event: FavoritesScreenView.Event): FavoritesScreenStore.Intent {
         return when (event) {
-            is FavoritesScreenView.Event.OnTabClick -> FavoritesScreenStore.Intent.OnTabSelect(tab = event.position)
+            is FavoritesScreenView.Event.OnTabClick -> FavoritesScreenStore.Intent.OnTabSelect(position = event.position)
         }
     }
 }

@@ -85,7 +85,7 @@ internal class FreebetsSelectionListExecutorImpl(
                 checkExpressFreebetUseCase.execute(
                     freebetId = freebet.freebetId,
                     freebetSum = freebet.freebetSum,
-                    auto = false,
+                    isVip = false,
                 )
             }
 
@@ -97,7 +97,7 @@ internal class FreebetsSelectionListExecutorImpl(
                     posId = type.posId,
                     freebetId = freebet.freebetId,
                     freebetSum = freebet.freebetSum,
-                    auto = false,
+                    isVip = false,
                 )
             }
 
@@ -105,7 +105,7 @@ internal class FreebetsSelectionListExecutorImpl(
                 checkSystemFreebetUseCase.execute(
                     freebetId = freebet.freebetId,
                     freebetSum = freebet.freebetSum,
-                    auto = false,
+                    isVip = false,
                 )
             }
         }
@@ -292,8 +292,8 @@ internal class FreebetsSelectionListExecutorImpl(
         // The message is always sent, even when the composition is null. The state therefore
         // follows each emission, including the loss of data.
         return Message.UpdateBetslipActiveFreebets(
-            freebetsNotVip = freebetsDomainComposition?.notVipFreebets,
-            freebetsVip = freebetsDomainComposition?.vipFreebets,
+            notVipFreebets = freebetsDomainComposition?.notVipFreebets,
+            vipFreebets = freebetsDomainComposition?.vipFreebets,
         )
     }
 }

@@ -28,9 +28,9 @@ internal class SubscribeOnCheckedBetslipFreebetsUseCaseImpl(
             betslipCheckedSystemFreebetsRepositoryReadOnly.stream()
         ) { singleFreebets, expressFreebet, systemFreebets ->
             CheckedBetslipFreebetsDomain(
-                singleFreebets = singleFreebets,
-                expressFreebet = expressFreebet,
-                systemFreebets = systemFreebets
+                single = singleFreebets,
+                express = expressFreebet,
+                system = systemFreebets
             )
         }
     }

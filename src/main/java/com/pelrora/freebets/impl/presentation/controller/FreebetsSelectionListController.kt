@@ -112,7 +112,7 @@ public class FreebetsSelectionListController(
     private val freebetsSelectionStore = FreebetsSelectionListStoreFactory(
         storeFactory = storeFactory,
 
-        subscribeOnActiveBetslipFreebetsUseCase = subscribeOnActiveBetslipFreebetsUseCase,
+        subscribeOnActiveBetslipFreebets = subscribeOnActiveBetslipFreebetsUseCase,
         subscribeOnCheckedBetslipFreebetsUseCase = subscribeOnCheckedBetslipFreebetsUseCase,
         subscribeOnShortBetslipDataForFreebetsUseCase = subscribeOnShortBetslipDataForFreebetsUseCase,
 
@@ -125,8 +125,8 @@ public class FreebetsSelectionListController(
         unCheckSystemFreebetUseCase = unCheckSystemFreebetUseCase,
 
         removeSingleSavedSumByEventId = removeSingleSavedSumByEventId,
-        removeExpressSavedSun = removeExpressSavedSum,
-        removeSystemSavedSun = removeSystemSavedSum
+        removeExpressSavedSum = removeExpressSavedSum,
+        removeSystemSavedSum = removeSystemSavedSum
     ).create(
         checkedType = checkedType
     )

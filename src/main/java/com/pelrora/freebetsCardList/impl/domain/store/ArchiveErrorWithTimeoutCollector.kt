@@ -18,8 +18,8 @@ private class ArchiveErrorWithTimeoutCollector(
         executor.initArchiveFreebets(
             archiveSort = ArchiveSort.NO_SORT,
             errorType = ErrorType.ErrorWithTimeout(
-                text = usecaseResult.message,
-                timeoutSec = value,
+                message = usecaseResult.message,
+                replyTimeout = value,
             )
         )
     }

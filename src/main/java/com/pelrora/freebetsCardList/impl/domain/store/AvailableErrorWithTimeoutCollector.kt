@@ -18,8 +18,8 @@ private class AvailableErrorWithTimeoutCollector(
         executor.initAvailableFreebets(
             availableSort = AvailableSort.NO_SORT,
             errorType = ErrorType.ErrorWithTimeout(
-                text = usecaseResult.message,
-                timeoutSec = value,
+                message = usecaseResult.message,
+                replyTimeout = value,
             )
         )
     }

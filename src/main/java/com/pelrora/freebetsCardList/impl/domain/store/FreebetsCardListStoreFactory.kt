@@ -53,7 +53,7 @@ class FreebetsCardListStoreFactory(
             name = "FreebetsCardListStore",
             initialState = State(
                 sections = listOf(Section.AVAILABLE, Section.POTENTIAL, Section.ARCHIVE),
-                sectionSelected = Section.AVAILABLE,
+                selectedSection = Section.AVAILABLE,
                 content = Content(
                     AvailableContent.Loading,
                     PotentialContent.Loading,
@@ -63,7 +63,7 @@ class FreebetsCardListStoreFactory(
                     AvailableSort.BY_POPULARITY,
                     PotentialSort.BY_POPULARITY,
                     ArchiveSort.NO_SORT,
-                    isChoosingTypeSort = false
+                    isSortDialogOpen = false
                 ),
                 pagination = Pagination(
                     ArchivePagination(ArchivePagination.Type.Hiden, 0, 1, false)

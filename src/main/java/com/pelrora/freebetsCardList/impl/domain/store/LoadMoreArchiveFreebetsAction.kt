@@ -24,8 +24,8 @@ private class LoadMoreArchiveFreebetsAction(
         val page = archivePagination.loadedPage + 1
         val result = executor.usecases.run {
             getArchiveFreebetsFromServerUsecase.execute(
-                md = getCurrentGlobalMdUsecases.execute(),
-                freebetsMd = FreebetsMd(0),
+                globalFreebetsMd = getCurrentGlobalMdUsecases.execute(),
+                archiveFreebetsMd = FreebetsMd(0),
                 page = page
             )
         }

@@ -18,8 +18,8 @@ private class PotentialErrorWithTimeoutCollector(
         executor.initPotentialFreebets(
             potentialSort = PotentialSort.NO_SORT,
             errorType = ErrorType.ErrorWithTimeout(
-                text = usecaseResult.message,
-                timeoutSec = value,
+                message = usecaseResult.message,
+                replyTimeout = value,
             )
         )
     }

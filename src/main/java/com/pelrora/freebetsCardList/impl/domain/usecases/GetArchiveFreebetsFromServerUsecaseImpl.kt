@@ -49,9 +49,9 @@ internal class GetArchiveFreebetsFromServerUsecaseImpl(
                     val winCard = cellItemAdapter.create(response.miniCard) as ServerItemDomain.CellItem?
                         ?: return@mapNotNull null
                     ArchiveFreebet(
-                        winCard = winCard,
+                        serverItemUiModel = winCard,
                         freebetId = response.freebetId,
-                        sortOrder = response.order ?: 0
+                        order = response.order ?: 0
                     )
                 }
                 val archiveFreebetsWithMd = ArchiveFreebetsWithMd(
@@ -59,7 +59,7 @@ internal class GetArchiveFreebetsFromServerUsecaseImpl(
                     freebetItems = freebets
                 )
                 return GetArchiveFreebetsFromServerUsecase.Result.Success.DataLoaded(
-                    value = archiveFreebetsWithMd
+                    freebets = archiveFreebetsWithMd
                 )
             }
             // EmptyDataLoaded and DataNotChanged carry no md, so no new md is produced for them;

@@ -43,26 +43,26 @@ class GetAvailableFreebetsFromServerUsecaseImpl(
             is AvailableFreebetsRemoteSource.RemoteResult.Success.DataLoaded -> {
                 // Items without an id or with an unparsable mini card are skipped
                 val result = AvailableFreebetsWithMdAndHash(
-                    md = freebetsMd, hash = FreebetsHash(remoteResult.hash), list =
+                    freebetsMd = freebetsMd, freebetsHash = FreebetsHash(remoteResult.hash), freebetItems =
                     remoteResult.freebets.mapNotNull { response ->
                         if (response.freebetId != null) {
                             // Missing order, amount or expiration date fall back to 0, 0.0 and 0L,
                             // so such items still appear and sort by order 0.
                             AvailableFreebet(
-                                miniCard = getCellItemAdapter().create(response.miniCard)
+                                serverItemUiModel = getCellItemAdapter().create(response.miniCard)
                                     ?: return@mapNotNull null,
 
                                 freebetId = response.freebetId,
-                                orderInList = response.order ?: 0,
+                                order = response.order ?: 0,
                                 amount = response.amount ?: 0.0,
-                                expirationDate = response.expirationDate ?: 0L,
+                                expitationDate = response.expirationDate ?: 0L,
                             )
                         } else null
                     }
                 )
 
                 GetAvailableFreebetsFromServerUsecase.Result.Success.DataLoaded(
-                    data = result,
+                    freebets = result,
                 )
             }
 
@@ -91,7 +91,7 @@ class GetAvailableFreebetsFromServerUsecaseImpl(
             )
 
             is AvailableFreebetsRemoteSource.RemoteResult.Error.ErrorWithTimeout -> GetAvailableFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout(
-                want = remoteResult.message, replyTimeout = remoteResult.replyTimeout.getSafeReplyTimeout()
+                message = remoteResult.message, replyTimeout = remoteResult.replyTimeout.getSafeReplyTimeout()
             )
         }
     }

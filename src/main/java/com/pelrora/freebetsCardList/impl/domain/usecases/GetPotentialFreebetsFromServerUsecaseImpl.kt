@@ -19,7 +19,7 @@ internal class GetPotentialFreebetsFromServerUsecaseImpl(
 		potentialFreebetsMd: FreebetsMd
 	): Result {
 		// Version is always sent as 0; only the potential md is passed to the source.
-		val remoteResult = source.getPotentialFreebets(md = potentialFreebetsMd.md, version = 0)
+		val remoteResult = source.getPotentialFreebets(potentialFreebetsMd = potentialFreebetsMd.md, count = 0)
 		return when (remoteResult) {
 			is RemoteResult.Success -> processSuccessRemoteResult(
 				remoteResult = remoteResult,
@@ -39,12 +39,12 @@ internal class GetPotentialFreebetsFromServerUsecaseImpl(
 			RemoteResult.Success.EmptyDataLoaded -> Result.Success.EmptyData
 			is RemoteResult.Success.DataLoaded -> {
 				Result.Success.DataLoaded(
-					data = PotentialFreebetsWithMd(
-						md = getFreebetsMd(
+					freebets = PotentialFreebetsWithMd(
+						freebetsMd = getFreebetsMd(
 							newPotentialFreebetsMd = remoteResult.md,
 							globalFreebetsMd = globalFreebetsMd.md
 						),
-						freebets = remoteResult.freebets.mapNotNull { freebetResponse ->
+						freebetItems = remoteResult.freebets.mapNotNull { freebetResponse ->
 							val id = freebetResponse.freebetId
 							val startDate = freebetResponse.startDate
 							val amount = freebetResponse.amount
@@ -59,8 +59,8 @@ internal class GetPotentialFreebetsFromServerUsecaseImpl(
 								val miniCardItem = getCellItemAdapter().create(freebetResponse.miniCard)
 								miniCardItem?.let {
 									PotentialFreebet(
-										miniCard = it,
-										id = id,
+										serverItemUiModel = it,
+										freebetId = id,
 										order = freebetResponse.order ?: 0,
 										amount = amount ?: 0.0,
 										startDate = startDate ?: 0
@@ -97,7 +97,7 @@ internal class GetPotentialFreebetsFromServerUsecaseImpl(
 				// The timeout is capped, so 5000 from the server becomes 3599.
 				Result.Error.ErrorWithTimeout(
 					message = remoteResult.message,
-					timeout = getSafeReplyTimeout(remoteResult.replyTimeout)
+					replyTimeout = getSafeReplyTimeout(remoteResult.replyTimeout)
 				)
 			}
 		}

@@ -11,6 +11,6 @@ internal class SetGlobalMdUsecaseImpl(
 	 * Not suspending, unlike the other setters; the value goes to the global md repository.
 	 */
 	override fun execute(freebetsMd: FreebetsMd) {
-		repository.setValue(value = freebetsMd)
+		repository.setValue(freebetsMd = freebetsMd)
 	}
 }

@@ -16,15 +16,15 @@ import com.pelrora.freebetsCardListSort.impl.domain.store.FreebetsCardListSortSt
  */
 internal fun mapStateToUiModel(state: State): UiModel {
     return UiModel(
-        title = getSortTitle(),
+        sortTitle = getSortTitle(),
         sortTypes = getSortTypes(state),
-        actionButton = getSortActionButton(),
+        sortActionButton = getSortActionButton(),
     )
 }
 
 private fun getSortTitle(): SortTitle {
     return SortTitle(
-        title = FreebetsCardListSortStrings.Title.FreebetsSort,
+        text = FreebetsCardListSortStrings.Title.FreebetsSort,
     )
 }
 
@@ -46,15 +46,15 @@ private fun getSortTypes(state: State): SortTypes {
  */
 private fun getAvailableSortTypes(sortType: SortType.Available): SortTypes.Available {
     return SortTypes.Available(
-        popularity = UiSortType(
+        byPopularity = UiSortType(
             title = FreebetsCardListSortStrings.SortType.ByPopularity,
             isSelected = sortType.selectedSortType == AvailableSortType.BY_POPULARITY,
         ),
-        expirationDate = UiSortType(
+        byExpirationDate = UiSortType(
             title = FreebetsCardListSortStrings.SortType.ByExpirationDate,
             isSelected = sortType.selectedSortType == AvailableSortType.BY_EXPIRATION_DATE,
         ),
-        amount = UiSortType(
+        byAmount = UiSortType(
             title = FreebetsCardListSortStrings.SortType.ByAmount,
             isSelected = sortType.selectedSortType == AvailableSortType.BY_AMOUNT,
         ),
@@ -66,15 +66,15 @@ private fun getAvailableSortTypes(sortType: SortType.Available): SortTypes.Avail
  */
 private fun getPotentialSortTypes(sortType: SortType.Potential): SortTypes.Potential {
     return SortTypes.Potential(
-        popularity = UiSortType(
+        byPopularity = UiSortType(
             title = FreebetsCardListSortStrings.SortType.ByPopularity,
             isSelected = sortType.selectedSortType == PotentialSortType.BY_POPULARITY,
         ),
-        startDate = UiSortType(
+        byStartDate = UiSortType(
             title = FreebetsCardListSortStrings.SortType.ByStartDate,
             isSelected = sortType.selectedSortType == PotentialSortType.BY_START_DATE,
         ),
-        amount = UiSortType(
+        byAmount = UiSortType(
             title = FreebetsCardListSortStrings.SortType.ByAmount,
             isSelected = sortType.selectedSortType == PotentialSortType.BY_AMOUNT,
         ),

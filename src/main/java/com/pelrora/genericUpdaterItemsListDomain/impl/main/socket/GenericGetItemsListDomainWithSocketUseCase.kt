@@ -61,7 +61,7 @@ open class GenericGetItemsListDomainWithSocketUseCase<SportsDomain : Any, Events
                 channel.send(
                     when (firstTimeResult) {
                         is ItemsListDomainInitializerUseCaseResult.InitializeError.CommonError -> ItemsListDomainUseCaseResultV2.InitializeError.CommonError(
-                            originalThrowable = firstTimeResult.originalThrowable
+                            throwable = firstTimeResult.originalThrowable
                         )
 
                         // Error variants map one-to-one onto the V2 result types; only CommonError
@@ -76,7 +76,7 @@ open class GenericGetItemsListDomainWithSocketUseCase<SportsDomain : Any, Events
                 channel.send(
                     ItemsListDomainUseCaseResultV2.InitializeSuccess(
                         sports = firstTimeResult.sports,
-                        events = firstTimeResult.dependEvents
+                        dependEvents = firstTimeResult.dependEvents
                     )
                 )
 
@@ -213,14 +213,14 @@ open class GenericGetItemsListDomainWithSocketUseCase<SportsDomain : Any, Events
         return when (result) {
             is ItemsListDomainUpdaterResult.UpdatedError -> {
                 ItemsListDomainUseCaseResultV2.UpdatedError(
-                    originalThrowable = result.throwable
+                    throwable = result.throwable
                 )
             }
 
             is ItemsListDomainUpdaterResult.UpdatedSuccess -> {
                 ItemsListDomainUseCaseResultV2.UpdatedSuccess(
                     sports = result.sports,
-                    events = result.dependEvents,
+                    dependEvents = result.dependEvents,
                     updatedOutcomes = result.updatedOutcomes
                 )
             }

@@ -56,7 +56,7 @@ internal open class GenericItemsListDomainSocketRepository<
     sportsResponseToDtoMapper = sportsResponseToDtoMapper,
     sportsDtoMerger = sportsDtoMerger,
     emptyAndDelEventsFilter = emptyAndDelEventsFilter,
-    restUpdateRequestTypeMapper = restUpdateRequestTypeMapper,
+    updateRequestTypeMapper = restUpdateRequestTypeMapper,
     ioDispatcher = ioDispatcher,
 ), IItemsListDomainSocketRepository<SportsMapDTO> {
 
@@ -70,7 +70,7 @@ internal open class GenericItemsListDomainSocketRepository<
         // Socket messages are grouped into windows before merging, so each emitted Data result
         // covers a whole chunk and consumers see one update per window rather than one per
         // message.
-        return serviceConnect().chunksByDurationWindow(buffer = 1000).transform {
+        return serviceConnect().chunksByDurationWindow(durationWindowInMills = 1000).transform {
             // Snapshot taken before any message in the chunk is merged; it becomes dtoOld of the
             // single Data result emitted after the loop.
             val cacheRepositoryResultData = getSportsRepositoryCache()
@@ -88,7 +88,7 @@ internal open class GenericItemsListDomainSocketRepository<
                         } else {
                             val newCache = sportsDtoSocketMerger.merge(
                                 dtoOld = oldCache,
-                                timestampDto = it.data as LiveSocketResponse<SportsSocketResponse>,
+                                liveSportsMapDTO = it.data as LiveSocketResponse<SportsSocketResponse>,
                                 addDelLiveMainOutcome = { delLiveMainOutcome ->
                                     runBlocking {
                                         // The merger takes plain callbacks, so the suspending lock
@@ -104,7 +104,7 @@ internal open class GenericItemsListDomainSocketRepository<
                                         bufferSportsDelEventsId.toList()
                                     }
                                 },
-                                clearBufferEventsId = { eventId ->
+                                removeUnAppliedOutcomes = { eventId ->
                                     runBlocking {
                                         mutex.withLock {
                                             // Drops every buffered main outcome of the given
@@ -146,9 +146,9 @@ internal open class GenericItemsListDomainSocketRepository<
             val newRepositoryData = getSportsRepositoryCache()
             emit(
                 UpdateDtoRepositoryResult.Data(
-                    dtoOld = cacheRepositoryResultData.dto,
-                    dtoNew = newRepositoryData.dto,
-                    rd = newRepositoryData.md
+                    cacheDto = cacheRepositoryResultData.dto,
+                    newDto = newRepositoryData.dto,
+                    updateMd = newRepositoryData.md
                 )
             )
         }

@@ -36,8 +36,8 @@ open class GenericSocketUpdaterOnItemsListDomainUseCase<SportsMapDTO : Any, Spor
                     if (newSport != null) {
                         val stateDifferences = if(oldSports != null) {
                             findCoefficientStateChangeUseCase.invoke(
-                                lastState = oldSports,
-                                newState = newSport,
+                                oldSports = oldSports,
+                                newSports = newSport,
                             )
                         } else {
                             // With no cached DTO there is no previous state to compare against, so
@@ -52,7 +52,7 @@ open class GenericSocketUpdaterOnItemsListDomainUseCase<SportsMapDTO : Any, Spor
                         ItemsListDomainUpdaterResult.UpdatedSuccess(
                             sports = updateListState.sports,
                             dependEvents = updateListState.dependEvents,
-                            stateDifferences = stateDifferences,
+                            updatedOutcomes = stateDifferences,
                             updateMd = it.updateMd,
                         )
                     } else {
@@ -66,7 +66,7 @@ open class GenericSocketUpdaterOnItemsListDomainUseCase<SportsMapDTO : Any, Spor
                     // keeps running instead of throwing.
                     it.error.printStackTrace()
                     ItemsListDomainUpdaterResult.UpdatedError(
-                        error = it.error,
+                        throwable = it.error,
                     )
                 }
             }

@@ -32,19 +32,19 @@ class ApplyLineSettingsUseCase(
             // Display options come from app settings read on each call, so a changed setting takes
             // effect on the next invoke.
             val sports = lineDto.toDomain(
-                byTime = lineSettings.byTime,
-                timeTemplates = timeTemplates,
-                showBetNumber = appSettings.isShowBetNumber,
-                timezoneType = appSettings.timeZone,
+                filterByTime = lineSettings.byTime,
+                templates = timeTemplates,
+                isShowBetNumber = appSettings.isShowBetNumber,
+                timeZone = appSettings.timeZone,
                 kfDisplayType = appSettings.kfDisplayType,
                 appClockRepository = appClockRepository,
             )
             val appClock = appClockRepository.getAppClock()
             val line = prepareLine(
-                sports = sports,
+                lineSports = sports,
                 lineSettings = lineSettings,
                 appClock = appClock,
-                isTestChampionshipsCanRaisedUp = isTestChampionshipsCanRaisedUpUseCase.invoke(),
+                isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke(),
             )
             Result.AppliedSuccess(line)
         } catch (e: CancellationException) {

@@ -55,19 +55,19 @@ class GetEventsUseCase(
             val templates = templatesRepository.getTemplates(eventsDto.nTimeTemplates)
             val appSettings = appSettingsRepository.getAppSettings()
             val sports = eventsDto.toDomain(
-                filter = lineSettings.byTime,
+                filterByTime = lineSettings.byTime,
                 templates = templates,
-                isBetNumberEnabled = appSettings.isShowBetNumber,
-                timeZoneType = appSettings.timeZone,
+                isShowBetNumber = appSettings.isShowBetNumber,
+                timeZone = appSettings.timeZone,
                 kfDisplayType = appSettings.kfDisplayType,
                 appClockRepository = appClockRepository
             )
             val clock = appClockRepository.getAppClock()
             val line = prepareLine(
-                sports = sports, 
-                settings = lineSettings, 
-                clock = clock,
-                canRaisedUp = isTestChampionshipsCanRaisedUpUseCase()
+                lineSports = sports, 
+                lineSettings = lineSettings, 
+                appClock = clock,
+                isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase()
             )
             // Null anywhere along this chain (sport, championships or the championship itself
             // missing) counts the same as an empty event list.

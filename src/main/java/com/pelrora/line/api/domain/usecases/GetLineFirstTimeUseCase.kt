@@ -51,7 +51,7 @@ class GetLineFirstTimeUseCase(
                 val sportsDto = lineRepository.loadSports()
                 val onlySportsDomain = sportsDto.toOnlySportsDomain()
                 val preparedOnlySportsDomain = prepareLineSportsUseCasePure.invoke(
-                    onlySportsDomain = onlySportsDomain,
+                    lineSports = onlySportsDomain,
                     sortingType = lineSettings.sportsSortingType
                 )
                 // This early return guarantees the sports map is non-empty, so the keys.first()
@@ -76,10 +76,10 @@ class GetLineFirstTimeUseCase(
                 }
 
                 val championshipsDto = lineRepository.loadChamps(
-                    with = setOf(SportIdDTO(loadedSportId.value)),
+                    sportsId = setOf(SportIdDTO(loadedSportId.value)),
                 )
                 val onlySportsWithChampsDomain = championshipsDto.toOnlySportsWithChampsDomain(
-                    isOrderByDate = lineSettings.byTime,
+                    filterByTime = lineSettings.byTime,
                 )
 
                 // If the loaded sport has no championships in the response, this is null.
@@ -90,11 +90,11 @@ class GetLineFirstTimeUseCase(
                 val loadedFirstChampionshipLine: LineSports
                 if (champs != null) {
                     val preparedChampionships = prepareLineChampionshipsUseCasePure.invoke(
-                        byDuration = lineSettings.byDuration,
-                        isOrderByDate = lineSettings.byTime,
-                        sortType = lineSettings.sortingType,
+                        filterByDuration = lineSettings.byDuration,
+                        filterByTime = lineSettings.byTime,
+                        sortingType = lineSettings.sortingType,
                         championships = champs,
-                        isTestChampionshipsCanRaisedUpEnabled = isTestChampionshipsCanRaisedUpUseCase.invoke()
+                        isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
                     )
 
                     // No championships remain after preparation, so the line without events is
@@ -126,17 +126,17 @@ class GetLineFirstTimeUseCase(
 
                         // Events for the first championship and the requested one are fetched in
                         // one request. The set holds one or two ids.
-                        val eventsDto = lineRepository.loadEvents(with = loadedChampionships.map { ChampionshipIdDTO(id = it.value) }.toSet())
-                        val templatesDomain = templatesRepository.getTemplates(templatesIds = eventsDto.nTimeTemplates)
+                        val eventsDto = lineRepository.loadEvents(championshipsId = loadedChampionships.map { ChampionshipIdDTO(value = it.value) }.toSet())
+                        val templatesDomain = templatesRepository.getTemplates(md = eventsDto.nTimeTemplates)
 
                         val appSettings = appSettingsRepository.getAppSettings()
                         loadedFirstChampionshipLine = eventsDto.toDomain(
-                            isOrderByDate = lineSettings.byTime,
+                            filterByTime = lineSettings.byTime,
                             templates = templatesDomain,
                             isShowBetNumber = appSettings.isShowBetNumber,
                             timeZone = appSettings.timeZone,
-                            scoreDisplay = appSettings.kfDisplayType,
-                            appClock = appClockRepository,
+                            kfDisplayType = appSettings.kfDisplayType,
+                            appClockRepository = appClockRepository,
                         )
                     }
                 } else {
@@ -153,7 +153,7 @@ class GetLineFirstTimeUseCase(
                         lineSports = loadedFirstChampionshipLine,
                         lineSettings = lineSettings,
                         appClock = appClockRepository.getAppClock(),
-                        isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase.invoke(),
+                        isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke(),
                     )
                 ) {
                     // isDefaultSettings tells whether the current line settings equal the

@@ -76,11 +76,11 @@ internal class GetLineSportUseCase(
             val championships = sports.value[sportId]?.championships
                 ?: return@withContext Result.Success.NullChampionships
             val prepareLineChampionshipsResult = prepareLineChampionshipsUseCasePure.invoke(
-                byDuration = lineSettings.byDuration,
-                byTime = lineSettings.byTime,
+                filterByDuration = lineSettings.byDuration,
+                filterByTime = lineSettings.byTime,
                 sortingType = lineSettings.sortingType,
                 championships = championships,
-                isTestChampionshipCanBeRaisedUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
+                isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
             )
             // Filtering by duration and time can remove every championship; returning here avoids
             // loading events with no championship to open.
@@ -94,12 +94,12 @@ internal class GetLineSportUseCase(
                 setOf(ChampionshipIdDTO(openedChampionship.value))
             )
             val templatesResult = templatesRepository.getTemplates(
-                templatesId = eventsDto.nTimeTemplates
+                md = eventsDto.nTimeTemplates
             )
             val appSettings = appSettingsRepository.getAppSettings()
             val sportWithEventMap = eventsDto.toDomain(
-                byTime = lineSettings.byTime,
-                templatesResult = templatesResult,
+                filterByTime = lineSettings.byTime,
+                templates = templatesResult,
                 isShowBetNumber = appSettings.isShowBetNumber,
                 timeZone = appSettings.timeZone,
                 kfDisplayType = appSettings.kfDisplayType,
@@ -111,7 +111,7 @@ internal class GetLineSportUseCase(
                 sportWithEventMap,
                 lineSettings,
                 appClockRepository.getAppClock(),
-                isTestChampionshipCanBeRaisedUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
+                isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
             )
             Result.Success.Loaded(
                 loadedChampionships = setOf(openedChampionship),

@@ -58,11 +58,11 @@ class LoadFirstChampionshipsIfNeededUseCase(
                 .mapNotNull { it.value.championships }
                 .map { championships ->
                     prepareLineChampionshipsUseCasePure(
-                        byDuration = lineSettings.byDuration,
-                        byTime = lineSettings.byTime,
-                        sorting = lineSettings.sortingType,
+                        filterByDuration = lineSettings.byDuration,
+                        filterByTime = lineSettings.byTime,
+                        sortingType = lineSettings.sortingType,
                         championships = championships,
-                        isAllChampionshipsCanRaisedUp = isTestChampionshipsCanRaisedUpUseCase(),
+                        isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase(),
                     )
                 }
                 .mapNotNull {
@@ -85,10 +85,10 @@ class LoadFirstChampionshipsIfNeededUseCase(
             } else {
                 // Converted to a set so the request never carries the same championship id twice.
                 val idsToLoad = firstChampionshipsToLoad
-                    .map { ChampionshipIdDTO(championshipId = it.value) }
+                    .map { ChampionshipIdDTO(value = it.value) }
                     .toSet()
 
-                val loadedDto = lineRepository.loadEvents(championshipIds = idsToLoad)
+                val loadedDto = lineRepository.loadEvents(championshipsId = idsToLoad)
 
                 val appSettings = appSettingsRepository.getAppSettings()
                 val clock = appClockRepository.getAppClock()
@@ -111,10 +111,10 @@ class LoadFirstChampionshipsIfNeededUseCase(
                 // The loaded championships are prepared again with the same settings and raise-up
                 // flag used to choose them.
                 val prepared = prepareLine(
-                    line = optimizedChampionships,
+                    lineSports = optimizedChampionships,
                     lineSettings = lineSettings,
                     appClock = clock,
-                    isAllChampionshipsCanRaisedUp = isTestChampionshipsCanRaisedUpUseCase(),
+                    isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase(),
                 )
 
                 // loadedChampionships holds the requested ids, not ids confirmed in the response,

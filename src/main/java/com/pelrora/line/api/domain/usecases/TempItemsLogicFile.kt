@@ -121,8 +121,8 @@ fun prepareLine(
     }
 
     return Line(
-        sports = intermediateResult,
-        depEvents = res
+        lineSports = intermediateResult,
+        dependEvents = res
     )
 }
 

@@ -37,13 +37,13 @@ import kotlinx.datetime.toLocalDateTime
  */
 fun SportsMapDTO.toOnlySportsDomain(): LineSports {
     val sports = sports.value.values.map { sportDto -> sportDto.toOnlySportDomain() }
-    return LineSports(sportsMap = sports.associateBy { it.id })
+    return LineSports(value = sports.associateBy { it.id })
 }
 
 fun SportsMapDTO.toOnlySportsWithChampsDomain(filterByTime: FilterByTime): LineSports {
     val sports =
         sports.value.values.map { sportDto -> sportDto.toOnlyChampsDomain(filterByTime) }
-    return LineSports(sportsMap = sports.associateBy { it.id })
+    return LineSports(value = sports.associateBy { it.id })
 }
 
 /**
@@ -69,16 +69,16 @@ fun SportsMapDTO.toDomain(
                 appClockRepository
             )
         }
-    return LineSports(sportsMap = sports.associateBy { it.id })
+    return LineSports(value = sports.associateBy { it.id })
 }
 
 private fun SportDTO.toOnlySportDomain(): Sport {
-    val sportIdDomain = SportId(id = id.value)
+    val sportIdDomain = SportId(value = id.value)
     return Sport(
         id = sportIdDomain,
         name = name ?: "",
         orderPop = orderPop ?: Int.MAX_VALUE,
-        champs = null
+        championships = null
     )
 }
 
@@ -94,12 +94,12 @@ private fun SportDTO.toDomain(
     kfDisplayType: KfDisplayType,
     appClockRepository: AppClockRepository
 ): Sport {
-    val sportIdDomain = SportId(id = id.value)
+    val sportIdDomain = SportId(value = id.value)
     return Sport(
         id = sportIdDomain,
         name = name ?: "",
         orderPop = orderPop ?: Int.MAX_VALUE,
-        champs =
+        championships =
             champs.value
                 ?.values
                 ?.map { champDto ->
@@ -113,26 +113,26 @@ private fun SportDTO.toDomain(
                         appClockRepository
                     )
                 }?.associateBy { it.id }
-                ?.let { Championships(champMap = it) }
+                ?.let { Championships(value = it) }
     )
 }
 
 private fun SportDTO.toOnlyChampsDomain(filterByTime: FilterByTime): Sport{
-    val sportIdDomain = SportId(id = id.value)
+    val sportIdDomain = SportId(value = id.value)
     return Sport(
         id = sportIdDomain,
         name = name ?: "",
         orderPop = orderPop ?: Int.MAX_VALUE,
-        champs = champs.value?.values?.map { champDto -> champDto.toOnlyChampsDomain(sportIdDomain, filterByTime) }
+        championships = champs.value?.values?.map { champDto -> champDto.toOnlyChampsDomain(sportIdDomain, filterByTime) }
             ?.associateBy { it.id }?.let {
-                Championships(champMap = it) })
+                Championships(value = it) })
 }
 
 private fun ChampionshipDTO.toOnlyChampsDomain(
     sportIdDomain: SportId,
     byTime: FilterByTime
 ): Championship {
-    val champId = ChampionshipId(sportId = sportIdDomain, idCh = idCh.value)
+    val champId = ChampionshipId(sportId = sportIdDomain, value = idCh.value)
     // With ALL the championship's own total colCh is used. Otherwise the count comes from cols
     // under the filter's key, and a missing key counts as 0.
     val colCh = if (byTime == FilterByTime.ALL) {
@@ -166,7 +166,7 @@ private fun ChampionshipDTO.toDomain(
     appClockRepository: AppClockRepository
 ): Championship {
     val championshipId =
-        ChampionshipId(sportId = sportIdDomain, idCh = idCh.value)
+        ChampionshipId(sportId = sportIdDomain, value = idCh.value)
     // This is the same card-count rule as in toOnlyChampsDomain. Both must change together or the
     // two mappings will disagree.
     val colCh = if (byTime == FilterByTime.ALL) {
@@ -191,7 +191,7 @@ private fun ChampionshipDTO.toDomain(
                 ?.values
                 ?.map { it.toDomain(championshipId, templates, isShowBetNumber, timeZone, kfDisplayType, appClockRepository) }
                 ?.associateBy { it.id }
-                ?.let { Events(eventMap = it) },
+                ?.let { Events(value = it) },
     )
 }
 
@@ -203,7 +203,7 @@ private fun EventDTO.toDomain(
     kfDisplayType: KfDisplayType,
     appClockRepository: AppClockRepository
 ): Event {
-    val eventId = EventId(championshipId = championshipId, id = id.value)
+    val eventId = EventId(championshipId = championshipId, value = id.value)
     // Only the value 1 means singles-only. Null and any other value give false.
     val isOdinarsOnly = odinarsOnly?.let { it == 1 } ?: false
     return Event(
@@ -211,18 +211,18 @@ private fun EventDTO.toDomain(
         idEvMM = idEvMM,
         idChMM = idChMM,
         isDep = isDep == 1,
-        nameHt = nameHt ?: "",
-        nameAt = nameAt ?: "",
-        nameStat = nameStat ?: "",
+        awayTeamName = nameHt ?: "",
+        homeTeamName = nameAt ?: "",
+        statName = nameStat ?: "",
         dateInUnixEpochSeconds = dateEvInUnixEpochSeconds ?: 0L,
         cntExtAdd = cntExtAdd ?: 0,
-        mainMarkets = main.createOutcomeGroups(eventId, templates, kfDisplayType, isOdinarsOnly),
-        betNum = if (isShowBetNumber) betNum else null,
-        odinarsOnly = isOdinarsOnly,
-        isLive = isLive,
-        commentEv = commentEv ?: "",
+        outcomeGroups = main.createOutcomeGroups(eventId, templates, kfDisplayType, isOdinarsOnly),
+        betNumber = if (isShowBetNumber) betNum else null,
+        isOdinarsOnly = isOdinarsOnly,
+        willBeInLive = isLive,
+        comment = commentEv ?: "",
         tvEv = tvEv ?: "",
-        currentStartedTime = getCurrentStartedTime(
+        startedTime = getCurrentStartedTime(
             timeZone = timeZone,
             appClockRepository = appClockRepository,
             dateInUnixEpochSeconds = dateEvInUnixEpochSeconds
@@ -230,8 +230,8 @@ private fun EventDTO.toDomain(
         numSort = numSort ?: Long.MIN_VALUE,
         order = order ?: Long.MIN_VALUE,
         cnCh = cnCh ?: Long.MIN_VALUE,
-        flagHt = firstTeamFlag ?: "",
-        flagAt = secondTeamFlag ?: ""
+        awayTeamFlag = firstTeamFlag ?: "",
+        homeTeamFlag = secondTeamFlag ?: ""
     )
 }
 

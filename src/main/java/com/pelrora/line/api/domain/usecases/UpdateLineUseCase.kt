@@ -46,7 +46,7 @@ class UpdateLineUseCase(
                     ),
                     settings,
                     appClockRepository.getAppClock(),
-                    isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase()
+                    isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase()
                 )
                 // Both diffs are computed against the caller's previous line, so passing the line
                 // currently shown gives coefficient and structural changes relative to what the

@@ -79,10 +79,10 @@ internal fun stateToModel(
             }
 
             LineScreenView.Model.Loaded(
-                filterItems = filterItems,
-                scrollToPositionFilter = scrollToSportWithPosition,
-                mainContent = mainContent,
-                eventsDisplayingTypeUiModel = eventsDisplayingType,
+                lineFilterUiModel = filterItems,
+                scrollToSportWithPosition = scrollToSportWithPosition,
+                lineMainContentUiModel = mainContent,
+                eventsDisplayingType = eventsDisplayingType,
             )
         }
 
@@ -98,16 +98,16 @@ private fun createLineFilterUiModel(
     lineItemsListState: LineItemsListState,
 ): List<LineFilterItemUiModel> {
     val settingsFilterItem = LineFilterItemUiModel.SettingsUiModel(
-        isLineFiltered = !lineSettingsState.isDefaultSettings,
+        isChecked = !lineSettingsState.isDefaultSettings,
     )
     // Every sport chip gets the same totalEventCount, taken from the list-wide counter rather than
     // a per-sport count.
     val sportsItems = sportsFilterState.sports.map { sport ->
         LineFilterItemUiModel.SportUiModel(
             sportId = sport.id,
-            sportName = createFormattedSportName(sport.name),
+            name = createFormattedSportName(sport.name),
             isChecked = sport.id == sportsFilterState.checkedSportId,
-            totalEventCount = lineItemsListState.counter,
+            counter = lineItemsListState.counter,
         )
     }
     // The settings item must stay first because the +1 offset in stateToModel relies on the sports
@@ -220,17 +220,17 @@ private fun createLineMainContentUiModelLoaded(
                     championshipId = championship.id,
                     championshipName = championship.name,
                     isOpen = true,
-                    eventCount = eventCount,
-                    typeCh = championship.typeCh,
-                    isEventsOpen = openChampionships.contains(championship.id),
-                    isAllEventsFavorite = { eventIds.all { favoriteState.isEventContainsInLineFavorites(it.value) } },
-                    isSomeEventsFavorite = { eventIds.any { favoriteState.isEventContainsInLineFavorites(it.value) } },
+                    championshipEventsCount = eventCount,
+                    championshipTypeCh = championship.typeCh,
+                    isChampionshipOpen = openChampionships.contains(championship.id),
+                    isAllEventsInChampionshipAddedToFavorites = { eventIds.all { favoriteState.isEventContainsInLineFavorites(it.value) } },
+                    isAtLeastOneEventInChampionshipAddedToFavorites = { eventIds.any { favoriteState.isEventContainsInLineFavorites(it.value) } },
                     eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                     appTheme = appSettingsState.appTheme(),
                     appEventTheme = appSettingsState.appEventTheme(),
-                    isUpcomingEventChampionship = false,
+                    isShowChampionshipEventsCount = false,
                     isUpcomingEventInChampionshipIsFavorite = false,
-                    showDivider = false,
+                    isNeedShowSportIcon = false,
                 ),
             )
 
@@ -321,8 +321,8 @@ private fun createLineMainContentUiModelLoaded(
     }
 
     val outcomeFilterItems = createOutcomeFilterUiModel(
-        checkedItem = checkedOutcomeGroupId,
-        filterItems = outcomeFilterState.items,
+        checkedOutcomeGroupId = checkedOutcomeGroupId,
+        setOfTemplateIds = outcomeFilterState.items,
     )
 
     return LineMainContentUiModel.Loaded(
@@ -347,27 +347,27 @@ fun createDepEventUiModel(
     return when (appSettingsState.eventsDisplayingType()) {
         com.pelrora.settings.api.domain.model.EventsDisplayingType.TABLE -> {
             LineItemsUiModel.UiModelType.TableType.DependEventUiModel(
-                eventId = depEvent.id,
-                idChMM = depEvent.idChMM,
-                dependEventName = depEvent.statName,
-                outcomeGroupsCount = depEvent.allOutcomeGroupsCount(),
-                outcomeUiModels = depOutcomeUiModel,
+                id = depEvent.id,
+                mainChampId = depEvent.idChMM,
+                statName = depEvent.statName,
+                allOutcomeGroupsCount = depEvent.allOutcomeGroupsCount(),
+                outcomeUiModel = depOutcomeUiModel,
                 timeMark = timeMark,
                 isOdinarsOnly = depEvent.isOdinarsOnly,
-                additionalEventInfoForLive = depEvent.comment,
+                comment = depEvent.comment,
             )
         }
         com.pelrora.settings.api.domain.model.EventsDisplayingType.LIST -> {
             LineItemsUiModel.UiModelType.ListType.DependEventUiModel(
-                eventId = depEvent.id,
-                extraOutcomeCount = depEvent.extraOutcomeCount,
-                additionalEventInfo = depEvent.comment,
-                isOdinarsOnly = depEvent.isOdinarsOnly,
-                homeTeam = depEvent.statName,
-                isFullEventScore = isLastDepEvent,
+                id = depEvent.id,
+                extCount = depEvent.extraOutcomeCount,
+                comment = depEvent.comment,
+                isShowOdinarsIcon = depEvent.isOdinarsOnly,
+                statName = depEvent.statName,
+                isShowDelimiter = isLastDepEvent,
                 timeMark = timeMark,
-                outcomeUiModels = depOutcomeUiModel,
-                champColorThemeUIModel = getColorTheme(
+                outcomeUiModel = depOutcomeUiModel,
+                colorTheme = getColorTheme(
                     appTheme = appSettingsState.appTheme(),
                     appEventTheme = appSettingsState.appEventTheme(),
                 ),
@@ -393,19 +393,19 @@ fun createEventUiModel(
     return when (appSettingsState.eventsDisplayingType()) {
         com.pelrora.settings.api.domain.model.EventsDisplayingType.TABLE -> {
             LineItemsUiModel.UiModelType.TableType.EventUiModel(
-                eventId = event.id,
-                firstTeamName = event.homeTeamName,
-                secondTeamName = event.awayTeamName,
-                outcomeGroupsCount = event.allOutcomeGroupsCount(),
-                outcomeUiModels = outcomeUiModel,
+                id = event.id,
+                homeTeamName = event.homeTeamName,
+                awayTeamName = event.awayTeamName,
+                allOutcomeGroupsCount = event.allOutcomeGroupsCount(),
+                outcomeUiModel = outcomeUiModel,
                 timeMark = timeMark,
                 betNumber = event.betNumber,
                 isOdinarsOnly = event.isOdinarsOnly,
                 isDependEventsOpen = isDependEventsOpen,
-                dependenceEventCount = dependEvent?.size ?: 0,
-                additionalEventInfoForLive = event.getFullComment(" "),
+                dependEventsCount = dependEvent?.size ?: 0,
+                comment = event.getFullComment(" "),
                 startedTime = event.startedTime,
-                isEventFavorite = favoriteState.isEventContainsInLineFavorites(event.id.value),
+                isFavourite = favoriteState.isEventContainsInLineFavorites(event.id.value),
             )
         }
         com.pelrora.settings.api.domain.model.EventsDisplayingType.LIST -> {
@@ -420,25 +420,25 @@ fun createEventUiModel(
             }
 
             LineItemsUiModel.UiModelType.ListType.EventUiModel(
-                eventId = event.id,
-                homeTeam = event.homeTeamName,
+                id = event.id,
+                homeTeamName = event.homeTeamName,
                 homeTeamFlag = event.homeTeamFlag,
-                awayTeam = event.awayTeamName,
+                awayTeamName = event.awayTeamName,
                 awayTeamFlag = event.awayTeamFlag,
                 betNumber = event.betNumber,
-                additionalEventInfo = event.getFullComment("\n"),
-                extraOutcomeCount = event.extraOutcomeCount,
+                comment = event.getFullComment("\n"),
+                extCount = event.extraOutcomeCount,
                 startedTime = event.startedTime,
-                isOdinarsOnly = event.isOdinarsOnly,
-                isEventFavorite = favoriteState.isEventContainsInLineFavorites(event.id.value),
-                willBeInLive = event.willBeInLive,
-                dependenceEventButtonState = dependEvenButtonState,
-                showSeparator = eventsCount != 1 &&
+                isShowOdinarsIcon = event.isOdinarsOnly,
+                isStarChecked = favoriteState.isEventContainsInLineFavorites(event.id.value),
+                isShowLiveIcon = event.willBeInLive,
+                dependEventsButtonState = dependEvenButtonState,
+                isShowDelimiter = eventsCount != 1 &&
                     !isLastEvent &&
                     dependEvenButtonState != DependEventsButtonState.OPEN,
                 timeMark = timeMark,
-                outcomeUiModels = outcomeUiModel,
-                champColorThemeUIModel = getColorTheme(
+                outcomeUiModel = outcomeUiModel,
+                colorTheme = getColorTheme(
                     appTheme = appSettingsState.appTheme(),
                     appEventTheme = appSettingsState.appEventTheme(),
                 ),
@@ -511,7 +511,7 @@ fun createTableOutcomesUiModel(
                                 outcomeIsAdded = outcomeIsAdded,
                             ) ?: return@forEach
                             OutcomeUiModel.UiModelType.TableType.OutcomeUiModel1v1(
-                                outcomeData = outcomeData,
+                                outcome = outcomeData,
                             )
                         }
                         2 -> {
@@ -529,8 +529,8 @@ fun createTableOutcomesUiModel(
                             ) ?: return@forEach
 
                             OutcomeUiModel.UiModelType.TableType.OutcomeUiModel1v2(
-                                outcomeData1 = outcomeData1v2first,
-                                outcomeData2 = outcomeData1v2second,
+                                outcome1 = outcomeData1v2first,
+                                outcome2 = outcomeData1v2second,
                             )
                         }
                         3 -> {
@@ -554,9 +554,9 @@ fun createTableOutcomesUiModel(
                             ) ?: return@forEach
 
                             OutcomeUiModel.UiModelType.TableType.OutcomeUiModel1v3(
-                                outcomeData1 = outcomeData1v3first,
-                                outcomeData2 = outcomeData1v3second,
-                                outcomeData3 = outcomeData1v3third,
+                                outcome1 = outcomeData1v3first,
+                                outcome2 = outcomeData1v3second,
+                                outcome3 = outcomeData1v3third,
                             )
                         }
                         else -> return@forEach
@@ -597,7 +597,7 @@ fun createListOutcomesUiModel(
                                 outcomeIsAdded = outcomeIsAdded,
                             ) ?: return@forEach
                             OutcomeUiModel.UiModelType.ListType.OutcomeUiModel1v1(
-                                outcomeData = outcomeData,
+                                outcome = outcomeData,
                             )
                         }
                         2 -> {
@@ -617,8 +617,8 @@ fun createListOutcomesUiModel(
                             ) ?: return@forEach
 
                             OutcomeUiModel.UiModelType.ListType.OutcomeUiModel1v2(
-                                outcomeData1 = outcomeData1v2first,
-                                outcomeData2 = outcomeData1v2second,
+                                outcome1 = outcomeData1v2first,
+                                outcome2 = outcomeData1v2second,
                             )
                         }
                         3 -> {
@@ -645,9 +645,9 @@ fun createListOutcomesUiModel(
                             ) ?: return@forEach
 
                             OutcomeUiModel.UiModelType.ListType.OutcomeUiModel1v3(
-                                outcomeData1 = outcomeData1v3first,
-                                outcomeData2 = outcomeData1v3second,
-                                outcomeData3 = outcomeData1v3third,
+                                outcome1 = outcomeData1v3first,
+                                outcome2 = outcomeData1v3second,
+                                outcome3 = outcomeData1v3third,
                             )
                         }
                         else -> return@forEach
@@ -675,8 +675,8 @@ fun createOutcomeUiModelData(
     return when (outcome) {
         is Outcome.Kf -> {
             OutcomeUiModelData(
-                outcomeType = outcome.kf,
-                outcomeState = when {
+                kf = outcome.kf,
+                state = when {
                     // The checks run in order of precedence: added beats in progress, and both
                     // beat an up or down change. An outcome with no recorded change is Default.
                     outcomeIsAdded(outcome.id) -> OutcomeStateUiModel.IsAdded
@@ -687,10 +687,10 @@ fun createOutcomeUiModelData(
                         else -> OutcomeStateUiModel.Default
                     }
                 },
-                outcomeFormattedValue = lazy { outcome.kfDisplayType.format(outcome.kf) },
-                outcomeName = outcome.name,
+                displayKf = lazy { outcome.kfDisplayType.format(outcome.kf) },
+                name = outcome.name,
                 outcomeId = outcome.id,
-                latestChangingKfState = when (latestOutcomesKfStateChange?.get(outcome.id)) {
+                latestChangingKfStateUiModel = when (latestOutcomesKfStateChange?.get(outcome.id)) {
                     com.pelrora.line.impl.presentation.store.states.CoefficientStateChange.Up -> LatestChangingKfStateUiModel.Up
                     com.pelrora.line.impl.presentation.store.states.CoefficientStateChange.Down -> LatestChangingKfStateUiModel.Down
                     else -> null

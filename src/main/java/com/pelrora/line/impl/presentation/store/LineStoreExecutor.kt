@@ -290,14 +290,14 @@ internal class LineStoreExecutor(
                         // For the fast bet, isLive is always false and dependId is null on this
                         // screen.
                         val dataForFastBet = DataForFastBet(
-                            id = mainEvent.id.value.toLong(),
+                            mainEventId = mainEvent.id.value.toLong(),
                             homeTeamName = homeTeamName,
                             awayTeamName = awayTeamName,
                             championshipName = championshipName,
                             isLive = false,
                             typeCh = championshipTyp,
-                            isDependEvent = false,
-                            dependId = null,
+                            isDepEvent = false,
+                            liveTime = null,
                             startedTime = mainEvent.startedTime
                         )
 
@@ -337,14 +337,14 @@ internal class LineStoreExecutor(
                         // = true marks the difference, and startedTime comes from the dependent
                         // event.
                         val dataForFastBet = DataForFastBet(
-                            id = mainEventId.value.toLong(),
+                            mainEventId = mainEventId.value.toLong(),
                             homeTeamName = homeTeamName,
                             awayTeamName = awayTeamName,
                             championshipName = championshipName,
                             isLive = false,
                             typeCh = championshipTyp,
-                            isDependEvent = true,
-                            dependId = null,
+                            isDepEvent = true,
+                            liveTime = null,
                             startedTime = depEvent.startedTime
                         )
 
@@ -730,8 +730,8 @@ internal class LineStoreExecutor(
     ) {
         val data = Line2BetTypeFilterAnalyticsData(
             sportId = sportId,
-            destinationId = currentDestinationId,
-            templateId = templateId
+            currentDestinationId = currentDestinationId,
+            type = templateId
         )
         line2AnalyticsManager.logBetTypeFilterEvent(data)
     }
@@ -743,8 +743,8 @@ internal class LineStoreExecutor(
         val data = Line2AnalyticsEventOpenData(
             eventId = eventId,
             sportId = sportId,
-            destinationId = currentDestinationId,
-            place = Line2AnalyticsEventOpenData.EventType.LINE
+            currentDestinationId = currentDestinationId,
+            eventType = Line2AnalyticsEventOpenData.EventType.LINE
         )
         line2AnalyticsManager.logEventOpenEvent(data)
     }
@@ -758,7 +758,7 @@ internal class LineStoreExecutor(
             dispatch(Msg.ChangeBetScrollAnalyticsState(false))
             line2AnalyticsManager.logBetScrollEvent(
                 Line2BetScrollEventAnalyticsData(
-                    destinationId = currentDestinationId
+                    currentDestinationId = currentDestinationId
                 )
             )
         }

@@ -96,7 +96,7 @@ internal class LineStoreFactory(
         val appClockRepository: AppClockRepository = AppClockRepositoryImpl(getNow)
         val lineRepository = LineRepositoryImpl2(
             LineRemoteDataSourceImpl(
-                lineService = LineServiceImpl(restService),
+                restApiService = LineServiceImpl(restService),
                 serverErrorChecker = serverErrorChecker,
                 lineSportsPath = lineSportsPath,
                 lineChampsPath = lineChampsPath,
@@ -119,14 +119,14 @@ internal class LineStoreFactory(
         )
 
         LineStoreExecutor(
-            getLineSettingsUseCase = lineSettingsRepository,
+            lineSettingsRepository = lineSettingsRepository,
             getLineFirstTimeUseCase = GetLineFirstTimeUseCase(
                 lineRepository = lineRepository,
                 appClockRepository = appClockRepository,
                 lineSettingsRepository = lineSettingsRepository,
                 appSettingsRepository = appSettingsRepository,
                 templatesRepository = templatesRepository,
-                useCaseDispatcher = dispatcher,
+                ioDispatcher = dispatcher,
                 isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
             ),
             getLineSportUseCase = GetLineSportUseCase(
@@ -134,7 +134,7 @@ internal class LineStoreFactory(
                 appClockRepository = appClockRepository,
                 appSettingsRepository = appSettingsRepository,
                 templatesRepository = templatesRepository,
-                useCaseDispatcher = dispatcher,
+                ioDispatcher = dispatcher,
                 isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
             ),
             getEventsUseCase = GetEventsUseCase(
@@ -142,7 +142,7 @@ internal class LineStoreFactory(
                 appClockRepository = appClockRepository,
                 appSettingsRepository = appSettingsRepository,
                 templatesRepository = templatesRepository,
-                useCaseDispatcher = dispatcher,
+                ioDispatcher = dispatcher,
                 isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
             ),
             applyLineSettingsUseCase = ApplyLineSettingsUseCase(
@@ -150,25 +150,25 @@ internal class LineStoreFactory(
                 appClockRepository = appClockRepository,
                 appSettingsRepository = appSettingsRepository,
                 templatesRepository = templatesRepository,
-                useCaseDispatcher = dispatcher,
+                ioDispatcher = dispatcher,
                 isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
             ),
             loadFirstChampionshipsIfNeededUseCase = LoadFirstChampionshipsIfNeededUseCase(
                 lineRepository = lineRepository,
                 appClockRepository = appClockRepository,
-                lineSettingsRepository = lineSettingsRepository,
+                lineSettings = lineSettingsRepository,
                 appSettingsRepository = appSettingsRepository,
                 templatesRepository = templatesRepository,
-                useCaseDispatcher = dispatcher,
+                ioDispatcher = dispatcher,
                 isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
             ),
             updateLineUseCase = UpdateLineUseCase(
                 lineRepository = lineRepository,
                 appClockRepository = appClockRepository,
-                lineSettingsRepository = lineSettingsRepository,
+                lineSettings = lineSettingsRepository,
                 appSettingsRepository = appSettingsRepository,
                 templatesRepository = templatesRepository,
-                useCaseDispatcher = dispatcher,
+                ioDispatcher = dispatcher,
                 isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
             ),
             sportIdArgument = sportIdArgument,

@@ -71,7 +71,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                         val outcomeFilterItems = createLineOutcomeFilterState(
                             championships = championshipsInCheckedSport,
                             depEvents = msg.dependEvents,
-                            calculatingOutcomeFilterItemsTime = msg.timeMark
+                            timeMark = msg.timeMark
                         )
 
                         // The sports list order follows the iteration order of the lineSports map
@@ -89,7 +89,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                         val sportsFilter = LineSportsFilterState(
                             checkedSportId = checkedSportId,
                             sports = sports,
-                            scrollToSportIndex = checkedSportIndex
+                            scrollToSportWithPosition = checkedSportIndex
                         )
 
                         val itemsProcessingState = when {
@@ -513,8 +513,8 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                             loadedState.copy(
                                 outcomeFilterState = newOutcomeFilterItemsState.update(
                                     sportId = sportIdForChangeFilter,
-                                    templateId = msg.templateId,
-                                    champs = championships,
+                                    checkTemplateId = msg.templateId,
+                                    championships = championships,
                                     depEvents = loadedState.lineItemsListState.depEvents
                                 )
                             )
@@ -672,7 +672,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
         return copy(
             lineItemsListState = lineItemsListState.copy(
                 openedChampionships = lineItemsListState.openedChampionships.addItem(
-                    item = championshipId
+                    itemForAdded = championshipId
                 )
             )
         )
@@ -684,7 +684,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
         return copy(
             lineItemsListState = lineItemsListState.copy(
                 openedChampionships = lineItemsListState.openedChampionships.removeItem(
-                    item = championshipId
+                    itemForRemoved = championshipId
                 )
             )
         )
@@ -696,7 +696,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
         return copy(
             lineItemsListState = lineItemsListState.copy(
                 isLoadingEvents = lineItemsListState.isLoadingEvents.addItem(
-                    item = championshipId
+                    itemForAdded = championshipId
                 )
             )
         )
@@ -708,7 +708,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
         return copy(
             lineItemsListState = lineItemsListState.copy(
                 isLoadingEvents = lineItemsListState.isLoadingEvents.removeItem(
-                    item = championshipId
+                    itemForRemoved = championshipId
                 )
             )
         )
@@ -761,7 +761,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
     private fun State.Loaded.reCalculateSportsFilterState(): State.Loaded {
         return copy(
             sportsFilterState = sportsFilterState.updateSports(
-                sports = lineItemsListState.lineSports.value.values.toList()
+                newSports = lineItemsListState.lineSports.value.values.toList()
             )
         )
     }
@@ -776,8 +776,8 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
         return copy(
             outcomeFilterState = outcomeFilterState.update(
                 sportId = sportsId,
-                templateId = outcomeFilterState.checkedOutcomeFilterItem[sportsId],
-                champs = sportChampionships,
+                checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem[sportsId],
+                championships = sportChampionships,
                 depEvents = lineItemsListState.depEvents
             )
         )

@@ -22,7 +22,7 @@ internal class SettingsChangeHandler(
             } else {
                 executor.dispatch(LineStoreFactory.Message.LineSettingsChangeToNotDefault)
             }
-            executor.applySettings(newSettings = newSettings, getState = getState)
+            executor.applySettings(lineSettings = newSettings, getState = getState)
         }
 
         return newSettings

@@ -33,7 +33,7 @@ internal class UpdateAllLineLoadedSuspend(
                 // State is checked again because it may have left Loaded during the suspending
                 // update call.
                 getState().ifLoadedState(
-                    handler = UpdateAllLineLoadedHandler(
+                    block = UpdateAllLineLoadedHandler(
                         result = result,
                         executor = executor,
                         getState = getState

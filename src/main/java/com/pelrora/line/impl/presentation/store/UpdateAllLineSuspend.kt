@@ -9,7 +9,7 @@ internal class UpdateAllLineSuspend(
     suspend operator fun invoke() {
         // Updating happens only from the Loaded state; any other state makes this a no-op.
         getState().ifLoadedStateSuspend(
-            handler = UpdateAllLineLoadedSuspend(
+            block = UpdateAllLineLoadedSuspend(
                 executor = executor,
                 getState = getState
             ),

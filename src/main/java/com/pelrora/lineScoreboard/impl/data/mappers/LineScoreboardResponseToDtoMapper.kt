@@ -43,7 +43,7 @@ internal class LineScoreboardResponseToDtoMapper :
         ntime_templates = ntime_templates ?: 0L,
         settings = this.toSettingsDTO(),
         sport = this.toSportDTO(),
-        del_ev = del_ev ?: listOf()
+        delEvents = del_ev ?: listOf()
     )
 
     private fun LineScoreboardResponse.toSettingsDTO(): LineScoreboardSettingsDTO? {
@@ -85,11 +85,11 @@ internal class LineScoreboardResponseToDtoMapper :
         championshipId: ChampionshipId
     ): LineScoreboardChampionshipDTO {
         return LineScoreboardChampionshipDTO(
-            id = championshipId,
+            championshipId = championshipId,
             championshipName = name_ch ?: "",
-            isStat = is_stat == 1,
-            statLink = stat_link ?: "",
-            events = evts.mapKeysAndValues(
+            isStatChampionship = is_stat == 1,
+            championshipStatisticLink = stat_link ?: "",
+            championshipEvents = evts.mapKeysAndValues(
                 keyMapper = { it },
                 valueMapper = { it.toLineScoreboardEventDTO(championshipId) }
             ) ?: mapOf()
@@ -103,49 +103,49 @@ internal class LineScoreboardResponseToDtoMapper :
         // other value reads as false. Missing strings become "" and missing numbers become 0, so
         // later code can't tell an absent value from an empty one.
         return LineScoreboardEventDTO(
-            id = EventId(championshipId, id_ev),
-            id_ev_mm = id_ev_mm,
-            id_ch_mm = id_ch_mm,
+            eventId = EventId(championshipId, id_ev),
+            mainChampionshipId = id_ev_mm,
+            mainEventId = id_ch_mm,
             order = order ?: 0,
-            dateEvent = date_ev ?: 0,
+            dateEventUnix = date_ev ?: 0,
             dateEventText = date_ev_str ?: "",
             md = md ?: 0,
-            isStat = is_stat == 1,
-            homeTeamTeamId = id_ht,
+            isStatisticEvent = is_stat == 1,
+            homeTeamId = id_ht,
             awayTeamId = id_at,
-            tvEvent = tv_ev ?: "",
+            eventTV = tv_ev ?: "",
             eventComment = comment_ev ?: "",
             eventCommentStat = comment_ev_stat ?: "",
-            statLink = stat_link ?: "",
-            betNum = bet_num,
-            betNumStat = bet_num_stat,
-            isLive = is_live == 1,
-            homeTeamNameRu = name_ht ?: "",
-            homeTeamNameEn = name_ht1 ?: "",
-            homeTeamNameUa = name_ht2 ?: "",
-            awayTeamNameRu = name_at ?: "",
-            awayTeamNameEn = name_at1 ?: "",
-            awayTeamNameUa = name_at2 ?: "",
-            homeTeamIsoF = iso_f ?: "",
-            homeTeamIsoF1 = iso_f1 ?: "",
-            homeTeamIsoF2 = iso_f2 ?: "",
-            awayTeamIsoF = iso_s ?: "",
-            awayTeamIsoF1 = iso_s1 ?: "",
-            awayTeamIsoF2 = iso_s2 ?: "",
-            isohengroup = odinars_only == 1,
-            isohengroupStat = text_odinars_only_stat == 1,
-            nameStat = name_stat,
-            numSort = num_sort,
-            mainOutcomes = toMainOutcomes(),
-            extOutcomes = toExtOutcomes(),
-            dependsData = this.toDependsData(),
+            eventStatisticLink = stat_link ?: "",
+            eventBetNumber = bet_num,
+            eventBetStatisticNumber = bet_num_stat,
+            isEventLive = is_live == 1,
+            eventHomeTeamName = name_ht ?: "",
+            eventHomeTeamPlayer1 = name_ht1 ?: "",
+            eventHomeTeamPlayer2 = name_ht2 ?: "",
+            eventAwayTeamName = name_at ?: "",
+            eventAwayTeamPlayer1 = name_at1 ?: "",
+            eventAwayTeamPlayer2 = name_at2 ?: "",
+            eventHomeTeamISO = iso_f ?: "",
+            eventHomeTeamPlayer1ISO = iso_f1 ?: "",
+            eventHomeTeamPlayer2ISO = iso_f2 ?: "",
+            eventAwayTeamISO = iso_s ?: "",
+            eventAwayTeamPlayer1ISO = iso_s1 ?: "",
+            eventAwayTeamPlayer2ISO = iso_s2 ?: "",
+            isOdinarsOnly = odinars_only == 1,
+            isOdinarsOnlyStat = text_odinars_only_stat == 1,
+            statEventName = name_stat,
+            sortNumber = num_sort,
+            main = toMainOutcomes(),
+            ext = toExtOutcomes(),
+            depends = this.toDependsData(),
         )
     }
 
     private fun LineScoreboardEventResponse.toMainOutcomes(): List<LineScoreboardOutcomeDTO> {
         return main?.map { map ->
             LineScoreboardOutcomeDTO(
-                id = TemplateId(map.key),
+                templateId = TemplateId(map.key),
                 outcomesGroup = toOutcomeGroup(map.value),
             )
         } ?: listOf()
@@ -156,7 +156,7 @@ internal class LineScoreboardResponseToDtoMapper :
         // empty group only appears through main.
         return ext?.map { map ->
             LineScoreboardOutcomeDTO(
-                id = TemplateId(map.key),
+                templateId = TemplateId(map.key),
                 outcomesGroup = toOutcomeGroup(map.value),
             )
         }.filterEmptyData()
@@ -181,11 +181,11 @@ internal class LineScoreboardResponseToDtoMapper :
                 valueMapper = { it.toTemplateRow() }
             ) ?: mapOf(),
             rows = outcomesGroupResponse.rows.mapRows(),
-            homeTeamIsoF = outcomesGroupResponse.iso_f,
-            awayTeamIsoF = outcomesGroupResponse.iso_s,
+            isoFValue = outcomesGroupResponse.iso_f,
+            isoSValue = outcomesGroupResponse.iso_s,
             orderType = outcomesGroupResponse.order_type ?: listOf(),
-            open = outcomesGroupResponse.is_open,
-            templateRowId = outcomesGroupResponse.rows_tpl,
+            isOpen = outcomesGroupResponse.is_open,
+            rowTemplateId = outcomesGroupResponse.rows_tpl,
         )
     }
 
@@ -239,8 +239,8 @@ internal class LineScoreboardResponseToDtoMapper :
         // which keeps it apart from a real zero id.
         return this.depends.map { data ->
             LineScoreboardDependsDTO(
-                id_ch = data.id_ch ?: -1,
-                id_ev = data.id_ev ?: -1,
+                championshipId = data.id_ch ?: -1,
+                eventId = data.id_ev ?: -1,
             )
         }
     }

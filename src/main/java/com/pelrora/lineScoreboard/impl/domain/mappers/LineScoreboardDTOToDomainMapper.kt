@@ -125,13 +125,13 @@ internal class LineScoreboardDTOToDomainMapper(
                 }
             }
         return LineScoreboardDomain(
-            championship = LineScoreboardChampionshipNameDomain(
+            championshipName = LineScoreboardChampionshipNameDomain(
                 name = mainChampionshipDTO?.championshipName ?: ""
             ),
             mainEvent = mainEventDTO.toMainEventDomain(
                 statLinksFilterData = mainEventFiltersData,
             ),
-            imageInfo = toImageInfoDomain(
+            lineScoreboardImageInfoDomain = toImageInfoDomain(
                 sport = sport,
                 baseFlagsUrl = baseFlagsUrl,
                 settings = sportsDto.settings,
@@ -139,54 +139,54 @@ internal class LineScoreboardDTOToDomainMapper(
             ),
             filters = filters,
             statisticFilters = statisticFilters,
-            mainOutcomesGroups = mainOutcomesGroups,
-            dependOutcomesGroups = dependOutcomesGroups
+            mainGroups = mainOutcomesGroups,
+            dependsGroups = dependOutcomesGroups
         )
     }
 
     private fun LineScoreboardEventDTO.toMainEventDomain(
         statLinksFilterData: List<StatLinksFilterData>
     ) = LineScoreboardMainEventDomain(
-        id = eventId,
+        eventId = eventId,
         homeTeam = toHomeTeamScoreboardDomain(),
         awayTeam = toAwayTeamScoreboardDomain(),
-        isLive = isEventLive,
-        startTime = getCurrentStartedTime(
+        isLiveEvent = isEventLive,
+        startedTime = getCurrentStartedTime(
             timeZone = settingsRepository.getAppSettings().timeZone,
             appClockRepository = appClockRepository,
-            eventServerUnixTimeInSeconds = dateEventUnix
+            dateInUnixEpochSeconds = dateEventUnix
         ),
         isShowBetNumber = settingsRepository.getAppSettings().isShowBetNumber,
-        bottomCommentDomain = this.toBottomCommentScoreboardDomain(),
+        bottomComments = this.toBottomCommentScoreboardDomain(),
         isOdinarsOnly = isOdinarsOnly,
-        isStatOdinarsOnly = isOdinarsOnlyStat,
-        statisticLinks = eventStatisticLink,
-        statLinkData = statLinksFilterData
+        isOdinarsOnlyStat = isOdinarsOnlyStat,
+        statLinks = eventStatisticLink,
+        eventStatLink = statLinksFilterData
     )
 
     private fun LineScoreboardEventDTO.toHomeTeamScoreboardDomain(): LineScoreboardTeamDomain {
         return LineScoreboardTeamDomain(
             teamName = this.eventHomeTeamName,
-            teamName1 = this.eventHomeTeamPlayer1,
-            teamName2 = this.eventHomeTeamPlayer2,
+            player1 = this.eventHomeTeamPlayer1,
+            player2 = this.eventHomeTeamPlayer2,
         )
     }
 
     private fun LineScoreboardEventDTO.toAwayTeamScoreboardDomain(): LineScoreboardTeamDomain {
         return LineScoreboardTeamDomain(
             teamName = this.eventAwayTeamName,
-            teamName1 = this.eventAwayTeamPlayer1,
-            teamName2 = this.eventAwayTeamPlayer2
+            player1 = this.eventAwayTeamPlayer1,
+            player2 = this.eventAwayTeamPlayer2
         )
     }
 
     private fun LineScoreboardEventDTO.toBottomCommentScoreboardDomain() =
         LineScoreboardCommentDomain(
-            betShopIndex = eventBetNumber?.toString() ?: "",
-            betStatShopIndex = eventBetStatisticNumber?.toString() ?: "",
+            eventNumber = eventBetNumber?.toString() ?: "",
+            eventNumberStat = eventBetStatisticNumber?.toString() ?: "",
             eventComment = eventComment,
-            statComment = eventCommentStat,
-            tvStreaming = eventTV,
+            eventCommentStat = eventCommentStat,
+            eventCommentTv = eventTV,
         )
 
     private fun toImageInfoDomain(
@@ -230,10 +230,10 @@ internal class LineScoreboardDTOToDomainMapper(
 
     private fun getEmptyImageInfo(): LineScoreboardImageInfoDomain {
         return LineScoreboardImageInfoDomain(
-            homeTeamImage = ImageType.EmptyImage,
-            homeTeamFirstPlayerImage = ImageType.EmptyImage,
-            awayTeamImage = ImageType.EmptyImage,
-            awayTeamFirstPlayerImage = ImageType.EmptyImage
+            homeSource1 = ImageType.EmptyImage,
+            homeSource2 = ImageType.EmptyImage,
+            awaySource1 = ImageType.EmptyImage,
+            awaySource2 = ImageType.EmptyImage
         )
     }
 
@@ -249,10 +249,10 @@ internal class LineScoreboardDTOToDomainMapper(
         sportId: String
     ): LineScoreboardImageInfoDomain {
         return LineScoreboardImageInfoDomain(
-            homeTeamImage = ImageType.PNGType("${flag.path}${homeTeamISO}.png?v=${flag.version}"),
-            homeTeamFirstPlayerImage = ImageType.PNGType("${flag.path}$sportId-1.png?v=${flag.version}"),
-            awayTeamImage = ImageType.PNGType("${flag.path}${awayTeamISO}.png?v=${flag.version}"),
-            awayTeamFirstPlayerImage = ImageType.PNGType("${flag.path}$sportId-2.png?v=${flag.version}")
+            homeSource1 = ImageType.PNGType("${flag.path}${homeTeamISO}.png?v=${flag.version}"),
+            homeSource2 = ImageType.PNGType("${flag.path}$sportId-1.png?v=${flag.version}"),
+            awaySource1 = ImageType.PNGType("${flag.path}${awayTeamISO}.png?v=${flag.version}"),
+            awaySource2 = ImageType.PNGType("${flag.path}$sportId-2.png?v=${flag.version}")
         )
     }
 
@@ -263,10 +263,10 @@ internal class LineScoreboardDTOToDomainMapper(
         sportId: String
     ): LineScoreboardImageInfoDomain {
         return LineScoreboardImageInfoDomain(
-            homeTeamImage = ImageType.PNGType("${jersey.path}${homeTeamID}.png?v=${jersey.version}"),
-            homeTeamFirstPlayerImage = ImageType.PNGType("${jersey.path}$sportId-1.png?v=${jersey.version}"),
-            awayTeamImage = ImageType.PNGType("${jersey.path}${awayTeamID}.png?v=${jersey.version}"),
-            awayTeamFirstPlayerImage = ImageType.PNGType("${jersey.path}$sportId-2.png?v=${jersey.version}")
+            homeSource1 = ImageType.PNGType("${jersey.path}${homeTeamID}.png?v=${jersey.version}"),
+            homeSource2 = ImageType.PNGType("${jersey.path}$sportId-1.png?v=${jersey.version}"),
+            awaySource1 = ImageType.PNGType("${jersey.path}${awayTeamID}.png?v=${jersey.version}"),
+            awaySource2 = ImageType.PNGType("${jersey.path}$sportId-2.png?v=${jersey.version}")
         )
     }
 
@@ -278,10 +278,10 @@ internal class LineScoreboardDTOToDomainMapper(
         val awayTeamIso = event.eventAwayTeamPlayer1ISO.ifEmpty { event.eventAwayTeamISO }.lowercase()
 
         return LineScoreboardImageInfoDomain(
-            homeTeamImage = ImageType.SVGType("$baseFlagsUrl${homeTeamIso}.svg"),
-            homeTeamFirstPlayerImage = ImageType.SVGType("$baseFlagsUrl${event.eventHomeTeamPlayer2ISO.lowercase()}.svg"),
-            awayTeamImage = ImageType.SVGType("$baseFlagsUrl${awayTeamIso}.svg"),
-            awayTeamFirstPlayerImage = ImageType.SVGType("$baseFlagsUrl${event.eventAwayTeamPlayer2ISO.lowercase()}.svg")
+            homeSource1 = ImageType.SVGType("$baseFlagsUrl${homeTeamIso}.svg"),
+            homeSource2 = ImageType.SVGType("$baseFlagsUrl${event.eventHomeTeamPlayer2ISO.lowercase()}.svg"),
+            awaySource1 = ImageType.SVGType("$baseFlagsUrl${awayTeamIso}.svg"),
+            awaySource2 = ImageType.SVGType("$baseFlagsUrl${event.eventAwayTeamPlayer2ISO.lowercase()}.svg")
         )
     }
 
@@ -297,8 +297,8 @@ internal class LineScoreboardDTOToDomainMapper(
             .sortedBy { it.sortNumber }
             .map {
                 StatLinksFilterData.StatEventsFilter(
-                    eventId = it.eventId.value.toLong(),
-                    eventName = it.statEventName ?: "",
+                    statEventID = it.eventId.value.toLong(),
+                    title = it.statEventName ?: "",
                     statLink = it.eventStatisticLink
                 )
             }
@@ -447,14 +447,14 @@ internal class LineScoreboardDTOToDomainMapper(
                     LineScoreboardOutcomesGroupType.ExtendedOutcome
                 },
                 outcomeGroupName = LineScoreboardOutcomesGroupName(outcomeGroupDTO.outcomesGroup.name ?: ""),
-                outcomeGroupDefaultState = if (outcomeGroupDTO.outcomesGroup.isOpen == 1) {
+                outcomeGroupState = if (outcomeGroupDTO.outcomesGroup.isOpen == 1) {
                     LineScoreboardOutcomesGroupDefaultState.Open
                 } else {
                     LineScoreboardOutcomesGroupDefaultState.Closed
                 },
-                visibility = LineScoreboardOutcomesGroupVisibility(groupsIds ?: emptyList()),
+                outcomeGroupVisibility = LineScoreboardOutcomesGroupVisibility(groupsIds ?: emptyList()),
                 outcomeGroupOrder = LineScoreboardOutcomesGroupOrder(outcomeGroupDTO.outcomesGroup.order ?: 0),
-                data = outcomeGroupDTO.outcomesGroup.toOutcomeGroupData(
+                outcomeGroupData = outcomeGroupDTO.outcomesGroup.toOutcomeGroupData(
                     eventId = eventId,
                     templateId = newTemplateId,
                     template = template,
@@ -476,7 +476,7 @@ internal class LineScoreboardDTOToDomainMapper(
         // becomes its own Data holder.
         return if (this.rows.isEmpty()) {
             LineScoreboardOutcomesGroupData.Data(
-                data = this.data.mapData(
+                outcomesBlocks = this.data.mapData(
                     eventId = eventId,
                     templateId = templateId,
                     template = template,
@@ -514,7 +514,7 @@ internal class LineScoreboardDTOToDomainMapper(
                 name = LineScoreboardOutcomesGroupDataRowName(lineScoreboardGroupRow.name),
                 order = LineScoreboardOutcomesGroupDataRowOrder(lineScoreboardGroupRow.order),
                 data = LineScoreboardOutcomesGroupData.Data(
-                    data = lineScoreboardGroupRow.data.mapData(
+                    outcomesBlocks = lineScoreboardGroupRow.data.mapData(
                         eventId = eventId,
                         templateId = templateId,
                         template = template,
@@ -547,7 +547,7 @@ internal class LineScoreboardDTOToDomainMapper(
                             eventId = eventId,
                             templateId = templateId,
                             rowId = rowId,
-                            templateRowId = lineScoreboardTemplateRowId.value
+                            value = lineScoreboardTemplateRowId.value
                         ),
                         order = LineScoreboardOutcomesGroupBlockOrder(templateRow.order?.toLong() ?: 0),
                         kfDisplayType = kfDisplayType,
@@ -630,15 +630,15 @@ internal class LineScoreboardDTOToDomainMapper(
          * The "id_event" entry is read only when it is a plain string. An object value or a
          * missing entry leaves the event id null.
          */
-        val outcomeEventIdBlockData = templateBlockValue[TemplateBlockName(name = "id_event")]
+        val outcomeEventIdBlockData = templateBlockValue[TemplateBlockName(value = "id_event")]
 
         val outcome: LineScoreboardOutcome? = if (outcomeNameAndDataId != null && outcomeBlockData != null) {
             when (outcomeBlockData) {
                 is TemplateBlockData.ObjectValue -> {
                     createKfOutcomeDataItem(
                         outcomeId = LineScoreboardOutcomeId(
-                            outcomeGroupBlockId = blockId,
-                            templateDataBlockName = outcomeNameAndDataId.value
+                            blockId = blockId,
+                            value = outcomeNameAndDataId.value
                         ),
                         templateItem = templateWithIndex.template,
                         templateBlockValue = templateBlockValue,
@@ -652,8 +652,8 @@ internal class LineScoreboardDTOToDomainMapper(
                 is TemplateBlockData.PrimitiveStringValue -> {
                     createTextOutcomeDataItem(
                         outcomeId = LineScoreboardOutcomeId(
-                            outcomeGroupBlockId = blockId,
-                            templateDataBlockName = outcomeNameAndDataId.value
+                            blockId = blockId,
+                            value = outcomeNameAndDataId.value
                         ),
                         templateItem = templateWithIndex.template,
                         templateBlockValue = templateBlockValue
@@ -666,8 +666,8 @@ internal class LineScoreboardDTOToDomainMapper(
             templateWithIndex.template.tag?.let { nonNullTag ->
                 createTextOutcomeDataItem(
                     outcomeId = LineScoreboardOutcomeId(
-                        outcomeGroupBlockId = blockId,
-                        templateDataBlockName = nonNullTag.second.value
+                        blockId = blockId,
+                        value = nonNullTag.second.value
                     ),
                     templateItem = templateWithIndex.template,
                     templateBlockValue = templateBlockValue
@@ -717,15 +717,15 @@ internal class LineScoreboardDTOToDomainMapper(
         return if (kf != null) {
             LineScoreboardOutcome.Full(
                 outcomeId = outcomeId,
-                text = outcomeLeftText,
+                left = outcomeLeftText,
                 width = outcomeWidth,
-                kfType = kfDisplayType,
+                kfDisplayType = kfDisplayType,
                 isOdinarsOnly = isOdinarsMainEvent,
                 kf = kf,
-                pauseSeconds = templateBlockData.ps,
-                labelValue = templateBlockData.lv,
-                labelValueText = templateBlockData.lvt,
-                eventId = outcomeEventId?.toInt()
+                ps = templateBlockData.ps,
+                lv = templateBlockData.lv,
+                lvt = templateBlockData.lvt,
+                outcomeEventId = outcomeEventId?.toInt()
             )
         } else {
             createTextOutcomeDataItem(
@@ -742,7 +742,7 @@ internal class LineScoreboardDTOToDomainMapper(
         templateBlockValue: Map<TemplateBlockName, TemplateBlockData>
     ) = LineScoreboardOutcome.Info(
         outcomeId = outcomeId,
-        text = templateItem.getLeftTextV2(templateBlockValue),
+        left = templateItem.getLeftTextV2(templateBlockValue),
         width = templateItem.width?.toIntOrNull() ?: 0,
     )
 
@@ -824,19 +824,19 @@ internal class LineScoreboardDTOToDomainMapper(
 
         return when (outcomes.size) {
             1 -> LineScoreboardOutcomesGroupBlock.One(
-                outcome1 = outcomes[0].outcome,
-                blockDataId = dataId,
+                outcome = outcomes[0].outcome,
+                dataId = dataId,
                 blockId = blockId,
-                blockOrder = order,
+                order = order,
                 templateIndex = templateIndex
             )
 
             2 -> LineScoreboardOutcomesGroupBlock.Two(
                 outcome1 = outcomes[0].outcome,
                 outcome2 = outcomes[1].outcome,
-                blockDataId = dataId,
+                dataId = dataId,
                 blockId = blockId,
-                blockOrder = order,
+                order = order,
                 templateIndex = templateIndex
             )
 
@@ -844,9 +844,9 @@ internal class LineScoreboardDTOToDomainMapper(
                 outcome1 = outcomes[0].outcome,
                 outcome2 = outcomes[1].outcome,
                 outcome3 = outcomes[2].outcome,
-                blockDataId = dataId,
+                dataId = dataId,
                 blockId = blockId,
-                blockOrder = order,
+                order = order,
                 templateIndex = templateIndex
             )
 

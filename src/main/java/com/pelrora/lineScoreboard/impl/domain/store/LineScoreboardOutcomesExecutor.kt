@@ -147,8 +147,8 @@ internal class LineScoreboardOutcomesExecutor(
                     state.run {
 
                         lineScoreboardAnalyticsManager.onEventView(
-                            eventIdForAnalytics = getEventIdForAnalytics(this),
-                            sportIdForAnalytics = getSportIdForAnalytics(this)
+                            eventId = getEventIdForAnalytics(this),
+                            sportId = getSportIdForAnalytics(this)
                         )
 
                     }
@@ -163,11 +163,11 @@ internal class LineScoreboardOutcomesExecutor(
 
                 // analytics
                 lineScoreboardAnalyticsManager.onAddGroupTemplateToFavourite(
-                    eventIdForAnalytics = getEventIdForAnalytics(state),
-                    sportIdForAnalytics = getSportIdForAnalytics(state),
-                    currentMainFilterId = state.checkedFilterId,
-                    groupTemplateId = intent.group.templateId.value,
-                    isNeedAddToFavourite = intent.isFavourite.not()
+                    eventId = getEventIdForAnalytics(state),
+                    sportId = getSportIdForAnalytics(state),
+                    filterId = state.checkedFilterId,
+                    templateId = intent.group.templateId.value,
+                    isFavouriteOutcome = intent.isFavourite.not()
                 )
 
                 // Only on the favourites filter does the visible list depend on favourite state,
@@ -239,7 +239,7 @@ internal class LineScoreboardOutcomesExecutor(
                     publish(
                         LineScoreboardStore.Label.AddOutcomeGroupToFavourite(
                             eventId = intent.group.eventId,
-                            groupTemplateId = intent.group.templateId
+                            templateId = intent.group.templateId
                         )
                     )
                 }
@@ -382,9 +382,9 @@ internal class LineScoreboardOutcomesExecutor(
 
                 publish(
                     LineScoreboardStore.Label.OpenStatisticScreen(
-                        eventStatUrl = state.scoreboard.mainEvent.eventStatLink,
-                        depFilterId = state.dependsCheckedFilterId?.toLong(),
-                        statLinks = state.scoreboard.mainEvent.statLinks
+                        depStatLinks = state.scoreboard.mainEvent.eventStatLink,
+                        selectedDepFilterId = state.dependsCheckedFilterId?.toLong(),
+                        mainStatLink = state.scoreboard.mainEvent.statLinks
                     )
                 )
             }
@@ -483,7 +483,7 @@ internal class LineScoreboardOutcomesExecutor(
                 requestType = ItemsListDomainRequestType.ByEventId(eventId),
 
                 // текущее состояние экрана для стратегии обновления
-                updatedStateListener = {
+                getUpdaterItemsListDomainState = {
                     getState().toUpdateStrategyItemsListDomainState()
                 }
             ).collect { resultState ->

@@ -29,8 +29,8 @@ internal class LineScoreboardOutcomesExecutorExecuteIntent1(
         }
 
         val message = LineScoreboardStoreFactory.Message.OutcomeGroupClicked(
-            updatedOpenGroups = updatedOpenGroups,
-            updatedClosedGroups = updatedClosedGroups
+            openedOutcomeGroups = updatedOpenGroups,
+            closedOutcomeGroups = updatedClosedGroups
         )
 
         executor.dispatch(message)

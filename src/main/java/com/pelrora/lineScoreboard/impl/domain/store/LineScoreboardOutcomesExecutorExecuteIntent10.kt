@@ -30,7 +30,7 @@ internal class LineScoreboardOutcomesExecutorExecuteIntent10 constructor(
                 timeout = null,
                 isAlreadyCouponsForTyped = state.dependsCheckedFilterId != null,
                 preSelectedSystem = null,
-                startTime = mainEvent.startedTime
+                startedTime = mainEvent.startedTime
             )
 
             // Any outcome other than Full is ignored silently.

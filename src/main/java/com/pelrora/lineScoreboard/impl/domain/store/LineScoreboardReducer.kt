@@ -47,15 +47,15 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                             mainGroups = mainGroups,
                             depGroups = depGroups,
                             filteredGroups = msg.filteredGroups,
-                            openedOutcomeGroups = openedOutcomeGroups,
-                            closedOutcomeGroups = closedOutcomeGroups,
+                            openOutcomesGroups = openedOutcomeGroups,
+                            closedOutcomesGroups = closedOutcomeGroups,
                             changedOutcomes = msg.changedOutcomes,
                             filters = msg.filters,
                             dependsFilters = msg.dependsFilters,
                             checkedFilterId = msg.checkedFilterId,
                             dependsCheckedFilterId = msg.dependsCheckedFilterId,
-                            isSearchVisible = false,
-                            searchText = ""
+                            isSearch = false,
+                            toolbarSearchText = ""
                         )
                     }
 

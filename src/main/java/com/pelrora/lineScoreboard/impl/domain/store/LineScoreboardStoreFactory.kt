@@ -95,18 +95,18 @@ class LineScoreboardStoreFactory(
 
         val repository =
             LineScoreboardRepositoryImpl(
-                dispatchers = Dispatchers.Default,
+                coroutineDispatcher = Dispatchers.Default,
                 remoteDataSource = LineScoreboardRemoteDataSourceImpl(
-                    lineScoreboardService = LineScoreboardServiceImpl(
+                    restApiService = LineScoreboardServiceImpl(
                         baseRestService = restService
                     ),
                     serverErrorChecker = serverErrorChecker,
-                    lineEventPath = params.lineEventPath
+                    scoreboardEventPath = params.lineEventPath
                 )
             )
         val mapper = LineScoreboardDTOToDomainMapper(
             templatesRepository = templatesRepository,
-            serverClockRepository = clockRepository,
+            appClockRepository = clockRepository,
             settingsRepository = settingsRepository,
             baseFlagsUrl = params.baseFlagsUrl,
             recordExceptionToServer = recordExceptionToServer
@@ -115,51 +115,51 @@ class LineScoreboardStoreFactory(
 
         val lineScoreboardMainGetFirstTimeUseCase =
             LineScoreboardGetFirstTimeUseCase(
-                repository = repository,
-                mapper = mapper,
-                prepareItemsListDomainUseCase = prepareUC
+                itemsListDomainRepository = repository,
+                dtoSportsToDomainMapper = mapper,
+                prepareSportsDomainUseCase = prepareUC
             )
         val lineScoreboardMainFindCoefficientStateChangeUseCase =
             LineScoreboardFindCoefficientStateChangeUseCase()
         val lineScoreboardMainUpdateUseCase =
             LineScoreboardUpdateUseCase(
-                repository = repository,
+                scoreboardRepository = repository,
                 prepareItemsListDomainUseCase = prepareUC,
                 findCoefficientStateChangeUseCase = lineScoreboardMainFindCoefficientStateChangeUseCase,
-                mapper = mapper
+                dtoSportsToDomainMapper = mapper
             )
         val lineScoreboardMainSubscribeOnUpdatesUseCase =
             LineScoreboardSubscribeOnUpdatesUseCase(
                 updateUseCase = lineScoreboardMainUpdateUseCase,
-                updateInterval = 60_000L
+                delayTime = 60_000L
             )
         val lineScoreboardGetUseCase =
             LineScoreboardGetUseCase(
-                lineScoreboardGetFirstTimeUseCase = lineScoreboardMainGetFirstTimeUseCase,
-                lineScoreboardUpdateUseCase = lineScoreboardMainSubscribeOnUpdatesUseCase
+                getLiveFirstTimeUseCase = lineScoreboardMainGetFirstTimeUseCase,
+                updaterOnItemsListDomainUseCase = lineScoreboardMainSubscribeOnUpdatesUseCase
             )
         val searchOutcomesUseCase = LineScoreboardSearchOutcomesUseCaseImpl()
         val groupFilterUseCase = LineScoreboardGroupFilterUseCaseImpl(
-            searchOutcomesUseCase = searchOutcomesUseCase
+            searchOutcomeUseCases = searchOutcomesUseCase
         )
         val groupFilterDependedUseCase = LineScoreboardGroupFilterDependedUseCaseImpl(
-            searchOutcomesUseCase = searchOutcomesUseCase
+            searchOutcomeUseCases = searchOutcomesUseCase
         )
         val favouriteOutcomesUseCase = LineScoreboardFavouriteOutcomesUseCaseImpl(
             isOutcomeGroupInFavourite = isOutcomeGroupInFavourite,
-            searchOutcomesUseCase = searchOutcomesUseCase
+            searchOutcomeUseCases = searchOutcomesUseCase
         )
         val lineScoreboardMainFilterUseCase = LineScoreboardMainFilterUseCaseImpl(
-            searchOutcomesUseCase = searchOutcomesUseCase
+            searchOutcomeUseCases = searchOutcomesUseCase
         )
         LineScoreboardOutcomesExecutor(
-            analyticsManager = lineScoreboardAnalyticsManager,
-            getUseCase = lineScoreboardGetUseCase,
-            lineScoreboardMainFilterUseCase = lineScoreboardMainFilterUseCase,
-            outcomeGroupFilterUseCase = groupFilterUseCase,
-            outcomeGroupFilterDependedUseCase = groupFilterDependedUseCase,
-            outcomeGroupFilterFavouriteUseCase = favouriteOutcomesUseCase,
-            destinationSource = params.screenDestinationId,
+            lineScoreboardAnalyticsManager = lineScoreboardAnalyticsManager,
+            mainFilterUseCase = lineScoreboardGetUseCase,
+            lineScoreboardUseCase = lineScoreboardMainFilterUseCase,
+            depGroupFilterUseCase = groupFilterUseCase,
+            groupFilterUseCase = groupFilterDependedUseCase,
+            favouriteFilterUseCase = favouriteOutcomesUseCase,
+            screenDestinationId = params.screenDestinationId,
             isEventInFavourites = isEventInFavourites
         )
     }

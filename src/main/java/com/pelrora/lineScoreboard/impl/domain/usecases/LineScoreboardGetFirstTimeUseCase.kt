@@ -20,5 +20,5 @@ internal class LineScoreboardGetFirstTimeUseCase constructor(
 ) : GenericGetItemsListDomainFirstTimeUseCase<LineScoreboardDomain, LineScoreboardDTO, Events, ItemsListDomainRequestType.ByEventId>(
     itemsListDomainRepository = itemsListDomainRepository,
     dtoSportsToDomainMapper = dtoSportsToDomainMapper,
-    prepareSportsDomainUseCase = prepareSportsDomainUseCase
+    prepareItemsListDomainUseCase = prepareSportsDomainUseCase
 )

@@ -15,6 +15,6 @@ internal class LineScoreboardGetUseCase constructor(
     getLiveFirstTimeUseCase: IGetItemsListDomainFirstTimeUseCase<LineScoreboardDomain, Events, in ItemsListDomainRequestType.ByEventId>,
     updaterOnItemsListDomainUseCase: IUpdaterOnItemsListDomainUseCase<LineScoreboardDomain, Events>,
 ) : GenericGetItemsListDomainUseCase<LineScoreboardDomain, Events, ItemsListDomainRequestType.ByEventId>(
-    getLiveFirstTimeUseCase = getLiveFirstTimeUseCase,
+    getFirstTimeUseCase = getLiveFirstTimeUseCase,
     updaterOnItemsListDomainUseCase = updaterOnItemsListDomainUseCase
 )

@@ -14,7 +14,7 @@ public class LineScoreboardPrepareUseCase : IPrepareItemsListDomainUseCase<LineS
     override fun invoke(sports: LineScoreboardDomain): ItemsListDomain<LineScoreboardDomain, Events> {
         // Groups and outcomes are left empty; only the domain is passed through
         return ItemsListDomain(
-            domain = sports,
+            sports = sports,
             groups = emptyMap(),
             outcomeList = emptyMap()
         )

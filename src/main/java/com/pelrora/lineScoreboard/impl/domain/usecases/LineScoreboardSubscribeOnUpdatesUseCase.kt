@@ -14,5 +14,5 @@ public class LineScoreboardSubscribeOnUpdatesUseCase(
     delayTime: Long
 ) : GenericUpdaterOnItemsListDomainUseCase<LineScoreboardDomain, Events>(
         updateUseCase = updateUseCase,
-        observeLimitTimeMillis = delayTime
+        delayTime = delayTime
     )

@@ -21,7 +21,7 @@ public class LineScoreboardUpdateUseCase(
     findCoefficientStateChangeUseCase: IFindCoefficientStateChangeUseCase<LineScoreboardDomain>,
     dtoSportsToDomainMapper: IDtoSportsToDomainMapper<LineScoreboardDTO, LineScoreboardDomain>
 ) : GenericUpdateItemsListDomainUseCase<LineScoreboardDTO, LineScoreboardDomain, Events, ItemsListDomainRequestType.ByEventId>(
-    remoteRepository = scoreboardRepository,
+    itemsListDomainRepository = scoreboardRepository,
     prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,
     findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
     dtoSportsToDomainMapper = dtoSportsToDomainMapper

@@ -12,10 +12,10 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockName
 internal fun LineScoreboardOutcome.Full.toLineOutcome(): OutcomeId = OutcomeId(
     eventId = this.outcomeId.blockId.dataId.eventId,
     templateId = this.outcomeId.blockId.dataId.templateId,
-    blockId = TemplateBlockId(id = this.outcomeId.blockId.value),
-    itemId = TemplateBlockName(name = this.outcomeId.value),
-    rowId = OutcomeRowId(rowId = this.hashCode()),
-    parameter = this.ps,
-    oddValue = this.lv,
-    oddValueType = this.lvt
+    templateBlockId = TemplateBlockId(value = this.outcomeId.blockId.value),
+    templateBlockName = TemplateBlockName(value = this.outcomeId.value),
+    outcomeRowId = OutcomeRowId(value = this.hashCode()),
+    ps = this.ps,
+    lv = this.lv,
+    lvt = this.lvt
 )

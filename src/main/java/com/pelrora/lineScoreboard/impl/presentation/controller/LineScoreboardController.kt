@@ -100,11 +100,11 @@ class LineScoreboardController(
         isAuthorized = isAuthorized,
     ).create()
     private val settingsRepository = AppSettingsRepositoryImpl(
-        getIsBetNumberUseCase = isBetNumberProvider,
-        getTimeZoneUseCase = appTimeZoneProvider,
-        getKfDisplayTypeUseCase = kfDisplayTypeProvider,
-        getEventsDisplayingTypeUseCase = eventsDisplayingTypeProvider,
-        getAppThemeUseCase = appThemeProvider,
+        isBetNumberProvider = isBetNumberProvider,
+        appTimeZoneProvider = appTimeZoneProvider,
+        kfDisplayTypeProvider = kfDisplayTypeProvider,
+        eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
+        appThemeProvider = appThemeProvider,
     )
     private val clockRepository = AppClockRepositoryImpl(getNow = getNow)
     /**
@@ -112,7 +112,7 @@ class LineScoreboardController(
      * the championship part of this EventId is a placeholder.
      */
     private val params = LineScoreboardParams(
-        eventId = EventId(championshipId = ChampionshipId(sportId = SportId(0), nId = 0), nId = eventID),
+        eventId = EventId(championshipId = ChampionshipId(sportId = SportId(0), value = 0), value = eventID),
         depEventId = depEventId,
         lineEventPath = lineEventPath,
         templatesPath = templatesPath,
@@ -161,13 +161,13 @@ class LineScoreboardController(
         // scoreboard store uses whatever those members hold at that moment.
         lineScoreboardStore = LineScoreboardStoreFactory(
             storeFactory = storeFactory,
-            parameters = params,
+            params = params,
             serverErrorChecker = serverErrorChecker,
-            getSettings = settingsRepository,
-            getTime = clockRepository,
+            settingsRepository = settingsRepository,
+            clockRepository = clockRepository,
             lineScoreboardAnalyticsManager = lineScoreboardAnalyticsManager,
-            getIsEventContainsInLineFavoritesUseCase = favoritesStore.state.isEventContainsInLineFavorites,
-            getIsOutcomeGroupInFavoritesUseCase = favoritesStore.state.isOutcomeGroupInFavourite,
+            isEventInFavourites = favoritesStore.state.isEventContainsInLineFavorites,
+            isOutcomeGroupInFavourite = favoritesStore.state.isOutcomeGroupInFavourite,
             recordExceptionToServer = recordExceptionToServer
 
         ).create()

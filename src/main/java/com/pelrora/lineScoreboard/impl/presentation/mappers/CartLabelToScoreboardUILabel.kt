@@ -25,7 +25,7 @@ internal val cartLabelToUiLabel: (
 
         is CartLabel.RemoveFromCart -> LineScoreboardView.LabelUI.ShowRemoveFromCartSnackBar(
             outcomeName = label.outcomeName,
-            outcomeKf = label.outcomeFormattedKf,
+            outcomeFormattedKf = label.outcomeFormattedKf,
         )
     }
 }

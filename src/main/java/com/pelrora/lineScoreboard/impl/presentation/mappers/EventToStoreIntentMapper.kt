@@ -32,7 +32,7 @@ internal val eventToIntent: (LineScoreboardView.Event) -> LineScoreboardStore.In
                 LineScoreboardStore
                     .Intent
                     .OnAddToFavourite(
-                        groupId = event.group,
+                        group = event.group,
                         isFavourite = event.isFavourite
                     )
             }
@@ -42,19 +42,19 @@ internal val eventToIntent: (LineScoreboardView.Event) -> LineScoreboardStore.In
                 // That id is a value converted with toInt, and a non-numeric value would throw
                 // here.
                 LineScoreboardStore.Intent.FilterGroupOutcomes(
-                    groupId = LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt()
+                    filterId = LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt()
                 )
             }
 
             is LineScoreboardView.Event.OnFilterClick -> {
                 LineScoreboardStore.Intent.FilterGroupOutcomes(
-                    groupId = event.filterId
+                    filterId = event.filterId
                 )
             }
 
             is LineScoreboardView.Event.OnDependsFilterClick -> {
                 LineScoreboardStore.Intent.OnDependsFilter(
-                    id = event.filterId
+                    filterId = event.filterId
                 )
             }
 
@@ -68,7 +68,7 @@ internal val eventToIntent: (LineScoreboardView.Event) -> LineScoreboardStore.In
 
             is LineScoreboardView.Event.OnToolbarSearchInput -> {
                 LineScoreboardStore.Intent.OnSearchOutcomes(
-                    searchValue = event.searchText
+                    searchText = event.searchText
                 )
             }
 

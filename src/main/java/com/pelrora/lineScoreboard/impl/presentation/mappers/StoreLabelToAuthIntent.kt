@@ -17,7 +17,7 @@ val storeLabelToAuthIntent: (LineScoreboardStore.Label) -> AuthIntent? = {
         is LineScoreboardStore.Label.OutcomeClickAction -> {
             AuthIntent.OnOutcomeClick(
                 cartInputData = it.outcome.toCartInputData(),
-                analyticData = it.analyticsData,
+                analyticsData = it.analyticsData,
                 dataForFastBet = it.dataForFastBet,
             )
         }
@@ -42,11 +42,11 @@ val storeLabelToAuthIntent: (LineScoreboardStore.Label) -> AuthIntent? = {
 private fun LineScoreboardOutcome.Full.toCartInputData(): CartInputData {
     return CartInputData(
         eventData = toBetId(),
-        outcomeId = outcomeId.value,
-        odds = kf,
+        betId = outcomeId.value,
+        outcomeKf = kf,
         oddsLabel = kfDisplayType.format(kf),
-        isTopOutcome = isOdinarsOnly,
-        isCustomMarketOutcome = false,
+        odinarsOnly = isOdinarsOnly,
+        outcomeFormattedKf = false,
     )
 }
 
@@ -63,15 +63,15 @@ fun LineScoreboardOutcome.Full.toBetId(): BetId {
         ps,
         lvt,
         lv,
-        eventId = EventDtoId(
+        idEvent = EventDtoId(
             sportId = event.championshipId.sportId.value,
-            championshipId = event.championshipId.value,
+            champId = event.championshipId.value,
             // the outcome's own event id, if it has one, wins over the group's
             eventId = outcomeEventId ?: event.value,
         ),
         templateId = template.value,
         blockId = block.value,
-        outcomeId = outcomeId.value,
-        blockDataId = blockData.value,
+        betRowId = outcomeId.value,
+        betBlockName = blockData.value,
     )
 }

@@ -67,8 +67,8 @@ private fun mapToSuccessModel(
 ): LineScoreboardView.Model.Success = LineScoreboardView.Model.Success(
     scoreboardState = mapSuccessStateToScoreboardState(state, favouriteState),
     filters = mapSuccessStateToFiltersItems(state),
-    dependedFilters = mapSuccessToDependsFilters(state),
-    outcomes = mapSuccessStateToScoreboardOutcomesState(
+    dependsFilters = mapSuccessToDependsFilters(state),
+    scoreboardOutcomesState = mapSuccessStateToScoreboardOutcomesState(
         state = state,
         cartState = cartState,
         favouriteState = favouriteState
@@ -134,11 +134,11 @@ private fun mapSuccessStateToScoreboardState(
 
     return ScoreboardState(
         sportId = sportId,
-        toolbarState = toolBarStyle,
-        topComment = topCommentUI,
+        toolBarState = toolBarStyle,
+        topCommentState = topCommentUI,
         scoreboardData = scoreboardData,
-        bottomComment = bottomCommentUI,
-        liveIcon = liveIconState,
+        bottomCommentState = bottomCommentUI,
+        liveIconState = liveIconState,
         favouriteButtonState = favouriteButtonState,
         statisticButtonState = statisticButtonState
     )
@@ -171,7 +171,7 @@ private fun toStartTopCommentState(
     date: String,
     time: String
 ): ScoreboardCommentState.StartGravityCommentState = ScoreboardCommentState.StartGravityCommentState(
-    text = "$date, $time",
+    commentText = "$date, $time",
     odinarsState = event.toOdinarsState()
 )
 
@@ -180,7 +180,7 @@ private fun toCenterTopCommentState(
     date: String,
     time: String
 ): ScoreboardCommentState.CenterGravityCommentState = ScoreboardCommentState.CenterGravityCommentState(
-    text = "$date, $time",
+    commentText = "$date, $time",
     odinarsState = event.toOdinarsState()
 )
 //endregion
@@ -231,13 +231,13 @@ private fun LineScoreboardStore.State.Success.toPrimeScoreboard(
     date: String,
     time: String
 ): ScoreboardDataUIModel.CenterScoreboardPrime = ScoreboardDataUIModel.CenterScoreboardPrime(
-    scoreText = scoreboard.mainEvent.homeTeam.teamName + " - " + scoreboard.mainEvent.awayTeam.teamName,
-    homeImageUrl1 = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
-    homeImageUrl2 = scoreboard.lineScoreboardImageInfoDomain.homeSource2,
-    awayImageUrl1 = scoreboard.lineScoreboardImageInfoDomain.awaySource1,
-    awayImageUrl2 = scoreboard.lineScoreboardImageInfoDomain.awaySource2,
-    eventDate = date,
-    time = time
+    title = scoreboard.mainEvent.homeTeam.teamName + " - " + scoreboard.mainEvent.awayTeam.teamName,
+    homeTeamImage1 = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
+    homeTeamImage2 = scoreboard.lineScoreboardImageInfoDomain.homeSource2,
+    awayTeamImage1 = scoreboard.lineScoreboardImageInfoDomain.awaySource1,
+    awayTeamImage2 = scoreboard.lineScoreboardImageInfoDomain.awaySource2,
+    dateValue = date,
+    timeValue = time
 )
 
 private fun LineScoreboardStore.State.Success.toSingleScoreboard(): ScoreboardDataUIModel.CenterScoreboard = ScoreboardDataUIModel.CenterScoreboard(
@@ -265,21 +265,21 @@ private fun LineScoreboardStore.State.Success.toTableScoreboard(): ScoreboardDat
 
     return if(isHomePairs && isAwayPairs) {
         ScoreboardDataUIModel.TablePairedScoreboard(
-            homeTitle1 = scoreboard.mainEvent.homeTeam.player1,
-            homeTitle2 = scoreboard.mainEvent.homeTeam.player2,
-            homeImageUrl1 = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
-            homeImageUrl2 = scoreboard.lineScoreboardImageInfoDomain.homeSource2,
-            awayTitle1 = scoreboard.mainEvent.awayTeam.player1,
-            awayTitle2 = scoreboard.mainEvent.awayTeam.player2,
-            awayImageUrl1 = scoreboard.lineScoreboardImageInfoDomain.awaySource1,
-            awayImageUrl2 = scoreboard.lineScoreboardImageInfoDomain.awaySource2
+            homePlayer1Flag = scoreboard.mainEvent.homeTeam.player1,
+            homePlayer1Name = scoreboard.mainEvent.homeTeam.player2,
+            homePlayer2Flag = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
+            homePlayer2Name = scoreboard.lineScoreboardImageInfoDomain.homeSource2,
+            awayPlayer1Flag = scoreboard.mainEvent.awayTeam.player1,
+            awayPlayer1Name = scoreboard.mainEvent.awayTeam.player2,
+            awayPlayer2Flag = scoreboard.lineScoreboardImageInfoDomain.awaySource1,
+            awayPlayer2Name = scoreboard.lineScoreboardImageInfoDomain.awaySource2
         )
     } else {
         ScoreboardDataUIModel.TableScoreboard(
-            homeTitle = scoreboard.mainEvent.homeTeam.teamName,
-            homeImageUrl = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
-            awayTitle = scoreboard.mainEvent.awayTeam.teamName,
-            awayImageUrl = scoreboard.lineScoreboardImageInfoDomain.awaySource1
+            homeTeamName = scoreboard.mainEvent.homeTeam.teamName,
+            homeTeamFrag = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
+            awayTeamName = scoreboard.mainEvent.awayTeam.teamName,
+            awayTeamFlag = scoreboard.lineScoreboardImageInfoDomain.awaySource1
         )
     }
 }
@@ -357,8 +357,8 @@ private fun mapSuccessStateToFiltersItems(
                 ) FilterUiState.Selected else FilterUiState.Default
 
                 ScoreboardOutcomeFilterListItem.AllTextItem(
-                    id = LineScoreboardFilterDomain.AllFilter.id.value.toInt(),
-                    filterUiState = filterState,
+                    filterId = LineScoreboardFilterDomain.AllFilter.id.value.toInt(),
+                    uiState = filterState,
                 )
             }
 
@@ -368,8 +368,8 @@ private fun mapSuccessStateToFiltersItems(
                 ) FilterUiState.Selected else FilterUiState.Default
 
                 ScoreboardOutcomeFilterListItem.FavouriteItem(
-                    id = LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt(),
-                    filterUiState = filterState,
+                    filterId = LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt(),
+                    uiState = filterState,
                 )
             }
 
@@ -379,9 +379,9 @@ private fun mapSuccessStateToFiltersItems(
                 ) FilterUiState.Selected else FilterUiState.Default
 
                 ScoreboardOutcomeFilterListItem.TextItem(
-                    id = scoreboardFilter.id.value.toInt(),
-                    filterUiState = filterState,
-                    filterName = scoreboardFilter.name.value
+                    filterId = scoreboardFilter.id.value.toInt(),
+                    uiState = filterState,
+                    title = scoreboardFilter.name.value
                 )
             }
 
@@ -391,8 +391,8 @@ private fun mapSuccessStateToFiltersItems(
                 ) FilterUiState.Selected else FilterUiState.Default
 
                 ScoreboardOutcomeFilterListItem.StatisticTextItem(
-                    id = LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt(),
-                    filterUiState = filterState,
+                    filterId = LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt(),
+                    uiState = filterState,
                 )
             }
 
@@ -410,9 +410,9 @@ private fun mapSuccessToDependsFilters(
 
     return state.dependsFilters.map { filter ->
         ScoreboardOutcomeFilterListItem.TextItem(
-            id = filter.id.value.toInt(),
-            filterName = filter.name.value,
-            filterUiState = if (state.dependsCheckedFilterId == filter.id.value.toInt()) {
+            filterId = filter.id.value.toInt(),
+            title = filter.name.value,
+            uiState = if (state.dependsCheckedFilterId == filter.id.value.toInt()) {
                 FilterUiState.Selected
             } else {
                 FilterUiState.Default
@@ -479,7 +479,7 @@ private fun mapSuccessStateToScoreboardOutcomesState(
     }
 
     return ScoreboardOutcomesState.OutcomesData(
-        outcomesUI = outcomes
+        outcomesItems = outcomes
     )
 }
 
@@ -504,7 +504,7 @@ private fun createOutcomesGroupTitle(
     }
 
     return ScoreboardOutcomeListItem.OutcomeGroupTitle(
-        outcomeGroup = outcomeGroup,
+        group = outcomeGroup,
         favouriteButtonState = starVisibility,
         expandedButtonState = arrowState
     )
@@ -600,8 +600,8 @@ private fun LineScoreboardOutcome.toOutcomeUIModel(
     is LineScoreboardOutcome.Full -> OutcomeUiModel.OutcomeKfUiModel(
         outcomeId = outcomeId,
         kf = kf,
-        outcomeUiState = toOutcomeUiState(cartState, isOutcomeChanged),
-        formattedKfValue = lazy { kfDisplayType.format(kf) },
+        uiState = toOutcomeUiState(cartState, isOutcomeChanged),
+        displayKf = lazy { kfDisplayType.format(kf) },
         name = left
     )
     is LineScoreboardOutcome.Info -> OutcomeUiModel.OutcomeTextUiModel(

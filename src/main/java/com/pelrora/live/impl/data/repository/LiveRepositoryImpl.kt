@@ -45,7 +45,7 @@ class LiveRepositoryImpl(
     filterDelLiveEventsDto: IFilterDelLiveEventsDto<LiveSportsMapDTO> = FilterDelLiveEventsDtoImpl(),
 ) : GenericItemsListDomainSocketRepository<LiveSportsMapResponse, LiveSportsMapDTO, ItemsListDomainRequestType.BySectionName, ItemsListDomainRequestType.BySectionName, SocketDataResponse>(
     ioDispatcher = ioDispatcher,
-    socketNetworkService = liveEventsSocketNetworkService,
+    liveEventsSocketNetworkService = liveEventsSocketNetworkService,
     remoteDataSource = remoteDataSource,
     sportsResponseToDtoMapper = sportsResponseToDtoMapper,
     sportsDtoMerger = sportsDtoMerger,
@@ -53,6 +53,6 @@ class LiveRepositoryImpl(
     emptyAndDelEventsFilter = emptyAndDelEventsFilter,
     filterDelLiveMainOutcomesDto = filterDelLiveMainOutcomesDto,
     filterDelLiveEventsDto = filterDelLiveEventsDto,
-    updateRequestTypeMapper = updateRequestTypeMapper,
-    updateRequestSocketMapper = updateRequestTypeMapper,
+    restUpdateRequestTypeMapper = updateRequestTypeMapper,
+    socketUpdateRequestTypeMapper = updateRequestTypeMapper,
 )

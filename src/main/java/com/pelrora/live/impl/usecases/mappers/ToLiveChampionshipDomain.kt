@@ -70,13 +70,13 @@ internal fun LiveChampionshipDTO.toLiveChampionshipDomain(
             name = this.name!!,
             order = order ?: Int.MAX_VALUE,
             cnCh = cnCh ?: Int.MAX_VALUE,
-            lastStartedTime = liveEventsDomain
+            nextEventStartDateInUnixEpochSeconds = liveEventsDomain
                 .value
                 .values
                 .map { it.startedTime.startedTimeInUnixEpochSeconds }
                 .minOrNull() ?: Long.MAX_VALUE,
             events = liveEventsDomain,
-            typeChampionship = typeCh,
+            typeCh = typeCh,
             isTest = isTest,
         )
     }

@@ -58,18 +58,18 @@ internal fun LiveEventDTO.toLiveEventDomain(
 		idChMM = idChMM,
 		sportId = sportId,
 		championshipId = championshipId,
-		isDepositLimits = (isDep == 1),
-		nameHt = nameHt!!,
-		nameAt = nameAt.orEmpty(),
-		nameStat = nameStat.orEmpty(),
-		cntExtAdd = cntExtAdd ?: 0,
-		outcomes = main.createOutcomeGroups(
+		isDep = (isDep == 1),
+		awayTeamName = nameHt!!,
+		homeTeamName = nameAt.orEmpty(),
+		statName = nameStat.orEmpty(),
+		extraOutcomeCount = cntExtAdd ?: 0,
+		outcomeGroups = main.createOutcomeGroups(
 			eventId = eventId,
 			templates = templates,
 			kfDisplayType = kfDisplayType,
 			isOdinarsOnly = odinarsOnly == 1
 		),
-		betNum = if (isShowBetNumber) betNum else null,
+		betNumber = if (isShowBetNumber) betNum else null,
 		isOdinarsOnly = odinarsOnly == 1,
 		comment = getComment(
 			minAdd,
@@ -87,30 +87,30 @@ internal fun LiveEventDTO.toLiveEventDomain(
 		numSort = numSort ?: Long.MAX_VALUE,
 		order = order ?: Long.MAX_VALUE,
 		cnCh = cnCh ?: Long.MAX_VALUE,
-		firstTeamFlag = firstTeamFlag.orEmpty(),
-		secondTeamFlag = secondTeamFlag.orEmpty(),
-		status = status,
-		timerType = getLiveTime(
+		awayTeamFlag = firstTeamFlag.orEmpty(),
+		homeTeamFlag = secondTeamFlag.orEmpty(),
+		liveEventStatus = status,
+		liveTime = getLiveTime(
 			this,
 			status,
 			championshipId.sportId.value
 		),
 		videoType = prepareVideoTypesUseCase(
-			liveStream = videoUrl,
-			isTranslation = videoType,
+			videoUrl = videoUrl,
+			videoType = videoType,
 			isLiveStream = isLiveStream,
 			sportId = championshipId.sportId
 		),
-		redCards = getRedCards(championshipId.sportId, commentEv.orEmpty()),
+		liveRedCardsDomain = getRedCards(championshipId.sportId, commentEv.orEmpty()),
 		possession = getPossession(
 			championshipId.sportId,
 			mainEventMatrix,
 			currentGives
 		),
-		scoreTbl = mainEventMatrix.getScoreTbl(),
+		score = mainEventMatrix.getScoreTbl(),
 		startedTime = getCurrentStartedTime(
 			timeZone = timeZone, appClockRepository = appClockRepository,
-			dateEvInUnixEpochSeconds = dateEvInUnixEpochSeconds
+			dateInUnixEpochSeconds = dateEvInUnixEpochSeconds
 		)
 	)
 }

@@ -139,7 +139,7 @@ internal class LiveListEventsStoreExecutor(
                 unsubscribeFromLiveUpdates()
                 // After a stop, the next scroll is logged again. A scroll logs at most once until
                 // the next stop, because the flag is turned off first.
-                dispatch(Message.ChangeBetScrollAnalyticsState(isNeedToLog = true))
+                dispatch(Message.ChangeBetScrollAnalyticsState(isEnabled = true))
             }
 
             is LiveListEventsStore.LiveListEventsIntent.OnOutcomeFilterItemClick -> {
@@ -159,8 +159,8 @@ internal class LiveListEventsStoreExecutor(
                         if (checkedOutcomeFilterItem != intent.templateId) {
                             dispatch(
                                 Message.OutcomeFilterItemChange(
-                                    itemId = intent.templateId,
-                                    timeStampInSeconds = appClockRepository.appClock.unixEpochSeconds
+                                    templateId = intent.templateId,
+                                    timeMark = appClockRepository.appClock.unixEpochSeconds
                                 )
                             )
 
@@ -219,7 +219,7 @@ internal class LiveListEventsStoreExecutor(
 
                 // Navigation happens in every state. Analytics is logged only when the list is
                 // Loaded.
-                publish(label = LiveListEventsStore.LiveListEventsLabel.NavigateToLiveEvent(eventId = intent.id, depEventId = null))
+                publish(label = LiveListEventsStore.LiveListEventsLabel.NavigateToLiveEvent(mainEventId = intent.id, depEventId = null))
             }
 
             is LiveListEventsStore.LiveListEventsIntent.OnDepEventClick -> {
@@ -239,7 +239,7 @@ internal class LiveListEventsStoreExecutor(
                         }?.first
 
                         if (mainEventId != null) {
-                            publish(label = LiveListEventsStore.LiveListEventsLabel.NavigateToLiveEvent(eventId = mainEventId, depEventId = depEventId))
+                            publish(label = LiveListEventsStore.LiveListEventsLabel.NavigateToLiveEvent(mainEventId = mainEventId, depEventId = depEventId))
                             // Analytics here reports the dep event id, not the main event id used
                             // for navigation.
                             performOnEventClickAnalytics(eventId = intent.id, sportId = state.sportsFilterState.checkedSportId)
@@ -266,17 +266,17 @@ internal class LiveListEventsStoreExecutor(
 
                             // If the championship or main event cannot be found, the click is
                             // dropped silently by returning from executeIntent.
-                            val championship = state.liveEventsListItemsListState.getMainChampionship(championshipId = intent.id.eventId.championshipId)
+                            val championship = state.liveEventsListItemsListState.getMainChampionship(mainChampionshipId = intent.id.eventId.championshipId)
                                 ?: return
 
-                            val mainEvent = state.liveEventsListItemsListState.getMainEvent(eventId = intent.id.eventId)
+                            val mainEvent = state.liveEventsListItemsListState.getMainEvent(mainEventId = intent.id.eventId)
                                 ?: return
 
                             val dataForFastBet = DataForFastBet(
                                 mainEventId = mainEvent.idEvent(),
-                                teamOneName = mainEvent.homeTeamName,
-                                teamTwoName = mainEvent.awayTeamName,
-                                champName = championship.name,
+                                homeTeamName = mainEvent.homeTeamName,
+                                awayTeamName = mainEvent.awayTeamName,
+                                championshipName = championship.name,
 
                                 isLive = true,
                                 isDepEvent = false,
@@ -292,7 +292,7 @@ internal class LiveListEventsStoreExecutor(
                             val mainEventId = state.liveEventsListItemsListState.getMainEventIdWithDepEventId(depEventId = depEventId)
                                 ?: return
 
-                            val championship = state.liveEventsListItemsListState.getMainChampionship(championshipId = mainEventId.championshipId)
+                            val championship = state.liveEventsListItemsListState.getMainChampionship(mainChampionshipId = mainEventId.championshipId)
                                 ?: return
 
                             val depEvent = state.liveEventsListItemsListState.getDepEvent(
@@ -308,9 +308,9 @@ internal class LiveListEventsStoreExecutor(
 
                             val dataForFastBet = DataForFastBet(
                                 mainEventId = mainEventId.value.toLong(),
-                                teamOneName = depEvent.homeTeamName,
-                                teamTwoName = depEvent.awayTeamName,
-                                champName = championship.name,
+                                homeTeamName = depEvent.homeTeamName,
+                                awayTeamName = depEvent.awayTeamName,
+                                championshipName = championship.name,
 
                                 isLive = true,
                                 isDepEvent = true,
@@ -360,9 +360,9 @@ internal class LiveListEventsStoreExecutor(
                 // Clicking a championship toggles it: an open one is closed, a closed one is
                 // reopened.
                 if (championshipId !in state.liveEventsListItemsListState.closedChampionships) {
-                    dispatch(Message.CloseChampionship(championshipId = championshipId))
+                    dispatch(Message.CloseChampionship(id = championshipId))
                 } else {
-                    dispatch(Message.OpenChampionship(championshipId = championshipId))
+                    dispatch(Message.OpenChampionship(id = championshipId))
                 }
             }
         }
@@ -442,7 +442,7 @@ internal class LiveListEventsStoreExecutor(
         initializationJob = scope.launch {
             getLiveUseCase.initialize(
                 requestType = ItemsListDomainRequestType.BySectionName,
-                updaterItemsListDomainState = { getState().toUpdateStrategyItemsListDomainState() }
+                getUpdaterItemsListDomainState = { getState().toUpdateStrategyItemsListDomainState() }
             ).flowOn(Dispatchers.Default).collect {
                 processLiveResult(
                     liveResult = it,
@@ -495,8 +495,8 @@ internal class LiveListEventsStoreExecutor(
     private fun performOnOutcomeFilterItemClickAnalytics(sportId: SportId, templateId: TemplateId) {
         val analyticsData = Line2BetTypeFilterAnalyticsData(
             sportId = sportId,
-            sourceScreenId = currentDestinationId,
-            templateId = templateId,
+            currentDestinationId = currentDestinationId,
+            type = templateId,
         )
         line2AnalyticsManager.logBetTypeFilterEvent(analyticsData = analyticsData)
     }
@@ -505,7 +505,7 @@ internal class LiveListEventsStoreExecutor(
         val eventOpenAnalyticsManagerData = Line2AnalyticsEventOpenData(
             eventId = eventId,
             sportId = sportId,
-            sourceScreenId = currentDestinationId,
+            currentDestinationId = currentDestinationId,
             eventType = Line2AnalyticsEventOpenData.EventType.LIVE,
         )
         line2AnalyticsManager.logEventOpenEvent(analyticsData = eventOpenAnalyticsManagerData)
@@ -514,9 +514,9 @@ internal class LiveListEventsStoreExecutor(
     private fun performOnOutcomeScrollStateChangedAnalytics(isNeedToLogBetScrollAnalytics: Boolean) {
         if (isNeedToLogBetScrollAnalytics) {
             // The flag is switched off before logging, so repeated scroll callbacks log once.
-            dispatch(Message.ChangeBetScrollAnalyticsState(isNeedToLog = false))
+            dispatch(Message.ChangeBetScrollAnalyticsState(isEnabled = false))
 
-            val analyticsData = Line2BetScrollEventAnalyticsData(sourceScreenId = currentDestinationId)
+            val analyticsData = Line2BetScrollEventAnalyticsData(currentDestinationId = currentDestinationId)
             line2AnalyticsManager.logBetScrollEvent(analyticsData = analyticsData)
         }
     }
@@ -599,22 +599,22 @@ internal class LiveListEventsStoreExecutor(
                 // The change set is always empty. Added or deleted items come only through the
                 // full sports and depEvents passed in UpdateAllData.
                 val structuralChanges = StructuralChanges(
-                    addedSports = emptySet(),
-                    deletedSports = emptySet(),
-                    addedChampionships = emptySet(),
-                    deletedChampionships = emptySet(),
-                    addedEvents = emptySet(),
-                    deletedEvents = emptySet(),
-                    changedEventsByUpdatingInfo = emptySet(),
-                    changedEventsByStartTime = emptySet(),
+                    addedSportIds = emptySet(),
+                    removedSportIds = emptySet(),
+                    addedChampionshipIds = emptySet(),
+                    removedChampionshipIds = emptySet(),
+                    addedDepEventIds = emptySet(),
+                    addedMainEventIds = emptySet(),
+                    removedDepEventIds = emptySet(),
+                    removedMainEventIds = emptySet(),
                 )
 
                 dispatch(
                     Message.UpdateAllData(
                         sports = liveResult.sports,
-                        depEvents = liveResult.dependEvents,
-                        outcomesWithChangedValues = liveResult.updatedOutcomes,
-                        structuralChanges = structuralChanges
+                        dependEvents = liveResult.dependEvents,
+                        updatedOutcomes = liveResult.updatedOutcomes,
+                        structuralLiveChanges = structuralChanges
                     )
                 )
 
@@ -643,21 +643,21 @@ internal class LiveListEventsStoreExecutor(
 
                 dispatch(
                     Message.InitializationSuccess(
-                        isDefaultSelectedOutcomesForAnalytics = isDefaultSettingsUseCase.execute(),
-                        isBroadcastForAnalytics = isBroadcastSettingOnUseCase.execute(),
-                        sportsFilterState = liveEventsSportId,
+                        isSettingsDefault = isDefaultSettingsUseCase.execute(),
+                        isBroadcastSettingOn = isBroadcastSettingOnUseCase.execute(),
+                        checkedSportId = liveEventsSportId,
                         sports = liveResult.sports,
-                        sportIdArgument = if (isExistsSportIdWithExternalSportArgument) liveEventsSportId else null,
-                        championshipIdArgument = championshipId,
-                        eventIdsExplodedTime = emptySet(),
-                        initialLineAnalyticsState = LineAnalyticsState(
-                            line2AnalyticsDisplayingScreenData = Line2AnalyticsDisplayingScreenData(
+                        scrollToSportWithId = if (isExistsSportIdWithExternalSportArgument) liveEventsSportId else null,
+                        scrollToChampionshipWithId = championshipId,
+                        timeMark = emptySet(),
+                        lineAnalyticsState = LineAnalyticsState(
+                            displayingScreenData = Line2AnalyticsDisplayingScreenData(
                                 currentTimeStampInSeconds = appClockRepository.appClock.unixEpochSeconds,
                                 sourceScreenId = currentDestinationId
                             )
                         ),
-                        currentTimeStampInSeconds = appClockRepository.appClock.unixEpochSeconds,
-                        depEvents = liveResult.dependEvents,
+                        closedChampionships = appClockRepository.appClock.unixEpochSeconds,
+                        dependEvents = liveResult.dependEvents,
                     )
                 )
                 // The scroll flags are reset after the initialization message, so they apply to
@@ -688,10 +688,10 @@ internal class LiveListEventsStoreExecutor(
             is ApplySettingsUseCaseResult.ApplySettingsSuccess -> {
                 dispatch(
                     Message.LiveSettingsApplied(
-                        isDefaultSelectedOutcomesForAnalyticsChanges = result.isSettingsDefault(),
-                        isBroadcastForAnalyticsChanges = result.isBroadcastSettingOn(),
+                        isSettingsDefault = result.isSettingsDefault(),
+                        isBroadcastSettingOn = result.isBroadcastSettingOn(),
                         sports = result.sports,
-                        depEvents = result.dependEvents
+                        dependEvents = result.dependEvents
                     )
                 )
             }

@@ -250,7 +250,7 @@ class LiveListEventsStoreFactory(
 
         val templatesRepository = TemplatesRepositoryFactory.create(
             templatesDataSource = TemplatesDataSourceImpl(
-                templatesService = TemplatesServiceImpl(restService = restServiceFactory.createRestService()),
+                service = TemplatesServiceImpl(baseRestService = restServiceFactory.createRestService()),
                 serverErrorChecker = serverErrorChecker,
                 templatesPath = templatesPath
             )
@@ -282,23 +282,23 @@ class LiveListEventsStoreFactory(
         )
 
         val liveRepository = LiveRepositoryImpl(
-            dispatcherProvider = limitedParallelism,
-            liveRemoteDataSource = LiveRemoteDataSourceImpl(
-                liveListEventsService = LiveListEventsServiceImpl(restService = restServiceFactory.createRestService()),
+            ioDispatcher = limitedParallelism,
+            remoteDataSource = LiveRemoteDataSourceImpl(
+                restApiService = LiveListEventsServiceImpl(baseRestService = restServiceFactory.createRestService()),
                 serverErrorChecker = serverErrorChecker,
-                fullLiveEventsPath = fullLiveEventsPath,
+                liveEventsPath = fullLiveEventsPath,
             ),
             liveEventsSocketNetworkService = LiveEventsSocketNetworkServiceImpl(
                 webSocketService = webSocketServiceFactory.createWebSocketService(),
                 requestInformation = requestInformation,
             ),
-            liveSportsDtoSocketMerger = LiveSportsDtoSocketMerger(),
+            sportsDtoSocketMerger = LiveSportsDtoSocketMerger(),
         )
 
         val prepareVideoTypesUseCase = PrepareVideoTypesUseCase(
-            excludeVideoTypesProvider = excludeVideoTypesProvider,
-            videoTypeAllowProvider = videoTypeAllowProvider,
-            sportsWithLiveSteamProvider = sportsWithLiveSteamProvider,
+            excludeVideoTypes = excludeVideoTypesProvider,
+            videoTypeAllow = videoTypeAllowProvider,
+            sportsWithLiveSteam = sportsWithLiveSteamProvider,
             isVideoEnabledConst = isVideoEnabledConst,
             isUserCanViewVideoProvider = isUserCanViewVideoProvider,
         )
@@ -313,32 +313,32 @@ class LiveListEventsStoreFactory(
         )
 
         val updateLiveUseCase = UpdateLiveUseCase(
-            iItemsListDomainRepository = liveRepository,
+            liveRepository = liveRepository,
             prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
             findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
             dtoSportsToDomainMapper = liveDtoSportsToDomainMapper,
         )
 
         val liveUpdaterOnItemsListDomainUseCase = GetLiveFirstTimeUseCase(
-            iItemsListDomainRepository = liveRepository,
+            itemsListDomainRepository = liveRepository,
             dtoSportsToDomainMapper = liveDtoSportsToDomainMapper,
-            prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
+            prepareSportsDomainUseCase = simplePrepareLiveUseCase,
         )
 
         val popularLiveUpdaterOnItemsListDomainUseCase = PopularLiveUpdaterOnItemsListDomainUseCase(
-            updateLiveUseCase = updateLiveUseCase,
-            delay = 4_000L,
+            updateUseCase = updateLiveUseCase,
+            delayTime = 4_000L,
         )
 
         val popularLiveUpdaterOnItemsListDomainWithSocketUseCase = PopularLiveUpdaterOnItemsListDomainWithSocketUseCase(
-            liveEventsSocketNetworkService = liveRepository,
+            itemsListDomainSocketRepository = liveRepository,
             prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
             dtoSportsToDomainMapper = liveDtoSportsToDomainMapper,
             findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
         )
 
         val listGetCachedDomainListUseCase = LiveListGetCachedDomainListUseCase(
-            iItemsListDomainRepository = liveRepository,
+            itemsListDomainRepository = liveRepository,
             prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
             dtoSportsToDomainMapper = liveDtoSportsToDomainMapper,
             liveSettingsRepository = liveSettingsRepository,
@@ -353,17 +353,17 @@ class LiveListEventsStoreFactory(
         )
 
         LiveListEventsStoreExecutor(
-            getLiveBySectionNameWithSocketUseCase = SimpleGetLiveBySectionNameWithSocketUseCase(
-                liveUpdaterOnItemsListDomainUseCase = liveUpdaterOnItemsListDomainUseCase,
-                popularLiveUpdaterOnItemsListDomainUseCase = popularLiveUpdaterOnItemsListDomainUseCase,
-                popularLiveUpdaterOnItemsListDomainWithSocketUseCase = popularLiveUpdaterOnItemsListDomainWithSocketUseCase,
+            getLiveUseCase = SimpleGetLiveBySectionNameWithSocketUseCase(
+                restUpdaterOnItemsListDomainUseCase = liveUpdaterOnItemsListDomainUseCase,
+                getLiveFirstTimeUseCase = popularLiveUpdaterOnItemsListDomainUseCase,
+                socketUpdaterOnItemsListDomainUseCase = popularLiveUpdaterOnItemsListDomainWithSocketUseCase,
             ),
-            lineAnalyticsManager = line2AnalyticsManager,
+            line2AnalyticsManager = line2AnalyticsManager,
             currentDestinationId = currentDestinationId,
             appClockRepository = appClockRepository,
-            listGetCachedDomainListUseCase = listGetCachedDomainListUseCase,
+            settingsUpdaterUseCase = listGetCachedDomainListUseCase,
             resetLiveSettingsToDefaultUseCase = ResetLiveSettingsToDefaultUseCaseImpl(liveSettingsRepository = liveSettingsRepository),
-            isDefaultLiveSettingsUseCase = isDefaultLiveSettingsUseCase,
+            isDefaultSettingsUseCase = isDefaultLiveSettingsUseCase,
             isBroadcastSettingOnUseCase = isBroadcastSettingOnUseCase,
             sportIdArgument = sportIdArgument,
             championshipIdArgument = championshipIdArgument,

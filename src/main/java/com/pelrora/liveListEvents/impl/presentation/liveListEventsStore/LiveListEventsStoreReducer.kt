@@ -53,13 +53,13 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                             }
                         } else null
                         val liveSettingsState = LiveEventsListSettingsState(
-                            isSettingsDefault = msg.isSettingsDefault,
+                            isDefaultSettings = msg.isSettingsDefault,
                             isBroadcastSettingOn = msg.isBroadcastSettingOn
                         )
                         val sportsFilterState = LiveSportsFilterState(
                             checkedSportId = checkedSportId,
                             sports = sportsListItem,
-                            scrollToSportIndex = scrollToSportIndex
+                            scrollToSportWithPosition = scrollToSportIndex
                         )
                         // The closed championships from the message are passed through as they
                         // are; no championship is opened here.

@@ -16,7 +16,7 @@ internal class ResetOutcomesCollector(
         // The whole map goes out as one message, so an empty map still dispatches.
         executor.dispatch(
             LiveListEventsStoreFactory.Message.ResetOutcomesCoefficientStateChange(
-                coefficientStateChange = value
+                resetUpdatedOutcomes = value
             )
         )
     }

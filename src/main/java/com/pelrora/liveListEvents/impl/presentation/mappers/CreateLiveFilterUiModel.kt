@@ -17,13 +17,13 @@ internal fun createLiveFilterUiModel(
     aggregatedFreeBetsState: AggregatedFreeBetsState
 ): List<LiveListEventsFilterItemUiModel> {
     // The settings chip is highlighted whenever the settings differ from the defaults.
-    val settingsUiModel = SettingsUiModel(isActiveSettings = !liveSettingsState.isDefaultSettings)
+    val settingsUiModel = SettingsUiModel(isChecked = !liveSettingsState.isDefaultSettings)
     val sportsUiModel = sportsFilterState.sports.map { sport ->
         SportUiModel(
             sportId = sport.id,
-            sportName = createFormattedSportName(sportName = sport.name),
+            name = createFormattedSportName(sportName = sport.name),
             isChecked = sport.id == sportsFilterState.checkedSportId,
-            isHaveFreeBets = when (aggregatedFreeBetsState) {
+            isHaveActiveFreeBets = when (aggregatedFreeBetsState) {
                 is AggregatedFreeBetsState.Loaded -> {
                     // A sport is marked as having free bets when it appears as a key in the live
                     // free-bet data, whether or not any event under it is listed.

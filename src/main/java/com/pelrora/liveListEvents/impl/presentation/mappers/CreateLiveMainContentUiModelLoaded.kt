@@ -131,12 +131,12 @@ internal fun createLiveMainContentUiModelLoaded(
     val championshipColumns: List<Any> = modelsList.toList()
 
     return LiveListEventsMainContentUiModel.Loaded(
-        filterUiModel = createOutcomeFilterUiModel(
-            selectedOutcomeFilterTemplateId =
+        outcomeFilterItems = createOutcomeFilterUiModel(
+            checkedOutcomeGroupId =
                 outcomeFilterState.checkedOutcomeFilterItem[sportsFilterState.checkedSportId],
-            outcomeFilterItems = outcomeFilterState.items,
+            setOfTemplateIds = outcomeFilterState.items,
         ),
-        championshipList = championshipColumns,
+        items = championshipColumns,
         scrollToChampionshipWithId = liveEventsListItemsListState.scrollToChampionshipWithId
     )
 }

@@ -63,8 +63,8 @@ internal fun getLiveListEventsState(
                 EventsDisplayingType.LIST -> EventsDisplayingTypeUiModel.List
             }
             LiveListEventsScreenModel.Loaded(
-                filtersUiModel = filtersUiModel,
-                mainContentUiModel = mainContentUiModel,
+                liveFilterUiModel = filtersUiModel,
+                liveMainContentUiModel = mainContentUiModel,
                 scrollToSportWithPosition = scrollToSportWithPosition,
                 eventsDisplayingType = displayingType,
             )
@@ -86,8 +86,8 @@ internal fun getLiveListEventsState(
                 EventsDisplayingType.LIST -> EventsDisplayingTypeUiModel.List
             }
             LiveListEventsScreenModel.Loaded(
-                filtersUiModel = filtersUiModel,
-                mainContentUiModel = mainContentUiModel,
+                liveFilterUiModel = filtersUiModel,
+                liveMainContentUiModel = mainContentUiModel,
                 scrollToSportWithPosition = scrollToSportWithPosition,
                 eventsDisplayingType = displayingType,
             )

@@ -35,13 +35,13 @@ fun LiveEventDomain.toListTypeDepEventUiModel(
     // parent event row.
     val outcomesStatus = createOutcomesStatusUiModel(
         event = this,
-        outcomes = createOutcomesUiModel(
-            checkedOutcomeGroupId = checkedOutcomeGroupId,
+        outcomeUiModel = createOutcomesUiModel(
+            checkedOutcomeGroup = checkedOutcomeGroupId,
             outcomeGroups = outcomeGroups.value.values.toList(),
-            outcomesKfStateChange = outcomesKfStateChange,
+            coefficientStateChange = outcomesKfStateChange,
             latestOutcomesKfStateChange = latestOutcomesKfStateChange,
-            outcomeInProgressCheck = outcomeInProgress,
-            outcomeIsAddedCheck = outcomeIsAdded,
+            outcomeInProgress = outcomeInProgress,
+            outcomeIsAdded = outcomeIsAdded,
             appSettingsState = appSettingsState
         )
     )
@@ -52,12 +52,12 @@ fun LiveEventDomain.toListTypeDepEventUiModel(
         id = id,
         statName = statName,
         comment = comment.toLiveCommentUiModel(),
-        extraOutcomeCount = extraOutcomeCount,
-        isOdinarsOnly = isOdinarsOnly,
-        divider = eventsCount != 1 && !isLastEvent,
+        extCount = extraOutcomeCount,
+        isShowOdinarsIcon = isOdinarsOnly,
+        isShowDelimiter = eventsCount != 1 && !isLastEvent,
         timeMark = timeMark,
         dopScore = dopScore.toLiveDopScoreUiModel(),
-        outcomesStatusUiModel = outcomesStatus,
+        outcomeUiModel = outcomesStatus,
         isHaveActiveFreeBets = isHaveActiveFreeBets,
         colorTheme = getColorTheme(appSettingsState.appTheme(), appSettingsState.appEventTheme())
     )

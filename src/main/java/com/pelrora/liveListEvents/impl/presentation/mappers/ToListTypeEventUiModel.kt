@@ -63,13 +63,13 @@ fun LiveEventDomain.toListTypeEventUiModel(
     ),
     outcomesStatus = createOutcomesStatusUiModel(
         event = this,
-        outcomes = createOutcomesUiModel(
-            checkedOutcomeGroupId = checkedOutcomeGroupId,
+        outcomeUiModel = createOutcomesUiModel(
+            checkedOutcomeGroup = checkedOutcomeGroupId,
             outcomeGroups = outcomeGroups.value.values.toList(),
-            outcomesKfStateChange = outcomesKfStateChange,
+            coefficientStateChange = outcomesKfStateChange,
             latestOutcomesKfStateChange = latestOutcomesKfStateChange,
-            outcomeInProgressCheck = outcomeInProgress,
-            outcomeIsAddedCheck = outcomeIsAdded,
+            outcomeInProgress = outcomeInProgress,
+            outcomeIsAdded = outcomeIsAdded,
             appSettingsState = appSettingsState
         )
     ),

@@ -29,27 +29,27 @@ fun LiveEventDomain.toTableTypeDepEventUiModel(
     // has to be kept in step across all four mappers.
     val outcomesStatus = createOutcomesStatusUiModel(
         event = this,
-        outcomes = createOutcomesUiModel(
-            checkedOutcomeGroupId = checkedOutcomeGroupId,
+        outcomeUiModel = createOutcomesUiModel(
+            checkedOutcomeGroup = checkedOutcomeGroupId,
             outcomeGroups = outcomeGroups.value.values.toList(),
-            outcomesKfStateChange = outcomesKfStateChange,
+            coefficientStateChange = outcomesKfStateChange,
             latestOutcomesKfStateChange = latestOutcomesKfStateChange,
-            outcomeInProgressCheck = outcomeInProgress,
-            outcomeIsAddedCheck = outcomeIsAdded,
+            outcomeInProgress = outcomeInProgress,
+            outcomeIsAdded = outcomeIsAdded,
             appSettingsState = appSettingsState
         )
     )
 
     return LiveItemsUiModel.UiModelType.TableType.DepEventUiModel(
         id = id,
-        idChMM = idChMM,
+        mainChampId = idChMM,
         statName = statName,
         allOutcomeGroupsCount = allOutcomeGroupsCount(),
-        outcomesStatusUiModel = outcomesStatus,
+        outcomeUiModel = outcomesStatus,
         timeMark = timeMark,
         isOdinarsOnly = isOdinarsOnly,
         comment = comment.toLiveCommentUiModel(),
-        score = score.toLiveScoreUiModel(),
+        liveScoreUiModel = score.toLiveScoreUiModel(),
         isHaveActiveFreeBets = isHaveActiveFreeBets,
     )
 }

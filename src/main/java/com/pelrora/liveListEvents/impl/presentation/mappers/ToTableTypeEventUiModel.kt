@@ -43,15 +43,15 @@ internal fun LiveEventDomain.toTableTypeEventUiModel(
     firstTeamName = homeTeamName,
     secondTeamName = awayTeamName,
     rightBlock = createRightBlock(
-        totalEvents = allOutcomeGroupsCount(),
+        allOutcomeGroupsCount = allOutcomeGroupsCount(),
         liveEventStatus = liveEventStatus,
-        outcomes = createOutcomesUiModel(
-            checkedOutcomeGroupId = checkedOutcomeGroupId,
+        outcomeUiModel = createOutcomesUiModel(
+            checkedOutcomeGroup = checkedOutcomeGroupId,
             outcomeGroups = outcomeGroups.value.values.toList(),
-            outcomesKfStateChange = outcomesKfStateChange,
+            coefficientStateChange = outcomesKfStateChange,
             latestOutcomesKfStateChange = latestOutcomesKfStateChange,
-            outcomeInProgressCheck = outcomeInProgress,
-            outcomeIsAddedCheck = outcomeIsAdded,
+            outcomeInProgress = outcomeInProgress,
+            outcomeIsAdded = outcomeIsAdded,
             appSettingsState = appSettingsState,
         )
     ),

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.update
 internal class PopularLiveSettingsRepositoryImpl : LiveSettingsRepository {
 
     override val defaultSettings = LiveSettings(
-        liveSortingType = LiveSortingType.POPULARITY,
+        sortingType = LiveSortingType.POPULARITY,
         videoFilterType = LiveVideoFilterType.All,
     )
 

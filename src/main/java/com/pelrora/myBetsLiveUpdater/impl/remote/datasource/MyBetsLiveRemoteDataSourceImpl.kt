@@ -38,8 +38,8 @@ internal class MyBetsLiveRemoteDataSourceImpl(
         val data = serverErrorChecker.handleCommonErrorsAndGetNotNullData(response) {}
 
         return LoadItemsListResponseResult(
-            data = data,
-            updatedTimeInSec = data.ntime,
+            sportsMapResponse = data,
+            nTime = data.ntime,
         )
     }
 
@@ -56,7 +56,7 @@ internal class MyBetsLiveRemoteDataSourceImpl(
             val modificationDateStr = md.toString()
 
             val response = restApiService.getMyBetsLiveEvents(
-                apiPath = liveEventsPath,
+                path = liveEventsPath,
                 modificationDate = modificationDateStr,
                 eventIds = eventIdsStr,
                 noBook = "8",

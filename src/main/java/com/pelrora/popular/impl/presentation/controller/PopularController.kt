@@ -329,7 +329,7 @@ class PopularController(
                 val analyticsLabel =
                     favoritesAnalyticsLabelHandler.handle(
                         label = label,
-                        viewState = favoritesStore.state,
+                        currentDestinationId = favoritesStore.state,
                     )
 
                 // A null result from the handler means no analytics is sent for that label.

@@ -16,15 +16,15 @@ class PopularControllerMapNotNullCollector1_2(
         // at emit time; the emitted value only selects the type.
         val result = stateToModel(
             liveLineTypeCheckState = controller.liveLineTypeCheckStore.state,
-            popularLineState = controller.lineStore.state,
-            popularLiveState = controller.liveStore.state,
-            popularShopCartState = controller.cartStore.state,
-            favoritesState = controller.favoritesStore.state,
+            lineState = controller.lineStore.state,
+            liveState = controller.liveStore.state,
+            cartState = controller.cartStore.state,
+            favoriteState = controller.favoritesStore.state,
             appSettingsState = controller.appSettingsStore.state,
             clockState = controller.clockStore.state,
             aggregatedFreeBetsState = controller.aggregatedFreeBetsStore.state,
             socialNetworkItem = controller.socialNetworkItem,
-            type = value
+            changer = value
         )
         // A null model is skipped, so downstream collectors never receive null.
         if (result == null) {

@@ -21,7 +21,7 @@ internal class UpdatePopularLineUseCase(
     findCoefficientStateChangeUseCase: IFindCoefficientStateChangeUseCase<LineSports>,
     dtoSportsToDomainMapper: IDtoSportsToDomainMapper<SportsMapDTO, LineSports>,
 ) : GenericUpdateItemsListDomainUseCase<SportsMapDTO, LineSports, Events, ItemsListDomainRequestType.BySectionName>(
-    remoteRepository = lineRepository,
+    itemsListDomainRepository = lineRepository,
     prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,
     findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
     dtoSportsToDomainMapper = dtoSportsToDomainMapper,

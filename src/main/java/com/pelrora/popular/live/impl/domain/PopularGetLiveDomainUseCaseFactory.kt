@@ -63,8 +63,8 @@ class PopularGetLiveDomainUseCaseFactory(
      * One rest service is created here and shared by the first-time load and the periodic update.
      */
     private val popularLiveRepository = PopularLiveRepositoryImpl(
-        liveRemoteDataSource = PopularLiveRemoteDataSourceImpl(
-            popularLiveService = PopularLiveServiceImpl(restService = restServiceFactory.createRestService()),
+        remoteDataSource = PopularLiveRemoteDataSourceImpl(
+            restApiService = PopularLiveServiceImpl(baseRestService = restServiceFactory.createRestService()),
             serverErrorChecker = serverErrorChecker,
             initialLiveEventsPath = initialLiveEventsPath,
             updateLiveEventsPath = updateLiveEventsPath
@@ -76,9 +76,9 @@ class PopularGetLiveDomainUseCaseFactory(
 
     private val updateLiveUseCase =
         UpdateLiveUseCase(
-            liveRemoteRepository = popularLiveRepository,
+            liveRepository = popularLiveRepository,
             findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
-            prepareLiveUseCase = prepareLiveUseCase,
+            prepareItemsListDomainUseCase = prepareLiveUseCase,
             dtoSportsToDomainMapper = dtoSportsToDomainMapper
         )
 
@@ -88,7 +88,7 @@ class PopularGetLiveDomainUseCaseFactory(
     private val restUpdaterOnItemsListDomainUseCase =
         PopularLiveUpdaterOnItemsListDomainUseCase(
             updateUseCase = updateLiveUseCase,
-            updaterRequestTimeLifecycleMs = 4000L,
+            delayTime = 4000L,
         )
 
     /**
@@ -97,9 +97,9 @@ class PopularGetLiveDomainUseCaseFactory(
      */
     private val getLiveFirstTimeUseCase =
         GetLiveFirstTimeUseCase(
-            liveRemoteRepository = popularLiveRepository,
+            itemsListDomainRepository = popularLiveRepository,
             dtoSportsToDomainMapper = dtoSportsToDomainMapper,
-            prepareLiveUseCase = prepareLiveUseCase
+            prepareSportsDomainUseCase = prepareLiveUseCase
         )
 
     /**
@@ -109,7 +109,7 @@ class PopularGetLiveDomainUseCaseFactory(
     fun create(): IGetItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.BySectionName> {
         return SimpleGetLiveBySectionNameUseCase(
             getLiveFirstTimeUseCase = getLiveFirstTimeUseCase,
-            restUpdaterOnItemsListDomainUseCase = restUpdaterOnItemsListDomainUseCase,
+            updaterOnItemsListDomainUseCase = restUpdaterOnItemsListDomainUseCase,
         )
     }
 }

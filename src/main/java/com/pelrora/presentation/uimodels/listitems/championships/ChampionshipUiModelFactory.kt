@@ -116,9 +116,9 @@ private fun createTableTypeChampionshipUiModel(
     return TableTypeChampionshipUiModel(
         id = championshipId,
         name = championshipName,
-        isOpenUiModel = isChampionshipOpenUiModel,
-        sportIconUiModel = sportIconUiModel,
-        eventCountUiModel = eventsCountModel,
+        championshipOpenState = isChampionshipOpenUiModel,
+        championshipSportIconUiModel = sportIconUiModel,
+        eventsCount = eventsCountModel,
         isHaveActiveFreeBets = isHaveActiveFreeBets,
         colorThemeUIModel = colorThemeUIModel
     )
@@ -174,11 +174,11 @@ private fun createListTypeChampionshipUiModel(
     return ListTypeChampionshipUiModel(
         id = championshipId,
         name = championshipName,
-        isOpenUiModel = isChampionshipOpenUiModel,
-        sportIconUiModel = sportIconUiModel,
-        eventCountUiModel = eventCountUiModel,
+        championshipOpenState = isChampionshipOpenUiModel,
+        championshipSportIconUiModel = sportIconUiModel,
+        eventsCount = eventCountUiModel,
         colorThemeUIModel = colorThemeUIModel,
         isHaveActiveFreeBets = isHaveActiveFreeBets,
-        champTypeCh = championshipTypeCh
+        typeCh = championshipTypeCh
     )
 }

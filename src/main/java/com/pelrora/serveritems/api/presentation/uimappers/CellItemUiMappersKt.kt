@@ -95,8 +95,8 @@ private fun cellItemDefaultToUi(
     isDelimiterVisible: Boolean,
     radius: ServerItemRadius,
 ) = ServerItemUiModel.CellItem.Default(
-    itemId = itemId,
-    text = textItemToUi(
+    id = itemId,
+    title = textItemToUi(
         serverItemDomain.text,
         kfDisplayType = kfDisplayType,
         appTimeZone = appTimeZone,
@@ -146,8 +146,8 @@ private fun cellItemIconToUi(
     isDelimiterVisible: Boolean,
     radius: ServerItemRadius,
 ) = ServerItemUiModel.CellItem.Icon(
-    itemId = itemId,
-    text = textItemToUi(
+    id = itemId,
+    title = textItemToUi(
         serverItemDomain.text,
         kfDisplayType = kfDisplayType,
         appTimeZone = appTimeZone,
@@ -175,7 +175,7 @@ private fun cellItemIconToUi(
             timeFormatterApplier = timeFormatterApplier,
         )
     },
-    icon = iconItemToUi(
+    iconUrl = iconItemToUi(
         iconItem = serverItemDomain.icon,
         applicationTheme = applicationTheme
     ),
@@ -198,8 +198,8 @@ private fun cellItemArrowToUi(
     isDelimiterVisible: Boolean,
     radius: ServerItemRadius,
 ) = ServerItemUiModel.CellItem.Arrow(
-    itemId = itemId,
-    text = textItemToUi(
+    id = itemId,
+    title = textItemToUi(
         serverItemDomain.text,
         kfDisplayType = kfDisplayType,
         appTimeZone = appTimeZone,
@@ -248,8 +248,8 @@ private fun cellItemIconArrowToUi(
     isDelimiterVisible: Boolean,
     radius: ServerItemRadius,
 ) = ServerItemUiModel.CellItem.IconArrow(
-    itemId = itemId,
-    text = textItemToUi(
+    id = itemId,
+    title = textItemToUi(
         serverItemDomain.text,
         kfDisplayType = kfDisplayType,
         appTimeZone = appTimeZone,
@@ -277,7 +277,7 @@ private fun cellItemIconArrowToUi(
             timeFormatterApplier = timeFormatterApplier,
         )
     },
-    icon = iconItemToUi(
+    iconUrl = iconItemToUi(
         iconItem = serverItemDomain.icon,
         applicationTheme = applicationTheme
     ),

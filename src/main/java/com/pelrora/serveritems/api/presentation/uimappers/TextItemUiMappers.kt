@@ -78,7 +78,7 @@ private fun dateTextItemToUi(
     dateTimeFormatterApplier: (LocalDateTime, TimeZone, format: String) -> String
 ): String {
     return createFormattedDateTime(
-        dateTimestamp = dateTextItem.timestamp,
+        timestamp = dateTextItem.timestamp,
         format = dateTextItem.format,
         appTimeZone = appTimeZone,
         dateTimeFormatterApplier = dateTimeFormatterApplier
@@ -95,8 +95,8 @@ private fun timerTextItemToUi(
     timeFormatterApplier: (formatLeft: Long, formatRight: Long, format: String) -> String
 ): String {
     return createFormattedTime(
-        leftTimestamp = localTimestamp,
-        rightTimestamp = timerTextItem.timestamp,
+        localTimestamp = localTimestamp,
+        remoteTimestamp = timerTextItem.timestamp,
         format = timerTextItem.format,
         timeFormatterApplier = timeFormatterApplier
     )

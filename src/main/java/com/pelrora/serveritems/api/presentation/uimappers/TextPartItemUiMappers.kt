@@ -55,7 +55,7 @@ private fun dateTextPartItemToUi(
     dateTimeFormatterApplier: (LocalDateTime, TimeZone, format: String) -> String
 ): String {
     return createFormattedDateTime(
-        dateTimestamp = dateTextPartItem.timestamp,
+        timestamp = dateTextPartItem.timestamp,
         appTimeZone = appTimeZone,
         dateTimeFormatterApplier = dateTimeFormatterApplier,
         format = dateTextPartItem.format
@@ -72,8 +72,8 @@ private fun timerTextPartItemToUi(
     timeFormatterApplier: (formatLeft: Long, formatRight: Long, format: String) -> String
 ): String {
     return createFormattedTime(
-        leftTimestamp = localTimestamp,
-        rightTimestamp = timerTextPartItem.timestamp,
+        localTimestamp = localTimestamp,
+        remoteTimestamp = timerTextPartItem.timestamp,
         format = timerTextPartItem.format,
         timeFormatterApplier = timeFormatterApplier
     )

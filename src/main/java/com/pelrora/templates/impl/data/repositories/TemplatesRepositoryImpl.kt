@@ -106,9 +106,9 @@ private class TemplatesRepositoryImpl(
                Pair(
                     id,
                     GroupItem(
-                         id = id,
-                         name = GroupName(value.name ?: ""),
-                         order = GroupOrder(value.order ?: 0),
+                         groupId = id,
+                         groupName = GroupName(value.name ?: ""),
+                         groupOrder = GroupOrder(value.order ?: 0),
                     )
                )
           }.toMap()

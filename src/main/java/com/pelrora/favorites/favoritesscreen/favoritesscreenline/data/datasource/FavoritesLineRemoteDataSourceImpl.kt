@@ -36,8 +36,8 @@ internal class FavoritesLineRemoteDataSourceImpl(
         // applies to a full load.
         val sportsMapResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(response) {}
         return LoadItemsListResponseResult(
-            data = sportsMapResponse,
-            ntime = sportsMapResponse.ntime,
+            sportsMapResponse = sportsMapResponse,
+            nTime = sportsMapResponse.ntime,
         )
     }
 
@@ -77,14 +77,14 @@ internal class FavoritesLineRemoteDataSourceImpl(
             // removed ids.
             return if (status != null && status == STATUS_SKIP_UPDATE) {
                 LoadItemsListResponseWithMdResult.Success.SkipUpdate(
-                    ntime = sportsMapResponse.ntime,
-                    removedEventIds = removedEventIds,
+                    nTime = sportsMapResponse.ntime,
+                    delEvents = removedEventIds,
                 )
             } else {
                 LoadItemsListResponseWithMdResult.Success.Loaded(
-                    data = sportsMapResponse,
-                    ntime = sportsMapResponse.ntime,
-                    removedEventIds = removedEventIds,
+                    sportsMapResponse = sportsMapResponse,
+                    nTime = sportsMapResponse.ntime,
+                    delEvents = removedEventIds,
                 )
             }
         } catch (e: CancellationException) {

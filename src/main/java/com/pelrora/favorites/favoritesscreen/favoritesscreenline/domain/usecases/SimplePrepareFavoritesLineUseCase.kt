@@ -96,8 +96,8 @@ class SimplePrepareFavoritesLineUseCase(
             // the order changes which data each step sees.
             return sortLineSportsUseCasePure
                 .invoke(
-                    orderType = settings.sportsSortingType,
-                    sports = result
+                    sortingType = settings.sportsSortingType,
+                    lineSports = result
                 )
                 .let { sortedSports ->
                     sortedSports.copy(
@@ -111,9 +111,9 @@ class SimplePrepareFavoritesLineUseCase(
                                             .invoke(
                                                 filterByDuration = settings.byDuration,
                                                 filterByTime = settings.byTime,
-                                                orderType = settings.sortingType,
+                                                sortingType = settings.sortingType,
                                                 championships = champs,
-                                                isTestChampionship = isTestChampionshipsCanRaisedUpUseCase.invoke()
+                                                isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
                                             )
                                     }
                                 )
@@ -177,9 +177,9 @@ class SimplePrepareFavoritesLineUseCase(
                     }
                     // newItems is always empty in this preparer.
                     return ItemsListDomain(
-                        items = newSports,
-                        dependentItems = depEventsMap,
-                        newItems = emptyMap()
+                        sports = newSports,
+                        dependEvents = depEventsMap,
+                        updatedOutcomes = emptyMap()
                     )
                 }
         }

@@ -22,8 +22,8 @@ class UpdateFavoritesLineUseCase(
     findCoefficientStateChangeUseCase: IFindCoefficientStateChangeUseCase<LineSports>,
     dtoSportsToDomainMapper: IDtoSportsToDomainMapper<SportsMapDTO, LineSports>
 ) : GenericUpdateItemsListDomainUseCase<SportsMapDTO, LineSports, Events, ItemsListDomainRequestType.ByEventIds>(
-    repository = favoritesLineRepository,
-    preparerWithFilter = prepareItemsListDomainUseCase,
+    itemsListDomainRepository = favoritesLineRepository,
+    prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,
     findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
-    mapper = dtoSportsToDomainMapper
+    dtoSportsToDomainMapper = dtoSportsToDomainMapper
 )

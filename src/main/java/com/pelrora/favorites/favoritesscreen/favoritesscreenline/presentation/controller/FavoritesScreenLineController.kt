@@ -89,7 +89,7 @@ class FavoritesScreenLineController(
             getNow = getNow,
             line2AnalyticsManager = line2AnalyticsManager,
             currentDestinationId = currentDestinationId,
-            isEventInFavoritesInLine = isEventContainsInLineFavorites,
+            isEventContainsInLineFavorites = isEventContainsInLineFavorites,
             lineEventsPath = lineEventsPath,
             templatesPath = templatesPath,
             isBetNumberProvider = isBetNumberProvider,
@@ -110,7 +110,7 @@ class FavoritesScreenLineController(
             betAddedToCartProvider = betAddedToCartProvider,
             betAddedToFastBetProvider = betAddedToFastBetProvider,
             cartRepository = cartRepository,
-            isFastBetEnabledProvider = isFastBetEnabledProvider,
+            isFastBetEnabled = isFastBetEnabledProvider,
             betInCartCountProvider = betInCartCountProvider,
             betInProgressCountProvider = betInProgressCountProvider,
             onBetSuccessAnalytics = line2AnalyticsManager as OnBetSuccessAnalytics,
@@ -293,7 +293,7 @@ class FavoritesScreenLineController(
     ): FavoritesScreenLineStore.Intent =
         when (event) {
             is FavoritesScreenLineView.Event.OnOutcomeFilterItemClick ->
-                FavoritesScreenLineStore.Intent.OnOutcomeFilterItemClick(id = event.id)
+                FavoritesScreenLineStore.Intent.OnOutcomeFilterItemClick(templateId = event.id)
 
             is FavoritesScreenLineView.Event.OnMainEventSwipe ->
                 FavoritesScreenLineStore.Intent.OnMainEventSwipe(id = event.id)
@@ -348,7 +348,7 @@ class FavoritesScreenLineController(
 
             is FavoritesScreenLineStore.Label.NavigateToLineEventsListScreen ->
                 FavoritesScreenLineView.LabelUi.NavigateToLineEventsListScreen(
-                    champId = label.championshipId,
+                    championshipId = label.championshipId,
                 )
 
             is FavoritesScreenLineStore.Label.SwipeLineMainEventAction -> null
@@ -389,7 +389,7 @@ class FavoritesScreenLineController(
         when (label) {
             is FavoritesScreenLineStore.Label.OutcomeClickAction ->
                 label.outcome
-                    .toCartInputData(isFavorite = false)
+                    .toCartInputData(isLive = false)
                     ?.let { cartInputData ->
                         AuthIntent.OnOutcomeClick(
                             cartInputData,
@@ -477,8 +477,8 @@ class FavoritesScreenLineController(
             FavoritesScreenLineStore.State.Empty -> null
             is FavoritesScreenLineStore.State.Loaded ->
                 FavoritesScreenLineView.LabelUi.LineDataWillBeUpdatedUi(
-                    sportsEvents = state.lineEventsListItemsListState.sports,
-                    subEvents = state.lineEventsListItemsListState.depEvents,
+                    dependEvents = state.lineEventsListItemsListState.sports,
+                    sports = state.lineEventsListItemsListState.depEvents,
                 )
         }
 }

@@ -14,8 +14,8 @@ class ApplyFavoriteLineIdsChangesAction(
         // The cast assumes the result is Success; any other result throws ClassCastException here.
         // The smart cast lets dependEvents be read from the same result below.
         val changed = FavoritesScreenLineMessage.ApplyDataAfterLineFavoritesIdsChanged(
-            newSports = (result as ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase.Result.Success).sports,
-            newDepEvents = result.dependEvents
+            sports = (result as ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase.Result.Success).sports,
+            dependEvents = result.dependEvents
         )
         // The message is both dispatched to the store and returned, so the caller gets exactly
         // what was applied.

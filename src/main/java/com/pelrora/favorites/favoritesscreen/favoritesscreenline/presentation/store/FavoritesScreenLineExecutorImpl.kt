@@ -177,8 +177,8 @@ class FavoritesScreenLineExecutorImpl(
 
                 dispatch(
                     FavoritesScreenLineMessage.OutcomeFilterItemChange(
-                        checkedTemplateId = templateId,
-                        currentTime = appClockRepository.getAppClock().getUnixEpochSeconds()
+                        templateId = templateId,
+                        timeMark = appClockRepository.getAppClock().getUnixEpochSeconds()
                     )
                 )
 
@@ -192,11 +192,11 @@ class FavoritesScreenLineExecutorImpl(
      */
     private fun performOnOutcomeFilterItemClickAnalytics(templateId: TemplateId) {
         val data = Line2BetTypeFilterAnalyticsData(
-            eventIds = null,
+            type = null,
             currentDestinationId = currentDestinationId,
-            templateId = templateId,
+            sportId = templateId,
         )
-        line2AnalyticsManager.logBetTypeFilterEvent(data = data)
+        line2AnalyticsManager.logBetTypeFilterEvent(analyticsData = data)
     }
 
     private fun onChampionshipClickAction(
@@ -317,7 +317,7 @@ class FavoritesScreenLineExecutorImpl(
             is FavoritesScreenLineStore.State.Loaded -> {
                 // The reducer toggles dependent events by main event id. No lookup is done here,
                 // so an unknown id still reaches the reducer.
-                dispatch(FavoritesScreenLineMessage.OnOpenCloseDependEventsChange(mainEventId = id))
+                dispatch(FavoritesScreenLineMessage.OnOpenCloseDependEventsChange(id = id))
             }
         }
     }
@@ -391,10 +391,10 @@ class FavoritesScreenLineExecutorImpl(
         )
 
         val championship = sports.mainChampionshipBy(
-            championshipId = outcomeKf.id.eventId.championshipId
+            id = outcomeKf.id.eventId.championshipId
         ) ?: return
 
-        val event = sports.mainEventBy(eventId = outcomeKf.id.eventId) ?: return
+        val event = sports.mainEventBy(id = outcomeKf.id.eventId) ?: return
 
         // The dep flag is false here, the counterpart of onDepOutcomeClickAction.
         val bet = DataForFastBet(
@@ -430,10 +430,10 @@ class FavoritesScreenLineExecutorImpl(
         // If the dependent event cannot be traced to a main event, its championship, or itself,
         // nothing is published.
         val mainEventId = depEvents
-            .getMainEventIdWithDepEventId(eventId = outcomeKf.id.eventId)
+            .getMainEventIdWithDepEventId(depEventId = outcomeKf.id.eventId)
             ?: return
 
-        val championship = sports.mainChampionshipBy(championshipId = mainEventId.championshipId)
+        val championship = sports.mainChampionshipBy(id = mainEventId.championshipId)
             ?: return
 
         val event = depEvents.depEventBy(
@@ -565,7 +565,7 @@ class FavoritesScreenLineExecutorImpl(
                 requestType = ItemsListDomainRequestType.ByEventIds(
                     eventIds = eventsIds
                 ),
-                stateProvider = { stateProvider() }
+                getUpdaterItemsListDomainState = { stateProvider() }
             )
             .flowOn(Dispatchers.Default)
             .collect { itemsListDomainResult ->
@@ -591,7 +591,7 @@ class FavoritesScreenLineExecutorImpl(
             .collect { outcomesCoefficientStateChanges ->
                 dispatch(
                     FavoritesScreenLineMessage.ResetOutcomesCoefficientStateChange(
-                        outcomesCoefficientStateChanges = outcomesCoefficientStateChanges,
+                        resetUpdatedOutcomes = outcomesCoefficientStateChanges,
                     )
                 )
             }

@@ -95,7 +95,7 @@ class FavoritesScreenLineFactory(
         // favorites-id paths below all share this repository, so their work is serialized rather
         // than overlapping.
         val favoritesLineRepository = FavoritesLineRepositoryImpl(
-            lineRemoteDataSource = lineEventsRemoteDataSource,
+            remoteDataSource = lineEventsRemoteDataSource,
             ioDispatcher = Dispatchers.Default.limitedParallelism(1)
         )
 
@@ -109,7 +109,7 @@ class FavoritesScreenLineFactory(
         // changes, so all three paths prepare the line with the same clock and test-championship
         // rule.
         val prepareFavoritesLineUseCase = SimplePrepareFavoritesLineUseCase(
-            currentTimeProvider = appClockRepository,
+            appClockRepository = appClockRepository,
             isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase
         )
 
@@ -131,8 +131,8 @@ class FavoritesScreenLineFactory(
         // popularity sorting, all times and all durations, whatever else the app has configured.
         val lineDtoSportsToDomainMapper = LineDtoSportsToDomainMapper(
             templatesRepository = templatesRepository,
-            appSettingsProvider = { appSettingsRepository.appSettings },
-            lineSettingsProvider = {
+            getAppSettings = { appSettingsRepository.appSettings },
+            getLineSettings = {
                 LineSettings(
                     SortingType.POPULARITY,
                     FilterByTime.ALL,
@@ -140,32 +140,32 @@ class FavoritesScreenLineFactory(
                     SortingType.POPULARITY
                 )
             },
-            currentTimeRepository = appClockRepository
+            appClockRepository = appClockRepository
         )
 
         // Shares the repository, mapper and prepare use case with the update and apply use cases
         // below, so every path produces events in the same form.
         val getFavoritesLineFirstTimeUseCase = GetFavoritesLineFirstTimeUseCase(
-            favoritesLineRepository = favoritesLineRepository,
-            lineDtoSportsToDomainMapper = lineDtoSportsToDomainMapper,
-            prepareFavoritesLineUseCase = prepareFavoritesLineUseCase
+            itemsListDomainRepository = favoritesLineRepository,
+            dtoSportsToDomainMapper = lineDtoSportsToDomainMapper,
+            prepareSportsDomainUseCase = prepareFavoritesLineUseCase
         )
 
         val updateFavoritesLineUseCase = UpdateFavoritesLineUseCase(
             favoritesLineRepository = favoritesLineRepository,
-            prepareFavoritesLineUseCase = prepareFavoritesLineUseCase,
-            findLineCoefficientStateChangeUseCase = FindLineCoefficientStateChangeUseCase(),
-            lineDtoSportsToDomainMapper = lineDtoSportsToDomainMapper
+            prepareItemsListDomainUseCase = prepareFavoritesLineUseCase,
+            findCoefficientStateChangeUseCase = FindLineCoefficientStateChangeUseCase(),
+            dtoSportsToDomainMapper = lineDtoSportsToDomainMapper
         )
 
         // Combines the first fetch with a polling subscription. delayBetweenRequests of 10000L
         // sets the wait between update requests. Changing it changes the polling frequency for the
         // whole favorites line.
         val simpleGetFavoritesLineUseCase = SimpleGetFavoritesLineUseCase(
-            getFavoritesLineFirstTimeUseCase = getFavoritesLineFirstTimeUseCase,
-            subscribeOnLineUpdatesUseCase = SubscribeOnLineUpdatesUseCase(
-                updateFavoritesLineUseCase = updateFavoritesLineUseCase,
-                delayBetweenRequests = 10000L
+            getLineFirstTimeUseCase = getFavoritesLineFirstTimeUseCase,
+            updaterOnItemsListDomainUseCase = SubscribeOnLineUpdatesUseCase(
+                updateUseCase = updateFavoritesLineUseCase,
+                delayTime = 10000L
             )
         )
 
@@ -175,17 +175,17 @@ class FavoritesScreenLineFactory(
             ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase(
                 favoritesLineRepository = favoritesLineRepository,
                 lineDtoSportsToDomainMapper = lineDtoSportsToDomainMapper,
-                prepareFavoritesLineUseCase = prepareFavoritesLineUseCase
+                simplePrepareFavoritesLineUseCase = prepareFavoritesLineUseCase
             )
 
         // The executor receives currentDestinationId and isEventContainsInLineFavorites exactly as
         // the factory got them. currentDestinationId may be null.
         return FavoritesScreenLineExecutorImpl(
-            currentTimeProvider = appClockRepository,
+            appClockRepository = appClockRepository,
             line2AnalyticsManager = line2AnalyticsManager,
             currentDestinationId = currentDestinationId,
             isEventContainsInLineFavorites = isEventContainsInLineFavorites,
-            simpleGetFavoritesLineUseCase = simpleGetFavoritesLineUseCase,
+            getLineUseCase = simpleGetFavoritesLineUseCase,
             applyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase = applyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase,
             subscribeOnLineEventsInFavoritesIdsUpdatesUseCase = subscribeOnLineEventsInFavoritesIdsUpdatesUseCase
         )

@@ -93,9 +93,9 @@ internal class FavoritesScreenLineReducer :
                     }
                     it.copy(
                         outcomeFilterState = async.update(
-                            templateId = msg.templateId,
-                            champs = it.lineEventsListItemsListState.sports.allChampionships(),
-                            allDependEvents = it.lineEventsListItemsListState.depEvents
+                            checkTemplateId = msg.templateId,
+                            championships = it.lineEventsListItemsListState.sports.allChampionships(),
+                            depEvents = it.lineEventsListItemsListState.depEvents
                         )
                     )
                 } else {
@@ -109,9 +109,9 @@ internal class FavoritesScreenLineReducer :
                 val champs = msg.sports.allChampionships()
                 it.copy(
                     outcomeFilterState = it.outcomeFilterState.update(
-                        templateId = it.outcomeFilterState.checkedOutcomeFilterItem,
-                        champs = champs,
-                        allDependEvents = msg.dependEvents
+                        checkTemplateId = it.outcomeFilterState.checkedOutcomeFilterItem,
+                        championships = champs,
+                        depEvents = msg.dependEvents
                     ),
                     lineEventsListItemsListState = it.lineEventsListItemsListState.copy(
                         sports = msg.sports,
@@ -137,9 +137,9 @@ internal class FavoritesScreenLineReducer :
                 // The checked filter item is kept, but the filter is rebuilt from the new
                 // championships and dependent events so it matches the replaced lists.
                 val outcomeFilterState = it.outcomeFilterState.update(
-                    templateId = it.outcomeFilterState.checkedOutcomeFilterItem,
-                    champs = champs,
-                    allDependEvents = msg.dependEvents
+                    checkTemplateId = it.outcomeFilterState.checkedOutcomeFilterItem,
+                    championships = champs,
+                    depEvents = msg.dependEvents
                 )
                 // Opened dependent-event groups whose main event was removed are dropped, so the
                 // set holds only ids still present in the new data.

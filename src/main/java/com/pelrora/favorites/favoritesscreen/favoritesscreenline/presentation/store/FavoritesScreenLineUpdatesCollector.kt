@@ -52,7 +52,7 @@ class FavoritesScreenLineUpdatesCollector(
                 val resultMessage = FavoritesScreenLineMessage.InitializationSuccess(
                     value.sports,
                     value.dependEvents,
-                    millisecondsTimestamp = executor.appClockRepository.appClock.unixEpochSeconds
+                    timeMark = executor.appClockRepository.appClock.unixEpochSeconds
                 )
                 executor.dispatch(
                     resultMessage
@@ -108,13 +108,13 @@ class FavoritesScreenLineUpdatesCollector(
                             value.sports,
                             value.dependEvents,
                             value.updatedOutcomes,
-                            structuralChangesType = structuralChangesType
+                            structuralChanges = structuralChangesType
                         )
                     )
                     executor.publish(
                         FavoritesScreenLineStore.Label.DataWillBeUpdated(
                             sports = newSports,
-                            allDependEvents = newAllDependEvents,
+                            dependEvents = newAllDependEvents,
                             structuralChanges = structuralChangesType
                         )
                     )

@@ -106,13 +106,13 @@ internal fun getFavoritesScreenLineViewModel(
 
                 add(
                     createChampionshipUiModel(
-                        id = championship.id,
-                        name = championship.name,
+                        championshipId = championship.id,
+                        championshipName = championship.name,
                         isFirst = false,
-                        eventsSize = championship.events?.value?.size ?: 0,
-                        typeCh = championship.typeCh,
-                        isFavoriteChampionship = null,
-                        isAllEventsInFavorites = {
+                        championshipEventsCount = championship.events?.value?.size ?: 0,
+                        championshipTypeCh = championship.typeCh,
+                        isChampionshipOpen = null,
+                        isAllEventsInChampionshipAddedToFavorites = {
                             eventsIds.all {
                                 // Both lambdas are passed unevaluated. They read favoriteState
                                 // each time the UI model invokes them, not once at mapping time.
@@ -121,7 +121,7 @@ internal fun getFavoritesScreenLineViewModel(
                                 )
                             }
                         },
-                        isFavoriteEvent = {
+                        isAtLeastOneEventInChampionshipAddedToFavorites = {
                             eventsIds.any {
                                 favoriteState.isEventContainsInLineFavorites(
                                     it.value,
@@ -132,7 +132,7 @@ internal fun getFavoritesScreenLineViewModel(
                         appTheme = appSettingsState.appTheme(),
                         appEventTheme = appSettingsState.appEventTheme(),
                         isOutcomeTable = true,
-                        freeBet = champFreebet,
+                        isHaveActiveFreeBets = champFreebet,
                         isFavoriteChamp = true,
                     )
                 )
@@ -143,9 +143,9 @@ internal fun getFavoritesScreenLineViewModel(
                 val championshipEvents: Collection<Event>? = championship.events?.value?.values
                 championshipEvents?.forEachIndexed { index: Int, event: Event ->
                     val outcomesUiModel: List<OutcomeUiModel> = createOutcomesUiModel(
-                        checkedOutcomeFilterItem = checkedOutcomeFilterItem,
+                        checkedOutcomeGroup = checkedOutcomeFilterItem,
                         outcomeGroups = event.outcomeGroups.value.values.toList(),
-                        outcomesKfStateChange = outcomesKfStateChange,
+                        coefficientStateChange = outcomesKfStateChange,
                         latestOutcomesKfStateChange = latestOutcomesKfStateChange,
                         outcomeInProgress = outcomeInProgress,
                         outcomeIsAdded = outcomeIsAdded,
@@ -164,13 +164,13 @@ internal fun getFavoritesScreenLineViewModel(
                     add(
                         element = createEventUiModel(
                             event = event,
-                            outcomesUiModel = outcomesUiModel,
-                            depEventsMap = depEventsMap,
-                            isDepEventsOpened = isDepEventsOpened,
+                            outcomeUiModel = outcomesUiModel,
+                            dependEvent = depEventsMap,
+                            isDependEventsOpen = isDepEventsOpened,
                             appSettingsState = appSettingsState,
                             favoriteState = favoriteState,
-                            isLastChampionshipEvent = championshipEvents.size - 1 == index,
-                            eventsInChampSize = championshipEvents.size,
+                            isLastEvent = championshipEvents.size - 1 == index,
+                            eventsCount = championshipEvents.size,
                             timeMark = timeMark
                         )
                     )
@@ -182,18 +182,18 @@ internal fun getFavoritesScreenLineViewModel(
                         val depEventsList: List<Pair<EventId, Event>>? = depEventsMap?.toList()
                         depEventsList?.forEachIndexed { index, pair ->
                             val depEventItemUi = createDepEventUiModel(
-                                event = pair.second,
-                                outcomesUiModel = createOutcomesUiModel(
-                                    checkedOutcomeFilterItem = checkedOutcomeFilterItem,
+                                depEvent = pair.second,
+                                depOutcomeUiModel = createOutcomesUiModel(
+                                    checkedOutcomeGroup = checkedOutcomeFilterItem,
                                     outcomeGroups = pair.second.outcomeGroups.value.values.toList(),
-                                    outcomesKfStateChange = outcomesKfStateChange,
+                                    coefficientStateChange = outcomesKfStateChange,
                                     latestOutcomesKfStateChange = latestOutcomesKfStateChange,
                                     outcomeInProgress = outcomeInProgress,
                                     outcomeIsAdded = outcomeIsAdded,
                                     appSettingsState = appSettingsState,
                                 ),
                                 appSettingsState = appSettingsState,
-                                isDepEventsChampionshipLast = depEventsList.size - 1 == index,
+                                isLastDepEvent = depEventsList.size - 1 == index,
                                 timeMark = timeMark,
                             )
                             add(element = depEventItemUi)
@@ -204,20 +204,20 @@ internal fun getFavoritesScreenLineViewModel(
             // A trailing spacer is added only while the cart count provider reports at least one
             // bet. This keeps the last row from sitting under the betslip.
             if (cartState.betInCartCountProvider() > 0) {
-                add(element = BetslipEmptySpaceUiModel(eventId = null))
+                add(element = BetslipEmptySpaceUiModel(uniqueId = null))
             }
         }
 
         val uiModelOutcomeFilterUiModel =
             createOutcomeFilterUiModel(
-                checkedOutcomeFilterType = loadedState.outcomeFilterState.checkedOutcomeFilterItem,
-                outcomeItems = loadedState.outcomeFilterState.items
+                checkedOutcomeGroupId = loadedState.outcomeFilterState.checkedOutcomeFilterItem,
+                setOfTemplateIds = loadedState.outcomeFilterState.items
             )
 
         Model.Loaded(
-            outcomeFilterUiModel = uiModelOutcomeFilterUiModel,
-            eventsList = listItems,
-            displayingType = when (appSettingsState.eventsDisplayingType()) {
+            outcomeFilterItems = uiModelOutcomeFilterUiModel,
+            items = listItems,
+            eventsDisplayingType = when (appSettingsState.eventsDisplayingType()) {
                 // This when is exhaustive over EventsDisplayingType, so adding a new displaying
                 // type will not compile until it is mapped here.
                 EventsDisplayingType.TABLE -> EventsDisplayingTypeUiModel.Table

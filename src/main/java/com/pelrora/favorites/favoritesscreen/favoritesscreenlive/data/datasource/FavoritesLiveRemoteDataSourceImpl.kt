@@ -30,7 +30,7 @@ internal class FavoritesLiveRemoteDataSourceImpl(
         ).let { response ->
             serverErrorChecker.handleCommonErrorsAndGetNotNullData(
                 response = response,
-                onErrorCodePlatformProcess = { },
+                specificResponseErrorHandler = { },
             )
         }
 
@@ -61,7 +61,7 @@ internal class FavoritesLiveRemoteDataSourceImpl(
 
             serverErrorChecker.handleCommonErrorsAndGetNotNullData(
                 response = response,
-                onErrorCodePlatformProcess = { errorCode ->
+                specificResponseErrorHandler = { errorCode ->
                     when (errorCode) {
                         // Code 17 is the only code mapped to OldMdValue; any other error code
                         // falls through to the checker's common handling.
@@ -75,13 +75,13 @@ internal class FavoritesLiveRemoteDataSourceImpl(
         // passed on.
         when (rsp.status) {
             ITEM_LIST_IS_NOT_CHANGED_STATUS_CODE -> LoadItemsListResponseWithMdResult.Success.SkipUpdate(
-                newModificationDateSeconds = rsp.ntime,
-                deletedEventsIds = rsp.del_ev ?: emptyList(),
+                nTime = rsp.ntime,
+                delEvents = rsp.del_ev ?: emptyList(),
             )
             else -> LoadItemsListResponseWithMdResult.Success.Loaded(
                 liveDataResult = rsp,
                 newModificationDateSeconds = rsp.ntime,
-                deletedEventsIds = rsp.del_ev ?: emptyList(),
+                delEvents = rsp.del_ev ?: emptyList(),
             )
         }
     } catch (c: CancellationException) {
@@ -93,7 +93,7 @@ internal class FavoritesLiveRemoteDataSourceImpl(
         // this method does not throw for those failures.
         when (t) {
             is ItemsListDomainRemoteDataSourceException.OldModificationDateCodeException -> LoadItemsListResponseWithMdResult.Error.OldMdValue
-            else -> LoadItemsListResponseWithMdResult.Error.CommonError(exception = t)
+            else -> LoadItemsListResponseWithMdResult.Error.CommonError(throwable = t)
         }
     }
 

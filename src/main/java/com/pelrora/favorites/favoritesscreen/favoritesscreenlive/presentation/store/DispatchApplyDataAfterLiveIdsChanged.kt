@@ -17,8 +17,8 @@ internal class DispatchApplyDataAfterLiveIdsChanged(
         // Builds the message from the filtered sports and dependent events, dispatches it, and
         // returns the same message to the caller.
         return FavoritesScreenLiveMessage.ApplyDataAfterLiveFavoritesIdsChanged(
-            filteredSports = (result as ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.Result.Success).sports,
-            filteredDepEvents = (result as ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.Result.Success).dependEvents,
+            sports = (result as ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.Result.Success).sports,
+            dependEvents = (result as ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.Result.Success).dependEvents,
         ).also { message ->
             executor.dispatch(message = message)
         }

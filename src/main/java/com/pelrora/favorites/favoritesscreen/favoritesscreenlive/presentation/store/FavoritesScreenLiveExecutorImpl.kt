@@ -139,7 +139,7 @@ class FavoritesScreenLiveExecutorImpl(
             // scroll after the screen comes back is logged again.
             FavoritesScreenLiveStore.Intent.OnStop -> {
                 cancelJobs()
-                dispatch(FavoritesScreenLiveMessage.ChangeBetScrollAnalyticsState(isNeedToLogAnalytics = true))
+                dispatch(FavoritesScreenLiveMessage.ChangeBetScrollAnalyticsState(isEnabled = true))
             }
 
             // The state goes back to Initialization first so the screen shows loading while the
@@ -212,8 +212,8 @@ class FavoritesScreenLiveExecutorImpl(
                     // The server-clock time of the change is stored together with the new filter.
                     dispatch(
                         FavoritesScreenLiveMessage.OutcomeFilterItemChange(
-                            checkedOutcomeFilterItem = templateId,
-                            latestFiltersChangingServerTime = appClockRepository.appClock.unixEpochSeconds,
+                            templateId = templateId,
+                            timeMark = appClockRepository.appClock.unixEpochSeconds,
                         )
                     )
 
@@ -236,7 +236,7 @@ class FavoritesScreenLiveExecutorImpl(
             is FavoritesScreenLiveStore.State.Loaded -> {
                 publish(
                     FavoritesScreenLiveStore.Label.NavigateToLiveEventsListScreen(
-                        liveChampionshipId = championshipId
+                        championshipId = championshipId
                     )
                 )
             }
@@ -316,7 +316,7 @@ class FavoritesScreenLiveExecutorImpl(
                 if (liveEvent != null) {
                     publish(
                         FavoritesScreenLiveStore.Label.SwipeLiveMainEventAction(
-                            liveEventId = liveEvent.id,
+                            eventId = liveEvent.id,
                         )
                     )
                 }
@@ -335,7 +335,7 @@ class FavoritesScreenLiveExecutorImpl(
                 -> Unit
 
             is FavoritesScreenLiveStore.State.Loaded -> {
-                dispatch(FavoritesScreenLiveMessage.OnOpenCloseDependEventsChange(mainEventId = id))
+                dispatch(FavoritesScreenLiveMessage.OnOpenCloseDependEventsChange(id = id))
             }
         }
     }
@@ -355,7 +355,7 @@ class FavoritesScreenLiveExecutorImpl(
                 // dependent events searched. Info outcomes are not clickable in either case.
                 when (val outcome = findLiveOutcome(
                     outcomeId = outcomeId,
-                    listSports = state.liveEventsListItemsListState.sports
+                    sports = state.liveEventsListItemsListState.sports
                 )) {
                     is Outcome.Info -> {
                         Unit
@@ -372,7 +372,7 @@ class FavoritesScreenLiveExecutorImpl(
                     null -> {
                         when (val depEventOutcome = findDepLiveEventOutcome(
                             outcomeId = outcomeId,
-                            depLiveEvents = state.liveEventsListItemsListState.depEvents
+                            depEvents = state.liveEventsListItemsListState.depEvents
                         )) {
                             is Outcome.Info -> {
                                 Unit
@@ -421,15 +421,15 @@ class FavoritesScreenLiveExecutorImpl(
         // below with isMainEvent = true; the two flags are the reverse of what their sources
         // suggest.
         val dataForFastBet = DataForFastBet(
-            idEvent = mainEvent.idEvent(),
+            mainEventId = mainEvent.idEvent(),
             homeTeamName = homeTeamName,
             awayTeamName = awayTeamName,
             championshipName = mainChampionship.name,
             isLive = true,
             typeCh = mainChampionship.typeCh,
-            isMainEvent = false,
+            isDepEvent = false,
             liveTime = mainEvent.liveTime,
-            startedTimeUtc = mainEvent.startedTime,
+            startedTime = mainEvent.startedTime,
         )
 
         publish(
@@ -472,15 +472,15 @@ class FavoritesScreenLiveExecutorImpl(
         val awayTeamName = depEvent.awayTeamName
 
         val dataForFastBet = DataForFastBet(
-            idEvent = mainEventId.value.toLong(),
+            mainEventId = mainEventId.value.toLong(),
             homeTeamName = homeTeamName,
             awayTeamName = awayTeamName,
             championshipName = mainChampionship.name,
             isLive = true,
             typeCh = mainChampionship.typeCh,
-            isMainEvent = true,
+            isDepEvent = true,
             liveTime = depEvent.liveTime,
-            startedTimeUtc = depEvent.startedTime,
+            startedTime = depEvent.startedTime,
         )
 
         publish(
@@ -527,7 +527,7 @@ class FavoritesScreenLiveExecutorImpl(
             requestType = ItemsListDomainRequestType.ByEventIds(
                 eventIds = eventsIds,
             ),
-            requestIfEmptyCacheResultState = loadEventsByIdsAndSubscribeOnUpdatesState(
+            getUpdaterItemsListDomainState = loadEventsByIdsAndSubscribeOnUpdatesState(
                 stateProvider = stateProvider,
             ),
         )
@@ -551,7 +551,7 @@ class FavoritesScreenLiveExecutorImpl(
             .collect { outcomesCoefficientStateChange ->
                 dispatch(
                     FavoritesScreenLiveMessage.ResetOutcomesCoefficientStateChange(
-                        outcomesCoefficientStateChange = outcomesCoefficientStateChange,
+                        resetUpdatedOutcomes = outcomesCoefficientStateChange,
                     )
                 )
             }
@@ -568,12 +568,12 @@ class FavoritesScreenLiveExecutorImpl(
         if (isNeedToLogBetScrollAnalytics) {
             dispatch(
                 FavoritesScreenLiveMessage.ChangeBetScrollAnalyticsState(
-                    isNeedToLogAnalytics = false
+                    isEnabled = false
                 )
             )
 
             line2AnalyticsManager.logBetScrollEvent(
-                line2BetScrollEventAnalyticsData = Line2BetScrollEventAnalyticsData(
+                analyticsData = Line2BetScrollEventAnalyticsData(
                     currentDestinationId = currentDestinationId,
                 )
             )
@@ -586,7 +586,7 @@ class FavoritesScreenLiveExecutorImpl(
         val analyticsData = Line2BetTypeFilterAnalyticsData(
             null,
             currentDestinationId = currentDestinationId,
-            templateId = templateId,
+            type = templateId,
         )
 
         line2AnalyticsManager.logBetTypeFilterEvent(
@@ -603,7 +603,7 @@ class FavoritesScreenLiveExecutorImpl(
         )
 
         line2AnalyticsManager.logEventOpenEvent(
-            data = analyticsData,
+            analyticsData = analyticsData,
         )
     }
 

@@ -89,16 +89,16 @@ internal class FavoritesScreenLiveFactory(
         // fullLiveEventsPath and templatesPath are separate endpoints; each data source gets its
         // own rest service from BaseRestServiceFactory.
         val favoritesLiveRemoteDataSource = FavoritesLiveRemoteDataSourceImpl(
-            service = FavoritesGetLiveByEventIdsService(
-                service = BaseRestServiceFactory.createRestService()
+            restApiService = FavoritesGetLiveByEventIdsService(
+                baseRestService = BaseRestServiceFactory.createRestService()
             ),
             serverErrorChecker = serverErrorChecker,
-            pathNet = fullLiveEventsPath
+            liveEventsPath = fullLiveEventsPath
         )
         // Single-threaded dispatcher so repository work runs one task at a time
         val liveRepositoryByEventIds = LiveRepositoryByEventIdsImpl(
             remoteDataSource = favoritesLiveRemoteDataSource,
-            dispatcher = Dispatchers.Default.limitedParallelism(1)
+            ioDispatcher = Dispatchers.Default.limitedParallelism(1)
         )
 
         // Test championship promotion depends on three providers read through lambdas, so changes
@@ -117,8 +117,8 @@ internal class FavoritesScreenLiveFactory(
             excludeVideoTypes = excludeVideoTypesProvider,
             videoTypeAllow = videoTypeAllowProvider,
             sportsWithLiveSteam = sportsWithLiveSteamProvider,
-            videoEnabledConst = isVideoEnabledConst,
-            isUserCanViewVideo = isUserCanViewVideoProvider
+            isVideoEnabledConst = isVideoEnabledConst,
+            isUserCanViewVideoProvider = isUserCanViewVideoProvider
         )
         // Settings are exposed through providers and read lazily via getAppSettingsState below, so
         // the mapper picks up theme, time zone and coefficient display changes made after
@@ -132,31 +132,31 @@ internal class FavoritesScreenLiveFactory(
         )
         val liveDtoSportToDomainMapper = LiveDtoSportsToDomainMapper(
             templatesRepository = TemplatesRepositoryFactory.create(
-                remoteDataSource = TemplatesDataSourceImpl(
+                templatesDataSource = TemplatesDataSourceImpl(
                     service = TemplatesServiceImpl(
-                        service = BaseRestServiceFactory.createRestService(),
+                        baseRestService = BaseRestServiceFactory.createRestService(),
                     ),
                     serverErrorChecker = serverErrorChecker,
-                    pathNet = templatesPath
+                    templatesPath = templatesPath
                 )
             ),
-            getAppSettingsState = { appSettingsRepository.appSettings },
+            getAppSettings = { appSettingsRepository.appSettings },
             prepareVideoTypesUseCase = prepareVideoTypesUseCase,
-            clock = clockRepository
+            appClockRepository = clockRepository
         )
         // Initial fetch for a set of event ids; later refreshes go through
         // updateItemsListDomainByEventIdsUseCase, which also detects coefficient state changes
         // between snapshots.
         val getItemsListDomainByEventIdsFirst = GetItemsListDomainByEventIdsFirstTimeUseCase(
-            repository = liveRepositoryByEventIds,
-            dtoToDomainMapper = liveDtoSportToDomainMapper,
-            preparer = simplePrepareLiveUseCase,
+            itemsListDomainRepository = liveRepositoryByEventIds,
+            dtoSportsToDomainMapper = liveDtoSportToDomainMapper,
+            prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
         )
         val updateItemsListDomainByEventIdsUseCase = UpdateItemsListDomainByEventIdsUseCase(
-            updaterItemsListDomainRepository = liveRepositoryByEventIds,
-            preparer = simplePrepareLiveUseCase,
+            prepareItemsListDomainUseCase = liveRepositoryByEventIds,
+            liveRepository = simplePrepareLiveUseCase,
             findCoefficientStateChangeUseCase = FindLiveCoefficientStateChangeUseCase(),
-            dtoToDomainMapper = liveDtoSportToDomainMapper
+            dtoSportsToDomainMapper = liveDtoSportToDomainMapper
         )
         // The 4000L argument is passed positionally after a named one; Kotlin only allows this
         // because it lands in its declared position, so reordering the constructor parameters
@@ -168,23 +168,23 @@ internal class FavoritesScreenLiveFactory(
         // Combines the first-time load with the periodic updater, so one use case yields the
         // initial list followed by refreshed versions.
         val getItemsListDomainByEventIdsUseCase = GetItemsListDomainByEventIdsUseCase(
-            getItemsListDomainFirstTimeUseCase = getItemsListDomainByEventIdsFirst,
+            getLiveFirstTimeUseCase = getItemsListDomainByEventIdsFirst,
             updaterOnItemsListDomainUseCase = popularLiveUpdaterOnItemsListDomainUseCase,
         )
         // Uses the repository as the applier, so a changed favorites id set is merged into the
         // same state the periodic updater works on.
         val applyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase =
             ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase(
-                actualApplier = liveRepositoryByEventIds,
-                dtoSportsToDomainMapper = liveDtoSportToDomainMapper,
-                preparer = simplePrepareLiveUseCase
+                liveRepositoryByEventIdsImpl = liveRepositoryByEventIds,
+                liveDtoSportsToDomainMapper = liveDtoSportToDomainMapper,
+                simplePrepareLiveUseCase = simplePrepareLiveUseCase
             )
         return FavoritesScreenLiveExecutorImpl(
-            clockRepository = clockRepository,
+            appClockRepository = clockRepository,
             line2AnalyticsManager = line2AnalyticsManager,
             currentDestinationId = currentDestinationId,
             isEventContainsInLiveFavorites = isEventContainsInLiveFavorites,
-            getItemsListDomainUseCase = getItemsListDomainByEventIdsUseCase,
+            getLiveUseCase = getItemsListDomainByEventIdsUseCase,
             applyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase = applyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase,
             subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase = subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase,
         )

@@ -31,9 +31,9 @@ internal class FavoritesScreenLiveReducer : Reducer<State, FavoritesScreenLiveMe
                                 it.outcomeFilterState.copy(timeMark = msg.timeMark)
                             else
                                 it.outcomeFilterState).update(
-                                checkedOutcomeFilterItem = msg.templateId,
-                                sports = it.liveEventsListItemsListState.sports.allChampionships(),
-                                dependEvents = it.liveEventsListItemsListState.depEvents
+                                checkTemplateId = msg.templateId,
+                                championships = it.liveEventsListItemsListState.sports.allChampionships(),
+                                depEvents = it.liveEventsListItemsListState.depEvents
                             )
                         )
                     else
@@ -87,9 +87,9 @@ internal class FavoritesScreenLiveReducer : Reducer<State, FavoritesScreenLiveMe
                 ifLoadedChangeSateElseReturnThis {
                     it.copy(
                         outcomeFilterState = it.outcomeFilterState.update(
-                            sports = msg.sports.allChampionships(),
-                            checkedOutcomeFilterItem = it.outcomeFilterState.checkedOutcomeFilterItem,
-                            dependEvents = msg.dependEvents
+                            championships = msg.sports.allChampionships(),
+                            checkTemplateId = it.outcomeFilterState.checkedOutcomeFilterItem,
+                            depEvents = msg.dependEvents
                         ),
                         liveEventsListItemsListState = it.liveEventsListItemsListState.copy(
                             sports = msg.sports,
@@ -137,9 +137,9 @@ internal class FavoritesScreenLiveReducer : Reducer<State, FavoritesScreenLiveMe
                 ifLoadedChangeSateElseReturnThis {
                     it.copy(
                         outcomeFilterState = it.outcomeFilterState.update(
-                            sports = msg.sports.allChampionships(),
-                            checkedOutcomeFilterItem = it.outcomeFilterState.checkedOutcomeFilterItem,
-                            dependEvents = msg.dependEvents
+                            championships = msg.sports.allChampionships(),
+                            checkTemplateId = it.outcomeFilterState.checkedOutcomeFilterItem,
+                            depEvents = msg.dependEvents
                         ),
                         liveEventsListItemsListState = it.liveEventsListItemsListState.copy(
                             sports = msg.sports,

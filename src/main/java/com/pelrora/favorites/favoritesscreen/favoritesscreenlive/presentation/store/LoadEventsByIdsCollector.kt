@@ -48,7 +48,7 @@ internal class LoadEventsByIdsCollector(
                     FavoritesScreenLiveMessage.InitializationSuccess(
                         sports = value.sports,
                         dependEvents = value.dependEvents,
-                        appClock = executor.appClockRepository.getAppClock().unixEpochSeconds,
+                        timeMark = executor.appClockRepository.getAppClock().unixEpochSeconds,
                     )
                 )
             }
@@ -99,16 +99,16 @@ internal class LoadEventsByIdsCollector(
                         executor.dispatch(
                             FavoritesScreenLiveMessage.UpdateAllData(
                                 sports = newSports,
-                                depEvents = newDependEvents,
+                                dependEvents = newDependEvents,
                                 updatedOutcomes = value.updatedOutcomes,
-                                liveEventsStructuralChangesDomain = liveEventsStructuralChangesDomain,
+                                structuralChanges = liveEventsStructuralChangesDomain,
                             )
                         )
                         executor.publish(
                             FavoritesScreenLiveStore.Label.DataWillBeUpdated(
                                 sports = newSports,
-                                depEvents = newDependEvents,
-                                liveEventsStructuralChangesDomain = liveEventsStructuralChangesDomain,
+                                dependEvents = newDependEvents,
+                                structuralChanges = liveEventsStructuralChangesDomain,
                             )
                         )
 

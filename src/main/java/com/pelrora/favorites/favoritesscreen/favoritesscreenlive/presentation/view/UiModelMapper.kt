@@ -65,20 +65,20 @@ fun getFavoritesScreenLiveViewModel(
                 // The header goes in before its events so it stays directly above them.
                 items.add(
                     createChampionshipUiModel(
-                        id = champDomain.id,
-                        name = champDomain.name,
-                        isDisplaySportName = false,
-                        eventsCount = champDomain.events?.value?.size ?: 0,
-                        champTypeDomain = champDomain.typeCh,
+                        championshipId = champDomain.id,
+                        championshipName = champDomain.name,
+                        isNeedShowSportIcon = false,
+                        championshipEventsCount = champDomain.events?.value?.size ?: 0,
+                        championshipTypeCh = champDomain.typeCh,
                         favoritePositions = null,
-                        isAllFav = { eventIds.all { favoriteState.isEventContainsInLiveFavorites(it.value) } },
-                        isAatLeastOneFav = { eventIds.any { favoriteState.isEventContainsInLiveFavorites(it.value) } },
+                        isAllEventsInChampionshipAddedToFavorites = { eventIds.all { favoriteState.isEventContainsInLiveFavorites(it.value) } },
+                        isAtLeastOneEventInChampionshipAddedToFavorites = { eventIds.any { favoriteState.isEventContainsInLiveFavorites(it.value) } },
                         eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                         appTheme = appSettingsState.appTheme(),
-                        eventTheme = appSettingsState.appEventTheme(),
+                        appEventTheme = appSettingsState.appEventTheme(),
                         isFeatFavEnabled = true,
                         isLive = true,
-                        isFreeBetAllowed = isFreeBetAllowed
+                        isHaveActiveFreeBets = isFreeBetAllowed
                     )
                 )
 
@@ -96,12 +96,12 @@ fun getFavoritesScreenLiveViewModel(
                             isLastEvent = champEvents.size - 1 == index,
                             eventsCount = champEvents.size,
                             clockState = clockState,
-                            dependentEventsMap = favoriteScreenState.liveEventsListItemsListState.depEvents,
+                            depEvents = favoriteScreenState.liveEventsListItemsListState.depEvents,
                             openedDepEvents = favoriteScreenState.liveEventsListItemsListState.openedDepEvents,
                             outcomesKfStateChange = favoriteScreenState.liveEventsListItemsListState.outcomesKfStateChange,
                             latestOutcomesKfStateChange = favoriteScreenState.liveEventsListItemsListState.latestOutcomesKfStateChange,
-                            isBetInProgress = { cartState.betInProgress(it.toBetId()) },
-                            isBetAdded = {
+                            outcomeInProgress = { cartState.betInProgress(it.toBetId()) },
+                            outcomeIsAdded = {
                                 val betId = it.toBetId()
                                 val isBetAdded = cartState.betAdded(betId)
                                 val isBetAddedToFastBetProvider =
@@ -109,7 +109,7 @@ fun getFavoritesScreenLiveViewModel(
                                 isBetAdded || isBetAddedToFastBetProvider
                             },
                             aggregatedFreeBetsState = aggregatedFreeBetsState,
-                            selectedOutcomeFilter = favoriteScreenState.outcomeFilterState.checkedOutcomeFilterItem,
+                            checkedOutcomeGroupId = favoriteScreenState.outcomeFilterState.checkedOutcomeFilterItem,
                             timeMark = favoriteScreenState.outcomeFilterState.timeMark
                         )
                     )
@@ -126,11 +126,11 @@ fun getFavoritesScreenLiveViewModel(
             // The outcome filter model is built from the same checked item that is passed to every
             // event row, so the filter and the rows stay consistent.
             FavoritesScreenLiveView.Model.Loaded(
-                outcomeFilterUiModel = createOutcomeFilterUiModel(
-                    selectedOutcomeFilterItem = favoriteScreenState.outcomeFilterState.checkedOutcomeFilterItem,
-                    items = favoriteScreenState.outcomeFilterState.items
+                outcomeFilterItems = createOutcomeFilterUiModel(
+                    checkedOutcomeGroupId = favoriteScreenState.outcomeFilterState.checkedOutcomeFilterItem,
+                    setOfTemplateIds = favoriteScreenState.outcomeFilterState.items
                 ),
-                eventsDisplayingTypeUiModel = when (appSettingsState.eventsDisplayingType()) {
+                eventsDisplayingType = when (appSettingsState.eventsDisplayingType()) {
                     // An exhaustive mapping with no else branch, so adding a new display type
                     // forces a compile error here.
                     EventsDisplayingType.TABLE -> EventsDisplayingTypeUiModel.Table

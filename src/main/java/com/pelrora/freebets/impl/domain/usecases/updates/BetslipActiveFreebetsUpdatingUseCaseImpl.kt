@@ -74,7 +74,7 @@ internal class BetslipActiveFreebetsUpdatingUseCaseImpl(
 
         when (
             val result: UpdateBetslipActiveFreebetsUseCase.Result = updateBetslipActiveFreebetsUseCase.execute(
-                loadedFreebetsHash = null
+                betslipActiveFreebetsHash = null
             )
         ) {
             is UpdateBetslipActiveFreebetsUseCase.Result.Success -> {
@@ -108,7 +108,7 @@ internal class BetslipActiveFreebetsUpdatingUseCaseImpl(
         run {
             val betslipActiveFreebetsHash: BetslipActiveFreebetsHash? = betslipActiveFreebetsHashRepository.current()
             val result: UpdateBetslipActiveFreebetsUseCase.Result = updateBetslipActiveFreebetsUseCase.execute(
-                loadedFreebetsHash = betslipActiveFreebetsHash,
+                betslipActiveFreebetsHash = betslipActiveFreebetsHash,
             )
             when (result) {
                 is UpdateBetslipActiveFreebetsUseCase.Result.Success -> {

@@ -58,14 +58,14 @@ internal class UpdateBetslipActiveFreebetsUseCaseImpl(
                         serverItemUiModel = serverItemUiModel,
                         freebetId = it.freebetId,
                         freebetSum = it.freebetSum,
-                        orderId = it.order,
+                        order = it.order,
                     )
                 }
 
                 UpdateBetslipActiveFreebetsUseCase.Result.Success.UpdatingDataLoaded(
-                    activeBetslipFreebets = BetslipFreebetsDomain(freebets = freebets),
-                    hash = BetslipActiveFreebetsHash(hash = remoteResult.hash),
-                    aggFreeBets = remoteResult.aggFreeBetsResponse.toAggFreeBetsDomain()
+                    betslipActiveFreebetsHash = BetslipFreebetsDomain(freebets = freebets),
+                    betslipFreebetsDomain = BetslipActiveFreebetsHash(hash = remoteResult.hash),
+                    aggFreeBetsDomain = remoteResult.aggFreeBetsResponse.toAggFreeBetsDomain()
                 )
             }
         }

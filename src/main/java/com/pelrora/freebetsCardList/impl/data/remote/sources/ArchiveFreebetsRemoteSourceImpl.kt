@@ -32,7 +32,7 @@ internal class ArchiveFreebetsRemoteSourceImpl(
     ): RemoteResult = withContext(ioDispatcher) {
         try {
             val response = service.getArchiveFreebets(
-                archiveFreebetsMd = archiveFreebetsMd,
+                freebetsMd = archiveFreebetsMd,
                 page = page,
             )
 
@@ -74,10 +74,10 @@ internal class ArchiveFreebetsRemoteSourceImpl(
             // Protocol violations detected here become SeriousError, while any other failure, such
             // as a network exception, becomes SimpleError.
             if (e is ArchiveInnerThrowable) {
-                RemoteResult.Error.SeriousError(thr = e)
+                RemoteResult.Error.SeriousError(throwable = e)
             } else {
                 RemoteResult.Error.SimpleError(
-                    thr = e,
+                    throwable = e,
                 )
             }
         }
@@ -95,7 +95,7 @@ internal class ArchiveFreebetsRemoteSourceImpl(
                 if (receivedFreebets.isNotEmpty()) {
                     return RemoteResult.Success.DataLoaded(
                         freebets = receivedFreebets,
-                        freebetsMd = freebetsMd,
+                        md = freebetsMd,
                     )
                 } else {
                     throw ArchiveInnerThrowable.FreebetsIsEmptyThrowable
@@ -133,7 +133,7 @@ internal class ArchiveFreebetsRemoteSourceImpl(
 
                             return RemoteResult.Error.ErrorWithTimeout(
                                 message = errorMessage,
-                                timeoutMillis = timeoutMillis,
+                                replyTimeout = timeoutMillis,
                             )
                         } else {
                             throw ArchiveInnerThrowable.IllegalErrorCodeThrowable

@@ -22,7 +22,7 @@ internal fun mapStateToUiModel(
     // Only the content for the selected section is mapped. The other sections' content stays in
     // the store untouched until that section is selected.
     return FreebetsCardListView.UiModel(
-        sections = mapDomainSectionsToUiSectionHats(
+        sectionHats = mapDomainSectionsToUiSectionHats(
             domainSections = freebetsCardListState.sections,
             domainSelectedSection = freebetsCardListState.selectedSection
         ),

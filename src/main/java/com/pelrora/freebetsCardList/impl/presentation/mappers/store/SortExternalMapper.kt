@@ -24,9 +24,9 @@ private fun mapSortTypesExternalToSort(
     // The archive sort always comes back as NO_SORT here, because SortTypesExternal carries no
     // archive field; any archive sort already in the store is replaced.
     return Sort(
-        availableSort = mapAvailableSortTypeExternalToAvailableSort(sortlTypesExternal.availableSortType),
-        potentialSort = mapPotentialSortTypeExternalToPotentialSort(sortlTypesExternal.potentialSortType),
-        archiveSort = ArchiveSort.NO_SORT,
+        available = mapAvailableSortTypeExternalToAvailableSort(sortlTypesExternal.availableSortType),
+        potential = mapPotentialSortTypeExternalToPotentialSort(sortlTypesExternal.potentialSortType),
+        archive = ArchiveSort.NO_SORT,
         isSortDialogOpen = sortlTypesExternal.isSortDialogOpen
     )
 }

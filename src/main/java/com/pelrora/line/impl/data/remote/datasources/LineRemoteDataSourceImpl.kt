@@ -24,8 +24,8 @@ internal class LineRemoteDataSourceImpl(
 
     override suspend fun getLineSports(): List<SportResponse> {
         val lineSportsListResponse = restApiService.getLineSports(
-            lineSportsPath = lineSportsPath,
-            gVer = "2"
+            path = lineSportsPath,
+            revisionVersion = "2"
         )
         return serverErrorChecker.handleCommonErrorsAndGetNotNullData(lineSportsListResponse) {}
             .sports
@@ -41,8 +41,8 @@ internal class LineRemoteDataSourceImpl(
         }.trim(*charArrayOf())
 
         val lineChampionshipsResponse = restApiService.getLineChamps(
-            lineChampsPath = lineChampsPath,
-            sportsIds = sportStrIds,
+            path = lineChampsPath,
+            sportIds = sportStrIds,
             dep = "dep_champs",
             gVer = "4"
         )
@@ -59,7 +59,7 @@ internal class LineRemoteDataSourceImpl(
         }.trim(*charArrayOf())
 
         val lineEventsResponse = restApiService.getLineEvents(
-            lineEventsPath = lineEventsPath,
+            path = lineEventsPath,
             champIds = championshipsStrIds,
             dep = "dep_events",
             md = null,
@@ -80,7 +80,7 @@ internal class LineRemoteDataSourceImpl(
         }.trim(*charArrayOf())
 
         val lineLoadWithMdResponse = restApiService.getLineEvents(
-            lineEventsPath = lineEventsPath,
+            path = lineEventsPath,
             champIds = championshipsStrIds,
             dep = "dep_events",
             md = md.toString(),
@@ -94,11 +94,11 @@ internal class LineRemoteDataSourceImpl(
         }
         when (serverResponse.status) {
             SKIP_UPDATE_STATUS -> LineRemoteDataSource.LoadWithMdResult.Success.SkipUpdate(
-                newMd = serverResponse.ntime,
-                deletedEventsId = serverResponse.del_ev.orEmpty()
+                nTime = serverResponse.ntime,
+                delEvents = serverResponse.del_ev.orEmpty()
             )
 
-            else -> LineRemoteDataSource.LoadWithMdResult.Success.Loaded(response = serverResponse)
+            else -> LineRemoteDataSource.LoadWithMdResult.Success.Loaded(sportsMapResponse = serverResponse)
         }
     } catch (e: Throwable) {
         if (e is CancellationException) throw e
@@ -107,7 +107,7 @@ internal class LineRemoteDataSourceImpl(
                 LineRemoteDataSource.LoadWithMdResult.Error.OldMdValue
             }
 
-            else -> LineRemoteDataSource.LoadWithMdResult.Error.CommonError(restApiException = e)
+            else -> LineRemoteDataSource.LoadWithMdResult.Error.CommonError(throwable = e)
         }
     }
 

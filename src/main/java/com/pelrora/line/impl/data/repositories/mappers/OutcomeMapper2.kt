@@ -116,7 +116,7 @@ private fun applyTemplate(
                         templateId = templateId,
                         outcomeRowId = outcomeRowId,
                         templateBlockId = templateBlockId,
-                        templateItem = blockItemName,
+                        templateBlockName = blockItemName,
                         ps = blockItem.ps,
                         lv = blockItem.lv,
                         lvt = blockItem.lvt,
@@ -127,8 +127,8 @@ private fun applyTemplate(
 
                 Outcome.Kf(
                     id = key,
-                    leftText = leftText,
-                    value = kf,
+                    name = leftText,
+                    kf = kf,
                     kfDisplayType = kfDisplayType,
                     ps = blockItem.ps,
                     lv = blockItem.lv,

@@ -39,15 +39,15 @@ import kotlinx.serialization.json.jsonPrimitive
  * deleted event ids become an empty list.
  */
 fun SportsMapResponse.toDTO(mainChampionshipIds: Set<ChampionshipIdDTO>? = null): SportsMapDTO = SportsMapDTO(
-    sportsDTO = SportsDTO(
+    sports = SportsDTO(
         sports.mapKeysAndValues(
             keyMapper = { SportIdDTO(it) },
             valueMapper = { it.toSportDTO(mainChampionshipIds = mainChampionshipIds) }
         ) ?: emptyMap()
     ),
-    ntime = ntime,
-    ntimeTemplates = ntime_templates,
-    delEventIds = del_ev ?: emptyList()
+    nTime = ntime,
+    nTimeTemplates = ntime_templates,
+    delEvents = del_ev ?: emptyList()
 )
 
 /**
@@ -58,10 +58,10 @@ fun List<SportResponse>.toDTO(): SportsMapDTO {
     return this
         .associate { SportIdDTO(it.id_sp) to it.toSportDTO() }
         .let { SportsMapDTO(
-            sportsDTO = SportsDTO(it),
-            ntime = null,
-            ntimeTemplates = null,
-            delEventIds = emptyList()
+            sports = SportsDTO(it),
+            nTime = null,
+            nTimeTemplates = null,
+            delEvents = emptyList()
         ) }
 }
 
@@ -72,10 +72,10 @@ fun List<SportResponse>.toDTO(): SportsMapDTO {
 private fun SportResponse.toSportDTO(mainChampionshipIds: Set<ChampionshipIdDTO>? = null): SportDTO {
     val sportIdDto = SportIdDTO(id_sp)
     return SportDTO(
-        id_sp = sportIdDto,
-        name_sp = name_sp,
-        ord_pop = ord_pop,
-        chmps = chmps.mapKeysAndValues(
+        id = sportIdDto,
+        name = name_sp,
+        orderPop = ord_pop,
+        champs = chmps.mapKeysAndValues(
             keyMapper = { ChampionshipIdDTO(it) },
             valueMapper = { it.toChampionshipDTO(sportIdDto, mainChampionshipIds = mainChampionshipIds) }
         ).let { ChampionshipsDTO(it) }
@@ -88,29 +88,29 @@ private fun ChampionshipResponse.toChampionshipDTO(
 ): ChampionshipDTO {
     val champId = ChampionshipIdDTO(id_ch)
     return ChampionshipDTO(
-        id = champId,
-        name_ch = name_ch,
-        cn_ch = cn_ch,
+        idCh = champId,
+        name = name_ch,
+        cnCh = cn_ch,
         events = evts
             .mapKeysAndValues(
                 keyMapper = { EventIdDTO(it) },
                 valueMapper = { it.toEventDTO(champId) }
             )
             .let { EventsDTO(it) },
-        type = type_ch,
+        typeCh = type_ch,
         cols = cols,
-        col_ch = col_ch,
+        colCh = col_ch,
         order = order,
         // Space-separated date-time read as UTC; unparsable values become null
-        next_ev = try {
+        nextEv = try {
             // Replacing the first space with 'T' turns "yyyy-MM-dd HH:mm:ss" into ISO form so the
             // parser accepts it; any parse failure is caught and yields null instead of failing
             // the whole mapping.
             next_ev?.replace(' ', 'T')?.toLocalDateTime()?.toInstant(TimeZone.UTC)?.epochSeconds
         } catch (ignore: Exception) { null },
-        orderTypes = order_type ?: emptyList(),
+        orderType = order_type ?: emptyList(),
         isFuture = is_future,
-        isNotMain = when {
+        isDepChamp = when {
             // A null or empty set means no main championships were supplied, so every championship
             // counts as main rather than all being marked not main.
             mainChampionshipIds == null -> false
@@ -126,41 +126,41 @@ private fun ChampionshipResponse.toChampionshipDTO(
  */
 private fun EventResponse.toEventDTO(championshipIdDTO: ChampionshipIdDTO): EventDTO {
     return EventDTO(
-        id_ev = EventIdDTO(id_ev),
-        id_ev_mm = id_ev_mm,
-        id_ch_mm = id_ch_mm,
-        isoFirstTeam = isoFirstTeam,
-        isoSecondTeam = isoSecondTeam,
-        sc_ev = sc_ev,
-        score_ev = score_ev,
-        sc_add_ev = sc_add_ev,
-        st_ev = st_ev,
-        stat_link = stat_link,
-        dt_ev = dt_ev,
-        name_ht = name_ht,
-        name_at = name_at,
-        id_ht = id_ht,
-        id_at = id_at,
-        cn_ch = cn_ch,
+        id = EventIdDTO(id_ev),
+        idEvMM = id_ev_mm,
+        idChMM = id_ch_mm,
+        firstTeamFlag = isoFirstTeam,
+        secondTeamFlag = isoSecondTeam,
+        scEv = sc_ev,
+        scoreEv = score_ev,
+        scAddEv = sc_add_ev,
+        stEv = st_ev,
+        statLink = stat_link,
+        dtEv = dt_ev,
+        nameHt = name_ht,
+        nameAt = name_at,
+        idHt = id_ht,
+        idAt = id_at,
+        cnCh = cn_ch,
         isLive = isLive == 1,
-        num_sort = num_sort,
-        date_ev = date_ev?.toLongOrNull(),
-        name_stat = name_stat,
+        numSort = num_sort,
+        dateEvInUnixEpochSeconds = date_ev?.toLongOrNull(),
+        nameStat = name_stat,
         order = order,
         md = md,
         a = a,
-        team_type_f = team_type_f,
+        teamTypeF = team_type_f,
         isDep = is_dep,
         main = main.mapKeysAndValues(
             keyMapper = { TemplateId(it) },
             valueMapper = { it.toTemplateGroup() }
         ) ?: emptyMap(),
-        comment_ev = comment_ev,
-        min_add = min_add,
-        tv_ev = tv_ev,
-        bet_num = bet_num,
-        odinars_only = odinars_only,
-        cnt_ext_add = cnt_ext_add
+        commentEv = comment_ev,
+        minAdd = min_add,
+        tvEv = tv_ev,
+        betNum = bet_num,
+        odinarsOnly = odinars_only,
+        cntExtAdd = cnt_ext_add
     )
 }
 
@@ -176,8 +176,8 @@ fun MainDataLineEvent.toTemplateGroup(): TemplateGroup {
             keyMapper = { TemplateRowId(it.toInt()) },
             valueMapper = { it.toTemplateRow() }
         ) ?: emptyMap(),
-        isoFirstTeam = isoFValue,
-        isoSecondTeam = isoSValue,
+        isoFValue = isoFValue,
+        isoSValue = isoSValue,
         orderType = orderType ?: emptyList(),
         isOpen = is_open
     )

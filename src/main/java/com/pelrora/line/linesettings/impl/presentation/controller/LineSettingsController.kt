@@ -26,18 +26,18 @@ import kotlinx.coroutines.flow.map
  */
 internal val stateToModel:  (LineSettingsStore.State.Loaded.() -> LineSettingsView.Model) = {
     LineSettingsView.Model(
-        byTimes = filterByTimeItems.map {
+        filterByTimeItems = filterByTimeItems.map {
             // The row shows the hour count from value, so ALL shows Int.MAX_VALUE.
             FilterUiModel(
                 time = it.value,
                 isSelected = currentSettings.byTime == it
             )
         },
-        byDuration = currentSettings.byDuration,
-        sportsSortingType = currentSettings.sortingType,
-        showSaveButton = isCanSaveSettings,
-        showResetButton = isCanResetSettings,
-        smoothScrollPosition = when(val scrollType = scrollType) {
+        checkedFilterByDuration = currentSettings.byDuration,
+        checkedSortingType = currentSettings.sortingType,
+        isCanSave = isCanSaveSettings,
+        isCanReset = isCanResetSettings,
+        scrollType = when(val scrollType = scrollType) {
             is LineSettingsStore.State.Loaded.ScrollType.Default -> ScrollTypeUiModel.Default(scrollType.position)
             // None is an object, so it is matched by equality, not by type.
             LineSettingsStore.State.Loaded.ScrollType.None -> ScrollTypeUiModel.None

@@ -143,9 +143,9 @@ class LineSettingsStoreFactory(
          */
         private fun performOnSaveAnalytics(settings: LineSettings) {
             val data = Line2AnalyticsSortEventsApplyFilterData(
-                selectedSorting = settings.sortingType,
-                selectedTime = settings.byTime,
-                selectedDuration = settings.byDuration,
+                sortingType = settings.sortingType,
+                byTime = settings.byTime,
+                byDuration = settings.byDuration,
             )
             line2AnalyticsManager.logSortLineEventsApplyFilter(data)
         }

@@ -34,15 +34,15 @@ class LineScoreboardRemoteDataSourceImpl(
         return serverErrorChecker.handleCommonErrorsAndGetNotNullData(
             restApiService.loadEvent(
                 path = scoreboardEventPath,
-                eventId = requestType.eventId.value.toString(),
-                methodRevision = METHOD_REVISION,
+                eventID = requestType.eventId.value.toString(),
+                revision = METHOD_REVISION,
                 lang = "1",
                 dependedEvents = dependedEvents
             )
         ) {}.let {
             LoadItemsListResponseResult(
-                data = it,
-                ntime = it.ntime?.toInt(),
+                sportsMapResponse = it,
+                nTime = it.ntime?.toInt(),
             )
         }
     }
@@ -61,8 +61,8 @@ class LineScoreboardRemoteDataSourceImpl(
             val data = serverErrorChecker.handleCommonErrorsAndGetNotNullData(
                 restApiService.loadEvent(
                     path = scoreboardEventPath,
-                    eventId = updateRequestType.eventId.value.toString(),
-                    methodRevision = METHOD_REVISION,
+                    eventID = updateRequestType.eventId.value.toString(),
+                    revision = METHOD_REVISION,
                     lang = "1",
                     dependedEvents = dependedEvents,
                     md = md.toLong()
@@ -77,14 +77,14 @@ class LineScoreboardRemoteDataSourceImpl(
                 // Nothing to merge, but del_ev is still passed on, defaulting to empty when null,
                 // so deletions are not lost.
                 LoadItemsListResponseWithMdResult.Success.SkipUpdate(
-                    ntime = data.ntime?.toInt(),
+                    nTime = data.ntime?.toInt(),
                     delEvents = data.del_ev.orEmpty(),
 
                     )
             } else {
                 LoadItemsListResponseWithMdResult.Success.Loaded(
-                    data = data,
-                    ntime = data.ntime?.toInt(),
+                    sportsMapResponse = data,
+                    nTime = data.ntime?.toInt(),
                     delEvents = data.del_ev.orEmpty(),
                 )
             }
@@ -99,7 +99,7 @@ class LineScoreboardRemoteDataSourceImpl(
                 LoadItemsListResponseWithMdResult.Error.OldMdValue
             } else {
                 LoadItemsListResponseWithMdResult.Error.CommonError(
-                    cause = e
+                    throwable = e
                 )
             }
         }

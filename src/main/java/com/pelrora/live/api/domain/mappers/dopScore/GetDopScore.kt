@@ -51,6 +51,6 @@ fun getDopScore(
         scoreInter = scoreInter,
         scoreDop = dopScore,
         scoreEvent = scoreEvent,
-        scoreDop1 = dopScore1
+        scoreTeam = dopScore1
     )
 }

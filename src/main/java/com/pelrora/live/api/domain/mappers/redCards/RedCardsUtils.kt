@@ -17,8 +17,8 @@ fun getRedCards(
             val firstTeamRedCards = redCards?.getOrNull(0) ?: redCardRegexDefaultValue
             val secondTeamRedCards = redCards?.getOrNull(1) ?: redCardRegexDefaultValue
             LiveRedCardsDomain.Available(
-                firstTeamRedCards = firstTeamRedCards,
-                secondTeamRedCards = secondTeamRedCards
+                firstTeamRedCardsCount = firstTeamRedCards,
+                secondTeamRedCardsCount = secondTeamRedCards
             )
         }
         else -> LiveRedCardsDomain.Empty

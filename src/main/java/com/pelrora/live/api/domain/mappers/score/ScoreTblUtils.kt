@@ -15,15 +15,15 @@ fun getScoreTbl(
     // than dropping the score.
     return if (!fullFirstScore.isNullOrEmpty() || !fullSecondScore.isNullOrEmpty()) {
         LiveScoreDomain.FullScore(
-            firstScore = mainFirstScore ?: "",
-            secondScore = mainSecondScore ?: "",
-            firstFullScore = fullFirstScore ?: "",
-            secondFullScore = fullSecondScore ?: ""
+            firstMainTeamScore = mainFirstScore ?: "",
+            secondMainTeamScore = mainSecondScore ?: "",
+            firstExtTeamScore = fullFirstScore ?: "",
+            secondExtTeamScore = fullSecondScore ?: ""
         )
     } else if (!mainFirstScore.isNullOrEmpty() || !mainSecondScore.isNullOrEmpty()) {
         LiveScoreDomain.MainScore(
-            firstScore = mainFirstScore ?: "",
-            secondScore = mainSecondScore ?: ""
+            firstMainTeamScore = mainFirstScore ?: "",
+            secondMainTeamScore = mainSecondScore ?: ""
         )
     } else {
         LiveScoreDomain.Empty

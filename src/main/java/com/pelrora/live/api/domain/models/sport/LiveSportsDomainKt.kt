@@ -111,16 +111,16 @@ fun findStructuralChanges(
     val newDepEventsIds = newDepEvents.allDepEventsIds()
 
     return StructuralChanges(
-        addedSportsIds = oldSportsIds.addedElements(newSportsIds),
-        removedSportsIds = oldSportsIds.removedElements(newSportsIds),
+        addedSportIds = oldSportsIds.addedElements(newSportsIds),
+        removedSportIds = oldSportsIds.removedElements(newSportsIds),
 
-        addedChampionshipsIds = oldChampionshipsIds.addedElements(newChampionshipsIds),
-        removedChampionshipsIds = oldChampionshipsIds.removedElements(newChampionshipsIds),
+        addedChampionshipIds = oldChampionshipsIds.addedElements(newChampionshipsIds),
+        removedChampionshipIds = oldChampionshipsIds.removedElements(newChampionshipsIds),
 
-        addedEventsIds = oldEventsIds.addedElements(newEventsIds),
-        removedEventsIds = oldEventsIds.removedElements(newEventsIds),
+        addedMainEventIds = oldEventsIds.addedElements(newEventsIds),
+        removedMainEventIds = oldEventsIds.removedElements(newEventsIds),
 
-        addedDepEventsIds = oldDepEventsIds.addedElements(newDepEventsIds),
-        removedDepEventsIds = oldDepEventsIds.removedElements(newDepEventsIds),
+        addedDepEventIds = oldDepEventsIds.addedElements(newDepEventsIds),
+        removedDepEventIds = oldDepEventsIds.removedElements(newDepEventsIds),
     )
 }

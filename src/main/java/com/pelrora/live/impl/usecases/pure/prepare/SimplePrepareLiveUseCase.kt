@@ -60,7 +60,7 @@ class SimplePrepareLiveUseCase(
                     prepareLiveChampionshipsUseCasePure.invoke(
                         settings.sortingType,
                         it,
-                        isCanRasedUpTest = isTestChampionshipsCanRaisedUpUseCase.invoke()
+                        isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase.invoke()
                     )
                 })
             })
@@ -81,9 +81,9 @@ class SimplePrepareLiveUseCase(
 
         // subSubItems is always empty for live.
         return ItemsListDomain(
-            items = sportsSorted,
-            subItems = depEvents,
-            subSubItems = emptyMap(),
+            sports = sportsSorted,
+            dependEvents = depEvents,
+            updatedOutcomes = emptyMap(),
         )
     }
 }

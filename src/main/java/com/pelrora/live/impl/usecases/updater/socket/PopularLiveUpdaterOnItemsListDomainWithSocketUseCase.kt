@@ -24,5 +24,5 @@ internal class PopularLiveUpdaterOnItemsListDomainWithSocketUseCase(
     itemsListDomainSocketRepository = itemsListDomainSocketRepository,
     prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,
     findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,
-    dtoToDomainMapper = dtoSportsToDomainMapper
+    dtoSportsToDomainMapper = dtoSportsToDomainMapper
 )

@@ -15,8 +15,8 @@ internal fun createLiveListEventsOutcomeFilterState(
     if (championships == null) {
         return LiveListEventsOutcomeFilterState(
             timeMark = timeMark,
-            setOfSelectedOutcomeIds = emptyMap(),
-            setOfSortedOutcomeGroups = emptySet(),
+            checkedOutcomeFilterItem = emptyMap(),
+            items = emptySet(),
         )
     }
     // Selected outcomes always start empty; only the offered outcome groups come from the current
@@ -27,7 +27,7 @@ internal fun createLiveListEventsOutcomeFilterState(
     )
     return LiveListEventsOutcomeFilterState(
         timeMark = timeMark,
-        setOfSelectedOutcomeIds = emptyMap(),
-        setOfSortedOutcomeGroups = sortedOutcomeGroups
+        items = emptyMap(),
+        checkedOutcomeFilterItem = sortedOutcomeGroups
     )
 }

@@ -27,12 +27,12 @@ suspend inline fun FlowCollector<LiveListEventsScreenView.LiveListEventsScreenMo
     val freeBetsState = args[6] as AggregatedFreeBetsStore.AggregatedFreeBetsState
     return emit(
         stateToModel(
-            state = state,
+            clockState = state,
             cartState = cartState,
-            favoritesStoreState = favoritesStoreState,
+            favoriteState = favoritesStoreState,
             appSettingsState = appSettingsState,
-            serverTimeState = serverTimeState,
-            freeBetsState = freeBetsState
+            liveListEventsState = serverTimeState,
+            aggregatedFreeBetsState = freeBetsState
         )
     )
 }

@@ -125,7 +125,7 @@ class LiveListEventsController(
         betAddedToCartProvider = betAddedToCartProvider,
         betAddedToFastBetProvider = betAddedToFastBetProvider,
         cartRepository = cartRepository,
-        isFastBetEnabledProvider = isFastBetEnabledProvider,
+        isFastBetEnabled = isFastBetEnabledProvider,
         betInCartCountProvider = betInCartCountProvider,
         betInProgressCountProvider = betInProgressCountProvider,
         onBetSuccessAnalytics = line2AnalyticsManager,
@@ -133,7 +133,7 @@ class LiveListEventsController(
 
     private val authStore = AuthStoreFactory(
         storeFactory = storeFactory,
-        isAuthorizedProvider = isAuthorized,
+        isAuthorized = isAuthorized,
     ).create()
 
     private val clockStore = ClockStoreFactory(

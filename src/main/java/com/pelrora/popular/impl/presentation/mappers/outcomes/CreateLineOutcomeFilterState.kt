@@ -20,7 +20,7 @@ fun createPopularLineOutcomeFilterState(
     // Events stay null here as well; only the outcome group set comes from the championships.
     PopularLineOutcomeFilterState(
         timeMark = timeMark,
-        events = null,
-        set = championships.getSetOfSortedOutcomeGroups()
+        items = null,
+        checkedOutcomeFilterItem = championships.getSetOfSortedOutcomeGroups()
     )
 }

@@ -242,12 +242,12 @@ fun createOutcomeUiModelData(
         // The formatted coefficient is lazy, so kfDisplayType.format runs only on first read. For
         // example, a Kf of 1.85 is formatted only when its text is needed.
         OutcomeUiModelData(
-            id = outcome.id,
-            latestChangingKfState = model,
+            outcomeId = outcome.id,
+            latestChangingKfStateUiModel = model,
             name = outcome.name,
-            kfValue = outcome.kf,
-            kfValueString = lazy { outcome.kfDisplayType.format(outcome.kf) },
-            coefficientState = coefficientState
+            kf = outcome.kf,
+            displayKf = lazy { outcome.kfDisplayType.format(outcome.kf) },
+            state = coefficientState
         )
     }
 }

@@ -87,8 +87,8 @@ private fun getStoppableActiveLiveTime(
     val minutesInt = minutes?.toLong() ?: 0L
     // additionalTime is epoch seconds narrowed to Int, so it wraps for instants after 2038.
     return StoppableActive(
-        mainTime = minutesInt.toInt(),
-        additionalTime = timeMd.toInt(),
+        minutes = minutesInt.toInt(),
+        modifyMinutesInSeconds = timeMd.toInt(),
         timeName = timeName
     )
 }
@@ -139,8 +139,8 @@ fun getSimpleModifyMinActiveTime(
     val modifyMinTime = modifyMin.toLocalDateTimeWithPattern(timeParsePattern)
         .toInstant(timeZone).epochSeconds
     return SimpleModifyMinActive(
-        mainTime = (minutes ?: 0) * 60,
-        additionalTime = modifyMinTime.toInt(),
+        minutes = (minutes ?: 0) * 60,
+        modifyMinInSeconds = modifyMinTime.toInt(),
         timeName = timeName
     )
 }

@@ -67,7 +67,7 @@ internal class PopularLineStoreExecutor(
                         publish(
                             PopularLineStore.Label.SwipeLineChampionshipAction(
                                 championshipId = intent.id,
-                                loadedEventsIds = mainChampionship?.events?.value?.keys ?: setOf()
+                                eventIds = mainChampionship?.events?.value?.keys ?: setOf()
                             )
                         )
                     }
@@ -117,12 +117,12 @@ internal class PopularLineStoreExecutor(
                         // The fast-bet data is always built as a pre-match bet: isTranslation and
                         // isJamp are false and score is null.
                         val fastBetData = DataForFastBet(
-                            eventId = eventId,
+                            mainEventId = eventId,
                             homeTeamName = homeTeam,
                             awayTeamName = awayTeam,
-                            champName = champName,
+                            championshipName = champName,
                             isTranslation = false,
-                            typeChamp = champType,
+                            typeCh = champType,
                             isJamp = false,
                             score = null,
                             startedTime = startedTime
@@ -141,8 +141,8 @@ internal class PopularLineStoreExecutor(
                                 publish(
                                     PopularLineStore.Label.OutcomeClickAction(
                                         outcome = clickOutcome,
-                                        source = source,
-                                        fastBetData = fastBetData
+                                        analyticsData = source,
+                                        dataForFastBet = fastBetData
                                     )
                                 )
                             }
@@ -167,7 +167,7 @@ internal class PopularLineStoreExecutor(
                                 type = PopularAnalyticsParam.Type.Value.Filter(intent.templateId),
                                 screen = PopularAnalyticsParam.Screen.Value.MainLine
                             )
-                            popularAnalyticsManager.logSortBetsApplyFilter(data = data)
+                            popularAnalyticsManager.logSortBetsApplyFilter(analyticsData = data)
                         }
                     }
                 }
@@ -175,8 +175,8 @@ internal class PopularLineStoreExecutor(
                 // reducer gets a time value together with the new template.
                 dispatch(
                     PopularLineStoreFactory.Message.OutcomeFilterItemChange(
-                        idTemplate = intent.templateId,
-                        appClock = appClockRepository.appClock.unixEpochSeconds
+                        templateId = intent.templateId,
+                        timeMark = appClockRepository.appClock.unixEpochSeconds
                     )
                 )
             }
@@ -189,16 +189,16 @@ internal class PopularLineStoreExecutor(
                     is PopularLineStore.State.Error, is PopularLineStore.State.Initial -> {}
                     is PopularLineStore.State.Loaded -> {
                         lineAnalyticsManager.logEventOpenEvent(
-                            data = getEventOpenAnalyticsData(intent.id)
+                            analyticsData = getEventOpenAnalyticsData(intent.id)
                         )
                     }
                 }
-                publish(PopularLineStore.Label.NavigateToLineEvent(eventId = intent.id))
+                publish(PopularLineStore.Label.NavigateToLineEvent(mainEventId = intent.id))
             }
 
             is PopularLineStore.Intent.OnBtnListClick -> {
                 val data = PopularAnalyticsData(type = PopularAnalyticsParam.Type.Value.FromMainLine)
-                popularAnalyticsManager.logGoToEvents(data = data)
+                popularAnalyticsManager.logGoToEvents(analyticsData = data)
                 publish(PopularLineStore.Label.NavigateToLineEvents)
             }
 
@@ -275,7 +275,7 @@ internal class PopularLineStoreExecutor(
                 getLineUseCase
                     .initialize(
                         requestType = ItemsListDomainRequestType.BySectionName,
-                        getState = {
+                        getUpdaterItemsListDomainState = {
                             getState().toUpdateStrategyItemsListDomainState()
                         }
                     )
@@ -307,8 +307,8 @@ internal class PopularLineStoreExecutor(
                                 } else {
                                     dispatch(
                                         PopularLineStoreFactory.Message.InitializationSuccess(
-                                            eventsBySportsLinesMap = value.sports,
-                                            appClock = appClockRepository.appClock.unixEpochSeconds
+                                            lineSports = value.sports,
+                                            timeMark = appClockRepository.appClock.unixEpochSeconds
                                         )
                                     )
                                     // The reseter is started only after the first successful load.
@@ -325,9 +325,9 @@ internal class PopularLineStoreExecutor(
                             is ItemsListDomainUseCaseResultV2.UpdatedSuccess -> {
                                 dispatch(
                                     PopularLineStoreFactory.Message.UpdateAllData(
-                                        eventsBySportsLinesMap = value.sports,
-                                        valuesForDepEventsMap = value.dependEvents,
-                                        outcomesUpdateCoefficientStateChangeMap = value.updatedOutcomes
+                                        lineSports = value.sports,
+                                        dependEvents = value.dependEvents,
+                                        updatedOutcomes = value.updatedOutcomes
                                     )
                                 )
                                 // The changes are dispatched first so the state shows the
@@ -397,7 +397,7 @@ internal class PopularLineStoreExecutor(
                     .collect { outcomesCoefficientsStateUpdateMap ->
                         dispatch(
                             PopularLineStoreFactory.Message.ResetOutcomesCoefficientStateChange(
-                                outcomesStateUpdateMap = outcomesCoefficientsStateUpdateMap
+                                resetUpdatedOutcomes = outcomesCoefficientsStateUpdateMap
                             )
                         )
                     }
@@ -435,7 +435,7 @@ internal class PopularLineStoreExecutor(
         if (isNeedToLogBetScrollAnalytics) {
             dispatch(PopularLineStoreFactory.Message.ChangeBetScrollAnalyticsState(false))
             lineAnalyticsManager.logBetScrollEvent(
-                data = Line2BetScrollEventAnalyticsData(
+                analyticsData = Line2BetScrollEventAnalyticsData(
                     currentDestinationId = currentDestinationId
                 )
             )
@@ -460,7 +460,7 @@ internal class PopularLineStoreExecutor(
                     sportId,
                     event?.startedTime,
                     templateId = outcome.id.templateId,
-                    outcomeName = outcome.name,
+                    betName = outcome.name,
                     kf = outcome.kf,
                     isFavorite = isEventContainsInLineFavorites(eventId.value),
                     isLive = false

@@ -88,7 +88,7 @@ class PopularLineStoreFactory(
                 serverErrorChecker,
                 popularLineEventsPath,
                 lineEventsPath
-            ), dispatcher = dispatchers
+            ), ioDispatcher = dispatchers
         )
         val settingsRepository = AppSettingsRepositoryImpl(
             isBetNumberProvider = isBetNumberProvider,
@@ -114,9 +114,9 @@ class PopularLineStoreFactory(
 
         val updatePopularLineUseCase = UpdatePopularLineUseCase(
             lineRepository = lineRepository,
-            preparePopularLineUseCase = preparePopularLineUseCase,
-            findLineUpdatesUseCase = findLineCoefficientStateChangeUseCase,
-            sportsMapDTOToLineSports = dtoSportsToDomainMapper
+            prepareItemsListDomainUseCase = preparePopularLineUseCase,
+            findCoefficientStateChangeUseCase = findLineCoefficientStateChangeUseCase,
+            dtoSportsToDomainMapper = dtoSportsToDomainMapper
         )
 
         val subscribeOnUpdate = SubscribeOnLineUpdatesUseCase(updatePopularLineUseCase, 10_000L)
@@ -146,7 +146,7 @@ class PopularLineStoreFactory(
     fun create(): PopularLineStore =
         object : PopularLineStore, Store<Intent, State, Label> by storeFactory.create(
             name = this::class.simpleName ?: "PopularLineStore",
-            initialState = State.Initial(isUpdating = true),
+            initialState = State.Initial(isFirstTimeInitial = true),
             bootstrapper = SimpleBootstrapper(Unit),
             executorFactory = executorFactory,
             reducer = PopularLineStoreReducer()

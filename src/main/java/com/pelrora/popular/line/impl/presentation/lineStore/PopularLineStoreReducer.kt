@@ -41,7 +41,7 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                         popularLineItemsListState = PopularLineItemsListState(
                             lineSports = msg.lineSports,
                             outcomesKfStateChange = emptyMap(),
-                            outcomesKfState = emptyMap()
+                            latestOutcomesKfStateChange = emptyMap()
                         )
                     )
                 }
@@ -59,7 +59,7 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                 is Message.OutcomeFilterItemChange, is Message.ChangeBetScrollAnalyticsState -> this
                 // Resetting always clears the loading flag.
                 Message.ResetToInitializationState -> State.Initial(
-                    isLoading = false
+                    isFirstTimeInitial = false
                 )
             }
         }
@@ -77,7 +77,7 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                     this
                 }
                 Message.ResetToInitializationState -> State.Initial(
-                    isLoading = false
+                    isFirstTimeInitial = false
                 )
                 is Message.InitializationSuccess -> {
                     // A repeated initialization rebuilds the filter and clears coefficient
@@ -95,7 +95,7 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                         popularLineItemsListState = PopularLineItemsListState(
                             lineSports = msg.lineSports,
                             outcomesKfStateChange = emptyMap(),
-                            outcomesKfState = emptyMap()
+                            latestOutcomesKfStateChange = emptyMap()
                         )
                     )
                 }

@@ -30,9 +30,9 @@ internal fun getLineState(
 ): PopularScreenModel = when(lineState){
     is PopularLineStore.State.Initial ->
         PopularScreenModel.Loading(
-            isInitialNotLastSelected = lineState.isFirstTimeInitial,
-            scrapMainContentModelList = listOf(LoaderUiModel, socialNetworkItem),
-            scrapLiveScreenState = LiveLineTypeUiModel.Line(emptyList())
+            isFirstTimeLoading = lineState.isFirstTimeInitial,
+            loadingItems = listOf(LoaderUiModel, socialNetworkItem),
+            liveLineType = LiveLineTypeUiModel.Line(emptyList())
         )
     is PopularLineStore.State.Error ->
         PopularScreenModel.Error(
@@ -43,24 +43,24 @@ internal fun getLineState(
         createPopularLineMainContentUiModelLoaded(
             lineState.outcomeFilterState,
             lineState.popularLineItemsListState,
-            betInProgress = { cartState.betInProgress.invoke(it.toBetId()) },
-            betAdded = {
+            outcomeInProgress = { cartState.betInProgress.invoke(it.toBetId()) },
+            outcomeIsAdded = {
                 val betId = it.toBetId()
                 // both providers are always queried
                 cartState.betAdded.invoke(betId) or cartState.betAddedToFastBetProvider.invoke(betId)
             },
-            eventInCartCountProvider = cartState.betInCartCountProvider.invoke().toInt(),
-            favouriteState = favoriteState,
+            betInCartCount = cartState.betInCartCountProvider.invoke().toInt(),
+            favoriteState = favoriteState,
             appSettingsState = appSettingsState,
             socialNetworkItem = socialNetworkItem
         ),
-        eventsDisplayingTypeUiModel = when(appSettingsState.eventsDisplayingType.invoke()){
+        eventsDisplayingType = when(appSettingsState.eventsDisplayingType.invoke()){
             // The when over the settings enum has no else branch, so adding an
             // EventsDisplayingType value stops compilation here until it is mapped.
             EventsDisplayingType.TABLE -> EventsDisplayingTypeUiModel.Table
             // LIST maps to the List UI model, so the two settings values map one to one.
             EventsDisplayingType.LIST -> EventsDisplayingTypeUiModel.List
         },
-        isNeedScroll = lineCheckState.isNeedScroll
+        isNeedScrollBetsToTop = lineCheckState.isNeedScroll
     )
 }

@@ -23,7 +23,7 @@ class PopularLineRemoteDataSourceImpl(
     override suspend fun getFullEvents(requestType: ItemsListDomainRequestType.BySectionName): LoadItemsListResponseResult<SportsMapResponse> {
         val response = restApiService.getPopularLineEvents(
             path = popularLineEventsPath,
-            group = "6"
+            revisionVersion = "6"
         )
 
 
@@ -32,8 +32,8 @@ class PopularLineRemoteDataSourceImpl(
         val localSuccessData : SportsMapResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(response) { }
 
         return LoadItemsListResponseResult(
-            responseBody = localSuccessData,
-            newModificationDate = localSuccessData.ntime
+            sportsMapResponse = localSuccessData,
+            nTime = localSuccessData.ntime
         )
     }
 
@@ -58,9 +58,9 @@ class PopularLineRemoteDataSourceImpl(
 
         val response = restApiService.getLineEvents(
             path = lineEventsPath,
-            mdValue = md.toString(),
+            md = md.toString(),
             eventIds = param,
-            group = "6"
+            revisionVersion = "6"
         )
 
 
@@ -76,13 +76,13 @@ class PopularLineRemoteDataSourceImpl(
             // Status 15 gives SkipUpdate, which carries no body, only the new modification date
             // and deleted ids; any other status gives Loaded.
             15 -> LoadItemsListResponseWithMdResult.Success.SkipUpdate(
-                newModificationDate = requestResponse.ntime,
-                deletedEventsIds = requestResponse.del_ev ?: emptyList()
+                nTime = requestResponse.ntime,
+                delEvents = requestResponse.del_ev ?: emptyList()
             )
             else -> LoadItemsListResponseWithMdResult.Success.Loaded(
-                responseBody = requestResponse,
-                newModificationDate = requestResponse.ntime,
-                deletedEventsIds = requestResponse.del_ev ?: emptyList()
+                sportsMapResponse = requestResponse,
+                nTime = requestResponse.ntime,
+                delEvents = requestResponse.del_ev ?: emptyList()
             )
         }
 

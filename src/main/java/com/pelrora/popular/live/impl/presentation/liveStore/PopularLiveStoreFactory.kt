@@ -132,9 +132,9 @@ internal class PopularLiveStoreFactory(
         val dispatcher = Dispatchers.Default.limitedParallelism(1)
         val serverErrorChecker = ServerErrorCheckerImpl()
         val templateRepository = TemplatesRepositoryFactory.create(
-            dataSource = TemplatesDataSourceImpl(
+            templatesDataSource = TemplatesDataSourceImpl(
                 service = TemplatesServiceImpl(
-                    restService = restServiceFactory.createRestService(),
+                    baseRestService = restServiceFactory.createRestService(),
                 ),
                 serverErrorChecker = serverErrorChecker,
                 templatesPath = templatesPath,
@@ -149,34 +149,34 @@ internal class PopularLiveStoreFactory(
             appThemeProvider = appThemeProvider,
         )
         val prepareVideoTypesUseCase = PrepareVideoTypesUseCase(
-            excludeVideoTypesProvider = excludeVideoTypesProvider,
-            videoTypeAllowProvider = videoTypeAllowProvider,
-            sportsWithLiveStreamProvider = sportsWithLiveSteamProvider,
-            isVideoEnabled = isVideoEnabledConst,
+            excludeVideoTypes = excludeVideoTypesProvider,
+            videoTypeAllow = videoTypeAllowProvider,
+            sportsWithLiveSteam = sportsWithLiveSteamProvider,
+            isVideoEnabledConst = isVideoEnabledConst,
             isUserCanViewVideoProvider = isUserCanViewVideoProvider
         )
         val liveDomainDtoMapper = LiveDtoSportsToDomainMapper(
-            templateRepository = templateRepository,
-            appSettingsProvider = appSettingsRepository::getAppSettings,
+            templatesRepository = templateRepository,
+            getAppSettings = appSettingsRepository::getAppSettings,
             prepareVideoTypesUseCase = prepareVideoTypesUseCase,
-            clockRepository = clockRepository
+            appClockRepository = clockRepository
         )
         PopularLiveStoreExecutor(
-            getLiveDomainUseCase = PopularGetLiveDomainUseCaseFactory(
+            getLiveUseCase = PopularGetLiveDomainUseCaseFactory(
                 serverErrorChecker = serverErrorChecker,
-                popularLiveEventsPath = popularLiveEventsPath,
-                liveEventsPath = liveEventsPath,
-                dispatcher = dispatcher,
-                liveDtoSportsToDomainMapper = liveDomainDtoMapper,
+                initialLiveEventsPath = popularLiveEventsPath,
+                updateLiveEventsPath = liveEventsPath,
+                ioDispatcher = dispatcher,
+                dtoSportsToDomainMapper = liveDomainDtoMapper,
                 isTestUserProvider = isTestUserProvider,
                 isDebugProvider = isDebugProvider,
                 isDeveloperUserProvider = isDeveloperUserProvider,
                 restServiceFactory = restServiceFactory,
             ).create(),
             liveAnalyticsManager = liveAnalyticsManager,
-            clockRepository = clockRepository,
+            appClockRepository = clockRepository,
             popularAnalyticsManager = popularAnalyticsManager,
-            isEventContainsInFavorites = isEventContainsInLiveFavorites,
+            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites,
             currentDestinationId = currentDestinationId,
         )
     }

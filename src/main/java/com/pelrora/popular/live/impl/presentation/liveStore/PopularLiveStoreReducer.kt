@@ -34,7 +34,7 @@ internal class PopularLiveStoreReducer :
                             ),
                             popularLiveItemsListState = PopularLiveItemsListState(
                                 sports = msg.sports,
-                                outcomesKfState = emptyMap(),
+                                latestOutcomesKfStateChange = emptyMap(),
                                 outcomesKfStateChange = emptyMap(),
                             )
                         )
@@ -72,7 +72,7 @@ internal class PopularLiveStoreReducer :
                             ),
                             popularLiveItemsListState = PopularLiveItemsListState(
                                 sports = msg.sports,
-                                outcomesKfState = emptyMap(),
+                                latestOutcomesKfStateChange = emptyMap(),
                                 outcomesKfStateChange = emptyMap(),
                             ),
                         )

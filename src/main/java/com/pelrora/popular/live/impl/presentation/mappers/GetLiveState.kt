@@ -42,18 +42,18 @@ internal fun getLiveState(
     )
 
     is PopularLiveStore.PopularLiveState.Loaded -> PopularScreenView.PopularScreenModel.Loaded(
-        eventsContentUiModel = createLiveMainContentUiModelLoaded(
+        lineMainContentUiModel = createLiveMainContentUiModelLoaded(
             outcomeFilterState = liveState.outcomeFilterState,
-            popularItemsListState = liveState.popularLiveItemsListState,
-            isOutcomeInProgressProvider = { cartState.betInProgress.invoke(it.toBetId()) },
-            isOutcomeInBetslipProvider = {
+            lineItemsListState = liveState.popularLiveItemsListState,
+            outcomeInProgress = { cartState.betInProgress.invoke(it.toBetId()) },
+            outcomeIsAdded = {
                 val id = it.toBetId()
                 cartState.betAdded.invoke(id) || cartState.betAddedToFastBetProvider.invoke(id)
             },
-            betslipCount = cartState.betInCartCountProvider.invoke(),
+            betInCartCount = cartState.betInCartCountProvider.invoke(),
 
             favoriteState = favoriteState,
-            settingsState = appSettingsState,
+            appSettingsState = appSettingsState,
             clockState = clockState,
             socialNetworkItem = socialNetworkItem,
             aggregatedFreeBetsState = aggregatedFreeBetsState,
@@ -64,13 +64,13 @@ internal fun getLiveState(
             EventsDisplayingType.TABLE -> EventsDisplayingTypeUiModel.Table
             EventsDisplayingType.LIST -> EventsDisplayingTypeUiModel.List
         },
-        lineCheckState = liveCheckState.isNeedScroll
+        isNeedScrollBetsToTop = liveCheckState.isNeedScroll
     )
 
     // Error reports an empty Live line-type model rather than liveCheckState.isNeedScroll, which
     // only the Loaded branch passes through.
     PopularLiveStore.PopularLiveState.Error -> PopularScreenView.PopularScreenModel.Error(
-        listUiModels = listOf(ErrorUiModel, socialNetworkItem),
-        lineCheckState = LiveLineTypeUiModel.Live(emptyList())
+        errorItems = listOf(ErrorUiModel, socialNetworkItem),
+        liveLineType = LiveLineTypeUiModel.Live(emptyList())
     )
 }

@@ -25,15 +25,15 @@ class PopularLiveRemoteDataSourceImpl(
     ): LoadItemsListResponseResult<LiveSportsMapResponse> {
         val response = restApiService.getPopularLiveEvents(
             path = initialLiveEventsPath,
-            topLeagueCount = "8"
+            revisionVersion = "8"
         )
         val notNullData: LiveSportsMapResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(
             response,
-            doOnBadRequestException = {}
+            specificResponseErrorHandler = {}
         )
         return LoadItemsListResponseResult(
-            responseModel = notNullData,
-            md = notNullData.ntime
+            sportsMapResponse = notNullData,
+            nTime = notNullData.ntime
         )
     }
 
@@ -54,11 +54,11 @@ class PopularLiveRemoteDataSourceImpl(
                 path = updateLiveEventsPath,
                 md = md.toString(),
                 eventIds = updateRequestType.eventIds.sortedDescending().joinToString("_"),
-                topLeagueCount = "8"
+                revisionVersion = "8"
             )
             val responseModel: LiveSportsMapResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(
                 response,
-                doOnBadRequestException = { code ->
+                specificResponseErrorHandler = { code ->
                     // server reports an outdated modification date
                     if (code == 17) {
                         throw ItemsListDomainRemoteDataSourceException.OldModificationDateCodeException()
@@ -71,14 +71,14 @@ class PopularLiveRemoteDataSourceImpl(
             when (responseModel.status) {
                 // nothing changed since the given modification date
                 15 -> LoadItemsListResponseWithMdResult.Success.SkipUpdate(
-                    md = responseModel.ntime,
-                    removedEvents = responseModel.del_ev ?: emptyList()
+                    nTime = responseModel.ntime,
+                    delEvents = responseModel.del_ev ?: emptyList()
                 )
                 else ->
                     LoadItemsListResponseWithMdResult.Success.Loaded(
-                        responseModel = responseModel,
-                        md = responseModel.ntime,
-                        removedEvents = responseModel.del_ev ?: emptyList()
+                        sportsMapResponse = responseModel,
+                        nTime = responseModel.ntime,
+                        delEvents = responseModel.del_ev ?: emptyList()
                     )
             }
         } catch (e: CancellationException) {

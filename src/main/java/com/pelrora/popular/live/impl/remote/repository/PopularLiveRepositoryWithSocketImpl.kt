@@ -56,8 +56,8 @@ internal class PopularLiveRepositoryWithSocketImpl(
     restUpdateRequestTypeMapper = restUpdateRequestTypeMapper,
     socketUpdateRequestTypeMapper = socketUpdateRequestTypeMapper,
     ioDispatcher = ioDispatcher,
-    sportsNetworkService = liveEventsSocketNetworkService,
+    liveEventsSocketNetworkService = liveEventsSocketNetworkService,
     sportsDtoSocketMerger = sportsDtoSocketMerger,
-    removeOutcomeDelFilter = FilterDelLiveMainOutcomesDtoImpl(),
-    removeEventDelFilter = FilterDelLiveEventsDtoImpl(),
+    filterDelLiveMainOutcomesDto = FilterDelLiveMainOutcomesDtoImpl(),
+    filterDelLiveEventsDto = FilterDelLiveEventsDtoImpl(),
 )

@@ -32,8 +32,8 @@ internal class LiveEventsSocketNetworkServiceImpl(
     override fun connect(
         requestType: ItemsListDomainRequestType
     ) = webSocketService.connect(
-        socketRequestInformation = SocketRequestInformation(
-            requestPath = requestInformation.path,
+        requestInformation = SocketRequestInformation(
+            path = requestInformation.path,
             queryParameters = when (requestType) {
                 is ItemsListDomainRequestType.ByEventIds -> requestInformation.queryParameters + mapOf(
                     "id_ev" to requestType.eventIds.joinToString(",")

@@ -12,7 +12,7 @@ class TemplatesDataSourceImpl(
 
     override suspend fun getTemplates(md: Int?): TemplatesResponse {
         // The request depends only on the configured templatesPath.
-        val templatesResponse = service.getTemplates(templatesPath = templatesPath)
+        val templatesResponse = service.getTemplates(path = templatesPath)
 
         // The shared checker applies the common error handling and returns non-null data; the
         // empty block adds no further handling.

@@ -17,7 +17,7 @@ import com.pelrora.templates.impl.data.remote.responses.TemplatesResponse
  * still maps to a complete Templates value.
  */
 internal fun TemplatesResponse.toDomain() = Templates(
-    templates = HashMap<TemplateId, Template>().apply {
+    items = HashMap<TemplateId, Template>().apply {
         putAll(
             this@toDomain.templates?.map {
                 // Duplicate template keys collapse in toMap, where the last entry wins.
@@ -25,10 +25,10 @@ internal fun TemplatesResponse.toDomain() = Templates(
                     items = it.value.items?.map { item ->
                         TemplateItem(
                             width = item.width,
-                            leftItems = item.left?.map { left ->
+                            left = item.left?.map { left ->
                                 LeftItem(left.tag, left.pre, left.pst, left.fora)
                             }.orEmpty(),
-                            rigthItem = item.rigth
+                            right = item.rigth
                         )
                     }.orEmpty(),
                     visualGroups = it.value.visualGroups?.let { visualGroups ->
@@ -39,9 +39,9 @@ internal fun TemplatesResponse.toDomain() = Templates(
                                 // A group id missing from the shared table still yields an item,
                                 // with an empty name and order 0.
                                 GroupItem(
-                                    id = GroupId(groupId.toLong()),
-                                    name = GroupName(groupItem?.name ?: ""),
-                                    order = GroupOrder(
+                                    groupId = GroupId(groupId.toLong()),
+                                    groupName = GroupName(groupItem?.name ?: ""),
+                                    groupOrder = GroupOrder(
                                         groupItem?.order ?: 0
                                     )
                                 )

@@ -36,7 +36,7 @@ internal class CellItemDefaultDelegate(
         val subtitleBottomItem = subtitleBottom?.let(textItemFactoryAdapter::create)
 
         return CellItem.Default(
-            title = titleItem,
+            text = titleItem,
             subtitleTop = subtitleTopItem,
             subtitleBottom = subtitleBottomItem
         )

@@ -43,7 +43,7 @@ internal class CellItemIconDelegate(
         val iconItem = iconFactoryAdapter.create(icon) ?: return null
 
         return CellItem.Icon(
-            title = titleItem,
+            text = titleItem,
             subtitleTop = subtitleTopItem,
             subtitleBottom = subtitleBottomItem,
             icon = iconItem

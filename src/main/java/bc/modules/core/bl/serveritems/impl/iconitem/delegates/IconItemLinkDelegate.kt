@@ -15,8 +15,8 @@ class IconItemLinkDelegate : ServerItemDelegate<ServerItemDomain.IconItem.Link> 
      */
     override fun isCanCreate(jsonObject: JsonObject): Boolean {
         return jsonObject.isContainFieldsWithValues(
-            feature = "Icon",
-            type = "Link",
+            typeValue = "Icon",
+            subTypeValue = "Link",
         )
     }
 
@@ -26,14 +26,14 @@ class IconItemLinkDelegate : ServerItemDelegate<ServerItemDomain.IconItem.Link> 
      */
     override fun create(jsonObject: JsonObject): ServerItemDomain.IconItem.Link? {
         val linkObj = jsonObject.getAsJsonObject(
-            fieldName = "link",
+            key = "link",
         ) ?: return null
         return ServerItemDomain.IconItem.Link(
-            lightUrl = linkObj.getPrimitiveAsStr(
-                fieldName = "light",
+            light = linkObj.getPrimitiveAsStr(
+                key = "light",
             ) ?: return null,
-            darkUrl = linkObj.getPrimitiveAsStr(
-                fieldName = "dark",
+            dark = linkObj.getPrimitiveAsStr(
+                key = "dark",
             ) ?: return null,
         )
     }

@@ -22,8 +22,8 @@ class TextItemComposableDelegate(
 
     override fun isCanCreate(jsonObject: JsonObject): Boolean {
         return jsonObject.isContainFieldsWithValues(
-            feature = "Text",
-            type = "Composable",
+            typeValue = "Text",
+            subTypeValue = "Composable",
         )
     }
 
@@ -32,7 +32,7 @@ class TextItemComposableDelegate(
      */
     override fun create(jsonObject: JsonObject): ServerItemDomain.TextItem.Composable? {
         val blocks = jsonObject
-            .getAsJsonArray(fieldName = "blocks")
+            .getAsJsonArray(key = "blocks")
             ?.mapNotNull { jsonElement -> jsonElement.safeAsJsonObject() }
             ?: return null
 

@@ -11,8 +11,8 @@ class TextItemDateDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Date> 
 
     override fun isCanCreate(jsonObject: JsonObject): Boolean {
         return jsonObject.isContainFieldsWithValues(
-            feature = "Text",
-            type = "Date",
+            typeValue = "Text",
+            subTypeValue = "Date",
         )
     }
 
@@ -23,10 +23,10 @@ class TextItemDateDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Date> 
     override fun create(jsonObject: JsonObject): ServerItemDomain.TextItem.Date? {
         return ServerItemDomain.TextItem.Date(
             timestamp = jsonObject.getPrimitiveAsLong(
-                fieldName = "timestamp",
+                key = "timestamp",
             ) ?: return null,
             format = jsonObject.getPrimitiveAsStr(
-                fieldName = "format",
+                key = "format",
             ) ?: return null,
         )
     }

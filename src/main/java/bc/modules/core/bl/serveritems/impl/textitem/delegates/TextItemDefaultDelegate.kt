@@ -10,8 +10,8 @@ class TextItemDefaultDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Def
 
     override fun isCanCreate(jsonObject: JsonObject): Boolean {
         return jsonObject.isContainFieldsWithValues(
-            feature = "Text",
-            type = "Default",
+            typeValue = "Text",
+            subTypeValue = "Default",
         )
     }
 
@@ -21,7 +21,7 @@ class TextItemDefaultDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Def
     override fun create(jsonObject: JsonObject): ServerItemDomain.TextItem.Default? {
         return ServerItemDomain.TextItem.Default(
             text = jsonObject.getPrimitiveAsStr(
-                fieldName = "text",
+                key = "text",
             ) ?: return null,
         )
     }

@@ -10,8 +10,8 @@ class TextItemKfDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Kf> {
 
     override fun isCanCreate(jsonObject: JsonObject): Boolean {
         return jsonObject.isContainFieldsWithValues(
-            feature = "Text",
-            type = "Kf",
+            typeValue = "Text",
+            subTypeValue = "Kf",
         )
     }
 
@@ -21,7 +21,7 @@ class TextItemKfDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Kf> {
     override fun create(jsonObject: JsonObject): ServerItemDomain.TextItem.Kf? {
         return ServerItemDomain.TextItem.Kf(
             kf = jsonObject.getPrimitiveAsDouble(
-                fieldName = "kf",
+                key = "kf",
             ) ?: return null,
         )
     }

@@ -11,8 +11,8 @@ class TextItemTimerDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Timer
 
     override fun isCanCreate(jsonObject: JsonObject): Boolean {
         return jsonObject.isContainFieldsWithValues(
-            feature = "Text",
-            type = "Timer",
+            typeValue = "Text",
+            subTypeValue = "Timer",
         )
     }
 
@@ -23,10 +23,10 @@ class TextItemTimerDelegate : ServerItemDelegate<ServerItemDomain.TextItem.Timer
     override fun create(jsonObject: JsonObject): ServerItemDomain.TextItem.Timer? {
         return ServerItemDomain.TextItem.Timer(
             timestamp = jsonObject.getPrimitiveAsLong(
-                fieldName = "timestamp",
+                key = "timestamp",
             ) ?: return null,
             format = jsonObject.getPrimitiveAsStr(
-                fieldName = "format",
+                key = "format",
             ) ?: return null,
         )
     }

@@ -19,13 +19,13 @@ internal fun getErrorWithTimeoutContentConfiguration(
 ): ErrorWithTimeoutContent.Configuration {
     return if (retryTimeout > 0L) {
         ErrorWithTimeoutContent.Configuration.TimeoutWaiting(
-            formattedTimeout = getFormattedTimeout(
+            timeout = getFormattedTimeout(
                 timeout = retryTimeout,
                 dateTimeFormatterApplier = dateTimeFormatterApplier
             )
         )
     } else {
-        ErrorWithTimeoutContent.Configuration.RetryRequest(retryRequestText = FreebetsCardListStrings.Button.Retry)
+        ErrorWithTimeoutContent.Configuration.RetryRequest(buttonText = FreebetsCardListStrings.Button.Retry)
     }
 }
 

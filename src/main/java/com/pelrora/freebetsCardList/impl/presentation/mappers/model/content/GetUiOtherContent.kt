@@ -8,7 +8,7 @@ import com.pelrora.freebetsCardList.api.presentation.resources.FreebetsCardListS
  * Spinner text shared by every section's Loading state.
  */
 internal fun getLoadingContent(): LoadingContent {
-    return LoadingContent(loadingText = FreebetsCardListStrings.Info.UpdatingInProgress)
+    return LoadingContent(mainText = FreebetsCardListStrings.Info.UpdatingInProgress)
 }
 
 /**
@@ -16,7 +16,7 @@ internal fun getLoadingContent(): LoadingContent {
  */
 internal fun getNoDataContent(): NoDataContent {
     return NoDataContent(
-        noDataText = FreebetsCardListStrings.Info.Empty,
-        goToLobbySectionButton = FreebetsCardListStrings.Button.GoToPromotionsOrPopular
+        mainText = FreebetsCardListStrings.Info.Empty,
+        buttonText = FreebetsCardListStrings.Button.GoToPromotionsOrPopular
     )
 }

@@ -32,7 +32,7 @@ internal fun mapDomainArchiveContentToSectionContent(
     return when (val domainArchiveContent = state.content.archive) {
         is ArchiveContent.Loaded -> {
             SectionContent.Archive.Loaded(
-                uiFreebets = mapDomainArchiveFreebetsToUiFreebets(
+                freebets = mapDomainArchiveFreebetsToUiFreebets(
                     domainFreebets = domainArchiveContent.freebetsWithMd.freebetItems,
                     clockState = clockState,
                     appSettingsState = appSettingsState,
@@ -44,8 +44,8 @@ internal fun mapDomainArchiveContentToSectionContent(
         }
 
         // Loading and NoData reuse the same shared content as the other sections.
-        ArchiveContent.Loading -> SectionContent.Archive.Loading(loading = getLoadingContent())
-        ArchiveContent.NoData -> SectionContent.Archive.NoData(noData = getNoDataContent())
+        ArchiveContent.Loading -> SectionContent.Archive.Loading(loadingContent = getLoadingContent())
+        ArchiveContent.NoData -> SectionContent.Archive.NoData(noDataContent = getNoDataContent())
         is ArchiveContent.ErrorWithTimeout -> {
             mapDomainArchiveErrorWithTimeoutToUiArchiveErrorWithTimeout(
                 archiveErrorWithTimeout = domainArchiveContent,
@@ -81,21 +81,21 @@ private fun mapDomainArchiveFreebetsToUiFreebets(
             // Every card reads the same clock second and the same settings, so all times in one
             // list are rendered against one "now".
             serverItemDomainToUi(
-                serverItem = freebet.serverItemUiModel,
-                id = freebet.freebetId,
-                appTheme = appSettingsState.appTheme(),
-                appKfDisplayType = appSettingsState.kfDisplayType(),
+                serverItemDomain = freebet.serverItemUiModel,
+                itemId = freebet.freebetId,
+                applicationTheme = appSettingsState.appTheme(),
+                kfDisplayType = appSettingsState.kfDisplayType(),
                 appTimeZone = appSettingsState.appTimeZone(),
                 currentTimeSeconds = clockState.appClock.unixEpochSeconds,
                 dateTimeFormatterApplier = formatterAppliers.dateTimeFormatterApplier,
                 timeFormatterApplier = formatterAppliers.timeFormatterApplier,
                 needToShowMarketsBlock = (index != lastFreebetsIndex),
-                serverItemRadius = serverItemRadius
+                radius = serverItemRadius
             )
         }
         .filterNotNull()
         .toMutableList()
-        .apply { add(EmptySpaceUiModel(id = 1)) }
+        .apply { add(EmptySpaceUiModel(spaceNumber = 1)) }
         .getUiServerItemsWithUiPaginationLoader(paginationType)
 }
 
@@ -115,7 +115,7 @@ private fun List<Any>.getUiServerItemsWithUiPaginationLoader(
                 // The cards come first so the footer always sits at the bottom of the list.
                 addAll(this@getUiServerItemsWithUiPaginationLoader)
                 add(PaginationLoaderUiModel.Loading)
-                add(EmptySpaceUiModel(id = 2))
+                add(EmptySpaceUiModel(spaceNumber = 2))
             }
         }
 
@@ -126,13 +126,13 @@ private fun List<Any>.getUiServerItemsWithUiPaginationLoader(
                 addAll(this@getUiServerItemsWithUiPaginationLoader)
                 add(
                     PaginationLoaderUiModel.ErrorWithTimeout(
-                        serverMessage = paginationType.message,
+                        mainText = paginationType.message,
                         configuration = PaginationLoaderUiModel.ErrorWithTimeout.Configuration.RetryRequest(
-                            retryRequestText = PaginationLoaderStrings.Button.Retry
+                            primaryButtonText = PaginationLoaderStrings.Button.Retry
                         )
                     )
                 )
-                add(EmptySpaceUiModel(id = 2))
+                add(EmptySpaceUiModel(spaceNumber = 2))
             }
         }
 
@@ -142,10 +142,10 @@ private fun List<Any>.getUiServerItemsWithUiPaginationLoader(
                 add(
                     PaginationLoaderUiModel.UnknownError(
                         mainText = PaginationLoaderStrings.MainText.ErrorOccured,
-                        buttonText = PaginationLoaderStrings.Button.Retry
+                        primaryButtonText = PaginationLoaderStrings.Button.Retry
                     )
                 )
-                add(EmptySpaceUiModel(id = 2))
+                add(EmptySpaceUiModel(spaceNumber = 2))
             }
         }
     }.toList()
@@ -164,8 +164,8 @@ private fun mapDomainArchiveErrorWithTimeoutToUiArchiveErrorWithTimeout(
         dateTimeFormatterApplier = dateTimeFormatterApplier
     )
     return SectionContent.Archive.ErrorWithTimeout(
-        errorWithTimeout = ErrorWithTimeoutContent(
-            serverMessage = archiveErrorWithTimeout.serverMessage,
+        errorWithTimeoutContent = ErrorWithTimeoutContent(
+            title = archiveErrorWithTimeout.serverMessage,
             configuration = configuration
         )
     )
@@ -176,9 +176,9 @@ private fun mapDomainArchiveErrorWithTimeoutToUiArchiveErrorWithTimeout(
  */
 private fun getUiArchiveUnknownError(): SectionContent.Archive.UnknownError {
     return SectionContent.Archive.UnknownError(
-        unknownError = UnknownErrorContent(
-            errorOccured = FreebetsCardListStrings.Error.ErrorOccurred,
-            goToLobbySectionButton = FreebetsCardListStrings.Button.Retry
+        unknownErrorContent = UnknownErrorContent(
+            title = FreebetsCardListStrings.Error.ErrorOccurred,
+            buttonText = FreebetsCardListStrings.Button.Retry
         )
     )
 }

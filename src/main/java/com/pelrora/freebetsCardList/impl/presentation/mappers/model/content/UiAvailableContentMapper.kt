@@ -30,20 +30,20 @@ internal fun mapDomainAvailableContentToSectionContent(
     return when (val domainAvailableContent = state.content.available) {
         is AvailableContent.Loaded -> {
             SectionContent.Available.Loaded(
-                uiFreebets = mapDomainAvailableFreebetsToUiFreebets(
+                freebets = mapDomainAvailableFreebetsToUiFreebets(
                     domainFreebets = domainAvailableContent.freebetsWithMdAndHash.freebetItems,
                     clockState = clockState,
                     appSettingsState = appSettingsState,
                     formatterAppliers = formatterAppliers
                 ),
                 isNeedToResetListPosition = domainAvailableContent.isNeedToResetListPosition,
-                uiSort = mapDomainSortToUiSort(state = state)
+                sortButton = mapDomainSortToUiSort(state = state)
             )
         }
 
         // Loading and NoData reuse the same shared content as the other sections.
-        AvailableContent.Loading -> SectionContent.Available.Loading(loading = getLoadingContent())
-        AvailableContent.NoData -> SectionContent.Available.NoData(noData = getNoDataContent())
+        AvailableContent.Loading -> SectionContent.Available.Loading(loadingContent = getLoadingContent())
+        AvailableContent.NoData -> SectionContent.Available.NoData(noDataContent = getNoDataContent())
         is AvailableContent.ErrorWithTimeout -> {
             mapDomainAvailableErrorWithTimeoutToUiAvailableErrorWithTimeout(
                 availableErrorWithTimeout = domainAvailableContent,
@@ -74,21 +74,21 @@ private fun mapDomainAvailableFreebetsToUiFreebets(
             val serverItemRadius: ServerItemRadius =
                 calculateFreebetRadius(index, lastFreebetsIndex, isFreebetsCountEqualOne)
             serverItemDomainToUi(
-                serverItem = freebet.serverItemUiModel,
-                id = freebet.freebetId,
-                appTheme = appSettingsState.appTheme(),
-                appKfDisplayType = appSettingsState.kfDisplayType(),
+                serverItemDomain = freebet.serverItemUiModel,
+                itemId = freebet.freebetId,
+                applicationTheme = appSettingsState.appTheme(),
+                kfDisplayType = appSettingsState.kfDisplayType(),
                 appTimeZone = appSettingsState.appTimeZone(),
                 currentTimeSeconds = clockState.appClock.unixEpochSeconds,
                 dateTimeFormatterApplier = formatterAppliers.dateTimeFormatterApplier,
                 timeFormatterApplier = formatterAppliers.timeFormatterApplier,
                 needToShowMarketsBlock = (index != lastFreebetsIndex),
-                serverItemRadius = serverItemRadius
+                radius = serverItemRadius
             )
         }
         .filterNotNull()
         .toMutableList()
-        .apply { add(EmptySpaceUiModel(id = 1)) }
+        .apply { add(EmptySpaceUiModel(spaceNumber = 1)) }
 }
 
 /**
@@ -104,8 +104,8 @@ private fun mapDomainAvailableErrorWithTimeoutToUiAvailableErrorWithTimeout(
         dateTimeFormatterApplier = dateTimeFormatterApplier
     )
     return SectionContent.Available.ErrorWithTimeout(
-        errorWithTimeout = ErrorWithTimeoutContent(
-            serverMessage = availableErrorWithTimeout.serverMessage,
+        errorWithTimeoutContent = ErrorWithTimeoutContent(
+            title = availableErrorWithTimeout.serverMessage,
             configuration = configuration
         )
     )
@@ -116,9 +116,9 @@ private fun mapDomainAvailableErrorWithTimeoutToUiAvailableErrorWithTimeout(
  */
 private fun getUiAvailableUnknownError(): SectionContent.Available.UnknownError {
     return SectionContent.Available.UnknownError(
-        unknownError = UnknownErrorContent(
-            errorOccured = FreebetsCardListStrings.Error.ErrorOccurred,
-            goToLobbySectionButton = FreebetsCardListStrings.Button.Retry
+        unknownErrorContent = UnknownErrorContent(
+            title = FreebetsCardListStrings.Error.ErrorOccurred,
+            buttonText = FreebetsCardListStrings.Button.Retry
         )
     )
 }

@@ -32,14 +32,14 @@ internal fun mapDomainPotentialContentToSectionContent(
     // is mapped here.
     return when (potentialContent) {
         is PotentialContent.Loaded -> SectionContent.Potential.Loaded(
-            freebetItems = mapDomainPotentialFreebetsToUiFreebets(
+            freebets = mapDomainPotentialFreebetsToUiFreebets(
                 freebets = potentialContent.freebetsWithMd.freebetItems,
                 clockState = clockState,
                 appSettingsState = appSettingsState,
                 formatterAppliers = formatterAppliers,
             ),
             isNeedToResetListPosition = potentialContent.isNeedToResetListPosition,
-            sort = mapDomainSortToUiSort(state = state),
+            sortButton = mapDomainSortToUiSort(state = state),
         )
 
         // Loading and NoData are matched by value, not with is, so they are single objects that
@@ -83,9 +83,9 @@ private fun mapDomainPotentialFreebetsToUiFreebets(
         // Each card takes its theme, odds display type and time zone from the app settings. The
         // current epoch second comes from the clock state.
         serverItemDomainToUi(
-            domainModel = item.serverItemUiModel,
-            uid = item.freebetId,
-            theme = appSettingsState.appTheme(),
+            serverItemDomain = item.serverItemUiModel,
+            itemId = item.freebetId,
+            applicationTheme = appSettingsState.appTheme(),
             kfDisplayType = appSettingsState.kfDisplayType(),
             appTimeZone = appSettingsState.appTimeZone(),
             currentEpochSecond = clockState.appClock.unixEpochSeconds,
@@ -118,8 +118,8 @@ private fun mapDomainPotentialErrorWithTimeoutToUiPotentialErrorWithTimeout(
  */
 private fun getUiPotentialUnknownError(): SectionContent.Potential.UnknownError {
     return SectionContent.Potential.UnknownError(
-        content = UnknownErrorContent(
-            message = FreebetsCardListStrings.Error.ErrorOccurred,
+        unknownErrorContent = UnknownErrorContent(
+            title = FreebetsCardListStrings.Error.ErrorOccurred,
             buttonText = FreebetsCardListStrings.Button.Retry,
         ),
     )

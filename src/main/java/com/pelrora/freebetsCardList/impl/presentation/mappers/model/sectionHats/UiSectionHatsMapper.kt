@@ -19,24 +19,24 @@ internal fun mapDomainSectionsToUiSectionHats(
             // Each branch pairs a domain Section with the SectionTag of the same name.
             Section.AVAILABLE -> add(
                 SectionHat(
-                    text = FreebetsCardListStrings.SectionHat.Available,
-                    sectionTag = SectionTag.AVAILABLE,
+                    title = FreebetsCardListStrings.SectionHat.Available,
+                    tag = SectionTag.AVAILABLE,
                     isSelected = domainSelectedSection == Section.AVAILABLE,
                 ),
             )
 
             Section.POTENTIAL -> add(
                 SectionHat(
-                    text = FreebetsCardListStrings.SectionHat.Potential,
-                    sectionTag = SectionTag.POTENTIAL,
+                    title = FreebetsCardListStrings.SectionHat.Potential,
+                    tag = SectionTag.POTENTIAL,
                     isSelected = domainSelectedSection == Section.POTENTIAL,
                 ),
             )
 
             Section.ARCHIVE -> add(
                 SectionHat(
-                    text = FreebetsCardListStrings.SectionHat.Archive,
-                    sectionTag = SectionTag.ARCHIVE,
+                    title = FreebetsCardListStrings.SectionHat.Archive,
+                    tag = SectionTag.ARCHIVE,
                     isSelected = domainSelectedSection == Section.ARCHIVE,
                 ),
             )

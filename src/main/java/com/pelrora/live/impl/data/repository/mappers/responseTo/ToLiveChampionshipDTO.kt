@@ -12,20 +12,20 @@ import com.pelrora.live.impl.data.remote.responses.LiveChampionshipResponse
  * child event is tagged with the same id.
  */
 internal fun LiveChampionshipResponse.toLiveChampionshipDTO(): LiveChampionshipDTO {
-    val championshipId = ChampionshipIdDTO(id = id_ch)
+    val championshipId = ChampionshipIdDTO(value = id_ch)
     // The result may be null, because the DTO below receives it without a fallback. This differs
     // from the sports and main maps, which fall back to emptyMap().
     val events = evts.mapKeysAndValues(
-        keyTransform = { EventIdDTO(id = it) },
-        valueTransform = { eventResponse -> eventResponse.toLiveEventDTO(championshipId) }
+        keyMapper = { EventIdDTO(value = it) },
+        valueMapper = { eventResponse -> eventResponse.toLiveEventDTO(championshipId) }
     )
     // order is narrowed with toInt(), so a value outside the Int range wraps around. The isTest
     // flag is true only for exactly 1, so null or any other value gives false.
     return LiveChampionshipDTO(
-        id = championshipId,
-        nameCh = name_ch,
-        codeCh = cn_ch,
-        evts = LiveEventsDTO(evts = events),
+        idCh = championshipId,
+        name = name_ch,
+        cnCh = cn_ch,
+        events = LiveEventsDTO(value = events),
         typeCh = type_ch,
         order = order?.toInt(),
         isTest = isTest == 1,

@@ -13,14 +13,14 @@ import com.pelrora.live.impl.data.remote.responses.LiveSportsMapResponse
 internal fun LiveSportsMapResponse.toLiveDTO(): LiveSportsMapDTO {
     return LiveSportsMapDTO(
         LiveSportsDTO(
-            sports = sports.mapKeysAndValues(
-                keyTransform = { SportIdDTO(it) },
-                valueTransform = { toLiveSportDTO(it) }
+            value = sports.mapKeysAndValues(
+                keyMapper = { SportIdDTO(it) },
+                valueMapper = { toLiveSportDTO(it) }
             ) ?: emptyMap()
         ),
-        ntime = ntime,
-        ntime_templates = ntime_templates,
-        del_ev = del_ev ?: emptyList()
+        nTime = ntime,
+        nTimeTemplates = ntime_templates,
+        delEvents = del_ev ?: emptyList()
     )
 
 }

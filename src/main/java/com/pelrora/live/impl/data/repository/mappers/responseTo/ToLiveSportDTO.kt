@@ -15,6 +15,6 @@ import com.pelrora.live.impl.data.remote.responses.LiveSportResponse
 internal fun LiveSportResponse.toLiveSportDTO(): LiveSportDTO = LiveSportDTO(
     id = SportIdDTO(id_sp),
     name = name_sp,
-    ordId = ord_pop,
-    chmps = LiveChampionshipsDTO(chmps.mapKeysAndValues(keyTransform = { ChampionshipIdDTO(it) }, valueTransform = { champValue: LiveChampionshipResponse -> champValue.toLiveChampionshipDTO() }))
+    orderPop = ord_pop,
+    champs = LiveChampionshipsDTO(chmps.mapKeysAndValues(keyMapper = { ChampionshipIdDTO(it) }, valueMapper = { champValue: LiveChampionshipResponse -> champValue.toLiveChampionshipDTO() }))
 )

@@ -13,9 +13,9 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateRowId
 internal fun MainDataLineEvent.toTemplateGroup() = TemplateGroup(
     order = order,
     name = name,
-    templateRows = (data.mapKeysAndValues(keyTransform = { TemplateRowId(it.toInt()) }, valueTransform = BlocksEvent::toTemplateRow) ?: emptyMap()),
-    iso3Text = isoFValue,
-    iso2Text = isoSValue,
-    order_NUM = orderType ?: emptyList(),
+    data = (data.mapKeysAndValues(keyMapper = { TemplateRowId(it.toInt()) }, valueMapper = BlocksEvent::toTemplateRow) ?: emptyMap()),
+    isoFValue = isoFValue,
+    isoSValue = isoSValue,
+    orderType = orderType ?: emptyList(),
     isOpen = this.is_open,
 )

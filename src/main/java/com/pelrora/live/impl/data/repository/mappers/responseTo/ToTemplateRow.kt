@@ -12,9 +12,9 @@ import kotlinx.serialization.json.JsonElement
  * an empty map, so a row is never built with null blocks.
  */
 internal fun BlocksEvent.toTemplateRow(): TemplateRow = TemplateRow(
-    order_ = this.order,
+    order = this.order,
     blocks = this.blocks
-        .mapKeysAndValues(keyTransform = ::TemplateBlockId) { oldValue: Map<String, JsonElement> ->
-            oldValue.mapKeysAndValues(keyTransform = ::TemplateBlockName, valueTransform = JsonElement::toTemplateBlockData) ?: emptyMap()
+        .mapKeysAndValues(keyMapper = ::TemplateBlockId) { oldValue: Map<String, JsonElement> ->
+            oldValue.mapKeysAndValues(keyMapper = ::TemplateBlockName, valueMapper = JsonElement::toTemplateBlockData) ?: emptyMap()
         } ?: emptyMap()
 )

@@ -34,9 +34,9 @@ class PrepareDepEventsUseCase(
                                 val inGameEventId = EventId(
                                     championshipId = ChampionshipId(
                                         sportId = sportWithId.key,
-                                        championshipId = champId
+                                        value = champId
                                     ),
-                                    eventId = eventId
+                                    value = eventId
                                 )
 
                                 // Only group dep events whose parent event exists in the same sport

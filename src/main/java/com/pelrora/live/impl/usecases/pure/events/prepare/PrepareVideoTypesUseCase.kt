@@ -36,7 +36,7 @@ class PrepareVideoTypesUseCase(
             if (isYouTubeVideo || isLiveStreamUrl || isShowTv) {
                 LiveVideoTypeDomain.VideoAvailable(
                     isShowYouTube = isYouTubeVideo,
-                    isLiveStream = isLiveStreamUrl,
+                    isShowLiveStream = isLiveStreamUrl,
                     isShowTv = isShowTv,
                 )
             } else {

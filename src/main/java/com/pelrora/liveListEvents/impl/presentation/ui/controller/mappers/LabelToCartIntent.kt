@@ -16,7 +16,7 @@ val labelToCartIntent: (AuthLabels) -> CartIntent? = {
             CartIntent.BetTapped(
                 cartInputData = it.cartInputData,
                 analyticsData = it.analyticsData,
-                fastBetData = it.dataForFastBet
+                dataForFastBet = it.dataForFastBet
             )
         }
     }

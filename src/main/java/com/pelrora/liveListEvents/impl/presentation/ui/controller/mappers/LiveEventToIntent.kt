@@ -25,7 +25,7 @@ val liveEventToIntent: (LiveListEventsScreenEvent) -> LiveListEventsIntent? = { 
       // The first filter item opens the settings; the rest are sports shifted by one
       if (event.position == 0) LiveListEventsIntent.Settings.OnOpenClick
       else LiveListEventsIntent.OnSportClick(
-        id = event.position - 1,
+        position = event.position - 1,
       )
     }
     is LiveListEventsScreenEvent.OnMainEventClick -> LiveListEventsIntent.OnMainEventClick(
@@ -42,7 +42,7 @@ val liveEventToIntent: (LiveListEventsScreenEvent) -> LiveListEventsIntent? = { 
       id = event.id,
     )
     is LiveListEventsScreenEvent.OnOutcomeFilterItemClick -> LiveListEventsIntent.OnOutcomeFilterItemClick(
-      id = event.id,
+      templateId = event.id,
     )
     is LiveListEventsScreenEvent.OnOutcomeScrollStateChanged -> LiveListEventsIntent.OnOutcomeScrollStateChanged(
       id = event.id,

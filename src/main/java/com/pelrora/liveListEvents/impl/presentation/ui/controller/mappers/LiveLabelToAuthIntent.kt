@@ -15,7 +15,7 @@ val liveLabelToAuthIntent: (LiveListEventsLabel) -> AuthIntent? = { label ->
       .toLiveCartInputData()
       ?.let { cartInputData ->
         AuthIntent.OnOutcomeClick(
-          data = cartInputData,
+          cartInputData = cartInputData,
           analyticsData = label.analyticsData,
           dataForFastBet = label.dataForFastBet
         )

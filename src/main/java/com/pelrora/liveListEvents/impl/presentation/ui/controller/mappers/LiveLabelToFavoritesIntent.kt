@@ -20,13 +20,13 @@ val liveLabelToFavoritesIntent: (LiveListEventsLabel) -> FavoritesStore.Intent? 
       // gets the event ids along with the championship id.
       FavoritesStore.Intent.SwipeLiveChampionshipAction(
         championshipId = label.championshipId,
-        mainEventIds = label.eventIds,
+        eventIds = label.eventIds,
       )
     }
     is LiveListEventsLabel.SwipeLiveMainEventAction -> {
       // A single main event is swiped by its id alone.
       FavoritesStore.Intent.SwipeLiveMainEventAction(
-        mainEventId = label.eventId
+        eventId = label.eventId
       )
     }
   }

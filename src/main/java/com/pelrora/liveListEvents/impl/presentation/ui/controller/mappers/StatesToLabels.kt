@@ -9,9 +9,9 @@ import com.pelrora.liveListEvents.impl.presentation.ui.LiveListEventsScreenView
  */
 internal fun liveEventsListStatesToUpdateLabel(state: LiveListEventsStore.LiveListEventsState) = when (state) {
     is LiveListEventsStore.LiveListEventsState.Loaded -> LiveListEventsScreenView.LiveListEventsScreenLabelUi.LiveDataWillBeUpdatedUi(
-        sportsUi = state.liveEventsListItemsListState.sports,
-        depEventsUi = state.liveEventsListItemsListState.depEvents,
-        sportFilterId = state.sportsFilterState.checkedSportId
+        sports = state.liveEventsListItemsListState.sports,
+        dependEvents = state.liveEventsListItemsListState.depEvents,
+        currentSportId = state.sportsFilterState.checkedSportId
     )
     is LiveListEventsStore.LiveListEventsState.SettingsAppliedInProgress,
     LiveListEventsStore.LiveListEventsState.Initial,

@@ -11,9 +11,9 @@ import com.pelrora.liveListEvents.liveSettings.impl.presentation.ui.LiveSettings
 val stateToModel: LiveSettingsStore.State.Loaded.() -> LiveSettingsView.Model =
     {
         LiveSettingsView.Model(
-            sortingType = currentSettings.sortingType,
-            isOnlyBroadcastFilterChecked = currentSettings.videoFilterType is LiveVideoFilterType.OnlyWithBroadcasting,
-            isCanSaveSettings = isCanSaveSettings,
-            isCanResetSettings = isCanResetSettings
+            checkedLiveSortingType = currentSettings.sortingType,
+            isOnlyBroadcastOn = currentSettings.videoFilterType is LiveVideoFilterType.OnlyWithBroadcasting,
+            isCanSave = isCanSaveSettings,
+            isCanReset = isCanResetSettings
         )
     }

@@ -24,9 +24,9 @@ fun lineLabelToAuthIntent(label: PopularLineStore.Label): AuthIntent? =
             label.outcome.toCartInputData(false)
                 ?.let { cartInputData ->
                     AuthIntent.OnOutcomeClick(
-                        inputData = cartInputData,
+                        cartInputData = cartInputData,
                         analyticsData = label.analyticsData,
-                        fastBetData =  label.dataForFastBet
+                        dataForFastBet =  label.dataForFastBet
                     )
                 }
     }

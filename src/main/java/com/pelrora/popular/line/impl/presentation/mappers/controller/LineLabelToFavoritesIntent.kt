@@ -12,7 +12,7 @@ internal val lineLabelToFavoritesIntent: (PopularLineStore.Label) -> FavoritesSt
         is PopularLineStore.Label.SwipeLineChampionshipAction ->
             FavoritesStore.Intent.SwipeLineChampionshipAction(
                 championshipId = label.championshipId,
-                eventId = label.eventIds
+                eventIds = label.eventIds
             )
 
         is PopularLineStore.Label.SwipeLineMainEventAction ->

@@ -42,29 +42,29 @@ internal fun createPopularLineMainContentUiModelLoaded(
             // Headers are always expanded with no load-more button or timer, since this is the
             // line list, not live.
             val champUiModel = createChampionshipUiModel(
-                address = champ.id,
-                champName = champ.name,
+                championshipId = champ.id,
+                championshipName = champ.name,
                 isCollapsed = false,
-                totalEvents = champ.events?.value.let { it?.size ?: champ.eventCount },
-                champType = champ.typeCh,
+                championshipEventsCount = champ.events?.value.let { it?.size ?: champ.eventCount },
+                championshipTypeCh = champ.typeCh,
                 liveChampView = null,
-                overallFavoriteClick = {
+                isAllEventsInChampionshipAddedToFavorites = {
                     eventIds.all { eventId ->
                         favoriteState.isEventContainsInLineFavorites
                             .invoke(eventId.value)
                     }
                 },
-                everyFavoriteItemsState = {
+                isAtLeastOneEventInChampionshipAddedToFavorites = {
                     eventIds.any { eventId ->
                         favoriteState.isEventContainsInLineFavorites
                             .invoke(eventId.value)
                     }
                 },
                 eventsDisplayingType = appSettingsState.eventsDisplayingType(),
-                themeType = appSettingsState.appTheme(),
+                appTheme = appSettingsState.appTheme(),
                 appEventTheme = appSettingsState.appEventTheme(),
                 isLineType = true,
-                showTimerState = false,
+                isNeedShowSportIcon = false,
                 loadMoreBtnVisibility = false
             )
 
@@ -73,9 +73,9 @@ internal fun createPopularLineMainContentUiModelLoaded(
             val events = champ.events?.value?.values
             events?.forEachIndexed { indexEvent, event ->
                 val outcomesList = createOutcomesUiModel(
-                    filterType = checkedOutcomeFilterItem,
+                    checkedOutcomeGroup = checkedOutcomeFilterItem,
                     outcomeGroups = event.outcomeGroups.value.values.toList(),
-                    outcomesKfStateChange = outcomesKfStateChange,
+                    coefficientStateChange = outcomesKfStateChange,
                     latestOutcomesKfStateChange = latestOutcomesKfStateChange,
                     outcomeInProgress = outcomeInProgress,
                     outcomeIsAdded = outcomeIsAdded,
@@ -86,13 +86,13 @@ internal fun createPopularLineMainContentUiModelLoaded(
                 // index 2 gets it.
                 uiModels.add(
                     createLineEventUiModel(
-                        eventData = event,
-                        outcomesList = outcomesList,
-                        state = outcomeFilterState,
-                        settingsState = appSettingsState,
+                        event = event,
+                        outcomeUiModel = outcomesList,
+                        outcomeFilterState = outcomeFilterState,
+                        appSettingsState = appSettingsState,
                         favoriteState = favoriteState,
-                        showSeparator = events.size - 1 == indexEvent,
-                        indexEvent = events.size
+                        isLastEvent = events.size - 1 == indexEvent,
+                        eventsCount = events.size
                     )
                 )
             }
@@ -108,16 +108,16 @@ internal fun createPopularLineMainContentUiModelLoaded(
     if (betInCartCount > 0) {
         empty.add(
             BetslipEmptySpaceUiModel(
-                betslipCheckedState = null
+                uniqueId = null
             )
         )
     }
 
     return PopularLineMainContentUiModel(
-        liveLineTypeUiModel = LiveLineTypeUiModel.Line(uiModels + empty),
-        outcomeFilterUiModels = createOutcomeFilterUiModel(
-            checkedOutcomeFilter = checkedOutcomeFilterItem,
-            outcomeFilterItems = outcomeFilterState.items
+        liveLineType = LiveLineTypeUiModel.Line(uiModels + empty),
+        outcomeFilterItems = createOutcomeFilterUiModel(
+            checkedOutcomeGroupId = checkedOutcomeFilterItem,
+            setOfTemplateIds = outcomeFilterState.items
         )
     )
 }

@@ -101,7 +101,7 @@ internal class PopularLiveStoreExecutor(
                 dispatch(
                     PopularLiveMessage.OutcomeFilterItemChange(
                         templateId = intent.templateId,
-                        currentTime = appClockRepository.appClock.unixEpochSeconds
+                        timeMark = appClockRepository.appClock.unixEpochSeconds
                     )
                 )
             }
@@ -126,8 +126,8 @@ internal class PopularLiveStoreExecutor(
                 state as PopularLiveState.Loaded
 
                 val domain = findLiveOutcome(
-                    targetOutcomeId = intent.id,
-                    sportsDomainAtomic = state.popularLiveItemsListState.sports
+                    outcomeId = intent.id,
+                    sports = state.popularLiveItemsListState.sports
                 )
 
                 // If the championship or event can no longer be found, for example after a live
@@ -143,15 +143,15 @@ internal class PopularLiveStoreExecutor(
                 ) ?: return
 
                 val betSlipDataFast = DataForFastBet(
-                    id = parentEvent.idEvent(),
-                    teamIsHomeName = parentEvent.homeTeamName,
-                    teamIsAwayName = parentEvent.awayTeamName,
-                    nameLeague = parentChampionship.name,
+                    mainEventId = parentEvent.idEvent(),
+                    homeTeamName = parentEvent.homeTeamName,
+                    awayTeamName = parentEvent.awayTeamName,
+                    championshipName = parentChampionship.name,
                     isLive = true,
-                    typeChampionship = parentChampionship.typeCh,
-                    isCopyContextList = false,
-                    liveTimeTypesDomain = parentEvent.liveTime,
-                    startTimeSec = parentEvent.startedTime,
+                    typeCh = parentChampionship.typeCh,
+                    isDepEvent = false,
+                    liveTime = parentEvent.liveTime,
+                    startedTime = parentEvent.startedTime,
                 )
 
                 // A missing outcome produces OutcomeNotFound. An Info outcome is still published,
@@ -164,8 +164,8 @@ internal class PopularLiveStoreExecutor(
 
                     publish(
                         PopularLiveLabel.OutcomeClickAction(
-                            data = domain,
-                            betClickAnalyticsData = analyticsData,
+                            outcome = domain,
+                            analyticsData = analyticsData,
                             dataForFastBet = betSlipDataFast,
                         )
                     )
@@ -182,7 +182,7 @@ internal class PopularLiveStoreExecutor(
                 when (state) {
                     is PopularLiveState.Initial, PopularLiveState.Error -> Unit
                     is PopularLiveState.Loaded -> liveAnalyticsManager.logEventOpenEvent(
-                        data = getEventOpenAnalyticsData(eventId)
+                        analyticsData = getEventOpenAnalyticsData(eventId)
                     )
                 }
 
@@ -206,11 +206,11 @@ internal class PopularLiveStoreExecutor(
             }
 
             is PopularLiveIntent.OnChampClick -> {
-                publish(PopularLiveLabel.NavigateToLiveChamp(championshipId = intent.id))
+                publish(PopularLiveLabel.NavigateToLiveChamp(champId = intent.id))
             }
 
             is PopularLiveIntent.ChangeBetScrollAnalyticsState -> {
-                dispatch(PopularLiveMessage.ChangeBetScrollAnalyticsState(needToLog = intent.isEnable))
+                dispatch(PopularLiveMessage.ChangeBetScrollAnalyticsState(isEnabled = intent.isEnable))
             }
         }
     }
@@ -259,7 +259,7 @@ internal class PopularLiveStoreExecutor(
                                     dispatch(
                                         message = PopularLiveMessage.InitializationSuccess(
                                             sports = dataResult.sports,
-                                            currentTime = appClockRepository.appClock.unixEpochSeconds
+                                            timeMark = appClockRepository.appClock.unixEpochSeconds
                                         )
                                     )
 
@@ -279,7 +279,7 @@ internal class PopularLiveStoreExecutor(
                                 dispatch(
                                     message = PopularLiveMessage.UpdateAllData(
                                         sports = dataResult.sports,
-                                        updatedEvents = dataResult.dependEvents,
+                                        dependEvents = dataResult.dependEvents,
                                         updatedOutcomes = dataResult.updatedOutcomes,
                                     )
                                 )
@@ -349,7 +349,7 @@ internal class PopularLiveStoreExecutor(
                         }
                     }
                     .collect { map ->
-                        dispatch(PopularLiveMessage.ResetOutcomesCoefficientStateChange(updatedOutcomes = map))
+                        dispatch(PopularLiveMessage.ResetOutcomesCoefficientStateChange(resetUpdatedOutcomes = map))
                     }
             }.also {
                 it.invokeOnCompletion { onOutcomesChangeStateReseterJob = null }
@@ -378,7 +378,7 @@ internal class PopularLiveStoreExecutor(
             ?.id
 
         firstLiveEventId?.let { id ->
-            publish(PopularLiveLabel.SwipeLiveMainEventAction(firstLiveEventId = id))
+            publish(PopularLiveLabel.SwipeLiveMainEventAction(eventId = id))
         }
     }
 
@@ -406,8 +406,8 @@ internal class PopularLiveStoreExecutor(
 
         publish(
             PopularLiveLabel.SwipeLiveChampionshipAction(
-                champId = championshipId,
-                firstEvents = firstEvents,
+                championshipId = championshipId,
+                eventIds = firstEvents,
             )
         )
     }
@@ -416,8 +416,8 @@ internal class PopularLiveStoreExecutor(
         if (isNeedToLogBetScrollAnalytics) {
             // The flag is switched off before logging, so bet scroll analytics are sent once until
             // ChangeBetScrollAnalyticsState enables them again.
-            dispatch(PopularLiveMessage.ChangeBetScrollAnalyticsState(needToLog = false))
-            liveAnalyticsManager.logBetScrollEvent(data = Line2BetScrollEventAnalyticsData(screenTypeId = currentDestinationId))
+            dispatch(PopularLiveMessage.ChangeBetScrollAnalyticsState(isEnabled = false))
+            liveAnalyticsManager.logBetScrollEvent(analyticsData = Line2BetScrollEventAnalyticsData(currentDestinationId = currentDestinationId))
         }
     }
 
@@ -470,8 +470,8 @@ internal class PopularLiveStoreExecutor(
     private fun getEventOpenAnalyticsData(eventId: EventId) = Line2AnalyticsEventOpenData(
         eventId = eventId,
         sportId = eventId.championshipId.sportId,
-        screenTypeId = currentDestinationId,
-        type = Line2AnalyticsEventOpenData.EventType.LIVE,
+        currentDestinationId = currentDestinationId,
+        eventType = Line2AnalyticsEventOpenData.EventType.LIVE,
     )
 
     override fun executeAction(action: Unit, getState: () -> PopularLiveState) {

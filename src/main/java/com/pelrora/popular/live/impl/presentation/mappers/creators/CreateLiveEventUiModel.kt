@@ -41,27 +41,27 @@ internal fun createLiveEventUiModel(
             // The table model shows outcomes through createRightBlock and a score, and has no
             // flags, divider, extra score or color theme.
             LiveTableTypeEventUiModel(
-                eventId = event.id,
+                id = event.id,
                 homeTeamName = event.homeTeamName,
                 awayTeamName = event.awayTeamName,
                 rightBlock = createRightBlock(
-                    cataloguesCount = event.allOutcomeGroupsCount(),
-                    type = event.liveEventStatus,
-                    outcomes = outcomeUiModel
+                    allOutcomeGroupsCount = event.allOutcomeGroupsCount(),
+                    liveEventStatus = event.liveEventStatus,
+                    outcomeUiModel = outcomeUiModel
                 ),
                 timeMark = outcomeFilterState.timeMark,
                 betNumber = event.betNumber,
                 isOdinarsOnly = event.isOdinarsOnly,
                 comment = event.comment.toLiveCommentUiModel(),
-                depEventState = createDepEventState(event, depEvents, openedDepEvents),
-                videoType = createVideoType(event),
-                redCards = createRedCards(event),
-                score = createScore(event),
+                liveDepEventStateUiModel = createDepEventState(event, depEvents, openedDepEvents),
+                liveVideoTypeUiModel = createVideoType(event),
+                liveRedCardsUiModel = createRedCards(event),
+                liveScoreUiModel = createScore(event),
                 possession = createPossession(event),
-                liveTime = createLiveTime(event),
-                unixTime = clockState.appClock.unixEpochSeconds,
+                time = createLiveTime(event),
+                updatedTime = clockState.appClock.unixEpochSeconds,
                 isHaveActiveFreeBets = isHaveActiveFreeBets,
-                isFavorite = favoriteState.isEventContainsInLiveFavorites(event.id.value),
+                isFavourite = favoriteState.isEventContainsInLiveFavorites(event.id.value),
             )
         }
 
@@ -69,7 +69,7 @@ internal fun createLiveEventUiModel(
         // a right block and score.
         EventsDisplayingType.LIST -> {
             LiveListTypeEventUiModel(
-                eventId = event.id,
+                id = event.id,
                 homeTeamName = event.homeTeamName,
                 homeTeamFlag = event.homeTeamFlag,
                 awayTeamName = event.awayTeamName,
@@ -77,19 +77,19 @@ internal fun createLiveEventUiModel(
                 betNumber = event.betNumber,
                 comment = event.comment.toLiveCommentUiModel(),
                 dopScore = event.dopScore.toLiveDopScoreUiModel(),
-                extraOutcomeCount = event.extraOutcomeCount,
-                isOdinarsOnly = event.isOdinarsOnly,
+                extCount = event.extraOutcomeCount,
+                isShowOdinarsIcon = event.isOdinarsOnly,
                 isFavorite = favoriteState.isEventContainsInLiveFavorites(event.id.value),
                 hasDivider = (eventsCount != 1) && !isLastEvent,
-                depEventState = createDepEventState(event, depEvents, openedDepEvents),
+                liveDepEventStateUiModel = createDepEventState(event, depEvents, openedDepEvents),
                 timeMark = outcomeFilterState.timeMark,
                 startedTime = createStartedTime(event),
-                outcomesStatus = createOutcomesStatusUiModel(event, outcomeUiModel),
-                videoType = createVideoType(event),
-                redCards = createRedCards(event),
+                outcomeUiModel = createOutcomesStatusUiModel(event, outcomeUiModel),
+                liveVideoTypeUiModel = createVideoType(event),
+                liveRedCardsUiModel = createRedCards(event),
                 possession = createPossession(event),
-                liveTime = createLiveTime(event),
-                unixTime = clockState.appClock.unixEpochSeconds,
+                time = createLiveTime(event),
+                updatedTime = clockState.appClock.unixEpochSeconds,
                 isHaveActiveFreeBets = isHaveActiveFreeBets,
                 colorTheme = getColorTheme(appSettingsState.appTheme(), appSettingsState.appEventTheme()),
             )

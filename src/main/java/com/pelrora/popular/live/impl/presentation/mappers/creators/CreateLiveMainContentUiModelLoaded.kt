@@ -65,28 +65,28 @@ internal fun createLiveMainContentUiModelLoaded(
                         championshipId = championship.id,
                         championshipName = championship.name,
                         infoChamp = false,
-                        liveEventsSize = championship.events?.value?.size
+                        championshipEventsCount = championship.events?.value?.size
                             ?: 0,
-                        live = championship.typeCh,
-                        sportId = null,
-                        isAllChampFav = {
+                        championshipTypeCh = championship.typeCh,
+                        isNeedShowSportIcon = null,
+                        isAllEventsInChampionshipAddedToFavorites = {
                             eventsIds.all { eventId ->
                                 favoriteState.isEventContainsInLiveFavorites()
                                     .invoke(eventId.value)
                             }
                         },
-                        isAnyChampFav = {
+                        isAtLeastOneEventInChampionshipAddedToFavorites = {
                             eventsIds.any { eventId ->
                                 favoriteState.isEventContainsInLiveFavorites()
                                     .invoke(eventId.value)
                             }
                         },
                         eventsDisplayingType = appSettingsState.eventsDisplayingType(),
-                        appSettingsTheme = appSettingsState.appTheme(),
-                        appEventSettingsTheme = appSettingsState.appEventTheme(),
+                        appTheme = appSettingsState.appTheme(),
+                        appEventTheme = appSettingsState.appEventTheme(),
                         isCheckedCheckbox = true,
-                        isChampIdInAggFreeBets = isChampIdInAggFreeBets,
-                        isChampionshipEnded = false,
+                        isHaveActiveFreeBets = isChampIdInAggFreeBets,
+                        isChampionshipOpen = false,
                     )
                     contentItemsList.add(championshipUiModel)
                     // Iterated in map order; the last index marks the championship's closing row.
@@ -122,17 +122,17 @@ internal fun createLiveMainContentUiModelLoaded(
                             // events only index 2 gets true. Streams are passed empty, so no
                             // stream data reaches these rows.
                             val liveEvent = createLiveEventUiModel(
-                                liveEventDomain = liveEventDomain,
-                                outcomesUiModel = outcomesUiModel,
+                                depEvents = liveEventDomain,
+                                outcomeUiModel = outcomesUiModel,
                                 outcomeFilterState = outcomeFilterState,
                                 appSettingsState = appSettingsState,
                                 favoriteState = favoriteState,
-                                isChampionshipEnded = championshipLiveEvents.size - 1 == index,
-                                allChampionshipLiveEventsSize = championshipLiveEvents.size,
+                                eventsCount = championshipLiveEvents.size - 1 == index,
+                                event = championshipLiveEvents.size,
                                 clockState = clockState,
                                 streams = emptyMap(),
                                 checkedStreams = emptySet(),
-                                isEventIdInAggFreeBets = isEventIdInAggFreeBetsMap,
+                                isHaveActiveFreeBets = isEventIdInAggFreeBetsMap,
                             )
                             contentItemsList.add(
                                 liveEvent,
@@ -151,7 +151,7 @@ internal fun createLiveMainContentUiModelLoaded(
         if (betInCartCount > 0) {
             add(
                 BetslipEmptySpaceUiModel(
-                    id = null,
+                    uniqueId = null,
                 ),
             )
         }
@@ -159,13 +159,13 @@ internal fun createLiveMainContentUiModelLoaded(
 
     val outcomeFilterItemsUiModel =
         createOutcomeFilterUiModel(
-            checkedOutcomeFilterItem = checkedOutcomeFilterItem,
-            outcomeFilterItemDomainList = outcomeFilterState.items,
+            checkedOutcomeGroupId = checkedOutcomeFilterItem,
+            setOfTemplateIds = outcomeFilterState.items,
         )
     return PopularLineMainContentUiModel(
-        lineTypeUiModelState = LiveLineTypeUiModel.Live(
-            filteredItemsList = contentItemsList + listWithEmptySpacesAndSocialItem,
+        liveLineType = LiveLineTypeUiModel.Live(
+            items = contentItemsList + listWithEmptySpacesAndSocialItem,
         ),
-        outcomeFilterItemsUiModel = outcomeFilterItemsUiModel,
+        outcomeFilterItems = outcomeFilterItemsUiModel,
     )
 }

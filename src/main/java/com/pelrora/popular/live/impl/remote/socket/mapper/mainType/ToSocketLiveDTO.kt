@@ -13,12 +13,12 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * null outcomes.
  */
 fun SocketDataResponse.SocketLiveMainMapResponse.toSocketLiveMainOutcomesDto() = SocketLiveMainOutcomesDto(
-    main = main?.mapValues { (key, value) ->
+    events = main?.mapValues { (key, value) ->
         SocketLiveMainOutcomeDto(
             key,
             value.mapKeysAndValues(
-                keyTransform = { templateId -> TemplateId(templateId) },
-                valueTransform = { event -> event.toTemplateGroup() }
+                keyMapper = { templateId -> TemplateId(templateId) },
+                valueMapper = { event -> event.toTemplateGroup() }
             ).orEmpty(),
         )
     }.orEmpty(),

@@ -32,7 +32,7 @@ fun LiveSportsMapDTO.mergeSocketLiveSportsMapDTO(
     )
     return copy(
         sports = sports.copy(value = newSportsValue),
-        nTime = mergeNTime(old = nTime, md = md)
+        nTime = mergeNTime(oldValue = nTime, newValue = md)
     )
 }
 

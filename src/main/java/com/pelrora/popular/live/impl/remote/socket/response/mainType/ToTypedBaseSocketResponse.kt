@@ -12,7 +12,7 @@ import com.pelrora.popular.live.impl.remote.socket.response.common.SocketDataRes
 internal fun BaseSocketResponse<SocketDataResponse.SocketLiveMainMapResponse>.toTypedBaseSocketResponse(): LiveSocketResponseResult.Data<SocketDataResponse>? =
     if (data != null) LiveSocketResponseResult.Data(
         LiveSocketResponse(
-            response = data,
+            socketDataResponse = data,
             md = md
         )
     ) else null

@@ -11,7 +11,7 @@ internal fun BaseSocketResponse<SocketDataResponse.SocketLiveSportsMapResponse>.
     return this.data?.let { data ->
         LiveSocketResponseResult.Data(
             LiveSocketResponse(
-                data = data,
+                socketDataResponse = data,
                 md = this.md
             )
         )

@@ -12,16 +12,16 @@ import com.pelrora.popular.live.impl.remote.socket.response.sportsType.SocketLiv
  * equals 1, and order is converted to Int only when present, otherwise ord_pop stays null.
  */
 fun SocketLiveChampionshipResponse.toSocketLiveChampionshipDTO() = SocketLiveChampionshipDTO(
-    id = ChampionshipIdDTO(id_ch),
+    idCh = ChampionshipIdDTO(id_ch),
     name = name_ch,
-    champ_cname = cn_ch,
-    evts = SocketLiveEventsDTO(
-        evts = evts.mapKeysAndValues(
-            keyTransform = ::EventIdDTO,
-            valueTransform = { event -> event.toSocketLiveEventDTO() }
+    cnCh = cn_ch,
+    events = SocketLiveEventsDTO(
+        value = evts.mapKeysAndValues(
+            keyMapper = ::EventIdDTO,
+            valueMapper = { event -> event.toSocketLiveEventDTO() }
         )
     ),
-    type = type_ch,
-    ord_pop = order?.toInt(),
+    typeCh = type_ch,
+    order = order?.toInt(),
     isTest = isTest == 1,
 )

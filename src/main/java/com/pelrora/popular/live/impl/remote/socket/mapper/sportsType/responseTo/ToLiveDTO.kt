@@ -11,10 +11,10 @@ import com.pelrora.popular.live.impl.remote.socket.response.common.SocketDataRes
  * null, orEmpty substitutes an empty map so sports is never null.
  */
 fun SocketDataResponse.SocketLiveSportsMapResponse.toSocketLiveDTO() = SocketLiveSportsMapDTO(
-    socket_live = SocketLiveSportsDTO(
-        sports = sports.mapKeysAndValues(
-            keyTransform = ::SportIdDTO,
-            valueTransform = { sport -> sport.toSocketLiveSportDTO() }
+    sports = SocketLiveSportsDTO(
+        value = sports.mapKeysAndValues(
+            keyMapper = ::SportIdDTO,
+            valueMapper = { sport -> sport.toSocketLiveSportDTO() }
         ).orEmpty()
     )
 )

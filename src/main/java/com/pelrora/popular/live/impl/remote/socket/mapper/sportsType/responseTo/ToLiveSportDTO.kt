@@ -15,11 +15,11 @@ import com.pelrora.popular.live.impl.remote.socket.response.sportsType.SocketLiv
 fun SocketLiveSportResponse.toSocketLiveSportDTO() = SocketLiveSportDTO(
     id = SportIdDTO(id_sp),
     name = name_sp,
-    ord_pop = ord_pop,
-    chmps = SocketLiveChampionshipsDTO(
-        chmps = chmps.mapKeysAndValues(
-            keyTransform = ::ChampionshipIdDTO,
-            valueTransform = { champValue -> champValue.toSocketLiveChampionshipDTO() }
+    orderPop = ord_pop,
+    champs = SocketLiveChampionshipsDTO(
+        value = chmps.mapKeysAndValues(
+            keyMapper = ::ChampionshipIdDTO,
+            valueMapper = { champValue -> champValue.toSocketLiveChampionshipDTO() }
         ),
     ),
 )

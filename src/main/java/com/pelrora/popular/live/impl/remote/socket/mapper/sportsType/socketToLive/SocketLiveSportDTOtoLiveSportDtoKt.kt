@@ -92,7 +92,7 @@ fun SocketLiveEventDTO.toLiveEventDTO(
     order = order,
     md = md,
     isDep = isDep,
-    unAppliedMains = unAppliedMains,
+    main = unAppliedMains,
     commentEv = commentEv,
     minAdd = minAdd,
     tvEv = tvEv,
