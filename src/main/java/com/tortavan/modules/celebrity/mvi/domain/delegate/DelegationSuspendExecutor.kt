@@ -27,7 +27,7 @@ class DelegationSuspendExecutor<Intent : Any, Action : Any, State : Any, Message
     /**
      * Throws until init has supplied callbacks.
      */
-    val getState = { callbacks.requireValue().state }
+    val state = { callbacks.requireValue().state }
 
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
