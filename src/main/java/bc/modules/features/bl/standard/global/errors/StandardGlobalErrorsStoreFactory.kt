@@ -56,6 +56,8 @@ class StandardGlobalErrorsStoreFactory(
      */
     private fun getInitialState(): StandardGlobalErrorsStore.State =
         StandardGlobalErrorsStore.State(
-            errorType = ErrorTypeDomain.EmptyType
+            errorType = ErrorTypeDomain.EmptyType,
+            timeoutValue = 0,
+            errorDataDomainModel = null
         )
 }

@@ -34,7 +34,7 @@ class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
 
 
     override suspend fun executeAction(action: Action, executor: DelegationSuspendExecutor<
-                out Any?,
+                *,
                 in Action,
                 in State,
                 Message,
@@ -51,7 +51,7 @@ class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
         repository.observeModel().collect { item ->
             executor.dispatch(
                 Message.NewIncomingData(
-                    data = ErrorDataDomainModel(
+                    errorDataDomainModel = ErrorDataDomainModel(
                         item.titleText,
                         item.isPrimaryButtonVisible,
                         item.primaryButtonText,

@@ -29,7 +29,7 @@ class PrimaryClickIntentExecutorDelegate @Inject constructor(
             intent: Intent,
             executor: DelegationSuspendExecutor<
                     in Intent,
-                    out Any?,
+                    *,
                     in State,
                     Message,
                     Label
@@ -41,7 +41,7 @@ class PrimaryClickIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        val currentState = executor.state()
+        val currentState = executor.state() as State
         // The id comes from the last NewIncomingData applied to state, so a click before any error
         // has arrived finds null here.
         val errorID = currentState.errorDataDomainModel?.uniqueErrorID

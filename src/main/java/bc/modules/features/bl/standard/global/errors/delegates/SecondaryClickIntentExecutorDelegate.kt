@@ -30,7 +30,7 @@ class SecondaryClickIntentExecutorDelegate @Inject constructor(
         intent: Intent,
         executor: DelegationSuspendExecutor<
                 in Intent,
-                out Any?,
+                *,
                 in State,
                 Message,
                 Label
@@ -42,7 +42,7 @@ class SecondaryClickIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        val currentState = executor.state()
+        val currentState = executor.state() as State
         // Null until state holds error data, for example when the click arrives before the first
         // emitted error.
         val errorID = currentState.errorDataDomainModel?.uniqueErrorID

@@ -39,8 +39,8 @@ class TimeoutIntentIntentExecutorDelegate @Inject constructor() {
                 }
                 executor.dispatch(
                     StandardGlobalErrorsStoreFactory.Message.NewTimeoutData(
-                        type = ErrorTypeDomain.TimeoutErrorType,
-                        timeout = (timerTimeMillis / ONE_SEC_LONG).toInt()
+                        errorType = ErrorTypeDomain.TimeoutErrorType,
+                        timeoutValue = (timerTimeMillis / ONE_SEC_LONG).toInt()
                     )
                 )
                 // Waits one second before lowering the count, so each value stays visible for a

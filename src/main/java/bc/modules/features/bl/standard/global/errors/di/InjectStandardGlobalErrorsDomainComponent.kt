@@ -44,8 +44,8 @@ class InjectStandardGlobalErrorsDomainComponent(
         get() = setOf(
             bindObserveErrorIncomingModelActionIntentExecutorDelegate(
                 ObserveErrorIncomingModelActionExecutorDelegate(
-                    errorRepository = internalApiDependencies.standardGlobalErrorsInternalApiRepository,
-                    timeoutIntentIntentExecutorDelegate = TimeoutIntentIntentExecutorDelegate()
+                    repository = internalApiDependencies.standardGlobalErrorsInternalApiRepository,
+                    timeoutDelegate = TimeoutIntentIntentExecutorDelegate()
                 )
             )
         )
@@ -57,13 +57,13 @@ class InjectStandardGlobalErrorsDomainComponent(
         get() = setOf(
             bindPrimaryClickIntentIntentExecutorDelegate(
                 PrimaryClickIntentExecutorDelegate(
-                    errorRepository = internalApiDependencies.standardGlobalErrorsInternalApiRepository,
+                    repository = internalApiDependencies.standardGlobalErrorsInternalApiRepository,
                     logger = loggerDependencies.logger
                 )
             ),
             bindSecondaryClickIntentExecutorDelegate(
                 SecondaryClickIntentExecutorDelegate(
-                    errorRepository = internalApiDependencies.standardGlobalErrorsInternalApiRepository,
+                    repository = internalApiDependencies.standardGlobalErrorsInternalApiRepository,
                     logger = loggerDependencies.logger
                 )
             )
@@ -80,13 +80,13 @@ class InjectStandardGlobalErrorsDomainComponent(
             provideProfileStore(
                 StandardGlobalErrorsStoreFactory(
                     executorFactory = StandardGlobalErrorsExecutorFactory(
-                        dispatcherProvider = coroutineUtilsDependencies.dispatcherProvider,
+                        dispatchersProvider = coroutineUtilsDependencies.dispatcherProvider,
                         logger = loggerDependencies.logger,
                         actionDelegates = actionDelegates,
                         intentDelegates = intentDelegates
                     ),
                     reducer = StandardGlobalErrorsReducer(),
-                    storeFactory = mviCoreDependencies.storeFactory
+                    mviKotlinStoreFactory = mviCoreDependencies.storeFactory
                 )
             )
         }

@@ -79,7 +79,7 @@ internal class StandardGlobalErrorsInternalApiRepositoryImpl @Inject constructor
     }
 
     override suspend fun clearModel() {
-        storage.remove(STANDARD_GLOBAL_ERRORS_MODEL_KEY)
+        storage.remove(arrayOf(STANDARD_GLOBAL_ERRORS_MODEL_KEY))
     }
 
     override suspend fun clearClicks() {
@@ -117,11 +117,11 @@ internal class StandardGlobalErrorsInternalApiRepositoryImpl @Inject constructor
     }
 
     override suspend fun clearPrimaryClick() {
-        storagePrimaryClicks.remove(STANDARD_GLOBAL_ERRORS_ID_PRIMARY_KEY)
+        storagePrimaryClicks.remove(arrayOf(STANDARD_GLOBAL_ERRORS_ID_PRIMARY_KEY))
     }
 
     override suspend fun clearSecondaryClick() {
-        storageSecondaryClicks.remove(STANDARD_GLOBAL_ERRORS_ID_SECONDARY_KEY)
+        storageSecondaryClicks.remove(arrayOf(STANDARD_GLOBAL_ERRORS_ID_SECONDARY_KEY))
     }
 
 
