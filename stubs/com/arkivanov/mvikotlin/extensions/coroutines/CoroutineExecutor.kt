@@ -22,7 +22,7 @@ open class CoroutineExecutor<Intent, Action, State, Message, Label>(
     private val callbacks = atomic<Executor.Callbacks<State, Message, Label>>()
     private val getState: () -> State = { callbacks.requireValue().state }
 
-    protected val scope: CoroutineScope = CoroutineScope(mainContext)
+    val scope: CoroutineScope = CoroutineScope(mainContext)
 
     final override fun init(callbacks: Executor.Callbacks<State, Message, Label>) {
         this.callbacks.initialize(callbacks)

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException
  *
  * @see IGetItemsListDomainFirstTimeUseCase
  */
-internal open class GenericGetItemsListDomainFirstTimeUseCase<SportsDomain, SportsMapDTO, EventsDomain, InitialRequestType : ItemsListDomainRequestType>(
+open class GenericGetItemsListDomainFirstTimeUseCase<SportsDomain, SportsMapDTO, EventsDomain, InitialRequestType : ItemsListDomainRequestType>(
     itemsListDomainRepository: IItemsListDomainRepository<SportsMapDTO, in InitialRequestType>,
     private val dtoSportsToDomainMapper: IDtoSportsToDomainMapper<SportsMapDTO, SportsDomain>,
     private val prepareItemsListDomainUseCase: IPrepareItemsListDomainUseCase<SportsDomain, EventsDomain>,

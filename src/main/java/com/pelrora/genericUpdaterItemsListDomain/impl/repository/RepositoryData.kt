@@ -3,7 +3,7 @@ package com.pelrora.genericUpdaterItemsListDomain.impl.repository
 /**
  * Pairs a dto with an md value that may be null.
  */
-internal data class RepositoryData<out S>(
+data class RepositoryData<out S>(
     val dto: S,
     val md: Int?
 )

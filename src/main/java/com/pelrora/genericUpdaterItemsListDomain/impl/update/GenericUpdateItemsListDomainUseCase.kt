@@ -13,7 +13,7 @@ import com.pelrora.genericUpdaterItemsListDomain.result.ItemsListDomainUseCaseRe
 import com.pelrora.network.impl.baseRestService.error.BaseNetworkException
 import java.util.concurrent.CancellationException
 
-internal open class GenericUpdateItemsListDomainUseCase<SportsMapDTO, SportsDomain : Any, EventsDomain : Any, InitialRequestType : ItemsListDomainRequestType>(
+open class GenericUpdateItemsListDomainUseCase<SportsMapDTO, SportsDomain : Any, EventsDomain : Any, InitialRequestType : ItemsListDomainRequestType>(
 	private val itemsListDomainRepository: IItemsListDomainRepository<SportsMapDTO, in InitialRequestType>,
 	private val prepareItemsListDomainUseCase: IPrepareItemsListDomainUseCase<SportsDomain, EventsDomain>,
 	private val findCoefficientStateChangeUseCase: IFindCoefficientStateChangeUseCase<SportsDomain>,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Polls the update use case every delayTime ms and emits each result while the screen state allows
  * updates.
  */
-internal open class GenericUpdaterOnItemsListDomainUseCase<SportsDomain : Any, EventsDomain : Any>(
+open class GenericUpdaterOnItemsListDomainUseCase<SportsDomain : Any, EventsDomain : Any>(
 	private val updateUseCase: IItemsListDomainUpdateUseCase<SportsDomain, EventsDomain>,
 	/** период обновления в мс*/
 	private val delayTime: Long

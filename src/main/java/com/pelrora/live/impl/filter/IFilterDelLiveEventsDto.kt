@@ -3,6 +3,6 @@ package com.pelrora.live.impl.filter
 /**
  * Removes deleted events from a sports map of type SportsMapDTO, returning a new map.
  */
-internal interface IFilterDelLiveEventsDto<SportsMapDTO> {
+interface IFilterDelLiveEventsDto<SportsMapDTO> {
     operator fun invoke(sports: SportsMapDTO): SportsMapDTO
 }

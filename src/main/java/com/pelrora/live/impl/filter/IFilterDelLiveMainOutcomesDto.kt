@@ -3,6 +3,6 @@ package com.pelrora.live.impl.filter
 /**
  * Removes deleted main outcomes from a sports map, returning a new map.
  */
-internal interface IFilterDelLiveMainOutcomesDto<SportsMapDTO> {
+interface IFilterDelLiveMainOutcomesDto<SportsMapDTO> {
     operator fun invoke(sports: SportsMapDTO): SportsMapDTO
 }

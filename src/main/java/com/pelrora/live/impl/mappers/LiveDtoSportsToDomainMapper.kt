@@ -10,7 +10,7 @@ import com.pelrora.settings.api.domain.model.AppSettings
 import com.pelrora.templates.api.domain.models.Templates
 import com.pelrora.templates.api.domain.repositories.TemplatesRepository
 
-internal class LiveDtoSportsToDomainMapper(
+class LiveDtoSportsToDomainMapper(
     private val templatesRepository: TemplatesRepository,
     private val getAppSettings: () -> AppSettings,
     private val prepareVideoTypesUseCase: IPrepareVideoTypesUseCase,

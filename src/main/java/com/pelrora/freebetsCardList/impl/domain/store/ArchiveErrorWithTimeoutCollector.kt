@@ -16,7 +16,7 @@ private class ArchiveErrorWithTimeoutCollector(
     override suspend fun emit(value: Long) {
         // Sort is reset to NO_SORT on every tick, whatever sort was chosen before the error.
         executor.initArchiveFreebets(
-            archiveSort = ArchiveSort.NO_SORT,
+            sort = ArchiveSort.NO_SORT,
             errorType = ErrorType.ErrorWithTimeout(
                 message = usecaseResult.message,
                 replyTimeout = value,

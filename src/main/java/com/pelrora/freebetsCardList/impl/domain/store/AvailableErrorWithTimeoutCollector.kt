@@ -16,7 +16,7 @@ private class AvailableErrorWithTimeoutCollector(
     override suspend fun emit(value: Long) {
         // Sort is reset to NO_SORT on every tick, whatever sort was chosen before the error.
         executor.initAvailableFreebets(
-            availableSort = AvailableSort.NO_SORT,
+            sort = AvailableSort.NO_SORT,
             errorType = ErrorType.ErrorWithTimeout(
                 message = usecaseResult.message,
                 replyTimeout = value,

@@ -35,8 +35,8 @@ internal class FreebetsCardListExecutorImpl(
     private val initingJobs: MutableMap<InitingJobKey, Job> = mutableMapOf(),
     private val updatingJobs: MutableMap<UpdatingJobKey, Job> = mutableMapOf(),
     private val errorTimerJobs: MutableMap<ErrorTimerJobKey, Job> = mutableMapOf(),
-    private val freebetsCardListSortRepositoryWriteOnly: FreebetsCardListSortRepositoryWriteOnly,
-    private val usecases: FreebetsCardListUsecases,
+    internal val freebetsCardListSortRepositoryWriteOnly: FreebetsCardListSortRepositoryWriteOnly,
+    internal val usecases: FreebetsCardListUsecases,
 ) : CoroutineExecutor<
         FreebetsCardListStore.Intent,
         Unit,
@@ -243,7 +243,7 @@ internal class FreebetsCardListExecutorImpl(
     //endregion
 
     //region===================================INITING========================================
-    private fun initAvailableFreebets(
+    internal fun initAvailableFreebets(
         isForcedLoading: Boolean = false,
         isNeedToResetListPosition: Boolean = false,
         sort: AvailableSort,
@@ -292,7 +292,7 @@ internal class FreebetsCardListExecutorImpl(
         }
     }
 
-    private fun initPotentialFreebets(
+    internal fun initPotentialFreebets(
         isForcedLoading: Boolean = false,
         isNeedToResetListPosition: Boolean = false,
         sort: PotentialSort,
@@ -331,7 +331,7 @@ internal class FreebetsCardListExecutorImpl(
         }
     }
 
-    private fun initArchiveFreebets(
+    internal fun initArchiveFreebets(
         isForcedLoading: Boolean = false,
         isNeedToResetListPosition: Boolean = false,
         sort: ArchiveSort,

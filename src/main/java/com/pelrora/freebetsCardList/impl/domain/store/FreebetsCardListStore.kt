@@ -10,7 +10,7 @@ import com.pelrora.freebetsCardList.api.domain.models.sort.Sort
  * MVIKotlin store contract for the freebet card list: UI sends Intent values, renders State, and
  * reacts to one-off Label events.
  */
-internal interface FreebetsCardListStore : Store<FreebetsCardListStore.Intent, FreebetsCardListStore.State, FreebetsCardListStore.Label> {
+interface FreebetsCardListStore : Store<FreebetsCardListStore.Intent, FreebetsCardListStore.State, FreebetsCardListStore.Label> {
 
     /**
      * Snapshot the view renders; selectedSection is held separately from sections and always

@@ -16,7 +16,7 @@ private class PotentialErrorWithTimeoutCollector(
     override suspend fun emit(value: Long) {
         // Sort is reset to NO_SORT on every tick, whatever sort was chosen before the error.
         executor.initPotentialFreebets(
-            potentialSort = PotentialSort.NO_SORT,
+            sort = PotentialSort.NO_SORT,
             errorType = ErrorType.ErrorWithTimeout(
                 message = usecaseResult.message,
                 replyTimeout = value,

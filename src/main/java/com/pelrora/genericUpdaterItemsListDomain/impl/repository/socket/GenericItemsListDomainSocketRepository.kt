@@ -28,7 +28,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal open class GenericItemsListDomainSocketRepository<
+open class GenericItemsListDomainSocketRepository<
     SportsMapResponse,
     SportsMapDTO,
     out InitialRequestType : ItemsListDomainRequestType,

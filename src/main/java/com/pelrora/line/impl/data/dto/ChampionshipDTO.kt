@@ -3,7 +3,7 @@ package com.pelrora.line.impl.data.dto
 /**
  * Only name-like fields are nullable; orderType, events and flags are always present.
  */
-internal data class ChampionshipDTO(
+data class ChampionshipDTO(
     val idCh: ChampionshipIdDTO,
     val name: String?,
     val cnCh: Int?,

@@ -3,4 +3,4 @@ package com.pelrora.line.impl.data.dto
 /**
  * Data class equality makes this usable as a map key by value.
  */
-internal data class ChampionshipIdDTO(val value: Int)
+data class ChampionshipIdDTO(val value: Int)

@@ -1,5 +1,5 @@
 package com.pelrora.line.impl.data.dto
 
-internal data class ChampionshipsDTO(
+data class ChampionshipsDTO(
     val value: Map<ChampionshipIdDTO, ChampionshipDTO>?
 )

@@ -3,7 +3,7 @@ package com.pelrora.line.impl.data.dto
 /**
  * Only name and orderPop may be null; champs is always present.
  */
-internal data class SportDTO(
+data class SportDTO(
   val id: SportIdDTO,
   val name: String?,
   val orderPop: Int?,

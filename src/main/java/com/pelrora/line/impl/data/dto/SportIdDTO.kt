@@ -3,6 +3,6 @@ package com.pelrora.line.impl.data.dto
 /**
  * Wrapper over the raw Int id, used as the key in SportsDTO.
  */
-internal data class SportIdDTO(
+data class SportIdDTO(
   val value: Int
 )

@@ -3,6 +3,6 @@ package com.pelrora.line.impl.data.dto
 /**
  * Sports keyed by their id; an empty map yields no events.
  */
-internal data class SportsDTO(
+data class SportsDTO(
   val value: Map<SportIdDTO, SportDTO>
 )

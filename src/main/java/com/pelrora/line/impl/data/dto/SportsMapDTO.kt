@@ -3,7 +3,7 @@ package com.pelrora.line.impl.data.dto
 /**
  * delEvents is never null; nTime and nTimeTemplates may be absent.
  */
-internal data class SportsMapDTO(
+data class SportsMapDTO(
   val sports: SportsDTO,
   val nTime: Int?,
   val nTimeTemplates: Int?,

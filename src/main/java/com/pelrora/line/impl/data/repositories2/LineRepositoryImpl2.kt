@@ -50,7 +50,7 @@ internal fun SportsMapDTO.filter(): SportsMapDTO =
         delEvents = emptyList()
     )
 
-internal class LineRepositoryImpl2 constructor(
+class LineRepositoryImpl2 constructor(
     private val lineRemoteDataSource: LineRemoteDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) {

@@ -21,7 +21,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * MVIKotlin store contract for the line screen. Intents come in, State is rendered, and Labels are
  * one-off effects such as navigation or messages that are not kept in State.
  */
-internal interface LineStore : Store<LineStore.Intent, LineStore.State, LineStore.Label> {
+interface LineStore : Store<LineStore.Intent, LineStore.State, LineStore.Label> {
 
     sealed interface Intent {
 

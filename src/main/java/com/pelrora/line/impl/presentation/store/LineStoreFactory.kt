@@ -44,7 +44,7 @@ import com.pelrora.templates.impl.data.repositories.TemplatesRepositoryFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-internal class LineStoreFactory(
+class LineStoreFactory(
     private val storeFactory: StoreFactory,
     private val lineSportsPath: String,
     private val lineChampsPath: String,

@@ -9,7 +9,7 @@ import com.pelrora.presentation.uimodels.listitems.championships.ChampColorTheme
  * Sealed, so a `when` over LineItemsUiModel covers every case with UiModelType and LoadingUiModel
  * branches and needs no else branch.
  */
-internal sealed interface LineItemsUiModel {
+sealed interface LineItemsUiModel {
     sealed interface UiModelType : LineItemsUiModel {
 
         /**

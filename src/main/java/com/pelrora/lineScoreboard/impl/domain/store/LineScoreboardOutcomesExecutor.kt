@@ -26,14 +26,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class LineScoreboardOutcomesExecutor(
-    private val lineScoreboardAnalyticsManager: ILineScoreboardAnalyticsManager,
+    internal val lineScoreboardAnalyticsManager: ILineScoreboardAnalyticsManager,
     private val lineScoreboardUseCase: IGetItemsListDomainUseCase<LineScoreboardDomain, Events, ItemsListDomainRequestType.ByEventId>,
-    private val mainFilterUseCase: LineScoreboardMainFilterUseCase,
-    private val groupFilterUseCase: LineScoreboardGroupFilterUseCase,
-    private val depGroupFilterUseCase: LineScoreboardGroupFilterUseCase,
-    private val favouriteFilterUseCase: LineScoreboardFavouriteOutcomesUseCase,
-    private val screenDestinationId: Int,
-    private val isEventInFavourites: (Int) -> Boolean
+    internal val mainFilterUseCase: LineScoreboardMainFilterUseCase,
+    internal val groupFilterUseCase: LineScoreboardGroupFilterUseCase,
+    internal val depGroupFilterUseCase: LineScoreboardGroupFilterUseCase,
+    internal val favouriteFilterUseCase: LineScoreboardFavouriteOutcomesUseCase,
+    internal val screenDestinationId: Int,
+    internal val isEventInFavourites: (Int) -> Boolean
 ) : CoroutineExecutor<
         LineScoreboardStore.Intent,
         Nothing,
@@ -42,7 +42,7 @@ internal class LineScoreboardOutcomesExecutor(
         LineScoreboardStore.Label>() {
 
     private var initializationJob: Job? = null
-    private var filterGroupsJob: Job? = null
+    internal var filterGroupsJob: Job? = null
 
     override fun executeIntent(intent: LineScoreboardStore.Intent, getState: () -> LineScoreboardStore.State) {
         when (intent) {
@@ -427,7 +427,7 @@ internal class LineScoreboardOutcomesExecutor(
      * Builds the bet-click analytics for this screen; isLive is always false here, and the
      * template id comes from the outcome's own block data.
      */
-    private fun getOnOutcomeClickAnalyticsData(
+    internal fun getOnOutcomeClickAnalyticsData(
         state: LineScoreboardStore.State.Success,
         outcome: LineScoreboardOutcome.Full,
         screenDestinationId: Int,
@@ -451,10 +451,10 @@ internal class LineScoreboardOutcomesExecutor(
     /**
      * Sport id as sent to analytics, taken from the championship of the main event.
      */
-    private fun getSportIdForAnalytics(state: LineScoreboardStore.State.Success): Long =
+    internal fun getSportIdForAnalytics(state: LineScoreboardStore.State.Success): Long =
         state.scoreboard.mainEvent.eventId.championshipId.sportId.value
 
-    private fun getEventIdForAnalytics(state: LineScoreboardStore.State.Success): Long =
+    internal fun getEventIdForAnalytics(state: LineScoreboardStore.State.Success): Long =
         state.scoreboard.mainEvent.eventId.value
 
     private fun initialize(
@@ -563,7 +563,7 @@ internal class LineScoreboardOutcomesExecutor(
      * A selected dependent filter always pairs with the statistics main filter, so the main choice
      * is derived from it.
      */
-    private fun getMainFilterByDepFilter(
+    internal fun getMainFilterByDepFilter(
         getState: () -> LineScoreboardStore.State,
         depCheckFilterId: Int?
     ): Int = if (depCheckFilterId != null) {
@@ -584,7 +584,7 @@ internal class LineScoreboardOutcomesExecutor(
      * Returns the remembered dependent filter id only if one of the new filters has the same id,
      * otherwise null. For example, a remembered id of 5 with filters 3 and 7 gives null.
      */
-    private fun checkStateDepFilterInDepFilters(
+    internal fun checkStateDepFilterInDepFilters(
         getState: () -> LineScoreboardStore.State,
         depFilters: List<LineScoreboardFilterDomain.GroupFilter>
     ): Int? = getDepFilterId(getState)?.let { depFilterId ->
@@ -598,7 +598,7 @@ internal class LineScoreboardOutcomesExecutor(
     /**
      * Error and Initial remember the dependent id in depEventId; Finished has none.
      */
-    private fun getDepFilterId(getState: () -> LineScoreboardStore.State): Int? = getState().let { state ->
+    internal fun getDepFilterId(getState: () -> LineScoreboardStore.State): Int? = getState().let { state ->
         when (state) {
             is LineScoreboardStore.State.Error -> state.depEventId
             LineScoreboardStore.State.Finished -> null
@@ -608,7 +608,7 @@ internal class LineScoreboardOutcomesExecutor(
     }
 
     // фильтрация групп исходов в фоновом потоке
-    private suspend fun filterGroups(
+    internal suspend fun filterGroups(
         mainGroups: List<LineScoreboardOutcomesGroup>,
         depGroups: List<LineScoreboardOutcomesGroup>,
         checkedFilterId: Int,
@@ -651,7 +651,7 @@ internal class LineScoreboardOutcomesExecutor(
         }
 
     // публикуем лейбл с задержкой, только если список не пуст
-    private suspend fun publishOutcomeGroupsFilteredLabel(filteredDataSize: Int) {
+    internal suspend fun publishOutcomeGroupsFilteredLabel(filteredDataSize: Int) {
         // An empty result publishes nothing, so no label fires for a list with nothing to scroll
         // to.
         if (filteredDataSize > 0) {

@@ -43,7 +43,7 @@ internal class LineScoreboardOutcomesExecutorExecuteIntent10 constructor(
                             state = state,
                             outcome = outcome,
                             screenDestinationId = executor.screenDestinationId,
-                            isEventInFav = executor.isEventInFavourites.invoke(
+                            isFavourite = executor.isEventInFavourites.invoke(
                                 state.scoreboard.mainEvent.eventId.value
                             )
                         )

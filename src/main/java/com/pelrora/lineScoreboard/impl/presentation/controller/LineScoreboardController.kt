@@ -89,12 +89,12 @@ class LineScoreboardController(
     private val screenDestinationId: () -> Int,
     //recordExceptionToServer
     recordExceptionToServer: (Throwable) -> Unit,
-    private val favoritesStore: FavoritesStore,
-    private val favoritesAnalyticsLabelHandler: FavoritesAnalyticsLabelHandler,
+    internal val favoritesStore: FavoritesStore,
+    internal val favoritesAnalyticsLabelHandler: FavoritesAnalyticsLabelHandler,
 ) {
 
-    private val lineScoreboardStore: LineScoreboardStore
-    private val cartStore: CartStore
+    internal val lineScoreboardStore: LineScoreboardStore
+    internal val cartStore: CartStore
     private val authStore = AuthStoreFactory(
         storeFactory = storeFactory,
         isAuthorized = isAuthorized,

@@ -14,7 +14,7 @@ import com.pelrora.linever2.domain.cartStore.data.FastBetTransferData
  * Contract between the scoreboard UI and its MVI store: the view renders Model, emits Event for
  * user actions, and receives one-off LabelUI effects through handleLabel.
  */
-internal interface LineScoreboardView : MviView<LineScoreboardView.Model, LineScoreboardView.Event> {
+interface LineScoreboardView : MviView<LineScoreboardView.Model, LineScoreboardView.Event> {
     fun onFastBetStateChanged(isEnabled: Boolean)
 
     fun updateViewAfterBetslipGone()

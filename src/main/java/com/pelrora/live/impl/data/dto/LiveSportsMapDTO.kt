@@ -3,7 +3,7 @@ package com.pelrora.live.impl.data.dto
 /**
  * Live sports map snapshot; delEvents holds ids of events to remove.
  */
-internal data class LiveSportsMapDTO(
+data class LiveSportsMapDTO(
     val sports: LiveSportsDTO,
     val nTime: Int?,
     val nTimeTemplates: Int?,

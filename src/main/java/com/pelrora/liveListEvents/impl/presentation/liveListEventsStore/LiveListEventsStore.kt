@@ -18,7 +18,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * Store contract for the live events list. Intents go in, states come out, and labels are one-off
  * effects the screen handles outside the rendered state.
  */
-internal interface LiveListEventsStore :
+interface LiveListEventsStore :
     Store<LiveListEventsStore.LiveListEventsIntent, LiveListEventsStore.LiveListEventsState, LiveListEventsStore.LiveListEventsLabel> {
 
     sealed interface LiveListEventsState {

@@ -566,7 +566,7 @@ internal class LiveListEventsStoreExecutor(
         }
     }
 
-    private suspend fun processLiveResult(
+    internal suspend fun processLiveResult(
         liveResult: ItemsListDomainUseCaseResultV2<LiveSportsDomain, LiveEventsDomain>,
         sportIdArgument: Long?,
         championshipIdArgument: Long?,
@@ -680,7 +680,7 @@ internal class LiveListEventsStoreExecutor(
         }
     }
 
-    private fun processSettingsChangedResult(result: ApplySettingsUseCaseResult<LiveSportsDomain, LiveEventsDomain>) {
+    internal fun processSettingsChangedResult(result: ApplySettingsUseCaseResult<LiveSportsDomain, LiveEventsDomain>) {
         when (result) {
             is ApplySettingsUseCaseResult.ApplySettingsError -> dispatch(Message.LiveSettingsAppliedError)
 
@@ -698,11 +698,11 @@ internal class LiveListEventsStoreExecutor(
         }
     }
 
-    private fun handleErrorFromHardUpdate() {
+    internal fun handleErrorFromHardUpdate() {
         dispatch(Message.HardUpdateError)
     }
 
-    private fun handleErrorFromInitialize() {
+    internal fun handleErrorFromInitialize() {
         dispatch(Message.InitializationError)
     }
 

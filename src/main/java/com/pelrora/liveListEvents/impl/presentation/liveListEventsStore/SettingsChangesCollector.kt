@@ -15,6 +15,6 @@ internal class SettingsChangesCollector(
 ) : FlowCollector<ApplySettingsUseCaseResult<LiveSportsDomain, LiveEventsDomain>> {
 
     override suspend fun emit(value: ApplySettingsUseCaseResult<LiveSportsDomain, LiveEventsDomain>) {
-        executor.processSettingsChangedResult(settingsChangedResult = value)
+        executor.processSettingsChangedResult(result = value)
     }
 }

@@ -6,7 +6,7 @@ import com.pelrora.line.api.domain.models.SportId
  * Closed set of filter row types, so a when over it needs no else branch; adding a subtype makes
  * every exhaustive when stop compiling.
  */
-internal sealed interface LiveListEventsFilterItemUiModel {
+sealed interface LiveListEventsFilterItemUiModel {
     data class SportUiModel(
         val sportId: SportId,
         val name: String,

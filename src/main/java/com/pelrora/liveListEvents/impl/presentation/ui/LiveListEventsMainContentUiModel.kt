@@ -4,7 +4,7 @@ import com.pelrora.line.api.domain.models.ChampionshipId
 import com.pelrora.presentation.res.OutcomeFilterStringResId
 import com.pelrora.presentation.uimodels.filteritems.OutcomeFilterItemUiModel
 
-internal sealed interface LiveListEventsMainContentUiModel {
+sealed interface LiveListEventsMainContentUiModel {
     data object Loading : LiveListEventsMainContentUiModel
     data object Empty : LiveListEventsMainContentUiModel
 

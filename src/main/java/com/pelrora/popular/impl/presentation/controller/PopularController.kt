@@ -82,30 +82,30 @@ class PopularController(
     private val isEventContainsInLiveFavorites: (Int) -> Boolean,
     private val lineAnalyticsManager: ILine2AnalyticsManager,
     private val liveAnalyticsManager: ILine2AnalyticsManager,
-    private val socialNetworkItem: SocialNetworkItem,
+    internal val socialNetworkItem: SocialNetworkItem,
     private val getNow: () -> Long,
-    private val sendLiveFastBetData: (LiveSportsDomain, List<Any>) -> Unit,
-    private val sendLineFastBetData: (LineSports, List<Any>) -> Unit,
+    internal val sendLiveFastBetData: (LiveSportsDomain, List<Any>) -> Unit,
+    internal val sendLineFastBetData: (LineSports, List<Any>) -> Unit,
     private val excludeVideoTypesProvider: List<Int>,
     private val videoTypeAllowProvider: List<Int>,
     private val sportsWithLiveSteamProvider: List<Int>,
     private val isUserCanViewVideoProvider: () -> Boolean,
     private val isVideoEnabledConst: Boolean,
     private val popularAnalyticsManager: IPopularAnalyticsManager,
-    private val currentDestinationId: Int?,
+    internal val currentDestinationId: Int?,
     isTestUserProvider: () -> Boolean,
     isDebugProvider: () -> Boolean,
     isDeveloperUserProvider: () -> Boolean,
 
     private val aggFreeBetsRepository: AggFreeBetsRepository,
 
-    private val favoritesStore: FavoritesStore,
-    private val favoritesAnalyticsLabelHandler: FavoritesAnalyticsLabelHandler,
+    internal val favoritesStore: FavoritesStore,
+    internal val favoritesAnalyticsLabelHandler: FavoritesAnalyticsLabelHandler,
 ) {
     // stores
-    private val aggregatedFreeBetsStore = AggregatedFreeBetsStoreFactory(storeFactory, aggFreeBetsRepository).create()
+    internal val aggregatedFreeBetsStore = AggregatedFreeBetsStoreFactory(storeFactory, aggFreeBetsRepository).create()
 
-    private val lineStore = PopularLineStoreFactory(
+    internal val lineStore = PopularLineStoreFactory(
         storeFactory,
         lineEventsPath,
         popularLineEventsPath = popularLineEventsPath,
@@ -123,7 +123,7 @@ class PopularController(
         BaseRestServiceFactory,
     ).create()
 
-    private val liveStore = PopularLiveStoreFactory(
+    internal val liveStore = PopularLiveStoreFactory(
         storeFactory,
         liveEventsPath,
         popularLiveEventsPath = popularLiveEventsPath,
@@ -149,7 +149,7 @@ class PopularController(
         BaseRestServiceFactory
     ).create()
 
-    private val cartStore = CartStoreFactory(
+    internal val cartStore = CartStoreFactory(
         storeFactory,
         betInProgressToAddToCartProvider,
         betAddedToCartProvider,
@@ -161,7 +161,7 @@ class PopularController(
         lineAnalyticsManager,
     ).create()
 
-    private val liveLineTypeCheckStore = LiveLineTypeCheckStoreFactory(
+    internal val liveLineTypeCheckStore = LiveLineTypeCheckStoreFactory(
         storeFactory,
         popularAnalyticsManager,
         currentDestinationId,
@@ -172,12 +172,12 @@ class PopularController(
         isAuthorized
     ).create()
 
-    private val clockStore = ClockStoreFactory(
+    internal val clockStore = ClockStoreFactory(
         storeFactory,
         getNow
     ).create()
 
-    private val appSettingsStore = AppSettingsStoreFactory(
+    internal val appSettingsStore = AppSettingsStoreFactory(
         storeFactory,
         isBetNumberProvider,
         appTimeZoneProvider,

@@ -5,7 +5,7 @@ import com.pelrora.popular.impl.presentation.ui.uiModels.AbstractListUiModel
 /**
  * Stateless singletons, so when-branches and equality match by identity.
  */
-internal sealed interface ExtraButtonInList : AbstractListUiModel {
+sealed interface ExtraButtonInList : AbstractListUiModel {
     object LineButton : ExtraButtonInList
     object LiveButton : ExtraButtonInList
 }

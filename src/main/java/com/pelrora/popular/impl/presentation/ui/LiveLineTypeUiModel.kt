@@ -3,7 +3,7 @@ package com.pelrora.popular.impl.presentation.ui
 /**
  * Items are untyped, so renderers must check element types themselves.
  */
-internal sealed interface LiveLineTypeUiModel {
+sealed interface LiveLineTypeUiModel {
     data class Live(
         val items: List<Any>,
     ) : LiveLineTypeUiModel

@@ -3,7 +3,7 @@ package com.pelrora.popular.impl.presentation.ui
 /**
  * No range check here; seconds is not limited to 0..59.
  */
-internal data class LiveTime(
+data class LiveTime(
     val minutes: Int,
     val seconds: Int,
 )

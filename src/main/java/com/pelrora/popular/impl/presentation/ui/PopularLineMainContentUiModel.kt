@@ -6,7 +6,7 @@ import com.pelrora.presentation.uimodels.filteritems.OutcomeFilterItemUiModel
 /**
  * Filter items are a list so the sorted template order is preserved.
  */
-internal data class PopularLineMainContentUiModel(
+data class PopularLineMainContentUiModel(
     val liveLineType: LiveLineTypeUiModel,
     val outcomeFilterItems: List<OutcomeFilterItemUiModel<OutcomeFilterStringResId>>,
 )

@@ -5,7 +5,7 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockId
 import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockName
 import com.pelrora.templates.api.domain.utils.getBlockIdAndName
 
-internal data class TemplateItem(
+data class TemplateItem(
     val width: String?,
     val left: List<LeftItem>?,
     val right: String?,

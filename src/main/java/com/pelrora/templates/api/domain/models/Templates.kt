@@ -1,6 +1,6 @@
 package com.pelrora.templates.api.domain.models
 
-internal data class Templates(
+data class Templates(
     val items: HashMap<TemplateId, Template>,
     val vTemplates: Map<TemplateId, List<Int>>,
 ) {

@@ -40,12 +40,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class FavoritesScreenLineExecutorImpl(
-    private val appClockRepository: AppClockRepository,
+    internal val appClockRepository: AppClockRepository,
     private val line2AnalyticsManager: ILine2AnalyticsManager,
     private val currentDestinationId: Int?,
     private val isEventContainsInLineFavorites: (Int) -> Boolean,
     private val getLineUseCase: IGetItemsListDomainUseCase<LineSports, Events, ItemsListDomainRequestType.ByEventIds>,
-    private val applyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase: ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase,
+    internal val applyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase: ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase,
     private val subscribeOnLineEventsInFavoritesIdsUpdatesUseCase: SubscribeOnLineEventsInFavoritesIdsUpdatesUseCase,
 ) : CoroutineExecutor<
         FavoritesScreenLineStore.Intent,
@@ -59,7 +59,7 @@ class FavoritesScreenLineExecutorImpl(
      * Holds the collection for the current set of favorite ids. It is replaced each time the id
      * set changes, and the previous one is cancelled before its replacement is launched.
      */
-    private var lineUpdatingJob: Job? = null
+    internal var lineUpdatingJob: Job? = null
     private var favoritesIdsUpdatingJob: Job? = null
 
     /**
@@ -550,7 +550,7 @@ class FavoritesScreenLineExecutorImpl(
     }
     //endregion
 
-    private suspend fun loadEventsByIdsAndSubscribeOnUpdates(
+    internal suspend fun loadEventsByIdsAndSubscribeOnUpdates(
         eventsIds: Set<Int>,
         stateProvider: () -> FavoritesScreenLineStore.State,
     ) {
@@ -578,7 +578,7 @@ class FavoritesScreenLineExecutorImpl(
     /**
      * State flow to change value as we need
      * */
-    private val mutableStateFlow =
+    internal val mutableStateFlow =
         MutableStateFlow<Map<OutcomeId, CoefficientStateChange>>(value = emptyMap())
 
     /**

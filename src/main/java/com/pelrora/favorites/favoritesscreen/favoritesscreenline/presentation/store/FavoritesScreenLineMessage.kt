@@ -12,7 +12,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * Messages the favorites line store reduces into state. Each one replaces or adjusts part of the
  * screen state, so the carried maps are complete snapshots for their scope.
  */
-internal sealed interface FavoritesScreenLineMessage {
+sealed interface FavoritesScreenLineMessage {
     data object SetEmptyState : FavoritesScreenLineMessage
     data object SetErrorState : FavoritesScreenLineMessage
     data object ResetToInitializationState : FavoritesScreenLineMessage

@@ -19,7 +19,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * rendered, and labels carry one-shot effects such as navigation that must not be replayed as
  * state.
  */
-internal interface FavoritesScreenLineStore :
+interface FavoritesScreenLineStore :
     Store<FavoritesScreenLineStore.Intent, FavoritesScreenLineStore.State, FavoritesScreenLineStore.Label> {
 
     /**

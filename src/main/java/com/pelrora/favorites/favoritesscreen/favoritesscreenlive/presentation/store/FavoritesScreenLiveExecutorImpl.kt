@@ -43,12 +43,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class FavoritesScreenLiveExecutorImpl(
-    private val appClockRepository: AppClockRepository,
+    internal val appClockRepository: AppClockRepository,
     private val line2AnalyticsManager: ILine2AnalyticsManager,
     private val currentDestinationId: Int?,
     private val isEventContainsInLiveFavorites: (eventId: Int) -> Boolean,
     private val getLiveUseCase: IGetItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain, in ItemsListDomainRequestType.ByEventIds>,
-    private val applyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase: ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase,
+    internal val applyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase: ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase,
     private val subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase: SubscribeOnLiveEventsInFavoritesIdsUpdatesUseCase,
 ) : CoroutineExecutor<
         FavoritesScreenLiveStore.Intent,
@@ -58,10 +58,10 @@ class FavoritesScreenLiveExecutorImpl(
         FavoritesScreenLiveStore.Label
         >() {
 
-    private var liveUpdatingJob: Job? = null
+    internal var liveUpdatingJob: Job? = null
     private var favoritesIdsUpdatingJob: Job? = null
 
-    private val mutableStateFlow =
+    internal val mutableStateFlow =
         MutableStateFlow<Map<OutcomeId, CoefficientStateChange>?>(emptyMap())
 
     override fun executeAction(
@@ -512,7 +512,7 @@ class FavoritesScreenLiveExecutorImpl(
     //======================================================
     // ACTIONS SECTION
     //======================================================
-    private suspend fun loadEventsByIdsAndSubscribeOnUpdates(
+    internal suspend fun loadEventsByIdsAndSubscribeOnUpdates(
         eventsIds: Set<Int>,
         stateProvider: () -> FavoritesScreenLiveStore.State,
     ) {

@@ -18,7 +18,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * MVIKotlin store contract for the live part of the favorites screen: intents in, one State at a
  * time out, and one-off Labels for effects the screen handles itself.
  */
-internal interface FavoritesScreenLiveStore :
+interface FavoritesScreenLiveStore :
     Store<FavoritesScreenLiveStore.Intent, FavoritesScreenLiveStore.State, FavoritesScreenLiveStore.Label> {
     sealed interface Intent {
         data object OnRetryAfterError : Intent

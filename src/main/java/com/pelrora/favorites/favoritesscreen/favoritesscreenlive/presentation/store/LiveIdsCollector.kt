@@ -16,8 +16,8 @@ internal class LiveIdsCollector(
         impl.liveUpdatingJob?.cancel()
         val liveUpdatingJob = impl.scope.launch {
             impl.loadEventsByIdsAndSubscribeOnUpdates(
-                ids = value,
-                getState = getState
+                eventsIds = value,
+                stateProvider = getState
             )
         }
         // Stored so the next emission can cancel it.

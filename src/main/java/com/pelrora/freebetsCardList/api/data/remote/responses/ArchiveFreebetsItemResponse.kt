@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonObject
  * succeeds when the server omits them.
  */
 @Serializable
-internal data class ArchiveFreebetsItemResponse(
+data class ArchiveFreebetsItemResponse(
     @SerialName("mini_card")
     val miniCard: JsonObject,
     @SerialName("id_fb")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * deserialize.
  */
 @Serializable
-internal data class SportResponse(
+data class SportResponse(
     val id_sp: Int,
     val cnt: CntResponse? = null,
     val cnt_ext: Map<Int, Int>? = null,

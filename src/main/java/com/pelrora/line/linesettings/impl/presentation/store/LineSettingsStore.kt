@@ -6,7 +6,7 @@ import com.pelrora.line.linesettings.api.domain.models.FilterByTime
 import com.pelrora.line.linesettings.api.domain.models.LineSettings
 import com.pelrora.line.linesettings.api.domain.models.SortingType
 
-internal interface LineSettingsStore :
+interface LineSettingsStore :
     Store<LineSettingsStore.Intent, LineSettingsStore.State, LineSettingsStore.Label> {
 
     sealed interface State {

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id_sp is required in JSON; other missing fields decode as null.
  */
 @Serializable
-internal data class LiveSportResponse(
+data class LiveSportResponse(
     val id_sp: Int, // id спорта
     val name_sp: String? = null, // имя спорта
     val ord_pop: Int? = null, // номер популярности

@@ -74,7 +74,7 @@ class LiveListEventsController(
     isUserCanViewVideoProvider: () -> Boolean,
     isVideoEnabledConst: Boolean,
     line2AnalyticsManager: ILine2AnalyticsManager,
-    private val currentDestinationId: Int?,
+    internal val currentDestinationId: Int?,
     sportIdArgument: Long?,
     championshipIdArgument: Long?,
     isTestUserProvider: () -> Boolean,
@@ -82,7 +82,7 @@ class LiveListEventsController(
     isDeveloperUserProvider: () -> Boolean,
     aggFreeBetsRepository: AggFreeBetsRepository,
     private val favoritesStore: FavoritesStore,
-    private val favoritesAnalyticsLabelHandler: FavoritesAnalyticsLabelHandler,
+    internal val favoritesAnalyticsLabelHandler: FavoritesAnalyticsLabelHandler,
     requestInformation: RequestInformation,
 ) {
     private val aggregatedFreeBetsStore = AggregatedFreeBetsStoreFactory(
@@ -90,7 +90,7 @@ class LiveListEventsController(
         aggFreeBetsRepository = aggFreeBetsRepository
     ).create()
 
-    private val liveListEventsStore = LiveListEventsStoreFactory(
+    internal val liveListEventsStore = LiveListEventsStoreFactory(
         storeFactory = storeFactory,
         fullLiveEventsPath = fullLiveEventsPath,
         templatesPath = templatesPath,
@@ -136,7 +136,7 @@ class LiveListEventsController(
         isAuthorized = isAuthorized,
     ).create()
 
-    private val clockStore = ClockStoreFactory(
+    internal val clockStore = ClockStoreFactory(
         storeFactory = storeFactory,
         getNow = getNow,
     ).create()

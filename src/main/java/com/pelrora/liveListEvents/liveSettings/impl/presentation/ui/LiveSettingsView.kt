@@ -3,7 +3,7 @@ package com.pelrora.liveListEvents.liveSettings.impl.presentation.ui
 import com.arkivanov.mvikotlin.core.view.MviView
 import com.pelrora.live.api.domain.models.LiveSortingType
 
-internal interface LiveSettingsView : MviView<LiveSettingsView.Model, LiveSettingsView.Event> {
+interface LiveSettingsView : MviView<LiveSettingsView.Model, LiveSettingsView.Event> {
 
     data class Model(
         val checkedLiveSortingType: LiveSortingType,

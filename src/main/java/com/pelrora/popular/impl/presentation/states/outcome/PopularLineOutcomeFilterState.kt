@@ -6,7 +6,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * items keeps sorted order; the update keeps checkedOutcomeFilterItem either null or a member of
  * items.
  */
-internal data class PopularLineOutcomeFilterState(
+data class PopularLineOutcomeFilterState(
     val timeMark: Long,
     val checkedOutcomeFilterItem: TemplateId?,
     val items: Set<TemplateId>,

@@ -5,7 +5,7 @@ import com.pelrora.line.impl.presentation.ui.OutcomeUiModel
 /**
  * Presentation state of an event's outcome block. Only Active carries outcomes.
  */
-internal sealed interface OutcomesStatusUiModel {
+sealed interface OutcomesStatusUiModel {
     data class Active(val outcomes: List<OutcomeUiModel>) : OutcomesStatusUiModel
     data object Paused : OutcomesStatusUiModel
     data object Stopped : OutcomesStatusUiModel

@@ -15,7 +15,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * Store contract for the popular line screen: views send Intent values, render State and react to
  * one-off Label values such as navigation.
  */
-internal interface PopularLineStore :
+interface PopularLineStore :
     Store<PopularLineStore.Intent, PopularLineStore.State, PopularLineStore.Label> {
 
     sealed interface Intent {

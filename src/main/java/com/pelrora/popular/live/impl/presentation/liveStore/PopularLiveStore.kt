@@ -15,7 +15,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * MVIKotlin store contract for the popular live block: the UI sends intents, renders states, and
  * reacts to labels, which are one-shot effects such as navigation.
  */
-internal interface PopularLiveStore : Store<PopularLiveIntent, PopularLiveState, PopularLiveLabel> {
+interface PopularLiveStore : Store<PopularLiveIntent, PopularLiveState, PopularLiveLabel> {
     sealed interface PopularLiveIntent {
         object OnStart : PopularLiveIntent
         object OnStop : PopularLiveIntent

@@ -17,7 +17,7 @@ import com.pelrora.presentation.uimodels.listitems.championships.ChampColorTheme
  * instance. betNumber is the only nullable field, so code reading it must handle its absence,
  * while every other value is always present.
  */
-internal data class LiveListTypeEventUiModel(
+data class LiveListTypeEventUiModel(
     val id: EventId,
     val homeTeamName: String,
     val homeTeamFlag: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * "visual_groups" is non-null, so a payload with it null fails to decode.
  */
 @Serializable
-internal data class TemplatesResponse(
+data class TemplatesResponse(
     @SerialName("templates")
     val templates: HashMap<String, TemplateResponse>?,
     @SerialName("ntime_templates")

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * without defaults, each key must still be present.
  */
 @Serializable
-internal data class ActiveBetslipFreebetsResponse(
+data class ActiveBetslipFreebetsResponse(
   val status: Int,
   val freebets: List<ActiveBetslipFreebetsItemResponse>?,
   @SerialName("fb_hs") val activeBetslipFreebetsHash: String?,

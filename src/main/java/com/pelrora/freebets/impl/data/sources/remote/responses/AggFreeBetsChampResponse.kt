@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A championship keyed by "id_chmp"; events may be null, not empty.
  */
 @Serializable
-internal data class AggFreeBetsChampResponse(
+data class AggFreeBetsChampResponse(
   @SerialName("id_chmp") val champId: Int,
   val events: List<Int>?,
 )

@@ -6,7 +6,7 @@ import com.pelrora.line.api.domain.usecases.events.pure.sorting.SortLineEventsUs
 import com.pelrora.line.api.domain.usecases.outcomes.pure.PrepareOutcomeGroupsUseCase
 import com.pelrora.line.linesettings.api.domain.models.LineSettings
 
-internal class PrepareLineEventsUseCasePure(
+class PrepareLineEventsUseCasePure(
     private val filterLineEventsUseCasePure: FilterLineEventsUseCasePure = FilterLineEventsUseCasePure(),
     private val sortLineEventsUseCasePure: SortLineEventsUseCasePure = SortLineEventsUseCasePure(),
     private val prepareOutcomeGroupsUseCasePure: PrepareOutcomeGroupsUseCase = PrepareOutcomeGroupsUseCase(),

@@ -7,7 +7,7 @@ import com.pelrora.lineScoreboard.api.domain.models.outcomeGroup.rows.LineScoreb
  * A group's content takes one of two sealed shapes, so a when over it needs no else branch and
  * must be extended if a new shape is added.
  */
-internal sealed interface LineScoreboardOutcomesGroupData {
+sealed interface LineScoreboardOutcomesGroupData {
 
     /**
      * Holds the group as outcome blocks rather than rows.

@@ -8,7 +8,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * Being a data class, two ids with equal event, template, row and value are equal; rowId is null
  * when the id is not tied to one row.
  */
-internal data class LineScoreboardOutcomesGroupDataId(
+data class LineScoreboardOutcomesGroupDataId(
     val eventId: EventId,
     val templateId: TemplateId,
     val rowId: LineScoreboardOutcomesGroupDataRowId?,

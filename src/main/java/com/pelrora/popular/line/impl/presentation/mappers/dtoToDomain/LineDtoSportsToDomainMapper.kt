@@ -9,7 +9,7 @@ import com.pelrora.line.linesettings.api.domain.models.LineSettings
 import com.pelrora.settings.api.domain.model.AppSettings
 import com.pelrora.templates.api.domain.repositories.TemplatesRepository
 
-internal class LineDtoSportsToDomainMapper(
+class LineDtoSportsToDomainMapper(
     private val templatesRepository: TemplatesRepository,
     private val getAppSettings: () -> AppSettings,
     private val getLineSettings: () -> LineSettings,

@@ -5,7 +5,7 @@ import com.pelrora.line.impl.data.dto.ChampionshipIdDTO
 /**
  * Championship entry; events wrapper is required, while name, cnCh, typeCh and order may be null.
  */
-internal data class SocketLiveChampionshipDTO(
+data class SocketLiveChampionshipDTO(
     val idCh: ChampionshipIdDTO,
     val name: String?,
     val cnCh: Int?,

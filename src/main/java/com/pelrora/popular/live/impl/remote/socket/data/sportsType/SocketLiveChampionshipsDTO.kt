@@ -5,6 +5,6 @@ import com.pelrora.line.impl.data.dto.ChampionshipIdDTO
 /**
  * Championships keyed by id; the map may be null, which differs from empty.
  */
-internal data class SocketLiveChampionshipsDTO(
+data class SocketLiveChampionshipsDTO(
     val value: Map<ChampionshipIdDTO, SocketLiveChampionshipDTO>?,
 )

@@ -5,6 +5,6 @@ import com.pelrora.line.impl.data.dto.EventIdDTO
 /**
  * Events keyed by id; the map may be null, which differs from empty.
  */
-internal data class SocketLiveEventsDTO(
+data class SocketLiveEventsDTO(
     val value: Map<EventIdDTO, SocketLiveEventDTO>?,
 )

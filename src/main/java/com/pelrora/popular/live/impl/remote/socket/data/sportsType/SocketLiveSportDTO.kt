@@ -5,7 +5,7 @@ import com.pelrora.line.impl.data.dto.SportIdDTO
 /**
  * Sport entry; champs wrapper is always present even when its map is null.
  */
-internal data class SocketLiveSportDTO(
+data class SocketLiveSportDTO(
     val id: SportIdDTO,
     val name: String?,
     val orderPop: Int?,

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * be null.
  */
 @Serializable
-internal data class SocketLiveChampionshipResponse(
+data class SocketLiveChampionshipResponse(
 
     val id_ch: Int,
 

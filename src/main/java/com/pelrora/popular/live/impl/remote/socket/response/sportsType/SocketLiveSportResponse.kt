@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * is required.
  */
 @Serializable
-internal data class SocketLiveSportResponse(
+data class SocketLiveSportResponse(
     val id_sp: Int,
     val name_sp: String? = null,
     val ord_pop: Int? = null,
