@@ -16,7 +16,7 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 
 internal class WebSocketClientImpl(
-    private val socketHttpClient: HttpClient = HttpClientFactory.socketHttpClient,
+    private val socketHttpClient: HttpClient = HttpClientFactory.getSocketHttpClient(),
     val httpServiceDataProvider: HttpServiceDataProvider,
     val isShowLog: Boolean,
     val internalRequestInformationBuilder: InternalRequestInformationBuilder

@@ -15,3 +15,13 @@ fun <T> removedElements(oldItems: Set<T?>, newItems: Set<T?>): Set<T?> {
     // Example: old {1,2}, new {2,3} gives {1}.
     return oldItems subtract newItems
 }
+
+/**
+ * Elements of [newItems] that the receiver (the old set) lacks.
+ */
+fun <T> Set<T>.addedElements(newItems: Set<T>): Set<T> = newItems subtract this
+
+/**
+ * Elements of the receiver (the old set) that [newItems] lacks.
+ */
+fun <T> Set<T>.removedElements(newItems: Set<T>): Set<T> = this subtract newItems

@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.pelrora.freebets.api.domain.models.aggFreeBets.AggFreeBetsDomain
-import com.pelrora.freebets.api.domain.models.aggFreeBets.emptyAggFreeBetsDomain
+import com.pelrora.freebets.api.domain.models.aggFreeBets.EmptyAggFreeBetsDomain
 import com.pelrora.freebets.api.domain.repositories.aggFreeBets.AggFreeBetsRepository
 
 internal class AggregatedFreeBetsStoreFactory(
@@ -33,7 +33,7 @@ internal class AggregatedFreeBetsStoreFactory(
                 > by storeFactory.create(
             name = "AggregatedFreeBetsStore",
             initialState = AggregatedFreeBetsStore.AggregatedFreeBetsState.Loaded(
-                aggFreeBetsDomain = emptyAggFreeBetsDomain
+                aggFreeBetsDomain = EmptyAggFreeBetsDomain
             ),
             bootstrapper = SimpleBootstrapper(Unit),
             executorFactory = executorFactory,

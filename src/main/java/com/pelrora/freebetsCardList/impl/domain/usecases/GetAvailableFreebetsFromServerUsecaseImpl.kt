@@ -1,6 +1,6 @@
 package com.pelrora.freebetsCardList.impl.domain.usecases
 
-import bc.modules.core.bl.serveritems.impl.cellitem.getCellItemAdapter
+import bc.modules.core.bl.serveritems.impl.cellitem.cellItemAdapter
 import com.pelrora.freebetsCardList.api.data.remote.sources.AvailableFreebetsRemoteSource
 import com.pelrora.freebetsCardList.api.domain.models.FreebetsHash
 import com.pelrora.freebetsCardList.api.domain.models.FreebetsMd
@@ -49,7 +49,7 @@ class GetAvailableFreebetsFromServerUsecaseImpl(
                             // Missing order, amount or expiration date fall back to 0, 0.0 and 0L,
                             // so such items still appear and sort by order 0.
                             AvailableFreebet(
-                                serverItemUiModel = getCellItemAdapter().create(response.miniCard)
+                                serverItemUiModel = cellItemAdapter.create(response.miniCard)
                                     ?: return@mapNotNull null,
 
                                 freebetId = response.freebetId,

@@ -1,6 +1,6 @@
 package com.pelrora.freebetsCardList.impl.domain.usecases
 
-import bc.modules.core.bl.serveritems.impl.cellitem.getCellItemAdapter
+import bc.modules.core.bl.serveritems.impl.cellitem.cellItemAdapter
 
 import com.pelrora.freebetsCardList.api.data.remote.sources.PotentialFreebetsRemoteSource
 import com.pelrora.freebetsCardList.api.data.remote.sources.PotentialFreebetsRemoteSource.RemoteResult
@@ -56,7 +56,7 @@ internal class GetPotentialFreebetsFromServerUsecaseImpl(
 							} else {
 								// A freebet whose mini card the adapter cannot build (returns
 								// null) is dropped as well.
-								val miniCardItem = getCellItemAdapter().create(freebetResponse.miniCard)
+								val miniCardItem = cellItemAdapter.create(freebetResponse.miniCard)
 								miniCardItem?.let {
 									PotentialFreebet(
 										serverItemUiModel = it,

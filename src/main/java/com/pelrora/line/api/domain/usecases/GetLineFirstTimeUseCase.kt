@@ -46,7 +46,7 @@ class GetLineFirstTimeUseCase(
     ): Result {
         return runCatchingCancellable {
             withContext(ioDispatcher) {
-                val lineSettings = lineSettingsRepository.getSettings()
+                val lineSettings = lineSettingsRepository.settings
 
                 val sportsDto = lineRepository.loadSports()
                 val onlySportsDomain = sportsDto.toOnlySportsDomain()
@@ -159,7 +159,7 @@ class GetLineFirstTimeUseCase(
                     // isDefaultSettings tells whether the current line settings equal the
                     // defaults.
                     Result.LoadedSuccess(
-                        isDefaultSettings = lineSettings == lineSettingsRepository.getDefaultSettings(),
+                        isDefaultSettings = lineSettings == lineSettingsRepository.defaultSettings,
                         loadedSportId = loadedSportId,
                         loadedChampionships = loadedChampionships,
                         scrollToSportId = loadedSportId.takeIf { isSportWasFoundByArgs },

@@ -33,7 +33,7 @@ class UpdateLineUseCase(
             withContext(ioDispatcher) {
                 val resultDTO = lineRepository.updateAllCashe()
                 val templateTimes = templatesRepository.getTemplates(resultDTO.nTimeTemplates)
-                val settings = lineSettings.getSettings()
+                val settings = lineSettings.settings
                 val appSettings = appSettingsRepository.getAppSettings()
                 val resultLine = prepareLine(
                     resultDTO.toDomain(

@@ -188,8 +188,8 @@ internal class LineStoreExecutor(
             Intent.OnResetFilter -> {
                 // Only the repository is written here. The store state is not changed in this
                 // branch.
-                val defaultSettings = lineSettingsRepository.getDefaultSettings()
-                lineSettingsRepository.setSettings(defaultSettings)
+                val defaultSettings = lineSettingsRepository.defaultSettings
+                lineSettingsRepository.settings = defaultSettings
             }
             Intent.OnRetryAfterInitializationError -> {
                 // The state is reset before loading again, so the UI leaves the error screen
@@ -208,7 +208,7 @@ internal class LineStoreExecutor(
                                 is ItemsProcessingState.Error.ErrorAfterApplyingSettings -> {
                                     // The settings are read again at retry time, so a change made
                                     // since the failure is used.
-                                    val currentSettings = lineSettingsRepository.getSettings()
+                                    val currentSettings = lineSettingsRepository.settings
                                     applySettings(currentSettings, getState)
                                 }
                                 is ItemsProcessingState.Error.ErrorAfterLoadChampionships -> {
@@ -552,7 +552,7 @@ internal class LineStoreExecutor(
         dispatch(Msg.OpenSportAndStartLoadingChampionships(sportId))
 
         // The settings are captured when the call is made, not when the queued block runs later.
-        val settings = lineSettingsRepository.getSettings()
+        val settings = lineSettingsRepository.settings
 
         invokeInQueue(
             block = {
@@ -597,7 +597,7 @@ internal class LineStoreExecutor(
         // The championship is opened before loading, so the UI shows progress right away.
         dispatch(Msg.OpenChampionshipAndStartLoadingEvents(championshipId))
 
-        val settings = lineSettingsRepository.getSettings()
+        val settings = lineSettingsRepository.settings
 
         invokeInQueue(
             {

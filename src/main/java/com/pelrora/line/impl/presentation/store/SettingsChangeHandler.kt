@@ -10,7 +10,7 @@ internal class SettingsChangeHandler(
         oldSettings: LineSettings,
         newSettings: LineSettings
     ): LineSettings {
-        val defaultSettings = executor.lineSettingsRepository.getDefaultSettings()
+        val defaultSettings = executor.lineSettingsRepository.defaultSettings
 
         // Equal settings skip both the dispatch and applySettings, so re-sending the current
         // settings costs nothing; the new value is still returned.

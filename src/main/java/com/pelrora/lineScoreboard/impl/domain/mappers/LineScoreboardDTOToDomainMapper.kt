@@ -126,7 +126,7 @@ internal class LineScoreboardDTOToDomainMapper(
             }
         return LineScoreboardDomain(
             championshipName = LineScoreboardChampionshipNameDomain(
-                name = mainChampionshipDTO?.championshipName ?: ""
+                value = mainChampionshipDTO?.championshipName ?: ""
             ),
             mainEvent = mainEventDTO.toMainEventDomain(
                 statLinksFilterData = mainEventFiltersData,

@@ -4,7 +4,7 @@ import com.pelrora.freebets.api.domain.models.aggFreeBets.AggFreeBetsChampDomain
 import com.pelrora.freebets.api.domain.models.aggFreeBets.AggFreeBetsDomain
 import com.pelrora.freebets.api.domain.models.aggFreeBets.AggFreeBetsSportDomain
 import com.pelrora.freebets.api.domain.models.aggFreeBets.AggFreeBetsSportsDomain
-import com.pelrora.freebets.api.domain.models.aggFreeBets.emptyAggFreeBetsSportsDomain
+import com.pelrora.freebets.api.domain.models.aggFreeBets.EmptyAggFreeBetsSportsDomain
 import com.pelrora.freebets.impl.data.sources.remote.responses.AggFreeBetsChampResponse
 import com.pelrora.freebets.impl.data.sources.remote.responses.AggFreeBetsResponse
 import com.pelrora.freebets.impl.data.sources.remote.responses.AggFreeBetsSportResponse
@@ -18,8 +18,8 @@ import com.pelrora.line.api.domain.models.event.EventId
  * line and live.
  */
 internal fun AggFreeBetsResponse?.toAggFreeBetsDomain() = AggFreeBetsDomain(
-    line = this?.line?.toAggFreeBetsSportsDomain() ?: emptyAggFreeBetsSportsDomain,
-    live = this?.live?.toAggFreeBetsSportsDomain() ?: emptyAggFreeBetsSportsDomain
+    line = this?.line?.toAggFreeBetsSportsDomain() ?: EmptyAggFreeBetsSportsDomain,
+    live = this?.live?.toAggFreeBetsSportsDomain() ?: EmptyAggFreeBetsSportsDomain
 )
 
 internal fun AggFreeBetsSportsResponse.toAggFreeBetsSportsDomain() =

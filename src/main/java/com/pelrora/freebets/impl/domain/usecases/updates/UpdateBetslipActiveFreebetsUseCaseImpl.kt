@@ -1,6 +1,6 @@
 package com.pelrora.freebets.impl.domain.usecases.updates
 
-import bc.modules.core.bl.serveritems.impl.cellitem.getCellItemAdapter
+import bc.modules.core.bl.serveritems.impl.cellitem.cellItemAdapter
 
 import com.pelrora.freebets.api.data.aggFreeBets.mappers.toAggFreeBetsDomain
 import com.pelrora.freebets.api.domain.models.BetslipFreebetItemDomain
@@ -51,7 +51,7 @@ internal class UpdateBetslipActiveFreebetsUseCaseImpl(
                 // Items whose mini card yields no adapter model are dropped, so the returned list
                 // can be shorter than the server list.
                 val freebets = betslipActiveFreebets.mapNotNull {
-                    val serverItemUiModel = getCellItemAdapter().create(it.miniCard)
+                    val serverItemUiModel = cellItemAdapter.create(it.miniCard)
                         ?: return@mapNotNull null
 
                     BetslipFreebetItemDomain(

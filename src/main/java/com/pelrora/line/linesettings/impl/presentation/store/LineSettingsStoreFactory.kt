@@ -56,8 +56,8 @@ class LineSettingsStoreFactory(
          * synchronously and sent together, so the reducer can build the Loaded state in one step.
          */
         override fun executeAction(action: Unit, getState: () -> State) {
-            val defaultSettings = lineSettingsRepository.getDefaultSettings()
-            val settings = lineSettingsRepository.getSettings()
+            val defaultSettings = lineSettingsRepository.defaultSettings
+            val settings = lineSettingsRepository.settings
             dispatch(
                 Message.Initiation(
                     defaultSettings = defaultSettings,
@@ -116,7 +116,7 @@ class LineSettingsStoreFactory(
                     if (state is State.Loaded) {
                         val settings = state.currentSettings
                         dispatch(Message.ChangeAppliedSettings(settings))
-                        lineSettingsRepository.setSettings(settings)
+                        lineSettingsRepository.settings = settings
                         publish(Label.Close)
                         performOnSaveAnalytics(settings)
                     }
@@ -128,9 +128,9 @@ class LineSettingsStoreFactory(
                     val state = getState()
                     if (state is State.Loaded) {
                         dispatch(Message.ResetSettings)
-                        val defaultSettings = lineSettingsRepository.getDefaultSettings()
+                        val defaultSettings = lineSettingsRepository.defaultSettings
                         dispatch(Message.ChangeAppliedSettings(defaultSettings))
-                        lineSettingsRepository.setSettings(defaultSettings)
+                        lineSettingsRepository.settings = defaultSettings
                         publish(Label.Close)
                     }
                 }

@@ -100,10 +100,10 @@ class PopularLineStoreFactory(
         val dtoSportsToDomainMapper = LineDtoSportsToDomainMapper(
             templatesRepository,
             { settingsRepository.getAppSettings() },
-            { lineSettingsRepository.getSettings() },
+            { lineSettingsRepository.settings },
             clockRepository
         )
-        val preparePopularLineUseCase = SimplePreparePopularLineUseCase(lineSettingsRepository.getSettings(), clockRepository)
+        val preparePopularLineUseCase = SimplePreparePopularLineUseCase(lineSettingsRepository.settings, clockRepository)
 
         val getPopularLineFirstTimeUseCase = GetPopularLineFirstTimeUseCase(
             lineRepository = lineRepository,
