@@ -20,3 +20,8 @@ fun getPlatform(): Platform = AndroidPlatform()
  */
 fun Throwable.isUnknownHostException(): Boolean =
     this is UnknownHostException
+
+/**
+ * The platform shared code logs through.
+ */
+val platform: Platform = getPlatform()

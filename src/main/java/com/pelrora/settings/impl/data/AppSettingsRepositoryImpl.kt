@@ -43,7 +43,7 @@ class AppSettingsRepositoryImpl(
         appTheme = appThemeProvider.invoke()
     )
 
-    override fun saveAppSettings(appSettings: AppSettings) {
+    override fun saveAppSettings(appSettings: AppSettings?) {
         // Replaces the whole value regardless of the previous one.
         _mutableStateFlow.update { appSettings }
     }

@@ -10,5 +10,5 @@ interface ServerItemDelegate<SI : ServerItemDomain> {
     fun isCanCreate(jsonObject: JsonObject): Boolean
 
     /** Создаст конкретно 'SI'. */
-    fun create(jsonObject: JsonObject): SI
+    fun create(jsonObject: JsonObject): SI?
 }

@@ -14,6 +14,6 @@ data class LeftItem(
      * Parsed once on first access and cached; stays null when tag is null.
      */
     val blockIdAndNameFromTag: Pair<TemplateBlockId, TemplateBlockName>? by lazy {
-        tag?.let { getBlockIdAndName(it) }
+        tag?.let { it.getBlockIdAndName() }
     }
 }

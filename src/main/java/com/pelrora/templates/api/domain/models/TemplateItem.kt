@@ -15,7 +15,7 @@ data class TemplateItem(
      */
     val blockIdAndNameFromRight by lazy {
         right?.let {
-            getBlockIdAndName(it)
+            it.getBlockIdAndName()
         }
     }
 
@@ -122,6 +122,6 @@ data class TemplateItem(
      */
     fun getTag() = left
         ?.firstOrNull { it.tag != null }
-        ?.let { it.tag?.let { getBlockIdAndName(it) } }
+        ?.let { it.tag?.let { it.getBlockIdAndName() } }
 
 }

@@ -2,7 +2,7 @@ package com.pelrora.templates.api.domain.models
 
 data class Templates(
     val items: HashMap<TemplateId, Template>,
-    val vTemplates: Map<TemplateId, List<Int>>,
+    val vTemplates: Map<TemplateId, List<Int>?>,
 ) {
 
     fun getTemplate(templateId: TemplateId): Template? {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * Holds templates and visual groups loaded from the data source in memory. Every public call runs
  * under one mutex, so cache, version and flow are always changed together.
  */
-private class TemplatesRepositoryImpl(
+internal class TemplatesRepositoryImpl(
     private val templatesDataSource: TemplatesDataSource
 ) : TemplatesRepository {
 

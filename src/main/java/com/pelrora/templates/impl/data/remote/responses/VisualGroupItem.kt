@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields are nullable, so decoding accepts null name or order.
  */
 @Serializable
-internal data class VisualGroupItem(
+data class VisualGroupItem(
     @SerialName("name")
     val name: String?,
     @SerialName("order")
