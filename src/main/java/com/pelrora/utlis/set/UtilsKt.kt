@@ -19,9 +19,11 @@ fun <T> removedElements(oldItems: Set<T?>, newItems: Set<T?>): Set<T?> {
 /**
  * Elements of [newItems] that the receiver (the old set) lacks.
  */
+@JvmName("addedElementsOf")
 fun <T> Set<T>.addedElements(newItems: Set<T>): Set<T> = newItems subtract this
 
 /**
  * Elements of the receiver (the old set) that [newItems] lacks.
  */
+@JvmName("removedElementsOf")
 fun <T> Set<T>.removedElements(newItems: Set<T>): Set<T> = this subtract newItems
