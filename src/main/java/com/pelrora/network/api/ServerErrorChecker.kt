@@ -5,7 +5,7 @@ import com.pelrora.network.impl.responses.ErrorDataResponse
 
 interface ServerErrorChecker {
 
-    fun handleCommonErrorDataCodes(data: ErrorDataResponse)
+    fun handleCommonErrorDataCodes(data: ErrorDataResponse?)
 
     fun handleCommonErrorDataCodes(errorCode: Int?)
 
@@ -15,6 +15,6 @@ interface ServerErrorChecker {
      */
     fun <T: ErrorDataResponse> handleCommonErrorsAndGetNotNullData(
         response: BaseResponse<T>,
-        specificResponseErrorHandler: (Int) -> Unit,
+        specificResponseErrorHandler: (errorCode: Int?) -> Unit,
     ): T
 }

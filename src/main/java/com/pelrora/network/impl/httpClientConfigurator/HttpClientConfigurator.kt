@@ -5,7 +5,7 @@ import com.pelrora.network.impl.httpClientConfigurator.cookies.SimpleCookiesStor
 import com.pelrora.network.impl.httpClientConfigurator.domainSwitch.DomainRequestInterceptorInfo
 import com.pelrora.network.impl.httpClientConfigurator.domainSwitch.addDomainInterceptor
 import com.pelrora.network.impl.httpClientConfigurator.information.HttpClientInformation
-import com.pelrora.network.impl.httpClientConfigurator.information.httpClientUrlProtocol
+import com.pelrora.network.impl.httpClientConfigurator.information.getHttpClientUrlProtocol
 import com.pelrora.network.impl.httpClientConfigurator.interfaces.IHttpClientConfigurator
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
@@ -62,7 +62,7 @@ class HttpClientConfigurator(
         }
 
     private fun HttpClientConfig<*>.configRequestParameters(data: HttpClientInformation) = apply {
-        val httpClientUrlProtocol = data.httpClientUrlProtocol
+        val httpClientUrlProtocol = data.getHttpClientUrlProtocol()
         // WebSockets is installed only when the derived protocol is WSS, so the REST client built
         // from the same settings carries no socket support.
         if (httpClientUrlProtocol == URLProtocol.WSS) {

@@ -30,7 +30,7 @@ object HttpClientFactory {
 
         // The socket client shares all settings with the REST client except the protocol
         socketHttpClientOrNull = HttpClientConfigurator(getCudCookieUseCase).configureHttpClient(
-            clientInformation = clientInformation.copy(urlProtocol = HttpClientUrlProtocol.WSS),
+            clientInformation = clientInformation.copy(protocol = HttpClientUrlProtocol.WSS),
             domainRequestInterceptor = domainRequestInterceptor
         )
     }

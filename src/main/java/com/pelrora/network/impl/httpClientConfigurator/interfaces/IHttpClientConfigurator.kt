@@ -13,6 +13,6 @@ interface IHttpClientConfigurator {
      */
     fun configureHttpClient(
         clientInformation: HttpClientInformation,
-        domainRequestInterceptor: DomainRequestInterceptorInfo
+        domainRequestInterceptor: DomainRequestInterceptorInfo?
     ): HttpClient
 }
