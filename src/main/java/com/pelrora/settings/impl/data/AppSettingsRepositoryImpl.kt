@@ -36,14 +36,14 @@ class AppSettingsRepositoryImpl(
     override fun stream() = _mutableStateFlow.asStateFlow().filterNotNull()
 
     override fun getAppSettings() = AppSettings(
-        isBetNumber = isBetNumberProvider.invoke(),
-        appTimeZone = appTimeZoneProvider.invoke(),
+        isShowBetNumber = isBetNumberProvider.invoke(),
+        timeZone = appTimeZoneProvider.invoke(),
         kfDisplayType = kfDisplayTypeProvider.invoke(),
         eventsDisplayingType = eventsDisplayingTypeProvider.invoke(),
         appTheme = appThemeProvider.invoke()
     )
 
-    override fun saveAppSettings(appSettings: AppSettings) {
+    override fun saveAppSettings(appSettings: AppSettings?) {
         // Replaces the whole value regardless of the previous one.
         _mutableStateFlow.update { appSettings }
     }
