@@ -71,8 +71,8 @@ class KMPNetworkDependenciesFactoryImpl {
         // counts as 1.
         internal val kmpNetworkCommonVariables: KMPNetworkCommonVariables by lazy {
             KMPNetworkCommonVariables(
-                appVersion = platformVersionName,
-                appIntVersion = platformVersionName.getIntVersion()
+                appVersionName = platformVersionName,
+                appVersionInt = platformVersionName.getIntVersion()
             )
         }
 
@@ -99,19 +99,19 @@ class KMPNetworkDependenciesFactoryImpl {
         private val kmpNetworkDependencies: KMPNetworkDependencies by lazy {
             val configuration = HttpClientConfiguration().apply {
                 // Debug mode is off for every client built here.
-                debug = false
+                isDebug = false
             }
             KMPNetworkDependenciesFactory(
                 keyValueStorageDependencies = keyValueStorageDependencies,
                 loggerDependencies = loggerDependencies,
-                userAgentStorage = getKMPUserAgentStorage(),
-                kmpNetworkSegmentedVariables = kmpNetworkSegmentedVariables,
+                kmpUserAgentStorage = getKMPUserAgentStorage(),
+                segmentedVariables = kmpNetworkSegmentedVariables,
                 cudCookieStorage = KMPCudCookieStorageImpl(ApplicationContextHolder.applicationContext),
                 shouldUseTestEventsStorage = getKMPShouldUseTestEventsStorage(),
-                currentLocaleStorage = getKMPCurrentLocaleStorage(),
-                configuration = configuration,
-                commonVariables = kmpNetworkCommonVariables,
-                checkConnectionUseCaseFactory = { getKMPCheckConnectionUseCase() },
+                kmpCurrentLocaleStorage = getKMPCurrentLocaleStorage(),
+                httpClientConfigurator = configuration,
+                kmpNetworkCommonVariables = kmpNetworkCommonVariables,
+                createCheckConnectionUseCase = { getKMPCheckConnectionUseCase() },
                 tokenStorage = getKMPTokenStorageImpl()
             ).createDependencies(getKMPServiceRequestInterceptorImpl())
         }
@@ -120,7 +120,7 @@ class KMPNetworkDependenciesFactoryImpl {
         internal fun getKMPCurrentLocaleStorage(): KMPCurrentLocaleStorageImpl {
             return KMPCurrentLocaleStorageImpl(
                 keyValueStorageFactory = keyValueStorageDependencies.keyValueStorageFactory,
-                defaultScopeFactory = coroutineUtilsDependencies.defaultScopeFactory,
+                coroutineScopeFactory = coroutineUtilsDependencies.defaultScopeFactory,
                 defaultLocale = getDefaultLocale(),
                 json = Json
             )
@@ -128,14 +128,14 @@ class KMPNetworkDependenciesFactoryImpl {
 
         internal fun getKMPShouldUseTestEventsStorage() = KMPShouldUseTestEventsStorageImpl(
             keyValueStorageFactory = keyValueStorageDependencies.keyValueStorageFactory,
-            defaultScopeFactory = coroutineUtilsDependencies.defaultScopeFactory
+            coroutineScopeFactory = coroutineUtilsDependencies.defaultScopeFactory
         )
 
         internal fun getKMPUserAgentStorage(): KMPUserAgentStorage {
             return KMPUserAgentStorageImpl(
                 commonVariables = kmpNetworkCommonVariables,
                 segmentedVariables = kmpNetworkSegmentedVariables,
-                kmpLogger = loggerDependencies.kmpLogger
+                logger = loggerDependencies.kmpLogger
             )
         }
 
@@ -157,7 +157,7 @@ class KMPNetworkDependenciesFactoryImpl {
         internal fun getKMPServiceRequestInterceptorImpl(): KMPServiceRequestInterceptorImpl {
             return KMPServiceRequestInterceptorImpl(
                 keyValueStorageFactory = keyValueStorageDependencies.keyValueStorageFactory,
-                defaultCoroutineScopeFactory = coroutineUtilsDependencies.defaultScopeFactory,
+                scopeFactory = coroutineUtilsDependencies.defaultScopeFactory,
                 json = Json
             )
         }

@@ -22,6 +22,6 @@ fun getKMPCheckConnectionUseCase(): KMPCheckConnectionUseCase {
     return KMPCheckConnectionUseCaseImpl(
         context = applicationContext,
         deviceInfo = DeviceInfo(),
-        featureFlagsStorage = applicationContext.getCoreComponent().featureFlags
+        featureFlags = applicationContext.getCoreComponent().featureFlags
     )
 }

@@ -31,7 +31,7 @@ class KMPCheckConnectionUseCaseImpl constructor(
     private fun checkNetworkConnection(): NetworkConnectionStatus {
         // On devices listed for the reboot bug, with the flag on, the check is skipped and the
         // device always counts as connected.
-        if (featureFlags.isDeviceRebootBugfixEnabled()
+        if (featureFlags.isDeviceRebootBugfixEnabled
             && deviceInfo.isKnownForRebootBug()
         ) {
             return NetworkConnectionStatus.Connected

@@ -21,6 +21,6 @@ class KMPCudCookieStorageImpl(context: Context) : KMPCudCookieStorage {
      * main thread stalls the UI.
      */
     override val currentCud: String get() = runBlocking {
-        cudUseCase.execute().value
+        cudUseCase.execute()!!.value
     }
 }

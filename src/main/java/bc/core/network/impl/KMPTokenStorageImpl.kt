@@ -28,7 +28,7 @@ internal class KMPTokenStorageImpl(
         // Blocks the constructing thread until the persisted token is read; a missing value leaves
         // the shared flow unchanged rather than resetting it to null.
         runBlocking {
-            store.getString(KMP_TOKEN_VALUE_KEY)?.let(tokenStorage::emit)
+            store.getString(KMP_TOKEN_VALUE_KEY)?.let { tokenStorage.emit(it) }
         }
     }
 

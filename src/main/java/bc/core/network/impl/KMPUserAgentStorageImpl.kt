@@ -38,7 +38,7 @@ internal class KMPUserAgentStorageImpl(
      */
     private fun generateAgentNameAndVersion(): String {
         // Despite its name, this holds the app version name.
-        val appPackageName = commonVariables.getAppVersionName()
+        val appPackageName = commonVariables.appVersionName
         val updaterPrefix = segmentedVariables.updaterPrefix
         return "$updaterPrefix/$appPackageName"
     }

@@ -3,6 +3,6 @@ package bc.core.api.network.domain
 /**
  * Produces a fresh use case per call, letting each configuration own its own instance.
  */
-interface KMPCheckConnectionUseCaseFactory {
+fun interface KMPCheckConnectionUseCaseFactory {
     fun create(): KMPCheckConnectionUseCase
 }
