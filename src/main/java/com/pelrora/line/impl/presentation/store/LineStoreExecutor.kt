@@ -188,8 +188,8 @@ internal class LineStoreExecutor(
             Intent.OnResetFilter -> {
                 // Only the repository is written here. The store state is not changed in this
                 // branch.
-                val defaultSettings = lineSettingsRepository.getDefaultSettings()
-                lineSettingsRepository.setSettings(defaultSettings)
+                val defaultSettings = lineSettingsRepository.defaultSettings
+                lineSettingsRepository.settings = defaultSettings
             }
             Intent.OnRetryAfterInitializationError -> {
                 // The state is reset before loading again, so the UI leaves the error screen
@@ -208,7 +208,7 @@ internal class LineStoreExecutor(
                                 is ItemsProcessingState.Error.ErrorAfterApplyingSettings -> {
                                     // The settings are read again at retry time, so a change made
                                     // since the failure is used.
-                                    val currentSettings = lineSettingsRepository.getSettings()
+                                    val currentSettings = lineSettingsRepository.settings
                                     applySettings(currentSettings, getState)
                                 }
                                 is ItemsProcessingState.Error.ErrorAfterLoadChampionships -> {
@@ -290,14 +290,14 @@ internal class LineStoreExecutor(
                         // For the fast bet, isLive is always false and dependId is null on this
                         // screen.
                         val dataForFastBet = DataForFastBet(
-                            id = mainEvent.id.value.toLong(),
+                            mainEventId = mainEvent.id.value.toLong(),
                             homeTeamName = homeTeamName,
                             awayTeamName = awayTeamName,
                             championshipName = championshipName,
                             isLive = false,
                             typeCh = championshipTyp,
-                            isDependEvent = false,
-                            dependId = null,
+                            isDepEvent = false,
+                            liveTime = null,
                             startedTime = mainEvent.startedTime
                         )
 
@@ -337,14 +337,14 @@ internal class LineStoreExecutor(
                         // = true marks the difference, and startedTime comes from the dependent
                         // event.
                         val dataForFastBet = DataForFastBet(
-                            id = mainEventId.value.toLong(),
+                            mainEventId = mainEventId.value.toLong(),
                             homeTeamName = homeTeamName,
                             awayTeamName = awayTeamName,
                             championshipName = championshipName,
                             isLive = false,
                             typeCh = championshipTyp,
-                            isDependEvent = true,
-                            dependId = null,
+                            isDepEvent = true,
+                            liveTime = null,
                             startedTime = depEvent.startedTime
                         )
 
@@ -552,7 +552,7 @@ internal class LineStoreExecutor(
         dispatch(Msg.OpenSportAndStartLoadingChampionships(sportId))
 
         // The settings are captured when the call is made, not when the queued block runs later.
-        val settings = lineSettingsRepository.getSettings()
+        val settings = lineSettingsRepository.settings
 
         invokeInQueue(
             block = {
@@ -597,7 +597,7 @@ internal class LineStoreExecutor(
         // The championship is opened before loading, so the UI shows progress right away.
         dispatch(Msg.OpenChampionshipAndStartLoadingEvents(championshipId))
 
-        val settings = lineSettingsRepository.getSettings()
+        val settings = lineSettingsRepository.settings
 
         invokeInQueue(
             {
@@ -730,8 +730,8 @@ internal class LineStoreExecutor(
     ) {
         val data = Line2BetTypeFilterAnalyticsData(
             sportId = sportId,
-            destinationId = currentDestinationId,
-            templateId = templateId
+            currentDestinationId = currentDestinationId,
+            type = templateId
         )
         line2AnalyticsManager.logBetTypeFilterEvent(data)
     }
@@ -743,8 +743,8 @@ internal class LineStoreExecutor(
         val data = Line2AnalyticsEventOpenData(
             eventId = eventId,
             sportId = sportId,
-            destinationId = currentDestinationId,
-            place = Line2AnalyticsEventOpenData.EventType.LINE
+            currentDestinationId = currentDestinationId,
+            eventType = Line2AnalyticsEventOpenData.EventType.LINE
         )
         line2AnalyticsManager.logEventOpenEvent(data)
     }
@@ -758,7 +758,7 @@ internal class LineStoreExecutor(
             dispatch(Msg.ChangeBetScrollAnalyticsState(false))
             line2AnalyticsManager.logBetScrollEvent(
                 Line2BetScrollEventAnalyticsData(
-                    destinationId = currentDestinationId
+                    currentDestinationId = currentDestinationId
                 )
             )
         }
