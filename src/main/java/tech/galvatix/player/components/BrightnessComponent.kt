@@ -59,7 +59,7 @@ public class BrightnessComponent @JvmOverloads constructor(
 
     override val componentEvents: IntArray = intArrayOf(10025, 10028)
 
-    override fun getFrameLayoutParams(): FrameLayout.LayoutParams {
+    override val frameLayoutParams: FrameLayout.LayoutParams get() {
         return FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
@@ -93,7 +93,7 @@ public class BrightnessComponent @JvmOverloads constructor(
 
     override fun tint(@ColorInt color: Int) {
         if (hasIndicator) {
-            binding.umaBrightnessView.setColor(color)
+            binding.umaBrightnessView.color = color
         }
     }
 

@@ -7,7 +7,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
  * Turns raw show and hide events into edge-triggered notifications, so each state change is
  * reported once.
  */
-internal class ControlsVisibilityListenerComponent(private val eventManager: EventManager) : InternalPlayerEventListener {
+class ControlsVisibilityListenerComponent(private val eventManager: EventManager) : InternalPlayerEventListener {
 
     override val componentEvents: IntArray = intArrayOf(
         10019, 10020

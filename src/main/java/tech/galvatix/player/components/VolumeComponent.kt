@@ -77,7 +77,7 @@ internal class VolumeComponent @JvmOverloads constructor(
     }
 
     override fun tint(color: Int) {
-        if (hasIndicator) binding.umaVolumeView.setColor(color)
+        if (hasIndicator) binding.umaVolumeView.color = color
     }
 
     override val frameLayoutParams: FrameLayout.LayoutParams

@@ -616,11 +616,11 @@ public final class DaggerMobilePlayerComponent implements MobilePlayerComponent 
         instance, provideIBaseUmaPlayerProvider.get());
     UmaPlayerFragment_MembersInjector.injectSetPipController(
         instance, providePipControllerProvider.get());
-    UmaPlayerFragment_MembersInjector.injectSetComponentController$player_mobileRelease(
+    UmaPlayerFragment_MembersInjector.injectSetComponentController$app_prodRuRelease(
         instance, provideMobileComponentControllerProvider.get());
-    UmaPlayerFragment_MembersInjector.injectSetLifecycleListener$player_mobileRelease(
+    UmaPlayerFragment_MembersInjector.injectSetLifecycleListener$app_prodRuRelease(
         instance, provideUmaFragmentLifecycleListenerProvider.get());
-    UmaPlayerFragment_MembersInjector.injectSetComponentEventManager$player_mobileRelease(
+    UmaPlayerFragment_MembersInjector.injectSetComponentEventManager$app_prodRuRelease(
         instance, provideComponentEventManagerProvider.get());
     return instance;
   }
@@ -633,7 +633,7 @@ public final class DaggerMobilePlayerComponent implements MobilePlayerComponent 
     FlatterHolder_MembersInjector.injectSetPipController(instance, providePipControllerProvider.get());
     FlatterHolder_MembersInjector.injectSetPlayerController(
         instance, provideIBaseUmaPlayerProvider.get());
-    FlatterHolder_MembersInjector.injectSetComponentController$player_mobileRelease(
+    FlatterHolder_MembersInjector.injectSetComponentController$app_prodRuRelease(
         instance, provideMobileComponentControllerProvider.get());
     return instance;
   }
@@ -643,11 +643,11 @@ public final class DaggerMobilePlayerComponent implements MobilePlayerComponent 
    */
   private UmaPlayer injectUmaPlayer(final UmaPlayer instance) {
     UmaPlayer_MembersInjector.injectSetPlayerController(instance, provideIBaseUmaPlayerProvider.get());
-    UmaPlayer_MembersInjector.injectSetComponentController$player_mobileRelease(
+    UmaPlayer_MembersInjector.injectSetComponentController$app_prodRuRelease(
         instance, provideMobileComponentControllerProvider.get());
-    UmaPlayer_MembersInjector.injectSetLifecycleListener$player_mobileRelease(
+    UmaPlayer_MembersInjector.injectSetLifecycleListener$app_prodRuRelease(
         instance, provideUmaFragmentLifecycleListenerProvider.get());
-    UmaPlayer_MembersInjector.injectSetComponentEventManager$player_mobileRelease(
+    UmaPlayer_MembersInjector.injectSetComponentEventManager$app_prodRuRelease(
         instance, provideComponentEventManagerProvider.get());
     return instance;
   }

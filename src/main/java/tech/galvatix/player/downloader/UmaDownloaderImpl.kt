@@ -34,7 +34,7 @@ class UmaDownloaderImpl(
     private val downloadComponent: DownloadComponent =
         DownloadComponent.init(context, downloadFolder).also {
             // The chosen folder is saved to preferences, so it outlives this instance.
-            PlayerPreferencesImpl.newInstance(context).setDownloadFolder(downloadFolder)
+            PlayerPreferencesImpl.newInstance(context).downloadFolder = downloadFolder
             // The holder keeps only a weak reference. This field is what keeps the component alive
             // for as long as this downloader lives.
             DownloaderComponentHolder.downloadComponent = it
@@ -153,7 +153,7 @@ class UmaDownloaderImpl(
     }
 
     @Throws(DatabaseIOException::class)
-    override fun updateDownloadData(id: String, data: ByteArray?) {
+    override fun updateDownloadData(id: String, data: ByteArray) {
         videoDownloadTracker.updateDownloadData(id, data)
     }
 
@@ -162,7 +162,7 @@ class UmaDownloaderImpl(
             field = value
             // The guard keeps the setter from throwing UninitializedPropertyAccessException if it
             // runs before injection. connectManager has no such guard.
-            if (::videoDownloadTracker.isInitialized) videoDownloadTracker.setAllowWan(value)
+            if (::videoDownloadTracker.isInitialized) videoDownloadTracker.allowWan = value
             // With WAN allowed, the receivers are removed. Otherwise they are registered.
             if (value) {
                 connectManager.unregisterReceivers()

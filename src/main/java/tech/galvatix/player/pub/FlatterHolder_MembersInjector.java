@@ -38,9 +38,9 @@ public final class FlatterHolder_MembersInjector implements MembersInjector<Flat
   public void injectMembers(FlatterHolder instance) {
     injectSetPipController(instance, pipControllerProvider.get());
     injectSetPlayerController(instance, playerControllerProvider.get());
-    // The $player_mobileRelease suffix is part of the setter's JVM name, which Kotlin gives to
+    // The $app_prodRuRelease suffix is part of the setter's JVM name, which Kotlin gives to
     // internal members, so this injector must sit in the same module as FlatterHolder.
-    injectSetComponentController$player_mobileRelease(instance, componentControllerProvider.get());
+    injectSetComponentController$app_prodRuRelease(instance, componentControllerProvider.get());
   }
 
   public static void injectSetPipController(FlatterHolder instance,
@@ -57,8 +57,8 @@ public final class FlatterHolder_MembersInjector implements MembersInjector<Flat
    * The name must match the target setter exactly; if that setter's visibility or module name
    * changes, its JVM name changes too and this call no longer links.
    */
-  public static void injectSetComponentController$player_mobileRelease(FlatterHolder instance,
+  public static void injectSetComponentController$app_prodRuRelease(FlatterHolder instance,
       MobileComponentController componentController) {
-    instance.setComponentController$player_mobileRelease(componentController);
+    instance.setComponentController$app_prodRuRelease(componentController);
   }
 }

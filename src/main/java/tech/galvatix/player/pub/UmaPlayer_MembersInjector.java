@@ -43,16 +43,16 @@ public final class UmaPlayer_MembersInjector implements MembersInjector<UmaPlaye
   @Override
   public void injectMembers(UmaPlayer instance) {
     // Only the player controller setter has a plain name; the other three carry the
-    // $player_mobileRelease suffix, which Kotlin gives to internal members, and so are reachable
+    // $app_prodRuRelease suffix, which Kotlin gives to internal members, and so are reachable
     // only from this module.
     injectSetPlayerController(instance, playerControllerProvider.get());
-    injectSetComponentController$player_mobileRelease(instance, componentControllerProvider.get());
+    injectSetComponentController$app_prodRuRelease(instance, componentControllerProvider.get());
     // The lifecycle listener comes after both controllers, so a setter that wires the listener to
     // a controller sees that controller already set.
-    injectSetLifecycleListener$player_mobileRelease(instance, lifecycleListenerProvider.get());
+    injectSetLifecycleListener$app_prodRuRelease(instance, lifecycleListenerProvider.get());
     // The event manager is set last; a setter that subscribes components to it runs after the
     // component controller is in place.
-    injectSetComponentEventManager$player_mobileRelease(instance, componentEventManagerProvider.get());
+    injectSetComponentEventManager$app_prodRuRelease(instance, componentEventManagerProvider.get());
   }
 
   public static void injectSetPlayerController(UmaPlayer instance,
@@ -60,22 +60,22 @@ public final class UmaPlayer_MembersInjector implements MembersInjector<UmaPlaye
     instance.setPlayerController(playerController);
   }
 
-  public static void injectSetComponentController$player_mobileRelease(UmaPlayer instance,
+  public static void injectSetComponentController$app_prodRuRelease(UmaPlayer instance,
       MobileComponentController componentController) {
-    instance.setComponentController$player_mobileRelease(componentController);
+    instance.setComponentController$app_prodRuRelease(componentController);
   }
 
   /**
    * Like the other suffixed methods, this name follows the target setter's JVM name and must
    * change along with it.
    */
-  public static void injectSetLifecycleListener$player_mobileRelease(UmaPlayer instance,
+  public static void injectSetLifecycleListener$app_prodRuRelease(UmaPlayer instance,
       UmaFragmentLifecycleListener lifecycleListener) {
-    instance.setLifecycleListener$player_mobileRelease(lifecycleListener);
+    instance.setLifecycleListener$app_prodRuRelease(lifecycleListener);
   }
 
-  public static void injectSetComponentEventManager$player_mobileRelease(UmaPlayer instance,
+  public static void injectSetComponentEventManager$app_prodRuRelease(UmaPlayer instance,
       ComponentEventManager componentEventManager) {
-    instance.setComponentEventManager$player_mobileRelease(componentEventManager);
+    instance.setComponentEventManager$app_prodRuRelease(componentEventManager);
   }
 }

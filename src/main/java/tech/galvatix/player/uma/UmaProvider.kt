@@ -34,7 +34,7 @@ import tech.galvatix.player.uma.model.UmaAppearance
 import tech.galvatix.player.uma.model.UmaContentList
 import tech.galvatix.player.uma.model.visitor.UmaPlayerVisitorInput
 
-internal class UmaProvider(
+class UmaProvider(
     private val componentEventManager: ComponentEventManager,
     private val umaInteractor: UmaInteractorInput,
     private val visitor: UmaPlayerVisitorInput,

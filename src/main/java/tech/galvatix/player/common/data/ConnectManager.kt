@@ -17,7 +17,7 @@ import kotlin.annotation.Target
  * Tracks one flag, "on Wi-Fi or Ethernet", and tells listeners only when it flips. On Q and newer
  * it uses a NetworkCallback, on older releases a broadcast receiver.
  */
-internal class ConnectManager {
+class ConnectManager {
     val context: Context
     private val listeners: ArrayList<WifiChangeListener>
     private var lastSendValue: Boolean? = null
@@ -39,8 +39,7 @@ internal class ConnectManager {
      *
      * @return true if connected
      */
-    val isWifiOrEthernet: Boolean
-        get() = connectType == 1 || connectType == 2
+    fun isWifiOrEthernet(): Boolean = getWifiOrEthernetStatus(context)
 
     /**
      * Define connection type
@@ -48,8 +47,7 @@ internal class ConnectManager {
      * @return connection type none, wifi, cellular, vpn
      */
     @Suppress("CyclomaticComplexMethod")
-    open val connectType: @ConnectType Int
-        get() {
+    fun getConnectType(): @ConnectType Int {
             // Check order matters: a network that has both Wi-Fi and VPN transports reports WIFI.
             // An Ethernet-only network matches none of these and reports NONE.
             val connectManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager

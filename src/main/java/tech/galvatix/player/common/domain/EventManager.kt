@@ -11,7 +11,7 @@ import tech.galvatix.player.pub.statistic.EventListener
  *
  * This class is used to subscribe, unsubscribe and send events to [EventListener]
  */
-internal class EventManager: Serializable {
+class EventManager: Serializable {
 
     /**
      * Keyed by event id. Null listeners are stored too, and emptied sets stay in the map.

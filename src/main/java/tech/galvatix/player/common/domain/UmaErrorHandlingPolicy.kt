@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 /**
  * Class for change default exoPlayer Retry count and Minimum delay between retries
  */
-internal class UmaErrorHandlingPolicy: DefaultLoadErrorHandlingPolicy() {
+class UmaErrorHandlingPolicy: DefaultLoadErrorHandlingPolicy() {
 
     /**
      * Every failed load waits 10000 ms before retrying, whatever the error.

@@ -18,7 +18,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
  * @param componentEventManager менеджер событий компонентов
  * @param visualPlaybackHandler обработчик плейбек статуса плеера
  */
-internal class AdvertisementManager(
+class AdvertisementManager(
     private val interactor: AdvertInteractor,
     private val errorInteractor: VastErrorInteractor,
     private val componentEventManager: ComponentEventManager,

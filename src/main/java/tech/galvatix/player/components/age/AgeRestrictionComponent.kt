@@ -24,5 +24,5 @@ class AgeRestrictionComponent @JvmOverloads constructor(
      * Chosen at inflate time, so show must be called again after the mode changes.
      */
     override fun getLayout(): Int =
-        if (isFullscreenMode()) R.layout.uma_age_restriction_fullscreen else R.layout.uma_age_restriction
+        if (isFullscreenMode) R.layout.uma_age_restriction_fullscreen else R.layout.uma_age_restriction
 }

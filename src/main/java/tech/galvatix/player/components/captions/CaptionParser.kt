@@ -12,7 +12,7 @@ import tech.galvatix.player.common.domain.trackparser.TrackParser
  * Reads and changes the text track choice through the shared track selector. Every method returns
  * early or yields null until mapped track info exists.
  */
-internal class CaptionParser(private val trackSelector: DefaultTrackSelector) : TrackParser() {
+class CaptionParser(private val trackSelector: DefaultTrackSelector) : TrackParser() {
 
     /** Выборка доступных дорожек субтитров: */
     fun parse(): List<Caption>? {

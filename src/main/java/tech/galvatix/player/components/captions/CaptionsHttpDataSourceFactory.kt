@@ -5,4 +5,4 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 /**
  * Holds the HTTP data source factory under its own type.
  */
-internal class CaptionsHttpDataSourceFactory(val factory: DefaultHttpDataSource.Factory)
+class CaptionsHttpDataSourceFactory(val factory: DefaultHttpDataSource.Factory)

@@ -127,8 +127,8 @@ class MobileComponentController(
             4 -> resolveSeekThumbnailComponent(eventBundle)
             // Only the advert component's fullscreen flag changes here. If there is no advert
             // child, nothing happens.
-            27 -> advertComponent?.isFullscreen = true
-            28 -> advertComponent?.isFullscreen = false
+            27 -> advertComponent?.setFullscreen(true)
+            28 -> advertComponent?.setFullscreen(false)
         }
         // The base handling always runs after this, for every event including the three above.
         super.onEvent(event, eventBundle)

@@ -29,7 +29,7 @@ import tech.galvatix.player.pub.view.IPlayerController
  * Should not be inherited outside of the library.
  */
 @Suppress("TooManyFunctions")
-internal abstract class PrimaryComponentController(
+abstract class PrimaryComponentController(
     componentContainer: ViewGroup,
     protected val context: Context,
     protected val componentEventManager: ComponentEventManager,
@@ -64,22 +64,22 @@ internal abstract class PrimaryComponentController(
             // without it, 10001 and 10003 do the same, so each pair applies only in its own mode.
             10002 -> {
                 if (Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(umaExoPlayer)
+                    getUmaExoPlayerView()?.exoPlayer = umaExoPlayer
                 }
             }
             10005 -> {
                 if (Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(null)
+                    getUmaExoPlayerView()?.exoPlayer = null
                 }
             }
             10003 -> {
                 if (!Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(null)
+                    getUmaExoPlayerView()?.exoPlayer = null
                 }
             }
             10001 -> {
                 if (!Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(umaExoPlayer)
+                    getUmaExoPlayerView()?.exoPlayer = umaExoPlayer
                 }
             }
             10004 -> {

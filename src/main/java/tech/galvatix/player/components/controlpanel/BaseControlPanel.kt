@@ -100,7 +100,7 @@ internal abstract class BaseControlPanel(
      */
     private val lifeCycleEvents = arrayOf(10002, 10001, 10003, 10005)
 
-    private val themeDelegate = ThemeDelegate(holder = this)
+    private val themeDelegate = ThemeDelegate(tintable = this)
 
     private val uiHandler = Handler(context.mainLooper)
 
@@ -384,7 +384,7 @@ internal abstract class BaseControlPanel(
     /**
      * Fills the whole parent so the overlay covers the player.
      */
-    override fun getFrameLayoutParams() = LayoutParams(
+    override val frameLayoutParams get() = LayoutParams(
         LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT
     )
 

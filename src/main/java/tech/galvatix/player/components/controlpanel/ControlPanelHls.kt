@@ -35,17 +35,17 @@ internal class ControlPanelHls(
 
 ) : BaseControlPanel(
     context = context,
-    hideTimeMs = hideTime,
-    hidePanelOnStart = hasPipButton,
-    quality = hasQualityButton,
-    subtitles = hasSubtitleButton,
+    hideTime = hideTime,
+    hasPipButton = hasPipButton,
+    hasQualityButton = hasQualityButton,
+    hasSubtitleButton = hasSubtitleButton,
     isFullscreen = isFullscreen,
-    endScreenMode = endScreen,
+    endScreen = endScreen,
     paintableElements = paintableElements,
-    backgroundPlaybackEnabled = hasBackgroundPlayback,
-    isControlPanelOverlay = hasControlPanelOverlay,
+    hasBackgroundPlayback = hasBackgroundPlayback,
+    hasControlPanelOverlay = hasControlPanelOverlay,
     componentEventManager = componentEventManager,
-    isFullscreenProvided = isFullscreenEnabled
+    isFullscreenEnabled = isFullscreenEnabled
 ) {
 
     /**

@@ -30,7 +30,7 @@ object ControlPanelResizeHelper {
      * Sizes are resolved in pixels, so COMPLEX_UNIT_PX keeps the dimension from being scaled again
      * by font settings.
      */
-    fun TextView.updatePassedTime(forFullscreen: Boolean) {
+    fun updatePassedTime(view: TextView, forFullscreen: Boolean) = with(view) {
         setTextSize(
             COMPLEX_UNIT_PX,
             if (forFullscreen) resources.getDimension(R.dimen.uma_video_time_text_size_fullscreen_mode)
@@ -38,7 +38,7 @@ object ControlPanelResizeHelper {
         )
     }
 
-    fun TextView.updateLeftTime(forFullscreen: Boolean) {
+    fun updateLeftTime(view: TextView, forFullscreen: Boolean) = with(view) {
         setTextSize(
             COMPLEX_UNIT_PX,
             if (forFullscreen) resources.getDimension(R.dimen.uma_video_time_text_size_fullscreen_mode)
@@ -46,7 +46,7 @@ object ControlPanelResizeHelper {
         )
     }
 
-    fun UmaSeekBar.updateSeekBarForFullscreen(color: Int, paintableElements: Int?) {
+    fun updateSeekBarForFullscreen(view: UmaSeekBar, color: Int, paintableElements: Int?) = with(view) {
         setThumb(
             ContextCompat.getDrawable(
                 context, R.drawable.uma_ic_timeline_thumb_with_extended_touch_area_fullscreen
@@ -72,7 +72,7 @@ object ControlPanelResizeHelper {
         update(progressColor)
     }
 
-    fun UmaSeekBar.updateSeekBarForUsualScreen(color: Int, paintableElements: Int?) {
+    fun updateSeekBarForUsualScreen(view: UmaSeekBar, color: Int, paintableElements: Int?) = with(view) {
         setThumb(
             ContextCompat.getDrawable(
                 context, R.drawable.uma_ic_timeline_thumb_with_extended_touch_area
@@ -93,14 +93,14 @@ object ControlPanelResizeHelper {
         update(progressColor)
     }
 
-    fun View.updateLiveImageForUsualScreen() {
+    fun updateLiveImageForUsualScreen(view: View) = with(view) {
         setPadding(resources.getDimensionPixelSize(R.dimen.uma_live_image_left_padding), 0, 0, 0)
         // Width changes through layoutParams take effect only on the next layout. The call does
         // nothing when the view has no layout params yet.
         layoutParams?.width = resources.getDimensionPixelSize(R.dimen.uma_live_image_width)
     }
 
-    fun View.updateLiveImageForFullscreen() {
+    fun updateLiveImageForFullscreen(view: View) = with(view) {
         setPadding(
             resources.getDimensionPixelSize(R.dimen.uma_live_image_left_padding_fullscreen_mode),
             0,
@@ -111,24 +111,24 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_live_image_width_fullscreen_mode)
     }
 
-    fun UmaImageView.updateFullScreenImageForUsualScreen(color: Int, paintableElements: Int?) {
+    fun updateFullScreenImageForUsualScreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 128, paintableElements)
         setColoredImage(R.drawable.uma_ic_fullscreen_enter, color = widgetColor)
     }
 
-    fun UmaImageView.updateFullscreenImageForFullscreen(color: Int, paintableElements: Int?) {
+    fun updateFullscreenImageForFullscreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 128, paintableElements)
         setColoredImage(R.drawable.uma_ic_fullscreen_exit, color = widgetColor)
     }
 
-    fun UmaImageView.updatePrevImageForUsualScreen(color: Int, paintableElements: Int?) {
+    fun updatePrevImageForUsualScreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 2, paintableElements)
         setColoredImage(R.drawable.uma_ic_prev, color = widgetColor)
         layoutParams?.width = resources.getDimensionPixelSize(R.dimen.uma_prev_next_image_width)
         layoutParams?.height = resources.getDimensionPixelSize(R.dimen.uma_prev_next_image_height)
     }
 
-    fun UmaImageView.updatePrevImageForFullscreen(color: Int, paintableElements: Int?) {
+    fun updatePrevImageForFullscreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 2, paintableElements)
         setColoredImage(R.drawable.uma_ic_prev_fullscreen, color = widgetColor)
         layoutParams?.width =
@@ -137,14 +137,14 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_prev_next_image_height_fullscreen_mode)
     }
 
-    fun UmaImageView.updateNextImageForUsualScreen(color: Int, paintableElements: Int?) {
+    fun updateNextImageForUsualScreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 2, paintableElements)
         setColoredImage(R.drawable.uma_ic_next, color = widgetColor)
         layoutParams?.width = resources.getDimensionPixelSize(R.dimen.uma_prev_next_image_width)
         layoutParams?.height = resources.getDimensionPixelSize(R.dimen.uma_prev_next_image_height)
     }
 
-    fun UmaImageView.updateNextImageForFullscreen(color: Int, paintableElements: Int?) {
+    fun updateNextImageForFullscreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 2, paintableElements)
         setColoredImage(R.drawable.uma_ic_next_fullscreen, color = widgetColor)
         layoutParams?.width =
@@ -153,7 +153,7 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_prev_next_image_height_fullscreen_mode)
     }
 
-    fun UmaImageView.switchToPlayButtonForUsualScreen(color: Int, paintableElements: Int?) {
+    fun switchToPlayButtonForUsualScreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 1, paintableElements)
         setColoredImage(R.drawable.uma_ic_play, color = widgetColor)
         // Only the left edge is padded, which shifts the play glyph sideways within the circle.
@@ -164,7 +164,7 @@ object ControlPanelResizeHelper {
         layoutParams?.width = resources.getDimensionPixelSize(R.dimen.uma_center_play_button_width)
     }
 
-    fun UmaImageView.switchToPlayButtonForFullscreen(color: Int, paintableElements: Int?) {
+    fun switchToPlayButtonForFullscreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 1, paintableElements)
         setColoredImage(R.drawable.uma_ic_play_fullscreen, color = widgetColor)
         setPadding(
@@ -176,7 +176,7 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_center_play_button_width_fullscreen)
     }
 
-    fun UmaImageView.switchToPauseButtonForUsualScreen(color: Int, paintableElements: Int?) {
+    fun switchToPauseButtonForUsualScreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 1, paintableElements)
         // Padding is cleared here because the play state adds a left padding that would otherwise
         // stay on the view when it switches to pause.
@@ -188,7 +188,7 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_center_pause_button_width)
     }
 
-    fun UmaImageView.switchToPauseButtonForFullscreen(color: Int, paintableElements: Int?) {
+    fun switchToPauseButtonForFullscreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 1, paintableElements)
         clearPadding(this)
         setColoredImage(R.drawable.uma_ic_pause_fullscreen, color = widgetColor)
@@ -198,7 +198,7 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_center_pause_button_width_fullscreen)
     }
 
-    fun UmaImageView.switchToRepeatButtonForUsualScreen(color: Int, paintableElements: Int?) {
+    fun switchToRepeatButtonForUsualScreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 1, paintableElements)
         // Clears the left padding that a previous play state may have left on the view.
         clearPadding(this)
@@ -207,7 +207,7 @@ object ControlPanelResizeHelper {
         layoutParams?.width = resources.getDimensionPixelSize(R.dimen.uma_repeat_button_width)
     }
 
-    fun UmaImageView.switchToRepeatButtonForFullscreen(color: Int, paintableElements: Int?) {
+    fun switchToRepeatButtonForFullscreen(view: UmaImageView, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 1, paintableElements)
         clearPadding(this)
         setColoredImage(R.drawable.uma_ic_repeat_fullscreen, color = widgetColor)
@@ -217,14 +217,14 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_repeat_button_width_fullscreen)
     }
 
-    fun ProgressBar.updateForUsualScreen(color: Int, paintableElements: Int?) {
+    fun updateForUsualScreen(view: ProgressBar, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 256, paintableElements)
         tint(color = widgetColor)
         layoutParams?.height = resources.getDimensionPixelSize(R.dimen.uma_progress_bar_height)
         layoutParams?.width = resources.getDimensionPixelSize(R.dimen.uma_progress_bar_width)
     }
 
-    fun ProgressBar.updateForFullscreen(color: Int, paintableElements: Int?) {
+    fun updateForFullscreen(view: ProgressBar, color: Int, paintableElements: Int?) = with(view) {
         val widgetColor = getWidgetColor(color, 256, paintableElements)
         tint(color = widgetColor)
         layoutParams?.height =
@@ -233,7 +233,7 @@ object ControlPanelResizeHelper {
             resources.getDimensionPixelSize(R.dimen.uma_progress_bar_width_fullscreen_mode)
     }
 
-    fun View.updateButtonContainerForUsualScreen() {
+    fun updateButtonContainerForUsualScreen(view: View) = with(view) {
         // Usual mode drops the end padding added in fullscreen. Each known child is then sized by
         // its id, and children with other ids keep their size.
         clearPadding(this)
@@ -247,7 +247,7 @@ object ControlPanelResizeHelper {
         }
     }
 
-    fun View.updateButtonContainerForFullscreen() {
+    fun updateButtonContainerForFullscreen(view: View) = with(view) {
         // Fullscreen pads the container at its end and gives every ImageView child one shared
         // outer size, whatever its id.
         setPadding(0, 0, getDimen(R.dimen.uma_button_container_padding_margin), 0)
@@ -260,9 +260,9 @@ object ControlPanelResizeHelper {
     }
 
     // centralButtonState: 0 - play, 1 - pause, 2 - repeat
-    fun UmaImageView.updateCentralViewForUsualScreen(
+    fun updateCentralViewForUsualScreen(view: UmaImageView,
         centralButtonState: Int, color: Int, paintableElements: Int?
-    ) {
+    ) = with(view) {
         // The repeat state (2) has no circular background, while play and pause share it. A value
         // outside 0..2 gets the background but leaves the icon unchanged, because the when below
         // has no else branch.
@@ -271,17 +271,17 @@ object ControlPanelResizeHelper {
             else -> ContextCompat.getDrawable(context, R.drawable.uma_circle_play_background_shape)
         }
         when (centralButtonState) {
-            0 -> switchToPlayButtonForUsualScreen(color, paintableElements)
-            1 -> switchToPauseButtonForUsualScreen(color, paintableElements)
-            2 -> switchToRepeatButtonForUsualScreen(
+            0 -> switchToPlayButtonForUsualScreen(this, color, paintableElements)
+            1 -> switchToPauseButtonForUsualScreen(this, color, paintableElements)
+            2 -> switchToRepeatButtonForUsualScreen(this,
                 color, paintableElements
             )
         }
     }
 
-    fun UmaImageView.updateCentralViewForFullscreen(
+    fun updateCentralViewForFullscreen(view: UmaImageView,
         centralButtonState: Int, color: Int, paintableElements: Int?
-    ) {
+    ) = with(view) {
         // Same state mapping as the usual-screen version, with the fullscreen background shape.
         background = when (centralButtonState) {
             2 -> null
@@ -290,9 +290,9 @@ object ControlPanelResizeHelper {
             )
         }
         when (centralButtonState) {
-            0 -> switchToPlayButtonForFullscreen(color, paintableElements)
-            1 -> switchToPauseButtonForFullscreen(color, paintableElements)
-            2 -> switchToRepeatButtonForFullscreen(
+            0 -> switchToPlayButtonForFullscreen(this, color, paintableElements)
+            1 -> switchToPauseButtonForFullscreen(this, color, paintableElements)
+            2 -> switchToRepeatButtonForFullscreen(this,
                 color, paintableElements
             )
         }
@@ -302,7 +302,7 @@ object ControlPanelResizeHelper {
      * The time texts sit left and right of the seek bar, vertically centred on it by linking both
      * TOP and BOTTOM. Any constraints not set here are kept from the cloned layout.
      */
-    fun ConstraintLayout.setTimeOnEdgesOfTimeline() {
+    fun setTimeOnEdgesOfTimeline(view: ConstraintLayout) = with(view) {
         val set = ConstraintSet()
         // Cloning copies the current constraints, so applyTo changes only the links set below and
         // leaves the other children where they are.
@@ -338,7 +338,7 @@ object ControlPanelResizeHelper {
         set.applyTo(this)
     }
 
-    fun ConstraintLayout.setTimeOverTimeline() {
+    fun setTimeOverTimeline(view: ConstraintLayout) = with(view) {
         val set = ConstraintSet()
         set.clone(this)
         set.connect(
@@ -416,7 +416,7 @@ object ControlPanelResizeHelper {
         // progress is read once before the drawable so the freshly installed
         // ProgressSeekBarDrawable starts at the bar's current position rather than empty; without
         // this the fill would jump to zero until the next progress change.
-        progressDrawable?.setPercentage(progress)
+        progressDrawable?.percentage = progress
         // A zero thumb offset keeps the thumb centre on the exact end of the progress fill, since
         // padding was cleared above and the drawable is sized to the thumb's intrinsic height.
         thumbOffset = 0

@@ -32,34 +32,34 @@ import tech.galvatix.player.pub.statistic.EventBundle
 
 internal class ControlPanelVod(
     context: Context,
-    hideTimeoutMillis: Long,
-    skipSeconds: Int,
+    endScreen: Int,
+    hideTime: Long,
     hasPipButton: Boolean,
     hasQuickSeek: Boolean,
-    usingFullscreen: Boolean,
+    isFullscreen: Boolean,
     paintableElements: Int?,
-    qualityButtonVisibility: Boolean,
-    subtitleButtonVisibility: Boolean,
-    fullscreenButtonVisibility: Boolean,
-    backgroundPlaybackButtonVisibility: Boolean,
-    hasPrevNextButtons: Boolean,
+    hasQualityButton: Boolean,
+    hasSubtitleButton: Boolean,
+    isFullscreenEnabled: Boolean,
+    hasBackgroundPlayback: Boolean,
+    hasControlPanelOverlay: Boolean,
     componentEventManager: ComponentEventManager,
     private val playerPreferences: PlayerPreferences
 ) : BaseControlPanel(
     context = context,
     attrs = null,
     defStyleAttr = 0,
-    hideTimeoutMillis = hideTimeoutMillis,
-    pipButtonVisibility = hasPipButton,
-    qualityButtonVisibility = qualityButtonVisibility,
-    subtitleButtonVisibility = subtitleButtonVisibility,
-    usingFullscreen = usingFullscreen,
-    skipSeconds = skipSeconds,
-    backgroundPlaybackButtonVisibility = backgroundPlaybackButtonVisibility,
+    hideTime = hideTime,
+    hasPipButton = hasPipButton,
+    hasQualityButton = hasQualityButton,
+    hasSubtitleButton = hasSubtitleButton,
+    isFullscreen = isFullscreen,
+    endScreen = endScreen,
+    hasBackgroundPlayback = hasBackgroundPlayback,
     paintableElements = paintableElements,
     componentEventManager = componentEventManager,
-    hasPrevNextButtons = hasPrevNextButtons,
-    fullscreenButtonVisibility = fullscreenButtonVisibility
+    hasControlPanelOverlay = hasControlPanelOverlay,
+    isFullscreenEnabled = isFullscreenEnabled
 ), SeekBar.OnSeekBarChangeListener {
 
     private var binding: UmaControlPanelVodBinding? = null
@@ -168,7 +168,7 @@ internal class ControlPanelVod(
         // callbacks below are called.
         seekBar?.setOnSeekBarChangeListener(this)
 
-        if (usingFullscreen) {
+        if (isFullscreen) {
             updateViewsSizeForFullscreen()
         } else {
             // -1 is passed as the color on first setup. tintWithPaintableElements just below
@@ -223,7 +223,7 @@ internal class ControlPanelVod(
                 FrameLayout.LayoutParams.MATCH_PARENT
             )
             quickSeekPanel = QuickSeekPanel(context).also {
-                it.setQuickSeekCallback(quickSeekListener)
+                it.quickSeekCallback = quickSeekListener
 
             }
             // Index 0 puts the quick-seek panel beneath the other children, so the controls stay

@@ -7,7 +7,7 @@ import tech.galvatix.player.pub.view.IPlayerController
 /**
  * Visual playback handler that delegates to the player controller.
  */
-internal class MobileVisualPlaybackHandler : VisualPlaybackHandler, Component, PlayerHolder {
+class MobileVisualPlaybackHandler : VisualPlaybackHandler, Component, PlayerHolder {
 
     /**
      * Must be set by the host before play or pause are called, or the lateinit access throws.

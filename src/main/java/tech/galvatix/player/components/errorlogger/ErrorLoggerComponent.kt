@@ -18,7 +18,7 @@ import tech.galvatix.player.pub.model.UmaErrorType
 import tech.galvatix.player.pub.statistic.EventBundle
 
 @Suppress("TooManyFunctions")
-internal class ErrorLoggerComponent(
+class ErrorLoggerComponent(
     private val delay: Long,
     private val repository: ErrorLoggerRepository,
     private val playbackParamsHolder: PlaybackParamsHolder,

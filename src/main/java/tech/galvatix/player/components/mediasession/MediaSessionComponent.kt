@@ -65,7 +65,7 @@ class MediaSessionComponent internal constructor(
 
         // The session reports playing only when the active source is playing: the advert flag
         // while an advert is showed, otherwise the player controller.
-        val state = if (isAdvertShowed && isAdvertPlay || !isAdvertShowed && playerController.isPlaying()) {
+        val state = if (isAdvertShowed && isAdvertPlay || !isAdvertShowed && playerController.isPlaying) {
             PlaybackStateCompat.STATE_PLAYING
         } else {
             PlaybackStateCompat.STATE_PAUSED

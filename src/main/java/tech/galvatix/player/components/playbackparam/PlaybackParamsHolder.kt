@@ -2,7 +2,7 @@ package tech.galvatix.player.components.playbackparam
 
 import tech.galvatix.player.pub.component.PlayerEventListener
 
-internal interface PlaybackParamsHolder : PlayerEventListener {
+interface PlaybackParamsHolder : PlayerEventListener {
 
     /**
      * Adding a listener does not replay the current params; it only hears later changes.

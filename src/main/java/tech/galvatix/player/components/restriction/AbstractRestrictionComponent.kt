@@ -22,7 +22,7 @@ abstract class AbstractRestrictionComponent @JvmOverloads constructor(
     PlayerEventListener,
     VisualComponent,
     InternalPlayerEventListener {
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     private val hideTimerExecutor = Handler(context.mainLooper)
 
@@ -108,7 +108,7 @@ abstract class AbstractRestrictionComponent @JvmOverloads constructor(
     /**
      * Initializes [LayoutParams] for specific view.
      */
-    override fun getFrameLayoutParams(): LayoutParams {
+    override val frameLayoutParams: LayoutParams get() {
         return LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     }
 

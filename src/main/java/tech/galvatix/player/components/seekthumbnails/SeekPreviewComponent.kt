@@ -96,7 +96,7 @@ constructor(
         }
     }
 
-    override fun getFrameLayoutParams(): FrameLayout.LayoutParams {
+    override val frameLayoutParams: FrameLayout.LayoutParams get() {
         val width: Int = getDimen(R.dimen.uma_seek_thumb_image_width)
         val height: Int = getDimen(R.dimen.uma_seek_thumb_component_height)
 
@@ -188,7 +188,7 @@ constructor(
         val thumbHeight = getDimen(R.dimen.uma_seek_thumb_image_height)
         val textSize = resources.getDimension(R.dimen.uma_seek_thumb_text_size)
 
-        presenter.setThumbHeight(thumbHeight)
+        presenter.thumbHeight = thumbHeight
         layoutParams.height = getDimen(R.dimen.uma_seek_thumb_component_height)
         imageView?.layoutParams?.height = thumbHeight
         timeText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
@@ -201,7 +201,7 @@ constructor(
         val thumbHeight = getDimen(R.dimen.uma_seek_thumb_image_height_fullscreen)
         val textSize = resources.getDimension(R.dimen.uma_seek_thumb_text_size_fullscreen)
 
-        presenter.setThumbHeight(thumbHeight)
+        presenter.thumbHeight = thumbHeight
         layoutParams.height = getDimen(R.dimen.uma_seek_thumb_component_height_fullscreen)
         imageView?.layoutParams?.height = thumbHeight
         timeText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)

@@ -16,7 +16,7 @@ import kotlin.math.abs
  * Loads seek thumbnails for the current track, throttled so at most one fetch starts per frequency
  * tick and only after moving more than step.
  */
-internal class SeekPreviewPresenter(var thumbHeight: Int, private val view: SeekPreviewView) {
+class SeekPreviewPresenter(var thumbHeight: Int, private val view: SeekPreviewView) {
 
     private var lastLoadJob: Job? = null
 

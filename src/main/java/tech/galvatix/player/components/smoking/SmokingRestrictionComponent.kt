@@ -30,7 +30,7 @@ internal class SmokingRestrictionComponent @JvmOverloads constructor(
      * Checked at each show, so switching fullscreen picks the matching layout next time.
      */
     override fun getLayout(): Int {
-        return if (isFullscreenMode()) R.layout.uma_smoking_restriction_fullscreen else R.layout.uma_smoking_restriction
+        return if (isFullscreenMode) R.layout.uma_smoking_restriction_fullscreen else R.layout.uma_smoking_restriction
     }
 
     override fun getId(): Int {

@@ -10,7 +10,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
  * Owns at most one statistic component and keeps it registered only while the current event bundle
  * carries a non-empty list of statistic URLs.
  */
-internal class StatisticHolder(
+class StatisticHolder(
     private val templateParamsHolder: TemplateParamsHolder,
     private val playbackParamsHolder: PlaybackParamsHolder,
     private val interactor: StatisticInteractor

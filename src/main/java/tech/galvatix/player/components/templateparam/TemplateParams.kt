@@ -15,7 +15,7 @@ import tech.galvatix.player.pub.view.UmaPlayerState
 /**
  * Params for replacing placeholders in statistics link template.
  */
-internal class TemplateParams(context: Context, deviceId: String, isMobile: Boolean) {
+class TemplateParams(context: Context, deviceId: String, isMobile: Boolean) {
 
     // IMPLICITLY INITIALIZED PROPERTIES ===============================================================================
     /**

@@ -14,7 +14,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
  * @see PlayerEventListener
  * @see PlaybackParamsHolder
  */
-internal interface TemplateParamsHolder :
+interface TemplateParamsHolder :
     PlayerEventListener,
     InternalPlayerEventListener,
     PlaybackParamsHolder.PlaybackParamsChangeListener {

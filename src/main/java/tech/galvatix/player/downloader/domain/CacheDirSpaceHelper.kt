@@ -6,7 +6,7 @@ import android.os.StatFs
  * Reports whether the volume holding the cache directory is less than 99% full, e.g. 98.5% used
  * gives true, 99.0% gives false.
  */
-internal class CacheDirSpaceHelper(private val cacheDirPath: String) {
+class CacheDirSpaceHelper(private val cacheDirPath: String) {
 
     fun isEnoughSpace(): Boolean {
         val statFs = StatFs(cacheDirPath)

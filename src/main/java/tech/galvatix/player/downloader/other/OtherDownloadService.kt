@@ -20,7 +20,7 @@ import tech.galvatix.player.downloader.pub.model.DownloadInfo
  * Foreground service that runs downloads through the interactor and keeps one notification per
  * download in step with its state.
  */
-internal class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener {
+class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener {
 
     @set:Inject
     lateinit var notificationBuilder: Builder
@@ -57,7 +57,7 @@ internal class OtherDownloadService : Service(), OtherDownloadInteractor.Downloa
         DownloaderComponentHolder.downloadComponent?.inject(this)
         // Only runs if injection supplied an interactor; otherwise no download callbacks reach
         // this service.
-        interactor?.setDownloadListener(this)
+        interactor?.downloadListener = this
     }
 
     override fun onDestroy() {
@@ -224,6 +224,7 @@ internal class OtherDownloadService : Service(), OtherDownloadInteractor.Downloa
     )
 
     internal companion object {
+        private const val PACKAGE_PREFIX = "tech.galvatix.player.downloader.other"
         const val STRING_HEADERS_ARRAY = "STRING_HEADERS_ARRAY"
         const val DOWNLOAD_INFO = "DOWNLOAD_INFO"
         const val NOTIFICATION = "NOTIFICATION"
@@ -231,7 +232,5 @@ internal class OtherDownloadService : Service(), OtherDownloadInteractor.Downloa
         const val ACTION_STOP = "$PACKAGE_PREFIX.ACTION_STOP"
         const val ID = "ID"
         var onDownloadInfoChanged: ((DownloadInfo) -> Unit)? = null
-
-        private const val PACKAGE_PREFIX = "tech.galvatix.player.downloader.other"
     }
 }

@@ -8,6 +8,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import tech.galvatix.player.downloader.UmaDownloadRequest
+import tech.galvatix.player.downloader.pub.DownloadState
 import tech.galvatix.player.downloader.other.data.DownloadRepositoryDb
 import tech.galvatix.player.downloader.pub.UmaDownloadListener
 import tech.galvatix.player.downloader.pub.model.DownloadInfo
@@ -15,7 +16,7 @@ import tech.galvatix.player.downloader.pub.model.OtherDownloadableContent
 import tech.galvatix.player.downloader.video.isEquals
 
 /** Управление скачиванием контента не через ExoPlayer. */
-internal class OtherDownloadTracker(
+class OtherDownloadTracker(
     private val context: Context,
     private val repositoryDb: DownloadRepositoryDb
 ) {
@@ -35,7 +36,7 @@ internal class OtherDownloadTracker(
      * event goes to every listener first, then updates the in-memory entry's state.
      */
     init {
-        OtherDownloadService.setOnDownloadInfoChanged { downloadInfo ->
+        OtherDownloadService.onDownloadInfoChanged = { downloadInfo ->
             listeners.forEach {
                 it.onDownloadChange(downloadInfo)
             }
@@ -77,7 +78,7 @@ internal class OtherDownloadTracker(
      * @param umaDownloadRequest запрос на скачивание видео либо аудио
      */
     fun download(content: OtherDownloadableContent, umaDownloadRequest: UmaDownloadRequest) {
-        // The entry starts with zero progress and a contentLength of Int.MAX_VALUE until the
+        // The entry starts queued with zero progress and a quality type of Int.MAX_VALUE until the
         // service reports real values.
         val downloadInfo = content.toDownloadInfo()
         // Added before the service starts so that getDownload and stop can see it at once; nothing
@@ -162,10 +163,14 @@ internal class OtherDownloadTracker(
         id = id,
         title = title ?: "",
         type = type,
-        updatedContentLength = 0L,
-        contentLength = Int.MAX_VALUE.toLong(),
         startTime = System.currentTimeMillis(),
+        queueIndex = 0,
+        byteDownloaded = 0L,
+        qualityType = Int.MAX_VALUE,
         lastUpdateTime = System.currentTimeMillis(),
+        state = DownloadState.QUEUED,
+        percent = 0f,
+        stopReason = 0,
         failureReason = failureReason
     )
 }

@@ -10,10 +10,8 @@ import tech.galvatix.player.downloader.pub.model.DownloadInfo
 import tech.galvatix.player.downloader.pub.model.DownloadableContent
 
 interface UmaDownloader {
-    fun getAllowWan(): Boolean
-
-    fun setAllowWan(allowWan: Boolean)
-    fun getDownloadsPath(): String
+    var allowWan: Boolean
+    val downloadsPath: String
 
     fun getDownload(content: DownloadableContent): DownloadInfo?
     fun getDownloads(): List<DownloadInfo>

@@ -17,7 +17,7 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
      * Both callbacks are set only by load; an interactor callback arriving before load throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var onError: ((UserError) -> Unit)
+    private lateinit var onError: ((UserError?) -> Unit)
     private lateinit var onSuccess: ((UmaContentList, String?) -> Unit)
 
     private var downloadableContents: UmaContentList? = null
@@ -25,7 +25,7 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
     private var thumbsUrl: String? = null
 
     init {
-        umaInteractor.output = this
+        umaInteractor.setOutput(this)
     }
 
     /**
@@ -33,14 +33,14 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
      */
     fun load(umaContent: UmaInputContent,
              onSuccess: (downloadableContent: UmaContentList, thumbsUrl:String?)->Unit,
-             onError: (UserError)->Unit) {
+             onError: (UserError?)->Unit) {
 
         this.onError = onError
         this.onSuccess = onSuccess
 
         // Option and track info are requested independently and may return in either order;
         // whichever arrives second delivers the result.
-        umaInteractor.getOption(contentId = umaContent.id)
+        umaInteractor.getOption(optionId = umaContent.id)
         umaInteractor.getTrackInfo(umaContent.id)
     }
 
@@ -50,12 +50,12 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
      */
     override fun onDataFetched(
         contents: UmaContentList, umaParams: DraftUmaAdditionalContentParams,
-        stats: List<UmaStat>
+        stats: List<UmaStat>?
     ) {
         // Title is non-null only after track info arrived, so success fires here only when track
         // info came first.
         title?.let {
-            contents.title = it
+            contents.setTitle(it)
             onSuccess.invoke(contents, thumbsUrl)
         }
         // Stored so a later track info callback can attach its title and thumbnail and then
@@ -69,13 +69,13 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
      */
     override fun onTrackInfoFetched(
         trackInfo: TrackInfo?,
-        umaParams: DraftUmaAdditionalContentParams
+        umaParams: DraftUmaAdditionalContentParams?
     ) {
         // Runs only when contents arrived first; a null trackInfo still delivers, with a null
         // thumbnail and the title untouched.
         downloadableContents?.let {
             trackInfo?.title?.let { title ->
-                it.title = title
+                it.setTitle(title)
             }
             onSuccess.invoke(it, trackInfo?.thumbnailUrl)
         }
@@ -89,7 +89,7 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
     /**
      * callback from uma interactor on lock fetch error
      */
-    override fun onLockFetched(error: UserError) {
+    override fun onLockFetched(error: UserError?) {
         onProviderError(error)
     }
 
@@ -99,7 +99,7 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
 
     private var title:String? = null
 
-    private fun onProviderError(error: UserError) {
+    private fun onProviderError(error: UserError?) {
 
         onError.invoke(error)
     }

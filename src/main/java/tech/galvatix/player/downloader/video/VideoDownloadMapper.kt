@@ -57,20 +57,20 @@ class VideoDownloadMapper constructor(
 
         // Saved progress values, when given, override the live download's counters.
         return DownloadInfo(
-            videoUri = download.request.uri,
-            contentId = download.request.id,
+            uri = download.request.uri,
+            id = download.request.id,
             title = downloadData.name ?: "",
             type = 2,
             startTime = download.startTimeMs,
             queueIndex = downloadData.queueIndex,
             queueId = downloadData.queueId ?: "",
-            licenseFinishDate = downloadData.licenseFoulDate,
-            byteArray = downloadData.data,
-            bytesDownloaded = savedBytesDownloaded ?: download.bytesDownloaded,
-            downloadProgress = savedPercent ?: download.percentDownloaded,
+            licenseFoulDate = downloadData.licenseFoulDate,
+            data = downloadData.data,
+            byteDownloaded = savedBytesDownloaded ?: download.bytesDownloaded,
+            percent = savedPercent ?: download.percentDownloaded,
             qualityType = downloadData.qualityType ?: Int.MAX_VALUE,
-            finishTime = download.updateTimeMs,
-            downloadState = getState(download),
+            lastUpdateTime = download.updateTimeMs,
+            state = getState(download),
             stopReason = stopReason,
             failureReason = downloadFailureReason
         )

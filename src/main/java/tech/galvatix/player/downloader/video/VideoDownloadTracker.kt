@@ -194,7 +194,7 @@ class VideoDownloadTracker(
     }
 
     fun isDownloaded(content: UmaInputContent): Boolean {
-        val download = downloads.values.firstOrNull { download -> download.request.id == content.getId() }
+        val download = downloads.values.firstOrNull { download -> download.request.id == content.id }
         return download != null && download.state != Download.STATE_FAILED
     }
 
@@ -212,7 +212,7 @@ class VideoDownloadTracker(
         downloadRequest: UmaDownloadRequest,
         queueIndex: Int
     ) {
-        VideoDownloadService.setUserNotification(downloadRequest.getNotification())
+        VideoDownloadService.userNotification = downloadRequest.notification
         val download = getDownload(content)
         val downloadInfo = download?.request?.id?.let { getDownloadInfo(it) }
         val licenseFoulDate = downloadInfo?.licenseFoulDate
@@ -286,7 +286,7 @@ class VideoDownloadTracker(
     }
 
     fun delete(content: UmaInputContent) {
-        delete(content.getId())
+        delete(content.id)
     }
 
     fun delete(id: String) {
@@ -340,7 +340,7 @@ class VideoDownloadTracker(
     }
 
     fun getDownload(umaInputContent: UmaInputContent): Download? =
-        downloads.values.find { it.request.id == umaInputContent.getId() }
+        downloads.values.find { it.request.id == umaInputContent.id }
 
     fun getAllDownloadsInfo(): List<DownloadInfo> {
         val connectType = connectManager.getConnectType()
@@ -376,11 +376,11 @@ class VideoDownloadTracker(
     }
 
     private fun getUmaByteSize(umaInputContent: UmaInputContent, qualityType: Int?) {
-        (umaInputContent.getProviderConfig() ?: ProviderConfig.default()).run {
+        (umaInputContent.providerConfig ?: ProviderConfig.default()).run {
             umaInteractor.setProviderConfig(this)
             val umaDownloadProvider = UmaDownloadProvider(umaInteractor)
             umaDownloadProvider.load(
-                content = umaInputContent,
+                umaContent = umaInputContent,
                 onSuccess = { umaDownloadableContents, _ ->
                     onSuccessUmaContentsFetchedForGetSize(
                         umaInputContent,
@@ -434,7 +434,7 @@ class VideoDownloadTracker(
 
     private fun getDownload(video: DownloadableDrmContent): Download? =
         downloads.values.find {
-            it.request.id == video.id || isEquals(it.request.uri, video.uri)
+            it.request.id == video.id || it.request.uri.isEquals(video.uri)
         }
 
     /**
@@ -481,10 +481,10 @@ class VideoDownloadTracker(
                 gson
             ).load(DownloadParams.Builder()
                 .setVideoDownloadableContent(downloadableContent)
-                .setQualityType(downloadRequest.getQualityType())
-                .setQueueInfo(QueueInfo(downloadRequest.getQueueId(), queueIndex))
-                .setThumbUrl(downloadRequest.getThumbUrl())
-                .setData(downloadRequest.getData())
+                .setQualityType(downloadRequest.qualityType)
+                .setQueueInfo(QueueInfo(downloadRequest.queueId, queueIndex))
+                .setThumbUrl(downloadRequest.thumbUrl)
+                .setData(downloadRequest.data)
                 .setAddDownload(::addDownload)
                 .setLicenseInfo(licenseInfo)
                 .build())
@@ -518,7 +518,7 @@ class VideoDownloadTracker(
         umaDownloadRequest: UmaDownloadRequest,
         queueIndex: Int
     ) {
-        (umaInputContent.getProviderConfig() ?: ProviderConfig.default()).run {
+        (umaInputContent.providerConfig ?: ProviderConfig.default()).run {
             umaInteractor.setProviderConfig(this)
             val umaDownloadProvider = UmaDownloadProvider(umaInteractor)
             umaDownloadProvider.load(umaInputContent,
@@ -527,7 +527,7 @@ class VideoDownloadTracker(
                     while (umaDownloadableContents.size > 0) {
                         downloadableContent = umaDownloadableContents.poll() ?: continue
                         val content = downloadableContent as? DrmContent ?: continue
-                        umaDownloadRequest.setThumbUrl(thumbUrl)
+                        umaDownloadRequest.thumbUrl = thumbUrl
                         toggleDownload(content as DownloadableContent, umaDownloadRequest, queueIndex)
                         return@load
                     }
@@ -547,7 +547,7 @@ class VideoDownloadTracker(
     }
 
     private fun findDownloadByUri(uri: Uri): Download? {
-        return downloads.values.firstOrNull { download -> isEquals(download.request.uri, uri) }
+        return downloads.values.firstOrNull { download -> download.request.uri.isEquals(uri) }
     }
 
     /**

@@ -35,79 +35,80 @@ internal fun Uri.isEquals(uri: Uri): Boolean {
 /**
  * Convenience method to get [DownloadInfo] object with inner [tech.galvatix.player.downloader.pub.state.State].
  */
-internal fun DownloadableDrmContent.getDownloadInfo(
+internal fun getDownloadInfo(
+    content: DownloadableDrmContent,
     state: Int,
     failureReason: Int
 ): DownloadInfo {
-    // Fields the content cannot supply get fixed values: bitrate is Int.MAX_VALUE and expiration
-    // is the current time. A null title becomes an empty name.
+    // Fields the content cannot supply get fixed values: quality type is Int.MAX_VALUE and update
+    // time is the current time. A null title becomes an empty name.
     return DownloadInfo(
-        uri = uri,
-        id = this.id,
-        name = title ?: "",
+        uri = content.uri,
+        id = content.id,
+        title = content.title ?: "",
         type = 2,
-        timestamp = System.currentTimeMillis(),
-        language = 0,
-        durationSec = 0,
-        bitrateKbps = Int.MAX_VALUE,
-        expirationTime = System.currentTimeMillis(),
+        startTime = System.currentTimeMillis(),
+        queueIndex = 0,
+        byteDownloaded = 0,
+        qualityType = Int.MAX_VALUE,
+        lastUpdateTime = System.currentTimeMillis(),
         state = state,
-        percentDownloaded = 0.0f,
-        realSizeBytes = 0,
-        isDownloadStoppedReason = failureReason
+        percent = 0.0f,
+        stopReason = 0,
+        failureReason = failureReason
     )
 }
 
 /**
  * Convenience method to get [DownloadInfo] object with inner [tech.galvatix.player.downloader.pub.state.State].
  */
-internal fun UmaInputContent.getDownloadInfo(state: Int): DownloadInfo {
-    // The uri is always Uri.EMPTY and the stopped reason is always 3, whatever state is passed in.
+internal fun getDownloadInfo(content: UmaInputContent, state: Int): DownloadInfo {
+    // The uri is always Uri.EMPTY and the failure reason is always 3, whatever state is passed in.
     return DownloadInfo(
         uri = Uri.EMPTY,
-        id = this.id,
-        name = "",
+        id = content.id,
+        title = "",
         type = 2,
-        timestamp = System.currentTimeMillis(),
-        language = 0,
-        durationSec = 0,
-        bitrateKbps = Int.MAX_VALUE,
-        expirationTime = System.currentTimeMillis(),
+        startTime = System.currentTimeMillis(),
+        queueIndex = 0,
+        byteDownloaded = 0,
+        qualityType = Int.MAX_VALUE,
+        lastUpdateTime = System.currentTimeMillis(),
         state = state,
-        percentDownloaded = 0.0f,
-        realSizeBytes = 0,
-        isDownloadStoppedReason = 3
+        percent = 0.0f,
+        stopReason = 0,
+        failureReason = 3
     )
 }
 
 /**
  * Convenience method to get a failed [DownloadInfo] object with inner [tech.galvatix.player.downloader.pub.state.State].
  */
-internal fun DownloadableContent.getDownloadInfoForOnlyDrmAndUmaError(): DownloadInfo {
-    // This always reports STATE_FAILED with stopped reason 10, whatever the content is.
+internal fun getDownloadInfoForOnlyDrmAndUmaError(content: DownloadableContent): DownloadInfo {
+    // This always reports STATE_FAILED with failure reason 10, whatever the content is.
     return DownloadInfo(
         uri = Uri.EMPTY,
-        id = this.id,
-        name = "",
+        id = content.id,
+        title = "",
         type = 2,
-        timestamp = System.currentTimeMillis(),
-        language = 0,
-        durationSec = 0,
-        bitrateKbps = Int.MAX_VALUE,
-        expirationTime = System.currentTimeMillis(),
+        startTime = System.currentTimeMillis(),
+        queueIndex = 0,
+        byteDownloaded = 0,
+        qualityType = Int.MAX_VALUE,
+        lastUpdateTime = System.currentTimeMillis(),
         state = Download.STATE_FAILED,
-        percentDownloaded = 0.0f,
-        realSizeBytes = 0,
-        isDownloadStoppedReason = 10
+        percent = 0.0f,
+        stopReason = 0,
+        failureReason = 10
     )
 }
 
 /**
  * Adds [DownloadRequest] to start downloading it.
  */
-internal fun Context.addDownload(downloadRequest: DownloadRequest, stopReason: Int? = null) {
+internal fun addDownload(context: Context, downloadRequest: DownloadRequest, stopReason: Int? = null) {
     DownloadService.sendAddDownload(
-        this,
+        context,
         VideoDownloadService::class.java,
         downloadRequest,
         stopReason ?: Download.STOP_REASON_NONE,
@@ -120,11 +121,11 @@ internal fun Context.addDownload(downloadRequest: DownloadRequest, stopReason: I
  * Sets [stopReason] for an individual download. A non-zero stop reason moves it into the stopped state,
  * [Download.STOP_REASON_NONE] lets it resume.
  */
-internal fun Context.stopDownload(id: String, stopReason: Int) {
+internal fun stopDownload(context: Context, id: String, stopReason: Int) {
     // The service is not started in the foreground, the same as for the other requests in this
     // file.
     DownloadService.sendSetStopReason(
-        this,
+        context,
         VideoDownloadService::class.java,
         id,
         /* stopReason= */ stopReason,
@@ -136,9 +137,9 @@ internal fun Context.stopDownload(id: String, stopReason: Int) {
 /**
  * Helper that removes all downloads.
  */
-internal fun Context.deleteDownloads() {
+internal fun deleteDownloads(context: Context) {
     DownloadService.sendRemoveAllDownloads(
-        this,
+        context,
         VideoDownloadService::class.java,
         /* foreground= */
         false
@@ -148,9 +149,9 @@ internal fun Context.deleteDownloads() {
 /**
  * Helper that stops the download for a given content and removes it from the download index.
  */
-internal fun Context.deleteDownload(id: String) {
+internal fun deleteDownload(context: Context, id: String) {
     DownloadService.sendRemoveDownload(
-        this,
+        context,
         VideoDownloadService::class.java,
         id,
         /* foreground= */
@@ -162,8 +163,8 @@ internal fun Context.deleteDownload(id: String) {
  * Convenience method to check if [DownloadableDrmContent] is
  * encrypted with widevine or playready types.
  */
-internal fun DownloadableDrmContent.isContentSupported(): Boolean {
-    val uuid = encryptType?.let {
+internal fun isContentSupported(content: DownloadableDrmContent): Boolean {
+    val uuid = content.encryptType?.let {
         when (it) {
             "widevine" -> C.WIDEVINE_UUID
             "playready" -> C.PLAYREADY_UUID
@@ -177,21 +178,18 @@ internal fun DownloadableDrmContent.isContentSupported(): Boolean {
 /**
  * Gets actual state of the download: a stopped download with stop reason 1 is reported as queued.
  */
-private val Download.state: Int
-    get() {
-        // Inside an extension property, a member with the same name wins, so this reads the real
-        // Download.state and does not call the getter again.
-        return if (this.state == Download.STATE_STOPPED && this.stopReason == 1) {
+internal fun getState(download: Download): Int {
+        return if (download.state == Download.STATE_STOPPED && download.stopReason == 1) {
             Download.STATE_QUEUED
         } else {
-            this.state
+            download.state
         }
     }
 
 /**
  * Checks whether the host of [uri] can be resolved
  */
-private fun isInternetAvailable(uri: Uri) : Boolean = runBlocking {
+internal fun isInternetAvailable(uri: Uri) : Boolean = runBlocking {
     // runBlocking holds the calling thread until the lookup finishes. The lookup itself runs on
     // the IO dispatcher.
     withContext(Dispatchers.IO) {

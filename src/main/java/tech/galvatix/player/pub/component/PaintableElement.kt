@@ -21,8 +21,8 @@ internal annotation class PaintableElement {
         /**
          * True only when every bit of element is set in the mask; a null mask holds nothing.
          */
-        infix fun Int?.contains(element: Int): Boolean {
-            return this != null && (this and element == element)
+        fun contains(mask: Int?, element: Int): Boolean {
+            return mask != null && (mask and element) == element
         }
     }
 }

@@ -30,36 +30,32 @@ interface IPlayerController {
     /**
      * User defined quality
      */
-    var currentQuality: Quality
+    var currentQuality: Quality?
 
     /**
      * User defined captions
      */
-    var currentCaptions: Caption
+    var currentCaptions: Caption?
 
     /**
      * Show if stream is live
      */
-    fun isLive(): Boolean
+    val isLive: Boolean
 
     /**
      * Show if playback state is playing at the moment
      */
-    fun isPlaying(): Boolean
+    val isPlaying: Boolean
 
     /**
      * Show if playback state is buffering
      */
-    fun isBuffering(): Boolean
+    val isBuffering: Boolean
 
     /**
      * Show if player is muted
      */
-    fun isMuted(): Boolean
-    /**
-     * Sets the mute state that isMuted then reports.
-     */
-    fun setMuted(isMuted: Boolean)
+    var isMuted: Boolean
 
     /**
      * Volume of the player
@@ -69,12 +65,12 @@ interface IPlayerController {
     /**
      * Available caption list
      */
-    fun getAvailableCaptions(): List<Caption>
+    val availableCaptions: List<Caption>
 
     /**
      * Available quality list
      */
-    fun getAvailableQualities(): List<Quality>
+    val availableQualities: List<Quality>
 
     /**
      * Loads a video described by [inputContent] to player.
@@ -84,7 +80,7 @@ interface IPlayerController {
     /**
      * Loads a video described by [inputContent] to player using the passed [provider].
      */
-    fun load(inputContent: InputContent, provider: Provider, position: Long? = null)
+    fun load(inputContent: InputContent, provider: Provider?, position: Long? = null)
 
     /**
      * Method that starts the video playback

@@ -52,9 +52,9 @@ public final class UmaPlayerFragment_MembersInjector implements MembersInjector<
     // Each value is fetched from its provider at injection time, so a fragment that is built again
     // and injected again gets whatever its providers return then, new or shared.
     injectSetPipController(instance, pipControllerProvider.get());
-    injectSetComponentController$player_mobileRelease(instance, componentControllerProvider.get());
-    injectSetLifecycleListener$player_mobileRelease(instance, lifecycleListenerProvider.get());
-    injectSetComponentEventManager$player_mobileRelease(instance, componentEventManagerProvider.get());
+    injectSetComponentController$app_prodRuRelease(instance, componentControllerProvider.get());
+    injectSetLifecycleListener$app_prodRuRelease(instance, lifecycleListenerProvider.get());
+    injectSetComponentEventManager$app_prodRuRelease(instance, componentEventManagerProvider.get());
   }
 
   public static void injectSetPlayerController(UmaPlayerFragment instance,
@@ -68,25 +68,25 @@ public final class UmaPlayerFragment_MembersInjector implements MembersInjector<
   }
 
   /**
-   * The $player_mobileRelease suffix is the JVM name Kotlin gives an internal setter; it ties this
+   * The $app_prodRuRelease suffix is the JVM name Kotlin gives an internal setter; it ties this
    * injector to the module that holds the fragment.
    */
-  public static void injectSetComponentController$player_mobileRelease(UmaPlayerFragment instance,
+  public static void injectSetComponentController$app_prodRuRelease(UmaPlayerFragment instance,
       MobileComponentController componentController) {
-    instance.setComponentController$player_mobileRelease(componentController);
+    instance.setComponentController$app_prodRuRelease(componentController);
   }
 
-  public static void injectSetLifecycleListener$player_mobileRelease(UmaPlayerFragment instance,
+  public static void injectSetLifecycleListener$app_prodRuRelease(UmaPlayerFragment instance,
       UmaFragmentLifecycleListener lifecycleListener) {
-    instance.setLifecycleListener$player_mobileRelease(lifecycleListener);
+    instance.setLifecycleListener$app_prodRuRelease(lifecycleListener);
   }
 
   /**
    * Must keep the same name as the fragment's setter; if that setter's visibility changes, its JVM
    * name changes and this call breaks.
    */
-  public static void injectSetComponentEventManager$player_mobileRelease(
+  public static void injectSetComponentEventManager$app_prodRuRelease(
       UmaPlayerFragment instance, ComponentEventManager componentEventManager) {
-    instance.setComponentEventManager$player_mobileRelease(componentEventManager);
+    instance.setComponentEventManager$app_prodRuRelease(componentEventManager);
   }
 }

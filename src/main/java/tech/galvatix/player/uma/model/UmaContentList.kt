@@ -5,7 +5,7 @@ import tech.galvatix.player.pub.provider.model.Content
 import tech.galvatix.player.uma.domain.model.track.TrackInfo
 
 /** Список [Content] для плеера */
-internal class UmaContentList {
+class UmaContentList {
 
     private val contents = mutableListOf<Content>()
 
@@ -19,7 +19,7 @@ internal class UmaContentList {
         contents.add(content)
     }
 
-    fun getList() = contents
+    val list get() = contents
 
     /**
      * Returns null on an empty list and then removes nothing.

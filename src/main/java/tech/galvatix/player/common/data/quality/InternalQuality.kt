@@ -5,7 +5,7 @@ import tech.galvatix.player.pub.model.Quality
 /**
  * Pojo class to represent all possible qualities
  */
-internal class InternalQuality(
+class InternalQuality(
     override val type: Int = Int.MAX_VALUE,
     override var bitrate: Int = -1,
     var title: String? = null,

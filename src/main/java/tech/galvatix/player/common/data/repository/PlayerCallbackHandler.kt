@@ -5,4 +5,4 @@ import android.os.Handler
 /**
  * The handler on which player and media source callbacks run, kept apart from other handlers.
  */
-internal class PlayerCallbackHandler(val handler: Handler)
+class PlayerCallbackHandler(val handler: Handler)

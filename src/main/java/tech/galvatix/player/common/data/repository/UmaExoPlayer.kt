@@ -120,7 +120,7 @@ class UmaExoPlayer(
      * again.
      */
     override fun onPlayerReady() {
-        currentCaptions = playerPreferences.getActiveCaption()
+        currentCaptions = playerPreferences.activeCaption
         prepareCount = 0
     }
 

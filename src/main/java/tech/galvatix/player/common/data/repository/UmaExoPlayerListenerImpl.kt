@@ -52,7 +52,7 @@ internal class UmaExoPlayerListenerImpl(
     private var isReady = false
 
     private val bandwidthEventListener: BandwidthMeter.EventListener =
-        BandwidthMeter.EventListener { _, _, bitrate -> visitor.setBandwidth(bitrate) }
+        BandwidthMeter.EventListener { _, _, bitrate -> visitor.bandwidth = bitrate }
 
     init {
         bandwidthMeter.addEventListener(callbackHandler, bandwidthEventListener)
@@ -143,10 +143,9 @@ internal class UmaExoPlayerListenerImpl(
 
         umaExoPlayerCallback?.getCurrentManifest()?.let { currentManifest ->
             val manifestParser = ManifestParser(currentManifest)
-            mediaPlayListsUris = manifestParser.getMediaPlayListUris()
-            visitor.setLastChunkTimeToCurrentTime(
-                manifestParser.getLastChunkTime() to System.currentTimeMillis()
-            )
+            mediaPlayListsUris = manifestParser.mediaPlayListUris
+            visitor.lastChunkTimeToCurrentTime =
+                manifestParser.lastChunkTime?.let { it to System.currentTimeMillis() }
         }
     }
 

@@ -12,7 +12,7 @@ import tech.galvatix.player.components.captions.CaptionsHttpDataSourceFactory
  * @property httpDataSourceFactory - default Http data source factory, needed for the creation of the initial content media source.
  * @property defaultDataSourceFactory - default source factory.
  */
-internal class ContentParams(
+class ContentParams(
     val callbackHandler: Handler,
     val trackChangeListener: TrackChangeListener,
     val httpDataSourceFactory: DefaultHttpDataSource.Factory,

@@ -9,7 +9,7 @@ import tech.galvatix.player.pub.provider.model.Content
 /**
  * Class for generate [MediaSource] by media [Content].
  */
-internal interface MediaSourceHelper {
+interface MediaSourceHelper {
 
     fun setHeaders(context: Context, headers: ArrayMap<String, String>?)
     /**

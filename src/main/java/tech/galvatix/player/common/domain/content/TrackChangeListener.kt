@@ -3,6 +3,6 @@ package tech.galvatix.player.common.domain.content
 /**
  * Told when the played media source starts giving media of another track.
  */
-internal interface TrackChangeListener {
+interface TrackChangeListener {
     fun onTrackChanged()
 }

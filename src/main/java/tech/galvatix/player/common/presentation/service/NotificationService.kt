@@ -60,9 +60,9 @@ class NotificationService: Service() {
             context = this.applicationContext,
             player = playerWrapper,
             controlDispatcher = controlDispatcher,
-            customAccentColor = appearance?.skinColor ?: Color.WHITE,
-            adapter = adapter,
-            notificationListener = notificationListener
+            color = appearance?.skinColor ?: Color.WHITE,
+            notificationDescriptionAdapter = adapter,
+            listener = notificationListener
         ).also { it.attachPlayer() }
     }
 
@@ -95,7 +95,7 @@ class NotificationService: Service() {
      */
     fun stopNotification() {
         playerNotification?.apply {
-            setListener(null)
+            listener = null
             detachPlayer()
         }
     }

@@ -4,12 +4,12 @@ import tech.galvatix.player.pub.statistic.EventBundle
 
 /**
  * Entering this state always refreshes buttons and visibility, but starts playback only when
- * forcePlay is set and playback is permitted; otherwise the player is paused.
+ * startWithPlayButton is set and playback is permitted; otherwise the player is paused.
  */
 internal class PlayingState(
     override var handle: StateHandle,
     override var prevState: State?,
-    forcePlay: Boolean = false,
+    startWithPlayButton: Boolean = false,
 ) : State(
     handle = handle
 ) {
@@ -18,7 +18,7 @@ internal class PlayingState(
         with(handle) {
             onPlayState()
             if (isPlaybackPermitted()) {
-                if (forcePlay) {
+                if (startWithPlayButton) {
                     playerController.play()
                 }
             } else {

@@ -7,7 +7,7 @@ import tech.galvatix.player.downloader.pub.model.DownloadedInfo
 /**
  * Архитектура хранения объектов [DownloadedInfo], скачанных не через [ExoPlayer Media3 Downloader](https://developer.android.com/guide/topics/media/exoplayer/downloading-media#download-api)
  */
-internal class CachedDownloadRepositoryDb(
+class CachedDownloadRepositoryDb(
     private val repositoryDb: DownloadRepositoryDbImpl
 ) : DownloadRepositoryDb {
     /**

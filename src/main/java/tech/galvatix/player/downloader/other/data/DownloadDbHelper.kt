@@ -6,7 +6,7 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
 
-internal class DownloadDbHelper(context: Context) : SQLiteOpenHelper(
+class DownloadDbHelper(context: Context) : SQLiteOpenHelper(
     context,
     DATABASE_NAME,
     null,

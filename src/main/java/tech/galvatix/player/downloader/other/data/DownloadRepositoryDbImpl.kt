@@ -9,7 +9,7 @@ import tech.galvatix.player.downloader.pub.model.DownloadedInfo
 /**
  * Архитектура хранения объектов [DownloadedInfo], скачанных не через [ExoPlayer Media3 Downloader](https://developer.android.com/guide/topics/media/exoplayer/downloading-media#download-api)
  */
-internal class DownloadRepositoryDbImpl(private val db: DownloadDbHelper) : DownloadRepositoryDb {
+class DownloadRepositoryDbImpl(private val db: DownloadDbHelper) : DownloadRepositoryDb {
 
     /**
      * Access is locked on the helper so that queries and inserts from the service and callers do
@@ -104,6 +104,9 @@ internal class DownloadRepositoryDbImpl(private val db: DownloadDbHelper) : Down
             title = title,
             type = serviceType,
             startTime = startTime,
+            queueIndex = 0,
+            byteDownloaded = 0,
+            qualityType = Int.MAX_VALUE,
             path = filePath,
             lastUpdateTime = lastUpdateTime
         )

@@ -3,6 +3,7 @@ package tech.galvatix.player.downloader.pub.model
 import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import tech.galvatix.player.downloader.pub.DownloadState
 import tech.galvatix.player.downloader.video.isEquals
 
 /**

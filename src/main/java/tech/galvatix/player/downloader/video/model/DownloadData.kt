@@ -1,6 +1,6 @@
 package tech.galvatix.player.downloader.video.model
 
-internal data class DownloadData(
+data class DownloadData(
     val name: String?,
     val queueIndex: Int,
     val queueId: String?,

@@ -107,7 +107,7 @@ abstract class BaseDownloadHelper(
         manifest: Any?
     ): List<DownloadableQualityInfo> {
         val mediaManifest = ManifestParser(manifest)
-        val mediaPlaylistsUri = mediaManifest.getMediaPlayListUris().orEmpty()
+        val mediaPlaylistsUri = mediaManifest.mediaPlayListUris.orEmpty()
         return trackGroupArrays.flatMap { trackGroupArray ->
             trackGroupArray?.let {
                 (0 until trackGroupArray.length).map { trackGroupArray.get(it) }

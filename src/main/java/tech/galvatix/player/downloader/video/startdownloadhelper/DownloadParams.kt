@@ -9,7 +9,7 @@ import tech.galvatix.player.pub.provider.model.DownloadableDrmContent
  * Parameters for one download or size request, built only through Builder; the nullable fields may
  * stay null and are passed on as they are.
  */
-internal class DownloadParams {
+class DownloadParams {
     val videoDownloadableContent: DownloadableDrmContent
     val licenseInfo: LicenseInfo?
     val qualityType: Int?

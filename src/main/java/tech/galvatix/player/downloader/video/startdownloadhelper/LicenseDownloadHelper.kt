@@ -13,7 +13,7 @@ import tech.galvatix.player.pub.provider.model.DownloadableDrmContent
 /**
  * Класс для загрузки лицензии ExoPlayer
  */
-internal class LicenseDownloadHelper(
+class LicenseDownloadHelper(
     private val httpDataSourceFactory: HttpDataSource.Factory
 ) {
     /**

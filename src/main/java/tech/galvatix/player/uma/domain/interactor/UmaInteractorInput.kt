@@ -9,7 +9,7 @@ import tech.galvatix.player.uma.domain.model.streams.StreamResponse
  * Interface for the domain layer, that works with network and parsing components.
  * Aggregates UMA data.
  */
-internal interface UmaInteractorInput {
+interface UmaInteractorInput {
 
     /**
      * Initialize [UmaInteractorOutput] for returning the results.

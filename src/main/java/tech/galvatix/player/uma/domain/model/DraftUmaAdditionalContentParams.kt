@@ -7,7 +7,7 @@ import tech.galvatix.player.uma.domain.model.option.success.Appearance
 import tech.galvatix.player.uma.domain.model.option.success.OptionSuccess
 import tech.galvatix.player.uma.domain.model.track.CaptionsCuePoint
 
-internal class DraftUmaAdditionalContentParams private constructor(
+class DraftUmaAdditionalContentParams private constructor(
         val color: Int?,
         val viewerId: Int?,
         val videoId: String,

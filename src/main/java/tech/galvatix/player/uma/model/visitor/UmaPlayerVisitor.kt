@@ -6,7 +6,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
 import tech.galvatix.player.pub.statistic.EventListener
 
 /** Состояние текущего активного плеера */
-internal class UmaPlayerVisitor : UmaPlayerVisitorInput, UmaPlayerVisitorOutput, ProfileChangeListener {
+class UmaPlayerVisitor : UmaPlayerVisitorInput, UmaPlayerVisitorOutput, ProfileChangeListener {
 
     override var chunkUrl: String? = null
 

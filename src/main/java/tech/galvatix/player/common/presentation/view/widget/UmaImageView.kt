@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 
-internal class UmaImageView @JvmOverloads constructor(
+class UmaImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     @AttrRes defStyleAttr: Int = 0
@@ -16,9 +16,9 @@ internal class UmaImageView @JvmOverloads constructor(
     /**
      * Changes the image according to the given [resId] and colored by [iconColor].
      */
-    fun setColoredImage(@DrawableRes resId: Int, @ColorInt iconColor: Int) {
+    fun setColoredImage(@DrawableRes resId: Int, @ColorInt color: Int) {
         setImageResource(resId)
-        setColorFilter(iconColor)
+        setColorFilter(color)
     }
 
     /**

@@ -15,7 +15,7 @@ import tech.galvatix.player.pub.view.UmaPlayerState
  * Thin facade over the presenter: every property and call forwards to it, so this class keeps no
  * player state of its own.
  */
-internal class UmaPlayerController(
+class UmaPlayerController(
     val context: Context?,
     val presenter: PlayerPresenterInput
 ) : IPlayerController {

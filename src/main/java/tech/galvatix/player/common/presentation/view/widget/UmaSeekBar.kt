@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatSeekBar
  * Installs itself as the framework listener and relays events to the outer listener only while
  * enabled.
  */
-internal class UmaSeekBar @JvmOverloads constructor(
+class UmaSeekBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

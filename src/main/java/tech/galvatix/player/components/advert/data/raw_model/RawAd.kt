@@ -13,7 +13,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * (wrapper).
  */
 
-internal class RawAd(
+class RawAd(
     val id: String?,
     val sequence: Int?,
     val inLine: RawInLine?,

@@ -7,7 +7,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * @param xmlEncoded логическое значение, если параметры закодированы XML
  * @param data строка параметров
  */
-internal class RawAdParameters(val xmlEncoded: Boolean?, val data: String?) {
+class RawAdParameters(val xmlEncoded: Boolean?, val data: String?) {
     /**
      * The AdParameters element and xmlEncoded attribute names are matched as case-sensitive XML
      * strings.

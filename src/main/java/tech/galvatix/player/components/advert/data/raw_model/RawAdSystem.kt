@@ -6,7 +6,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * @param version версия ad system,
  * @param content имя ad system.
  */
-internal class RawAdSystem(val version: String?, val content: String?) {
+class RawAdSystem(val version: String?, val content: String?) {
     /**
      * Only version is an attribute; the system name is element text.
      */

@@ -13,7 +13,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * @param companionAds рекомендуемый элемент
  * @param nonLinearAds опциональный элемент
  */
-internal class RawCreative(
+class RawCreative(
     val id: String?,
     val sequence: Int?,
     val adID: String?,

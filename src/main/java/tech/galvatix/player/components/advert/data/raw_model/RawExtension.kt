@@ -6,7 +6,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * @param type любая строка или фиксированный набор значений указывает тип расширения
  * @param data данные расширения
  */
-internal data class RawExtension(
+data class RawExtension(
     val type: String?,
     val data: String?
 ) {

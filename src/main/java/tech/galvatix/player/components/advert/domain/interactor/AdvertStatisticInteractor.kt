@@ -2,7 +2,7 @@ package tech.galvatix.player.components.advert.domain.interactor
 
 import tech.galvatix.player.components.advert.presentation.model.AdvertStat
 
-internal interface AdvertStatisticInteractor {
+interface AdvertStatisticInteractor {
     /**
      * Must be called before any send method, or those calls send nothing.
      */

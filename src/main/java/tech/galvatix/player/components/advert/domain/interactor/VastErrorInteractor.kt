@@ -5,7 +5,7 @@ import tech.galvatix.player.components.advert.domain.model.AdvertError
 /**
  * Interactor for Vast errors.
  */
-internal interface VastErrorInteractor {
+interface VastErrorInteractor {
 
   /**
    * Add urls to post error.

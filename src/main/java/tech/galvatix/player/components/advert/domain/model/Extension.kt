@@ -3,7 +3,7 @@ package tech.galvatix.player.components.advert.domain.model
 /**
  * A VAST extension of a supported [type] (see ExtensionsType) with its text [data].
  */
-internal data class Extension(
+data class Extension(
     val type: String,
     val data: String,
 )

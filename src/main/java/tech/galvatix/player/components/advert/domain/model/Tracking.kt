@@ -6,7 +6,7 @@ package tech.galvatix.player.components.advert.domain.model
  * @property [event] The player event that initiated the request
  * @property [url] Full URL to be requested
  */
-internal data class Tracking(
+data class Tracking(
     val event: String,
     val url: String,
 )

@@ -11,7 +11,7 @@ package tech.galvatix.player.components.advert.domain.model
  * @property customClick   The <CustomClick> element is an optional part of the <VideoClicks> element.
  *                         The URI provided here will be requested from the ad server to indicate that a custom click has occurred.
  */
-internal class VideoClick(
+class VideoClick(
     val clickThrough: VideoClickItem?,
     val clickTracking: List<VideoClickItem>?,
     val customClick: List<VideoClickItem>?

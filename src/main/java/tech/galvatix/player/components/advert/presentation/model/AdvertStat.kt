@@ -3,7 +3,7 @@ package tech.galvatix.player.components.advert.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class AdvertStat(
+class AdvertStat(
   val throughEvents: List<String>?,
   val impressionEvents: List<String>?,
   val trackingEvents: List<UiTrackingEvent>?,

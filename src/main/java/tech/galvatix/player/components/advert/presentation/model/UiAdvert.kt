@@ -3,7 +3,7 @@ package tech.galvatix.player.components.advert.presentation.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class UiAdvert(
+class UiAdvert(
   val uiMediaFile: UiMediaFile,
   val skipTime: Long?,
   val skipTime2: Long?,

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * An extension url of the advert: requested on the [event] extension type ("skipAd", "addClick").
  */
-internal class UiExtensionEvent(
+class UiExtensionEvent(
   val event: String,
   val url: String
 ) : Parcelable {

@@ -7,7 +7,7 @@ import tech.galvatix.player.components.advert.domain.interactor.VastErrorInterac
 import tech.galvatix.player.components.advert.presentation.ui.AdvertView
 import tech.galvatix.player.components.controller.ComponentEventManager
 
-internal class AdvertViewPresenter(
+class AdvertViewPresenter(
   context: Context,
   statInteractor: AdvertStatisticInteractor,
   errorInteractor: VastErrorInteractor,

@@ -115,8 +115,8 @@ class AdvertViewImpl @JvmOverloads constructor(
         }
         // Both controls are configured once here. The gesture listener also checks the same values
         // for 0 before routing scrolls to them.
-        binding.umaAdvertVolumeView.setVolumeControl(volumeControl)
-        binding.umaAdvertBrightnessView.setBrightnessControl(brightnessControl)
+        binding.umaAdvertVolumeView.volumeControl = volumeControl
+        binding.umaAdvertBrightnessView.brightnessControl = brightnessControl
     }
 
     override fun onEvent(event: Int, data: EventBundle?) {
@@ -127,7 +127,7 @@ class AdvertViewImpl @JvmOverloads constructor(
             10041 -> {
                 // The presenter is bound to this view before the view becomes visible, so its
                 // callbacks have a target.
-                presenter?.setView(this)
+                presenter?.view = this
                 binding.root.showWithCheck()
             }
             10042 -> {
@@ -186,9 +186,9 @@ class AdvertViewImpl @JvmOverloads constructor(
     @CallSuper
     override fun setFullscreen(isFullscreen: Boolean) {
         this.isFullscreen = isFullscreen
-        binding.umaAdvertGestureView.setFullscreen(isFullscreen)
-        binding.umaAdvertVolumeView.setFullscreen(isFullscreen)
-        binding.umaAdvertBrightnessView.setFullscreen(isFullscreen)
+        binding.umaAdvertGestureView.fullscreen = isFullscreen
+        binding.umaAdvertVolumeView.fullscreen = isFullscreen
+        binding.umaAdvertBrightnessView.fullscreen = isFullscreen
         if (isFullscreen)
             resizeHelper.updateForFullscreen()
         else
