@@ -114,7 +114,7 @@ public class BrightnessComponent @JvmOverloads constructor(
         tint(
             color = ControlPanelResizeHelper.getWidgetColor(
                 color = configSkinColor ?: (data?.get(24) as? Appearance)?.skinColor ?: -1,
-                componentElement = 32,
+                paintableElement = 32,
                 paintableElements = paintableElements
             )
         )

@@ -49,12 +49,12 @@ internal class CaptionComponent @JvmOverloads constructor(
         }
     }
 
-    override fun getCurrentTag(): String? = playerController.currentCaptions?.title
+    override val currentTag get() = playerController.currentCaptions?.title
 
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // Only the first checked button counts; a button whose tag is not a matching title (the
         // "disable" entry has a null tag) yields null, which clears the active caption.
-        val currentCaption = group.getCheckedRadioButtons()
+        val currentCaption = getCheckedRadioButtons(group)
             .map { radioButton -> radioButton.tag as? String }
             .map { captionTitle ->
                 playerController.availableCaptions.getCaptionByTag(captionTitle)
@@ -73,11 +73,11 @@ internal class CaptionComponent @JvmOverloads constructor(
         radioGroup?.addView(
             UmaRadioButton(
                 context = context,
-                title = context.getString(R.string.uma_captions_disable),
-                tag = null,
+                name = context.getString(R.string.uma_captions_disable),
+                typeTag = null,
                 isFullscreenMode = isFullscreenMode,
-                isMarkable = false,
-                color = checkMarkColor
+                isInactive = false,
+                skinColor = checkMarkColor
             )
         )
         playerController.availableCaptions.forEach { caption ->
@@ -85,11 +85,11 @@ internal class CaptionComponent @JvmOverloads constructor(
             radioGroup?.addView(
                 UmaRadioButton(
                     context = context,
-                    title = caption.title,
-                    tag = caption.title,
+                    name = caption.title,
+                    typeTag = caption.title,
                     isFullscreenMode = isFullscreenMode,
-                    isMarkable = isMarkable,
-                    color = checkMarkColor
+                    isInactive = isMarkable,
+                    skinColor = checkMarkColor
                 )
             )
         }

@@ -6,6 +6,6 @@ import tech.galvatix.player.pub.statistic.EventListener
 /**
  * Listener that also declares which internal component events it receives.
  */
-internal interface InternalPlayerEventListener : EventListener, Component {
+interface InternalPlayerEventListener : EventListener, Component {
     val componentEvents: IntArray
 }

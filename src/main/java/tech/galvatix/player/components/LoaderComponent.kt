@@ -17,7 +17,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
  * Indeterminate spinner that removes itself through the supplied callback once event 21 or 24
  * arrives.
  */
-internal class LoaderComponent(
+class LoaderComponent(
     context: Context,
     private val unregisterFun: (Component) -> Unit
 ) : ProgressBar(context), VisualComponent, PlayerEventListener {

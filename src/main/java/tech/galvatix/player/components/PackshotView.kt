@@ -28,7 +28,7 @@ import tech.galvatix.player.uma.model.UmaAdditionalContentParams
  * Shows a thumbnail over the player until a matching end event arrives or playback content takes
  * over.
  */
-internal class PackshotView(
+class PackshotView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

@@ -11,7 +11,7 @@ import android.widget.RadioGroup
 import androidx.core.text.HtmlCompat
 import tech.galvatix.player.R
 import tech.galvatix.player.common.data.quality.InternalQuality
-import tech.galvatix.player.common.data.quality.getFixedQualityPredicate
+import tech.galvatix.player.common.data.quality.fixedQualityPredicate
 import tech.galvatix.player.common.data.quality.getQualityByType
 import tech.galvatix.player.common.presentation.view.widget.UmaRadioButton
 import tech.galvatix.player.components.controller.ComponentEventManager
@@ -50,7 +50,7 @@ class QualityComponent @JvmOverloads constructor(
         val availableQualities = playerController.availableQualities
         // With no fixed qualities, min falls back to Int.MAX_VALUE, so the find below usually
         // returns null and nothing extra is added.
-        val min = availableQualities.filter(getFixedQualityPredicate()).map { it.type }.minOrNull() ?: Int.MAX_VALUE
+        val min = availableQualities.filter(fixedQualityPredicate).map { it.type }.minOrNull() ?: Int.MAX_VALUE
         return playerController.availableQualities.find { it.type == min }
     }
 
@@ -89,7 +89,7 @@ class QualityComponent @JvmOverloads constructor(
                     q.title ?: qualityNameMap.get(q.type),
                     q.type,
                     isFullscreenMode,
-                    checkMarkColor = checkMarkColor
+                    skinColor = checkMarkColor
                 ))
             }
     }

@@ -16,7 +16,7 @@ import tech.galvatix.player.uma.domain.model.error.UserError
  * [UserError], or an [UmaErrorType] mapped to one) gives the title and description. Hidden again
  * by the dismiss button or when content is loaded (event 4).
  */
-internal class UmaMessageView(context: Context) : FrameLayout(context), VisualComponent, PlayerEventListener {
+class UmaMessageView(context: Context) : FrameLayout(context), VisualComponent, PlayerEventListener {
 
     private val binding = UmaFragmentErrorBinding.inflate(LayoutInflater.from(context), this)
 

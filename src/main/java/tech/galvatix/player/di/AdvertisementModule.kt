@@ -60,7 +60,7 @@ internal class AdvertisementModule {
     ): VastInteractor {
         // Named arguments keep the mapping clear if the parameter order changes.
         return VastInteractorImpl(
-            advertRepository = repository,
+            repository = repository,
             templateParamsHolder = templateParamsHolder
         )
     }

@@ -61,8 +61,8 @@ internal open class ComponentModule {
         return TemplateParamsHolderImpl(
             eventManager = eventManager,
             templateParams = templateParams,
-            visitor = visitor,
-            playerPreferences = playerPreferences,
+            umaVisitor = visitor,
+            playerPreference = playerPreferences,
             playerController = playerController
         )
     }

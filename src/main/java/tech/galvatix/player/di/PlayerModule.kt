@@ -399,6 +399,6 @@ class PlayerModule {
         val minWidth = min(width, height)
         val maxWidth = max(width, height)
 
-        return maxWidth.getQualityTypeBySize(minWidth)
+        return getQualityTypeBySize(maxWidth, minWidth)
     }
 }

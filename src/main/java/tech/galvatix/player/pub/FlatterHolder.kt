@@ -31,11 +31,11 @@ class FlatterHolder(context: Context, override val components: List<Component>) 
         MobilePlayerComponent.newInstance(context).inject(this)
     }
 
-    override fun isFullscreen(): Boolean? = componentController.isFullscreen()
+    override fun isFullscreen(): Boolean? = componentController.isFullscreen
 
     override fun setFullscreen(value: Boolean?) = componentController.setFullscreen(value)
 
-    override fun isControlVisible(): Boolean? = componentController.isControlVisible()
+    override fun isControlVisible(): Boolean? = componentController.isControlVisible
 
     override fun setControlVisible(value: Boolean?) = componentController.setControlVisible(value)
 

@@ -56,7 +56,7 @@ class UmaPlayer(
             hasFullscreen = fullscreenRequireFun != null
         }
 
-        umaPlayerController?.config = config
+        umaPlayerController?.setConfig(config)
 
         componentController.componentContainer = FrameLayout(context)
         componentController.registerComponents(config, components)
@@ -67,7 +67,7 @@ class UmaPlayer(
     }
 
     override fun isFullscreen(): Boolean? {
-        return componentController.isFullscreen()
+        return componentController.isFullscreen
     }
 
     override fun setFullscreen(value: Boolean?) {
@@ -75,7 +75,7 @@ class UmaPlayer(
     }
 
     override fun isControlVisible(): Boolean? {
-        return componentController.isControlVisible()
+        return componentController.isControlVisible
     }
 
     override fun setControlVisible(value: Boolean?) {

@@ -110,7 +110,7 @@ internal class CacheModule(
 
     private fun provideRepository(networkClient: NetworkClient, gson: Gson) =
         RepositoryNetworkImpl(
-            networkClient = networkClient,
+            client = networkClient,
             gson = gson
         )
 
@@ -118,8 +118,8 @@ internal class CacheModule(
      * Responses are delivered through a Handler on the main looper.
      */
     private fun provideNetworkClient(okHttpClient: OkHttpClient) = NetworkClientImpl(
-        okHttpClient = okHttpClient,
-        responseHandler = Handler(Looper.getMainLooper())
+        client = okHttpClient,
+        uiHandler = Handler(Looper.getMainLooper())
     )
 
     companion object {

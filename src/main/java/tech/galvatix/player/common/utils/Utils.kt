@@ -20,6 +20,8 @@ internal object Utils {
 
     private const val THUMB_TIMEOUT = 300 //ms
 
+    const val MILLIS_IN_SECOND = 1000
+
     private val logger = DebugLoggerImpl()
 
     /**
@@ -60,8 +62,7 @@ internal object Utils {
         return uuid.toString()
     }
 
-    fun String.loadBitmap(scope: CoroutineScope, onSuccess: (Bitmap) -> Unit, onError: (() -> Unit)? = null): Job {
-        val url = this
+    fun loadBitmap(url: String, scope: CoroutineScope, onSuccess: (Bitmap) -> Unit, onError: (() -> Unit)? = null): Job {
         return scope.launch {
             // Network, timeout or decode failures are caught here; decodeStream returning null
             // also ends in onError.

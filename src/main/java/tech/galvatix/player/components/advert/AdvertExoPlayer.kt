@@ -19,6 +19,6 @@ internal class AdvertExoPlayer(
      */
     override fun setPlayWhenReady(playWhenReady: Boolean) {
         super.setPlayWhenReady(playWhenReady)
-        gainAudioFocus(this, playWhenReady)
+        gainAudioFocus(playWhenReady)
     }
 }

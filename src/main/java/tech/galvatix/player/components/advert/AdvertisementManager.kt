@@ -10,6 +10,7 @@ import tech.galvatix.player.components.controller.ComponentEventManager
 import tech.galvatix.player.components.controlpanel.VisualPlaybackHandler
 import tech.galvatix.player.pub.component.PlayerEventListener
 import tech.galvatix.player.pub.statistic.EventBundle
+import tech.galvatix.player.uma.domain.model.option.success.Advert
 
 /**
  * Класс для управления работой рекламы
@@ -74,7 +75,7 @@ class AdvertisementManager(
         }
         componentEventManager.notify(
             event = 10043,
-            params = bundle
+            data = bundle
         )
     }
 
@@ -89,7 +90,7 @@ class AdvertisementManager(
     }
 
     private fun initAdvertComponents(data: EventBundle?) {
-        val adverts = data?.get(28) as? List<UiAdvert>
+        val adverts = data?.get(28) as? List<Advert>
         // A missing or empty list clears both fields, so the previous video's policy cannot
         // trigger a pre-roll.
         if (!adverts.isNullOrEmpty()) {

@@ -107,7 +107,7 @@ class MobileComponentController(
     /**
      * Sets control visibility.
      */
-    override fun setControlVisible(value: Boolean?) {
+    fun setControlVisible(value: Boolean?) {
         // Null is ignored. An unchanged value does nothing, so children are not touched again.
         if (value != null && isControlVisible != value) {
             isControlVisible = value
@@ -253,7 +253,7 @@ class MobileComponentController(
         components.addAll(
             listOfNotNull(
                 getUmaExoPlayerViewComponent(false),
-                awakeComponent,
+                getAwakeComponent(),
                 getTopContainerComponent(),
                 getAgeRestrictionComponent(),
                 getSmokingRestrictionComponent(),
@@ -285,7 +285,7 @@ class MobileComponentController(
         // earlier ones. Null entries are dropped by feature flag.
         return listOfNotNull(
             getUmaExoPlayerViewComponent(false),
-            loaderComponent,
+            getLoaderComponent(),
             getPackshotViewComponent(config),
             getGestureComponent(),
             getMobileControlPanel(config, isPipComponentExist),
@@ -298,12 +298,12 @@ class MobileComponentController(
             getSubtitleComponent(config),
             getUmaMessageViewComponent(),
             getFullscreenComponent(config),
-            awakeComponent,
-            controlsVisibilityListenerComponent,
+            getAwakeComponent(),
+            getControlsVisibilityListenerComponent(),
             getMediaSessionComponent(),
             pipComponent,
             getPlaybackParamsHolderComponent(),
-            errorLoggerComponent,
+            getErrorLoggerComponent(),
             getAdvertView(config),
             getAdvertisementManager(config),
             visualPlaybackHandler,
@@ -334,7 +334,7 @@ class MobileComponentController(
             // playWhenReady again on one shared manager.
             advertisementManager.get().apply {
                 // An unset playWhenReady is treated as false.
-                setPlayWhenReady(config.playWhenReady ?: false)
+                isPlayWhenReady = config.playWhenReady ?: false
             }
         } else {
             null
@@ -357,7 +357,7 @@ class MobileComponentController(
         }
     }
 
-    private fun getFullscreenComponent(config: UmaConfig): Component {
+    private fun getFullscreenComponent(config: UmaConfig): Component? {
         // A fullscreen component is also requested when only the PiP button is enabled.
         return FullscreenResolver.getFullscreenComponent(context, componentContainer, eventManager, playerPreferences, config.fullscreenRequireFun, config.hasFullscreen || config.hasPipButton)
     }
@@ -436,7 +436,7 @@ class MobileComponentController(
             // It is registered again only if the new params allow previews, so it is never
             // registered twice.
             seekThumbnailsComponent?.run { unregisterComponent(this) }
-            (eventBundle?.get<Any>(15) as? UmaAdditionalContentParams)?.let { params ->
+            (eventBundle?.get(15) as? UmaAdditionalContentParams)?.let { params ->
                 if (params.allowThumbnailPreview) {
                     // An existing instance is reused with the new step and frequency rather than
                     // built again.

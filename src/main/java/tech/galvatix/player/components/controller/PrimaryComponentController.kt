@@ -138,7 +138,7 @@ abstract class PrimaryComponentController(
         // isControlVisible may be null; only an explicit false hides the panel, and null leaves it
         // as created.
         if (component is ControlPanel && isControlVisible == false) {
-            component.visible = false
+            component.setVisible(false)
         }
         if (component is VisualComponent) {
             addVisualComponent(component, container)
@@ -197,13 +197,13 @@ abstract class PrimaryComponentController(
 
     protected fun getPackshotViewComponent(config: BaseUmaConfig): PackshotView = PackshotView(
         context = context,
-        uiConfig = config
+        config = config
     )
 
     protected fun getUmaExoPlayerViewComponent(isTv: Boolean) = UmaExoPlayerView(
         context = context,
-        captionsCuePointPublisher = componentEventManager,
-        isTablet = isTv
+        componentEventManager = componentEventManager,
+        isTv = isTv
     )
 
     /**

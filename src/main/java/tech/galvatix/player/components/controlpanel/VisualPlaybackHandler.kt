@@ -3,7 +3,7 @@ package tech.galvatix.player.components.controlpanel
 /**
  * Handler for playback control: play, pause.
  */
-internal interface VisualPlaybackHandler {
+interface VisualPlaybackHandler {
 
     /**
      * Set player to play state.

@@ -11,7 +11,7 @@ import tech.galvatix.player.uma.domain.model.track.CaptionsCuePoint
  * Listens to player events and emits one captions cue point notification per instance; a new
  * instance is needed to fire again.
  */
-internal class CaptionsCuePointComponent(
+class CaptionsCuePointComponent(
     private val captionsCuePoint: CaptionsCuePoint,
     private val eventNotifier: EventNotifier
 ) : PlayerEventListener, PlayerHolder {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Serialized with Gson into the error report body; the SerializedName values are the wire field
  * names and must not change.
  */
-internal class ErrorLog(
+class ErrorLog(
     @SerializedName("playback_id") val playbackId: Long?,
     @SerializedName("content_id") val contentId: String?,
     @SerializedName("playback_live") val playbackLive: Boolean?,

@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 import tech.galvatix.player.components.SentryHelper
 import tech.galvatix.player.components.errorlogger.ErrorLog.ErrorItemLog
 
-internal class ErrorLoggerRepository(
+class ErrorLoggerRepository(
     private val gson: Gson,
     private val okHttpClient: OkHttpClient,
     private val deviceId: String

@@ -11,7 +11,7 @@ import tech.galvatix.player.pub.statistic.EventBundle
  * @see fullscreenRequireFun
  */
 class CustomFullscreenComponent internal constructor(
-    private val fullscreenRequireFun: (isFullscreenOpening: Boolean, orientation: Int, completionFun: ((isSuccessful: Boolean) -> Unit)?) -> Unit,
+    private val fullscreenRequireFun: (isFullscreenOpening: Boolean, orientation: Int, completionFun: (isSuccessful: Boolean) -> Unit) -> Unit,
     private val eventManager: EventManager
 ) : InternalPlayerEventListener {
 

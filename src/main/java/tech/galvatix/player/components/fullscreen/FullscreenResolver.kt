@@ -13,7 +13,7 @@ internal object FullscreenResolver {
         componentSurface: View,
         eventManager: EventManager,
         playerPreferences: PlayerPreferences,
-        fullscreenRequireFun: ((isFullscreenOpening: Boolean, orientation: Int, completionFun: ((isSuccessful: Boolean) -> Unit)?) -> Unit)?,
+        fullscreenRequireFun: ((isFullscreenOpening: Boolean, orientation: Int, completionFun: (isSuccessful: Boolean) -> Unit) -> Unit)?,
         isFullscreenComponentMustBeAdded: Boolean
     ): Component? {
 

@@ -16,7 +16,7 @@ class StatisticHolder(
     private val interactor: StatisticInteractor
 ) {
 
-    private var statistic: UmaStatistic? = null
+    internal var statistic: UmaStatistic? = null
 
     fun resolve(
         data: EventBundle?,

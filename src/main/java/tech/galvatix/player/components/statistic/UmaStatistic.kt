@@ -8,6 +8,6 @@ import tech.galvatix.player.pub.component.PlayerHolder
  * A statistic component that receives player and internal events and can free its resources on
  * release.
  */
-internal interface UmaStatistic : PlayerHolder, PlayerEventListener, InternalPlayerEventListener {
+interface UmaStatistic : PlayerHolder, PlayerEventListener, InternalPlayerEventListener {
     fun release()
 }

@@ -3,6 +3,7 @@ package tech.galvatix.player.components.statistic
 import tech.galvatix.player.components.playbackparam.PlaybackParamsHolder
 import tech.galvatix.player.components.statistic.domain.interactor.StatisticInteractor
 import tech.galvatix.player.components.templateparam.TemplateParamsHolder
+import tech.galvatix.player.pub.component.statistic.Stat
 import tech.galvatix.player.pub.config.ProviderConfig
 import tech.galvatix.player.pub.statistic.EventBundle
 import tech.galvatix.player.pub.view.IPlayerController
@@ -145,12 +146,12 @@ internal class UmaStatisticImpl(
 
     private fun setStatistic(data: EventBundle?) {
         // Without a list under this key the interactor keeps its previous setup.
-        val statisticUrls = data?.get(26) as? List<String>
+        val statisticUrls = data?.get(26) as? List<Stat>
         if (statisticUrls != null) {
             val config = data[29]
             val headers = (config as? ProviderConfig)?.headers
             interactor.setStatistic(
-                statisticUrls = statisticUrls,
+                stats = statisticUrls,
                 headers = headers
             )
         }
@@ -215,8 +216,8 @@ internal class UmaStatisticImpl(
 
     private fun sendPlaybackStartStatistics() {
         interactor.runSendPlaybackStartStatisticIntent(
-            timeFromStartPlaying = getPlayedTime(11),
-            templateParamsProvider = { templateParamsHolder.getActualParams() }
+            playedTime = getPlayedTime(11),
+            getActualParamsFun = { templateParamsHolder.getActualParams() }
         )
         isPlaybackStartSent = true
     }
@@ -253,8 +254,8 @@ internal class UmaStatisticImpl(
     private fun startPlaybackStatusCount() {
         // Reads playerController, so this must not run before playerController is assigned.
         interactor.startPlaybackStatusCount(
-            currentTime = playerController.time,
-            templateParamsProvider = { templateParamsHolder.getActualParams() }
+            time = playerController.time,
+            getActualParamsFun = { templateParamsHolder.getActualParams() }
         )
     }
 

@@ -17,26 +17,22 @@ internal class TemplateParamsHolderImpl(
     private val playerPreference: PlayerPreferences,
     private val playerController: IPlayerController
 ) : TemplateParamsHolder {
-    private val playerEvents: IntArray = intArrayOf(4, 13)
+    override val playerEvents: IntArray = intArrayOf(4, 13)
 
-    private val componentEvents: IntArray = intArrayOf(10033, 10039)
+    override val componentEvents: IntArray = intArrayOf(10033, 10039)
 
     private var isEnableCaptions: Boolean = true
     private var isCaptionsEmpty: Boolean = true
 
     init {
         // Only player events are subscribed here; component events are returned by
-        // getComponentEvents for the caller to route.
-        eventManager.subscribe(this, *getPlayerEvents())
+        // componentEvents for the caller to route.
+        eventManager.subscribe(this, *playerEvents)
     }
 
     override fun getTemplateParams(): TemplateParams {
         return templateParams
     }
-
-    override fun getPlayerEvents(): IntArray = playerEvents
-
-    override fun getComponentEvents(): IntArray = componentEvents
 
     override fun onEvent(event: Int, data: EventBundle?) {
         when (event) {

@@ -197,7 +197,7 @@ public class UmaExoPlayerView @JvmOverloads constructor(
         val newSubtitleView = SubtitleView(context).apply {
 
             val backgroundColor = if (
-                PlayerPreferencesImpl.newInstance(context).isCaptionBackgroundEnable()
+                PlayerPreferencesImpl.newInstance(context).isCaptionBackgroundEnable
             ) {
                 ContextCompat.getColor(context, R.color.uma_black_40)
             } else {

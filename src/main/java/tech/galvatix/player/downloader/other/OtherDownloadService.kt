@@ -75,7 +75,7 @@ class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener
     }
 
     private fun download(intent: Intent) {
-        val headers = intent.getStringArrayExtra(STRING_HEADERS_ARRAY) as? Array<String?>
+        val headers = intent.getStringArrayExtra(STRING_HEADERS_ARRAY) as? Array<String>
         val downloadInfo = intent.getParcelableExtra<DownloadInfo>(DOWNLOAD_INFO) ?: return
         val notification = intent.getParcelableExtra<Notification>(NOTIFICATION)
                 ?: notificationBuilder.build()

@@ -4,7 +4,7 @@ package tech.galvatix.player.downloader.pub
  * Kept at runtime and applied to types, so Int values can be marked as download states.
  */
 @Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.TYPE)
+@Target(AnnotationTarget.TYPE, AnnotationTarget.PROPERTY_GETTER)
 annotation class DownloadState {
     companion object {
         /**

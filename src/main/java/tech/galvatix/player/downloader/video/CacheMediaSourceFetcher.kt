@@ -80,7 +80,7 @@ class CacheMediaSourceFetcher constructor(
             // A missing encrypt type becomes an empty string because the interface field is
             // non-null.
             override val encryptType: String = downloadData.encryptType ?: ""
-            override val requestHeaders: Map<String,String> = downloadData.requestHeaders
+            override val requestHeaders: Map<String,String>? = downloadData.requestHeaders
         }
 
 

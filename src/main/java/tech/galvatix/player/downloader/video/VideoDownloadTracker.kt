@@ -116,7 +116,7 @@ class VideoDownloadTracker(
 
             override fun onDownloadSizeFetched(
                 downloadableContent: DownloadableContent,
-                qualitySizes: MutableList<out QualitySize>?
+                qualitySizes: List<QualitySize>?
             ) {
                 dListeners.forEach {
                     it.onDownloadSizeFetched(
@@ -477,7 +477,7 @@ class VideoDownloadTracker(
             StartDownloadHelper(
                 context,
                 dataSourceFactory,
-                listener = this,
+                startDownloadListener = this,
                 gson
             ).load(DownloadParams.Builder()
                 .setVideoDownloadableContent(downloadableContent)

@@ -19,9 +19,8 @@ open class TitleComponent @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr), VisualComponent, PlayerEventListener {
 
-    @get:IdRes
-    override val id: Int
-        get() = R.id.uma_title_root
+    @IdRes
+    override fun getId(): Int = R.id.uma_title_root
     /**
      * Event codes must match the playerEvents list below, or the event is never delivered here.
      */

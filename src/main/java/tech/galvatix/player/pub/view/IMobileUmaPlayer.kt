@@ -10,5 +10,5 @@ interface IMobileUmaPlayer : PlayerHolder, ControlPanelController {
     /**
      * Returns the components attached to this player.
      */
-    fun getComponents(): List<Component>
+    val components: List<Component>
 }

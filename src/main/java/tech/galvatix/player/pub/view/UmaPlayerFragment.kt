@@ -60,18 +60,18 @@ class UmaPlayerFragment private constructor(
 
     private val commandHolder = CommandHolder()
 
-    override var isFullscreen: Boolean?
-        get() = componentController.isFullscreen()
-        set(value) {
-            // The command is routed through commandHolder so it can be replayed in onViewCreated.
-            commandHolder.saveCommandRun { componentController.setFullscreen(value) }
-        }
+    override fun isFullscreen(): Boolean? = componentController.isFullscreen
 
-    override var isControlVisible: Boolean?
-        get() = componentController.isControlVisible()
-        set(value) {
-            commandHolder.saveCommandRun { componentController.setControlVisible(value) }
-        }
+    override fun setFullscreen(value: Boolean?) {
+        // The command is routed through commandHolder so it can be replayed in onViewCreated.
+        commandHolder.saveCommandRun { componentController.setFullscreen(value) }
+    }
+
+    override fun isControlVisible(): Boolean? = componentController.isControlVisible
+
+    override fun setControlVisible(value: Boolean?) {
+        commandHolder.saveCommandRun { componentController.setControlVisible(value) }
+    }
 
     /**
      * Default contructor: uses default configuration.
@@ -108,7 +108,7 @@ class UmaPlayerFragment private constructor(
         // Commands queued for an earlier view are dropped, so only those saved since then are
         // replayed once components are registered in onViewCreated.
         commandHolder.clear()
-        return componentController.getComponentContainer() as View
+        return componentController.componentContainer as View
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import tech.galvatix.player.common.domain.content.UmaExoPlayerUtils
  * Reads playlist URIs and a last chunk time from an HLS or DASH manifest. Any other manifest type
  * leaves both properties null.
  */
-class ManifestParser(manifest: Any) {
+class ManifestParser(manifest: Any?) {
 
     var mediaPlayListUris: List<Uri>? = null
         private set

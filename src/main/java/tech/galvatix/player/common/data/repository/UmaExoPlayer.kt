@@ -62,7 +62,7 @@ class UmaExoPlayer(
         get() = captionParser.parse()
     var currentQuality: InternalQuality? = null
         get() {
-            val isAuto: Boolean? = videoTrackParser.isAutoNow
+            val isAuto: Boolean? = videoTrackParser.isAutoNow()
             return if (currentTrackSelections.length > 0 && isAuto != null) {
                 if (isAuto) {
                     // In auto mode the first quality entry stands for the current quality.

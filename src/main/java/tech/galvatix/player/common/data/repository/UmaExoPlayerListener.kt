@@ -24,6 +24,7 @@ interface UmaExoPlayerListener: Player.Listener {
     fun release()
     fun clear()
     fun getChunkUrlById(chunkId: Int): String?
+    fun onTrackChanged()
 
     companion object {
         // Builds a source error wrapping a DRM session exception for an expired license.

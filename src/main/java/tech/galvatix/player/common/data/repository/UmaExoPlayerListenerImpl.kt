@@ -178,6 +178,13 @@ internal class UmaExoPlayerListenerImpl(
         }
     }
 
+    /**
+     * The media source switched its video track: the next track selection is reported again.
+     */
+    override fun onTrackChanged() {
+        isTrackChangedSent = false
+    }
+
     override fun clear() {
         mediaPlayListsUris = null
         // Resetting this flag makes the next READY report the track count and the loaded event

@@ -11,7 +11,7 @@ import tech.galvatix.player.pub.provider.model.Content
  */
 interface MediaSourceHelper {
 
-    fun setHeaders(context: Context, headers: ArrayMap<String, String>?)
+    fun setHeaders(context: Context, headers: ArrayMap<String, String>)
     /**
      * captions has a default but isPrepareFromError follows it without one, so a call that omits
      * captions must pass isPrepareFromError by name.

@@ -73,7 +73,7 @@ class MediaSourceHelperImpl(
         // usable, so one expired key among usable ones is ignored.
         ExoMediaDrm.OnKeyStatusChangeListener { _, _, exoKeyInformation, _ ->
             if (!exoKeyInformation.hasUsableKey()) {
-                playerListener.onPlayerError(UmaExoPlayerListener.drmKeyExpiredException)
+                playerListener.onPlayerError(UmaExoPlayerListener.getDrmKeyExpiredException())
             }
         }
     }
@@ -117,7 +117,7 @@ class MediaSourceHelperImpl(
             val downloadData: DownloadData? = request?.data?.let { fetcher.getDownloadData(it) }
             if (request != null && downloadData != null) {
                 val drmSessionManager = getDrmSessionManager(
-                    fetcher.toDownloadableContent(downloadData, request.id, uri),
+                    with(fetcher) { downloadData.toDownloadableContent(request.id, uri) },
                     downloadData.license
                 )
                 DownloadHelper.createMediaSource(request, fetcher.cacheDataSourceFactory, drmSessionManager)
@@ -284,7 +284,7 @@ class MediaSourceHelperImpl(
                 captionMediaSource.addEventListener(
                     contentParams.callbackHandler,
                     UmaCaptionMediaSourceEventListener(
-                        captionsErrorHandler = contentParams.captionErrorLoadListener
+                        callback = contentParams.captionErrorLoadListener
                     )
                 )
                 tempArray.add(captionMediaSource)

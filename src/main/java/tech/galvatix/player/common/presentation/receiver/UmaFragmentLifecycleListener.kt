@@ -12,13 +12,13 @@ class UmaFragmentLifecycleListener(
     private val componentEventManager: ComponentEventManager
 ): LifecycleListener {
 
-    override fun notifyOnStart() = componentEventManager.notify(10002)
+    override fun notifyOnStart() { componentEventManager.notify(10002) }
 
-    override fun notifyOnResume() = componentEventManager.notify(10001)
+    override fun notifyOnResume() { componentEventManager.notify(10001) }
 
-    override fun notifyOnPause() = componentEventManager.notify(10003)
+    override fun notifyOnPause() { componentEventManager.notify(10003) }
 
-    override fun notifyOnStop() = componentEventManager.notify(10005)
+    override fun notifyOnStop() { componentEventManager.notify(10005) }
 
     override fun notifyOnPipModeChanged(isInPictureInPictureMode: Boolean) {
         val bundle = EventBundle()
@@ -27,7 +27,7 @@ class UmaFragmentLifecycleListener(
         componentEventManager.notify(10007, bundle)
     }
 
-    override fun notifyOnDestroyView() = componentEventManager.notify(10004)
+    override fun notifyOnDestroyView() { componentEventManager.notify(10004) }
 
     override fun onActivityResult(requestCode: Int) {
         val bundle = EventBundle()

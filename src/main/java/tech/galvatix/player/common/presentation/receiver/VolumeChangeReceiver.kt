@@ -16,7 +16,7 @@ class VolumeChangeReceiver: BroadcastReceiver() {
      * Keeps at most limit elements: adding to a full queue drops the oldest first, so it always
      * holds the latest entries in arrival order.
      */
-    class LimitedQueue<T>(private val limit: Int): LinkedList<T>() {
+    class LimitedQueue<T>(private val limit: Int = Int.MAX_VALUE): LinkedList<T>() {
         override val size: Int
             get() = super.size
 

@@ -49,10 +49,10 @@ class NotificationDescriptionAdapter(
     override fun getCurrentLargeIcon(player: Player, callback: PlayerNotificationManager.BitmapCallback): Bitmap? {
         if (notificationBitmap == null) {
             content.iconURL?.let { url ->
-                Utils.loadBitmap(url, ioScope) { bitmap ->
+                Utils.loadBitmap(url, ioScope, { bitmap ->
                     notificationBitmap = bitmap
                     callback.onBitmap(bitmap)
-                }
+                })
             }
         }
         return notificationBitmap

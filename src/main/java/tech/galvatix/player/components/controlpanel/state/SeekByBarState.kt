@@ -34,7 +34,7 @@ internal class SeekByBarState(
         // Playback resumes only if it was playing before the drag began; any other previous state
         // ends paused.
         handle.state = if (prevState is PlayingState) {
-            PlayingState(handle, this, forcePlay = true)
+            PlayingState(handle, this, startWithPlayButton = true)
         } else {
             PausedState(handle, this)
         }

@@ -14,7 +14,7 @@ internal class SeekingState(
             // previous state leaves this state unchanged.
             6, 10 -> {
                 if (prevState is PlayingState) {
-                    handle.state = PlayingState(handle, this, forcePlay = true)
+                    handle.state = PlayingState(handle, this, startWithPlayButton = true)
                 } else if (prevState is PausedState || prevState is InitialState) {
                     handle.state = PausedState(handle, this)
                 }

@@ -88,7 +88,7 @@ internal abstract class State(
                         PlayingState(
                             handle = handle,
                             prevState = this,
-                            forcePlay = true
+                            startWithPlayButton = true
                         )
                     } else {
                         PausedState(

@@ -7,7 +7,7 @@ import tech.galvatix.player.downloader.pub.model.DownloadedInfo
 /**
  * Store of finished "other" downloads.
  */
-internal interface DownloadRepositoryDb {
+interface DownloadRepositoryDb {
 
     fun getDownloadedInfo(uri: Uri): DownloadedInfo?
 

@@ -176,7 +176,8 @@ internal class UmaNotificationHelper(
             with(Utils) {
                 // The large icon is set later from a background scope and only affects
                 // notifications built after the bitmap arrives.
-                thumbUrl.loadBitmap(
+                loadBitmap(
+                    thumbUrl,
                     CoroutineScope(Dispatchers.IO + SupervisorJob()),
                     notificationBuilder::setLargeIcon
                 )

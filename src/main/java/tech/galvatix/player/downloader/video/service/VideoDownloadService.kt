@@ -148,7 +148,7 @@ class VideoDownloadService : DownloadService(
      * Order of preference: the next stopped download in the same queue, then a failed one from
      * that queue's retry pool, then the oldest stopped download from any queue.
      */
-    private fun runDownloadFromQueue(queueId: String) {
+    private fun runDownloadFromQueue(queueId: String?) {
         injectDownloadManager()
         if (runNextDownloadForQueueWithId(queueId) == null) {
             if (runFailedDownloadsFromQueueWithId(queueId) == null) {
@@ -161,7 +161,7 @@ class VideoDownloadService : DownloadService(
      * Returns Unit when a download was resumed and null otherwise, so the caller can chain
      * fallbacks. Nothing is resumed while any download is still downloading.
      */
-    private fun runNextDownloadForQueueWithId(queueId: String): Unit? {
+    private fun runNextDownloadForQueueWithId(queueId: String?): Unit? {
         if (downloadTracker.downloads.values.firstOrNull { it.state == Download.STATE_DOWNLOADING } == null) {
             val download = downloadTracker.downloads.values.filter {
                 // Stop reason 1 marks a download parked in a queue waiting its turn.
@@ -196,7 +196,7 @@ class VideoDownloadService : DownloadService(
      * qualify. Returns null when nothing is eligible, letting the caller fall through to the
      * common queue.
      */
-    private fun runFailedDownloadsFromQueueWithId(queueId: String): Download? {
+    private fun runFailedDownloadsFromQueueWithId(queueId: String?): Download? {
         val downloadsFromCurrentQueue = downloadTracker.downloads.values.filter { videoDownloadMapper.getDownloadInfo(it).queueId == queueId }
         val failedDownloads = downloadTracker.downloads.values.filter { it.state == Download.STATE_FAILED }.also { list ->
             list.forEach {

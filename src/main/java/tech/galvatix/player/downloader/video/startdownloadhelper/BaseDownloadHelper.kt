@@ -114,7 +114,7 @@ abstract class BaseDownloadHelper(
             }.orEmpty().flatMap { trackGroup ->
                 QualityParser.parseQuality(
                     trackGroup = trackGroup,
-                    mediaPlaylistUris = mediaPlaylistsUri
+                    uris = mediaPlaylistsUri
                 )
             }
         }
@@ -123,7 +123,7 @@ abstract class BaseDownloadHelper(
                     val contentSize = downloadHelper?.getFileSize(internalQuality) ?: 0L
                     DownloadableQualityInfo(
                         quality = internalQuality,
-                        size = contentSize
+                        byteSize = contentSize
                     )
                 }
             }
@@ -150,11 +150,11 @@ abstract class BaseDownloadHelper(
         // The content type is inferred from the URI alone. Adaptive formats get the renderers
         // factory and data source factory, and progressive media uses the default helper.
         val contentType: Int = Util.inferContentType(uri, null)
-        if (contentType != C.CONTENT_TYPE_OTHER) {
+        if (contentType != C.TYPE_OTHER) {
             Utils.print("Получение метаданных")
         }
         return when (contentType) {
-            C.CONTENT_TYPE_DASH, C.CONTENT_TYPE_HLS, C.CONTENT_TYPE_SS -> {
+            C.TYPE_DASH, C.TYPE_HLS, C.TYPE_SS -> {
                 DownloadHelper.forMediaItem(
                     context,
                     MediaItem.fromUri(uri),
@@ -163,7 +163,7 @@ abstract class BaseDownloadHelper(
                 )
             }
 
-            C.CONTENT_TYPE_OTHER -> {
+            C.TYPE_OTHER -> {
                 DownloadHelper.forMediaItem(context, MediaItem.fromUri(uri))
             }
 

@@ -43,7 +43,7 @@ class LicenseDownloadHelper(
                     // milliseconds, e.g. 3600 seconds left gives now + 3,600,000.
                     LicenseInfo(key.toString(charset = Charsets.UTF_8), remainingSeconds?.let { System.currentTimeMillis() + (1_000 * it) })
                 } catch (e: Exception) {
-                    e.printError()
+                    printError(e)
                     null
                 }
 

@@ -3,4 +3,4 @@ package tech.galvatix.player.downloader.video.startdownloadhelper
 /**
  * licenseFoulDate is epoch milliseconds, or null when no duration is known.
  */
-internal class LicenseInfo(val license: String, val licenseFoulDate: Long?)
+class LicenseInfo(val license: String, val licenseFoulDate: Long?)

@@ -1,6 +1,7 @@
 package tech.galvatix.player.pub.provider.model
 
 import android.net.Uri
+import tech.galvatix.player.pub.model.AgeRestriction
 
 /**
  * One playable stream. [type] is an ExoPlayer content type (C.TYPE_*); null lets the player infer
@@ -12,4 +13,5 @@ abstract class Content {
     abstract val isLive: Boolean
     open val type: Int? = null
     open var title: String? = null
+    open val ageRestriction: AgeRestriction? = null
 }

@@ -5,7 +5,7 @@ import tech.galvatix.player.uma.domain.model.lockscreen.LockScreen
 /**
  * Gets a parsed answer: [onSuccess] when it is not locked, [onLock] when it carries a lock screen.
  */
-internal interface ResponseCallback<T : LockScreen> {
+interface ResponseCallback<T : LockScreen> {
 
     fun onSuccess(body: T)
 

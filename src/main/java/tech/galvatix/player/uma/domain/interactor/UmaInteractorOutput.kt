@@ -10,7 +10,7 @@ import tech.galvatix.player.uma.model.UmaContentList
 /**
  * Interface for return [DraftUmaAdditionalContentParams] with scheduled UMA sequence of some player
  */
-internal interface UmaInteractorOutput {
+interface UmaInteractorOutput {
 
     /**
      * Return [DraftUmaAdditionalContentParams] with scheduled UMA sequence.

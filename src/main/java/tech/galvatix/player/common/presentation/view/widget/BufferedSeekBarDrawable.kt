@@ -9,7 +9,7 @@ import kotlin.properties.Delegates
  * A Drawable for buffered progress of [ProgressSeekBarDrawable]
  * inheriting the tinting height property to show the buffered fragment on the same progress bar as [ProgressSeekBarDrawable]
  */
-internal class BufferedSeekBarDrawable(
+class BufferedSeekBarDrawable(
     color: Int,
     private val tintHeight: Int
 ) : ProgressSeekBarDrawable(color, tintHeight) {

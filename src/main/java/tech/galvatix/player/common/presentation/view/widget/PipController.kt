@@ -21,10 +21,8 @@ internal class PipController(
         componentEventManager.notify(10013, data)
     }
 
-    override fun pipHide() =
-        componentEventManager.notify(10014)
+    override fun pipHide() { componentEventManager.notify(10014) }
 
 
-    override fun pipClose() =
-        componentEventManager.notify(10015)
+    override fun pipClose() { componentEventManager.notify(10015) }
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable
  * @param tintHeight shows the height of the tint in [android.widget.SeekBar]
  * @param thumbHeight works in case you need to show the drawable at a different height
  */
-internal open class ProgressSeekBarDrawable(
+open class ProgressSeekBarDrawable(
     color: Int,
     private val tintHeight: Int,
     private val thumbHeight: Int? = null

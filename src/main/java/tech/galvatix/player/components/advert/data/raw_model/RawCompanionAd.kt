@@ -19,7 +19,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * @param altText этот шаблон представляет альтернативный текст, если тип носителя не может быть обработан
  * @param trackingEvents трекинговые события
  */
-internal class RawCompanionAd(
+class RawCompanionAd(
     val id: String?,
     val width: Int?,
     val height: Int?,

@@ -7,7 +7,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * с атрибутом API. Значения: ALL, ANY или NONE.
  * @param companions companions ресурсы
  */
-internal class RawCompanionAds(val required: String?, val companions: List<RawCompanionAd>?) {
+class RawCompanionAds(val required: String?, val companions: List<RawCompanionAd>?) {
     /**
      * The required value is kept as a raw string; ALL, ANY or NONE are not checked here.
      */

@@ -4,7 +4,7 @@ package tech.galvatix.player.components.advert.data.raw_model
  * Raw fields of a VAST Wrapper element; every field is nullable because any child element may be
  * absent from the document.
  */
-internal class RawWrapper(
+class RawWrapper(
     val adSystem: RawAdSystem?,
     val vastAdTagUri: String?,
     val errors: List<String>?,

@@ -50,7 +50,7 @@ internal annotation class VastErrorCode {
      * These values are sent to ad servers in error links, so changing a number changes what the
      * servers receive.
      */
-    internal companion object {
+    companion object {
         internal const val XML_PARSING = 100
         internal const val VAST_SCHEMA_VALIDATING = 101
         internal const val VAST_VERSION_NOT_SUPPORTED = 102

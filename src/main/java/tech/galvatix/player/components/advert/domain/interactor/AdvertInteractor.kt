@@ -2,7 +2,7 @@ package tech.galvatix.player.components.advert.domain.interactor
 
 import tech.galvatix.player.pub.component.advert.Advert
 
-internal interface AdvertInteractor {
+interface AdvertInteractor {
     /**
      * Runs on the IO dispatcher and returns either the UI adverts or an error, never throws for a
      * missing creative.

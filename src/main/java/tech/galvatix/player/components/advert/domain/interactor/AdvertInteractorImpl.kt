@@ -36,11 +36,10 @@ internal class AdvertInteractorImpl(
                     // are built only after a creative was found.
                     creative ?: return@withContext AdvertResult.Error(NoCreative)
                     AdvertResult.Success(
-                        adverts = getUiAdverts(
-                            vast = vast.vast,
-                            defaultWidth = widthVideo,
+                        adverts = vast.vast.getUiAdverts(
+                            widthVideo = widthVideo,
                             // Default timeout in seconds when the advert does not define one
-                            adTimeout = advert.adTimeout ?: 3.0
+                            timeout = advert.adTimeout ?: 3.0
                         )
                     )
                 }

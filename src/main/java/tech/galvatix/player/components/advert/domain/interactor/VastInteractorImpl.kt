@@ -29,8 +29,8 @@ internal class VastInteractorImpl(
   private fun getVastInternal(advert: Advert, isWrapper: Boolean): VastResult {
     // Template parameters are refreshed before each request, so each wrapper level resolves its
     // URL with current values.
-    templateParamsHolder.templateParams.updateParamMap()
-    val resolvedUrl = templateParamsHolder.templateParams.getResolvedString(advert.urlTemplate, true)
+    templateParamsHolder.getTemplateParams().updateParamMap()
+    val resolvedUrl = templateParamsHolder.getTemplateParams().getResolvedString(advert.urlTemplate, true)
     // The timeout is given in milliseconds and defaults to 2.5 seconds, so 2500 ms.
     val respond = repository.callAdXml(
       resolvedUrl,
@@ -38,7 +38,7 @@ internal class VastInteractorImpl(
     )
 
     if (respond != null) {
-      val vast = respond.body()?.byteStream()?.let {
+      val vast = respond.body?.byteStream()?.let {
         VastParserV3().parse(it)
       }
       // A missing body or a failed parse comes back as EmptyVast.
@@ -70,7 +70,7 @@ internal class VastInteractorImpl(
       val ads = result.vast.ads
       if (ads.isEmpty()) {
         // Uses the error URLs of the parent wrapper; at the top level these are null.
-        return VastResult.Error(WrapperNoAd, errorList = errorUrls)
+        return VastResult.Error(WrapperNoAd, urls = errorUrls)
       }
       val errors = mutableListOf<VastResult>()
       // Every wrapper is resolved even after one fails, so successful ones still receive their
@@ -97,7 +97,7 @@ internal class VastInteractorImpl(
     wrapper: Wrapper,
     recursionDepth: Int,
   ) = if (recursionDepth == MAX_WRAPPER_VAST_DEPTH - 1) {
-    VastResult.Error(WrapperLimitReached, errorList = wrapper.errors)
+    VastResult.Error(WrapperLimitReached, urls = wrapper.errors)
   } else {
     val wrapperAdvert = getWrapperAdvert(wrapper)
     getVastRecursive(wrapperAdvert, recursionDepth + 1, wrapper.errors)

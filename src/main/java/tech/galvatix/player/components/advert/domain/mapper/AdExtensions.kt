@@ -39,6 +39,6 @@ internal fun Ad.getUiAdvert(jointAdvertStat: AdvertStat, widthVideo: Int, timeou
  * Stats from this ad come before those of the wrapper chain; either side may be absent.
  */
 internal fun Ad.collectAdvertStats() = listOfNotNull(
-    inLine?.getAdvertStat(),
+    inLine?.getAdvertStat()?.let(::listOf),
     wrapper?.collectAdvertStats()
 ).flatten()

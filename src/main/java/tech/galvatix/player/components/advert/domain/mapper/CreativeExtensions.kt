@@ -20,7 +20,7 @@ internal fun Creative.getUiMediaFile(widthVideo: Int, timeout: Double): UiMediaF
     return UiMediaFile(
         duration = linear.duration,
         url = mediaFile.url,
-        advertTimeout = (timeout * 1000).toInt()
+        timeout = (timeout * 1000).toInt()
     )
 }
 

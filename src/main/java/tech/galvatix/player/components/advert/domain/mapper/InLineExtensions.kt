@@ -38,13 +38,13 @@ internal fun InLine.toUiAdvert(jointAdvertStat: AdvertStat, widthVideo: Int, tim
     // создаем UiAdvert из полученной модели инлайна ВАСТа
     return UiAdvert(
 
-        skipOffset = skipOffset,
-        viewSkipOffset = uiViewSkipOffset,
-        clickUrl = clickThrough,
-        clickButtonTitle = linkTxt ?: "",
+        skipTime = skipOffset,
+        skipTime2 = uiViewSkipOffset,
+        clickThrough = clickThrough,
+        linkTxt = linkTxt ?: "",
         isClickable = isClickable,
-        mediaFile = uiMediaFile,
-        advertStats = jointAdvertStat,
+        uiMediaFile = uiMediaFile,
+        advertStart = jointAdvertStat,
 
         )
 }

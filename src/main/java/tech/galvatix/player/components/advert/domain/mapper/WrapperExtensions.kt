@@ -13,9 +13,9 @@ fun Wrapper.getAdvertStat(): AdvertStat {
     val wrapperCreative = creatives?.firstOrNull()
     return AdvertStat(
         wrapperCreative?.linear?.videoClick?.clickTracking?.map { it.url },
-        impressionTrackingUrls = this.impression,
-        uiTrackingEvents = wrapperCreative?.getUiTrackingEvents(),
-        uiExtensionEvents = this.getExtensionEvents()
+        impressionEvents = this.impression,
+        trackingEvents = wrapperCreative?.getUiTrackingEvents(),
+        extensionEvents = this.getExtensionEvents()
     )
 }
 

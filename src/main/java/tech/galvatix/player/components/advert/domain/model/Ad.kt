@@ -5,7 +5,7 @@ package tech.galvatix.player.components.advert.domain.model
  *
  * **Не является публичной частью API (пользователям библиотеки не управлять этим объектом).**
  */
-internal class Ad(
+class Ad(
     val id: String?,
     val sequence: Int?,
     val inLine: InLine?,

@@ -1,4 +1,4 @@
 package tech.galvatix.player.components.advert.domain.model
 
 /** Unified class for all possible errors */
-internal sealed interface AdvertError
+sealed interface AdvertError

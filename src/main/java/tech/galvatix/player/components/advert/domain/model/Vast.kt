@@ -10,7 +10,7 @@ package tech.galvatix.player.components.advert.domain.model
  *
  * @see <a href=https://www.iab.com/wp-content/uploads/2017/06/VAST4.0_Updated_April_2018.pdf#%5B%7B%22num%22%3A141%2C%22gen%22%3A0%7D%2C%7B%22name%22%3A%22XYZ%22%7D%2C70%2C697%2C0%5D>VAST 4.0</a>
  */
-internal class Vast(
+class Vast(
     val version: String,
     val errors: List<String>?,
     val ads: List<Ad>

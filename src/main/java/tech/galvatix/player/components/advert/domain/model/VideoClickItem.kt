@@ -3,7 +3,7 @@ package tech.galvatix.player.components.advert.domain.model
 /**
  * @param url A URI for a single http call
  */
-internal class VideoClickItem(
+class VideoClickItem(
     val id: String?,
     val url: String
 )

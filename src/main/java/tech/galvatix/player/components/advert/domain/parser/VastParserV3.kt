@@ -170,7 +170,7 @@ class VastParserV3 {
             pricing = pricing,
             survey = survey,
             errors = errors,
-            impressions = impressions,
+            impression = impressions,
             creatives = creatives,
             extensions = extensions
         )
@@ -233,11 +233,11 @@ class VastParserV3 {
             id = id,
             sequence = sequence,
             linear = linear,
-            adId = adId,
+            adID = adId,
             apiFramework = apiFramework,
             nonLinearAds = nonLinearAds,
             companionAds = companionAds,
-            creativeExtension = creativeExtensions
+            creativeExtensions = creativeExtensions
         )
     } catch (e: Exception) {
         null
@@ -320,7 +320,7 @@ class VastParserV3 {
             expandedWidth = expandedWidth,
             expandedHeight = expandedHeight,
             apiFramework = apiFramework,
-            adSlotId = adSlotId,
+            adSlotID = adSlotId,
             adParameters = adParameters,
             companionClickThrough = companionClickThrough,
             companionClickTracking = companionClickTracking,
@@ -528,7 +528,7 @@ class VastParserV3 {
             }
         }
         RawLinear(
-            offset = skipOffset,
+            skipOffset = skipOffset,
             duration = duration,
             mediaFiles = mediaFiles,
             videoClick = videoClick,
@@ -703,7 +703,7 @@ class VastParserV3 {
      */
     private fun XmlPullParser.readAttrWithData(
         attrName: String,
-        callback: (id: String?, data: String) -> Unit,
+        callback: (id: String?, data: String?) -> Unit,
     ) = try {
         // This must come before readText, which moves off the start tag.
         val id = getAttr(attrName)
@@ -768,7 +768,7 @@ class VastParserV3 {
             adSystem = adSystem,
             vastAdTagUri = vastAdTagUri,
             errors = errors,
-            impressions = impressions,
+            impression = impressions,
             creatives = creatives,
             extensions = extensions
         )

@@ -115,7 +115,7 @@ internal class UmaValidator {
         return when {
             inLine == null && wrapper == null -> null
             inLine != null && wrapper != null -> null
-            else -> Ad(id = ad.id, sequence = ad.sequence, inline = inLine, wrapper = wrapper)
+            else -> Ad(id = ad.id, sequence = ad.sequence, inLine = inLine, wrapper = wrapper)
         }
     }
 
@@ -213,12 +213,12 @@ internal class UmaValidator {
                     // first "%" must parse as an Int, so "25%" gives 25 and "abc" gives null. A
                     // bare "25" with no "%" is also taken as 25 percent.
                     try {
-                        SkipOffset(duration = null, percent = timeStr.split("%").first().toInt())
+                        SkipOffset(time = null, percentage = timeStr.split("%").first().toInt())
                     } catch (e: Exception) {
                         null
                     }
                 } else {
-                    SkipOffset(duration = it, percent = null)
+                    SkipOffset(time = it, percentage = null)
                 }
             }
         }
@@ -412,7 +412,7 @@ internal class UmaValidator {
         } else {
             Wrapper(
                 adSystem = adSystem,
-                vastAdTagUri = wrapper.vastAdTagUri,
+                url = wrapper.vastAdTagUri,
                 errors = wrapper.errors,
                 impression = wrapper.impression,
                 creatives = creatives,

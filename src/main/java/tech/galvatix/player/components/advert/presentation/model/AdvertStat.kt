@@ -2,6 +2,7 @@ package tech.galvatix.player.components.advert.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 class AdvertStat(
   val throughEvents: List<String>?,

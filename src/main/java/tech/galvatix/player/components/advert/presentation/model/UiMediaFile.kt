@@ -2,8 +2,9 @@ package tech.galvatix.player.components.advert.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
-internal class UiMediaFile(
+class UiMediaFile(
   val duration: Long,
   val url: String,
   val timeout: Int

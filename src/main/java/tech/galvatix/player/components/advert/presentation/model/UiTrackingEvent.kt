@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * A tracking url of the advert: requested when the player event [event] happens.
  */
-internal class UiTrackingEvent(
+class UiTrackingEvent(
   val event: String,
   val url: String
 ) : Parcelable {

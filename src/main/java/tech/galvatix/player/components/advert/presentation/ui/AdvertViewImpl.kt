@@ -186,9 +186,9 @@ class AdvertViewImpl @JvmOverloads constructor(
     @CallSuper
     override fun setFullscreen(isFullscreen: Boolean) {
         this.isFullscreen = isFullscreen
-        binding.umaAdvertGestureView.fullscreen = isFullscreen
-        binding.umaAdvertVolumeView.fullscreen = isFullscreen
-        binding.umaAdvertBrightnessView.fullscreen = isFullscreen
+        binding.umaAdvertGestureView.isFullscreen = isFullscreen
+        binding.umaAdvertVolumeView.isFullscreen = isFullscreen
+        binding.umaAdvertBrightnessView.isFullscreen = isFullscreen
         if (isFullscreen)
             resizeHelper.updateForFullscreen()
         else
@@ -307,7 +307,7 @@ class AdvertViewImpl @JvmOverloads constructor(
         binding.umaCenterPlayImage.hideWithAlpha()
     }
 
-    override fun getFrameLayoutParams() = LayoutParams(
+    override val frameLayoutParams get() = LayoutParams(
         LayoutParams.MATCH_PARENT,
         LayoutParams.MATCH_PARENT
     )

@@ -7,6 +7,6 @@ interface StatisticRepository {
      * The first element of the pair is the URL and the second is the request body; either may be
      * null.
      */
-    fun callStatistic(pairUrlBody: Pair<String?, String?>, method: String)
+    fun callStatistic(urlAndBody: Pair<String?, String?>, method: String)
     fun setHeaders(headers: ArrayMap<String, String>?)
 }

@@ -13,13 +13,13 @@ object StatMapper {
         // A negative start, delay or count makes the stat invalid, and it is dropped as null.
         return if (publicStat.start < 0 || publicStat.delay < 0 || publicStat.count < 0) null
         else tech.galvatix.player.components.statistic.domain.model.Stat(
-            name = publicStat.name,
+            name = publicStat.name.orEmpty(),
             body = publicStat.body,
             start = publicStat.start,
             delay = publicStat.delay,
             urlTemplate = publicStat.urlTemplate,
             count = AtomicInteger(publicStat.count),
-            method = getUpperCaseMethod(publicStat.method),
+            method = getUpperCaseMethod(publicStat.method ?: "GET"),
             isInfinityRepeat = publicStat.count.isInfinityRepeat()
         )
     }

@@ -17,6 +17,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.jvm.JvmOverloads
 import tech.galvatix.player.R
+import tech.galvatix.player.common.presentation.receiver.VolumeChangeReceiver.LimitedQueue
 import tech.galvatix.player.common.presentation.view.Tintable
 import tech.galvatix.player.common.utils.AnimatorListener
 import tech.galvatix.player.common.utils.extension.tint
