@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * Holds templates and visual groups loaded from the data source in memory. Every public call runs
  * under one mutex, so cache, version and flow are always changed together.
  */
-private class TemplatesRepositoryImpl(
+internal class TemplatesRepositoryImpl(
     private val templatesDataSource: TemplatesDataSource
 ) : TemplatesRepository {
 
@@ -106,9 +106,9 @@ private class TemplatesRepositoryImpl(
                Pair(
                     id,
                     GroupItem(
-                         id = id,
-                         name = GroupName(value.name ?: ""),
-                         order = GroupOrder(value.order ?: 0),
+                         groupId = id,
+                         groupName = GroupName(value.name ?: ""),
+                         groupOrder = GroupOrder(value.order ?: 0),
                     )
                )
           }.toMap()

@@ -40,12 +40,12 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 class FavoritesScreenLineExecutorImpl(
-    private val appClockRepository: AppClockRepository,
+    internal val appClockRepository: AppClockRepository,
     private val line2AnalyticsManager: ILine2AnalyticsManager,
     private val currentDestinationId: Int?,
     private val isEventContainsInLineFavorites: (Int) -> Boolean,
     private val getLineUseCase: IGetItemsListDomainUseCase<LineSports, Events, ItemsListDomainRequestType.ByEventIds>,
-    private val applyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase: ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase,
+    internal val applyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase: ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase,
     private val subscribeOnLineEventsInFavoritesIdsUpdatesUseCase: SubscribeOnLineEventsInFavoritesIdsUpdatesUseCase,
 ) : CoroutineExecutor<
         FavoritesScreenLineStore.Intent,
@@ -59,7 +59,7 @@ class FavoritesScreenLineExecutorImpl(
      * Holds the collection for the current set of favorite ids. It is replaced each time the id
      * set changes, and the previous one is cancelled before its replacement is launched.
      */
-    private var lineUpdatingJob: Job? = null
+    internal var lineUpdatingJob: Job? = null
     private var favoritesIdsUpdatingJob: Job? = null
 
     /**
@@ -177,8 +177,8 @@ class FavoritesScreenLineExecutorImpl(
 
                 dispatch(
                     FavoritesScreenLineMessage.OutcomeFilterItemChange(
-                        checkedTemplateId = templateId,
-                        currentTime = appClockRepository.getAppClock().getUnixEpochSeconds()
+                        templateId = templateId,
+                        timeMark = appClockRepository.getAppClock().getUnixEpochSeconds()
                     )
                 )
 
@@ -192,11 +192,11 @@ class FavoritesScreenLineExecutorImpl(
      */
     private fun performOnOutcomeFilterItemClickAnalytics(templateId: TemplateId) {
         val data = Line2BetTypeFilterAnalyticsData(
-            eventIds = null,
+            type = null,
             currentDestinationId = currentDestinationId,
-            templateId = templateId,
+            sportId = templateId,
         )
-        line2AnalyticsManager.logBetTypeFilterEvent(data = data)
+        line2AnalyticsManager.logBetTypeFilterEvent(analyticsData = data)
     }
 
     private fun onChampionshipClickAction(
@@ -317,7 +317,7 @@ class FavoritesScreenLineExecutorImpl(
             is FavoritesScreenLineStore.State.Loaded -> {
                 // The reducer toggles dependent events by main event id. No lookup is done here,
                 // so an unknown id still reaches the reducer.
-                dispatch(FavoritesScreenLineMessage.OnOpenCloseDependEventsChange(mainEventId = id))
+                dispatch(FavoritesScreenLineMessage.OnOpenCloseDependEventsChange(id = id))
             }
         }
     }
@@ -391,10 +391,10 @@ class FavoritesScreenLineExecutorImpl(
         )
 
         val championship = sports.mainChampionshipBy(
-            championshipId = outcomeKf.id.eventId.championshipId
+            id = outcomeKf.id.eventId.championshipId
         ) ?: return
 
-        val event = sports.mainEventBy(eventId = outcomeKf.id.eventId) ?: return
+        val event = sports.mainEventBy(id = outcomeKf.id.eventId) ?: return
 
         // The dep flag is false here, the counterpart of onDepOutcomeClickAction.
         val bet = DataForFastBet(
@@ -430,10 +430,10 @@ class FavoritesScreenLineExecutorImpl(
         // If the dependent event cannot be traced to a main event, its championship, or itself,
         // nothing is published.
         val mainEventId = depEvents
-            .getMainEventIdWithDepEventId(eventId = outcomeKf.id.eventId)
+            .getMainEventIdWithDepEventId(depEventId = outcomeKf.id.eventId)
             ?: return
 
-        val championship = sports.mainChampionshipBy(championshipId = mainEventId.championshipId)
+        val championship = sports.mainChampionshipBy(id = mainEventId.championshipId)
             ?: return
 
         val event = depEvents.depEventBy(
@@ -550,7 +550,7 @@ class FavoritesScreenLineExecutorImpl(
     }
     //endregion
 
-    private suspend fun loadEventsByIdsAndSubscribeOnUpdates(
+    internal suspend fun loadEventsByIdsAndSubscribeOnUpdates(
         eventsIds: Set<Int>,
         stateProvider: () -> FavoritesScreenLineStore.State,
     ) {
@@ -565,7 +565,7 @@ class FavoritesScreenLineExecutorImpl(
                 requestType = ItemsListDomainRequestType.ByEventIds(
                     eventIds = eventsIds
                 ),
-                stateProvider = { stateProvider() }
+                getUpdaterItemsListDomainState = { stateProvider() }
             )
             .flowOn(Dispatchers.Default)
             .collect { itemsListDomainResult ->
@@ -578,7 +578,7 @@ class FavoritesScreenLineExecutorImpl(
     /**
      * State flow to change value as we need
      * */
-    private val mutableStateFlow =
+    internal val mutableStateFlow =
         MutableStateFlow<Map<OutcomeId, CoefficientStateChange>>(value = emptyMap())
 
     /**
@@ -591,7 +591,7 @@ class FavoritesScreenLineExecutorImpl(
             .collect { outcomesCoefficientStateChanges ->
                 dispatch(
                     FavoritesScreenLineMessage.ResetOutcomesCoefficientStateChange(
-                        outcomesCoefficientStateChanges = outcomesCoefficientStateChanges,
+                        resetUpdatedOutcomes = outcomesCoefficientStateChanges,
                     )
                 )
             }

@@ -20,7 +20,7 @@ import me.tatarka.inject.annotations.Inject
  * Action delegate that turns each model emitted by the repository into store messages; timeout
  * errors are handed off to timeoutDelegate instead of a type message.
  */
-internal class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
+class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
     private val repository: StandardGlobalErrorsInternalApiRepository,
     val timeoutDelegate: TimeoutIntentIntentExecutorDelegate,
     ): ActionCoroutineExecutorDelegate<
@@ -34,7 +34,7 @@ internal class ObserveErrorIncomingModelActionExecutorDelegate @Inject construct
 
 
     override suspend fun executeAction(action: Action, executor: DelegationSuspendExecutor<
-                out Any?,
+                *,
                 in Action,
                 in State,
                 Message,
@@ -51,7 +51,7 @@ internal class ObserveErrorIncomingModelActionExecutorDelegate @Inject construct
         repository.observeModel().collect { item ->
             executor.dispatch(
                 Message.NewIncomingData(
-                    data = ErrorDataDomainModel(
+                    errorDataDomainModel = ErrorDataDomainModel(
                         item.titleText,
                         item.isPrimaryButtonVisible,
                         item.primaryButtonText,
