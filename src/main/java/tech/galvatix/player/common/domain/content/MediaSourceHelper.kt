@@ -9,9 +9,9 @@ import tech.galvatix.player.pub.provider.model.Content
 /**
  * Class for generate [MediaSource] by media [Content].
  */
-internal interface MediaSourceHelper {
+interface MediaSourceHelper {
 
-    fun setHeaders(context: Context, headers: ArrayMap<String, String>?)
+    fun setHeaders(context: Context, headers: ArrayMap<String, String>)
     /**
      * captions has a default but isPrepareFromError follows it without one, so a call that omits
      * captions must pass isPrepareFromError by name.
