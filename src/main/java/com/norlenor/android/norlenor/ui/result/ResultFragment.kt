@@ -21,6 +21,7 @@ import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
 import com.norlenor.android.norlenor.base.utils.toBooleanStr
+import com.norlenor.android.norlenor.databinding.FragmentResultRedesignBinding
 import com.norlenor.android.norlenor.extention.animateHide
 import com.norlenor.android.norlenor.extention.animateShow
 import com.norlenor.android.norlenor.network.response.ResultEventResponse
@@ -39,7 +40,6 @@ import com.norlenor.android.norlenor.ui.liveResults.LiveResultsDecorator
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.result.mvp.IResultsFragmentPresenter
 import com.norlenor.android.norlenor.ui.result.mvp.IResultsFragmentView
-import kotlinx.android.synthetic.main.fragment_result_redesign.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
@@ -60,6 +60,13 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
     override var isNeedBackNavigationIcon: Boolean = true
     private var adapter: DelegationAdapter<Any> = DelegationAdapter(true)
     private val isHideItems = HashMap<Long, Boolean>()
+    private lateinit var binding: FragmentResultRedesignBinding
+    private val calendarView get() = binding.calendarView
+    private val rvBets get() = binding.fragmentChampionShipLayout.rvBets
+    private val tvInfo get() = binding.fragmentChampionShipLayout.tvInfo
+    private val btnInfo get() = binding.fragmentChampionShipLayout.btnInfo
+    private val llInfoBlock get() = binding.fragmentChampionShipLayout.llInfoBlock
+    private val progressBar get() = binding.fragmentChampionShipLayout.llProgressBarContainerId.progressBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,10 +95,8 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         setHasOptionsMenu(true)
-        val rootView = inflater.inflate(
-            R.layout.fragment_result_redesign,
-            container, false
-        ) as ViewGroup
+        binding = FragmentResultRedesignBinding.inflate(inflater, container, false)
+        val rootView = binding.root as ViewGroup
 
         // The filter view is appended as the last child of the root with MATCH_PARENT width and
         // height (-1, -1), so it draws over the calendar and the list.
