@@ -43,7 +43,7 @@ open class FormattedEditText : AutoCompleteTextView {
         otherSymbols.decimalSeparator = DECIMAL_SEPARATOR
         otherSymbols.groupingSeparator = GROUPING_SEPARATOR
         unusualSymbols = otherSymbols
-        formatter = DecimalFormat(TextFormatUtils.getReplenishmentPattern(), unusualSymbols)
+        formatter = DecimalFormat(TextFormatUtils.replenishmentPattern, unusualSymbols)
 
     }
 

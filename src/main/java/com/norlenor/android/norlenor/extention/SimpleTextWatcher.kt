@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.extention
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.widget.TextView
 
 /**
@@ -7,4 +9,13 @@ import android.widget.TextView
  */
 fun TextView.onTextChanged(onTextChanged: (String) -> Unit) {
     this.addTextChangedListener(OnTextChanged(onTextChanged))
+}
+
+/**
+ * TextWatcher whose subclasses override only onTextChanged; the other two callbacks do nothing.
+ */
+abstract class SimpleTextWatcher : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {}
 }

@@ -5,7 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.text.Html
+import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.URLSpan
+import android.view.View
+import android.widget.TextView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.extention.viewExtention.checkSecure
 import com.norlenor.android.norlenor.singletones.NotificationToast
@@ -82,4 +88,46 @@ fun String.toJsonString(): String {
     val element = JsonParser().parse(this)
     val gson = GsonBuilder().setPrettyPrinting().create()
     return gson.toJson(element)
+}
+
+/**
+ * Opens the link in the app's web screen when it must stay in the app, otherwise in whatever
+ * handles it outside.
+ */
+fun String.openUrlWithCustomAction(
+    context: Context?,
+    needsToOpenWebViewOnly: Boolean = false,
+    view: View? = null,
+    openLinkInWebViewByForce: Boolean = false
+) {
+    if (needsToOpenWebViewOnly || openLinkInWebViewByForce) openWebFragment() else openUrl(context ?: view?.context)
+}
+
+fun openUrlWithCustomAction(url: String, context: Context?) = url.openUrlWithCustomAction(context)
+
+/**
+ * Makes the links of the text clickable: each goes to onClicked, or is opened by
+ * openUrlWithCustomAction.
+ */
+fun TextView.handleUrlClicks(
+    onClicked: ((String) -> Unit)? = null,
+    needsToOpenWebViewOnly: Boolean = false,
+    openLinkInWebViewByForce: Boolean = false
+) {
+    val spannable = SpannableStringBuilder(text)
+    spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { urlSpan ->
+        val start = spannable.getSpanStart(urlSpan)
+        val end = spannable.getSpanEnd(urlSpan)
+        val flags = spannable.getSpanFlags(urlSpan)
+        spannable.removeSpan(urlSpan)
+        spannable.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                onClicked?.invoke(urlSpan.url) ?: urlSpan.url.openUrlWithCustomAction(
+                    widget.context, needsToOpenWebViewOnly, widget, openLinkInWebViewByForce
+                )
+            }
+        }, start, end, flags)
+    }
+    text = spannable
+    movementMethod = LinkMovementMethod.getInstance()
 }

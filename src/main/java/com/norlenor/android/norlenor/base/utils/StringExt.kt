@@ -40,3 +40,8 @@ fun String?.ifBlankStr(defValue: String) =
  */
 infix fun <T : String?> T.ifBlankThen(defValue: T): T =
     if (this == null || this.isBlank()) defValue else this
+
+/**
+ * stringOne unless it is null or blank, else stringTwo.
+ */
+fun ifBlankStr(stringOne: String?, stringTwo: String): String = stringOne.ifBlankStr(stringTwo)

@@ -7,6 +7,7 @@ import android.text.style.BackgroundColorSpan
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.LoginController
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -75,6 +76,12 @@ object TextFormatUtils {
         val formatter = DecimalFormat(replenishmentPattern)
         return formatter.format(value)
     }
+
+    /**
+     * The sum as replenishmentFormat gives it, followed by the user's currency icon.
+     */
+    fun replenishmentFormatWithCurrency(value: Int?): String =
+        LoginController.getSumWithCurrencyIco(replenishmentFormat(value))
 
     fun replenishmentFormat(value: String?): String {
         val formatter = DecimalFormat(replenishmentPattern)

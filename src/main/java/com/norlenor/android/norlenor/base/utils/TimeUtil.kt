@@ -14,6 +14,8 @@ import com.norlenor.android.norlenor.dataClasses.getTimeZoneViewNames
 import com.norlenor.android.norlenor.network.EventStatus
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentPresenter
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import org.threeten.bp.LocalDate
@@ -353,7 +355,7 @@ object TimeUtil {
             MOSCOW_OFFSET_POSITION)),getTimeZoneViewNames(outOffsetPosition))
     }
 
-    fun getTimeZoneForBackEndFormat():Double{
+    val timeZoneForBackEndFormat: Double get() {
         // Returns the chosen offset in hours: +03:00 gives 3.0 and +05:30 gives 5.5.
         return (getTimeZoneViewNames(LoginController.zoneOffsetPosition?: MOSCOW_OFFSET_POSITION).totalSeconds.toDouble()/60.0)/60.0
     }
@@ -372,4 +374,33 @@ object TimeUtil {
         // get "0", for example "0-5".
         return if (value < 10) "0" else ""
     }
+
+    /**
+     * Goes between a live period's name and its "mm:ss" time, as in calculateTime.
+     */
+    fun getTimeDelimiter(context: Context?): String = ", "
+
+    fun formatStringFromIntToMinimumTwoChars(value: Int): String = "${formatStr(value.toLong())}$value"
+
+    /**
+     * 125 seconds give "02:05".
+     */
+    fun secondsToMmSs(seconds: Int): String =
+        "${formatStringFromIntToMinimumTwoChars(seconds / 60)}:${formatStringFromIntToMinimumTwoChars(seconds % 60)}"
+
+    /**
+     * "dd.MM в HH:mm" with the translated word between date and time.
+     */
+    fun LINE_EVENT_DATE_FORMAT_REDESIGN(context: Context): String =
+        "dd.MM '${context.getTranslatableText(R.string.common_delimiter_time_in)}' HH:mm"
+
+    /**
+     * Seconds since the epoch at the start of the given day in the device's zone; day and month
+     * follow Calendar, so (0, 0, 2008) is the last day of 2007.
+     */
+    fun dateToTimestamp(day: Int, month: Int, year: Int): Long =
+        Calendar.getInstance().apply {
+            clear()
+            set(year, month, day)
+        }.timeInMillis / 1000
 }

@@ -125,7 +125,7 @@ class LineEventRDelegate(
                     tvTime.precomputeText(
                         TimeUtil.getEventTime(
                             context = tvFirstTeam.context,
-                            date = item.dateInString!!,
+                            dateEvent = item.dateInString!!,
                             pattern = TimeUtil.LINE_EVENT_DATE_FORMAT_REDESIGN(tvTime.context)
                         )
                     )

@@ -739,7 +739,7 @@ object IBetMapHelper {
             // Templates listed by BetSortedHelper compare first by lvt of the first result, then
             // order, then id; other templates use only order then id. Nulls compare equal at each
             // step.
-            BetSortedHelper.getLinkedValueSortedSectionsTemplates().indexOf(
+            BetSortedHelper.linkedValueSortedSectionsTemplates.indexOf(
                     section1?.templateId
             ) != -1 -> {
                 val s1 = section1?.results?.values?.firstOrNull()?.lvt

@@ -396,7 +396,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        return if (id == LiveCalendarFragmentHelper.res) {
+        return if (id == LiveCalendarFragmentHelper.getRes()) {
             // Each tap toggles the check state and its icon, then the championships are filtered
             // by the new state.
             if (!item.isChecked) {

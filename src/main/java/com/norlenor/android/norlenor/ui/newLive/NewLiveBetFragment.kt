@@ -731,8 +731,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun refreshBroadcastSettings() {
-        WidgetNewLiveSettingsFilter.setOnlyBroadCastGlobalOption(false)
-        WidgetNewLiveSettingsFilter.setFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+        WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption = false
+        WidgetNewLiveSettingsFilter.filterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
         widgetNewLiveSportsFilter?.setIsCheckedSportFilter()
         presenter.sortEvents()
     }

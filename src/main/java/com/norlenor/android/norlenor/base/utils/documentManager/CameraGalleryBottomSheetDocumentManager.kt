@@ -157,7 +157,7 @@ class CameraGalleryBottomSheetDocumentManager @Inject constructor(
         permissionManager.checkPermissionStatus(
             PermissionType.Camera,
             document.docTag,
-            callback = object : PermissionSuccessCallback {
+            successCallback = object : PermissionSuccessCallback {
                 override fun onSuccess(permissionType: PermissionType) {
                     openDialog(permissionType, document)
                 }

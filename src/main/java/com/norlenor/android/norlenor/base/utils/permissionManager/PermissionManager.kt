@@ -19,7 +19,7 @@ interface PermissionManager {
     fun checkOnePermission(
         permissionType: IPermissionType,
         successCallback: PermissionSuccessCallback,
-        onDenied: () -> Unit,
+        onDenied: (() -> Unit)?,
     )
 
     /**
@@ -52,7 +52,7 @@ interface PermissionManager {
      * Registers the storage launcher whose results go to the given callback's success or fail
      * methods.
      */
-    fun createMultiplePermissionLauncherForStorage(multipleStoragePermissionsCallback: MultipleStoragePermissionsCallback)
+    fun createMultiplePermissionLauncherForStorage(multipleStoragePermissionsCallback: MultipleStoragePermissionsCallback?)
 
     /**
      * Starts the storage request; the storage launcher must be created first.

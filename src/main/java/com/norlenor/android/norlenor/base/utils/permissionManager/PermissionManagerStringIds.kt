@@ -7,21 +7,21 @@ import androidx.annotation.StringRes
  */
 interface PermissionManagerStringIds {
 
-    @StringRes
-    fun getPermission_camera_dialog_title(): Int
+    @get:StringRes
+    val permission_camera_dialog_title: Int
 
-    @StringRes
-    fun getPermission_camera_description(): Int
+    @get:StringRes
+    val permission_camera_description: Int
 
-    @StringRes
-    fun getPermission_dialog_cancel_button(): Int
+    @get:StringRes
+    val permission_dialog_cancel_button: Int
 
-    @StringRes
-    fun getPermission_dialog_settings_button(): Int
+    @get:StringRes
+    val permission_dialog_settings_button: Int
 
-    @StringRes
-    fun getPermission_storage_dialog_title(): Int
+    @get:StringRes
+    val permission_storage_dialog_title: Int
 
-    @StringRes
-    fun getPermission_storage_description(): Int
+    @get:StringRes
+    val permission_storage_description: Int
 }

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.newLive.mvp
 
 import android.os.Handler
 import android.os.Looper
-import com.norlenor.android.norlenor.base.utils.SortHelper
+import com.norlenor.android.norlenor.ui.bet.SortHelper
 import com.norlenor.android.norlenor.base.utils.VideoUtil
 import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject

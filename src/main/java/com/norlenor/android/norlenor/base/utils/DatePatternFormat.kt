@@ -1,0 +1,3 @@
+package com.norlenor.android.norlenor.base.utils
+
+class DatePatternFormat(override val pattern: String) : IDatePatternFormat

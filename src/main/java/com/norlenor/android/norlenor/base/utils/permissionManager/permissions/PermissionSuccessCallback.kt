@@ -1,0 +1,8 @@
+package com.norlenor.android.norlenor.base.utils.permissionManager.permissions
+
+/**
+ * Called with the permission that is granted.
+ */
+interface PermissionSuccessCallback {
+    fun onSuccess(permissionType: PermissionType)
+}
