@@ -416,3 +416,11 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
         return this
     }
 }
+
+/**
+ * Same day, month and year, whatever the time of day.
+ */
+fun equalDate(first: Calendar, second: Calendar): Boolean =
+    first[Calendar.DAY_OF_MONTH] == second[Calendar.DAY_OF_MONTH] &&
+        first[Calendar.MONTH] == second[Calendar.MONTH] &&
+        first[Calendar.YEAR] == second[Calendar.YEAR]

@@ -12,8 +12,12 @@ open class DelegationAdapter<T> :
         BaseAdapter<T, RecyclerView.ViewHolder>,
         StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     protected var isSticky: Boolean = false
+    @JvmField
     val manager: AdapterManager<T> = AdapterManager()
     protected var headerPositions: HashMap<Int, Pair<Int, StickDelegate>> = HashMap()
+
+    // Some screens reach the manager through this call.
+    fun getManager(): AdapterManager<T> = manager
 
     constructor() : super() {
         isSticky = false
@@ -77,7 +81,7 @@ open class DelegationAdapter<T> :
      * In sticky mode, StickDelegate entries are removed from the list and recorded as headers.
      * headerPositions maps each remaining item's position to a pair of header ordinal and header.
      */
-    override fun replaceAll(items: MutableList<out T>) {
+    override fun replaceAll(items: List<T>) {
         if (isSticky) {
             val res = mutableListOf<T>()
             headerPositions = hashMapOf()

@@ -24,7 +24,7 @@ interface IPresenter<View, Model: IModel> {
 
     var view: View?
 
-    val navigator: NavController
+    val navigator: NavController?
 
     fun attachView(view: View)
 

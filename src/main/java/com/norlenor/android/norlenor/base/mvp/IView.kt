@@ -9,17 +9,17 @@ import androidx.navigation.NavController
  * The loading indicator is optional, and a null loadingView turns both dialog calls into no-ops.
  */
 interface IView<Presenter> {
-    val loadingView: ProgressBar?
+    fun getLoadingView(): View?
 
     fun showLoadingDialog(message: String? = null) {
-        loadingView?.setVisibility(View.VISIBLE)
+        getLoadingView()?.setVisibility(View.VISIBLE)
     }
 
     fun dismissLoadingDialog() {
-        loadingView?.setVisibility(View.GONE)
+        getLoadingView()?.setVisibility(View.GONE)
     }
 
     fun getNavigationParent(): NavController?
 
-    var presenter: Presenter?
+    var presenter: Presenter
 }

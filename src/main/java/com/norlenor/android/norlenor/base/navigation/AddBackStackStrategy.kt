@@ -22,9 +22,9 @@ class AddBackStackStrategy(override val fragmentManager: FragmentManager, overri
         return tags.size
     }
 
-    override fun updateUi(enumObject: IBaseItem?) {}
+    override fun updateUi(enumObject: IBaseItem) {}
 
-    override fun updateChildUi(enumObject: IBaseItem?, data: Any?) {}
+    override fun updateChildUi(enumObject: IBaseItem, data: Any?) {}
 
     override fun popFragment() {
         // Throws EmptyStackException when no screen is tracked.

@@ -11,12 +11,12 @@ import com.google.gson.Gson
 
     /**
      * Returns this intent only when some activity can handle it. Otherwise it toasts (if context
-     * exists), logs it and opens its data URI in a web fragment.
+     * exists and showAlertDialog), logs it and opens its data URI in a web fragment.
      */
-    fun Intent.checkSecure(context: Context?) : Intent? {
+    fun Intent.checkSecure(context: Context?, showAlertDialog: Boolean = true) : Intent? {
         if (context != null && this.resolveActivity(context.packageManager) != null) {
             return this
-        } else if (context != null) {
+        } else if (context != null && showAlertDialog) {
             Toast.makeText(context, context.getString(R.string.bad_intent_text), Toast.LENGTH_SHORT).show()
         }
 
@@ -25,7 +25,10 @@ import com.google.gson.Gson
 
         // Intents without a data URI just return null with nothing opened.
         if (uri != null) {
-            openWebFragment(uri)
+            uri.openWebFragment()
         }
         return null
     }
+
+    fun checkSecure(intent: Intent, context: Context?, showAlertDialog: Boolean = true): Intent? =
+        intent.checkSecure(context, showAlertDialog)

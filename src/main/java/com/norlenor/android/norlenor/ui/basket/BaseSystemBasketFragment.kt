@@ -58,8 +58,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
     protected var adapter: BasketAdapter? = null
     protected var layoutManager: LinearLayoutManager? = null
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     abstract var decorator: RecyclerView.ItemDecoration?
 

@@ -62,8 +62,7 @@ class BasketSingleFragment : IBasketFragment() {
     val tvInfo: AppCompatTextView? get() = binding?.tvInfo
     val betList: HashMap<Long, BasketSingleBet>? get() = BasketController.singleSumMap
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun showLoadingDialog(message: String?) {}
 

@@ -73,10 +73,10 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
     private val tvInfo get() = binding?.infoLayout?.tvInfo
     private val currentVipBetId get() = vipBetData
 
-    override val loadingView: ProgressBar? get() = binding?.progressBarLayout?.progressBar
+    override fun getLoadingView(): ProgressBar? = binding?.progressBarLayout?.progressBar
 
     private var screenComponent: ICurrentBetScreenComponent = DaggerICurrentBetScreenComponent.builder().build()
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override var presenter: ICurrentBetFragmentPresenter = screenComponent.getPresenter() as ICurrentBetFragmentPresenter
 
@@ -370,7 +370,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
                 isCOActiveForOneBet = isCOActiveForOneBet,
                 isAutoCashOutActiveForSpecificItem = isAutoCashOutActiveForSpecificItem,
                 isCopied = isCopied,
-                navigationParent = navigationParent,
+                navigationParent = getNavigationParent(),
                 currentVipBetId = {currentVipBetId}
             )
         )

@@ -821,7 +821,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
     override fun getNavigationParent(): NavController = findNavController()
 
     override fun hideBottomEvent() {}
-    override val loadingView: ProgressBar? = null
+    override fun getLoadingView(): ProgressBar? = null
 
     private fun injectDependencies() {
         (activity as? CurrentBet2ScreenComponentProvider)?.provideICurrentBet2ScreenComponent(

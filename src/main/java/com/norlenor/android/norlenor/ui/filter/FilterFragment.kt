@@ -47,7 +47,7 @@ class FilterFragment: IFilterFragment {
     private val progressBarBinding get() = binding?.includeProgressBar
     private val btnShow get() = filterCardBinding?.btnShow
     private val btnCancel get() = filterCardBinding?.btnCancel
-    override val loadingView get() = progressBarBinding?.progressBar
+    override fun getLoadingView() = progressBarBinding?.progressBar
     private val fragmentFilterResultsLayout get() = binding?.filterLayout
 
     /**

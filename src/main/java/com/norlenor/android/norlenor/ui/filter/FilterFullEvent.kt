@@ -44,8 +44,7 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter?.notifyDataSetChanged()
     }
 
-    override val navigationParent: NavController
-        get() {
+    override fun getNavigationParent(): NavController {
             // Any access throws, so callers must not use this property on this class.
             throw RuntimeException("nav parent")
         }
@@ -184,8 +183,7 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter?.notifyItemRangeChanged(0, 1)
     }
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
     override val isVisible: Boolean
         get() = true
 

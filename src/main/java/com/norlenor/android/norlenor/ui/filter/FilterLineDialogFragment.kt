@@ -73,8 +73,7 @@ class FilterLineDialogFragment(
     private val fragmentFilterResultsLayout: View?
         get() = binding?.filterLayout
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     private var screenComponent: IFilterScreenComponent = DaggerIFilterScreenComponent.builder().build()
 

@@ -41,7 +41,7 @@ class FilterLiveResultsFragment : IFilterFragment {
     override var presenter: IFilterFragmentPresenter =
         screenComponent.getPresenter()
     var binding: FragmentFilterLiveResultsBinding? = null
-    override val loadingView: ProgressBar? get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
     private var adapter = DelegationAdapter<Any>()
     var arguments: Bundle? = null
     override var view: View? = null

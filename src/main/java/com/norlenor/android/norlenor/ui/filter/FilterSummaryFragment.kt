@@ -200,7 +200,7 @@ public class FilterSummaryFragment : IFilterFragment {
     /**
      * No progress indicator is exposed, so callers receive null.
      */
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun onItemsLoaded(items: List<Any>?) {}
 }

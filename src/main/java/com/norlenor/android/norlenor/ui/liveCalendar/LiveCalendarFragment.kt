@@ -225,18 +225,18 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                             LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
                             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                                 val bundle = NewLiveBetFragment.getDataBundle(item.id_sp?.toString(), item.id_ch?.toString())
-                                navigationParent.navigate(R.id.NEW_LIVE_BET_SCREEN,bundle)
+                                getNavigationParent().navigate(R.id.NEW_LIVE_BET_SCREEN,bundle)
                             } else {
                                 val bundle = LiveBetEventsFragment.getDataBundle(
                                     item.id_sp.toString(), item.id_ch.toString(), getString(
                                         R.string.nav_drawer_live_bet_events_title
                                     )
                                 )
-                                navigationParent.navigate(R.id.LIVE_BET_EVENTS_SCREEN,bundle)
+                                getNavigationParent().navigate(R.id.LIVE_BET_EVENTS_SCREEN,bundle)
                             }
                         } else if (screenComponent.getChampionshipType() == ChampionshipType.LINE) {
                             val bundle = LineEventsFragment.getDataBundle(item.id_ch.toString())
-                            navigationParent.navigate(R.id.LINE_EVENTS_SCREEN,bundle)
+                            getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN,bundle)
                         }
                         // The delegate receives whether the fragment is visible.
                         !isHidden
@@ -255,14 +255,14 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     // Only events whose flag is the string "1" open the full line event screen,
                     // and other taps only store the date.
                     if (it.isInLine() == "1") {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.LINE_FULL_EVENTS_SCREEN,
                             LineFullEventsFragment.getDataBundle(it.idEvent ?: 0)
                         )
                     }
                 },
                 {
-                    navigationParent.navigate(
+                    getNavigationParent().navigate(
                         R.id.LIVE_CALENDAR_STATISTICS_SCREEN,
                         StatisticsFragment.getDataBundle(it.statLink)
                     )
@@ -418,11 +418,11 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     override fun showLoadingDialog(message: String?) {
         rvBets?.animateHide()
         llInfoBlock?.visibility = View.GONE
-        loadingView?.animateShow()
+        getLoadingView()?.animateShow()
     }
 
     override fun dismissLoadingDialog() {
-        loadingView?.animateHide()
+        getLoadingView()?.animateHide()
     }
 
     override fun openFilterDialog() {

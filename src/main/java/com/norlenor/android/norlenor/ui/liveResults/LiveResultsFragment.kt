@@ -168,7 +168,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
             //Чтоб отображалось по дефолту )
             LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
-                navigationParent.navigate(
+                getNavigationParent().navigate(
                     R.id.NEW_LIVE_BET_SCREEN,
                     NewLiveBetFragment.getDataBundle(
                         item.id_sp?.toString(),
@@ -176,7 +176,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
                     )
                 )
             } else {
-                navigationParent.navigate(
+                getNavigationParent().navigate(
                     R.id.LIVE_BET_EVENTS_SCREEN,
                     LiveBetEventsFragment.getDataBundle(
                         item.id_sp.toString(),

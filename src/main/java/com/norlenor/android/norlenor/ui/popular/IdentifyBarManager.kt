@@ -46,7 +46,7 @@ class IdentifyBarManager {
                 }
 
                 tvIdentificationStatus?.setOnClickListener {
-                    navigationParent.navigate(R.id.LIVE_HELP_CHOICE_SCREEN)
+                    getNavigationParent().navigate(R.id.LIVE_HELP_CHOICE_SCREEN)
                 }
             }
             "2" -> {
@@ -65,7 +65,7 @@ class IdentifyBarManager {
                     // If the identification page id is not known, the click does nothing rather
                     // than navigating.
                     NavigationScreenItemsInfo.identificationPageId?.let {
-                        navigationParent.navigate(it)
+                        getNavigationParent().navigate(it)
                     }
                 }
 
@@ -123,7 +123,7 @@ class IdentifyBarManager {
                 tvIdentificationStatus?.setOnClickListener {
                     // Clicks do nothing when the upload page id is unknown.
                     NavigationScreenItemsInfo.docsUploadPageId?.let {
-                        navigationParent.navigate(it)
+                        getNavigationParent().navigate(it)
                     }
                 }
 

@@ -105,7 +105,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     private val progressLayout: FrameLayout? get() = bindingPopular?.progressLayout
 
-    override val loadingView: ProgressBar? get() = bindingPopular?.progressBar
+    override fun getLoadingView(): ProgressBar? = bindingPopular?.progressBar
 
     private var bindingPopular: FragmentPopularBinding? = null
 
@@ -121,7 +121,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     override var isNeedBackNavigationIcon: Boolean = false
 
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     private var menu: Menu? = null
 
@@ -159,7 +159,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         NavigationDrawerActivity.activity?.get()?.showToolbarImage()
         // The observer's ON_CREATE handler attaches its presenter, and ON_DESTROY detaches it.
         lifecycle.addObserver(confirmEmailByLinkView)
-        identifyNavController = navigationParent
+        identifyNavController = getNavigationParent()
         setupIdentifyBar(LoginController.user)
         popularPresenter.attachView(this)
         ivVk?.setOnClickListener {
@@ -338,7 +338,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         lineAdapter.manager.addDelegate(
             LineChampionshipDelegate(
                 {
-                    navigationParent.navigate(
+                    getNavigationParent().navigate(
                         R.id.LINE_EVENTS_SCREEN,
                         LineEventsFragment.getDataBundle(it.id_ch.toString())
                     )
@@ -389,7 +389,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         rvNews?.addItemDecoration(NewsDecorator())
 
         newsAdapter.manager.addDelegate(CompanyNewsItemDelegate {
-            navigationParent.navigate(
+            getNavigationParent().navigate(
                 R.id.COMPANY_NEWS_ITEM_SCREEN, CompanyNewsItemFragment.getDataBundle(it.id_nw)
             )
         })

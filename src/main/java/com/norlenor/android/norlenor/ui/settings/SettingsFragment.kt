@@ -76,11 +76,9 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
     private var changeApiHost = false
 
-    override val loadingView: ProgressBar?
-        get() = binding?.progressBar
+    override fun getLoadingView(): ProgressBar? = binding?.progressBar
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -469,7 +467,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
             }
 
             binding?.llViewLog?.setOnClickListener {
-                navigationParent.navigate(R.id.LOGGER_SCREEN)
+                getNavigationParent().navigate(R.id.LOGGER_SCREEN)
             }
 
             binding?.llClearLog?.setOnClickListener {

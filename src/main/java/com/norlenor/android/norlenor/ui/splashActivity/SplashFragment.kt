@@ -108,8 +108,7 @@ class SplashFragment : Fragment(), ISplashActivityView {
         presenter.getTemplates()
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun getLoadingView(): ProgressBar? = splashScreenProgressBar
 

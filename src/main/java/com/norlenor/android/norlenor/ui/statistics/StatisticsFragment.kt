@@ -44,8 +44,7 @@ class StatisticsFragment: BaseFragment(), IStatisticsView {
     private var screenComponent: IStatisticsComponent = DaggerIStatisticsComponent.create()
     override var presenter: IStatisticsPresenter = screenComponent.presenter
     override var isNeedBackNavigationIcon: Boolean = true
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     companion object{
         private const val EXTRA_URL = "url"
@@ -119,8 +118,7 @@ class StatisticsFragment: BaseFragment(), IStatisticsView {
         }
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * The chrome client gets the response so its CSS can be injected once the page finishes

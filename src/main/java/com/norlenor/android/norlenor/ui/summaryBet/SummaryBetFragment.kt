@@ -83,8 +83,7 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
     private val tvInfo get() = infoFilterLayoutBinding?.tvInfo
     private val llInfoBlock get() = infoFilterLayoutBinding?.llInfoBlock
     private val progressBarBinding get() = binding?.progressLayout
-    override val loadingView: ProgressBar?
-        get()  = progressBarBinding?.progressBar
+    override fun getLoadingView(): ProgressBar?  = progressBarBinding?.progressBar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)

@@ -456,7 +456,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
         }
     }
 
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun hideBottomEvent() {}
 

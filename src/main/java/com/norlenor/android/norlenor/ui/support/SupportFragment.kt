@@ -67,11 +67,9 @@ class SupportFragment : BaseFragment(), ISupportView {
     private val optionalTitle: String?
         get() = arguments?.getSerializable(ARG_OPTIONAL_TITLE) as? String
 
-    override val loadingView: View?
-        get() = null
+    override fun getLoadingView(): View? = null
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -156,7 +156,7 @@ class WidgetSubscriptionPresenter: IWidgetSubscriptionPresenter {
     /**
      * Returns null when no view is attached.
      */
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

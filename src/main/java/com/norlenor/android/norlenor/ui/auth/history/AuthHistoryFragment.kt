@@ -29,11 +29,9 @@ class AuthHistoryFragment :
     @Inject
     override lateinit var presenter: IAuthHistoryPresenter
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
-    override val loadingView: View?
-        get() = ui?.loadingProgress
+    override fun getLoadingView(): View? = ui?.loadingProgress
 
     /**
      * Created at construction, not in onCreateView, so the adapter and its items outlive the view;

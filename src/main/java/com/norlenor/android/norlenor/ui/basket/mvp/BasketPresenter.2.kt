@@ -411,7 +411,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = NavigationDrawerActivity.activity?.get()?.getNavigatorController()
+    override val navigator: NavController? get() = NavigationDrawerActivity.activity?.get()?.getNavigatorController()
 
     /**
      * The queue, the running requests, polling and in-progress markers are all reset, so nothing

@@ -58,7 +58,7 @@ open class BonusDetailsFragment : BaseBonusFragment(), IBonusDetailsFragmentView
     private val loadingProgressBar get() = binding?.loadingProgressBar
     private val tvErrorText get() = binding?.tvErrorText
 
-    override val loadingView get() = loadingProgressBar
+    override fun getLoadingView() = loadingProgressBar
 
     /**
      * Both supertypes supply this method, so the override must pick one; the view interface's

@@ -31,7 +31,7 @@ class BonusFullTermsDetailFragment: BonusDetailsFragment() {
     private var binding: FragmentBonusTermsDetailBinding? = null
     private val tvBonusTermsFullDescription: AppCompatTextView?
         get() = binding?.tvBonusTermsFullDescription
-    override val loadingView: ProgressBar? get() = binding?.loadingProgressBar
+    override fun getLoadingView(): ProgressBar? = binding?.loadingProgressBar
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Super runs first but its returned view is discarded in favour of this binding's root.

@@ -141,7 +141,7 @@ open class BonusesListFragment : BaseBonusFragment(), IBonusesListFragmentView {
                     val bundle = Bundle()
                     // A null id is sent as 0.
                     bundle.putLong("bonus_id", bonusId ?: 0)
-                    navigationParent.navigate(R.id.BONUS_TERMS_DETAIL_FRAGMENT, bundle)
+                    getNavigationParent().navigate(R.id.BONUS_TERMS_DETAIL_FRAGMENT, bundle)
                 }
             })
         )
@@ -151,8 +151,7 @@ open class BonusesListFragment : BaseBonusFragment(), IBonusesListFragmentView {
         })
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun showLoadingDialog(message: String?) {
         // Clearing the adapter on each loading dialog means a fresh load replaces rather than
@@ -199,7 +198,7 @@ open class BonusesListFragment : BaseBonusFragment(), IBonusesListFragmentView {
         val adapter = adapter
         // With items already shown the error goes in the list's footer block; an empty list shows
         // a network error or the server message instead.
-        if (adapter != null && adapter.isEmpty == false) {
+        if (adapter != null && adapter.isEmpty() == false) {
             adapter.showErrorOrLoadingBlock(true)
         } else {
             if (errorMessage.isNullOrEmpty()) {
@@ -225,9 +224,9 @@ open class BonusesListFragment : BaseBonusFragment(), IBonusesListFragmentView {
         bundle.putLong("bonus_id", bonusItem.id ?: 0)
 
         if (this is BonusesArchiveListFragment) {
-            navigationParent.navigate(R.id.BONUS_ARCHIVE_DETAIL_FRAGMENT, bundle)
+            getNavigationParent().navigate(R.id.BONUS_ARCHIVE_DETAIL_FRAGMENT, bundle)
         } else {
-            navigationParent.navigate(R.id.BONUS_DETAIL_FRAGMENT, bundle)
+            getNavigationParent().navigate(R.id.BONUS_DETAIL_FRAGMENT, bundle)
         }
     }
 

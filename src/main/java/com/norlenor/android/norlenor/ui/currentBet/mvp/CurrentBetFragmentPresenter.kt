@@ -39,7 +39,7 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
     private var requestedCashOutValuesMap: HashMap<String, Double> = HashMap()
     private val maxCountOfResponseCurrentBet = 100
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

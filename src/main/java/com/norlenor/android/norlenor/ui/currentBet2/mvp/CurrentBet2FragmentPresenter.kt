@@ -668,5 +668,5 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 }

@@ -17,7 +17,7 @@ class FastGamesPresenter @Inject constructor(
     private val navController: BundleNavigationManager
 ): IFastGamesPresenter {
 
-    override fun getNavigator() = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     override var view: IFastGamesView? = null
 

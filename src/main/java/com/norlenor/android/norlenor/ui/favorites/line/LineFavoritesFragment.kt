@@ -88,7 +88,7 @@ class LineFavoritesFragment : LineEventsFragment() {
             adapter.notifyItemRangeChanged(start,end - start + 1)
         }
         adapter.manager.addDelegate(LineChampionshipDelegate(onItemClick = { item ->
-            navigationParent.navigate(
+            getNavigationParent().navigate(
                     R.id.LINE_EVENTS_SCREEN,
                     LineEventsFragment.getDataBundle(item.id_ch.toString())
             )

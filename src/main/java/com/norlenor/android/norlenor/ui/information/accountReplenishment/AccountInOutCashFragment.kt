@@ -51,7 +51,7 @@ abstract class AccountInOutCashFragment : BaseFragment(), IAccountReplenishmentV
     val identStatusNotifier get() = binding?.identStatusNotifier
     val tvTitle get() = binding?.tvTitle
     val rvReplenishmentTypes get() = binding?.rvReplenishmentTypes
-    override val loadingView get() = progressBar
+    override fun getLoadingView() = progressBar
     val progressBar get() = binding?.progressBar
     val includeIdentifyUserLayoutBinding get() = binding?.includeIdentifyUserLayout
     val tvIdentificationStatus get() = includeIdentifyUserLayoutBinding?.tvIdentificationStatus
@@ -98,7 +98,7 @@ abstract class AccountInOutCashFragment : BaseFragment(), IAccountReplenishmentV
         // The click handler reads isOut() at tap time, so the same flag drives both the
         // destination id and the bundle.
         adapter.manager.addDelegate(ReplenishmentTypeItemDelegate { accountReplenishmentResponse ->
-            navigationParent.navigate(
+            getNavigationParent().navigate(
                 if (isOut()) R.id.ACCOUNT_REPLENISHMENT_SYSTEM_OUT_SCREEN
                 else R.id.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN,
                 AccountReplenishmentSystemFragment.getDataBundle(
@@ -127,7 +127,7 @@ abstract class AccountInOutCashFragment : BaseFragment(), IAccountReplenishmentV
         tvTitle?.visibility = View.VISIBLE
     }
 
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun showLoadingDialog(message: String?) {
         // The loading dialog appears only while the list is empty, so a reload over shown items

@@ -46,7 +46,7 @@ class AccountReplenishmentFragment : AccountInOutCashFragment(),
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        identifyNavController = navigationParent
+        identifyNavController = getNavigationParent()
         setupIdentifyBar(LoginController.getUser())
     }
 

@@ -88,8 +88,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
     @Inject
     override lateinit var presenter: IAccountReplenishmentPresenter
 
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     val clMainBackground: CoordinatorLayout?
         get() = binding?.clMainBackground

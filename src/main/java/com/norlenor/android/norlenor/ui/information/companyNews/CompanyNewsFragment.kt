@@ -99,7 +99,7 @@ open class CompanyNewsFragment:
         )
 
         adapter
-            ?.setProgressText(context?.resources?.getString(R.string.news_loading_text))
+            ?.progressText = context?.resources?.getString(R.string.news_loading_text)
 
         adapter
             ?.setRetryCallback {
@@ -125,7 +125,7 @@ open class CompanyNewsFragment:
             ?.addDelegate(
                 CompanyNewsItemDelegate(
                     {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.COMPANY_NEWS_ITEM_SCREEN,
                             CompanyNewsItemFragment.getDataBundle(it.id_nw)
                         )
@@ -142,8 +142,7 @@ open class CompanyNewsFragment:
         getData()
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     open fun getData() {
         presenter.getCompanyNewsCategories()

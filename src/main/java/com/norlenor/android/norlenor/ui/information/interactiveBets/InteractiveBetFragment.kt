@@ -54,8 +54,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
         super<IInteractiveBetView>.dismissLoadingDialog()
     }
 
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     private val tabLayoutPages: TabLayout?
         get() = binding?.tabLayoutPages
@@ -291,7 +290,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
         NotificationToast.showToast(getString(R.string.interactive_bet_cancel_failed))
     }
 
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
     override var isNeedBackNavigationIcon: Boolean = true
     override fun showLoadingDialog(message: String?) {
         super<IInteractiveBetView>.showLoadingDialog(message)

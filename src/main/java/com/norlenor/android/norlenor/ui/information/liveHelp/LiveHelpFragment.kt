@@ -94,7 +94,7 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
     /**
      * No separate progress bar; loading is shown through progressBarLayout instead.
      */
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

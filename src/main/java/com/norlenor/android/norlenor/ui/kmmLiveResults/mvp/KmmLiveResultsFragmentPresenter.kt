@@ -205,13 +205,13 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
     }
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun onChampClicked(sportId: Long?, champId: Long?): Boolean {
         // The live video filter is reset to all before opening the events list.
         LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
         var result = false
-        view?.navigationParent?.also { navController ->
+        view?.getNavigationParent()?.also { navController ->
             navigateToLiveEventsListScreen(
                     sportId = sportId,
                     champId = champId,

@@ -175,7 +175,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
       LineChampionshipDelegate(
         clickChamp = { champ ->
           val bundle = getDataBundle(champ.id_ch.toString())
-          navigationParent.navigate(R.id.LINE_EVENTS_SCREEN, bundle)
+          getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, bundle)
           true
         },
         starUpdaterList = starUpdater,

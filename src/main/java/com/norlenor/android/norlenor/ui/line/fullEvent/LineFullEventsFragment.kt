@@ -95,8 +95,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
 class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     override fun hideBottomEvent() {
     }

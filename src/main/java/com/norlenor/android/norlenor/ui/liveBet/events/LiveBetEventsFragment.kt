@@ -147,11 +147,9 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     private var menu: Menu? = null
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     protected open var runnable: Runnable? = null
 
@@ -257,12 +255,12 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
             LiveBetChampionshipDelegate(
                 {
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.NEW_LIVE_BET_SCREEN,
                             NewLiveBetFragment.getDataBundle(it.id_sp?.toString(), it.id_ch?.toString())
                         )
                     } else {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.LIVE_BET_EVENTS_SCREEN,
                             getDataBundle(
                                 it.id_sp?.toString(),

@@ -163,7 +163,7 @@ class LiveCalendarFragmentPresenter @Inject constructor() : IChampionshipsFragme
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

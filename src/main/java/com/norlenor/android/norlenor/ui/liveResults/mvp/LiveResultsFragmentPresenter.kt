@@ -149,8 +149,8 @@ class LiveResultsFragmentPresenter @Inject constructor() : ILiveResultsFragmentP
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     override fun onDestroyView() {

@@ -21,7 +21,7 @@ class LoggerFragmentPresenter @Inject constructor() :
     private var dependencyComponent: PresenterDependencyComponent
     private var screenComponent: ILoggerScreenComponent
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -61,7 +61,7 @@ class MainPageFragmentPresenter @Inject constructor() : IMainPageFragmentPresent
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

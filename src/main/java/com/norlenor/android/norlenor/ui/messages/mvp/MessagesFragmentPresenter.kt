@@ -30,7 +30,7 @@ constructor(
 
     override val subscriptions = dependencyComponent.getSubscriptions()
     override var model: IMessagesFragmentModel = screenComponent.getModel()
-    private val navController get() = view?.navigationParent
+    private val navController get() = view?.getNavigationParent()
 
     override val navigator: NavController?
         get() = navController

@@ -72,6 +72,6 @@ class PromoCampaignPresenter
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.navigationParent
+    override val navigator: NavController? get() = view?.navigationParent
 
 }

@@ -161,7 +161,7 @@ class TimeCheckFragmentPresenter
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -40,8 +40,7 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
         DaggerIRegistrationStep1Component.create()
     override var presenter: IRegistrationStep1FragmentPresenter = screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar?
-        get() = this.progressBar
+    override fun getLoadingView(): ProgressBar? = this.progressBar
 
     companion object {
         private const val TIMER_TIME = 180
@@ -174,7 +173,7 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
             LoginController.registrationStepsInfo?.birth_day = etBirthday.text.toString()
             // Navigation uses the parent NavController from findNavController(), so step 2 reads
             // its data from LoginController rather than from arguments.
-            navigationParent.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
+            getNavigationParent().navigate(R.id.REGISTRATION_SCREEN_STEP_2)
         }
 
         // An empty click listener makes the loading overlay consume taps, so the form under it
@@ -279,8 +278,7 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
         }
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * The shown text always comes from a string resource, so message is not displayed;

@@ -23,7 +23,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
     override val requestQueue = dependencyComponent.requestQueue
     override var model: IRegistrationStep1FragmentModel = screenComponent.model
 
-    override fun getNavigator(): NavController? = view?.navigationParent
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     /**
      * The loading dialog is dismissed on both success and failure.

@@ -34,7 +34,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
 
     override var presenter = screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar get() = progressBar
+    override fun getLoadingView(): ProgressBar = progressBar
 
     private var smsCodeTime: Int = 0
     private var runnable: Runnable? = null

@@ -39,8 +39,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      * Looked up on every access through requireView(), so reading it before onViewCreated or after
      * onDestroyView throws.
      */
-    override val loadingView: ProgressBar
-        get() = requireView().findViewById(R.id.progressBar)
+    override fun getLoadingView(): ProgressBar = requireView().findViewById(R.id.progressBar)
 
     companion object {
         fun newInstance(): RegistrationFragmentStep3 {

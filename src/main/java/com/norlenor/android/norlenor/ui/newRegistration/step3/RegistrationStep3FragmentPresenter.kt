@@ -26,7 +26,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
         screenComponent.getModel()
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun registrationStep3(
         login: String?,

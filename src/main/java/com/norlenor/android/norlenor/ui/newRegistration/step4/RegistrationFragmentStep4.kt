@@ -46,8 +46,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
 
     override var presenter: IAccountVerificationFragmentPresenter
 
-    override val loadingView: ProgressBar?
-        get() = requireView().findViewById(R.id.progressBar)
+    override fun getLoadingView(): ProgressBar? = requireView().findViewById(R.id.progressBar)
 
     private var accountData: AccountReplenishmentSystemResponse? = null
 
@@ -139,7 +138,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
         )
 
         requireView().findViewById<AppCompatButton>(R.id.btnAddress).setOnClickListener {
-            navigationParent.navigate(R.id.CASH_BOX_LIST_SCREEN)
+            getNavigationParent().navigate(R.id.CASH_BOX_LIST_SCREEN)
         }
 
         // Logs which identification path was chosen ("gosuslugi", "call", "pps") under the same
@@ -221,7 +220,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
             val bundle = bundleOf("type" to "pps")
             NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_identification", bundle)
 
-            navigationParent.navigate(R.id.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN)
+            getNavigationParent().navigate(R.id.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN)
         }
 
         // Step 4 state depends on balance, operations count and registration status
@@ -412,7 +411,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvChat).setOnClickListener {
-            navigationParent.navigate(R.id.LIVE_HELP_CHOICE_SCREEN)
+            getNavigationParent().navigate(R.id.LIVE_HELP_CHOICE_SCREEN)
         }
 
         requireView().findViewById<AppCompatTextView>(R.id.tvEmailClick).setOnClickListener {
@@ -654,8 +653,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
 
     override fun registrationFailed(message: String?) {}
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * The presenter is released before the base class tears the view down.

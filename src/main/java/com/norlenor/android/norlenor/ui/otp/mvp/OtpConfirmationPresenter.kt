@@ -39,7 +39,7 @@ class OtpConfirmationPresenter @Inject constructor(
 
     override var view: IOtpConfirmationView? = null
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     /**
      * Set in attachView; any call before a view is attached throws because these lateinit fields

@@ -28,7 +28,7 @@ class PaymentPasswordDialogFragment : AppCompatDialogFragment(), IPaymentPasswor
     /**
      * This dialog has no loading view.
      */
-    override val loadingView = null
+    override fun getLoadingView() = null
     private var ui: FragmentPaymentPasswordBinding? = null
     /**
      * Set only in showDialog; if the dialog is recreated without that call, reading it in

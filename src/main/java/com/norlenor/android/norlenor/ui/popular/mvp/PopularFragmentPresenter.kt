@@ -16,7 +16,7 @@ class PopularFragmentPresenter @Inject constructor():IPopularFragmentPresenter()
     override var view: ILiveBetEventsView? = null
     override var model: ILiveBetEventsModel
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     /**
      * Each presenter builds its own model component, so it gets its own model instance.

@@ -40,7 +40,7 @@ class PromoCodesFragment: BaseFragment(), IPromoCodesView {
     private val btnActivate: BGreenButton? get() = binding?.btnActivate
     private val tvTimerBlockText: TranslatableTextView? get() = binding?.tvTimerBlockText
     private var countDownTimer: CountDownTimer? = null
-    override val loadingView: ProgressBar? = null
+    override fun getLoadingView(): ProgressBar? = null
 
     @Inject
     override lateinit var presenter: IPromoCodesPresenter

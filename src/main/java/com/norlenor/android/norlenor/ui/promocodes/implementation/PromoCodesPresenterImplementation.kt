@@ -79,7 +79,7 @@ class PromoCodesPresenterImplementation @Inject constructor(
     }
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     private fun onActivationSuccess(response: BaseResponse<PromoCodesResponse>) =
         view?.onPromoCodeActivationSuccess(response.data?.msgServerMessage, response.data?.promoCode)

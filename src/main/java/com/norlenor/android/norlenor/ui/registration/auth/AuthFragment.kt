@@ -96,8 +96,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
     private val screenComponent: IAuthComponent = DaggerIAuthComponent.create()
     override var presenter: IAuthFragmentPresenter = screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     override fun updateSuccess() {
         // A null activity passes the check, but the safe cast then skips fillUser.

@@ -90,8 +90,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
 
     override var presenter: IDataProcessingFragmentPresenter = screenComponent.presenter
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     companion object {
         private const val EXTRA_DATA = "dataProcessing"
@@ -137,8 +136,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
         return binding?.root
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

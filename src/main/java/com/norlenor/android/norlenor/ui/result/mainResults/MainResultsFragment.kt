@@ -229,8 +229,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
         return text.trim('_')
     }
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     /**
      * The date is read from the calendar widget, not from ResultsCalendarController.
@@ -368,8 +367,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
         } else false
     }
 
-    override val navigationParent: NavController?
-        get() {
+    override fun getNavigationParent(): NavController? {
             return findNavController()
         }
 

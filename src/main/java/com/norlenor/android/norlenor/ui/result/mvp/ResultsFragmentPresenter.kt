@@ -164,7 +164,7 @@ class ResultsFragmentPresenter @Inject constructor() : IResultsFragmentPresenter
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.navigationParent
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     override fun onDestroyView() {
         model.detachModel()

@@ -37,7 +37,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 	override var model: ISearchModel =
 		screenComponent.model as ISearchModel
 	override val navigator: NavController?
-		get() = view?.navigationParent
+		get() = view?.getNavigationParent()
 	var currentExpandNumber: Int = 0
 
 	/**

@@ -80,8 +80,8 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     override fun onDestroyView() {

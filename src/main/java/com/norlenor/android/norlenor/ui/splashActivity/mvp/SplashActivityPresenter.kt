@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import javax.inject.Inject
 
 class SplashActivityPresenter @Inject constructor() : ISplashActivityPresenter {
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return null
     }
 

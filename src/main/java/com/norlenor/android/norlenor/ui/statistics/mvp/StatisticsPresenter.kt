@@ -44,8 +44,8 @@ class StatisticsPresenter @Inject constructor () : IStatisticsPresenter {
     /**
      * Return navigator
      */
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     override fun openStatistic(url: String) {

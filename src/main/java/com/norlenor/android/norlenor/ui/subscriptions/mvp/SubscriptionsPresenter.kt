@@ -28,7 +28,7 @@ class SubscriptionsPresenter @Inject constructor(
     /**
      * This is null whenever no view is attached.
      */
-    override val navigator: NavController? get() = view?.navigationParent
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     override fun attachView(view: ISubscriptionsView) {
         this.view = view

@@ -395,8 +395,8 @@ class SummaryBetFragmentPresenter @Inject constructor(): ISummaryBetFragmentPres
     }
 
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     override fun onDestroyView() {

@@ -367,8 +367,8 @@ class SummaryBet2FragmentPresenter @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     override fun onDestroyView() {

@@ -34,10 +34,8 @@ class LastSESportsFragment : BaseFragment(), ILastSuperExpressView {
         get() = binding?.rvExpress
     private val tvLastSuperExpress
         get() = binding?.tvLastSuperExpress
-    override val loadingView: ProgressBar?
-        get() = binding?.progressBar
-    override val navigationParent
-        get() = findNavController()
+    override fun getLoadingView(): ProgressBar? = binding?.progressBar
+    override fun getNavigationParent() = findNavController()
     private val adapter = DelegationAdapter<Any>()
     private var menu: Menu? = null
 

@@ -309,8 +309,7 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
         }
     }
 
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     override fun superExpressUploaded(data: SuperExpressResponseOne?) {
         superExpressItem = data
@@ -497,8 +496,7 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
         NotificationToast.showFailedToast(err ?: "")
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun showLoadingDialog(message: String?) {
         super<ISuperExpressItemView>.showLoadingDialog(message)

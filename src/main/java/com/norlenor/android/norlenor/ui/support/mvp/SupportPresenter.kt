@@ -45,7 +45,7 @@ class SupportPresenter @Inject constructor(
     /**
      * Null while no view is attached, so live-chat navigation is skipped rather than failing.
      */
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

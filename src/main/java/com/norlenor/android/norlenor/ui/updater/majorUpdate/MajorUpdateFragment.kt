@@ -66,9 +66,9 @@ class MajorUpdateFragment: Fragment(), IUpdaterView {
     private val tvTechSupportButton get() = binding?.tvTechSupportButton
     private val skConfirmCancelingInteractiveBet get() = binding?.skConfirmCancelingInteractiveBet
 
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -292,7 +292,7 @@ class UpdaterPresenter @Inject constructor (): IUpdaterPresenter {
         }
     }
 
-    override fun getNavigator(): NavController? = view?.navigationParent
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     companion object {
         var inUpdateProgress: Boolean = false

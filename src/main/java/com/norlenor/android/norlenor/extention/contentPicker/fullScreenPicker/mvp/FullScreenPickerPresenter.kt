@@ -115,7 +115,7 @@ class FullScreenPickerPresenter @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 }

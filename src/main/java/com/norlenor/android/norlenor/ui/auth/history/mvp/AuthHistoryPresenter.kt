@@ -44,7 +44,7 @@ class AuthHistoryPresenter @Inject constructor(
         this.view = null
     }
 
-    override fun getNavigator() = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     /**
      * Пользователь требует список сессий.

@@ -39,7 +39,7 @@ class BoughtBetFragmentPresenter @Inject constructor(
         subscriptions = dependencyComponent.getSubscriptions()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -19,7 +19,7 @@ class BonusDetailsPresenter @Inject constructor() :
     override lateinit var model: IBonusDetailsModel
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun attachView(view: IBonusDetailsFragmentView) {
         this.view = view

@@ -196,7 +196,7 @@ class BonusesListPresenter @Inject constructor() : IBonusesListPresenter {
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

@@ -162,8 +162,8 @@ class HistoryTabPresenterImpl @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     private fun filterItems(item: InteractiveBetsResponse?, needsToUpdateFilter: Boolean = true) {

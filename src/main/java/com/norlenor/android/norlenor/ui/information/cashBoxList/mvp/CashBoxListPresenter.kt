@@ -78,5 +78,5 @@ class CashBoxListPresenter @Inject constructor() : ICashBoxListPresenter {
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 }

@@ -18,7 +18,7 @@ class CompanyNewsPresenter @Inject constructor() : ICompanyNewsPresenter {
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var model: ICompanyNewsModel = screenComponent.getModel()
     override var view: ICompanyNewsView? = null
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -23,7 +23,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
     override val subscriptions = dependencyComponent.subscriptions
     override var model: IInteractiveBetModel = screenComponent.model
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     /**
      * Cache of loaded pages keyed by page number; it lives as long as the presenter and is never

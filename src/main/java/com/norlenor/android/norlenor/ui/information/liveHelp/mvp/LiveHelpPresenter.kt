@@ -17,8 +17,8 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
 
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     override fun getOperators() {

@@ -30,8 +30,7 @@ class WebLiveHelpFragment : WebViewFragment(), IWebLiveHelpView {
 
     private var firstMsgValue : String = ""
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     companion object {
         fun buildParamsBundle(

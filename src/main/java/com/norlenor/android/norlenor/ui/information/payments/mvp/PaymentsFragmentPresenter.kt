@@ -84,8 +84,8 @@ class PaymentsFragmentPresenter @Inject constructor() : IPaymentsFragmentPresent
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 
     /**

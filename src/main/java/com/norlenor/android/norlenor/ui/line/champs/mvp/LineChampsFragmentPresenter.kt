@@ -107,7 +107,7 @@ class LineChampsFragmentPresenter @Inject constructor(): IChampionshipsFragmentP
         this.subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

@@ -205,7 +205,7 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
         )
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -37,7 +37,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
      */
     override val navigator: NavController?
         get() {
-            return view?.navigationParent
+            return view?.getNavigationParent()
         }
 
     override fun getEvent(id: Long) {

@@ -18,7 +18,7 @@ class FastBetFragmentPresenter @Inject constructor(
     private val dependencyComponent: PresenterDependencyComponent
     private val screenComponent: IFastBetScreenComponent
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override val subscriptions: CompositeDisposable
 

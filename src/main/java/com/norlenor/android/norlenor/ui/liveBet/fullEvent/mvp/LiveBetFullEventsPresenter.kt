@@ -718,7 +718,7 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     override fun onDestroyView() {
         // Pending diffs are dropped so they do not run against a view that no longer exists.

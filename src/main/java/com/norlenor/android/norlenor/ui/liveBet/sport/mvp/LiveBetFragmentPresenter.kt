@@ -119,5 +119,5 @@ class LiveBetFragmentPresenter @Inject constructor() : ISportsFragmentPresenter 
     /**
      * This is null with no attached view, and navigation is then skipped.
      */
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 }

@@ -125,7 +125,7 @@ class LoyaltyMainPresenterImpl @Inject constructor(
         navigationManager.navigate(NavigationScreenItemsInfo.currentAuthScreen(),params)
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -34,8 +34,7 @@ class NavigationTimeCheckViewControllerImpl @Inject constructor(
 
         // This throws if the controller was injected with a null NavController, so only use it
         // when navigation is available.
-        override val navigationParent: NavController
-            get() = navController!!
+        override fun getNavigationParent(): NavController = navController!!
 
         override fun timeUploaded(time: String) {
         }
@@ -55,8 +54,7 @@ class NavigationTimeCheckViewControllerImpl @Inject constructor(
             (builder.findViewById<View>(android.R.id.message) as? TextView)?.handleUrlClicks(null, false, true)
         }
 
-        override val loadingView: ProgressBar?
-            get() = null
+        override fun getLoadingView(): ProgressBar? = null
     }
 
     override fun onCreate() {

@@ -162,5 +162,5 @@ class NavigationMenuPresenterImpl @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.navigationParent
+    override val navigator: NavController? get() = view?.getNavigationParent()
 }

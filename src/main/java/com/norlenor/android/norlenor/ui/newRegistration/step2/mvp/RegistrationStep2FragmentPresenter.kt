@@ -135,7 +135,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
         )
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

@@ -22,7 +22,7 @@ class ContactInfoEditPresenter @Inject constructor(
     override var view: IContactInfoEditView? = null
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     /**
      * mode is lateinit, so onModeSet must run before attachView or this throws

@@ -310,7 +310,7 @@ class AuthFragmentPresenter @Inject constructor() :
         }
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

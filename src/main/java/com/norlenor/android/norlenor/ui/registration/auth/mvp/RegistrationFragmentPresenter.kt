@@ -132,6 +132,6 @@ constructor()
     }
 
     // Returns null while no view is attached, and navigation is then skipped.
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
 }

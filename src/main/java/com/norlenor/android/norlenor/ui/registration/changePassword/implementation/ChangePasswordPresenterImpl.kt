@@ -57,7 +57,7 @@ class ChangePasswordPresenterImpl @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

@@ -71,8 +71,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
     private var timerValue: Int? = null
 
     private var countDownTimer: CountDownTimer? = null
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     private var isServerError = false
 
@@ -109,7 +108,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
                         hashMapOf(),
                         "pwd_recover_042_go_back"
                     )
-                    navigationParent.popBackStack()
+                    getNavigationParent().popBackStack()
                 }
             }
         )

@@ -43,7 +43,7 @@ class RestorePasswordFragment : BaseFragment(),
     private val btnNext get() = _binding?.btnNext
     private val tvIHaveCode get() = _binding?.tvIHaveCode
     private val loadingLayout get() = _binding?.loadingLayout
-    override val loadingView get() = _binding?.tvLoading
+    override fun getLoadingView() = _binding?.tvLoading
 
     private val screenComponent = DaggerIRestorePasswordComponent.create()
     override var presenter = screenComponent.presenter
@@ -77,7 +77,7 @@ class RestorePasswordFragment : BaseFragment(),
         tvIHaveCode?.setOnClickListener {
             // Stored before navigating so the code-entry screen sees the current input.
             phoneOrEmail = etPhone?.text.toString()
-            navigationParent.navigate(R.id.ENTER_NEW_PASSWORD_SCREEN)
+            getNavigationParent().navigate(R.id.ENTER_NEW_PASSWORD_SCREEN)
         }
         btnNext?.setOnClickListener {
             phoneOrEmail = etPhone?.text.toString()
@@ -144,8 +144,7 @@ class RestorePasswordFragment : BaseFragment(),
         btnNext?.isEnabled = check
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Shows the message as an error on whichever input is visible and brings back the buttons

@@ -50,8 +50,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
     private val btnNext get() = binding?.btnNext
     private val tvIHaveCode get() = binding?.tvIHaveCode
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +80,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
                         analyticsParams = hashMapOf(),
                         eventName = "pwd_recover_013_cancel"
                     )
-                    navigationParent.popBackStack()
+                    getNavigationParent().popBackStack()
                 }
             }
         )
@@ -213,8 +212,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
     }
 
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun showLoadingDialog(message: String?) {
         btnNext?.startProgress()

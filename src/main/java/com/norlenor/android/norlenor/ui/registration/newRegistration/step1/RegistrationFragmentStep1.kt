@@ -88,11 +88,9 @@ class RegistrationFragmentStep1: BaseFragment(),
     private val partNewRegistrationTopBinding: PartNewRegistrationTopBinding?
         get() = binding?.partNewRegistrationTopLayout
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreateView(
         inflater: LayoutInflater,

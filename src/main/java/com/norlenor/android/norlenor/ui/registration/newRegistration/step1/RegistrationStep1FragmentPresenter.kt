@@ -22,7 +22,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
     override var model: IRegistrationStep1FragmentModel = screenComponent.model
     override val navigator: NavController?
-        get() = this.view?.navigationParent
+        get() = this.view?.getNavigationParent()
 
 
     override fun registrationStep1(

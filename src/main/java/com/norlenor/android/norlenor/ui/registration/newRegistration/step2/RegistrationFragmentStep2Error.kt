@@ -65,10 +65,9 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
         get(): AppCompatTextView? = binding?.tvChat
     private val tvEmail
         get(): AppCompatTextView? = binding?.tvEmail
-    override val loadingView
-        get(): ProgressBar? = binding?.tvLoading
+    override fun getLoadingView(): ProgressBar? = binding?.tvLoading
 
-    override val navigationParent get() = findNavController()
+    override fun getNavigationParent() = findNavController()
 
 
     var videoCallInfo: VideoCallInfo? = null
@@ -128,11 +127,11 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
         }
 
         tvChat?.setOnClickListener {
-            navigationParent.navigate(ViewIds.LIVE_HELP_CHOICE_SCREEN)
+            getNavigationParent().navigate(ViewIds.LIVE_HELP_CHOICE_SCREEN)
         }
 
         btnRestorePassword?.setOnClickListener {
-            navigationParent.navigate(ViewIds.RESTORE_PASSWORD_SCREEN)
+            getNavigationParent().navigate(ViewIds.RESTORE_PASSWORD_SCREEN)
         }
 
         tvEmail?.setOnClickListener {

@@ -64,8 +64,8 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
     private val tvLoading get() = binding?.tvLoading
 
 
-    override val loadingView: ProgressBar? get() = tvLoading
-    override val navigationParent get() = findNavController()
+    override fun getLoadingView(): ProgressBar? = tvLoading
+    override fun getNavigationParent() = findNavController()
 
     /**
      * The presenter is taken from the component at construction, before any view exists;
@@ -89,7 +89,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         // An authorized user is sent to the popular screen, but the rest of setup still runs on
         // this view afterwards; navigate does not return early.
         if (LoginController.isAuthorized()) {
-            navigationParent.navigate(R.ViewIds.POPULAR_SCREEN)
+            getNavigationParent().navigate(R.ViewIds.POPULAR_SCREEN)
         }
         super.onViewCreated(view, savedInstanceState)
 

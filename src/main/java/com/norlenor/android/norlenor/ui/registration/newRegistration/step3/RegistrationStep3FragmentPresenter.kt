@@ -26,7 +26,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
     override var model: IRegistrationStep3FragmentModel = screenComponent.model
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun registrationStep3(
         login: String?,

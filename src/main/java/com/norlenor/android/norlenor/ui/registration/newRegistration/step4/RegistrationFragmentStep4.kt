@@ -107,14 +107,13 @@ class RegistrationFragmentStep4: BaseFragment(),
     private val ivChangePassword: AppCompatImageView? get() = binding?.ivChangePassword
     private val loadingLayout: LinearLayoutCompat? get() = binding?.loadingLayout
     private val tvLoading: ProgressBar? get() = binding?.tvLoading
-    override val loadingView: ProgressBar? get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     /*Identify*/
     override var identifyUserInfo: UserInfo? = null
     override var identifyNavController: NavController? = null
     override var identifyDrawerLayout: DrawerLayout? = null
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     companion object {
         fun newInstance() = RegistrationFragmentStep4()
@@ -148,7 +147,7 @@ class RegistrationFragmentStep4: BaseFragment(),
 
         // The nav controller must be set before setupIdentifyBar runs, because the identify bar
         // navigates through it.
-        identifyNavController = navigationParent
+        identifyNavController = getNavigationParent()
         setupIdentifyBar(LoginController.user)
 
         partNewRegistrationTopLayoutBinding?.run {
@@ -172,7 +171,7 @@ class RegistrationFragmentStep4: BaseFragment(),
         )
 
         btnAddress?.setOnClickListener {
-            navigationParent.navigate(ViewIds.CASH_BOX_LIST_SCREEN)
+            getNavigationParent().navigate(ViewIds.CASH_BOX_LIST_SCREEN)
         }
 
         // The analytics type value tells this identification route apart from "call" and "pps".
@@ -221,7 +220,7 @@ class RegistrationFragmentStep4: BaseFragment(),
             val bundle = Bundle()
             bundle.putString("type", "pps")
             NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_identification", bundle)
-            navigationParent.navigate(ViewIds.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN)
+            getNavigationParent().navigate(ViewIds.ACCOUNT_REPLENISHMENT_SYSTEM_IN_SCREEN)
         }
 
         // A missing user or balance counts as 0.0, so progress is then decided by c_operations and
@@ -373,7 +372,7 @@ class RegistrationFragmentStep4: BaseFragment(),
         }
 
         tvChat?.setOnClickListener {
-            navigationParent.navigate(ViewIds.LIVE_HELP_CHOICE_SCREEN)
+            getNavigationParent().navigate(ViewIds.LIVE_HELP_CHOICE_SCREEN)
         }
 
         // The activity is read once so the null check and its use refer to the same instance.

@@ -88,7 +88,7 @@ class PersonalDataPresenterImpl @Inject constructor(
     }
 
     private fun onEmailClicked() {
-        view?.navigationParent?.navigate(IdResources.EDIT_EMAIL_SCREEN)
+        view?.getNavigationParent()?.navigate(IdResources.EDIT_EMAIL_SCREEN)
     }
 
     override fun attachView(view: IPersonalDataView) {
@@ -106,8 +106,8 @@ class PersonalDataPresenterImpl @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
-        return this.view?.navigationParent
+    override val navigator: NavController? get() {
+        return this.view?.getNavigationParent()
     }
 
     private fun updateList(
@@ -133,7 +133,7 @@ class PersonalDataPresenterImpl @Inject constructor(
         val accountHistoryItems = itemsConverter.convertItems(
             personalDataItemsManager.provideAccountHistoryItem(lastLoginSession, object : PerformClickCallback {
                 override fun performClick() {
-                    view?.navigationParent?.navigate(IdResources.LAST_AUTH_V2)
+                    view?.getNavigationParent()?.navigate(IdResources.LAST_AUTH_V2)
                 }
             }), strokeData, false
         )

@@ -714,7 +714,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         binding?.apply {
             registrationUIContainer.visibility = View.VISIBLE
             errorContainer.root.visibility = View.GONE
-            loadingView.visibility = View.GONE
+            getLoadingView().visibility = View.GONE
         }
     }
 
@@ -770,7 +770,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     }
 
     override fun getLoadingView(): ProgressBar? {
-        // No separate progress bar is given; loading is shown on the next button and loadingView
+        // No separate progress bar is given; loading is shown on the next button and getLoadingView()
         // instead.
         return null
     }
@@ -855,7 +855,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
         // Text is cleared so only the progress animation shows; dismissLoadingDialog restores it.
         btnNext?.text = ""
-        binding?.loadingView?.visibility = View.VISIBLE
+        binding?.getLoadingView()?.visibility = View.VISIBLE
         binding?.btnPromoCode?.isEnabled = false
     }
 
@@ -863,7 +863,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.stopProgressAnimation()
         btnNext?.isEnabled = true
         btnNext?.text = getTranslatableText(R.string.common_next)
-        binding?.loadingView?.visibility = View.GONE
+        binding?.getLoadingView()?.visibility = View.GONE
         binding?.btnPromoCode?.isEnabled = true
     }
 

@@ -254,16 +254,15 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
         // On return to the screen, an authorized user moves on to step 3, and pending step 2 error
         // data opens the error screen.
         if (LoginController.isAuthorized) {
-            navigationParent?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
+            getNavigationParent()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
         } else {
             if (RegistrationFragmentStep2Error.registrationStep2ErrorData != null) {
-                navigationParent?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR)
+                getNavigationParent()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR)
             }
         }
     }
 
-    override val navigationParent: NavController?
-        get() = findNavController()
+    override fun getNavigationParent(): NavController? = findNavController()
 
     override fun showTextError(message: String) {
         etSmsCode?.setText("")

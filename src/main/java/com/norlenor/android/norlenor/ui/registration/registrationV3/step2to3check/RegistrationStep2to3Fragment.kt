@@ -20,8 +20,7 @@ import com.norlenor.android.norlenor.ui.registration.registrationV3.step2to3chec
 class RegistrationStep2to3Fragment : BaseFragment(), IRegistrationStep2to3FragmentView {
 
     private var binding: FragmentRegistrationV3Step2To3Binding? = null
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Each fragment instance builds its own component and so gets its own presenter.
@@ -68,7 +67,7 @@ class RegistrationStep2to3Fragment : BaseFragment(), IRegistrationStep2to3Fragme
             LeaveAlertDialogBuilder(context, (view as ViewGroup)).setOnAcceptClickListener {
                 // Accepting leaves registration for the popular screen instead of stepping back
                 // one screen.
-                navigationParent.navigate(R.id.POPULAR_SCREEN)
+                getNavigationParent().navigate(R.id.POPULAR_SCREEN)
             }.build().show()
             return true
         }

@@ -99,7 +99,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         }
 
         clUploadDocs?.setOnClickListener {
-            navigationParent.navigate(ViewIds.REGISTRATION_V3_SCREEN_STEP_4)
+            getNavigationParent().navigate(ViewIds.REGISTRATION_V3_SCREEN_STEP_4)
         }
     }
 
@@ -107,8 +107,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      * Looked up on each access, so it must not be read before the fragment is attached to a
      * NavController host.
      */
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Returns true only when the leave dialog could be shown; with no context or ViewGroup root,
@@ -137,7 +136,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
     /**
      * Null, so no progress bar is shown for this screen's loading.
      */
-    override val loadingView: ProgressBar? = null
+    override fun getLoadingView(): ProgressBar? = null
     override fun error(message: String) {
         NotificationToast.showFailedToast(message)
     }

@@ -126,9 +126,8 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
      * This screen has no generic loading view; loading is drawn by progressBar,
      * blockingLoadingView and the send button's own animation.
      */
-    override val loadingView: ProgressBar? = null
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getLoadingView(): ProgressBar? = null
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Injection runs only when the application implements the component provider. Otherwise the

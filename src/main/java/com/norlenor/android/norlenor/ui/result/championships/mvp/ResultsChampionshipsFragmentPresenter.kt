@@ -122,5 +122,5 @@ class ResultsChampionshipsFragmentPresenter
         getNavigator()?.navigate(R.id.RESULTS_EVENTS_SCREEN, MainResultsFragment.getDataBundle(id, champId, title))
     }
 
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 }

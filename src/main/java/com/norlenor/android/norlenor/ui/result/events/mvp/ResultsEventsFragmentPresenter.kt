@@ -174,7 +174,7 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

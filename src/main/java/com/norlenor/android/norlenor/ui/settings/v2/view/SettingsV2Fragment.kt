@@ -142,7 +142,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             this?.notificationsSettings?.visibility =
                 if (authorized) VISIBLE else GONE
             this?.notificationsSettings?.setOnClickListener {
-                navigationParent.navigate(IdResources.SUBSCRIPTIONS_SETTINGS)
+                getNavigationParent().navigate(IdResources.SUBSCRIPTIONS_SETTINGS)
             }
             this?.languageLayout?.visibility = VISIBLE
             this?.languageDelimiter?.visibility = VISIBLE
@@ -359,7 +359,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
         }
 
         ui?.llViewLog?.setOnClickListener {
-            navigationParent.navigate(IdResources.LOGGER_SCREEN)
+            getNavigationParent().navigate(IdResources.LOGGER_SCREEN)
         }
 
         ui?.llClearLog?.setOnClickListener {
@@ -568,8 +568,8 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
         // Popping and renavigating to this same screen recreates the fragment, and
         // initBackPressedDispatcher has already added a back handler that leads to the popular
         // screen.
-        navigationParent.popBackStack()
-        navigationParent.navigate(IdResources.SETTINGS_SCREEN_V2)
+        getNavigationParent().popBackStack()
+        getNavigationParent().navigate(IdResources.SETTINGS_SCREEN_V2)
     }
 
     override fun translatesLoadedFailed(errorMessage: String?) {

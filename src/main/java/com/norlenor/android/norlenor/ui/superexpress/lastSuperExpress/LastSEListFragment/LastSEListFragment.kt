@@ -64,7 +64,7 @@ class LastSEListFragment : BaseFragment(), ILastSuperExpressView {
     private val tvInfo: AppCompatTextView? get() = binding?.infoLayout?.tvInfo
     private val tabLayoutPages get() = binding?.tabLayoutPages
 
-    override val loadingView: ProgressBar? get() = binding?.progressBar
+    override fun getLoadingView(): ProgressBar? = binding?.progressBar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

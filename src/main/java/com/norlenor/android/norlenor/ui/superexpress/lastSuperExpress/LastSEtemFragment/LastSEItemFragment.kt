@@ -218,8 +218,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         return super.onOptionsItemSelected(item)
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     //ViewBindings
     private val appBarLayout: AppBarLayout? get() = binding?.appBarLayout

@@ -159,5 +159,5 @@ class LastSuperExpressPresenter @Inject constructor() : ILastSuperExpressPresent
      * navigation calls then do nothing.
      */
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 }

@@ -21,7 +21,7 @@ class CompanyNewsItemPresenter
 
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
     override var model: ICompanyNewsItemModel = screenComponent.getModel()

@@ -23,7 +23,7 @@ class WebLiveHelpPresenter @Inject constructor(
      * Null whenever no view is attached.
      */
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun attachView(view: IWebLiveHelpView) {
         this.view = view

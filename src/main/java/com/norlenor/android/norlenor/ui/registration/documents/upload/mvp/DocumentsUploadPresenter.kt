@@ -168,7 +168,7 @@ class DocumentsUploadPresenter @Inject constructor(
       .let(subscriptions::add)
   }
 
-  override fun getNavigator(): NavController? = view?.getNavigationParent()
+  override val navigator: NavController? get() = view?.getNavigationParent()
 
   private fun handleSendSuccessResult() {
     // Only the local copy of the statuses is moved forward: upload becomes SUCCESS and data

@@ -151,7 +151,7 @@ class EmailEditConfirmationPresenter @Inject constructor(
      * The navigator is null whenever no view is attached.
      */
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
 
     override fun attachView(view: IEmailEditConfirmationView) {

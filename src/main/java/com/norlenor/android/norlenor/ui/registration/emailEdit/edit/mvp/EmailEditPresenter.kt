@@ -137,7 +137,7 @@ constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

@@ -21,7 +21,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
     override var model: IRestorePasswordFragmentModel = screenComponent.model
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     /**
      * Only st == 1 navigates on; any other status shows the server message instead.

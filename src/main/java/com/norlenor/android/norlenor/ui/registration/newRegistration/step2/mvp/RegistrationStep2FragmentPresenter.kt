@@ -25,7 +25,7 @@ class RegistrationStep2FragmentPresenter
     override var view: IRegistrationStep2FragmentView? = null
     override val subscriptions = dependencyComponent.getSubscriptions()
     override var model: IRegistrationStep2FragmentModel = screenComponent.getModel() as IRegistrationStep2FragmentModel
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

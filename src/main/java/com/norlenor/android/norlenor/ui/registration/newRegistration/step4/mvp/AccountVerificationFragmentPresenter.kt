@@ -26,7 +26,7 @@ class AccountVerificationFragmentPresenter @Inject constructor(
      */
     override var model: IAccountVerificationFragmentModel = screenComponent.model as IAccountVerificationFragmentModel
 
-    override fun getNavigator(): NavController? = view?.getNavigationParent()
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     override fun getForm() {
         view?.showLoadingDialog()

@@ -167,7 +167,7 @@ class RegistrationStep1FragmentPresenterIApi @Inject constructor(
         cancelRequest()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

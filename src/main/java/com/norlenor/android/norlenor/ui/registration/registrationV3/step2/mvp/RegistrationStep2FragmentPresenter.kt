@@ -236,7 +236,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

@@ -260,7 +260,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 

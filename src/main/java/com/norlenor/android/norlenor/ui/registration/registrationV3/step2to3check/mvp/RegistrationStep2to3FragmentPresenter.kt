@@ -27,7 +27,7 @@ class RegistrationStep2to3FragmentPresenter : IRegistrationStep2to3FragmentPrese
     override var model: IRegistrationStep2to3FragmentModel = DaggerRegistrationStep2to3ModelComponent.create().getModel()
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     private val intervalTime = 2000L
     private var identResponseCount = 0

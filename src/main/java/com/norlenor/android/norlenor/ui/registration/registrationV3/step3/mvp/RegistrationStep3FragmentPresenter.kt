@@ -130,7 +130,7 @@ class RegistrationStep3FragmentPresenter
     }
 
     // Gives null while no view is attached, so navigation calls are skipped.
-    override fun getNavigator(): NavController? {
-        return view?.navigationParent
+    override val navigator: NavController? get() {
+        return view?.getNavigationParent()
     }
 }

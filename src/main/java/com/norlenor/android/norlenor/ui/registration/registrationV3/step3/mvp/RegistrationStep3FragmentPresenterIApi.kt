@@ -492,7 +492,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
     }
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun onDestroyView() {
         // The countdown is stopped here; it is not tied to subscriptions, so detachView alone does

@@ -55,7 +55,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
     override var model: IRegistrationFragmentStep4Model = screenComponent.model
     override var view: IRegistrationFragmentStep4FragmentView? = null
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
 
     private var authModel: AuthFragmentModel = AuthFragmentModel()

@@ -809,7 +809,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
         countDownTimer.stop()
     }
 
-    override fun getNavigator(): NavController? { return this.view?.getNavigationParent() }
+    override val navigator: NavController? get() { return this.view?.getNavigationParent() }
 
     companion object{
         const val imageFileSizeForCompress = 10

@@ -23,7 +23,7 @@ class RegistrationStep4OnlineFormPresenterImpl @Inject constructor(
      * Derived on each read from the attached view, so it is null whenever no view is attached.
      */
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override var view: IRegistrationStep4OnlineFormView? = null
 

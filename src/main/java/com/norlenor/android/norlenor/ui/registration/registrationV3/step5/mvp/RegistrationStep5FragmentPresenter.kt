@@ -36,7 +36,7 @@ class RegistrationStep5FragmentPresenter @Inject constructor(): IRegistrationSte
     }
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
 
     override fun sendEmail(eMailValue: String) {
