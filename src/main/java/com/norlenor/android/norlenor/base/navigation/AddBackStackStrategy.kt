@@ -126,7 +126,7 @@ class AddBackStackStrategy(override val fragmentManager: FragmentManager, overri
                             popFragment()
                         }
                         if (currentEnumObject?.previousEnumObject != null) {
-                            if (!tags.empty()) updateUi(tags.peek())
+                            if (!tags.empty()) tags.peek()?.let { updateUi(it) }
                             true
                         } else {
                             true

@@ -18,4 +18,11 @@ import dagger.Component
         fun getPresenter(): IWidgetSubscriptionPresenter
 
         fun getModel(): IWidgetSubscriptionModel
+
+        /**
+         * How the application component hands out this component.
+         */
+        interface Factory {
+            fun create(): IWidgetSubscriptionComponent
+        }
     }

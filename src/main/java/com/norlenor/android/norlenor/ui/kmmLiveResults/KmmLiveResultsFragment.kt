@@ -173,11 +173,11 @@ class KmmLiveResultsFragment : BaseFragment(), IKmmLiveResultsFragmentView, Mini
     }
 
     override fun updateViewAfterBetslipShowing() {
-        reDrawLastItemDecorator(rvBets)
+        rvBets.reDrawLastItemDecorator()
     }
 
     override fun updateViewAfterBetslipGone() {
-        reDrawLastItemDecorator(rvBets)
+        rvBets.reDrawLastItemDecorator()
     }
 
     private fun isNeedToHideTheBetslip(isNeedToHide: Boolean) {

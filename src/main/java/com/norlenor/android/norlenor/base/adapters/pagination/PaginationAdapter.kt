@@ -62,7 +62,7 @@ class PaginationAdapter<T>(
     fun showErrorOrLoadingBlock(isNeedToShowError: Boolean) {
         progressDelegate.showErrorOrLoadingBlock(isNeedToShowError)
         isLoading = isNeedToShowError
-        val progressPosition = items.indexOf(Progress)
+        val progressPosition = items.indexOfFirst { it == Progress }
         if (progressPosition >= 0) notifyItemChanged(progressPosition)
     }
 

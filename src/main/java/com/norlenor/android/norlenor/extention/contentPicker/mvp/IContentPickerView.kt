@@ -9,6 +9,6 @@ import com.norlenor.android.norlenor.extention.contentPicker.contentItem.Content
 interface IContentPickerView {
     fun showContentLoading()
     fun hideContentLoading()
-    fun loadContentFailed(errorMessage: String)
+    fun loadContentFailed(errorMessage: String?)
     fun contentLoaded(data: List<ContentItem>)
 }

@@ -3,9 +3,9 @@ package com.norlenor.android.norlenor.extention.contentPicker.view
 /**
  * Zero in zoom arithmetic, used for the starting zoom and the lower clamp.
  */
-private const val ZERO: Int = 0
+internal const val ZERO: Int = 0
 
 /**
  * Scale factors below one mean a pinch-in.
  */
-private const val ONE: Int = 1
+internal const val ONE: Int = 1

@@ -21,21 +21,21 @@ import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
 
 /**
+ * Every item type passed to initTutorials needs a delegate in this set, because delegates are
+ * registered only once in init.
+ */
+val supportedDelegatesOfAppTutorials = setOf(
+    WidgetTutorialDelegateNewLiveTitle(),
+    WidgetTutorialDelegateNewLiveFilter(),
+    WidgetTutorialDelegateNewLiveBalance()
+    // При обновлении версий туториалов возможно расширение списка делегатов для типизации.
+    // Добавлять сюда все делегаты, которые в последнюю версию уже не должны попасть!
+)
+
+/**
  * Класс виджета для показа накладки с туториалами
  */
 class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTutorialView {
-
-    /**
-     * Every item type passed to initTutorials needs a delegate in this set, because delegates are
-     * registered only once in init.
-     */
-    private val supportedDelegatesOfAppTutorials = setOf(
-        WidgetTutorialDelegateNewLiveTitle(),
-        WidgetTutorialDelegateNewLiveFilter(),
-        WidgetTutorialDelegateNewLiveBalance()
-        // При обновлении версий туториалов возможно расширение списка делегатов для типизации.
-        // Добавлять сюда все делегаты, которые в последнюю версию уже не должны попасть!
-    )
 
     private val layout = R.layout.dialog_widget_tutorial
     private val style = R.style.WidgetTutorialDialogStyle

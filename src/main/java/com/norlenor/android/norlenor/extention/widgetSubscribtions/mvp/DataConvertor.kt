@@ -1,5 +1,8 @@
 package com.norlenor.android.norlenor.extention.widgetSubscribtions.mvp
 
+import com.norlenor.android.norlenor.extention.widgetSubscribtions.enumStatus.CommonSubscriptionStatus
+import com.norlenor.android.norlenor.extention.widgetSubscribtions.enumStatus.toCommonSubscriptionStatus
+import com.norlenor.android.norlenor.ui.subscriptions.modelEntities.SubscriptionResult
 import com.norlenor.android.norlenor.extention.widgetSubscribtions.viewEntities.SubscriptionEntity
 import com.norlenor.android.norlenor.network.response.SubscribeNewsResponse
 import com.norlenor.android.norlenor.network.response.SubscribePushResponse
@@ -11,8 +14,8 @@ import com.norlenor.android.norlenor.network.response.SubscribePushResponse
 internal fun SubscribeNewsResponse?.toSubscriptionEntity() =
     SubscriptionEntity(
         status = this?.success,
-        message = null,
-        error = null
+        msgSuccess = null,
+        msgError = null
     )
 
 /**
@@ -21,6 +24,26 @@ internal fun SubscribeNewsResponse?.toSubscriptionEntity() =
 internal fun SubscribePushResponse?.toSubscriptionEntity() =
     SubscriptionEntity(
         status = this?.status,
-        message = null,
-        error = this?.msgServerMessage
+        msgSuccess = null,
+        msgError = this?.msgServerMessage
+    )
+
+/**
+ * The outcome of a news subscription change; only a success status of 1 counts as done.
+ */
+fun SubscribeNewsResponse?.toSubscriptionResult() =
+    SubscriptionResult(
+        isSuccess = this?.success.toCommonSubscriptionStatus() == CommonSubscriptionStatus.OK_RESPONSE_STATUS,
+        msgSuccess = null,
+        msgError = null
+    )
+
+/**
+ * The outcome of a push subscription change, with the server message as the error.
+ */
+fun SubscribePushResponse?.toSubscriptionResult() =
+    SubscriptionResult(
+        isSuccess = this?.status.toCommonSubscriptionStatus() == CommonSubscriptionStatus.OK_RESPONSE_STATUS,
+        msgSuccess = null,
+        msgError = this?.msgServerMessage
     )

@@ -8,7 +8,7 @@ import io.reactivex.Observable
  * Each call emits the mapped subscription result; errors arrive through the Observable rather than
  * as thrown exceptions.
  */
-internal interface IWidgetSubscriptionModel: IModel {
+interface IWidgetSubscriptionModel: IModel {
     fun subscribeToNews(): Observable<SubscriptionEntity>
     fun unsubscribeFromNews(): Observable<SubscriptionEntity>
     fun subscribeToPush(): Observable<SubscriptionEntity>

@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.base.mvp.IPresenter
  * One entry point per subscription action; results reach the view through its success and failed
  * callbacks.
  */
-internal interface IWidgetSubscriptionPresenter: IPresenter<IWidgetSubscriptionView, IWidgetSubscriptionModel> {
+interface IWidgetSubscriptionPresenter: IPresenter<IWidgetSubscriptionView, IWidgetSubscriptionModel> {
     fun subscribeToNews()
     fun unsubscribeFromNews()
     fun subscribeToPush()

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.extention.widgetSubscribtions.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IView
 
-internal interface IWidgetSubscriptionView: IView<IWidgetSubscriptionPresenter> {
+interface IWidgetSubscriptionView: IView<IWidgetSubscriptionPresenter> {
     fun attachView()
     fun detachView()
     fun showLoading()

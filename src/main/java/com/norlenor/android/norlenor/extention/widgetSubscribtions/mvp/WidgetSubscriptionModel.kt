@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Work runs on the io scheduler, and results are delivered on the Android main thread.
  */
-internal class WidgetSubscriptionModel @Inject constructor(
+class WidgetSubscriptionModel @Inject constructor(
     private val subscriptionService: SubscriptionService
 ) : IWidgetSubscriptionModel {
 

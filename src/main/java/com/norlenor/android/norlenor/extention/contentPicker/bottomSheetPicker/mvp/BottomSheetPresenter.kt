@@ -23,7 +23,7 @@ class BottomSheetPresenter @Inject constructor(
     private val dependencyComponent: PresenterDependencyComponent =
         DaggerPresenterDependencyComponent.builder().build()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     override val navigator: NavController?
         get() = view?.getNavigationParent()

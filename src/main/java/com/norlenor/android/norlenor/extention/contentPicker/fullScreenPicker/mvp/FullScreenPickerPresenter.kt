@@ -49,7 +49,7 @@ class FullScreenPickerPresenter @Inject constructor(
                 }) {
                     // Shows the file manager's fixed error text rather than the thrown exception's
                     // message.
-                    view?.loadContentFailed(fileManager.fileCreatingError)
+                    view?.loadContentFailed(fileManager.getFileCreatingError())
                 }
         )
     }
@@ -73,9 +73,9 @@ class FullScreenPickerPresenter @Inject constructor(
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
         // Falls back to the file created in createOutputFileOptions when CameraX returns no saved
         // Uri.
-        val savedUri = output.savedUri ?: Uri.fromFile(fileManager.imageFile)
+        val savedUri = output.savedUri ?: Uri.fromFile(fileManager.getImageFile())
         if (savedUri != null) view?.onContentReady(CameraContentItem(savedUri)) else view?.loadContentFailed(
-            fileManager.fileCreatingError
+            fileManager.getFileCreatingError()
         )
     }
 
