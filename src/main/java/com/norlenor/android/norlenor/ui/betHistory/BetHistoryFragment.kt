@@ -93,7 +93,7 @@ class BetHistoryFragment : BaseFragment() {
                 if (SummaryFilterController.curFilterObject != SummaryFilterController.FilterSummaryStates.STATE_ALL) menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
                 else menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                 getCurrentFilteredFragment()?.getData()
-                setNeedBackNavigationIcon(!SummaryBetFragment.filter.isNeedChangeBackIcon())
+                setNeedBackNavigationIcon(!SummaryBetFragment.filter.isNeedChangeBackIcon)
             }
         )
 

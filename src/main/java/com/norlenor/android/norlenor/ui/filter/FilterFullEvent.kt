@@ -184,10 +184,9 @@ class FilterFullEvent : IFilterFragment {
     }
 
     override fun getLoadingView(): ProgressBar? = null
-    override val isVisible: Boolean
-        get() = true
+    override fun isVisible(): Boolean = true
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
 
     }
 

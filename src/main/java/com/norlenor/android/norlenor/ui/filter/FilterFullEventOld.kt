@@ -38,8 +38,7 @@ class FilterFullEventOld() : IFilterFragment {
      * Visibility lives in a flag shared through IFilterFragment, so every instance reads and
      * writes the same value.
      */
-    override val isVisible: Boolean
-        get() = IFilterFragment.isVisible
+    override fun isVisible(): Boolean = IFilterFragment.isVisible
     override var isNeedChangeBackIcon: Boolean = true
     private var activity: FragmentActivity? = null
     private var openCallback: (() -> Unit)? = null
@@ -182,7 +181,7 @@ class FilterFullEventOld() : IFilterFragment {
         IFilterFragment.isVisible = true
     }
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
     }
     /**
      * This panel shows no loading indicator.

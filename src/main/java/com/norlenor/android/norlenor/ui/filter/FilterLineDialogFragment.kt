@@ -203,7 +203,7 @@ class FilterLineDialogFragment(
 
     override fun isVisible(): Boolean = IFilterFragment.isVisible
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
 
     }
 }

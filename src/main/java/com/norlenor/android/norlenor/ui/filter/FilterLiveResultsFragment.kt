@@ -307,6 +307,5 @@ class FilterLiveResultsFragment : IFilterFragment {
         IFilterFragment.isVisible = true
     }
 
-    override val isVisible: Boolean
-        get() = IFilterFragment.isVisible
+    override fun isVisible(): Boolean = IFilterFragment.isVisible
 }

@@ -222,8 +222,7 @@ class FilterPaymentsFragment : IFilterFragment {
         adapter.notifyDataSetChanged()
     }
 
-    override val isVisible: Boolean
-        get() = IFilterFragment.isVisible
+    override fun isVisible(): Boolean = IFilterFragment.isVisible
 
     override fun onItemsLoaded(paymentsCountryWithLastSelected: List<Any>?) {
         // If no country matches, indexOfFirst gives -1. The ?: 0 fallback only covers a null list.

@@ -83,7 +83,7 @@ class FilterResultFragment: IFilterFragment {
     ) {
         // The panel starts hidden, and the shared flag is cleared so isVisible agrees with the
         // GONE view set below.
-        IFilterFragment.setVisible(false)
+        IFilterFragment.isVisible = false
         this.activity = activity
         this.openCallback = openCallback
         this.closeCallback = closeCallback
@@ -154,7 +154,7 @@ class FilterResultFragment: IFilterFragment {
             (activity as NavigationDrawerActivity?)?.toggle?.setHomeAsUpIndicator(R.drawable.ic_main_menu)
         }
         view?.visibility = View.GONE
-        IFilterFragment.setVisible(false)
+        IFilterFragment.isVisible = false
 
     }
 
@@ -166,7 +166,7 @@ class FilterResultFragment: IFilterFragment {
         (activity as NavigationDrawerActivity?)?.toggle?.setHomeAsUpIndicator(R.drawable.ic_back_menu)
         view?.visibility = View.VISIBLE
         checkRadio(ResultFilterController.curResultSortObject)
-        IFilterFragment.setVisible(true)
+        IFilterFragment.isVisible = true
     }
 
     private fun checkRadio(currentCheck: LineFilterController.LineSortStates?){
@@ -187,6 +187,6 @@ class FilterResultFragment: IFilterFragment {
 
 
     override fun isVisible(): Boolean {
-        return IFilterFragment.isVisible()
+        return IFilterFragment.isVisible
     }
 }

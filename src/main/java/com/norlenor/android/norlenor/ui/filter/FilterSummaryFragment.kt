@@ -195,7 +195,7 @@ public class FilterSummaryFragment : IFilterFragment {
     }
 
     // Visibility is shared across all filter screens
-    override val isVisible: Boolean get() = IFilterFragment.isVisible
+    override fun isVisible(): Boolean = IFilterFragment.isVisible
 
     /**
      * No progress indicator is exposed, so callers receive null.

@@ -136,7 +136,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 // top once the items arrive.
                 isNeedToScrollToTop = true
                 presenter.sortSport()
-                setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon())
+                setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
             }
         )
         tvInfo?.text = getString(R.string.fragment_no_events_info)

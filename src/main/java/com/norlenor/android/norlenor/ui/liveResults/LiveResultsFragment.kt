@@ -140,7 +140,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                 }
                 presenter.filterChampionshipsWithSports()
-                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
             })
 
         tvInfo?.text = getString(R.string.fragment_no_events_info)

@@ -173,7 +173,7 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
                 getData()
 
                 // The back icon depends on the filter's state after it closes.
-                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
             })
 
         rvBets.setOnTouchListener(object : View.OnTouchListener {
@@ -381,7 +381,7 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
 
     override fun onBackNavigation(): Boolean? {
         // Back closes the filter when it is showing. Null leaves back handling to the caller.
-        return if (filter.isVisible) {
+        return if (filter.isVisible()) {
             filter.onBackPressed()
             true
         } else null

@@ -127,7 +127,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                     )
                 }
                 getData()
-                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
                 // Tabs come back only when more than one page exists, matching the rule used when
                 // they are built.
                 if (totalPageCount > 1) {

@@ -191,7 +191,7 @@ class PaymentsFragments : BaseFragment(), IPaymentsFragmentView {
     override fun onBackNavigation(): Boolean? {
         // While the filter is open, back closes it and the event counts as handled; null leaves
         // back navigation to the base fragment.
-        return if (filter.isVisible) {
+        return if (filter.isVisible()) {
             filter.onBackPressed()
             true
         } else {

@@ -511,7 +511,7 @@ class LineChampsFragment : ChampionshipsFragment() {
 
     override fun onBackNavigation(): Boolean? {
         // Back is consumed here only while the filter is open, so the first back press closes it.
-        return if (filter.isVisible) {
+        return if (filter.isVisible()) {
             filter.onBackPressed()
             true
         } else false

@@ -435,7 +435,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
 
   override fun onBackNavigation(): Boolean? {
     // Back is consumed only to close an open filter; false leaves navigation to the caller.
-    if (filter.isVisible) {
+    if (filter.isVisible()) {
       filter.onBackPressed()
       return true
     }

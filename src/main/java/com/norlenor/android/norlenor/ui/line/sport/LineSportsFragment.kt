@@ -116,7 +116,7 @@ class LineSportsFragment : SportsFragment() {
                 menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
             else menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
             presenter.filterSports()
-            isNeedBackNavigationIcon = filter.isNeedChangeBackIcon().not()
+            isNeedBackNavigationIcon = filter.isNeedChangeBackIcon.not()
         })
         (activity as NavigationDrawerActivity?)?.coloredLine(true)
         setNeedGoneTab(true)
@@ -147,7 +147,7 @@ class LineSportsFragment : SportsFragment() {
      * Returns true when the back press only closes the filter; null leaves handling to the caller.
      */
     override fun onBackNavigation(): Boolean? {
-        if(filter.isVisible){
+        if(filter.isVisible()){
             filter.onBackPressed()
             return true
         }

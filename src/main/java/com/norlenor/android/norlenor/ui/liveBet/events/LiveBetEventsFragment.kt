@@ -671,7 +671,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
     }
 
     override fun onBackNavigation(): Boolean? {
-        if (filter.isVisible) {
+        if (filter.isVisible()) {
             filter.onBackPressed()
             return true
         }

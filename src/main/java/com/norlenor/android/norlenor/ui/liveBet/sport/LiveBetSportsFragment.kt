@@ -97,7 +97,7 @@ class LiveBetSportsFragment : SportsFragment() {
      * caller.
      */
     override fun onBackNavigation(): Boolean? {
-        return if (filter?.isVisible == true) {
+        return if (filter?.isVisible() == true) {
             filter?.onBackPressed()
 
             true

@@ -148,16 +148,16 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
         filter.isNeedChangeBackIcon = false
 
         filter.onViewCreated(
-                bundle = savedInstanceState,
+                savedInstanceState = savedInstanceState,
                 activity = activity,
-                onShowListener = {
+                openCallback = {
                     adapter.clear()
                     calendarView?.visibility = View.GONE
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = false
                     menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
                     setNeedBackNavigationIcon(true)
                 },
-                onBackPressedFunc = {
+                closeCallback = {
                     calendarView?.visibility = View.VISIBLE
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = true
                     menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
@@ -361,7 +361,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
 
     override fun onBackNavigation(): Boolean? {
         // Returns true when the filter screen handled back, and false otherwise.
-        return if (filter.isVisible) {
+        return if (filter.isVisible()) {
             filter.onBackPressed()
             true
         } else false

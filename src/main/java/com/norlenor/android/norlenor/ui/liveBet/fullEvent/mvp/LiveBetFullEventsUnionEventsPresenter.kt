@@ -720,7 +720,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
         subscriptions.clear()
     }
 
-    override val navigator: NavController? get() = view?.navigationParent
+    override val navigator: NavController? get() = view?.getNavigationParent()
 
     override fun onDestroyView() {
         // Pending diffs are dropped and the shared video layout data is reset so nothing reaches a
