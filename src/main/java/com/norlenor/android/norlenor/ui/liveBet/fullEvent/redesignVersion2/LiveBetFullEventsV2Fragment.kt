@@ -110,7 +110,7 @@ import java.util.TimerTask
 
 import javax.inject.Inject
 
-class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView, IdentificationBalanceVisibility, BetslipUpdateListenerView {
+open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView, IdentificationBalanceVisibility, BetslipUpdateListenerView {
 
     @Inject
     lateinit var navigationRouter: Router
