@@ -10,7 +10,7 @@ import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ResultChampionshipResponse
 
-class LiveResultsDecorator : RecyclerView.ItemDecoration() {
+open class LiveResultsDecorator : RecyclerView.ItemDecoration() {
 
     companion object {
         const val MARGIN: Float = 4f
