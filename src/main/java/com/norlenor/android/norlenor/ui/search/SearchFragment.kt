@@ -154,16 +154,16 @@ class SearchFragment : BaseFragment(), ISearchView {
         })
         // The tab layout belongs to the activity, so listeners left by other screens are removed
         // before it is bound to this pager.
-        getTabLayout()?.clearOnTabSelectedListeners()
-        getTabLayout()?.tabGravity = TabLayout.GRAVITY_FILL
-        getTabLayout()?.tabMode = TabLayout.MODE_FIXED
+        tabLayout?.clearOnTabSelectedListeners()
+        tabLayout?.tabGravity = TabLayout.GRAVITY_FILL
+        tabLayout?.tabMode = TabLayout.MODE_FIXED
 
         // The pager adapter is kept across view recreation, so results already loaded remain when
         // the view is rebuilt.
         if (adapter == null)
             adapter = SearchFragmentPagerAdapter(childFragmentManager)
         viewPager?.setAdapter(adapter)
-        getTabLayout()?.setupWithViewPager(viewPager)
+        tabLayout?.setupWithViewPager(viewPager)
         viewPager?.setCurrentItem(0, true)
 
         // A saved non-empty query is put back into the field and searched again right away; an
@@ -187,7 +187,7 @@ class SearchFragment : BaseFragment(), ISearchView {
         // The results are shown again if there is text or the adapter already has data; otherwise
         // the loading/info layout is left as it is.
         if (etSearchText?.text?.isNotEmpty() == true || adapter?.adapterIsEmpty() != true) {
-            getTabLayout()?.visibility = View.VISIBLE
+            tabLayout?.visibility = View.VISIBLE
             viewPager?.visibility = View.VISIBLE
             loadingInfoLayout?.visibility = View.GONE
         }
@@ -208,21 +208,21 @@ class SearchFragment : BaseFragment(), ISearchView {
     }
 
     override fun searchLineResultsUploaded(items: List<Any>?, searchText: String) {
-        getTabLayout()?.visibility = View.VISIBLE
+        tabLayout?.visibility = View.VISIBLE
         viewPager?.visibility = View.VISIBLE
         loadingInfoLayout?.visibility = View.GONE
         adapter?.updateLine(items, searchText)
     }
 
     override fun searchLiveResultsUploaded(items: List<Any>?, searchText: String) {
-        getTabLayout()?.visibility = View.VISIBLE
+        tabLayout?.visibility = View.VISIBLE
         viewPager?.visibility = View.VISIBLE
         loadingInfoLayout?.visibility = View.GONE
         adapter?.updateLive(items, searchText)
     }
 
     override fun searchResultsUploadedFailed(message: String?) {
-        getTabLayout()?.visibility = View.GONE
+        tabLayout?.visibility = View.GONE
         viewPager?.visibility = View.GONE
         loadingInfoLayout?.visibility = View.VISIBLE
         progressBarInfo?.visibility = View.GONE
@@ -251,11 +251,11 @@ class SearchFragment : BaseFragment(), ISearchView {
     override fun openLine() {
         // Tab 1 is the line tab and tab 0 is the live tab, matching the order set by
         // SearchFragmentPagerAdapter.
-        getTabLayout()?.getTabAt(1)?.select()
+        tabLayout?.getTabAt(1)?.select()
     }
 
     override fun openLive() {
-        getTabLayout()?.getTabAt(0)?.select()
+        tabLayout?.getTabAt(0)?.select()
     }
 
     override fun nextPageLineResultsUploaded(items: List<Any>?, searchText: String) {
@@ -278,7 +278,7 @@ class SearchFragment : BaseFragment(), ISearchView {
     override fun hideTabBar() {
         // All tabs are removed as well, so the next screen starts from an empty tab layout.
         super.hideTabBar()
-        getTabLayout()?.removeAllTabs()
+        tabLayout?.removeAllTabs()
     }
 
     override fun onDestroyView() {

@@ -69,39 +69,39 @@ class BasketballGraphicHolder : StatisticGraphicHolder() {
         _ivPossessionLeft = WeakReference(view.findViewById(R.id.ivPossessionLeft))
     }
 
-    fun getIvGraphicBackground(): View? = _ivGraphicBackground?.get()
+    val ivGraphicBackground: View? get() = _ivGraphicBackground?.get()
 
-    fun getIvBall(): View? = _ivBall?.get()
+    val ivBall: View? get() = _ivBall?.get()
 
-    fun getIvCart(): View? = _ivCart?.get()
+    val ivCart: View? get() = _ivCart?.get()
 
-    fun getIvSimpleImage(): ImageView? = _ivSimpleImage?.get()
+    val ivSimpleImage: ImageView? get() = _ivSimpleImage?.get()
 
-    fun getIvGraphicShadow(): View? = _ivGraphicShadow?.get()
+    val ivGraphicShadow: View? get() = _ivGraphicShadow?.get()
 
-    fun getIvGraphicWallLeft(): View? = _ivGraphicWallLeft?.get()
+    val ivGraphicWallLeft: View? get() = _ivGraphicWallLeft?.get()
 
-    fun getIvGraphicWallRight(): View? = _ivGraphicWallRight?.get()
+    val ivGraphicWallRight: View? get() = _ivGraphicWallRight?.get()
 
-    fun getTvInfoTitle(): TextView? = _tvInfoTitle?.get()
+    val tvInfoTitle: TextView? get() = _tvInfoTitle?.get()
 
-    fun getTvSimpleInfoTitle(): TextView? = _tvSimpleInfoTitle?.get()
+    val tvSimpleInfoTitle: TextView? get() = _tvSimpleInfoTitle?.get()
 
-    fun getTvInfoContent(): TextView? = _tvInfoContent?.get()
+    val tvInfoContent: TextView? get() = _tvInfoContent?.get()
 
-    fun getTvHomeTeamScore(): TextView? = _tvHomeTeamScore?.get()
+    val tvHomeTeamScore: TextView? get() = _tvHomeTeamScore?.get()
 
-    fun getTvAwayTeamScore(): TextView? = _tvAwayTeamScore?.get()
+    val tvAwayTeamScore: TextView? get() = _tvAwayTeamScore?.get()
 
-    fun getTvHomeTeamScore2(): TextView? = _tvHomeTeamScore2?.get()
+    val tvHomeTeamScore2: TextView? get() = _tvHomeTeamScore2?.get()
 
-    fun getTvAwayTeamScore2(): TextView? = _tvAwayTeamScore2?.get()
+    val tvAwayTeamScore2: TextView? get() = _tvAwayTeamScore2?.get()
 
-    fun getViewHomeTeamLine(): View? = _viewHomeTeamLine?.get()
-    fun getViewAwayTeamLine(): View? = _viewAwayTeamLine?.get()
+    val viewHomeTeamLine: View? get() = _viewHomeTeamLine?.get()
+    val viewAwayTeamLine: View? get() = _viewAwayTeamLine?.get()
 
-    fun getIvPossessionRight(): View? = _ivPossessionRight?.get()
-    fun getIvPossessionLeft(): View? = _ivPossessionLeft?.get()
+    val ivPossessionRight: View? get() = _ivPossessionRight?.get()
+    val ivPossessionLeft: View? get() = _ivPossessionLeft?.get()
 
     // Lazily computed as a quarter of the background height once it is known
     var standardTranslate: Int = 0
@@ -111,7 +111,7 @@ class BasketballGraphicHolder : StatisticGraphicHolder() {
             if (field == 0) {
                 // With a background 400 px tall this caches 100; the integer division drops any
                 // remainder.
-                field = (getIvGraphicBackground()?.height ?: 0) / 4
+                field = (ivGraphicBackground?.height ?: 0) / 4
             }
             return field
         }

@@ -20,21 +20,21 @@ class FaceOffGraphicEvent(
             // Copies the holder's center into locals so the ball offsets below are computed from
             // one consistent snapshot.
             val centerX = centerX
-            val width = getIvBall()?.width.float()
+            val width = ivBall?.width.float()
             // Subtracts half the ball's size so the ball's middle, not its top-left corner, lands
             // on the center; a 40 px ball at centerX 200 gets x 160.
             val offsetX = centerX - (width / 2)
             val centerY = centerY
-            val height = getIvBall()?.height.float()
+            val height = ivBall?.height.float()
             val offsetY = centerY - (height / 2)
-            getIvBall()?.visibility = View.VISIBLE
-            getIvBall()?.x = offsetX
-            getIvBall()?.y = offsetY
+            ivBall?.visibility = View.VISIBLE
+            ivBall?.x = offsetX
+            ivBall?.y = offsetY
             set = AnimatorSet().apply {
                 duration = 1000
                 // Rotates to 360 and restarts each second, so the spin looks continuous while this
                 // event waits.
-                playTogether(ObjectAnimator.ofFloat(getIvBall(), "rotation", 360f).apply {
+                playTogether(ObjectAnimator.ofFloat(ivBall, "rotation", 360f).apply {
                     repeatMode = ObjectAnimator.RESTART
                     repeatCount = ObjectAnimator.INFINITE
                     addListener(object : Animator.AnimatorListener {
@@ -54,12 +54,12 @@ class FaceOffGraphicEvent(
                         override fun onAnimationRepeat(animation: Animator) {
                             // A size above one means another event is queued behind this one, so
                             // the face-off ends only when there is something to replace it.
-                            if (queue.size() > 1) {
+                            if (queue.size > 1) {
                                 // Posting defers stopping the animation until after the repeat
                                 // callback returns, rather than cancelling the set from inside its
                                 // own listener.
-                                getIvBall()?.post {
-                                    getIvBall()?.visibility = View.INVISIBLE
+                                ivBall?.post {
+                                    ivBall?.visibility = View.INVISIBLE
                                     stopEventAnimation()
                                     endAnimationEventCallback.invoke()
                                 }

@@ -88,7 +88,7 @@ class FreeThrowGraphicEvent(
                 override fun onAnimationRepeat(animation: Animator) {
                     // Only a newer queued event cuts this one short; while it is the sole event
                     // the ball keeps looping at each repeat.
-                    if (queue.size() > 1) {
+                    if (queue.size > 1) {
 
                         // Posted to the view's thread so the views are hidden and the set is ended
                         // after the animator's repeat callback has returned.

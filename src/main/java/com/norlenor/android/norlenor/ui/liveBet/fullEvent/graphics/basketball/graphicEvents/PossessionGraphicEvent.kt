@@ -76,7 +76,7 @@ class PossessionGraphicEvent(override val md: Long?,
             // 1); if none arrives, the animation keeps looping.
             override fun onAnimationRepeat(animation: Animator) {
                 //Проверяем, есть ли в очереди другие события
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     //Останавливаем анимацию в потоке графического элемента
                     holder.ivBall?.post {
                         //Скрываем графический элемент

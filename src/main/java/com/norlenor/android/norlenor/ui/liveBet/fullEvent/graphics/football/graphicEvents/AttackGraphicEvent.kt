@@ -89,7 +89,7 @@ class AttackGraphicEvent(
             // full 1.5 second cycle.
             override fun onAnimationRepeat(animation: Animator) {
                 // More than one entry means something besides this event is waiting.
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     // Posted because cancelling the set from inside its own listener callback
                     // would run while the animator is still dispatching.
                     holder.ivBall?.post {

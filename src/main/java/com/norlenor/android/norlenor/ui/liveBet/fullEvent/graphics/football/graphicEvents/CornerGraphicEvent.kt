@@ -111,7 +111,7 @@ class CornerGraphicEvent(override val md: Long?,
                 override fun onAnimationRepeat(animation: Animator) {
                     // Each restart is a chance to yield: if another event waits in the queue, this
                     // one stops and hands over; otherwise the loop runs forever.
-                    if (queue.size() > 1) {
+                    if (queue.size > 1) {
                         // Posted to the ball view so the stop and callback run after the current
                         // animator callback returns, not while it is still dispatching.
                         holder.ivBall?.post {

@@ -93,7 +93,7 @@ class DangerousAttackGraphicEvent(
                     // Firing on each repeat means a queued event waits at most one 1500 ms pass;
                     // size() > 1 assumes this event is still counted in the queue while it runs.
                     override fun onAnimationRepeat(animation: Animator?) {
-                        if(queue.size() > 1) {
+                        if(queue.size > 1) {
                             // Posting defers the cancel out of the animator callback, so the set
                             // is not cancelled while it is still dispatching its own repeat.
                             holder.ivBall?.post {

@@ -105,7 +105,7 @@ class FreeKickGraphicEvent(
                 // While the queue holds other events the looping kick hands over once per cycle;
                 // posting defers the stop until the animator has finished dispatching this
                 // callback.
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     holder.ivBall?.post {
                         stopEventAnimation()
                         endAnimationEventCallback.invoke()

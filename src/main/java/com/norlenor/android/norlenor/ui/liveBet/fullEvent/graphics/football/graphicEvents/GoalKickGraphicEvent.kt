@@ -90,7 +90,7 @@ class GoalKickGraphicEvent(override val md: Long?, val item: () -> LineResultsEv
                     // The animation repeats forever, so a new cycle is the only point where it
                     // checks for a waiting event. With more than one in the queue, it stops itself
                     // and hands over.
-                    if (queue.size() > 1) {
+                    if (queue.size > 1) {
                         // Posted so the AnimatorSet is cancelled after this repeat callback
                         // returns, not from inside it.
                         ivBall?.post {

@@ -117,7 +117,7 @@ class ShotOnOffTargetGraphicEvent(
                 // A repeat only hands over when another event is waiting; with this event alone in
                 // the queue the infinite animation keeps replaying the shot until
                 // stopEventAnimation is called.
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     // The hand-over is posted to the view so the set is not cancelled from inside
                     // its own repeat callback.
                     holder.ivBall?.post(Runnable {

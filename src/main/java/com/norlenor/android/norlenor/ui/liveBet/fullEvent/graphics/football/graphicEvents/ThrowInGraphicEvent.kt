@@ -106,7 +106,7 @@ class ThrowInGraphicEvent(override val md:Long?,
                 // one event is waiting it stops this event and hands over. The post runs this
                 // outside the animator callback.
                 override fun onAnimationRepeat(animation: Animator?) {
-                    if(queue.size()>1){
+                    if(queue.size>1){
                         holder.ivBall?.post {
                             stopEventAnimation()
                             endAnimationEventCallback()

@@ -83,7 +83,7 @@ class AttackGraphicEvent(
             handler.removeCallbacksAndMessages(null)
             // The event only yields once another event is waiting; alone, it keeps showing and
             // checks again every ANIMATE_TIME.
-            if (queue.size() > 1) {
+            if (queue.size > 1) {
                 // Posting to the view defers the stop and callback to its message queue; if the
                 // title view is gone, neither runs.
                 holder.tvInfoTitle?.post {

@@ -105,7 +105,7 @@ class FaceOffGraphicEvent(
             // until another event arrives; when one is waiting, this event stops and hands over.
             override fun onAnimationEnd(animation: Animator?) {
                 //Если событие не последнее, запускаем следующее.
-                if (queue.size() > 1)
+                if (queue.size > 1)
                 {
                     // Posted to the ball view so stop and callback run after this end callback
                     // returns, not while the set is still dispatching it.

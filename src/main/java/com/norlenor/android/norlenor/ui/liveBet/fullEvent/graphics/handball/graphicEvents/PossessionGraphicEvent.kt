@@ -60,7 +60,7 @@ class PossessionGraphicEvent(
             handler.removeCallbacksAndMessages(null)
             // The event never ends on its own: every three seconds it checks for another queued
             // event (itself counting as one) and only then hides and signals completion.
-            if (queue.size() > 1) {
+            if (queue.size > 1) {
                 // Finishing is posted to the view so it runs on the UI thread's view queue.
                 holder.tvInfoTitle?.post {
                     stopEventAnimation()

@@ -85,7 +85,7 @@ class ShotGraphicEvent(
                         // Handover only happens at a repeat boundary, so each pass finishes.
                         // size() > 1 means another event is waiting behind this one. Posting runs
                         // stop and callback after this animator callback returns.
-                        if (queue.size() > 1) ivBall?.post {
+                        if (queue.size > 1) ivBall?.post {
                             stopEventAnimation()
                             endAnimationEventCallback()
                         }

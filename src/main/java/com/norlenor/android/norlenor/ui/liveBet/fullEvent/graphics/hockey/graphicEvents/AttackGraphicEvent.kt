@@ -73,7 +73,7 @@ class AttackGraphicEvent(
 
             // More than one entry means another event waits behind this one, which is taken to be
             // the head of the queue.
-            if (queue.size() > 1){
+            if (queue.size > 1){
                 // Stopping and the end callback run on the title view's UI queue; if that view is
                 // already gone neither runs and the queue is not advanced.
                 holder.tvInfoTitle?.post {

@@ -97,7 +97,7 @@ class FaceOffGraphicEvent(
             override fun onAnimationEnd(animation: Animator?) {
 
                 // Hand over to the next event if one is waiting, otherwise replay
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     // Stopping is posted to the view's message queue, so the set is cancelled
                     // after this end callback returns rather than from inside it.
                     holder.ivBall?.post {

@@ -68,7 +68,7 @@ class PossessionGraphicEvent(
 
             // When more events are waiting, the graphic is closed on the next frame; otherwise it
             // reposts itself and stays up in 3-second steps until something is queued.
-            if(queue.size()>1) holder.tvInfoTitle?.post(animateEnd) else runnable?.let {
+            if(queue.size>1) holder.tvInfoTitle?.post(animateEnd) else runnable?.let {
                 handler.postDelayed(it, ANIMATE_TIME)
             }
         }

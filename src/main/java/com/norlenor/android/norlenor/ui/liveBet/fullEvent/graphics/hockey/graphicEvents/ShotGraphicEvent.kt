@@ -108,7 +108,7 @@ class ShotGraphicEvent(override val md: Long?, val item: () -> LineResultsEvents
                     // another event is queued, then hands over on the next pass.
                     override fun onAnimationRepeat(animation: Animator) {
                         // another event is waiting, so hand over to it
-                        if (queue.size() > 1) {
+                        if (queue.size > 1) {
                             // Stopping is posted rather than run inside the listener so the set is
                             // cancelled outside the animator's own callback.
                             holder.ivBall?.post {

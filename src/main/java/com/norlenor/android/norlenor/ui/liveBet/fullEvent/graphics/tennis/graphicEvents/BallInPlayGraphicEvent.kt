@@ -167,7 +167,7 @@ class BallInPlayGraphicEvent(
             override fun onAnimationEnd(animation: Animator) {
                 // When another event is waiting, this one hands off. Otherwise the same set
                 // restarts, so the ball repeats its flight until a new event arrives.
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     // Posting defers stopping and the queue callback until after this listener
                     // returns, instead of cancelling the set from inside its own end callback.
                     holder.ivBall?.post {

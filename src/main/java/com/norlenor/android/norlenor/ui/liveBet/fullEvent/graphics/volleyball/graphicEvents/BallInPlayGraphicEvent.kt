@@ -67,7 +67,7 @@ class BallInPlayGraphicEvent(override val md: Long?, private val item: (() -> Li
 
             // Repeat the animation until another event is waiting in the queue
             override fun onAnimationEnd(animation: Animator) {
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     // Finishing is posted to the ball's message queue so the stop and the next
                     // event run after this end callback returns, not inside it.
                     holder.ivBall?.post {

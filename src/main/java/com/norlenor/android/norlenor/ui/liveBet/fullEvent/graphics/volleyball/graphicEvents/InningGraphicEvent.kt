@@ -149,7 +149,7 @@ class InningGraphicEvent(
                 // With no other event waiting, the set restarts so the serve repeats until a new
                 // event is queued; the hand-off is posted so stop and callback run after the
                 // animator finishes dispatching.
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     holder.ivBall?.post {
                         stopEventAnimation()
                         endAnimationEventCallback()
