@@ -598,7 +598,6 @@ import com.norlenor.android.norlenor.ui.liveCalendar.ILiveCalendarScreenComponen
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule;
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_GetFilterFactory;
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_IsLiveFactory;
-import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_ProvideServiceFactory;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.LiveCalendarFragmentModel;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.LiveCalendarFragmentPresenter;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.LiveCalendarRestApiManager;
@@ -724,7 +723,7 @@ import com.norlenor.android.norlenor.ui.newLive.managers.NewLiveBetRestApiManage
 import com.norlenor.android.norlenor.ui.newLive.managers.NewLiveBetRestApiManager_Factory;
 import com.norlenor.android.norlenor.ui.newLive.managers.NewLiveBetSocketManager;
 import com.norlenor.android.norlenor.ui.newLive.managers.NewLiveBetSocketManager_Factory;
-import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsModel;
+import com.norlenor.android.norlenor.ui.newLive.mvp.INewsLiveBetEventsModel;
 import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsPresenter;
 import com.norlenor.android.norlenor.ui.newLive.mvp.NewLiveBetEventsModel;
 import com.norlenor.android.norlenor.ui.newLive.mvp.NewLiveBetEventsModel_Factory;
@@ -1362,7 +1361,7 @@ public final class DaggerAppComponent {
      * iLiveBetFullEventRestApiManager.
      */
     private LiveBetFullEventRestApiManager liveBetFullEventRestApiManager() {
-      return new LiveBetFullEventRestApiManager(LiveServiceModule_ProvideLiveBetRestApiServiceFactory.provideLiveBetRestApiService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiUserServiceFactory.provideLiveBetRestApiUserService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEmptyServiceFactory.provideLiveBetRestApiEmptyService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEventServiceFactory.provideLiveBetRestApiEventService(appComponentImpl.liveServiceModule));
+      return new LiveBetFullEventRestApiManager();
     }
 
     private LiveBetFullEventRestApiUnionManager liveBetFullEventRestApiUnionManager() {
@@ -3609,7 +3608,7 @@ public final class DaggerAppComponent {
 
     private Provider<INewLiveBetRestApiManager> getRestApiManagerProvider;
 
-    private Provider<INewLiveBetEventsModel> provideModelProvider;
+    private Provider<INewsLiveBetEventsModel> provideModelProvider;
 
     private Provider<INewLiveBetEventsPresenter> providePresenterProvider;
 
@@ -3648,17 +3647,17 @@ public final class DaggerAppComponent {
       this.getRestApiManagerProvider = DoubleCheck.provider(NewLiveBetScreenModule_GetRestApiManagerFactory.create(newLiveBetScreenModule, newLiveBetRestApiManagerProvider));
       // Must be created after getRestApiManagerProvider is assigned. Passing a null field here
       // would fail only later, when the provider is first queried.
-      this.newLiveBetEventsModelProvider = NewLiveBetEventsModel_Factory.create(getRestApiManagerProvider);
+      this.newLiveBetEventsModelProvider = NewLiveBetEventsModel_Factory.create(getRestApiManagerProvider, appComponentImpl.provideNewLiveBetSocketManagerProvider);
       // Combines the screen-local model with the socket manager from AppComponentImpl, so the
       // socket manager's lifetime follows the app component, not this screen.
-      this.provideModelProvider = DoubleCheck.provider(NewLiveBetScreenModule_ProvideModelFactory.create(newLiveBetScreenModule, newLiveBetEventsModelProvider, appComponentImpl.provideNewLiveBetSocketManagerProvider));
+      this.provideModelProvider = DoubleCheck.provider(NewLiveBetScreenModule_ProvideModelFactory.create(newLiveBetScreenModule, newLiveBetEventsModelProvider));
       // Depends on provideModelProvider, so the presenter and anyone else asking for
-      // INewLiveBetEventsModel share one cached model.
+      // INewsLiveBetEventsModel share one cached model.
       this.newLiveBetEventsPresenterProvider = NewLiveBetEventsPresenter_Factory.create(provideModelProvider);
       // The presenter is scoped to this component: repeated inject() calls on the same component
       // hand the same presenter to each fragment. The composite disposable comes from the app
       // component's provider, so its sharing is decided there.
-      this.providePresenterProvider = DoubleCheck.provider(NewLiveBetScreenModule_ProvidePresenterFactory.create(newLiveBetScreenModule, newLiveBetEventsPresenterProvider, appComponentImpl.provideCompositeDisposableProvider));
+      this.providePresenterProvider = DoubleCheck.provider(NewLiveBetScreenModule_ProvidePresenterFactory.create(newLiveBetScreenModule, newLiveBetEventsPresenterProvider));
     }
 
     @Override
@@ -4877,7 +4876,7 @@ public final class DaggerAppComponent {
      * service instead; the other three services are the same.
      */
     private LiveBetFullEventRestApiManager liveBetFullEventRestApiManager() {
-      return new LiveBetFullEventRestApiManager(LiveServiceModule_ProvideLiveBetRestApiServiceFactory.provideLiveBetRestApiService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiUserServiceFactory.provideLiveBetRestApiUserService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEmptyServiceFactory.provideLiveBetRestApiEmptyService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEventServiceFactory.provideLiveBetRestApiEventService(appComponentImpl.liveServiceModule));
+      return new LiveBetFullEventRestApiManager();
     }
 
     private LiveBetFullEventRestApiUnionManager liveBetFullEventRestApiUnionManager() {
@@ -5246,7 +5245,7 @@ public final class DaggerAppComponent {
      * manager.
      */
     private LiveBetFullEventRestApiManager liveBetFullEventRestApiManager() {
-      return new LiveBetFullEventRestApiManager(LiveServiceModule_ProvideLiveBetRestApiServiceFactory.provideLiveBetRestApiService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiUserServiceFactory.provideLiveBetRestApiUserService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEmptyServiceFactory.provideLiveBetRestApiEmptyService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEventServiceFactory.provideLiveBetRestApiEventService(appComponentImpl.liveServiceModule));
+      return new LiveBetFullEventRestApiManager();
     }
 
     private LiveBetFullEventRestApiUnionManager liveBetFullEventRestApiUnionManager() {
@@ -7075,22 +7074,9 @@ public final class DaggerAppComponent {
 
     }
 
-    private LiveCalendarRestApiManager liveCalendarRestApiManager() {
-      return new LiveCalendarRestApiManager(LiveCalendarScreenModule_ProvideServiceFactory.provideService(liveCalendarScreenModule));
-    }
-
-    private LiveCalendarSocketManager liveCalendarSocketManager() {
-      // The socket manager wraps the app-level live results socket manager obtained from
-      // AppComponentImpl.
-      return new LiveCalendarSocketManager(appComponentImpl.liveResultsSocketManagerISocketManager());
-    }
-
-    private LiveCalendarFragmentModel liveCalendarFragmentModel() {
-      return new LiveCalendarFragmentModel(liveCalendarRestApiManager(), liveCalendarSocketManager());
-    }
-
     private LiveCalendarFragmentPresenter liveCalendarFragmentPresenter() {
-      return new LiveCalendarFragmentPresenter(liveCalendarFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      // The presenter builds its own model, and the model its REST and socket managers.
+      return new LiveCalendarFragmentPresenter();
     }
 
     @Override
@@ -7715,7 +7701,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventRestApiManager liveBetFullEventRestApiManager() {
-      return new LiveBetFullEventRestApiManager(LiveServiceModule_ProvideLiveBetRestApiServiceFactory.provideLiveBetRestApiService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiUserServiceFactory.provideLiveBetRestApiUserService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEmptyServiceFactory.provideLiveBetRestApiEmptyService(appComponentImpl.liveServiceModule), LiveServiceModule_ProvideLiveBetRestApiEventServiceFactory.provideLiveBetRestApiEventService(appComponentImpl.liveServiceModule));
+      return new LiveBetFullEventRestApiManager();
     }
 
     private LiveBetFullEventRestApiUnionManager liveBetFullEventRestApiUnionManager() {

@@ -82,7 +82,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     protected open val isNeedExpandedChamps = true
 
-    val currentBetCancelCallback = HashMap<Long, () -> Unit>()
+    var currentBetCancelCallback = HashMap<Long, () -> Unit>()
     private val filter = FilterLineDialogFragment(FilterSportType.SORT_LIVE)
 
     private val screenComponent: ILiveBetEventsComponent =
@@ -496,7 +496,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
     open fun getData() {
         // Nothing is loaded without a sport id; an empty champsId is passed as "".
         if (sportId?.isNotEmpty() == true) {
-            presenter.getEvents(sportId = sportId ?: "", champsId = champsId ?: "")
+            presenter.getEvents(sportsId = sportId ?: "", champsId = champsId ?: "")
         }
     }
 

@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.services.NewLiveBetRestApiService
 import com.norlenor.android.norlenor.ui.newLive.managers.INewLiveBetRestApiManager
 import com.norlenor.android.norlenor.ui.newLive.managers.NewLiveBetRestApiManager
-import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsModel
+import com.norlenor.android.norlenor.ui.newLive.mvp.INewsLiveBetEventsModel
 import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsPresenter
 import com.norlenor.android.norlenor.ui.newLive.mvp.NewLiveBetEventsModel
 import com.norlenor.android.norlenor.ui.newLive.mvp.NewLiveBetEventsPresenter
@@ -37,7 +37,7 @@ class NewLiveBetScreenModule {
 
     @Provides
     @FragmentsScope
-    fun provideModel(model: NewLiveBetEventsModel): INewLiveBetEventsModel {
+    fun provideModel(model: NewLiveBetEventsModel): INewsLiveBetEventsModel {
         return model
     }
 

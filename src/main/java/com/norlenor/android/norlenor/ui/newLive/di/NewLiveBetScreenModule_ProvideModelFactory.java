@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.newLive.di;
 
-import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsModel;
+import com.norlenor.android.norlenor.ui.newLive.mvp.INewsLiveBetEventsModel;
 import com.norlenor.android.norlenor.ui.newLive.mvp.NewLiveBetEventsModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A {@link Factory} for the binding {@link NewLiveBetScreenModule} provides with {@code provideModel}.
  */
-public final class NewLiveBetScreenModule_ProvideModelFactory implements Factory<INewLiveBetEventsModel> {
+public final class NewLiveBetScreenModule_ProvideModelFactory implements Factory<INewsLiveBetEventsModel> {
   private final NewLiveBetScreenModule module;
 
   private final Provider<NewLiveBetEventsModel> modelProvider;
@@ -23,7 +23,7 @@ public final class NewLiveBetScreenModule_ProvideModelFactory implements Factory
   }
 
   @Override
-  public INewLiveBetEventsModel get() {
+  public INewsLiveBetEventsModel get() {
     return provideModel(module, modelProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class NewLiveBetScreenModule_ProvideModelFactory implements Factory
     return new NewLiveBetScreenModule_ProvideModelFactory(module, modelProvider);
   }
 
-  public static INewLiveBetEventsModel provideModel(NewLiveBetScreenModule instance,
+  public static INewsLiveBetEventsModel provideModel(NewLiveBetScreenModule instance,
       NewLiveBetEventsModel model) {
     return Preconditions.checkNotNullFromProvides(instance.provideModel(model));
   }
