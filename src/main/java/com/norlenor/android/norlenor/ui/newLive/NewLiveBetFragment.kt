@@ -65,8 +65,25 @@ import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsView
 import com.google.android.material.appbar.AppBarLayout
 
 import io.reactivex.disposables.CompositeDisposable
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.ui.navigationScreen.controllers.clickController.analitics.IBottomMenuAnalyticsManager
+import com.norlenor.android.norlenor.ui.search.analytics.ISearchAnalyticsManager
+import com.tortavan.modules.features.api.navigation.data.Router
+import javax.inject.Inject
 
 class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTutorial {
+    @Inject
+    lateinit var errorLogger: IErrorLogger
+    @Inject
+    lateinit var searchAnalyticsManager: ISearchAnalyticsManager
+    @Inject
+    lateinit var lineAnalyticsManager: ILineAnalyticsManager
+    @Inject
+    lateinit var router: Router
+    @Inject
+    lateinit var bottomMenuAnalyticsManager: IBottomMenuAnalyticsManager
+
 
     private var binding: FragmentNewLiveBinding? = null
     internal val widgetNewLiveSportsFilter get() = binding?.widgetNewLiveSportsFilter?.root

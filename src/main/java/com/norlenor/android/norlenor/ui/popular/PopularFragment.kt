@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.popular
 
+import com.norlenor.android.norlenor.ui.popular.mvp.PopularFragmentPresenter
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -54,8 +55,22 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 import com.norlenor.android.norlenor.ui.popular.mvp.DaggerIPopularComponent
 import com.norlenor.android.norlenor.ui.popular.mvp.IPopularComponent
 import com.google.android.material.tabs.TabLayout
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialView
+import com.norlenor.android.norlenor.ui.popular.events.IPopularEventTracker
+import javax.inject.Inject
 
 class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
+    @Inject
+    lateinit var swipeToRefreshController: SwipeToRefreshController
+    @Inject
+    lateinit var tutorialWidget: IWidgetTutorialView
+    @Inject
+    lateinit var lineAnalyticManagerForPopular: ILineAnalyticsManager
+    @Inject
+    lateinit var popularEventTracker: IPopularEventTracker
+
 
     companion object {
 
@@ -127,7 +142,8 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     private var screenComponent: IPopularComponent = DaggerIPopularComponent.create()
 
-    private val popularPresenter = screenComponent.presenter
+    @JvmField
+    var popularPresenter: PopularFragmentPresenter = screenComponent.presenter
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -34,8 +34,16 @@ import com.norlenor.android.norlenor.ui.search.mvp.ISearchPresenter
 import com.norlenor.android.norlenor.ui.search.mvp.ISearchView
 import com.google.android.material.tabs.TabLayout
 import java.util.Locale
+import com.norlenor.android.norlenor.ui.navigationScreen.BetslipUnifyingController
+import com.norlenor.android.norlenor.ui.search.analytics.ISearchAnalyticsManager
+import javax.inject.Inject
 
 class SearchFragment : BaseFragment(), ISearchView {
+    @Inject
+    lateinit var searchAnalyticsManager: ISearchAnalyticsManager
+    @Inject
+    lateinit var betslipUnifyingController: BetslipUnifyingController
+
 
     private val viewPager get() = binding?.viewPager
     private val loadingInfoLayout get() = binding?.loadingInfoLayout

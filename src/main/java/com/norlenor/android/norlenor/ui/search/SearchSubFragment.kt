@@ -28,8 +28,16 @@ import com.norlenor.android.norlenor.ui.newLive.NewLiveBetFragment
 import com.norlenor.android.norlenor.ui.search.mvp.DaggerISearchComponent
 import com.norlenor.android.norlenor.ui.search.mvp.ISearchComponent
 import com.norlenor.android.norlenor.ui.search.mvp.ISearchPresenter
+import com.norlenor.android.norlenor.ui.navigationScreen.BetslipUnifyingController
+import com.norlenor.android.norlenor.ui.search.analytics.ISearchAnalyticsManager
+import javax.inject.Inject
 
 abstract class SearchSubFragment : BaseFragment() {
+    @Inject
+    lateinit var searchAnalyticsManager: ISearchAnalyticsManager
+    @Inject
+    lateinit var betslipUnifyingController: BetslipUnifyingController
+
     private var adapter: PaginationAdapter<Any>? = null
 
     private var marginDecorator: RecyclerView.ItemDecoration? = null

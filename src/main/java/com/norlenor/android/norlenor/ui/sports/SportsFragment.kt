@@ -37,10 +37,15 @@ import com.norlenor.android.norlenor.ui.line.ISportsScreenComponent
 import com.norlenor.android.norlenor.ui.line.sport.mvp.ISportsFragmentView
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.sports.mvp.ISportsFragmentPresenter
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import javax.inject.Inject
 
 open class SportsFragment :
     BaseFragment(),
     ISportsFragmentView {
+    @Inject
+    lateinit var lineAnalyticsManager: ILineAnalyticsManager
+
 
     companion object {
         private const val SCREEN_COMPONENT = "screen_component"

@@ -40,8 +40,16 @@ import com.norlenor.android.norlenor.ui.line.selectTabLayout
 import com.norlenor.android.norlenor.ui.line.champs.mvp.LineChampsFragmentPresenter
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.android.material.appbar.AppBarLayout
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
+import javax.inject.Inject
 
 class LineChampsFragment : ChampionshipsFragment() {
+    @Inject
+    lateinit var swipeToRefreshController: SwipeToRefreshController
+    @Inject
+    lateinit var lineAnalyticsManager: ILineAnalyticsManager
+
 
     private var isBtnLongTimeSelected = false
     private var textWhiteColor = 0

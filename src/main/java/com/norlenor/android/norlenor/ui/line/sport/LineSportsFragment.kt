@@ -21,11 +21,22 @@ import com.norlenor.android.norlenor.ui.line.selectTabLayout
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.sports.SportsComponents
 import com.norlenor.android.norlenor.ui.sports.SportsFragment
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
+import com.norlenor.android.norlenor.ui.sports.WrapInteger
+import javax.inject.Inject
 
 /**
  * Line variant of the sports screen, with an embedded hour filter and line tabs.
  */
 class LineSportsFragment : SportsFragment() {
+    @Inject
+    lateinit var screenTitleRes: WrapInteger
+    @Inject
+    lateinit var swipeToRefreshController: SwipeToRefreshController
+    @Inject
+    lateinit var errorLogger: IErrorLogger
+
 
     companion object {
         private const val SCREEN_COMPONENT = "screen_component"

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.line.sport;
 
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger;
 import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController;
-import com.norlenor.android.norlenor.di.app.WrapInteger;
+import com.norlenor.android.norlenor.ui.sports.WrapInteger;
 import com.norlenor.android.norlenor.ui.sports.mvp.ISportsFragmentPresenter;
 
 import dagger.MembersInjector;

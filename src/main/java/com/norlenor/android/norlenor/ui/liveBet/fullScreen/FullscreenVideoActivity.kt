@@ -22,12 +22,23 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper
 
 import java.lang.ref.WeakReference
 import java.util.Locale
+import com.norlenor.android.norlenor.mapping.BasketItemToMakeFastBetArgumentsUiModel
+import com.tortavan.modules.celebrity.networkapi.ObserveCudUseCase
+import com.tortavan.modules.features.api.navigation.data.Router
+import javax.inject.Inject
 
 /**
  * Hosts FullscreenVideoFragment in its own activity. The companion reference points to this
  * activity only while it is resumed.
  */
 class FullscreenVideoActivity : AppCompatActivity() {
+    @Inject
+    lateinit var router: Router
+    @Inject
+    lateinit var fastBetArgumentsMapper: BasketItemToMakeFastBetArgumentsUiModel
+    @Inject
+    lateinit var observeCudUseCase: ObserveCudUseCase
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AppLogger.initAppLogger()
 

@@ -39,10 +39,15 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.ILiveBetFullEvents
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.ILiveBetFullEventsView
 import com.google.android.exoplayer2.util.Util
 import java.util.ArrayList
+import com.tortavan.modules.features.api.navigation.data.Router
+import javax.inject.Inject
 
 class FullscreenVideoFragment:
     Fragment(),
     ILiveBetFullEventsView {
+    @Inject
+    lateinit var router: Router
+
 
     private var eventId: Long? = null
     private var sportId: Long? = null

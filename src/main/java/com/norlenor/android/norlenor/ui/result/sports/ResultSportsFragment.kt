@@ -14,12 +14,17 @@ import com.norlenor.android.norlenor.ui.adapterDelegates.SportType
 import com.norlenor.android.norlenor.ui.result.mainResults.MainResultsFragment
 import com.norlenor.android.norlenor.ui.result.sports.mvp.DaggerIResultSportsScreenComponent
 import com.norlenor.android.norlenor.ui.result.sports.mvp.ResultSportsFragmentView
+import com.norlenor.android.norlenor.ui.result.sports.mvp.ResultSportsFragmentPresenter
+import javax.inject.Inject
 
 /**
  * Results screen listing sports; the nullable binding lives only from getCurrentLayout until
  * onDestroyView, so every view access goes through it and yields null outside that window.
  */
 class ResultSportsFragment : MainResultsFragment(), ResultSportsFragmentView {
+    @Inject
+    lateinit var resultSportsPresenter: ResultSportsFragmentPresenter
+
 	val type = SportType.RESULTS
 
 	private var binding: FragmentResultsSportsBinding? = null
