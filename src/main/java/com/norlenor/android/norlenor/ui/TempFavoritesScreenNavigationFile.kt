@@ -47,6 +47,6 @@ private fun createNewFavoritesScreenNavigationDate(
 private fun createOldFavoritesScreenNavigationDate(
     isOpenLineTabInFavoritesScreen: Boolean?
 ): Bundle {
-    // The old screen takes the nullable flag directly.
-    return FavoritesFragment.getBundleData(isOpenLineTabInFavoritesScreen)
+    // The old screen keeps the nullable flag in its companion, so its arguments are empty.
+    return FavoritesFragment.getBundleData(isOpenLineTabInFavoritesScreen) ?: Bundle()
 }

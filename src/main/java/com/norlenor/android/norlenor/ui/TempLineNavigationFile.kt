@@ -47,7 +47,7 @@ private fun createNewLineNavigationData(
     // Ids are narrowed with toInt(), so values above Int.MAX_VALUE wrap around silently.
     return IdResources.NEW_LINE_SCREEN to LineFragment.getNavigationBundle(
         sportId = sportId?.toInt(),
-        champId = champId?.toInt()
+        championshipId = champId?.toInt()
     )
 }
 
@@ -56,6 +56,6 @@ private fun createOldLineEventsNavigationData(
 ): Pair<Int, Bundle> {
     // The old screen takes champId as a string; null stays null.
     return IdResources.LINE_EVENTS_SCREEN to LineEventsFragment.getDataBundle(
-        champId = champId?.toString()
+        sportId = champId?.toString()
     )
 }

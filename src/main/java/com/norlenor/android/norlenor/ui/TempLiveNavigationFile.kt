@@ -55,10 +55,8 @@ fun navigateToLiveEventsListScreen(
     )
 
     navigationManager.navigate(
-        screenId = navData.first,
-        navParam = BundleNavigationParams(
-            params = navData.second
-        )
+        destination = navData.first,
+        params = BundleNavigationParams(navData.second)
     )
 }
 
@@ -92,7 +90,7 @@ private fun createNewLiveScreenNavigationData(
     // The NewLiveBet screen takes ids as strings, while the KMM screen below takes them as Long.
     return IdResources.NEW_LIVE_BET_SCREEN to NewLiveBetFragment.getDataBundle(
         sportId = sportId?.toString(),
-        champId = champId?.toString()
+        champsId = champId?.toString()
     )
 }
 
@@ -102,6 +100,6 @@ private fun createLiveEventsListScreenNavigationData(
 ): Pair<Int, Bundle> {
     return IdResources.LIVE_EVENTS_LIST_SCREEN to LiveListEventsKmmFragment.getNavigationBundle(
         sportId = sportId,
-        champId = champId
+        championshipId = champId
     )
 }

@@ -316,7 +316,7 @@ class NewFavoritesFragment :
         /**
          * Builds arguments for this fragment; read back by screenTypeArgument under the same key.
          */
-        fun getBundleData(screenType: ScreenType): Bundle = Bundle().apply {
+        fun getBundleData(screenType: ScreenType?): Bundle = Bundle().apply {
             putParcelable(SCREEN_TYPE_KEY, screenType)
         }
     }
