@@ -99,27 +99,27 @@ class FilterFragment: IFilterFragment {
 
         adapter.manager.addDelegate(
             ResultSportDelegate(
-                action = {
+                onItemClicked = {
                     if (!choiceSports.contains(it))
                     choiceSports.add(it)
                     else choiceSports.remove(it)  },
-                select = { item, check ->
+                onItemChecked = { item, check ->
                     if (!check) choiceSports.find { it.idSport == item.idSport }?.also { choiceSports.remove(it) }
                     else choiceSports.add(item)
                 },
-                checkSelect = { choiceSports.any { item -> item.idSport == it.idSport } }
+                isItemChecked = { choiceSports.any { item -> item.idSport == it.idSport } }
             )
         )
 
         adapter.manager.addDelegate(
             SportDelegate(
                 // picking a single sport replaces the selection and applies the filter at once
-                action = { choiceLineSports.apply { clear(); add(it) }; btnShow?.performClick() } ,
-                select = { item, check ->
+                onItemClicked = { choiceLineSports.apply { clear(); add(it) }; btnShow?.performClick() } ,
+                onItemChecked = { item, check ->
                     if (!check) choiceLineSports.find { it.idSport == item.idSport }?.also { choiceLineSports.remove(it) }
                     else choiceLineSports.add(item)
                 },
-                checkSelect = { choiceLineSports.any { item -> item.idSport == it.idSport} },
+                isItemChecked = { choiceLineSports.any { item -> item.idSport == it.idSport} },
                 type = SportType.LIVE
             )
         )

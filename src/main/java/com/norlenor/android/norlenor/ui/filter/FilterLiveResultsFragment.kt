@@ -183,13 +183,13 @@ class FilterLiveResultsFragment : IFilterFragment {
         )
         adapter.manager.addDelegate(
             SportDelegate(
-                choiceClickLambda = { sport ->
+                onItemClicked = { sport ->
                     choiceLineSports.clear()
                     choiceLineSports.add(sport)
                     btnShow?.performClick()
 
                 },
-                onCheckBoxClickLambda = { sport, isChecked ->
+                onItemChecked = { sport, isChecked ->
                     if (!isChecked) {
                         choiceLineSports.remove(choiceLineSports.firstOrNull {
                             it.idSport == sport.idSport
@@ -198,7 +198,7 @@ class FilterLiveResultsFragment : IFilterFragment {
                         choiceLineSports.add(sport)
                     }
                 },
-                isContained = { sport -> choiceLineSports.any { it.idSport == sport.idSport } },
+                isItemChecked = { sport -> choiceLineSports.any { it.idSport == sport.idSport } },
                 type = SportType.LIVE
             )
         )

@@ -171,8 +171,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
                             },
                             { sport ->
                                 choiceSports.any { it.idSport == sport.idSport }
-                            },
-                            champTheme
+                            }
                     )
             )
 
@@ -194,8 +193,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
                             { sport ->
                                 choiceLineSports.any { it.idSport == sport.idSport }
                             },
-                            SportType.LIVE,
-                            champTheme
+                            SportType.LIVE
                     )
             )
         }

@@ -16,7 +16,7 @@ interface INewLiveBetEventsPresenter : IPresenter<INewLiveBetEventsView, INewsLi
     /**
      * Takes the removed event and its championship so the model can rebuild the list around them.
      */
-    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject, champ: ChampionshipResponse)
+    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject?, champ: ChampionshipResponse?)
     fun hideOrShowItems(champID: Long)
     fun continueUpdating()
     fun getEvents()

@@ -25,8 +25,8 @@ interface INewsLiveBetEventsModel : IModel {
      */
     fun notifyItemRemoved(
         index: Int,
-        event: LineResultsEventsDataObject,
-        champ: ChampionshipResponse,
+        event: LineResultsEventsDataObject?,
+        champ: ChampionshipResponse?,
         updateItemsCallback: (List<Any>) -> Unit
     )
 }

@@ -59,6 +59,6 @@ interface ILiveBetEventsModel: IModel {
     /**
      * The callback receives the list left after the championship is removed.
      */
-    fun removeChamp(champ: ChampionshipResponse, updateItemsCallback: (List<Any>) -> Unit)
-    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject, champ: ChampionshipResponse, updateItemsCallback: (List<Any>) -> Unit)
+    fun removeChamp(champ: ChampionshipResponse?, updateItemsCallback: (List<Any>) -> Unit)
+    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject?, champ: ChampionshipResponse?, updateItemsCallback: (List<Any>) -> Unit)
 }

@@ -18,8 +18,8 @@ interface ILiveBetEventsPresenter: IPresenter<ILiveBetEventsView, ILiveBetEvents
     fun getEvents(sportsId: String, champsId: String)
     fun updateEvents()
     fun filterEvents()
-    fun removeChamp(champ: ChampionshipResponse)
-    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject, champ: ChampionshipResponse)
+    fun removeChamp(champ: ChampionshipResponse?)
+    fun notifyItemRemoved(index: Int, event: LineResultsEventsDataObject?, champ: ChampionshipResponse?)
     /**
      * Toggles visibility of the rows of the championship with this id.
      */

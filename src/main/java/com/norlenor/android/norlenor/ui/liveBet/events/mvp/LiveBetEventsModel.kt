@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.dataClasses.merge
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ErrorDataResponse
@@ -210,7 +211,8 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
 
     override fun filterEvents(): Observable<List<Any>> = sortEvents()
 
-    override fun removeChamp(champ: ChampionshipResponse, updateItemsCallback: (List<Any>) -> Unit) {
+    override fun removeChamp(champ: ChampionshipResponse?, updateItemsCallback: (List<Any>) -> Unit) {
+        if (champ == null) return
         val removeEvents = RemoveChampFilter(champ)
         fullEventList = ArrayList(fullEventList.filterNot {
             removeEvents(it) || (it is ChampionshipResponse && it.id_ch == champ.id_ch)
@@ -219,20 +221,22 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
     }
 
     /**
-     * Drops the event; its championship goes too when no event of it is left.
+     * Drops the event and, when no event of its championship is left, the championship; with no
+     * event given, the championship is dropped with its events.
      */
     override fun notifyItemRemoved(
         index: Int,
-        event: LineResultsEventsDataObject,
-        champ: ChampionshipResponse,
+        event: LineResultsEventsDataObject?,
+        champ: ChampionshipResponse?,
         updateItemsCallback: (List<Any>) -> Unit
     ) {
+        if (event == null) return removeChamp(champ, updateItemsCallback)
         val list = ArrayList(fullEventList)
         val position = EventMapHelper.findIndexOfElem(event, list)
         if (position != -1) list.removeAt(position)
-        if (list.none { RemoveChampFilter(champ)(it) }) {
-            val champIndex = EventMapHelper.findIndexOfChamp(champ, list)
-            if (champIndex != -1) list.removeAt(champIndex)
+        val champId = champ?.id_ch ?: event.idChamp
+        if (list.none { it is LineResultsEventsDataObject && it.idChamp == champId }) {
+            list.removeAll { it is ChampionshipResponse && it.id_ch == champId }
         }
         fullEventList = list
         updateItemsCallback(fullEventList)

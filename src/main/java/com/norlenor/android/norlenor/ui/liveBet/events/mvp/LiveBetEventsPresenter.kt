@@ -414,7 +414,7 @@ class LiveBetEventsPresenter @Inject constructor() :
                     if (isNeedErrorShow) {
                         checkError(it)
                         view?.viewUploadedFailed(it)
-                    } else checkError(it, isNeedShowError = false)
+                    } else checkError(it, needToShowNetworkNotification = false)
                 })
         )
     }
@@ -423,7 +423,7 @@ class LiveBetEventsPresenter @Inject constructor() :
      * Runs func on a new thread and delivers its result to callback on the main thread; a throw
      * from func is reported as a load failure.
      */
-    private fun <T, K> invokeFunInOtherThread(item: K, func: (K) -> T, callback: ((T) -> Unit)) {
+    private fun <T : Any, K> invokeFunInOtherThread(item: K, func: (K) -> T, callback: ((T) -> Unit)) {
         subscriptions.add(
             Observable.create<T> { emiter ->
                 emiter.onNext(
