@@ -103,5 +103,7 @@ data class LineResultsEventsDataObject(
     @SerializedName("is_embed")
     var isEmbed: Int? = null,
     @SerializedName("embed_code")
-    var embedCode: String? = null
+    var embedCode: String? = null,
+    // The dependent events shown on the page of their main event.
+    var depFullEvents: List<LineResultsEventsDataObject>? = null
 )

@@ -7,5 +7,5 @@ import com.norlenor.android.norlenor.network.response.SportsResponse
  * Maps a sports response against the current event and may return null.
  */
 interface ISportResponseMdMapper {
-    fun map(sportResponse: SportsResponse, currentEvent:LineResultsEventsDataObject): LineResultsEventsDataObject?
+    fun map(sportResponse: SportsResponse?, currentEvent: LineResultsEventsDataObject?): LineResultsEventsDataObject?
 }

@@ -40,11 +40,11 @@ class SportResponseToLineResultsEventsDataObjectMapperUnionImpl @Inject construc
             val data: LineResultsEventsDataObject =
                 toLineResultsEventsDataObjectMapper.map(
                     eventResponse = mainEvent,
-                    champResponse = mainChampionship,
-                    sportResponse = sport,
-                    isFullBet = true,
-                    liveStatResponse = liveStat,
-                    settings = sportResponse.settings
+                    champ = mainChampionship,
+                    sport = sport,
+                    isFullEvent = true,
+                    liveStat = liveStat,
+                    sportSettings = sportResponse.settings
                 )
 
             // The mapped main event is copied so the live flag and the filtered dependent list
