@@ -595,6 +595,12 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveB
 import com.norlenor.android.norlenor.ui.liveBet.fullScreen.FullscreenVideoFragment;
 import com.norlenor.android.norlenor.ui.liveBet.fullScreen.FullscreenVideoFragment_MembersInjector;
 import com.norlenor.android.norlenor.ui.liveCalendar.ILiveCalendarScreenComponent;
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_ProvideModel$app_prodRuReleaseFactory;
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_ProvideSocketManager$app_prodRuReleaseFactory;
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_GetLiveResultsSocketManager$app_prodRuReleaseFactory;
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_GetRestApiManager$app_prodRuReleaseFactory;
+import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.ILiveCalendarRestApiManager;
+import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.ILiveCalendarSocketManager;
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule;
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_GetFilterFactory;
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_IsLiveFactory;
@@ -985,6 +991,8 @@ import com.norlenor.android.norlenor.ui.registration.registrationV3.step4onlinef
 import com.norlenor.android.norlenor.ui.result.sports.ResultSportsFragment;
 import com.norlenor.android.norlenor.ui.result.sports.ResultSportsFragment_MembersInjector;
 import com.norlenor.android.norlenor.ui.result.sports.mvp.IResultSportsScreenComponent;
+import com.norlenor.android.norlenor.ui.result.sports.mvp.IResultSportsFragmentModel;
+import com.norlenor.android.norlenor.ui.result.sports.mvp.IResultSportsFragmentPresenter;
 import com.norlenor.android.norlenor.ui.result.sports.mvp.ResultSportsFragmentModel;
 import com.norlenor.android.norlenor.ui.result.sports.mvp.ResultSportsFragmentPresenter;
 import com.norlenor.android.norlenor.ui.search.SearchFragment;
@@ -6741,12 +6749,20 @@ public final class DaggerAppComponent {
     }
 
     private ResultSportsFragmentPresenter resultSportsFragmentPresenter() {
-      // Only app-level dependencies are used, which is why this component and its factory take no
-      // activity component.
-      return new ResultSportsFragmentPresenter(new ResultSportsFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      // The presenter builds its own model.
+      return new ResultSportsFragmentPresenter();
     }
 
     @Override
+    public IResultSportsFragmentModel getModel() {
+      return new ResultSportsFragmentModel();
+    }
+
+    @Override
+    public IResultSportsFragmentPresenter getPresenter() {
+      return resultSportsFragmentPresenter();
+    }
+
   public void inject(ResultSportsFragment resultSportsFragmentParam) {
       injectResultSportsFragment(resultSportsFragmentParam);
     }
@@ -7086,6 +7102,26 @@ public final class DaggerAppComponent {
     @Override
     public IChampionshipsFragmentPresenter getPresenter() {
       return liveCalendarFragmentPresenter();
+    }
+
+    @Override
+    public IChampionshipsFragmentModel getModel() {
+      return LiveCalendarScreenModule_ProvideModel$app_prodRuReleaseFactory.provideModel$app_prodRuRelease(liveCalendarScreenModule);
+    }
+
+    @Override
+    public ISocketManager getSocketManager() {
+      return LiveCalendarScreenModule_ProvideSocketManager$app_prodRuReleaseFactory.provideSocketManager$app_prodRuRelease(liveCalendarScreenModule);
+    }
+
+    @Override
+    public ILiveCalendarSocketManager getLiveResultsSocketManager() {
+      return LiveCalendarScreenModule_GetLiveResultsSocketManager$app_prodRuReleaseFactory.getLiveResultsSocketManager$app_prodRuRelease(liveCalendarScreenModule);
+    }
+
+    @Override
+    public ILiveCalendarRestApiManager getRestApiManager() {
+      return LiveCalendarScreenModule_GetRestApiManager$app_prodRuReleaseFactory.getRestApiManager$app_prodRuRelease(liveCalendarScreenModule);
     }
 
     @Override

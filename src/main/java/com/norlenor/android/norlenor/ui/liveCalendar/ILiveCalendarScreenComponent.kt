@@ -20,4 +20,11 @@ interface ILiveCalendarScreenComponent: IChampionshipsScreenComponent{
     fun getSocketManager(): ISocketManager
     fun getLiveResultsSocketManager(): ILiveCalendarSocketManager
     fun getRestApiManager(): ILiveCalendarRestApiManager
+
+    /**
+     * The app component builds the screen component (with its own module) through this factory.
+     */
+    interface Factory {
+        fun create(): ILiveCalendarScreenComponent
+    }
 }
