@@ -22,8 +22,8 @@ internal class StickHeaderHolderFactory(private val impl: LiveListEventsKmmViewI
         // The click listener keeps the provider rather than an item, so a click acts on whichever
         // header is shown at that moment.
         viewHolder.root.setDecoratorClickListener(
-            StickHeaderDecoratorClickListener(itemProvider, impl)
+            HeaderItemClickAction(itemProvider, impl)
         )
-        return StickHeaderViewHolder(viewHolder.root)
+        return HeaderViewHolder(viewHolder.root)
     }
 }
