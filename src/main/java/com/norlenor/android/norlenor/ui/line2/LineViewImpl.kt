@@ -205,7 +205,7 @@ internal class LineViewImpl(
                         if (rvEvents.itemDecorationCount == 0) {
                             // Built with the list championship view type so this decorator knows
                             // which rows are championship headers in List mode.
-                            rvEvents.addItemDecoration(LineRDecorator(listChampionshipUiModelViewType))
+                            rvEvents.addItemDecoration(LineRDecorator(listChampionshipUiModelViewType.type))
                         } else {
                             when (rvEvents.getItemDecorationAt(0)) {
                                 is StickyHeaderDelegateDecorationVersion2 -> {
@@ -214,7 +214,7 @@ internal class LineViewImpl(
                                     // leaving it would keep intercepting touches for a header that
                                     // is no longer drawn.
                                     rvEvents.removeInterceptTouchEventListener(stickHeader)
-                                    rvEvents.addItemDecoration(LineRDecorator(listChampionshipUiModelViewType))
+                                    rvEvents.addItemDecoration(LineRDecorator(listChampionshipUiModelViewType.type))
                                 }
                                 is LineRDecorator -> Unit
                             }
@@ -591,8 +591,8 @@ internal class LineViewImpl(
             with(rvSports) {
                 // The sports row has a single settings item, so its pool keeps only one spare
                 // view, and up to 8 sport chips.
-                rvSportsViewPool.setMaxRecycledViews(lineFilterViewType, 1)
-                rvSportsViewPool.setMaxRecycledViews(lineSportsFilterItemViewType, 8)
+                rvSportsViewPool.setMaxRecycledViews(lineFilterViewType.type, 1)
+                rvSportsViewPool.setMaxRecycledViews(lineSportsFilterItemViewType.type, 8)
                 layoutManager = lineSettingsAndSportsAdapterLayoutManager
                 adapter = lineSettingsAndSportsAdapter
                 addItemDecoration(lineSettingsAndSportItemDecorator)
@@ -610,15 +610,15 @@ internal class LineViewImpl(
             with(rvEvents) {
                 // Pool limits are set per view type in both table and list modes, since either
                 // mode can be shown on the same RecyclerView.
-                eventsViewPool.setMaxRecycledViews(tableChampionshipUiModelViewType, 25)
-                eventsViewPool.setMaxRecycledViews(loadingUiModelViewType, 7)
-                eventsViewPool.setMaxRecycledViews(tableEventUiModelViewType, 30)
-                eventsViewPool.setMaxRecycledViews(tableDependEventUiModelViewType, 30)
-                eventsViewPool.setMaxRecycledViews(betslipEmptySpaceViewType, 1)
+                eventsViewPool.setMaxRecycledViews(tableChampionshipUiModelViewType.type, 25)
+                eventsViewPool.setMaxRecycledViews(loadingUiModelViewType.type, 7)
+                eventsViewPool.setMaxRecycledViews(tableEventUiModelViewType.type, 30)
+                eventsViewPool.setMaxRecycledViews(tableDependEventUiModelViewType.type, 30)
+                eventsViewPool.setMaxRecycledViews(betslipEmptySpaceViewType.type, 1)
 
-                eventsViewPool.setMaxRecycledViews(listChampionshipUiModelViewType, 25)
-                eventsViewPool.setMaxRecycledViews(listEventUiModelViewType, 30)
-                eventsViewPool.setMaxRecycledViews(listDependEventUiModelViewType, 30)
+                eventsViewPool.setMaxRecycledViews(listChampionshipUiModelViewType.type, 25)
+                eventsViewPool.setMaxRecycledViews(listEventUiModelViewType.type, 30)
+                eventsViewPool.setMaxRecycledViews(listDependEventUiModelViewType.type, 30)
 
                 layoutManager = eventsLayoutManager
                 adapter = eventsLayoutAdapter
@@ -631,25 +631,25 @@ internal class LineViewImpl(
             // betsViewPool is passed to the events adapter so the nested outcome rows of all
             // events share one pool. The 1v1, 1v2 and 1v3 types get 8, 10 and 15 spare views.
             with(betsViewPool) {
-                setMaxRecycledViews(tableOutcomeUiModel1v1ViewType, 8)
+                setMaxRecycledViews(tableOutcomeUiModel1v1ViewType.type, 8)
                 setMaxRecycledViews(
-                    listOutcomeUiModel1v1ViewType,
+                    listOutcomeUiModel1v1ViewType.type,
                     8
                 )
                 setMaxRecycledViews(
-                    tableOutcomeUiModel1v2ViewType,
+                    tableOutcomeUiModel1v2ViewType.type,
                     10
                 )
                 setMaxRecycledViews(
-                    listOutcomeUiModel1v2ViewType,
+                    listOutcomeUiModel1v2ViewType.type,
                     10
                 )
                 setMaxRecycledViews(
-                    tableOutcomeUiModel1v3ViewType,
+                    tableOutcomeUiModel1v3ViewType.type,
                     15
                 )
                 setMaxRecycledViews(
-                    listOutcomeUiModel1v3ViewType,
+                    listOutcomeUiModel1v3ViewType.type,
                     15
                 )
             }

@@ -732,12 +732,12 @@ class LiveListEventsKmmViewImpl(
      * and list modes.
      */
     private fun setupOutcomesViewPool() {
-        betsViewPool.setMaxRecycledViews(tableOutcomeUiModel1v1ViewType, 8)
-        betsViewPool.setMaxRecycledViews(listOutcomeUiModel1v1ViewType, 8)
-        betsViewPool.setMaxRecycledViews(tableOutcomeUiModel1v2ViewType, 10)
-        betsViewPool.setMaxRecycledViews(listOutcomeUiModel1v2ViewType, 10)
-        betsViewPool.setMaxRecycledViews(tableOutcomeUiModel1v3ViewType, 15)
-        betsViewPool.setMaxRecycledViews(listOutcomeUiModel1v3ViewType, 15)
+        betsViewPool.setMaxRecycledViews(tableOutcomeUiModel1v1ViewType.type, 8)
+        betsViewPool.setMaxRecycledViews(listOutcomeUiModel1v1ViewType.type, 8)
+        betsViewPool.setMaxRecycledViews(tableOutcomeUiModel1v2ViewType.type, 10)
+        betsViewPool.setMaxRecycledViews(listOutcomeUiModel1v2ViewType.type, 10)
+        betsViewPool.setMaxRecycledViews(tableOutcomeUiModel1v3ViewType.type, 15)
+        betsViewPool.setMaxRecycledViews(listOutcomeUiModel1v3ViewType.type, 15)
     }
 
     /**

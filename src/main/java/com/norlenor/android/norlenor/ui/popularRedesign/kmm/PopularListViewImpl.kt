@@ -416,9 +416,9 @@ class PopularListViewImpl(
             adapter?.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT
             addItemDecoration(
                 PopularRDecorator(listOf(
-                    ViewType(PopularViewTypes.listTypeChampionshipUiModelViewType),
-                    ViewType(PopularViewTypes.socialNetworkUiModelViewType),
-                    ViewType(PopularViewTypes.createBtnListUiModelViewType)
+                    ViewType(PopularViewTypes.listTypeChampionshipUiModelViewType.type),
+                    ViewType(PopularViewTypes.socialNetworkUiModelViewType.type),
+                    ViewType(PopularViewTypes.createBtnListUiModelViewType.type)
                 ))
             )
             // The sticky header is both a decoration and a touch interceptor. It must be
@@ -431,27 +431,27 @@ class PopularListViewImpl(
         betsViewPool.apply {
             // The limits grow with the number of outcomes per row. Rows with 2 or 3 outcomes keep
             // 15 spare views each, and rows with 1 outcome keep 5.
-            setMaxRecycledViews(tableOutcomeUiModel1v1ViewType, Outcome1ViewPoolSize)
-            setMaxRecycledViews(listOutcomeUiModel1v1ViewType, Outcome1ViewPoolSize)
-            setMaxRecycledViews(tableOutcomeUiModel1v2ViewType, Outcome2ViewPoolSize)
-            setMaxRecycledViews(listOutcomeUiModel1v2ViewType, Outcome2ViewPoolSize)
-            setMaxRecycledViews(tableOutcomeUiModel1v3ViewType, Outcome3ViewPoolSize)
-            setMaxRecycledViews(listOutcomeUiModel1v3ViewType, Outcome3ViewPoolSize)
+            setMaxRecycledViews(tableOutcomeUiModel1v1ViewType.type, Outcome1ViewPoolSize)
+            setMaxRecycledViews(listOutcomeUiModel1v1ViewType.type, Outcome1ViewPoolSize)
+            setMaxRecycledViews(tableOutcomeUiModel1v2ViewType.type, Outcome2ViewPoolSize)
+            setMaxRecycledViews(listOutcomeUiModel1v2ViewType.type, Outcome2ViewPoolSize)
+            setMaxRecycledViews(tableOutcomeUiModel1v3ViewType.type, Outcome3ViewPoolSize)
+            setMaxRecycledViews(listOutcomeUiModel1v3ViewType.type, Outcome3ViewPoolSize)
         }
 
         eventsViewPool.apply {
-            setMaxRecycledViews(PopularViewTypes.tableTypeChampionshipUiModelViewType, LiveChampionshipsViewPoolSize)
-            setMaxRecycledViews(PopularViewTypes.listTypeChampionshipUiModelViewType, LiveChampionshipsViewPoolSize)
-            setMaxRecycledViews(PopularViewTypes.tableLineEventUiModelViewType, LineEventsViewPoolSize)
-            setMaxRecycledViews(PopularViewTypes.tableLiveEventUiModelViewType, LiveEventsViewPoolSize)
-            setMaxRecycledViews(PopularViewTypes.listLineEventUiModelViewType, LineEventsViewPoolSize)
-            setMaxRecycledViews(PopularViewTypes.listLiveEventUiModelViewType, LiveEventsViewPoolSize)
+            setMaxRecycledViews(PopularViewTypes.tableTypeChampionshipUiModelViewType.type, LiveChampionshipsViewPoolSize)
+            setMaxRecycledViews(PopularViewTypes.listTypeChampionshipUiModelViewType.type, LiveChampionshipsViewPoolSize)
+            setMaxRecycledViews(PopularViewTypes.tableLineEventUiModelViewType.type, LineEventsViewPoolSize)
+            setMaxRecycledViews(PopularViewTypes.tableLiveEventUiModelViewType.type, LiveEventsViewPoolSize)
+            setMaxRecycledViews(PopularViewTypes.listLineEventUiModelViewType.type, LineEventsViewPoolSize)
+            setMaxRecycledViews(PopularViewTypes.listLiveEventUiModelViewType.type, LiveEventsViewPoolSize)
             // Single-instance rows such as the loader, the spacer and the banners need only one
             // spare view.
-            setMaxRecycledViews(PopularViewTypes.loadingUiModelViewType, 1)
-            setMaxRecycledViews(PopularViewTypes.betslipEmptySpaceViewType, 1)
-            setMaxRecycledViews(PopularViewTypes.socialNetworkUiModelViewType, 1)
-            setMaxRecycledViews(PopularViewTypes.createBtnListUiModelViewType, 1)
+            setMaxRecycledViews(PopularViewTypes.loadingUiModelViewType.type, 1)
+            setMaxRecycledViews(PopularViewTypes.betslipEmptySpaceViewType.type, 1)
+            setMaxRecycledViews(PopularViewTypes.socialNetworkUiModelViewType.type, 1)
+            setMaxRecycledViews(PopularViewTypes.createBtnListUiModelViewType.type, 1)
         }
 
         viewBinding.rvBetTypes.run {

@@ -265,7 +265,7 @@ internal class FavoritesScreenLineViewImpl(
 
             if (viewBinding.rvEvents.itemDecorationCount == 0) {
                 viewBinding.rvEvents.addItemDecoration(
-                    LineRDecorator(listLineChampionshipUiModelViewType, null)
+                    LineRDecorator(listLineChampionshipUiModelViewType.type, null)
                 )
             } else {
                 // Switching from Table to List: both the decoration and the touch listener must
@@ -278,7 +278,7 @@ internal class FavoritesScreenLineViewImpl(
                     viewBinding.rvEvents.removeInterceptTouchEventListener(stickHeader)
 
                     viewBinding.rvEvents.addItemDecoration(
-                        LineRDecorator(listLineChampionshipUiModelViewType, null)
+                        LineRDecorator(listLineChampionshipUiModelViewType.type, null)
                     )
                 }
             }
@@ -353,15 +353,15 @@ internal class FavoritesScreenLineViewImpl(
      */
     private fun setupMainListRv() {
         val eventPoolForTable = RecycledViewPool()
-        eventPoolForTable.setMaxRecycledViews(tableLineChampionshipUiModelViewType, 12)
-        eventPoolForTable.setMaxRecycledViews(tableLineEventUiModelViewType, 30)
-        eventPoolForTable.setMaxRecycledViews(tableLineDepEventUiModelViewType, 30)
+        eventPoolForTable.setMaxRecycledViews(tableLineChampionshipUiModelViewType.type, 12)
+        eventPoolForTable.setMaxRecycledViews(tableLineEventUiModelViewType.type, 30)
+        eventPoolForTable.setMaxRecycledViews(tableLineDepEventUiModelViewType.type, 30)
 
-        eventPoolForTable.setMaxRecycledViews(listLineChampionshipUiModelViewType, 12)
-        eventPoolForTable.setMaxRecycledViews(listLineEventUiModelViewType, 30)
-        eventPoolForTable.setMaxRecycledViews(listLineDepEventUiModelViewType, 30)
+        eventPoolForTable.setMaxRecycledViews(listLineChampionshipUiModelViewType.type, 12)
+        eventPoolForTable.setMaxRecycledViews(listLineEventUiModelViewType.type, 30)
+        eventPoolForTable.setMaxRecycledViews(listLineDepEventUiModelViewType.type, 30)
 
-        eventPoolForTable.setMaxRecycledViews(betslipEmptySpaceViewType, 1)
+        eventPoolForTable.setMaxRecycledViews(betslipEmptySpaceViewType.type, 1)
 
 
         viewBinding.rvEvents.layoutManager = eventsLayoutManager
@@ -385,12 +385,12 @@ internal class FavoritesScreenLineViewImpl(
      * types keep 8. The same caps apply to table and list.
      */
     private fun setupOutcomesViewPool() {
-        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v1ViewType, 8)
-        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v1ViewType, 8)
-        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v2ViewType, 10)
-        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v2ViewType, 10)
-        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v3ViewType, 15)
-        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v3ViewType, 15)
+        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v1ViewType.type, 8)
+        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v1ViewType.type, 8)
+        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v2ViewType.type, 10)
+        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v2ViewType.type, 10)
+        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v3ViewType.type, 15)
+        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v3ViewType.type, 15)
     }
 
     /**

@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.ui.line2.adapters.ext.getListOutcomeUiModel
 import com.norlenor.android.norlenor.ui.line2.adapters.ext.getListOutcomeUiModel1v3ViewType
 import com.norlenor.android.norlenor.ui.line2.adapters.ext.getTableOutcomeUiModel1v1ViewType
 import com.norlenor.android.norlenor.ui.line2.adapters.ext.getTableOutcomeUiModel1v2ViewType
-import com.norlenor.android.norlenor.ui.line2.adapters.ext.getTableOutcomeUiModel1v3ViewType
+import com.norlenor.android.norlenor.ui.line2.adapters.ext.tableOutcomeUiModel1v3ViewType
 import com.norlenor.android.norlenor.ui.line2.decorators.list.LineRDecorator
 import com.norlenor.android.norlenor.ui.line2.linesettings.presentation.ui.decorators.FilterUiModelDecorator
 import com.norlenor.android.norlenor.ui.newfavorites.newfavoriteslive.presentation.FavoritesScreenLiveUiModelViewTypes.betslipEmptySpaceViewType
@@ -257,7 +257,7 @@ class FavoritesScreenLiveViewImpl(
                 if (viewBinding.rvEvents.itemDecorationCount == 0) {
                     viewBinding.rvEvents.addItemDecoration(
                         LineRDecorator(
-                            listLiveChampionshipUiModelViewType,
+                            listLiveChampionshipUiModelViewType.type,
                             null,
                             null
                         )
@@ -275,7 +275,7 @@ class FavoritesScreenLiveViewImpl(
                         viewBinding.rvEvents.removeInterceptTouchEventListener(stickHeader)
                         viewBinding.rvEvents.addItemDecoration(
                             LineRDecorator(
-                                listLiveChampionshipUiModelViewType,
+                                listLiveChampionshipUiModelViewType.type,
                                 null,
                                 null
                             )
@@ -350,13 +350,13 @@ class FavoritesScreenLiveViewImpl(
         // These are per-view-type caps on the main list's own pool. Championship headers are
         // capped at 12, events and dep events at 30 for each of the table and list variants, and
         // the betslip spacer at 1.
-        viewPool.setMaxRecycledViews(tableLiveChampionshipUiModelViewType, 12)
-        viewPool.setMaxRecycledViews(tableLiveEventUiModelViewType, 30)
-        viewPool.setMaxRecycledViews(tableLiveDepEventUiModelViewType, 30)
-        viewPool.setMaxRecycledViews(listLiveChampionshipUiModelViewType, 12)
-        viewPool.setMaxRecycledViews(listLiveEventUiModelViewType, 30)
-        viewPool.setMaxRecycledViews(listLiveDepEventUiModelViewType, 30)
-        viewPool.setMaxRecycledViews(betslipEmptySpaceViewType, 1)
+        viewPool.setMaxRecycledViews(tableLiveChampionshipUiModelViewType.type, 12)
+        viewPool.setMaxRecycledViews(tableLiveEventUiModelViewType.type, 30)
+        viewPool.setMaxRecycledViews(tableLiveDepEventUiModelViewType.type, 30)
+        viewPool.setMaxRecycledViews(listLiveChampionshipUiModelViewType.type, 12)
+        viewPool.setMaxRecycledViews(listLiveEventUiModelViewType.type, 30)
+        viewPool.setMaxRecycledViews(listLiveDepEventUiModelViewType.type, 30)
+        viewPool.setMaxRecycledViews(betslipEmptySpaceViewType.type, 1)
         viewBinding.rvEvents.layoutManager = eventsLayoutManager
         viewBinding.rvEvents.adapter = eventsLayoutAdapter
         // Item animations are turned off, so replacing the whole item list on each Loaded render
@@ -377,7 +377,7 @@ class FavoritesScreenLiveViewImpl(
         outcomesViewPool.setMaxRecycledViews(getListOutcomeUiModel1v1ViewType(), 8)
         outcomesViewPool.setMaxRecycledViews(getTableOutcomeUiModel1v2ViewType(), 10)
         outcomesViewPool.setMaxRecycledViews(getListOutcomeUiModel1v2ViewType(), 10)
-        outcomesViewPool.setMaxRecycledViews(getTableOutcomeUiModel1v3ViewType(), 15)
+        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v3ViewType.type, 15)
         outcomesViewPool.setMaxRecycledViews(getListOutcomeUiModel1v3ViewType(), 15)
     }
 
