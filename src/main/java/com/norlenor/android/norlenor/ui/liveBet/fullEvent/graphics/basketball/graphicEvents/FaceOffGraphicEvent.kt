@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.Ba
 
 class FaceOffGraphicEvent(
     md: Long?,
-    item: () -> LineResultsEventsDataObject,
+    item: () -> LineResultsEventsDataObject?,
     team: Int,
     holder: BasketballGraphicHolder
 ) : SimpleInfoGraphicEvent(md, item, team, holder, SimpleInfoGraphicEventType.FaceOff){

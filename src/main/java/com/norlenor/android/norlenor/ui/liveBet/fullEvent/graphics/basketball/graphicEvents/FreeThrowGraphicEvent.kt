@@ -13,7 +13,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 class FreeThrowGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: BasketballGraphicHolder,
 ) :

@@ -17,7 +17,7 @@ import java.util.Locale
  * Shows a centred status caption and icon for a match status update, shrinking the icon into place
  * and then hiding everything after a pause before calling the end callback.
  */
-open class MatchStatusGraphicEvent(override val md: Long?, val item: () -> LineResultsEventsDataObject,
+open class MatchStatusGraphicEvent(override val md: Long?, val item: () -> LineResultsEventsDataObject?,
                                    val p: MatchStatusPResponse?, val holder: BasketballGraphicHolder)
     : IGraphicEvent() {
     override var isRunning: Boolean = false

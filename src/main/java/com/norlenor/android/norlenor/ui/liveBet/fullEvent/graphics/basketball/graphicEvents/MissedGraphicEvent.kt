@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.Ba
  * only the wall on team's side shown.
  */
 class MissedGraphicEvent(md: Long?,
-                         item: () -> LineResultsEventsDataObject,
+                         item: () -> LineResultsEventsDataObject?,
                          team: Int,
                          holder: BasketballGraphicHolder
 ) : SimpleInfoGraphicEvent(md, item, team, holder, SimpleInfoGraphicEventType.Missed) {

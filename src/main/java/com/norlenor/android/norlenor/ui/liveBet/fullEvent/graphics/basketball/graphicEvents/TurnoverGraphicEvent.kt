@@ -15,7 +15,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.basketball.Ba
  */
 class TurnoverGraphicEvent(
     md: Long?,
-    item: () -> LineResultsEventsDataObject,
+    item: () -> LineResultsEventsDataObject?,
     team: Int,
     holder: BasketballGraphicHolder
 ) : SimpleInfoGraphicEvent(md, item, team, holder, SimpleInfoGraphicEventType.Turnover) {

@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.football.Foot
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicEvent
 
 open class MatchStatusFootballGraphicEvent(override val md: Long?,
-                                           val item: () -> LineResultsEventsDataObject,
+                                           val item: () -> LineResultsEventsDataObject?,
                                            val p: MatchStatusPResponse?,
                                            val holder: FootballGraphicHolder) : IGraphicEvent() {
 

@@ -9,7 +9,7 @@ import java.util.Locale
 
 class MatchHandballStatistics(
     md: Long?,
-    item: () -> LineResultsEventsDataObject,
+    item: () -> LineResultsEventsDataObject?,
     p: MatchStatusPResponse?,
     holder: StatisticGraphicHolder
 ) : MatchStatisticGraphicEvent(

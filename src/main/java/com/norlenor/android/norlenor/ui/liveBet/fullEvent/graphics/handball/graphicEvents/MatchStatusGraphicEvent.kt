@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 open class MatchStatusGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val p: MatchStatusPResponse?,
     val holder: HandballGraphicHolder
 ) : IGraphicEvent() {

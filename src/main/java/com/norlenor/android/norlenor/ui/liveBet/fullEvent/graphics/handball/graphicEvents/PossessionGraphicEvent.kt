@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 class PossessionGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: HandballGraphicHolder
 ) : IGraphicEvent() {

@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 class FaceOffGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val holder: HockeyGraphicHolder
 ) : IGraphicEvent() {
 

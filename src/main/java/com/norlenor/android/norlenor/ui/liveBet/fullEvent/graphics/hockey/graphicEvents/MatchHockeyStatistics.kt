@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.commonGraphicEvents.st
 
 class MatchHockeyStatistics(
     md: Long?,
-    item: () -> LineResultsEventsDataObject,
+    item: () -> LineResultsEventsDataObject?,
     p: MatchStatusPResponse?,
     holder: StatisticGraphicHolder
 ) : MatchStatisticGraphicEvent(md, item, p, holder) {

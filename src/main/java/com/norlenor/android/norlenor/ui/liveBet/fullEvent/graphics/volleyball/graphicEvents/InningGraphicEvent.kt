@@ -18,7 +18,7 @@ import kotlin.math.sin
 
 class InningGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: VolleyballGraphicHolder,
 ) : IGraphicEvent() {

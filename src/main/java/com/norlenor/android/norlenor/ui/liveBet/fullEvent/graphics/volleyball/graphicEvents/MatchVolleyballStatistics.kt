@@ -10,7 +10,7 @@ import java.util.Locale
 
 class MatchVolleyballStatistics(
             md: Long?,
-            item: () -> LineResultsEventsDataObject,
+            item: () -> LineResultsEventsDataObject?,
             p: MatchStatusPResponse?,
             holder: StatisticGraphicHolder,
 ) : MatchStatisticGraphicEvent(
