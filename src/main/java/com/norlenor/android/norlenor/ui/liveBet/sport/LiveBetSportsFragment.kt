@@ -86,7 +86,7 @@ class LiveBetSportsFragment : SportsFragment() {
 
                 tabLayout?.visibility = View.VISIBLE
 
-                isNeedBackNavigationIcon = !(filter?.isNeedChangeBackIcon() == true)
+                isNeedBackNavigationIcon = !(filter?.isNeedChangeBackIcon == true)
             })
 
         createToolbar()

@@ -111,7 +111,7 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
     fun removeChampsAndEventsFromLists(champsToRemove: List<Long>, eventsToRemove: List<Long>) {
         // Each id removes at most the first matching championship, then stops scanning.
         champsToRemove.forEach { champIdToRemove ->
-            view?.adapterItems?.let { adapterItems ->
+            (view?.getAdapterItems() as MutableList<Any>?)?.let { adapterItems ->
                 adapterItems.size.let { size ->
                     if (size > 0) {
                         // The bound is read before the loop, but the loop breaks straight after
@@ -136,7 +136,7 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
 
         // Events are removed after championships, by the same first-match-only rule.
         eventsToRemove.forEach { eventIdToRemove ->
-            view?.adapterItems?.let { adapterItems ->
+            (view?.getAdapterItems() as MutableList<Any>?)?.let { adapterItems ->
                 adapterItems.size.let { size ->
                     if (size > 0) {
                         for (i in 0  until size) {
