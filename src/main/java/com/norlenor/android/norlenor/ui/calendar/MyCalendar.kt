@@ -25,7 +25,7 @@ class MyCalendar(
 
         val sdf = SimpleDateFormat(strDatePattern)
         val customTimeZoneDateTime = TimeUtil.getZonedDateTime(
-            time = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
+            timestamp = ZonedDateTime.now(ZoneOffset.UTC).toEpochSecond()
         )
         // Today's year, month and day come from the shared zoned "now", but fields below the day
         // keep Calendar.getInstance values; Calendar months are zero-based, hence the minus one.
@@ -52,7 +52,7 @@ class MyCalendar(
                 val calendarActiveDay = calendarViewDate?.map {
                     val cal: Calendar = Calendar.getInstance()
                     val calendarDateTime = TimeUtil.getZonedDateTime(
-                        time = it.day?.substring(0, it.day.length - 3)?.toLongOrNull()
+                        timestamp = it.day?.substring(0, it.day.length - 3)?.toLongOrNull()
                     )
                     cal.set(
                         calendarDateTime.year,
@@ -79,10 +79,10 @@ class MyCalendar(
                     val time: Calendar = Calendar.getInstance()
                     it.day?.let { itDay ->
                         val calendarDateTime = TimeUtil.getZonedDateTime(
-                            time = itDay,
-                            from = MOSCOW_TIME_ZONE,
-                            format = "yyyy-MM-dd",
-                            to = MOSCOW_TIME_ZONE
+                            dateEvent = itDay,
+                            timeZone = MOSCOW_TIME_ZONE,
+                            pattern = "yyyy-MM-dd",
+                            outputTimeZone = MOSCOW_TIME_ZONE
                         )
                         time.set(
                             calendarDateTime?.year ?: 2003,
@@ -92,7 +92,7 @@ class MyCalendar(
                     }
                     MyCalendarDay(
                         calendar = time,
-                        count = it.count?.toIntOrNull() ?: 0
+                        eventCount = it.count?.toIntOrNull() ?: 0
                     )
                 }
 
@@ -127,7 +127,7 @@ class MyCalendar(
                 if (calendarViewDate != null) {
                     val minimumDate =
                         TimeUtil.getZonedDateTime(
-                            time = calendarViewDate.last().day?.toLongOrNull()
+                            timestamp = calendarViewDate.last().day?.toLongOrNull()
                         )
                     val cal: Calendar = Calendar.getInstance()
                     cal.set(
