@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.tortavan.mylibrary.customView.buttons.redesign.progressBar.SpinProgressBar
-import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton
-import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
 import com.norlenor.android.norlenor.databinding.ItemBannerBinding
 
 /**
@@ -19,14 +19,14 @@ import com.norlenor.android.norlenor.databinding.ItemBannerBinding
 class BannersDelegateHolder(binding: ItemBannerBinding) : RecyclerView.ViewHolder(binding.root) {
   val view: FrameLayout = binding.root
   val ivBanner: AppCompatImageView = binding.ivBanner
-  val tvTotoTitle: TranslatableTextView = binding.tvTotoTitle
-  val tvTotoTitleTop: TranslatableTextView = binding.tvTotoTitleTop
-  val tvTotoPrizeTop: TranslatableTextView = binding.tvTotoPrizeTop
-  val tvTotoTitleBottom: TranslatableTextView = binding.tvTotoTitleBottom
+  val tvTotoTitle: AppCompatTextView = binding.tvTotoTitle
+  val tvTotoTitleTop: AppCompatTextView = binding.tvTotoTitleTop
+  val tvTotoPrizeTop: AppCompatTextView = binding.tvTotoPrizeTop
+  val tvTotoTitleBottom: AppCompatTextView = binding.tvTotoTitleBottom
   val totoTitleTopBackground: LinearLayoutCompat = binding.totoTitleTopBackground
   val totoTitleBottomBackground: LinearLayoutCompat = binding.totoTitleBottomBackground
-  val tvTotoPrizeBottom: TranslatableTextView = binding.tvTotoPrizeBottom
-  val btnMakeBet: TranslatableButton = binding.btnMakeBet
+  val tvTotoPrizeBottom: AppCompatTextView = binding.tvTotoPrizeBottom
+  val btnMakeBet: AppCompatButton = binding.btnMakeBet
   /**
    * Compact bet control, an image view kept alongside the full-width bet button.
    */
@@ -38,5 +38,5 @@ class BannersDelegateHolder(binding: ItemBannerBinding) : RecyclerView.ViewHolde
    */
   val flState: FrameLayout = binding.flState
   val pbBannerStateLoading: SpinProgressBar = binding.pbBannerStateLoading
-  val tvStateError: TranslatableTextView = binding.tvStateError
+  val tvStateError: AppCompatTextView = binding.tvStateError
 }

@@ -100,7 +100,7 @@ import com.norlenor.android.norlenor.ui.line.getLineScoreboardNavigationId
 import com.norlenor.android.norlenor.ui.line2.mappers.AddFastBetUiLabelToFastBetEventDataMapper
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
-import com.norlenor.android.norlenor.ui.popular.BannersRVAdapter
+import com.norlenor.android.norlenor.ui.mainPage.BannersRVAdapter
 import com.norlenor.android.norlenor.ui.popularRedesign.banners.mvp.IBannersPresenter
 import com.norlenor.android.norlenor.ui.popularRedesign.banners.mvp.IBannersView
 import com.norlenor.android.norlenor.ui.popularRedesign.di.PopularRedesignScreenComponentProvider
