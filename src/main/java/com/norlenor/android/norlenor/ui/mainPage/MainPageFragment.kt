@@ -128,15 +128,15 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         fragmentUploadedCount = 0
 
         ivVk?.setOnClickListener {
-            openUrl("https://vk.com/example_brand", context)
+            "https://vk.com/example_brand".openUrl(context)
         }
 
         ivTg?.setOnClickListener {
-            openUrl("tg://resolve?domain=example_brand", context)
+            "tg://resolve?domain=example_brand".openUrl(context)
         }
 
         ivTwitter?.setOnClickListener {
-            openUrl("https://twitter.com/example_brand", context)
+            "https://twitter.com/example_brand".openUrl(context)
         }
 
         // This reuses the activity's bottom navigation item, so navigation goes through the same
@@ -244,7 +244,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         val newAdapter = BannersRVAdapter(
             banners ?: arrayListOf(),
             basketPresenter,
-            itemClickListener = { position, itemsModel ->
+            onItemClick = { position, itemsModel ->
 
                 presenter.onBannerItemClick(position, itemsModel)
             })
