@@ -9,5 +9,5 @@ import com.norlenor.android.norlenor.base.navigation.IBaseItem
 interface IMainPageFragmentPresenter : IPresenter<IMainPageFragmentView, IMainPageFragmentModel> {
     fun getBanners()
 
-    fun onBannerItemClick(dataItem: Any?, navigationBaseItem: IBaseItem?)
+    fun onBannerItemClick(dataItem: Any?, navigationBaseItem: IBaseItem)
 }
