@@ -89,7 +89,7 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter = DelegationAdapter()
         filterAdapter?.manager?.addDelegate(
             LiveFilterDelegate(
-                onClick = {
+                itemClickListener = {
                     fillCheckFilterList(it)
                     closeCallback?.invoke()
                 },
@@ -101,7 +101,7 @@ class FilterFullEvent : IFilterFragment {
                         checkFilterList.isEmpty()
                     }
                 },
-                getFavouriteBetsCount = { getFavouriteBetsCount?.invoke() }
+                getFavouriteBetsCount = { getFavouriteBetsCount?.invoke() ?: 0 }
             )
         )
         rvFilter?.adapter = filterAdapter

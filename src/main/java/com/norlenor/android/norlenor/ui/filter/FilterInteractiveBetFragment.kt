@@ -92,7 +92,7 @@ class FilterInteractiveBetFragment : IFilterFragment {
         // The radio button that matches the filter already stored in
         // InteractiveBetFilterController is checked. Win maps to STATE_PENDING and Lose to
         // STATE_END.
-        when (InteractiveBetFilterController.getCurFilterObject()){
+        when (InteractiveBetFilterController.curFilterObject){
             FilterInteractiveStates.STATE_ALL -> getChbChoiceAll()?.isChecked = true
             FilterInteractiveStates.STATE_PENDING -> getChbChoiceWin()?.isChecked = true
             FilterInteractiveStates.STATE_END -> getChbChoiceLose()?.isChecked = true
@@ -123,10 +123,10 @@ class FilterInteractiveBetFragment : IFilterFragment {
         // the activity's back handling.
         getBtnShow()?.setOnClickListener {
             when{
-                getChbChoiceWin()?.isChecked == true -> InteractiveBetFilterController.setCurFilterObject(FilterInteractiveStates.STATE_PENDING)
-                getChbChoiceLose()?.isChecked == true -> InteractiveBetFilterController.setCurFilterObject(FilterInteractiveStates.STATE_END)
-                getChbChoiceCancel()?.isChecked == true -> InteractiveBetFilterController.setCurFilterObject(FilterInteractiveStates.STATE_CANCEL)
-                else -> InteractiveBetFilterController.setCurFilterObject(FilterInteractiveStates.STATE_ALL)
+                getChbChoiceWin()?.isChecked == true -> InteractiveBetFilterController.curFilterObject = FilterInteractiveStates.STATE_PENDING
+                getChbChoiceLose()?.isChecked == true -> InteractiveBetFilterController.curFilterObject = FilterInteractiveStates.STATE_END
+                getChbChoiceCancel()?.isChecked == true -> InteractiveBetFilterController.curFilterObject = FilterInteractiveStates.STATE_CANCEL
+                else -> InteractiveBetFilterController.curFilterObject = FilterInteractiveStates.STATE_ALL
             }
             activity?.onBackPressed()
         }
@@ -220,7 +220,7 @@ class FilterInteractiveBetFragment : IFilterFragment {
         IFilterFragment.isVisible = true
         // The radio buttons are re-synced from the controller on every show, so a choice left
         // unsaved when the screen was closed with cancel is dropped the next time it opens.
-        when (InteractiveBetFilterController.getCurFilterObject()){
+        when (InteractiveBetFilterController.curFilterObject){
             FilterInteractiveStates.STATE_ALL -> getChbChoiceAll()?.isChecked = true
             FilterInteractiveStates.STATE_PENDING -> getChbChoiceWin()?.isChecked = true
             FilterInteractiveStates.STATE_END -> getChbChoiceLose()?.isChecked = true

@@ -181,6 +181,7 @@ class FilterResultFragment: IFilterFragment {
             LineFilterController.LineSortStates.SORT_POPULAR->{
                 chbChoiceAllTime?.let {it.isChecked = true}
             }
+            else -> {}
         }
     }
 
