@@ -62,8 +62,8 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
                 // screenInfo, screenComponent and presenter stay uninitialized, and the first read
                 // of any of them throws.
                 screenInfo = ChampionshipsInfo.valueOf(bundle.getString(SCREEN_COMPONENT) ?: "")
-                screenComponent = screenInfo.component
-                presenter = screenComponent.presenter
+                screenComponent = screenInfo.getComponent()
+                presenter = screenComponent.getPresenter()
             }
         }
         setHasOptionsMenu(true)
@@ -72,7 +72,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = (activity as AppCompatActivity?)
-        activity?.supportActionBar?.setTitle(getString(screenComponent.title))
+        activity?.supportActionBar?.setTitle(getString(screenComponent.getTitle()))
 
         // A fresh adapter per view keeps the new RecyclerView from inheriting items bound to a
         // destroyed view. It must be created before fillAdapterDelegates, which registers
@@ -168,7 +168,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
                     // The click handler's result is true only while the fragment is visible.
                     !isHidden
                 },
-                screenInfo.type
+                screenInfo.getType()
                 ,
                 null,
                 {adapter.notifyDataSetChanged()}

@@ -241,13 +241,13 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                         // The delegate receives whether the fragment is visible.
                         !isHidden
                     },
-                    screenInfo.type,
+                    screenInfo.getType(),
                     championshipsExpandedListener = listener
                 )
             )
         adapter.getManager().addDelegate(
             LiveCalendarEventDelegate(
-                screenInfo.type,
+                screenInfo.getType(),
                 {
                     // The current calendar day is kept so that returning from the event screen
                     // reloads the same day, not today.

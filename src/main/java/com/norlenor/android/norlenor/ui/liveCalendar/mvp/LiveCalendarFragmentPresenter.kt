@@ -29,7 +29,7 @@ class LiveCalendarFragmentPresenter @Inject constructor() : IChampionshipsFragme
     private val screenComponent: ILiveCalendarScreenComponent = DaggerILiveCalendarScreenComponent.builder().build()
 
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
-    override var model: IChampionshipsFragmentModel = screenComponent.model
+    override var model: IChampionshipsFragmentModel = screenComponent.getModel()
 
     override var view: IChampionshipsFragmentView? = null
 
