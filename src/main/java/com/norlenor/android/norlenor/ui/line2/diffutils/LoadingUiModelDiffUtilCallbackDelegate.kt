@@ -12,12 +12,9 @@ class LoadingUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
      * are LoadingUiModel.
      */
     @Suppress("UNCHECKED_CAST")
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         LoadingUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Both items must match; a mixed pair falls to another delegate.

@@ -11,12 +11,9 @@ class SettingsUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
      * The cast holds because this callback is used only for pairs that pass isForUIE.
      */
     @Suppress("UNCHECKED_CAST")
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         SettingsUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Requires both old and new items to be SettingsUiModel before this callback is used.

@@ -11,10 +11,9 @@ class SportUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
      * The cast holds as long as this callback only receives pairs accepted by isForUIE.
      */
     @Suppress("UNCHECKED_CAST")
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         SportUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     /**
      * Both items must be SportUiModel for this callback to apply.

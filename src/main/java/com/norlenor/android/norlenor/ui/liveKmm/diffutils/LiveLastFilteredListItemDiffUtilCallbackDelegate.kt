@@ -10,14 +10,13 @@ import com.tortavan.modules.celebrity.utils.DiffUtilCallbackDelegate
  */
 class LiveLastFilteredListItemDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
 
-    private val diffUtilCallback = object : DiffUtil.ItemCallback<Any>() {
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> = object : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
             (oldItem as LiveLastFilteredListItem).uniqueId == (newItem as LiveLastFilteredListItem).uniqueId
 
         override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
     }
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     override fun isForUIE(oldItem: Any, newItem: Any): Boolean =
         oldItem is LiveLastFilteredListItem && newItem is LiveLastFilteredListItem

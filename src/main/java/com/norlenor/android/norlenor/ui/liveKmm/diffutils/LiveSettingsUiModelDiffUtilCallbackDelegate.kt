@@ -13,11 +13,8 @@ class LiveSettingsUiModelDiffUtilCallbackDelegate: DiffUtilCallbackDelegate {
      * This cast is only safe for SettingsUiModel pairs; isForUIE is the guard callers check before
      * using this callback.
      */
-    private val diffUtilCallback = LiveSettingsUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
+    override val diffUtilCallback = LiveSettingsUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Both items must be SettingsUiModel. A pair of mixed types is left to another delegate.

@@ -8,11 +8,8 @@ import com.pelrora.liveListEvents.impl.presentation.ui.LiveListEventsFilterItemU
  * Same adapter as the settings delegate, for SportUiModel pairs.
  */
 internal class LiveSportUiModelDiffUtilCallbackDelegate: DiffUtilCallbackDelegate {
-    private val diffUtilCallback = LiveSportUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
+    override val diffUtilCallback = LiveSportUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Both items must be SportUiModel before the cast callback above is used.

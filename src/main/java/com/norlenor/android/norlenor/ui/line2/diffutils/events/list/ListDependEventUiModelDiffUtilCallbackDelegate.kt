@@ -9,11 +9,8 @@ import com.pelrora.line.impl.presentation.ui.LineItemsUiModel.UiModelType.ListTy
  * because isForUIE admits pairs of DependEventUiModel alone.
  */
 class ListDependEventUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> = ListDependEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> = ListDependEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Both items must be DependEventUiModel, otherwise the cast callback would receive a foreign

@@ -9,11 +9,8 @@ import com.pelrora.line.impl.presentation.ui.LineItemsUiModel.UiModelType.ListTy
  * for pairs accepted by isForUIE.
  */
 class ListEventUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> = ListEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> = ListEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Accepts a pair only when both are EventUiModel, keeping mixed pairs away from this callback.

@@ -10,10 +10,9 @@ class TableDependEventUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate
      * The unchecked cast is sound only because isForUIE admits nothing but DependEventUiModel
      * pairs before this callback is used.
      */
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         TableDependEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     /**
      * Both items must be dependent events; a pair of mixed types is left to another delegate.

@@ -9,10 +9,9 @@ class TableEventUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
     /**
      * Cast relies on isForUIE restricting this callback to EventUiModel pairs.
      */
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         TableEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     override fun isForUIE(
         oldItem: Any,

@@ -11,10 +11,9 @@ class ListOutcomeUiModel1v1DiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
     /**
      * The unchecked cast works only because isForUIE guards every call with matching types.
      */
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         ListOutcomeUiModel1v1DiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     /**
      * Both items must be this type; a mix of types falls through to another delegate.

@@ -11,10 +11,9 @@ class ListOutcomeUiModel1v2DiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
     /**
      * The unchecked cast depends on isForUIE having checked both item types first.
      */
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         ListOutcomeUiModel1v2DiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     override fun isForUIE(oldItem: Any, newItem: Any): Boolean =
         oldItem is OutcomeUiModel.UiModelType.ListType.OutcomeUiModel1v2 &&

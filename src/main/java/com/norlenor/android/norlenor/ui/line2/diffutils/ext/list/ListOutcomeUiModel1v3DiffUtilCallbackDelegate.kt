@@ -10,9 +10,8 @@ class ListOutcomeUiModel1v3DiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
      * relies on isForUIE sending only items of that type here.
      */
     @Suppress("UNCHECKED_CAST")
-    private val diffUtilCallback = ListOutcomeUiModel1v3DiffUtilCallback() as DiffUtil.ItemCallback<Any>
+    override val diffUtilCallback = ListOutcomeUiModel1v3DiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     /**
      * Both items must be OutcomeUiModel1v3 so the cast callback never gets another type.

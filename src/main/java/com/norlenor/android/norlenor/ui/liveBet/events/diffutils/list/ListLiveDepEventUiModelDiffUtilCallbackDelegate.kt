@@ -13,11 +13,8 @@ class ListLiveDepEventUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate
      * This unchecked cast is sound only because isForUIE makes sure both items are DepEventUiModel
      * before the callback is used.
      */
-    private val diffUtilCallback = ListLiveDepEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
+    override val diffUtilCallback = ListLiveDepEventUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
 
     /**
      * Both items must be dep events; a mixed pair is not handled here.
