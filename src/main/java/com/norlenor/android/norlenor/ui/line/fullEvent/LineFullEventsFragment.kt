@@ -553,7 +553,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         if (iso != null) {
             this?.visibility = View.VISIBLE
             if (this != null) {
-                FlagsSetterUtil.setFlagToView(this, iso.toLowerCase(Locale.getDefault()))
+                FlagsSetterUtil.setFlagToView(this, iso.lowercase(Locale.getDefault()))
             }
         } else {
             this?.visibility = View.GONE

@@ -26,7 +26,7 @@ class GraphicsEventQueue : ArrayDeque<IGraphicEvent>() {
      */
     override fun add(element: IGraphicEvent): Boolean {
         val res = super.add(element)
-        if (isNotEmpty() && peek().isRunning().not()) {
+        if (isNotEmpty() && peek().isRunning.not()) {
             getFirstValidEvent()?.playEventAnimation(this) { pop() }
         }
         return res

@@ -125,7 +125,7 @@ open class MatchStatisticGraphicEvent(
     // both runnables and ends this event on the list's thread, or at once if the list view has
     // been released.
     closeRunnable = Runnable {
-      if (queue.size() > 1) {
+      if (queue.size > 1) {
         closeRunnable?.let { handler.removeCallbacks(it) }
         slideRunnable?.let { handler.removeCallbacks(it) }
         Runnable {
@@ -160,7 +160,7 @@ open class MatchStatisticGraphicEvent(
    * one gives an empty title.
    */
   open fun getTitle(): String? {
-    return when(p?.status?.toLowerCase(Locale.ROOT)) {
+    return when(p?.status?.lowercase(Locale.ROOT)) {
       "set_ended" -> {
         holder.rvGraphicStatistic?.context?.resources?.getString(R.string.live_graphic_match_status_set_ended)
       }

@@ -45,7 +45,7 @@ interface IGraphicManager : IGraphicBetDelegate {
         // A hidden or absent parent view accepts nothing. During a break, matched
         // case-insensitively as "перерыв" or "break", only StatisticsEvent passes.
         return if (parentView?.visibility == View.VISIBLE) {
-            !(curItem?.timeName?.toLowerCase(Locale.ROOT) == "перерыв" || curItem?.timeName?.toLowerCase(Locale.ROOT) == "break") ||
+            !(curItem?.timeName?.lowercase(Locale.ROOT) == "перерыв" || curItem?.timeName?.lowercase(Locale.ROOT) == "break") ||
                 event is StatisticsEvent
         } else false
     }

@@ -43,7 +43,7 @@ open class MatchStatusGraphicEvent(override val md: Long?, val item: () -> LineR
                 else -> {
                     // Status is matched case-insensitively; Locale.ROOT keeps lower-casing
                     // independent of the device language.
-                    when(p.status?.toLowerCase(Locale.ROOT)){
+                    when(p.status?.lowercase(Locale.ROOT)){
                         "set_started" -> {
                             holder.ivSimpleImage?.setImageResource(R.drawable.ic_graphic_time_clock_icon)
                             holder.tvSimpleInfoTitle?.context?.resources?.getString(R.string.live_graphic_match_status_set_started, p.period)

@@ -35,7 +35,7 @@ open class MatchStatusGraphicEvent(
 
         // Falls back to the status string only when no explicit period is given; an unknown or
         // null status shows period "1".
-        val period = p?.period ?: when (p?.status?.toLowerCase(Locale.ROOT)) {
+        val period = p?.period ?: when (p?.status?.lowercase(Locale.ROOT)) {
             "second_period" -> "2"
             "third_period" -> "3"
             "fourth_period" -> "4"
