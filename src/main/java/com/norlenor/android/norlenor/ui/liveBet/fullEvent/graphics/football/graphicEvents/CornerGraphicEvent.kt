@@ -25,15 +25,11 @@ class CornerGraphicEvent(override val md: Long?,
 ) : IGraphicEvent() {
 
     private var set: AnimatorSet? = null
-    private var isRunning: Boolean = false
+    override var isRunning: Boolean = false
 
-    override fun isRunning() = isRunning
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
         holder.ivBall?.visibility = View.VISIBLE
@@ -150,6 +146,6 @@ class CornerGraphicEvent(override val md: Long?,
         holder.ivBall?.visibility = View.INVISIBLE
         // Alpha is reset because the arc fades the ball in and would leave it partly transparent.
         holder.ivBall?.alpha = 1f
-        setRunning(false)
+        isRunning = false
     }
 }

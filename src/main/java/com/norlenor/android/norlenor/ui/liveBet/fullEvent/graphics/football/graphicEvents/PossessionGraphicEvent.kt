@@ -20,18 +20,10 @@ class PossessionGraphicEvent(override val md: Long?,
 
     private var set: AnimatorSet? = null
 
-    private var isRunning: Boolean = false
-
-    override fun isRunning(): Boolean {
-        return isRunning
-    }
-
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
+    override var isRunning: Boolean = false
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
         holder.ivBall?.visibility = View.VISIBLE
@@ -123,6 +115,6 @@ class PossessionGraphicEvent(override val md: Long?,
         holder.ivBall?.alpha = 1.0f
         holder.ivPossessionLeft?.visibility = View.INVISIBLE
         holder.ivPossessionRight?.visibility = View.INVISIBLE
-        setRunning(false)
+        isRunning = false
     }
 }

@@ -22,14 +22,8 @@ open class SimpleFootballInfoGraphicEvent(
     val holder: FootballGraphicHolder,
     val type: SimpleFootballInfoGraphicEventType,
 ) : IGraphicEvent() {
-    private var isRunning = false
+    override var isRunning: Boolean = false
     override fun getMd() = md
-
-    override fun isRunning() = isRunning
-
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
 
     protected var centerX = 0f
     protected var centerY = 0f
@@ -39,7 +33,7 @@ open class SimpleFootballInfoGraphicEvent(
         queue: GraphicsEventQueue,
         endAnimationEventCallback: () -> Unit
     ) {
-        setRunning(true)
+        isRunning = true
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
         holder.ivGraphicShadow?.visibility = View.VISIBLE
@@ -120,7 +114,7 @@ open class SimpleFootballInfoGraphicEvent(
         holder.tvInfoContent?.visibility = View.INVISIBLE
         holder.ivSimpleImage?.visibility = View.INVISIBLE
         holder.ivGraphicShadow?.visibility = View.INVISIBLE
-        setRunning(false)
+        isRunning = false
     }
 
 }

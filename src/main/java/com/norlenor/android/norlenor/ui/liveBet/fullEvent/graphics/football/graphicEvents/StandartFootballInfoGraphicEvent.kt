@@ -20,14 +20,8 @@ open class StandartFootballInfoGraphicEvent(
     val holder: FootballGraphicHolder,
     val type: StandartFootballInfoGraphicEventType
 ) : IGraphicEvent() {
-    private var isRunning = false
+    override var isRunning: Boolean = false
     override fun getMd() = md
-
-    override fun isRunning() = isRunning
-
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
 
     protected var centerX = 0f
     protected var centerY = 0f
@@ -38,7 +32,7 @@ open class StandartFootballInfoGraphicEvent(
         queue: GraphicsEventQueue,
         endAnimationEventCallback: () -> Unit
     ) {
-        setRunning(true)
+        isRunning = true
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
         // Only the horizontal centre is computed; vertical placement is left to the layout.
@@ -73,7 +67,7 @@ open class StandartFootballInfoGraphicEvent(
         set?.cancel()
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
-        setRunning(false)
+        isRunning = false
     }
 
 }

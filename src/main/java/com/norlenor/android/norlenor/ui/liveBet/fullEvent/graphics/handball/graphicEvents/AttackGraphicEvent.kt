@@ -21,17 +21,7 @@ class AttackGraphicEvent(
     val holder: HandballGraphicHolder
 ): IGraphicEvent() {
 
-
-    private var isRunning: Boolean = false
-
-    override fun isRunning(): Boolean {
-        return isRunning
-    }
-
-    override fun setRunning(running: Boolean) {
-        isRunning = running
-    }
-
+    override var isRunning: Boolean = false
 
     /**
      * Created without a looper, so it must be constructed on a thread with a looper, normally the
@@ -42,7 +32,7 @@ class AttackGraphicEvent(
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
 
-        setRunning(true)
+        isRunning = true
 
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
@@ -97,7 +87,6 @@ class AttackGraphicEvent(
         handler.postDelayed(runnable!!, ANIMATE_TIME)
     }
 
-
     override fun stopEventAnimation() {
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
@@ -109,7 +98,7 @@ class AttackGraphicEvent(
         holder.ivAttackLeft?.visibility = View.INVISIBLE
         holder.ivAttackRight?.visibility = View.INVISIBLE
 
-        setRunning(false)
+        isRunning = false
     }
 
     companion object {

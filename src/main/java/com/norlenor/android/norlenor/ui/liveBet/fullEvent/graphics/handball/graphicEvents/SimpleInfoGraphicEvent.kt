@@ -22,11 +22,7 @@ open class SimpleInfoGraphicEvent(
     val type: SimpleInfoGraphicEventType
 ) : IGraphicEvent() {
 
-    private var running = false
-    override fun isRunning(): Boolean = running
-    override fun setRunning(running: Boolean) {
-        this.running = running
-    }
+    override var isRunning: Boolean = false
 
     protected var set: AnimatorSet? = null
     protected var centerX: Float = 0f
@@ -35,7 +31,7 @@ open class SimpleInfoGraphicEvent(
     protected var titlePadding: Float = 0f
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
 
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
@@ -125,7 +121,7 @@ open class SimpleInfoGraphicEvent(
         holder.ivSimpleImage?.visibility = View.INVISIBLE
         holder.ivGraphicShadow?.visibility = View.INVISIBLE
 
-        setRunning(false)
+        isRunning = false
     }
 
 }

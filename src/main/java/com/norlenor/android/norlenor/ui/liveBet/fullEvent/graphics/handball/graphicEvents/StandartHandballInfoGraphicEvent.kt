@@ -19,11 +19,7 @@ open class StandartHandballInfoGraphicEvent(
     val type: StandartHandballInfoGraphicEventType
 ) : IGraphicEvent() {
 
-    private var running = false
-    override fun isRunning(): Boolean = running
-    override fun setRunning(running: Boolean) {
-        this.running = running
-    }
+    override var isRunning: Boolean = false
 
     /**
      * Never assigned here, so the cancel in stopEventAnimation only matters if a subclass sets it.
@@ -35,7 +31,7 @@ open class StandartHandballInfoGraphicEvent(
     protected var titlePadding: Float = 0f
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
 
         holder.tvSimpleInfoTitle?.visibility = View.VISIBLE
         centerX = float_(holder.ivGraphicBackground?.x) + float_(holder.ivGraphicBackground?.width) / 2
@@ -61,7 +57,7 @@ open class StandartHandballInfoGraphicEvent(
     override fun stopEventAnimation() {
         set?.cancel()
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
-        setRunning(false)
+        isRunning = false
     }
 
 }

@@ -22,16 +22,12 @@ class BallInPlayGraphicEvent(
     val team: Int,
     val holder: TennisGraphicHolder,
 ): IGraphicEvent() {
-    private var running: Boolean = false
-    override fun isRunning(): Boolean = running
-    override fun setRunning(isRunning: Boolean) {
-        running = isRunning
-    }
+    override var isRunning: Boolean = false
 
     var set: AnimatorSet? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
         holder.ivBall?.visibility = View.VISIBLE
@@ -213,7 +209,7 @@ class BallInPlayGraphicEvent(
         // Alpha is reset because the update listener leaves it at whatever fraction the animation
         // reached.
         holder.ivBall?.alpha = 1f
-        setRunning(false)
+        isRunning = false
     }
 
     companion object {
@@ -229,6 +225,5 @@ class BallInPlayGraphicEvent(
             }
         }
     }
-
 
 }

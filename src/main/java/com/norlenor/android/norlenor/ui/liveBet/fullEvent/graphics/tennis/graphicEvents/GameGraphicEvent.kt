@@ -23,11 +23,7 @@ open class GameGraphicEvent(
         return md
     }
 
-    private var isRunning = false
-    override fun isRunning(): Boolean = isRunning
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
+    override var isRunning: Boolean = false
 
     protected var titlePadding: Float = 0f
     protected var titleX: Float = 0f
@@ -36,7 +32,7 @@ open class GameGraphicEvent(
     protected var set: AnimatorSet? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
         holder.tvSimpleInfoTitle?.visibility = View.VISIBLE
 
         centerX = holder.ivGraphicBackground?.x.float() + holder.ivGraphicBackground?.width.float() / 2
@@ -68,6 +64,6 @@ open class GameGraphicEvent(
         // it.
         set?.cancel()
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
-        setRunning(false)
+        isRunning = false
     }
 }

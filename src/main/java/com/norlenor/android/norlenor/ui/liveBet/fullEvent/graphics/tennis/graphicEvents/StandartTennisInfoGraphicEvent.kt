@@ -24,11 +24,7 @@ open class StandartTennisInfoGraphicEvent(
         return md
     }
 
-    private var isRunning = false
-    override fun isRunning(): Boolean = isRunning
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
+    override var isRunning: Boolean = false
 
     protected var titlePadding: Float = 0f
     protected var titleX: Float = 0f
@@ -37,7 +33,7 @@ open class StandartTennisInfoGraphicEvent(
     protected var set: AnimatorSet? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
 
@@ -77,6 +73,6 @@ open class StandartTennisInfoGraphicEvent(
         set?.cancel()
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
-        setRunning(false)
+        isRunning = false
     }
 }

@@ -22,21 +22,13 @@ class InningGraphicEvent(
     val team: Int,
     val holder: VolleyballGraphicHolder,
 ) : IGraphicEvent() {
-    private var isRunning = false
-
-    override fun isRunning(): Boolean {
-        return isRunning
-    }
-
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
+    override var isRunning: Boolean = false
 
     var set: AnimatorSet? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue,
                                     endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
 
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
@@ -180,6 +172,6 @@ class InningGraphicEvent(
         // Alpha is reset to 1 so the next event that shows the ball does not inherit a faded
         // state.
         holder.ivBall?.alpha = 1f
-        setRunning(false)
+        isRunning = false
     }
 }
