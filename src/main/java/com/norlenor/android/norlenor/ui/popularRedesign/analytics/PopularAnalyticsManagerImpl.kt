@@ -20,7 +20,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
             it["screen"] = analyticsData.screen.value
             it["isAuthorized"] = isUserAuthorized()
             analyticsEventsManager.logAnalyticsEvent(
-                eventData = it,
+                eventParamsMap = it,
                 eventName = "search_01_start"
             )
         }
@@ -37,7 +37,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
             // The "status" key carries the table or list appearance, not an authorization state.
             it["status"] = getAppearanceFormat()
             analyticsEventsManager.logAnalyticsEvent(
-                eventData = it,
+                eventParamsMap = it,
                 eventName = "sort_bets_apply_filter"
             )
         }
@@ -47,7 +47,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
         HashMap<String, String>().also {
             it["type"] = analyticsData.type.value
             analyticsEventsManager.logAnalyticsEvent(
-                eventData = it,
+                eventParamsMap = it,
                 eventName = "nav_go_to_events"
             )
         }
@@ -57,7 +57,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
         HashMap<String, String>().also {
             it["type"] = analyticsData.type.value
             analyticsEventsManager.logAnalyticsEvent(
-                eventData = it,
+                eventParamsMap = it,
                 eventName = "social"
             )
         }

@@ -20,8 +20,8 @@ class PopularEventTrackerImpl @Inject constructor(
             POPULAR_SCREEN_PARAM to "main"
         )
         analyticsEventsManager.logAnalyticsEvent(
-            params = params,
-            event = PopularEvents.ON_SIGN_IN_BUTTON_CLICK
+            eventParamsMap = params,
+            eventName = PopularEvents.ON_SIGN_IN_BUTTON_CLICK
         )
     }
 
@@ -30,8 +30,8 @@ class PopularEventTrackerImpl @Inject constructor(
             POPULAR_SCREEN_PARAM to "main"
         )
         analyticsEventsManager.logAnalyticsEvent(
-            params = params,
-            event = PopularEvents.ON_REGISTRATION_BUTTON_CLICK
+            eventParamsMap = params,
+            eventName = PopularEvents.ON_REGISTRATION_BUTTON_CLICK
         )
     }
 }

@@ -36,8 +36,8 @@ class SearchAnalyticsManagerImpl @Inject constructor(
         }
 
         analyticsManager.logAnalyticsEvent(
-            eventValues = analyticsParams,
-            eventType = SearchAnalytics.Event.SEARCH_ICON_CLICK.value
+            eventParamsMap = HashMap(analyticsParams),
+            eventName = SearchAnalytics.Event.SEARCH_ICON_CLICK.value
         )
     }
 
@@ -58,8 +58,8 @@ class SearchAnalyticsManagerImpl @Inject constructor(
         }
 
         analyticsManager.logAnalyticsEvent(
-            eventValues = analyticsParams,
-            eventType = SearchAnalytics.Event.DISPLAYING_THE_SEARCH_SCREEN.value
+            eventParamsMap = HashMap(analyticsParams),
+            eventName = SearchAnalytics.Event.DISPLAYING_THE_SEARCH_SCREEN.value
         )
     }
 
@@ -76,8 +76,8 @@ class SearchAnalyticsManagerImpl @Inject constructor(
             analyticsData.type.value
 
         analyticsManager.logAnalyticsEvent(
-            eventValues = analyticsParams,
-            eventType = SearchAnalytics.Event.SEARCH_REQUEST_SUBMIT.value
+            eventParamsMap = HashMap(analyticsParams),
+            eventName = SearchAnalytics.Event.SEARCH_REQUEST_SUBMIT.value
         )
     }
 
@@ -104,8 +104,8 @@ class SearchAnalyticsManagerImpl @Inject constructor(
             analyticsData.sportId?.toString() ?: ""
 
         analyticsManager.logAnalyticsEvent(
-            eventValues = analyticsParams,
-            eventType = SearchAnalytics.Event.SEARCH_RESULT_CLICK.value
+            eventParamsMap = HashMap(analyticsParams),
+            eventName = SearchAnalytics.Event.SEARCH_RESULT_CLICK.value
         )
     }
 
@@ -125,8 +125,8 @@ class SearchAnalyticsManagerImpl @Inject constructor(
             analyticsData.countOfEvents.toString()
 
         analyticsManager.logAnalyticsEvent(
-            eventValues = analyticsParams,
-            eventType = SearchAnalytics.Event.SEARCH_MULTI_RESULTS_SHOW_CLICK.value
+            eventParamsMap = HashMap(analyticsParams),
+            eventName = SearchAnalytics.Event.SEARCH_MULTI_RESULTS_SHOW_CLICK.value
         )
     }
 }
