@@ -94,13 +94,13 @@ fun createLiveEventsListItemsUiModelAdapter(
     ),
     listLiveDepEventUiModelViewType to createListLiveDepEventUiModelDelegate(
         viewPool = viewPool,
-        onLiveEventClick = onDepEventClick,
-        onLiveOutcomeClick = onLiveOutcomeClick,
-        onLiveOutcomeListStateChanged = onLiveOutcomeScrollStateChanged,
+        onDepEventClick = onDepEventClick,
+        onOutcomeClick = onLiveOutcomeClick,
+        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,
         champThemeManager = champThemeManager
     ),
     liveLastFilteredListItemViewType to createLiveLastFilteredListItemDelegate(
-        onResetFilterClick = onResetFilterClick,
+        onClick = onResetFilterClick,
         calculateItemHeight = calculateItemHeight
     ),
     betslipEmptySpaceViewType to createBetslipEmptySpaceUiModelDelegate()
