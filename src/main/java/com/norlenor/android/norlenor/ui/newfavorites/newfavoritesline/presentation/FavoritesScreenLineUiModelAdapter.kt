@@ -105,7 +105,7 @@ fun createFavoritesScreenLineUiModelAdapter(
  */
 private fun createLineEventsListItemsUiModelDiffUtilsCallbackDelegates(): DelegatesDiffUtilCallback {
     return DelegatesDiffUtilCallback(
-        diffUtilCallbackDelegates = listOf(
+        delegates = listOf(
             TableTypeChampionshipUiModelDiffUtilCallbackDelegate(),
             TableEventUiModelDiffUtilCallbackDelegate(),
             TableDependEventUiModelDiffUtilCallbackDelegate(),

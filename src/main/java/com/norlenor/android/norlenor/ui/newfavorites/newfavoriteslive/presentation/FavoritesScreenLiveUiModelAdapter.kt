@@ -77,10 +77,10 @@ fun createFavoritesScreenLiveUiModelAdapter(
                     ),
             FavoritesScreenLiveUiModelViewTypes.listLiveDepEventUiModelViewType to
                     createListLiveDepEventUiModelDelegate(
-                        stableViewPool = viewPool,
-                        onEventClick = onDepEventClick,
+                        viewPool = viewPool,
+                        onDepEventClick = onDepEventClick,
                         onOutcomeClick = onLiveOutcomeClick,
-                        onScrollStateChanged = onLiveOutcomeScrollStateChanged,
+                        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,
                         champThemeManager
                     ),
             FavoritesScreenLiveUiModelViewTypes.betslipEmptySpaceViewType to
