@@ -11,13 +11,13 @@ object FavoritesScreenLineUiModelViewTypes {
      * View type ids must be unique within this adapter: two equal ids would send items to the
      * wrong delegate. Keep new ids distinct from 1 to 7.
      */
-    val tableLineChampionshipUiModelViewType = ViewType(id = 1)
-    val listLineChampionshipUiModelViewType = ViewType(id = 2)
+    val tableLineChampionshipUiModelViewType = ViewType(1)
+    val listLineChampionshipUiModelViewType = ViewType(2)
 
-    val tableLineEventUiModelViewType = ViewType(id = 3)
-    val listLineEventUiModelViewType = ViewType(id = 4)
+    val tableLineEventUiModelViewType = ViewType(3)
+    val listLineEventUiModelViewType = ViewType(4)
 
-    val tableLineDepEventUiModelViewType = ViewType(id = 5)
-    val listLineDepEventUiModelViewType = ViewType(id = 6)
-    val betslipEmptySpaceViewType = ViewType(id = 7)
+    val tableLineDepEventUiModelViewType = ViewType(5)
+    val listLineDepEventUiModelViewType = ViewType(6)
+    val betslipEmptySpaceViewType = ViewType(7)
 }
