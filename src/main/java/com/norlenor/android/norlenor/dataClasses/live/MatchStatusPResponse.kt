@@ -9,5 +9,6 @@ data class MatchStatusPResponse(
     val team: String? = null,
     val info: String? = null,
     val minutes: String? = null,
-    val type: String? = null
+    val type: String? = null,
+    val state: String? = null
 )

@@ -239,7 +239,7 @@ class VolleyballGraphicManager : IGraphicManager {
         parentView?.let {
             // The holder draws into the inflated board, so it is bound only when inflation
             // produced a view.
-            holder.view = it
+            holder.setView(it)
         }
         val rvEvent = parentView?.findViewById<RecyclerView>(R.id.rvEvents)
         rvEvent?.layoutManager = LinearLayoutManager(parentView?.context)

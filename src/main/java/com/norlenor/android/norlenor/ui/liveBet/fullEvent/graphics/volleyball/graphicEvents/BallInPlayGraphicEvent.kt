@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.GraphicsEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IGraphicEvent
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.volleyball.VolleyballGraphicHolder
 
-class BallInPlayGraphicEvent(override val md: Long?, private val item: (() -> LineResultsEventsDataObject), private val holder: VolleyballGraphicHolder) :
+class BallInPlayGraphicEvent(override val md: Long?, private val item: (() -> LineResultsEventsDataObject?), private val holder: VolleyballGraphicHolder) :
     IGraphicEvent() {
     override var isRunning: Boolean = false
 
