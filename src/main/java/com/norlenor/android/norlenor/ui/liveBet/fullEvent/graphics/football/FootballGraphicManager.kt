@@ -89,7 +89,7 @@ class FootballGraphicManager : IGraphicManager {
         parentView?.let { holder.setView(it) }
         val rvEvents = parentView?.findViewById<RecyclerView>(R.id.rvEvents)
         rvEvents?.layoutManager = LinearLayoutManager(parentView?.context)
-        val delegationAdapter = DelegationAdapter()
+        val delegationAdapter = DelegationAdapter<IGraphicEvent>()
         // Tapping an adapter item sends its response back through putGraphicEvent, the same path
         // as live responses.
         delegationAdapter.manager.addDelegate(TestEventDelegate { putGraphicEvent(it) })
