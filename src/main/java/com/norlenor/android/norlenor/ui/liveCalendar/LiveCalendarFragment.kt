@@ -126,7 +126,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
 
                 // The filter icon shows as active whenever any sport is chosen for the live
                 // calendar.
-                if(!CurrentSportsController.getCurrentChoiceSportsLiveCalendar().isNullOrEmpty()){
+                if(!CurrentSportsController.currentChoiceSportsLiveCalendar.isNullOrEmpty()){
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
                 }else{
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
@@ -222,7 +222,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 ChampionshipsDelegate(
                     { item ->
                         if (screenComponent.getChampionshipType() == ChampionshipType.LIVE) {
-                            LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+                            LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                                 val bundle = NewLiveBetFragment.getDataBundle(item.id_sp?.toString(), item.id_ch?.toString())
                                 getNavigationParent().navigate(R.id.NEW_LIVE_BET_SCREEN,bundle)

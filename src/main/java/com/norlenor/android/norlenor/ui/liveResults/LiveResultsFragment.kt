@@ -134,7 +134,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
                 LiveCalendarFragmentHelper.setItemMenuVisible(menu, true)
                 // Filter closed: the filter icon shows as active only when at least one sport is
                 // chosen. A null or empty choice shows the plain icon.
-                if (CurrentSportsController.getCurrentChoiceSports()?.isNotEmpty() == true) {
+                if (CurrentSportsController.currentChoiceSports?.isNotEmpty() == true) {
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
                 } else {
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
@@ -166,7 +166,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
 
         adapter.getManager().addDelegate(ChampionshipsDelegate({ item ->
             //Чтоб отображалось по дефолту )
-            LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+            LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                 getNavigationParent().navigate(
                     R.id.NEW_LIVE_BET_SCREEN,
