@@ -126,7 +126,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
 
                 // The filter icon shows as active whenever any sport is chosen for the live
                 // calendar.
-                if(!CurrentSportsController.getCurrentChoiceSportsLiveCalendar().isNullOrEmpty()){
+                if(!CurrentSportsController.currentChoiceSportsLiveCalendar.isNullOrEmpty()){
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
                 }else{
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
@@ -136,7 +136,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 // top once the items arrive.
                 isNeedToScrollToTop = true
                 presenter.sortSport()
-                setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon())
+                setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
             }
         )
         tvInfo?.text = getString(R.string.fragment_no_events_info)
@@ -222,32 +222,32 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 ChampionshipsDelegate(
                     { item ->
                         if (screenComponent.getChampionshipType() == ChampionshipType.LIVE) {
-                            LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+                            LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                                 val bundle = NewLiveBetFragment.getDataBundle(item.id_sp?.toString(), item.id_ch?.toString())
-                                navigationParent.navigate(R.id.NEW_LIVE_BET_SCREEN,bundle)
+                                getNavigationParent().navigate(R.id.NEW_LIVE_BET_SCREEN,bundle)
                             } else {
                                 val bundle = LiveBetEventsFragment.getDataBundle(
                                     item.id_sp.toString(), item.id_ch.toString(), getString(
                                         R.string.nav_drawer_live_bet_events_title
                                     )
                                 )
-                                navigationParent.navigate(R.id.LIVE_BET_EVENTS_SCREEN,bundle)
+                                getNavigationParent().navigate(R.id.LIVE_BET_EVENTS_SCREEN,bundle)
                             }
                         } else if (screenComponent.getChampionshipType() == ChampionshipType.LINE) {
                             val bundle = LineEventsFragment.getDataBundle(item.id_ch.toString())
-                            navigationParent.navigate(R.id.LINE_EVENTS_SCREEN,bundle)
+                            getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN,bundle)
                         }
                         // The delegate receives whether the fragment is visible.
                         !isHidden
                     },
-                    screenInfo.type,
+                    screenInfo.getType(),
                     championshipsExpandedListener = listener
                 )
             )
         adapter.getManager().addDelegate(
             LiveCalendarEventDelegate(
-                screenInfo.type,
+                screenInfo.getType(),
                 {
                     // The current calendar day is kept so that returning from the event screen
                     // reloads the same day, not today.
@@ -255,14 +255,14 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     // Only events whose flag is the string "1" open the full line event screen,
                     // and other taps only store the date.
                     if (it.isInLine() == "1") {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.LINE_FULL_EVENTS_SCREEN,
                             LineFullEventsFragment.getDataBundle(it.idEvent ?: 0)
                         )
                     }
                 },
                 {
-                    navigationParent.navigate(
+                    getNavigationParent().navigate(
                         R.id.LIVE_CALENDAR_STATISTICS_SCREEN,
                         StatisticsFragment.getDataBundle(it.statLink)
                     )
@@ -396,7 +396,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         val id = item.itemId
-        return if (id == LiveCalendarFragmentHelper.res) {
+        return if (id == LiveCalendarFragmentHelper.getRes()) {
             // Each tap toggles the check state and its icon, then the championships are filtered
             // by the new state.
             if (!item.isChecked) {
@@ -418,11 +418,11 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     override fun showLoadingDialog(message: String?) {
         rvBets?.animateHide()
         llInfoBlock?.visibility = View.GONE
-        loadingView?.animateShow()
+        getLoadingView()?.animateShow()
     }
 
     override fun dismissLoadingDialog() {
-        loadingView?.animateHide()
+        getLoadingView()?.animateHide()
     }
 
     override fun openFilterDialog() {

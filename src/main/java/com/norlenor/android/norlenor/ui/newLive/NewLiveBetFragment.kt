@@ -65,8 +65,25 @@ import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsView
 import com.google.android.material.appbar.AppBarLayout
 
 import io.reactivex.disposables.CompositeDisposable
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.ui.navigationScreen.controllers.clickController.analitics.IBottomMenuAnalyticsManager
+import com.norlenor.android.norlenor.ui.search.analytics.ISearchAnalyticsManager
+import com.tortavan.modules.features.api.navigation.data.Router
+import javax.inject.Inject
 
 class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTutorial {
+    @Inject
+    lateinit var errorLogger: IErrorLogger
+    @Inject
+    lateinit var searchAnalyticsManager: ISearchAnalyticsManager
+    @Inject
+    lateinit var lineAnalyticsManager: ILineAnalyticsManager
+    @Inject
+    lateinit var router: Router
+    @Inject
+    lateinit var bottomMenuAnalyticsManager: IBottomMenuAnalyticsManager
+
 
     private var binding: FragmentNewLiveBinding? = null
     internal val widgetNewLiveSportsFilter get() = binding?.widgetNewLiveSportsFilter?.root
@@ -310,7 +327,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun onScreenTitleClick() {
-        if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+        if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
             rvBets?.scrollToPosition(0)
         } else {
             WidgetNewLiveSportsFilter.checkedSport.sportId?.let { id ->
@@ -398,7 +415,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         // Inside this lambda `this` is the fragment, so this condition is never
                         // true and the back press never runs.
                         if (b && this !is NewLiveBetFragment) {
-                            if (LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL) {
+                            if (LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL) {
                                 activity?.onBackPressed()
                             }
                         }
@@ -485,7 +502,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             NavigationDrawerActivity.getMFirebaseAnalytics()?.logTapContentEvent(map)
             // Depending on the global option, a sport click either refilters the list or scrolls
             // to that sport.
-            if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+            if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
                 presenter.filterEvents()
                 wasSorted = true
             } else {
@@ -731,8 +748,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun refreshBroadcastSettings() {
-        WidgetNewLiveSettingsFilter.setOnlyBroadCastGlobalOption(false)
-        WidgetNewLiveSettingsFilter.setFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+        WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption = false
+        WidgetNewLiveSettingsFilter.filterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
         widgetNewLiveSportsFilter?.setIsCheckedSportFilter()
         presenter.sortEvents()
     }
@@ -743,9 +760,9 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         val tvInfoTitle = view?.findViewById<AppCompatTextView>(R.id.tvInfoTitle)
         when {
-            !WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption() -> {
+            !WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption -> {
                 when {
-                    WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption() -> {
+                    WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption -> {
                         tvInfoTitle?.text = getString(R.string.new_live_last_item_no_broadcasts)
                         btnInfo?.text = getString(R.string.new_live_last_item_show_all_events_btn_text)
                         btnInfo?.setOnClickListener {

@@ -175,7 +175,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
       LineChampionshipDelegate(
         clickChamp = { champ ->
           val bundle = getDataBundle(champ.id_ch.toString())
-          navigationParent.navigate(R.id.LINE_EVENTS_SCREEN, bundle)
+          getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, bundle)
           true
         },
         starUpdaterList = starUpdater,
@@ -435,7 +435,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
 
   override fun onBackNavigation(): Boolean? {
     // Back is consumed only to close an open filter; false leaves navigation to the caller.
-    if (filter.isVisible) {
+    if (filter.isVisible()) {
       filter.onBackPressed()
       return true
     }

@@ -95,8 +95,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
 class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     override fun hideBottomEvent() {
     }
@@ -554,7 +553,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         if (iso != null) {
             this?.visibility = View.VISIBLE
             if (this != null) {
-                FlagsSetterUtil.setFlagToView(this, iso.toLowerCase(Locale.getDefault()))
+                FlagsSetterUtil.setFlagToView(this, iso.lowercase(Locale.getDefault()))
             }
         } else {
             this?.visibility = View.GONE

@@ -21,11 +21,22 @@ import com.norlenor.android.norlenor.ui.line.selectTabLayout
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.sports.SportsComponents
 import com.norlenor.android.norlenor.ui.sports.SportsFragment
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
+import com.norlenor.android.norlenor.ui.sports.WrapInteger
+import javax.inject.Inject
 
 /**
  * Line variant of the sports screen, with an embedded hour filter and line tabs.
  */
 class LineSportsFragment : SportsFragment() {
+    @Inject
+    lateinit var screenTitleRes: WrapInteger
+    @Inject
+    lateinit var swipeToRefreshController: SwipeToRefreshController
+    @Inject
+    lateinit var errorLogger: IErrorLogger
+
 
     companion object {
         private const val SCREEN_COMPONENT = "screen_component"
@@ -116,7 +127,7 @@ class LineSportsFragment : SportsFragment() {
                 menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
             else menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
             presenter.filterSports()
-            isNeedBackNavigationIcon = filter.isNeedChangeBackIcon().not()
+            isNeedBackNavigationIcon = filter.isNeedChangeBackIcon.not()
         })
         (activity as NavigationDrawerActivity?)?.coloredLine(true)
         setNeedGoneTab(true)
@@ -147,7 +158,7 @@ class LineSportsFragment : SportsFragment() {
      * Returns true when the back press only closes the filter; null leaves handling to the caller.
      */
     override fun onBackNavigation(): Boolean? {
-        if(filter.isVisible){
+        if(filter.isVisible()){
             filter.onBackPressed()
             return true
         }

@@ -18,25 +18,17 @@ import kotlin.math.sin
 
 class InningGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: VolleyballGraphicHolder,
 ) : IGraphicEvent() {
-    private var isRunning = false
-
-    override fun isRunning(): Boolean {
-        return isRunning
-    }
-
-    override fun setRunning(isRunning: Boolean) {
-        this.isRunning = isRunning
-    }
+    override var isRunning: Boolean = false
 
     var set: AnimatorSet? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue,
                                     endAnimationEventCallback: () -> Unit) {
-        setRunning(true)
+        isRunning = true
 
         holder.tvInfoTitle?.visibility = View.VISIBLE
         holder.tvInfoContent?.visibility = View.VISIBLE
@@ -149,7 +141,7 @@ class InningGraphicEvent(
                 // With no other event waiting, the set restarts so the serve repeats until a new
                 // event is queued; the hand-off is posted so stop and callback run after the
                 // animator finishes dispatching.
-                if (queue.size() > 1) {
+                if (queue.size > 1) {
                     holder.ivBall?.post {
                         stopEventAnimation()
                         endAnimationEventCallback()
@@ -180,6 +172,6 @@ class InningGraphicEvent(
         // Alpha is reset to 1 so the next event that shows the ball does not inherit a faded
         // state.
         holder.ivBall?.alpha = 1f
-        setRunning(false)
+        isRunning = false
     }
 }
