@@ -2,6 +2,9 @@ package com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses
 
 import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetTypeDbEntity
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetslipDbEntity
+import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.SingleVip
 
 /**
  * Every list field is nullable because the server may omit it; Gson leaves missing fields null
@@ -54,4 +57,26 @@ data class BetslipResponse(
             )
         }
     }
+}
+
+/**
+ * Out items win over plain items when both lists are present; absent lists become empty. Every
+ * other field starts from fixed defaults: BALANCE bet types, zero, non-VIP single, all flags
+ * false.
+ */
+fun BetslipResponse.toDbEntity(): BetslipDbEntity {
+    return BetslipDbEntity(
+        this.systemItems?.toDbEntity() ?: emptyList(),
+        this.betslipOutItems?.toDbEntity() ?: this.betslipItems?.toDbEntity() ?: emptyList(),
+        null,
+        BetTypeDbEntity.BALANCE,
+        0,
+        null,
+        BetTypeDbEntity.BALANCE,
+        SingleVip(false, 0L, false),
+        false,
+        false,
+        false,
+        false
+    )
 }
