@@ -23,6 +23,11 @@ import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
 import com.norlenor.android.norlenor.ui.bet.OnBetClickedData
 
 /**
+ * Payload key of a diff that removed outcomes from a line event row.
+ */
+const val LINE_REMOVING_OUTCOME_EVENT_DIFF_TAG = "LINE_REMOVING_OUTCOME_EVENT_DIFF_TAG"
+
+/**
  * Renders a dependent event of an expanded championship; per-event bet adapters are cached in the
  * shared adapters map so they survive view recycling.
  */

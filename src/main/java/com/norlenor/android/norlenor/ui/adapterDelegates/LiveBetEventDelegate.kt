@@ -819,3 +819,17 @@ class LiveBetEventDelegate(
     }
 
 }
+
+/**
+ * Video types shown to every user; users with vd "1" get any positive type (see VideoUtil).
+ */
+val VIDEO_TYPE_ALLOW = listOf(1)
+
+/**
+ * The live row's extra score: the period scores, then the current game or point score, each
+ * followed by a space (so the text may end in one).
+ */
+fun getDopScore(event: LineResultsEventsDataObject): String =
+    listOf(event.scoreInter, event.scoreDop)
+        .filterNot { it.isNullOrBlank() }
+        .joinToString("") { "$it " }

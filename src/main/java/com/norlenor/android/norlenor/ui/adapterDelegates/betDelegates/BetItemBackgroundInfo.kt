@@ -55,6 +55,40 @@ enum class BetItemBackgroundInfo(
         lessBetBackground = R.drawable.less_bet_background,
         successBetBackground = R.drawable.success_bet_background,
         animationBetBackground = R.drawable.gradient_animation_yellow_list
+    ),
+
+    /**
+     * Redesigned list rows: STANDART with the _r result drawables and the plain animation list.
+     */
+    STANDARD_R(
+        leftBetBackgroundColor = android.R.color.transparent,
+        rightBetBackgroundColor = R.drawable.right_bet_background,
+        checkoutBetBottomBackgroundResource = R.drawable.delivered_bet_background_r,
+        checkoutBetTopBackgroundResource = android.R.color.transparent,
+        totalsBorderWithoutGradient = R.drawable.white_rect_with_blue_stroke_no_gradient,
+        defaultGradientBackground = R.drawable.white_rect_with_blue_stroke,
+        backgroundCenterView = R.color.championshipBackgroundColor,
+        backgroundSideView = R.drawable.bottom_full_bet_delegate,
+        lessBetBackground = R.drawable.less_bet_background_r,
+        successBetBackground = R.drawable.success_bet_background_r,
+        animationBetBackground = R.drawable.gradient_animation_list_r
+    ),
+
+    /**
+     * Full-event v2 rows: the _v2 drawables the full-event outcome cells use, blue animation.
+     */
+    STANDART_V2(
+        leftBetBackgroundColor = android.R.color.transparent,
+        rightBetBackgroundColor = R.drawable.right_bet_background_v2,
+        checkoutBetBottomBackgroundResource = R.drawable.delivered_bet_background_v2,
+        checkoutBetTopBackgroundResource = android.R.color.transparent,
+        totalsBorderWithoutGradient = R.drawable.totals_background_v2,
+        defaultGradientBackground = R.drawable.right_bet_background_v2,
+        backgroundCenterView = R.color.championshipBackgroundColor,
+        backgroundSideView = R.drawable.bottom_full_bet_delegate,
+        lessBetBackground = R.drawable.less_bet_background_v2,
+        successBetBackground = R.drawable.success_bet_background_v2,
+        animationBetBackground = R.drawable.gradient_animation_blue_list
     );
 
     companion object {

@@ -33,8 +33,8 @@ class HorizontalBetDelegate1FullEvent(
 ) : AbstractAdapterDelegate<Any, Any, HorizontalCoefficientDelegateHolder1>(),
     BetDelegateHelper {
 
-    override val betItemBackgroundInfo: BetDelegateHelper.BetItemBackgroundInfo
-        get() = BetDelegateHelper.BetItemBackgroundInfo.VIDEO
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.VIDEO
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         if (item is ResultBetMapInExt) {

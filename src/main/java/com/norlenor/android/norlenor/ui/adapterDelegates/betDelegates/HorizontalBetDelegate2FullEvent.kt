@@ -32,8 +32,8 @@ class HorizontalBetDelegate2FullEvent(
 ) : AbstractAdapterDelegate<Any, Any, HorizontalBetDelegateHolder2>(),
     BetDelegateHelper {
 
-    override val betItemBackgroundInfo: BetDelegateHelper.BetItemBackgroundInfo
-        get() = BetDelegateHelper.BetItemBackgroundInfo.VIDEO
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.VIDEO
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         if (item is ResultBetMapInExt) {

@@ -795,7 +795,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                     .doOnError { errorLogger.logError(it) }
                     .retryWhen { retryDelay(it) }
             }
-            .startWith(BetslipResponse.emptyResponse)
+            .startWith(BetslipResponse.getEmptyResponse())
             .timestamp()
     }
 

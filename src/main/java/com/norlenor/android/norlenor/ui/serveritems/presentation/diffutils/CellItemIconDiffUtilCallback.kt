@@ -2,6 +2,12 @@ package com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils
 
 import androidx.recyclerview.widget.DiffUtil
 import com.pelrora.serveritems.api.presentation.uimodels.ServerItemUiModel.CellItem
+import com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils.CellItemIconPayload.BackgroundChanged
+import com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils.CellItemIconPayload.DelimiterVisibilityChanged
+import com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils.CellItemIconPayload.IconUrlChanged
+import com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils.CellItemIconPayload.SubtitleBottomChanged
+import com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils.CellItemIconPayload.SubtitleTopChanged
+import com.norlenor.android.norlenor.ui.serveritems.presentation.diffutils.CellItemIconPayload.TitleChanged
 
 @Suppress("DuplicatedCode")
 internal class CellItemIconDiffUtilCallback : DiffUtil.ItemCallback<CellItem.Icon>() {

@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.tmppresentation.championships.list
 
 import androidx.recyclerview.widget.DiffUtil
+import com.tortavan.modules.celebrity.utils.DiffUtilCallbackDelegate
 import com.norlenor.android.norlenor.ui.tmppresentation.championships.list.ListTypeChampionshipUiModelPayload.ChampionshipOpenStateChanged
 import com.norlenor.android.norlenor.ui.tmppresentation.championships.list.ListTypeChampionshipUiModelPayload.ColorThemeChanged
 import com.norlenor.android.norlenor.ui.tmppresentation.championships.list.ListTypeChampionshipUiModelPayload.EventsCountChanged
@@ -57,4 +58,17 @@ private class ListTypeChampionshipUiModelDiffUtilCallback :
             add(ColorThemeChanged(newItem.colorThemeUIModel, newItem.id.sportId.value))
     }
 
+}
+
+/**
+ * Diffs ListTypeChampionshipUiModel pairs with ListTypeChampionshipUiModelDiffUtilCallback; a pair of any other types falls to another delegate.
+ */
+class ListTypeChampionshipUiModelDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
+
+    @Suppress("UNCHECKED_CAST")
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+        ListTypeChampionshipUiModelDiffUtilCallback() as DiffUtil.ItemCallback<Any>
+
+    override fun isForUIE(oldItem: Any, newItem: Any): Boolean =
+        oldItem is ListTypeChampionshipUiModel && newItem is ListTypeChampionshipUiModel
 }

@@ -1,0 +1,21 @@
+package com.norlenor.android.norlenor.ui.basket
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
+
+/**
+ * Puts marginDp between the betslip rows and under the last one.
+ */
+class BasketExpressDecorator(private val marginDp: Float) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        super.getItemOffsets(outRect, view, parent, state)
+        val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
+        val margin = DimensionUtil.pxFromDp(marginDp).toInt()
+        if (position > 0) outRect.top = margin
+        if (position == state.itemCount - 1) outRect.bottom = margin
+    }
+}
