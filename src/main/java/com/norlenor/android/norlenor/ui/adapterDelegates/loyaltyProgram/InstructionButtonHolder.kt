@@ -1,0 +1,9 @@
+package com.norlenor.android.norlenor.ui.adapterDelegates.loyaltyProgram
+
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.databinding.LoyaltyButtonItemBinding
+
+/**
+ * Holds the row's binding; its delegate fills the views on bind.
+ */
+class InstructionButtonHolder(val binding: LoyaltyButtonItemBinding) : RecyclerView.ViewHolder(binding.root)
