@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 open class BasketExpressFragment
     : BaseSystemBasketFragment() {
 
-    override var decorator: RecyclerView.ItemDecoration = BasketExpressDecorator(16f)
+    override var decorator: RecyclerView.ItemDecoration? = BasketExpressDecorator(16f)
     override val rvBets: RecyclerView? get() = binding?.rvBets
     override val shadowView: View? get() = binding?.shadowView
     override val betInfoContainer: ConstraintLayout? get() = binding?.betInfoContainer

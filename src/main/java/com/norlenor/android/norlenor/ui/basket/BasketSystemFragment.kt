@@ -52,7 +52,7 @@ class BasketSystemFragment : BaseSystemBasketFragment() {
     val systemTypeSpinner get() = binding?.systemTypeSpinner
     val tvBetVariant get() = binding?.tvBetVariant
 
-    override var decorator: RecyclerView.ItemDecoration = BasketExpressDecorator(16f)
+    override var decorator: RecyclerView.ItemDecoration? = BasketExpressDecorator(16f)
 
     override fun onCreateView(
         inflater: LayoutInflater,

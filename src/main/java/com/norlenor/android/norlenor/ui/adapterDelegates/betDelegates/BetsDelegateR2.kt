@@ -92,7 +92,6 @@ class BetsDelegateR2(
     /**
      * Both column layouts report the same background style.
      */
-    override fun getBetItemBackgroundInfo(): BetItemBackgroundInfo {
-        return BetItemBackgroundInfo.STANDARD_R
-    }
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.STANDARD_R
 }

@@ -83,7 +83,6 @@ class BetsDelegateR3(
         onViewRecycledHelper(holder)
     }
 
-    override fun getBetItemBackgroundInfo(): BetItemBackgroundInfo {
-        return BetItemBackgroundInfo.STANDARD_R
-    }
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.STANDARD_R
 }

@@ -148,6 +148,7 @@ class BetsDelegate2FullEventV2(
         onViewRecycledHelper(holder)
     }
 
-    override fun getBetItemBackgroundInfo(): BetItemBackgroundInfo = BetItemBackgroundInfo.STANDART_V2
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.STANDART_V2
 
 }
