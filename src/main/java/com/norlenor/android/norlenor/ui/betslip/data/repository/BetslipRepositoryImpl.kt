@@ -1008,6 +1008,8 @@ internal class BetslipRepositoryImpl @Inject constructor(
         @SerializedName("max_vip_bet") val maxVipBet: Double
     )
 
+    private fun toResultOfError(throwable: Throwable): ResultOf.Error = throwable.toResultOfError()
+
     companion object {
         private const val RECONNECTION_TIMEOUT = 5L
     }

@@ -35,7 +35,8 @@ data class BetslipEntity(
         it.outcomeKfState != OutcomeKfStateEntity.DEFAULT
     }
 
-    fun getSingleOrMultiSingleActionState(): BetslipActionStateEntity {
+    val singleOrMultiSingleActionState: BetslipActionStateEntity
+        get() {
         // Items with an empty amount or an unavailable outcome are ignored for both the sum and
         // the correctness check.
         val eventsInputStateIsCorrect = betslipItems.filter { item ->
@@ -65,7 +66,8 @@ data class BetslipEntity(
         return getStateOfBetslipAction(isLess, !allCorrectState, isVip)
     }
 
-    fun getExpressActionState(): BetslipActionStateEntity {
+    val expressActionState: BetslipActionStateEntity
+        get() {
         val isVip = expressVipStateDomain.isVip()
         val isLess = isLessBalanceState(
             betCurrency = expressBetCurrency,
@@ -80,7 +82,8 @@ data class BetslipEntity(
         return getStateOfBetslipAction(isLess, isIncorrect, isVip)
     }
 
-    fun getSystemActionState(): BetslipActionStateEntity {
+    val systemActionState: BetslipActionStateEntity
+        get() {
         val isVip = systemVipStateDomain.isVip()
         val isLess = isLessBalanceState(
             betCurrency = systemBetCurrency,

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.betslip.domain.base.entity
 
-sealed class ResultOf<R> {
+sealed class ResultOf<out R> {
     override fun toString(): String {
         return when (this) {
             is Success<*> -> "Success[data=$data]"
