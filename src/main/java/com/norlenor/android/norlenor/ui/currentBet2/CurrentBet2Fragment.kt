@@ -593,15 +593,15 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         dialogCopiedItem = copiedItem
         val cashoutBetEventInfo = dialogCopiedItem?.eventList?.firstOrNull()
         val cashoutData = CashoutData(
-            notSystemBetName = cashoutBetEventInfo?.name_ev,
-            notSystemSymb = cashoutBetEventInfo?.symb,
-            betSystemInfo = dialogCopiedItem?.system_info,
-            betIdSstm = dialogCopiedItem?.id_sstm,
-            betEventsCount = dialogCopiedItem?.eventList?.size,
-            betKF = if (dialogCopiedItem?.system_info?.isNotEmpty() == true) dialogCopiedItem?.kf else cashoutBetEventInfo?.kf,
-            betSumma = dialogCopiedItem?.summa,
-            betCashoutValue = dialogCopiedItem?.cashOutValue,
-            betIdType = dialogCopiedItem?.id_type,
+            eventName = cashoutBetEventInfo?.name_ev,
+            betName = cashoutBetEventInfo?.symb,
+            systemInfo = dialogCopiedItem?.system_info,
+            systemId = dialogCopiedItem?.id_sstm,
+            eventCount = dialogCopiedItem?.eventList?.size,
+            betCoef = if (dialogCopiedItem?.system_info?.isNotEmpty() == true) dialogCopiedItem?.kf else cashoutBetEventInfo?.kf,
+            betAmountValue = dialogCopiedItem?.summa,
+            cashoutValue = dialogCopiedItem?.cashOutValue,
+            betTypeId = dialogCopiedItem?.id_type,
         )
         cashoutDialog.setData(cashoutData)
         cashoutDialog.setCashoutOnClickCallback(listener = {
@@ -877,17 +877,17 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         }
         val cashoutBetEventInfo = copiedItem.eventList.firstOrNull()
         val cashoutData = CashoutData(
-            notSystemBetName = cashoutBetEventInfo?.name_ev,
-            notSystemSymb = cashoutBetEventInfo?.symb,
-            betSystemInfo = copiedItem.system_info,
-            betIdSstm = copiedItem.id_sstm,
-            betEventsCount = copiedItem.eventList.size,
-            betKF = if (copiedItem.system_info?.isNotEmpty() == true) copiedItem.kf else cashoutBetEventInfo?.kf,
-            betCashoutValue = copiedItem.cashOutValue,
-            betWin = copiedItem.win,
-            betCashoutMinSum = copiedItem.coMinSum,
-            betCashoutMaxSum = copiedItem.coMaxSum,
-            betIdType = copiedItem.id_type
+            eventName = cashoutBetEventInfo?.name_ev,
+            betName = cashoutBetEventInfo?.symb,
+            systemInfo = copiedItem.system_info,
+            systemId = copiedItem.id_sstm,
+            eventCount = copiedItem.eventList.size,
+            betCoef = if (copiedItem.system_info?.isNotEmpty() == true) copiedItem.kf else cashoutBetEventInfo?.kf,
+            cashoutValue = copiedItem.cashOutValue,
+            possibleWin = copiedItem.win,
+            minCashoutSum = copiedItem.coMinSum,
+            maxCashoutSum = copiedItem.coMaxSum,
+            betTypeId = copiedItem.id_type
         )
         autoCashoutSettingsDialog.apply {
             setData(cashoutData)

@@ -271,7 +271,7 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun initData(data: CashoutData) {
-        betName?.text = data.betName
+        betName?.text = data.getBetName()
         betCoef?.text = data.formattedBetCoef
         val cashoutValue = data.cashoutValue
         val possibleWin = data.possibleWin

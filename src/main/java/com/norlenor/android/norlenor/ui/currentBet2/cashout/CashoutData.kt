@@ -33,15 +33,15 @@ data class CashoutData (
     /**
      * A null coefficient displays "0.0" and is not passed to RateUtils.
      */
-    fun getFormattedBetCoef() = if (betCoef == null) {
+    val formattedBetCoef get() = if (betCoef == null) {
         "0.0"
     } else {
         RateUtils.getViewRate(betCoef)
     }
 
-    fun getFormattedBetAmountValue() = LoginController.getSumWithCurrencyIco(TextFormatUtils.interactiveBetsFormat(betAmountValue))
+    val formattedBetAmountValue get() = LoginController.getSumWithCurrencyIco(TextFormatUtils.interactiveBetsFormat(betAmountValue))
 
-    fun getFormattedCashoutValue() = LoginController.getSumWithCurrencyIco(TextFormatUtils.interactiveBetsFormat(cashoutValue))
+    val formattedCashoutValue get() = LoginController.getSumWithCurrencyIco(TextFormatUtils.interactiveBetsFormat(cashoutValue))
 
     private fun getSingleBetName() = StringBuilder().let {
         // betName is shown only after a non-empty eventName; with no eventName the result is an

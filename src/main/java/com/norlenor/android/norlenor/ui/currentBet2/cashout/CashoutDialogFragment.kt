@@ -80,7 +80,7 @@ class CashoutDialogFragment : BottomSheetDialogFragment() {
 
         // data must be set through setData before the view is created; with no data these texts
         // are set to null and stay empty.
-        betName?.text = data?.betName
+        betName?.text = data?.getBetName()
         betCoef?.text = data?.formattedBetCoef
         tvBetAmountValue?.text = data?.formattedBetAmountValue
         tvCashoutValue?.text = data?.formattedCashoutValue
