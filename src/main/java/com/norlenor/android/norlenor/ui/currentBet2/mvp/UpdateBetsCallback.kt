@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.network.response.BetsResponse
  * Reloads the bet list from a fresh response, but only while no dialog is open, so a shown dialog
  * is never disrupted.
  */
-class UpdateBetsCallback(
+internal class UpdateBetsCallback(
     private val isAnyDialogShown: () -> Boolean,
     private val presenter: CurrentBet2FragmentPresenter
 ) : Function1<BetsResponse, Unit> {
