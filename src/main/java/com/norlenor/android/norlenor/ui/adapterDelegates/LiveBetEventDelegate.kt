@@ -43,6 +43,9 @@ import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateEventListener
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
 import io.reactivex.disposables.CompositeDisposable
+import com.pelrora.line.api.domain.models.SportId
+import com.pelrora.live.api.domain.mappers.dopScore.getDopScore as liveDopScore
+import com.pelrora.live.api.domain.models.event.getEventStatus
 import java.util.Locale
 
 class LiveBetEventDelegate(
@@ -826,10 +829,14 @@ class LiveBetEventDelegate(
 val VIDEO_TYPE_ALLOW = listOf(1)
 
 /**
- * The live row's extra score: the period scores, then the current game or point score, each
- * followed by a space (so the text may end in one).
+ * The live row's extra score, by the live module's rule: "(inter) dop", e.g. "(2:1) 15:30", or
+ * "(inter) " with nothing after it for tennis.
  */
 fun getDopScore(event: LineResultsEventsDataObject): String =
-    listOf(event.scoreInter, event.scoreDop)
-        .filterNot { it.isNullOrBlank() }
-        .joinToString("") { "$it " }
+    liveDopScore(
+        event.scoreInter,
+        event.scoreDop,
+        SportId(event.idSport?.toInt() ?: 0),
+        event.scoreEvent,
+        event.statusNumber.getEventStatus()
+    ).scoreDop
