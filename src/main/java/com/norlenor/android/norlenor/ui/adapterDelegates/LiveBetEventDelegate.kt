@@ -43,6 +43,9 @@ import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateEventListener
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
 import io.reactivex.disposables.CompositeDisposable
+import com.pelrora.line.api.domain.models.SportId
+import com.pelrora.live.api.domain.mappers.dopScore.getDopScore as liveDopScore
+import com.pelrora.live.api.domain.models.event.getEventStatus
 import java.util.Locale
 
 class LiveBetEventDelegate(
@@ -819,3 +822,21 @@ class LiveBetEventDelegate(
     }
 
 }
+
+/**
+ * Video types shown to every user; users with vd "1" get any positive type (see VideoUtil).
+ */
+val VIDEO_TYPE_ALLOW = listOf(1)
+
+/**
+ * The live row's extra score, by the live module's rule: "(inter) dop", e.g. "(2:1) 15:30", or
+ * "(inter) " with nothing after it for tennis.
+ */
+fun getDopScore(event: LineResultsEventsDataObject): String =
+    liveDopScore(
+        event.scoreInter,
+        event.scoreDop,
+        SportId(event.idSport?.toInt() ?: 0),
+        event.scoreEvent,
+        event.statusNumber.getEventStatus()
+    ).scoreDop

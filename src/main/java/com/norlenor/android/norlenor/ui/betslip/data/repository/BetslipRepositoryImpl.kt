@@ -795,7 +795,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                     .doOnError { errorLogger.logError(it) }
                     .retryWhen { retryDelay(it) }
             }
-            .startWith(BetslipResponse.emptyResponse)
+            .startWith(BetslipResponse.getEmptyResponse())
             .timestamp()
     }
 
@@ -1007,6 +1007,8 @@ internal class BetslipRepositoryImpl @Inject constructor(
         @SerializedName("max_bet") val maxBet: Double,
         @SerializedName("max_vip_bet") val maxVipBet: Double
     )
+
+    private fun toResultOfError(throwable: Throwable): ResultOf.Error = throwable.toResultOfError()
 
     companion object {
         private const val RECONNECTION_TIMEOUT = 5L
