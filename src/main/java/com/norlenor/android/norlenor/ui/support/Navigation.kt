@@ -6,6 +6,10 @@ import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 /**
  * Evaluated on every call, so toggling the flag changes the target screen without a restart.
  */
+/** The same id under the name most callers read. */
+val supportScreenId: Int
+    @JvmName("supportScreenId") get() = getSupportScreenId()
+
 fun getSupportScreenId() = if (FEATURE_FLAGS.FLAG_SUPPORT_REDESIGN.isEnabled) {
     R.IdResources.SUPPORT
 } else {

@@ -197,7 +197,7 @@ object NotificationShowManager {
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Set before the progress notification is closed, so the presenter sees the download as
         // finished.
-        UpdaterPresenter.download = true
+        UpdaterPresenter.isDownload = true
         closeNotification(2)
         val notification = NotificationCompat.Builder(context)
             .setContentIntent(intent)

@@ -19,6 +19,10 @@ fun NavController.openLiveChat(
     navigate(getLiveChatDestination(), getLiveChatBundle(isSpecificUrlSupport, firstMessage))
 }
 
+/** The same destination under the name the deep-link parser reads. */
+val liveChatDestination: Int
+    @JvmName("liveChatDestination") get() = getLiveChatDestination()
+
 /**
  * The web chat screen is used when FLAG_WEB_LIVE_CHAT is enabled, else the native chat screen.
  */

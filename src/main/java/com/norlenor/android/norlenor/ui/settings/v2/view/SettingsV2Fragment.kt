@@ -764,7 +764,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             findNavController().navigate(IdResources.STRINGS_CHECK_SCREEN)
         }
         ui?.tvSetShortAlarmManager?.setOnClickListener {
-            UpdaterPresenter.setSkipUpdate("1")
+            UpdaterPresenter.skipUpdate = "1"
             NotificationShowManager.update(requireActivity().applicationContext, true)
         }
     }
