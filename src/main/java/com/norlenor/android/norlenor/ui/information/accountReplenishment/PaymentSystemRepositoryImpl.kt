@@ -17,19 +17,18 @@ class PaymentSystemRepositoryImpl @Inject constructor(
      */
     override fun isSystemSupported(systemID: String): Boolean {
         return when (systemID) {
-            mirPay.systemID -> mirPay.isSystemSupported()
-            sbolPay.systemID -> sbolPay.isSystemSupported()
+            mirPay.getSystemID() -> mirPay.isSystemSupported()
+            sbolPay.getSystemID() -> sbolPay.isSystemSupported()
             else -> true
         }
     }
 
     /**
-     * Only the SBOL link is rewritten. Every other system gets the URL back unchanged, null
-     * included.
+     * Only the SBOL link is rewritten. Every other system gets the URL back unchanged.
      */
-    override fun handleURL(systemID: String, paymentURL: String?): String? {
+    override fun handleURL(systemID: String, paymentURL: String): String {
         return when (systemID) {
-            sbolPay.systemID -> sbolPay.convertLink(paymentURL)
+            sbolPay.getSystemID() -> sbolPay.convertLink(paymentURL)
             else -> paymentURL
         }
     }
