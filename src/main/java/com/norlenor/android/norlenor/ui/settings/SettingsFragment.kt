@@ -46,6 +46,13 @@ import com.norlenor.android.norlenor.ui.settings.mvp.ISettingFragmentView
 import com.norlenor.android.norlenor.ui.settings.mvp.ISettingScreenComponent
 import com.norlenor.android.norlenor.ui.spinnerAdapters.IndicateCheckArrayAdapter
 import com.jcminarro.philology.Philology
+import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IBioAuthorizationManager
+import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.startactivity.IPinAndBioAuthorizationActivityLauncher
+import com.norlenor.android.norlenor.di.app.ClearTemplatesUseCase
+import com.norlenor.android.norlenor.ui.settings.events.ISettingsEventsTracker
+import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase
+import com.pelrora.freebetsCardList.api.domain.usecases.ClearAllFreebetsFromRepositoryUsecase
+import javax.inject.Inject
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -60,6 +67,19 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         .build()
     override var presenter: ISettingFragmentPresenter =
         screenComponent.presenter as ISettingFragmentPresenter
+
+    @Inject
+    lateinit var eventTracker: ISettingsEventsTracker
+    @Inject
+    lateinit var activityLauncher: IPinAndBioAuthorizationActivityLauncher
+    @Inject
+    lateinit var bioAuthorizationManager: IBioAuthorizationManager
+    @Inject
+    lateinit var clearTemplatesUseCase: ClearTemplatesUseCase
+    @Inject
+    lateinit var requestBetslipActiveFreebetsUpdateUseCase: RequestBetslipActiveFreebetsUpdateUseCase
+    @Inject
+    lateinit var clearAllFreebetsCardListFromRepositoryUsecase: ClearAllFreebetsFromRepositoryUsecase
 
     /**
      * These fields are read once, when the fragment is created. Each spinner listener compares its

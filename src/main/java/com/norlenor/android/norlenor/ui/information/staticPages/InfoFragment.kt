@@ -16,6 +16,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.BaseFragment
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.databinding.FragmentStatisticsBinding
 import com.norlenor.android.norlenor.databinding.FragmentSuperExpressRulesBinding
 import com.norlenor.android.norlenor.extention.animateHide
@@ -27,6 +28,8 @@ import com.norlenor.android.norlenor.ui.information.staticPages.mvp.IInfoPresent
 import com.norlenor.android.norlenor.ui.information.staticPages.mvp.IInfoView
 import com.norlenor.android.norlenor.ui.information.staticPages.mvp.StaticPagesValues
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+
+import javax.inject.Inject
 
 class InfoFragment: BaseFragment(), IInfoView{
 
@@ -52,6 +55,7 @@ class InfoFragment: BaseFragment(), IInfoView{
      */
     private val screenComponent: IInfoComponent = DaggerIInfoComponent.create()
     override var presenter: IInfoPresenter = screenComponent.getPresenter()
+    @Inject lateinit var errorLogger: IErrorLogger
     /**
      * Kept only when the fragment has no arguments at all; otherwise onCreate overwrites it before
      * any view is built.
