@@ -12,10 +12,8 @@ data class UpdateInfo(
     val ftp_filename: String = "",
     val ftp_file_hash: String? = null
 ) {
-    fun getActualVersion(): String{
-        return actual
-    }
-    fun getMinimalversion(): String{
-        return minimal
-    }
+    val actualVersion: String
+        get() = actual
+    val minimalversion: String
+        get() = minimal
 }

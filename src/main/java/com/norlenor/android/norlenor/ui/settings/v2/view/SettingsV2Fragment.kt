@@ -92,7 +92,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
     @Inject
     lateinit var eventTracker: ISettingsEventsTracker
 
-    private var ui: FragmentSettingsV2Binding? = null
+    internal var ui: FragmentSettingsV2Binding? = null
 
     /**
      * Pending choices start from LoginController and are written back only when settings are
@@ -906,7 +906,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             false
         )
 
-    private fun applySettingsChanges() {
+    internal fun applySettingsChanges() {
         // Stored summary bets are cleared before the new rate type and time zone are written, so
         // no cached summary outlives a settings change.
         RoomDatabaseManager.clearSummaryBets()
