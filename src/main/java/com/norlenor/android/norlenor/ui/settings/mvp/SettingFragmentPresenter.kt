@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 import kotlin.math.pow
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -193,7 +193,7 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
 
     private fun sendLogToServer(fileToSend: File) {
         val requestFile = RequestBody.create(
-            MediaType.parse("application/zip"),
+            "application/zip".toMediaTypeOrNull(),
             fileToSend
         )
         val body = MultipartBody.Part.createFormData(
