@@ -28,7 +28,7 @@ class JsBridgeChromeClient : WebChromeClient() {
         fileChooserParams: FileChooserParams?
     ): Boolean {
         fileChooser?.chooseFile(
-            onSuccess = { uri ->
+            onFileSelected = { uri ->
                 try {
                     // The WebView expects exactly one reply per request, and a failure here is
                     // only logged so the page callback path is not broken.
@@ -36,7 +36,7 @@ class JsBridgeChromeClient : WebChromeClient() {
                 } catch (e: Exception) {
                     ErrorLogger.recordExceptionToServer(e)
                 }
-            }, onFailure = {
+            }, onCancelled = {
                 try {
                     // Null tells the page the pick was cancelled, which frees it to open the
                     // chooser again.
@@ -45,7 +45,7 @@ class JsBridgeChromeClient : WebChromeClient() {
                     ErrorLogger.recordExceptionToServer(e)
                 }
             },
-            acceptTypes = arrayOf()
+            mimeTypes = arrayOf()
         )
         // Returning true claims the request, so the page waits for the callback; with no chooser
         // set the default handling applies.

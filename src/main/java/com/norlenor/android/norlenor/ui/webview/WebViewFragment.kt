@@ -134,7 +134,7 @@ open class WebViewFragment : BaseFragment() {
         val cookieManager = CookieManager.getInstance()
         // Signed-out users get every cookie cleared, including any token left from an earlier
         // session.
-        if (!LoginController.isAuthorized) {
+        if (!LoginController.isAuthorized()) {
             cookieManager.removeAllCookies { }
             onFinish()
         } else if (shouldAddAuthCookies && pageUrl != null) {

@@ -40,7 +40,7 @@ class PaymentPasswordPresenter @Inject constructor(
         // Logged before the support check, so the event is recorded even when nothing is copied.
         analytics.onPasswordCopy()
         // On unsupported clipboards the copy is skipped silently and no message is shown.
-        if (clipboard.isSupported) {
+        if (clipboard.isSupported()) {
             clipboard.copyText(password, true)
             view?.showCopiedMessage()
         }
