@@ -119,7 +119,7 @@ class SingleLogFragment : BaseFragment(), ILoggerFragmentView {
                 // is shown instead.
                 try {
                     networkLog.requestBody?.let { s ->
-                        sb.append("requestBody: ${toJsonString(s)}\n\n")
+                        sb.append("requestBody: ${s.toJsonString()}\n\n")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -137,7 +137,7 @@ class SingleLogFragment : BaseFragment(), ILoggerFragmentView {
                 // Same fallback as the request body: raw text when JSON formatting fails.
                 try {
                     networkLog.responseBodySource?.let { s ->
-                        sb.append("responseBodySource: ${toJsonString(s)}\n\n")
+                        sb.append("responseBodySource: ${s.toJsonString()}\n\n")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
