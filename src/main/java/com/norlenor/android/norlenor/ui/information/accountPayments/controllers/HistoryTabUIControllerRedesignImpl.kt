@@ -376,7 +376,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
             FilterTypeDiffUtilItemCallback(),
             getLeftEmptySpaceDelegate(),
             providePaymentHistoryFilterDelegate(
-                callback = object : FilterStatusButtonCallback {
+                filterCallback = object : FilterStatusButtonCallback {
                     override fun onButtonClick(filterType: Int) {
                         when (filterType) {
                             0 -> showOperationTypeChooseDialog()
