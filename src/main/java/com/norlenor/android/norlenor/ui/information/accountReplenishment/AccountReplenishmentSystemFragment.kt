@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import com.norlenor.android.norlenor.base.utils.FlagsSetterUtil
@@ -87,6 +88,12 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
 
     @Inject
     override lateinit var presenter: IAccountReplenishmentPresenter
+
+    @Inject
+    lateinit var removeButtonValidateChecker: CustomButtonFieldRemoveButtonValidateChecker
+
+    @Inject
+    lateinit var errorLogger: IErrorLogger
 
     override val loadingView: ProgressBar?
         get() = progressBar

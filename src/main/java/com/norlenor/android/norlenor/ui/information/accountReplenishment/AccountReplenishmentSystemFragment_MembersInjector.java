@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.information.accountReplenishment;
 
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger;
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentPresenter;
 
 import dagger.MembersInjector;
@@ -27,5 +28,15 @@ public final class AccountReplenishmentSystemFragment_MembersInjector implements
   public static void injectPresenter(AccountReplenishmentSystemFragment instance,
       IAccountReplenishmentPresenter presenter) {
     instance.presenter = presenter;
+  }
+
+  public static void injectRemoveButtonValidateChecker(AccountReplenishmentSystemFragment instance,
+      CustomButtonFieldRemoveButtonValidateChecker removeButtonValidateChecker) {
+    instance.removeButtonValidateChecker = removeButtonValidateChecker;
+  }
+
+  public static void injectErrorLogger(AccountReplenishmentSystemFragment instance,
+      IErrorLogger errorLogger) {
+    instance.errorLogger = errorLogger;
   }
 }

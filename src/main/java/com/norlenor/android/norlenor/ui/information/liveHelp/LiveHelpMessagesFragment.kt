@@ -22,6 +22,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.RateUtils
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.databinding.FragmentLiveHelpMessagesBinding
 import com.norlenor.android.norlenor.extention.dialog.AppAlertDialogFactoryBuilder
 import com.norlenor.android.norlenor.extention.dialog.AppAlertDialogType
@@ -38,6 +39,7 @@ import com.norlenor.android.norlenor.ui.information.liveHelp.mvp.ILiveHelpView
 import com.norlenor.android.norlenor.ui.information.liveHelp.mvp.LiveHelpModule
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.android.material.textfield.TextInputEditText
+import javax.inject.Inject
 
 class LiveHelpMessagesFragment : BaseFragment(),
     ILiveHelpView {
@@ -74,6 +76,9 @@ class LiveHelpMessagesFragment : BaseFragment(),
             .liveHelpModule(LiveHelpModule(isSpecificSupportUrl))
             .build()
     override var presenter: ILiveHelpPresenter = screenComponent.getPresenter()
+
+    @Inject
+    lateinit var errorLogger: IErrorLogger
     private var binding: FragmentLiveHelpMessagesBinding? = null
 
     private val rvMessages: RecyclerView? get() = binding?.rvMessages

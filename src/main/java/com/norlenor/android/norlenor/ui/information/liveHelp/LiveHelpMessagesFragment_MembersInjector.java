@@ -38,7 +38,7 @@ public final class LiveHelpMessagesFragment_MembersInjector implements MembersIn
   public static void injectPresenter(LiveHelpMessagesFragment instance,
       ILiveHelpPresenter presenter) {
     // Static setter per field, callable without a provider, for example to inject a test double.
-    instance.presenter = presenter;
+    instance.setPresenter(presenter);
   }
 
   public static void injectErrorLogger(LiveHelpMessagesFragment instance,
