@@ -9,15 +9,15 @@ import androidx.navigation.NavController
  */
 interface INavigationOpenScreenController {
     /**
-     * fragment is a destination id; isNeedPop is false by default.
+     * screenID is a destination id; clearBackStack is false by default.
      */
-    fun openScreen(fragment: Int, bundle: Bundle? = null, isNeedPop: Boolean = false)
-    fun openBottomNavigationScreen(fragmentId: Int, bundle: Bundle? = null)
+    fun openScreen(screenID: Int, additionalData: Bundle? = null, clearBackStack: Boolean = false)
+    fun openBottomNavigationScreen(screenID: Int, additionalData: Bundle? = null)
     fun openActivity(
         className: Class<*>,
         finishCurrentActivity: Boolean = false
     )
-    fun getNavController(): NavController
+    val navController: NavController?
     fun showToast(textResId: Int)
     fun showRemoveFromCartSnackBar(outcomeName: String, outcomeKf: String)
     /**

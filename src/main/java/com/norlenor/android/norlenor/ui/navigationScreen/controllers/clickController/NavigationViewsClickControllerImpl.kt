@@ -145,11 +145,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         bundle: Bundle? = null,
         isNeedPop: Boolean = false
     ) {
-        navigationOpenScreenController.openScreen(
-            fragment = fragment,
-            bundle = bundle,
-            isNeedPop = isNeedPop
-        )
+        navigationOpenScreenController.openScreen(fragment, bundle, isNeedPop)
     }
 
     private fun logBottomMenuItemClicked(bottomMenuAnalyticsItem: BottomMenuAnalytics.Item) {
