@@ -7,6 +7,9 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
 import com.norlenor.android.norlenor.singletones.LoginController
+import com.pelrora.popular.impl.presentation.ui.SocialNetworkItem
+import com.tortavan.modules.features.api.navigation.model.NavigationEvent
+import com.tortavan.modules.features.kyc.ui.identification.selection.navigation.IdentSelectionRuNavigationEvent
 
 object NavigationScreenItemsInfo {
     /**
@@ -45,6 +48,38 @@ object NavigationScreenItemsInfo {
         }
 
     val CBListScreen: Int? get() = R.ViewIds.CASH_BOX_LIST_SCREEN
+
+    /**
+     * Opens the betting office (cash box) list through the router.
+     */
+    val cbListScreenNavigationEvent: NavigationEvent? get() = IdentSelectionRuNavigationEvent.Full.Pps
+
+    fun currentAuthScreen() = R.ViewIds.AUTHORIZATION_SCREEN
+
+    val accountPaymentHistoryScreen get() = R.ViewIds.ACCOUNT_PAYMENTS_SCREEN
+
+    val infoPaymentsScreen: Int? get() = R.ViewIds.PAYMENTS_SCREEN
+
+    val loyaltyPageId: Int? get() = R.ViewIds.LOYALTY_PROGRAM_MAIN_FRAGMENT
+
+    val bonusesArchiveListScreen: Int? get() = R.ViewIds.BONUSES_ARCHIVE_LIST_FRAGMENT
+
+    val promoCodesScreen: Int? get() = R.ViewIds.PROMO_CODES_SCREEN
+
+    /**
+     * No fast games screen in this build, so its menu item stays hidden and its links open nothing.
+     */
+    val fastGamesNavigationScreenID: Int? get() = null
+
+    val fastGamesVisibility get() = fastGamesNavigationScreenID != null
+
+    val liveHelpDrawerMenuScreenID get() = R.ViewIds.LIVE_HELP_SCREEN
+
+    val liveHelpDrawerTitleResID get() = R.string.nav_drawer_live_help
+
+    fun paymentWebViewScreenID() = R.ViewIds.PAYMENT_WEB_VIEW_SCREEN
+
+    fun certificateCheckFragmentID() = R.ViewIds.CERTIFICATE_CHECK_SCREEN
 
     val registrationScreen get() = R.ViewIds.REGISTRATION_V3_SCREEN
 
@@ -107,10 +142,14 @@ object NavigationScreenItemsInfo {
     const val SHARES_VISIBILITY = View.VISIBLE
     const val RESPONSIBLE_GAMING_VISIBILITY = View.GONE
     const val SOCIAL_NETWORK_VISIBILITY = View.VISIBLE
+    const val MY_BETS_VISIBILITY = View.VISIBLE
     const val VIP_BET = View.VISIBLE
     const val IDENTIFICATION_STATUS_BLOCK_VISIBILITY = true
     const val NEED_NAVIGATE_TO_REGISTRATION_WHEN_FIRST_OPEN = false
     const val HAVE_VERIFICATION = true
     const val API_CHANGER_AVAILABLE = true
     val DEFAULT_LOCALE = ApplicationLocale.RU
+
+    val socialNetworkItemConst: SocialNetworkItem
+        get() = if (SOCIAL_NETWORK_VISIBILITY == View.VISIBLE) SocialNetworkItem.SocialNetwork else SocialNetworkItem.Gone
 }

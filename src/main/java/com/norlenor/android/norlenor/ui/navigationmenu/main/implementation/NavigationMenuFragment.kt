@@ -255,7 +255,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
             llLogoBlock?.visibility = View.GONE
             ivMessagesSmall?.visibility = View.VISIBLE
 
-            tvUserName?.text = NavigationScreenItemsInfo.getUserNameOrLogin()
+            tvUserName?.text = NavigationScreenItemsInfo.userNameOrLogin
 
             if (isFullyIdentifiedUser) {
                 setViewsVisibilityForIdentifiedUser()
@@ -298,7 +298,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         tvReg?.setOnClickListener {
             AnalyticsEventsManager.logAnalyticsEvent(hashMapOf("screen" to "profile"), "reg_01_push_button_registration")
             openScreen(
-                NavigationScreenItemsInfo.getRegistrationScreen()
+                NavigationScreenItemsInfo.registrationScreen
             )
         }
 
@@ -315,7 +315,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         }
 
         clToPersonalDataBlock?.setOnClickListener {
-            openScreen(NavigationScreenItemsInfo.getAccountDataScreen())
+            openScreen(NavigationScreenItemsInfo.accountDataScreen)
         }
 
         ivHideShowBalance?.setOnClickListener {
@@ -541,7 +541,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
                 putInt("ACCOUNT_PAYMENTS_TAB_KEY", 0)
             }
 
-            openScreen(NavigationScreenItemsInfo.getAccountReplenishmentScreen(), args)
+            openScreen(NavigationScreenItemsInfo.accountReplenishmentScreen, args)
         }
 
         tvAccountOutButton?.setOnClickListener {
@@ -550,7 +550,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
                 putInt("ACCOUNT_PAYMENTS_TAB_KEY", 1)
             }
 
-            openScreen(NavigationScreenItemsInfo.getAccountReplenishmentOutScreen(), args)
+            openScreen(NavigationScreenItemsInfo.accountReplenishmentOutScreen, args)
         }
     }
 

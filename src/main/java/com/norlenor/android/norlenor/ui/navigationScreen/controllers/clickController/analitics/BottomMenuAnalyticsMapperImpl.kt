@@ -87,7 +87,7 @@ class BottomMenuAnalyticsMapperImpl @Inject constructor() : IBottomMenuAnalytics
             NavigationScreenItemsInfo.loyaltyPageId -> BottomMenuAnalytics.Screen.LOYALTY
             NavigationScreenItemsInfo.accountReplenishmentScreen -> BottomMenuAnalytics.Screen.PAYMENTS
             NavigationScreenItemsInfo.bonusesArchiveListScreen -> BottomMenuAnalytics.Screen.BONUSES_ARCHIVE
-            NavigationScreenItemsInfo.cBListScreen -> BottomMenuAnalytics.Screen.INFO_PPS
+            NavigationScreenItemsInfo.CBListScreen -> BottomMenuAnalytics.Screen.INFO_PPS
             else -> {
                 BottomMenuAnalytics.Screen.OTHER
             }
