@@ -11,3 +11,6 @@ fun getSupportScreenId() = if (FEATURE_FLAGS.FLAG_SUPPORT_REDESIGN.isEnabled) {
 } else {
     R.IdResources.LIVE_HELP_CHOICE_SCREEN
 }
+
+@get:JvmName("supportScreenIdValue")
+val supportScreenId get() = getSupportScreenId()
