@@ -40,7 +40,7 @@ object REQUEST_URLS {
 
     // The getter always builds the URL from the current host; the stored value is not read back
     var BASE_URL = "$SCHEME://$BASE_HOST_URL/$COUNTRY_PREFIX/"
-        get() = "$SCHEME://${LoginController.getBaseUrlHost()}/$COUNTRY_PREFIX/"
+        get() = "$SCHEME://${LoginController.baseUrlHost}/$COUNTRY_PREFIX/"
 
     const val UPDATER_PREFIX = "CPAK"
 

@@ -91,7 +91,7 @@ fun getApplicationChangeRateType(): String? {
         val fastBetRateIndex = FastBetController.getFastBetRateChange() ?: 0
         (fastBetRateIndex + 1) % ApplicationChangeRate.values().size
     } else {
-        LoginController.getRateChangePosition() ?: 0
+        LoginController.rateChangePosition ?: 0
     }
 
     // An out-of-range stored position gives null instead of throwing.

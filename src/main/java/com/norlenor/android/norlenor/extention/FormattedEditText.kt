@@ -183,7 +183,7 @@ open class FormattedEditText : AutoCompleteTextView {
     }
 
     private fun setAdapter(){
-        setAdapter(ArrayAdapter(context, R.layout.spinner_item, LoginController.getFavoriteBetMap()))
+        setAdapter(ArrayAdapter(context, R.layout.spinner_item, LoginController.favoriteBetMap))
     }
 
 

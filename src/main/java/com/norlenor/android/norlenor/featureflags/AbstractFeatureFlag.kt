@@ -2,10 +2,10 @@ package com.norlenor.android.norlenor.featureflags
 
 abstract class AbstractFeatureFlag(
     key: String,
-    defaultValue: Boolean = false
+    isEnabledByDefault: Boolean = false
 ) : FeatureFlag {
 
-    private val DEFAULT_FEATURE_FLAG_VALUE = defaultValue
+    private val DEFAULT_FEATURE_FLAG_VALUE = isEnabledByDefault
 
     /**
      * This caches the first read from prefs, so later writes to the same key by another instance
@@ -14,7 +14,7 @@ abstract class AbstractFeatureFlag(
     private var localIsEnabledValue: Boolean? = null
     private var isFeatureFlagEnable by SaveFiledInPrefsDelegate(
         key,
-        defaultValue
+        isEnabledByDefault
     )
 
     /**

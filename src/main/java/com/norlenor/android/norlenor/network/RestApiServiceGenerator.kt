@@ -28,3 +28,13 @@ fun <S> createService(
         specificURLSupport
     )
 }
+
+/**
+ * Same as createService but gives up connecting sooner, for calls that must not hold a screen.
+ */
+fun <S> createFastTimeoutService(serviceClass: Class<S>, isUserService: Boolean = false): S =
+    ServiceGenerator().createService(
+        serviceClass,
+        isUserService,
+        connectTimeout = ServiceGenerator.FAST_CONNECT_TIMEOUT
+    )

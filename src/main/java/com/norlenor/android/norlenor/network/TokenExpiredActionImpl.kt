@@ -23,15 +23,15 @@ class TokenExpiredActionImpl : TokenExpiredAction {
      */
     override fun execute(): Nothing {
         NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("token_expire", Bundle())
-        val encPass = LoginController.getCredentials()?.password
+        val encPass = LoginController.credentials?.password
         // Auto-login runs only when a non-empty saved password exists. The other credential fields
         // may be null.
         if (encPass != null && encPass.length > 0) {
             (TortaVanApp.tortaVanApp as? AuthComponentProvider)?.provideAuthComponent()?.providePresenter()?.auth(
-                    LoginController.getCredentials()?.user,
-                    LoginController.getCredentials()?.account_number,
-                    LoginController.getCredentials()?.phone,
-                    LoginController.getCredentials()?.email,
+                    LoginController.credentials?.user,
+                    LoginController.credentials?.account_number,
+                    LoginController.credentials?.phone,
+                    LoginController.credentials?.email,
                     encPass,
                     isAutoLoginOperation = true
             )

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextWatcher
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
+import com.norlenor.android.norlenor.base.utils.saveFiledInPrefsDelegate
 import com.norlenor.android.norlenor.dataClasses.ResultBet
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.dataClasses.cart.BasketSingleBet
@@ -13,6 +14,7 @@ import com.norlenor.android.norlenor.network.response.BasketSystem
 import com.norlenor.android.norlenor.ui.basket.mvp.BASKET_TYPE
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.LinkedList
 import java.util.Stack
 
 object BasketController{
@@ -42,12 +44,12 @@ object BasketController{
      * These values live in Prefs and survive restarts until reset by
      * setupBasketViewStateValuesToDefault.
      */
-    var expressSum: Double by Prefs.default(defaultSum, EXPRESS_SUM)
-    var systemSum: Double by Prefs.default(defaultSum, SYSTEM_SUM)
+    var expressSum: Double by saveFiledInPrefsDelegate(EXPRESS_SUM, defaultSum)
+    var systemSum: Double by saveFiledInPrefsDelegate(SYSTEM_SUM, defaultSum)
     private val defaultPosition = 0
-    var systemTypeSpinnerPosition: Int by Prefs.default(defaultPosition, SYSTEM_TYPE_SPINNER_POSITION)
-    var systemBetTypeSpinnerPosition: Int by Prefs.default(defaultPosition, SYSTEM_BET_TYPE_SPINNER_POSITION)
-    var expressBetTypeSpinnerPosition: Int by Prefs.default(defaultPosition, EXPRESS_BET_TYPE_SPINNER_POSITION)
+    var systemTypeSpinnerPosition: Int by saveFiledInPrefsDelegate(SYSTEM_TYPE_SPINNER_POSITION, defaultPosition)
+    var systemBetTypeSpinnerPosition: Int by saveFiledInPrefsDelegate(SYSTEM_BET_TYPE_SPINNER_POSITION, defaultPosition)
+    var expressBetTypeSpinnerPosition: Int by saveFiledInPrefsDelegate(EXPRESS_BET_TYPE_SPINNER_POSITION, defaultPosition)
 
 
    // Maps
@@ -409,4 +411,18 @@ object BasketController{
         }
     }
 
+    private var subscribers: LinkedList<BasketListener> = LinkedList<BasketListener>()
+
+    fun subscribersUpdate(){
+        // Listeners run in subscription order; subscribing during this loop throws
+        // ConcurrentModificationException from the LinkedList iterator.
+        for (i in subscribers){
+            i.basketIsUpdated()
+        }
+    }
+
+    /**
+     * Duplicates are kept, so a listener added twice is notified twice.
+     */
+    fun subscribe(listener : BasketListener){ subscribers.add(listener) }
 }

@@ -1,6 +1,22 @@
 package com.norlenor.android.norlenor.singletones
 
 import android.os.Handler
+import com.tortavan.modules.celebrity.appconfig.ApplicationBuildConfigImpl
+import com.tortavan.modules.celebrity.coroutines.impl.DefaultCoroutineScopeFactoryImpl
+import com.tortavan.modules.celebrity.coroutines.impl.DispatcherProviderImpl
+import com.tortavan.modules.celebrity.userinfo.data.api.model.EventViewType
+import com.tortavan.modules.celebrity.userinfo.data.api.model.UserSelectedTheme
+import com.tortavan.modules.features.kyc.data.api.data.IdentificationStatusCommonKycField
+import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
+import com.norlenor.android.norlenor.base.utils.saveFiledInPrefsDelegate
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.const_.FullIdentificationStatus
+import com.norlenor.android.norlenor.const_.IdentificationStatuses
+import com.norlenor.android.norlenor.const_.getUpgradeIdentificationStatus
+import com.norlenor.android.norlenor.data.UserInfoRepositoryImpl
+import com.norlenor.android.norlenor.dataClasses.appLog.LoggerImpl
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventViewType
 import android.util.Log
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
@@ -33,6 +49,11 @@ import com.google.gson.reflect.TypeToken
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import java.lang.reflect.Type
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 import okhttp3.Cookie
 
 object LoginController {
@@ -616,6 +637,8 @@ object LoginController {
             // "0" when money data is missing.
             BalanceController.balance = value?.money?.avail ?: 0.0
             BalanceController.bonusBalance = value?.money?.bonus ?: "0"
+            value?.let { userInfoRepository.setUserInfo(it); userInfoUpdateSubject.onNext(it) }
+            userInfoRepository.setIsUserAuthorized(value != null)
             // Null is not persisted here; clearPrefs removes the USER key itself before setting
             // null.
             if (value != null) Prefs.edit().putString(
@@ -993,14 +1016,14 @@ object LoginController {
         lastBet = null
         favoriteBet = arrayListOf(100.0, 200.0, 300.0)
 
-        FastBetController.currentBasketItem = null
-        FastBetController.fastBetSumm = 0.0
-        FastBetController.fastBetConfirm = false
-        FastBetController.fastBetRateChange = null
-        FastBetController.fastBetConfirmRules = false
-        FastBetController.fastBetEnabled = false
-        FastBetController.fastBetInProgress = false
-        FastBetController.vipEnabled = false
+        FastBetController.setCurrentBasketItem(null)
+        FastBetController.setFastBetSumm(0.0)
+        FastBetController.setFastBetConfirm(false)
+        FastBetController.setFastBetRateChange(null)
+        FastBetController.setFastBetConfirmRules(false)
+        FastBetController.setFastBetEnabled(false)
+        FastBetController.setFastBetInProgress(false)
+        FastBetController.setVipEnabled(false)
 
         Prefs.remove("fast_bet_summ")
         Prefs.remove("fast_bet_confirm")
@@ -1014,10 +1037,10 @@ object LoginController {
      */
     fun logOut() {
         AppLogger.log(
-            logObject = AppLogObject(
-                loggerType = LoggerType.AUTH_TYPE,
+            log = AppLogObject(
+                type = LoggerType.AUTH_TYPE,
                 tag = LogTag.SET_AUTH_INFO_TAG,
-                message = "logOut"
+                msg = "logOut"
             )
         )
         clearSummaryBetsTable()
@@ -1029,7 +1052,7 @@ object LoginController {
         clearUserSettings()
         LiteBasket.hide()
         FastBetController.hide()
-        FastBetController.fastBetEnabled = false
+        FastBetController.setFastBetEnabled(false)
         TortaVanApp.gibSdk?.setSessionId("")
     }
 
@@ -1132,4 +1155,108 @@ object LoginController {
      */
     public fun isFirstReplenishment() = user?.c_operations == 0
 
+    //PUSH
+    /**
+     * 1 is Firebase, 2 is Huawei, 0 neither (set by the push initializer at start).
+     */
+    var pushServiceType: Int? by PrefsValue("push_service_type", Int::class.javaObjectType)
+    var firebasePushToken: String? by PrefsValue("firebase_push_token", String::class.java)
+    var firebaseOldPushToken: String? by PrefsValue("firebase_old_push_token", String::class.java)
+    var firebasePushTokenWasSentToServer: Boolean? by PrefsValue("firebase_push_token_was_sent", Boolean::class.javaObjectType)
+    var huaweiPushToken: String? by PrefsValue("huawei_push_token", String::class.java)
+    var huaweiOldPushToken: String? by PrefsValue("huawei_old_push_token", String::class.java)
+    var huaweiPushTokenWasSentToServer: Boolean? by PrefsValue("huawei_push_token_was_sent", Boolean::class.javaObjectType)
+
+    /**
+     * The token of the push service in use, empty when it has none yet.
+     */
+    val activePushToken: String
+        get() = (if (pushServiceType == 2) huaweiPushToken else firebasePushToken) ?: ""
+
+    /**
+     * The push service type, only when that service already has a token.
+     */
+    val existingPushServiceTypeOrNull: Int?
+        get() = pushServiceType?.takeIf { activePushToken.isNotEmpty() }
+
+    //PIN AND BIOMETRY
+    var isPinAndBioAuthorizationActivated: Boolean? by PrefsValue("pin_and_bio_authorization", Boolean::class.javaObjectType)
+    var isBiometricAuthorizationActivated: Boolean? by PrefsValue("biometric_authorization", Boolean::class.javaObjectType)
+    var encryptedPin: ByteArray? by PrefsValue("encrypted_pin", ByteArray::class.java)
+    var wasPinSuggestionDialogShowed: Boolean by saveFiledInPrefsDelegate("was_pin_suggestion_dialog_showed", false)
+    var wasBioSuggestionDialogShowed: Boolean by saveFiledInPrefsDelegate("was_bio_suggestion_dialog_showed", false)
+
+    //VIEW SETTINGS
+    var colorThemeEvent: ApplicationEventColorTheme by saveFiledInPrefsDelegate("color_theme_event", ApplicationEventColorTheme.DEFAULT)
+    var eventViewType: ApplicationEventViewType? by PrefsValue("event_view_type", ApplicationEventViewType::class.java)
+    var isShowWarningOnBetslipClear: Boolean? by PrefsValue("show_warning_on_betslip_clear", Boolean::class.javaObjectType)
+
+    fun isShowUserBalance(): Boolean = isAuthorized() && user != null
+
+    /**
+     * The sum and the currency icon joined by a no-break space, so they never wrap apart.
+     */
+    fun getSumWithUnbreakableSpaceCurrencyIco(sum: String?, currencyIco: String? = null) =
+        (sum ?: "") + "\u00A0" + (currencyIco?.toHtmlText() ?: LoginController.currencyIco)
+
+    /**
+     * The token lifetime in seconds; setting it goes through setTokenExpire.
+     */
+    var tokenExpireSec: Long
+        get() = (tokenExpire ?: 20) * 3
+        set(value) = setTokenExpire(value)
+
+    //IDENTIFICATION
+    fun isNewRegistration(): Boolean = FEATURE_FLAGS.FLAG_REGISTRATION_N_V2.isEnabled
+
+    fun isUserIdentificationComplete(): Boolean =
+        user?.identStatus?.idCode == IdentificationStatuses.IDENT_STATUS_SUCCESS
+
+    fun getUserFullIdentificationStatus(): FullIdentificationStatus =
+        getUpgradeIdentificationStatus(user?.identInfo?.ius)
+
+    /**
+     * The last identification status the KYC data source published.
+     */
+    val userIdentStatus: BehaviorSubject<IdentificationStatusCommonKycField> = BehaviorSubject.create()
+
+    /**
+     * Emits each user info loaded from the server.
+     */
+    val userInfoUpdateSubject: PublishSubject<UserInfo> = PublishSubject.create()
+
+    val userInfoParamsForLogging: Map<String, String>
+        get() = mapOf(
+            "uid" to (uid ?: ""),
+            "avail" to (user?.money?.avail?.toString() ?: ""),
+            "bonus" to (user?.money?.bonus ?: ""),
+            "cur_ico" to currencyIco
+        )
+
+    /**
+     * The user info the KMP modules observe, kept in step by the user setter.
+     */
+    val userInfoRepository: UserInfoRepositoryImpl by lazy {
+        UserInfoRepositoryImpl(
+            initialValue = user,
+            initialTheme = if (colorTheme == ApplicationColorTheme.DARK) UserSelectedTheme.ColoredDark
+            else UserSelectedTheme.ColoredLight,
+            initialViewType = if (eventViewType == ApplicationEventViewType.LIST) EventViewType.List
+            else EventViewType.Table,
+            defaultCoroutineScopeFactory = DefaultCoroutineScopeFactoryImpl(DispatcherProviderImpl()) {
+                LoggerImpl(ApplicationBuildConfigImpl(), ErrorLogger)
+            }
+        ).apply { setIsUserAuthorized(isAuthorized()) }
+    }
+
+    /**
+     * A value kept in Prefs as JSON under its key; null until one is saved.
+     */
+    private class PrefsValue<T>(private val key: String, private val type: Type) : ReadWriteProperty<Any?, T?> {
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T? = Prefs.load(key, type)
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T?) {
+            Prefs.edit().putString(key, Prefs.gson.toJson(value, type)).apply()
+        }
+    }
 }

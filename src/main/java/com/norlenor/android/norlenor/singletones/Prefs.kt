@@ -115,7 +115,7 @@ object Prefs {
     }
 
     @JvmStatic
-    fun <T> load(key: String, type: Type): T? {
+    fun <T> load(key: String, type: Type?): T? {
         val str = get().getString(key, null) ?: return null
         return gson.fromJson(str, type)
     }

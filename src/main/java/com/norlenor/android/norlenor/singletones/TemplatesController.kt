@@ -115,7 +115,7 @@ object TemplatesController {
         val currLocale: Locale? = activity?.resources?.configuration?.locale
         val config: Configuration? = activity?.resources?.configuration
         // This sets the locale on the activity's own configuration object.
-        config?.locale = Locale(LoginController.getLocale()?.name)
+        config?.locale = Locale(LoginController.locale?.name)
         val metrics = DisplayMetrics()
         value = activity?.assets?.let { Resources(it, metrics, config).getString(id) } ?: activity?.getString(id)!!
         return value

@@ -163,6 +163,6 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
 
     override fun getOutcomeFormat(): String {
         // Any view type other than TABLE, whatever its value, is reported as "list".
-        return if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) tableDisplayingFormat else listDisplayingFormat
+        return if (LoginController.eventViewType == ApplicationEventViewType.TABLE) tableDisplayingFormat else listDisplayingFormat
     }
 }

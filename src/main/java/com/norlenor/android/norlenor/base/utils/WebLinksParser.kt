@@ -59,7 +59,7 @@ class WebLinksParser {
                 null
             }
             if (code != null && code.isNotEmpty()) {
-                LoginController.setPromoCodeRegistration(code)
+                LoginController.promoCodeRegistration = code
             }
         }
 

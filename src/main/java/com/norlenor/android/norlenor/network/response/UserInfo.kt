@@ -125,6 +125,9 @@ data class UserInfo(
         @SerializedName("ident_status")
         val identStatus: IdentStatusResponse? = null,
 
+        @SerializedName("ident_info")
+        val identInfo: IdentInfo? = null,
+
         @SerializedName("user_name")
         val userName: String? = null,
 

@@ -61,7 +61,7 @@ interface UserSubscriptionsService {
      */
     @GET("user/subs")
     fun getAllSubscriptions(
-        @Query("token") token: String = LoginController.getToken() ?: "notoken",
+        @Query("token") token: String = LoginController.token ?: "notoken",
         @Query("dev_token") deviceToken: String? = LoginController.activePushToken,
         @Query("device_type") pushServiceType: Int? = LoginController.existingPushServiceTypeOrNull
     ): Observable<BaseResponse<GetUserSubscriptionsResponse>>
@@ -75,7 +75,7 @@ interface UserSubscriptionsService {
     fun subscribeTo(
         @SubscriptionType @Field("type") subscriptionType: Int,
         @SubscriptionStatus @Field("sub") subscriptionStatus: Int = SubscriptionStatus.SUBSCRIBE,
-        @Query("token") token: String = LoginController.getToken() ?: "notoken",
+        @Query("token") token: String = LoginController.token ?: "notoken",
         @Query("dev_token") deviceToken: String? = LoginController.activePushToken,
         @Query("device_type") pushServiceType: Int? = LoginController.existingPushServiceTypeOrNull
     ): Observable<BaseResponse<UpdateUserSubscriptionResponse>>
@@ -89,7 +89,7 @@ interface UserSubscriptionsService {
     fun unSubscribeFrom(
         @SubscriptionType @Field("type") subscriptionType: Int,
         @SubscriptionStatus @Field("sub") subscriptionStatus: Int = SubscriptionStatus.UNSUBSCRIBE,
-        @Query("token") token: String = LoginController.getToken() ?: "notoken",
+        @Query("token") token: String = LoginController.token ?: "notoken",
         @Query("dev_token") deviceToken: String? = LoginController.activePushToken,
         @Query("device_type") pushServiceType: Int? = LoginController.existingPushServiceTypeOrNull
     ): Observable<BaseResponse<UpdateUserSubscriptionResponse>>

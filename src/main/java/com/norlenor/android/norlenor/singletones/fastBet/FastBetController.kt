@@ -312,7 +312,7 @@ object FastBetController {
         val btnFavoriteSum3: TextView? = layout?.findViewById(R.id.btnFavoriteSum3)
         val viewContext = view.context
         // Falls back to 10.0 when there is no user or no live minimum.
-        val minBet = LoginController.getUser()?.min_bet_live ?: 10.0
+        val minBet = LoginController.user?.min_bet_live ?: 10.0
 
         // VIP-ставка скрыта
         setVipEnabled(chbVip!!.isChecked)
@@ -345,7 +345,7 @@ object FastBetController {
         // A saved choice wins. Otherwise the user's rate-change position is shifted back by one
         // and wrapped. With 4 buttons, position 0 maps to index 3 and position 2 maps to index 1.
         var curCheckedIndex = getFastBetRateChange()
-                ?: ((LoginController.getRateChangePosition() ?: 0) + size - 1) % size
+                ?: ((LoginController.rateChangePosition ?: 0) + size - 1) % size
 
         etSumm?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
@@ -466,9 +466,9 @@ object FastBetController {
 
         // Missing favourite sums default to 10, 100 and 1000 for the three buttons.
         val favouriteMap = hashMapOf(
-                btnFavoriteSum1 to (LoginController.getFavoriteBet()?.getOrNull(0) ?: 10.0),
-                btnFavoriteSum2 to (LoginController.getFavoriteBet()?.getOrNull(1) ?: 100.0),
-                btnFavoriteSum3 to (LoginController.getFavoriteBet()?.getOrNull(2) ?: 1000.0)
+                btnFavoriteSum1 to (LoginController.favoriteBet?.getOrNull(0) ?: 10.0),
+                btnFavoriteSum2 to (LoginController.favoriteBet?.getOrNull(1) ?: 100.0),
+                btnFavoriteSum3 to (LoginController.favoriteBet?.getOrNull(2) ?: 1000.0)
         )
         for ((key, value) in favouriteMap) {
             key?.text = LoginController.getSumWithCurrencyIco(TextFormatUtils.replenishmentFormat(value))

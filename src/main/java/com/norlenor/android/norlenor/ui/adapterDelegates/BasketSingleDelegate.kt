@@ -238,7 +238,7 @@ class BasketSingleDelegate(
         // The bonus type is the last entry of basketBetTypes. It is dropped when bonuses are
         // hidden, which leaves only two entries.
         val basketBetTypeList =
-            (if (LoginController.isNeedShowBonus()) basketBetTypes else basketBetTypes.dropLast(1))
+            (if (LoginController.isNeedShowBonus) basketBetTypes else basketBetTypes.dropLast(1))
                 .map { context.getString(it.name) }.toTypedArray()
 
         val basketBetTypeAdapter =

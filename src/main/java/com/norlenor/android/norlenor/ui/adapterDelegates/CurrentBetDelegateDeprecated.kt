@@ -64,7 +64,7 @@ class CurrentBetDelegateDeprecated(
         // Bets with positive bonus money, while bonus display is enabled, show the stake without
         // the currency icon and put a separate marker in tvBetCurrency. A null or unparsable value
         // counts as 0.
-        if ((item.bonus_dengi?.toDoubleOrNull() ?: 0.0) > 0.0 && LoginController.isNeedShowBonus()) {
+        if ((item.bonus_dengi?.toDoubleOrNull() ?: 0.0) > 0.0 && LoginController.isNeedShowBonus) {
             holder.tvBet.text = TextFormatUtils.interactiveBetsFormat(item.summa)
             holder.tvBetCurrency.text = "\uD83C\uDD51"
             holder.tvWinBet.text =
@@ -173,7 +173,7 @@ class CurrentBetDelegateDeprecated(
 
         // bonus_prc is shown exactly as received with a percent sign, so "5" becomes "5%". It is
         // hidden when it is zero, null or unparsable.
-        if ((item.bonus_prc?.toDoubleOrNull() ?: 0.0) > 0.0 && LoginController.isNeedShowBonus()) {
+        if ((item.bonus_prc?.toDoubleOrNull() ?: 0.0) > 0.0 && LoginController.isNeedShowBonus) {
             holder.tvBonus.isVisible = true
             holder.tvBonus.text = item.bonus_prc + "%"
         } else {
@@ -227,7 +227,7 @@ class CurrentBetDelegateDeprecated(
      * gray.
      */
     fun getColor(context: Context, color: Int): Int {
-        return when (LoginController.getColorTheme()) {
+        return when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> context.resources.getColor(R.color.app_theme_single_gray_color)
             ApplicationColorTheme.MULTI_BRIGHT -> context.resources.getColor(color)
             else -> context.resources.getColor(color)
@@ -238,7 +238,7 @@ class CurrentBetDelegateDeprecated(
      * In the SINGLE theme all status text is black whatever colour is requested.
      */
     fun getTextColor(context: Context, color: Int): Int {
-        return when (LoginController.getColorTheme()) {
+        return when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> context.resources.getColor(R.color.app_theme_color_black)
             ApplicationColorTheme.MULTI_BRIGHT -> context.resources.getColor(color)
             else -> context.resources.getColor(color)

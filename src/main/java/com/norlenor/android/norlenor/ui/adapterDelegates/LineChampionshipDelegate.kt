@@ -64,7 +64,7 @@ class LineChampionshipDelegate(
         val sport = response.id_sp?.toInt() ?: 1
 
 
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 holder.view.setBackgroundResource(R.color.app_theme_single_gray_color)
                 holder.tvLine.setTextColor(ContextCompat.getColor(context, R.color.champTitleColor))

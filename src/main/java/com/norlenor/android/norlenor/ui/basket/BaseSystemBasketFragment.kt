@@ -182,7 +182,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                             // The last bet is remembered only for non-VIP bets whose stake is not
                             // exactly the maximum.
                             if (validMax != betSumFinal && !isVipBet) {
-                                LoginController.setLastBet(betSumFinal)
+                                LoginController.lastBet = betSumFinal
                             }
                             getNavigationParent().navigate(
                                 R.id.BASKET_BOUGHT_SCREEN,
@@ -360,7 +360,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
             ivExpandInfo?.performClick()
         }
 
-        val lastBet = LoginController.getLastBet()
+        val lastBet = LoginController.lastBet
         if (lastBet != null)
             etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(lastBet))
 
@@ -379,8 +379,8 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                 // bet is offered instead. Any other value except -2.0 is written back into the
                 // field.
                 if (BasketController.getSystemSum() == -1.0 ) {
-                    if (LoginController.getLastBet() != null)
-                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(LoginController.getLastBet()))
+                    if (LoginController.lastBet != null)
+                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(LoginController.lastBet))
                 } else {
                     if (BasketController.getSystemSum() != -2.0 && BasketController.getSystemSum() != -1.0)
                         etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(BasketController.getSystemSum()))
@@ -388,8 +388,8 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
             }
             BASKET_TYPE.EXPRESS_TYPE -> {
                 if (BasketController.getExpressSum() == -1.0) {
-                    if (LoginController.getLastBet() != null)
-                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(LoginController.getLastBet()))
+                    if (LoginController.lastBet != null)
+                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(LoginController.lastBet))
                 } else {
                     if (BasketController.getExpressSum() != -2.0 && BasketController.getExpressSum() != -1.0)
                         etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(BasketController.getExpressSum()))

@@ -33,8 +33,8 @@ interface ChampThemeDependent {
 
         override fun getChampTheme(): ChampTheme {
             // Both settings are read fresh each time; nothing is cached between calls.
-            val colorTheme = LoginController.getColorTheme()
-            val colorThemeEvent = LoginController.getColorThemeEvent()
+            val colorTheme = LoginController.colorTheme
+            val colorThemeEvent = LoginController.colorThemeEvent
             // System and explicit choices collapse together, e.g. SYSTEM_DARK with COLORED gives
             // the ColoredDark theme.
             return when(colorTheme){

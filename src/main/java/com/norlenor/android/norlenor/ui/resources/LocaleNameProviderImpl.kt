@@ -9,6 +9,6 @@ class LocaleNameProviderImpl : LocaleNameProvider {
      * this provider.
      */
     override fun getLocaleName(): String {
-        return LoginController.getLocale().localeName
+        return LoginController.locale.localeName
     }
 }

@@ -71,7 +71,7 @@ class ChampionshipSearchDelegate(
             viewColor.setBackgroundColor(sportColor)
             // Each theme sets the row background, text colour and icon together, so a recycled row
             // never keeps another theme's mix.
-            when (LoginController.getColorTheme()) {
+            when (LoginController.colorTheme) {
                 ApplicationColorTheme.SINGLE -> {
                     view.setBackgroundResource(R.color.app_theme_single_gray_color)
                     tvLine.setTextColor(
@@ -113,7 +113,7 @@ class ChampionshipSearchDelegate(
         if (eventPosition != -1) {
             // In the SINGLE theme the text colour is left as is; the other themes use light text,
             // so the match is made black to stay readable on the yellow highlight.
-            when(LoginController.getColorTheme()) {
+            when(LoginController.colorTheme) {
                 ApplicationColorTheme.SINGLE -> {}
 
                 else -> {

@@ -63,23 +63,23 @@ class PushTokenUpdater @Inject constructor(): IPushTokenUpdater {
 
     private fun updateFbPushToken() {
         updateAbstractPushToken(
-            token = LoginController.getFirebasePushToken(),
-            tokenIsWasSent = LoginController.getFirebasePushTokenWasSentToServer(),
+            token = LoginController.firebasePushToken,
+            tokenIsWasSent = LoginController.firebasePushTokenWasSentToServer,
             tokenType = 1,
-            oldToken = LoginController.getFirebaseOldPushToken(),
+            oldToken = LoginController.firebaseOldPushToken,
             updateAction = { LoginController.setFirebasePushTokenWasSentToServer(true) },
-            updateOldTokenAction = { LoginController.setFirebaseOldPushToken(null) }
+            updateOldTokenAction = { LoginController.firebaseOldPushToken = null }
         )
     }
 
     private fun updateHmsPushToken() {
         updateAbstractPushToken(
-            token = LoginController.getHuaweiPushToken(),
-            tokenIsWasSent = LoginController.getHuaweiPushTokenWasSentToServer(),
+            token = LoginController.huaweiPushToken,
+            tokenIsWasSent = LoginController.huaweiPushTokenWasSentToServer,
             tokenType = 2,
-            oldToken = LoginController.getHuaweiOldPushToken(),
+            oldToken = LoginController.huaweiOldPushToken,
             updateAction = { LoginController.setHuaweiPushTokenWasSentToServer(true) },
-            updateOldTokenAction = { LoginController.setHuaweiOldPushToken(null) }
+            updateOldTokenAction = { LoginController.huaweiOldPushToken = null }
         )
     }
 

@@ -20,18 +20,18 @@ class PushNotificationInitializerImpl @Inject constructor(
             // Huawei wins over Google only when the priority flag is on and Huawei services are
             // available.
             FEATURE_FLAGS.FLAG_ENABLE_HUAWEI_PRIORITY.isEnabled() && huaweiApi -> {
-                LoginController.setPushServiceType(2)
+                LoginController.pushServiceType = 2
             }
             // Without the flag, Google is preferred whenever both services are available.
             googleApi -> {
-                LoginController.setPushServiceType(1)
+                LoginController.pushServiceType = 1
             }
             huaweiApi -> {
-                LoginController.setPushServiceType(2)
+                LoginController.pushServiceType = 2
             }
             else -> {
                 // Type 0 is stored when neither Google nor Huawei services report availability.
-                LoginController.setPushServiceType(0)
+                LoginController.pushServiceType = 0
             }
         }
     }

@@ -118,7 +118,7 @@ class WidgetNewBalanceMenuItem : FrameLayout, IWidgetNewBalanceMenuItemView {
 
     private fun hideBalance() {
         // The fallback "***" is used only when context is null.
-        val text = context?.getString(R.string.hide_balance_menu_item_text, LoginController.getCurrencyIco()) ?: "***"
+        val text = context?.getString(R.string.hide_balance_menu_item_text, LoginController.currencyIco) ?: "***"
         tvMenuItemBalance?.text = text
     }
 

@@ -144,7 +144,7 @@ class BetClickAnalyticsMapperImpl : IBetClickAnalyticsMapper {
         if (wasAuthorizedAtBetClickTime) 1 else 0
 
     override fun getOutcomeFormat(): String =
-        if (LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+        if (LoginController.eventViewType == ApplicationEventViewType.TABLE) {
             tableDisplayingFormat
         } else {
             listDisplayingFormat

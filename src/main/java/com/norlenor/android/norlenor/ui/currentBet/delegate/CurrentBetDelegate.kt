@@ -140,7 +140,7 @@ class CurrentBetDelegate(
 
         // The elvis is applied before the comparison, so a null or unparsable bonus_dengi counts
         // as 0 and the normal currency text is shown.
-        if ((item.bonus_dengi?.toDoubleOrNull() ?: 0.0 > 0) && LoginController.isNeedShowBonus()) {
+        if ((item.bonus_dengi?.toDoubleOrNull() ?: 0.0 > 0) && LoginController.isNeedShowBonus) {
             holder.tvBet.text =
                 "${TextFormatUtils.interactiveBetsFormat(item.summa)} \uD83C\uDD51"
         } else {
@@ -428,7 +428,7 @@ class CurrentBetDelegate(
      * In the SINGLE theme, any requested colour is replaced by the single gray colour.
      */
     fun getColor(context: Context, color: Int): Int {
-        return when (LoginController.getColorTheme()) {
+        return when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> context.resources.getColor(R.color.app_theme_single_gray_color)
             else -> context.resources.getColor(color)
         }
@@ -438,7 +438,7 @@ class CurrentBetDelegate(
      * In the SINGLE theme, text colours become black whatever colour is requested.
      */
     fun getTextColor(context: Context, color: Int): Int {
-        return when (LoginController.getColorTheme()) {
+        return when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> context.resources.getColor(R.color.app_theme_color_black)
             else -> context.resources.getColor(color)
         }

@@ -277,7 +277,7 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
         val possibleWin = data.possibleWin
         val minCashoutSum = data.minCashoutSum
         val maxCashoutSum = data.maxCashoutSum
-        val currencyIco = LoginController.getCurrencyIco()
+        val currencyIco = LoginController.currencyIco
 
         // When the view is rebuilt, doubleInputState still holds the typed text, because only
         // onDestroy resets it. The stored min sum is used only while the left field is empty.
@@ -521,7 +521,7 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
             hasDecimal = true,
             separatorDecimal = decimalSeparator,
             separatorGrouping = groupingMessageSeparator
-        ) + unbrakableSpace + LoginController.getCurrencyIco()
+        ) + unbrakableSpace + LoginController.currencyIco
 
     private fun initLeftEtTextChangeListener(cashoutValue: Double?, possibleWin: Double?) {
         doubleInputLayout?.setLeftEtTextChangeListener(object: IOutlineInputTextChangeListener<BWithTitleOutlineInputState> {

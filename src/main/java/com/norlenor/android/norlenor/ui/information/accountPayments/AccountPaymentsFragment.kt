@@ -176,7 +176,7 @@ class AccountPaymentsFragment : BaseFragment(), AccountPaymentUpdatable {
     private fun setBalanceText() {
         // Without a logged-in user, or without money data, the balance shows as 0.0.
         val balance =
-            LoginController.getUser()?.money?.avail
+            LoginController.user?.money?.avail
                 ?: 0.0
         val balanceString = LoginController
             .getSumWithCurrencyIco(TextFormatUtils.replenishmentFormat(balance))

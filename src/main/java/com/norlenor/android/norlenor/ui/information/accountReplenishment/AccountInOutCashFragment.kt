@@ -109,9 +109,9 @@ abstract class AccountInOutCashFragment : BaseFragment(), IAccountReplenishmentV
         })
 
         // With no logged-in user the account number shows empty instead of failing.
-        tvAccNum?.text = LoginController.getUser()?.uid ?: ""
+        tvAccNum?.text = LoginController.user?.uid ?: ""
         tvAccBalance?.text = LoginController.getSumWithCurrencyIco(
-            TextFormatUtils.interactiveBetsFormat(LoginController.getUser()?.money?.avail)
+            TextFormatUtils.interactiveBetsFormat(LoginController.user?.money?.avail)
         )
 
         // Loads the list on every view creation, including after returning from the back stack.

@@ -47,7 +47,7 @@ class AccountReplenishmentFragment : AccountInOutCashFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         identifyNavController = navigationParent
-        setupIdentifyBar(LoginController.getUser())
+        setupIdentifyBar(LoginController.user)
     }
 
     override fun getData() {
@@ -56,7 +56,7 @@ class AccountReplenishmentFragment : AccountInOutCashFragment(),
 
     override fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>) {
         super.accountReplenishmentUploaded(items)
-        val user = LoginController.getUser()
+        val user = LoginController.user
         // The notifier shows only when the user's identification code is one of these values and
         // the list holds at most one item. With any other code, or a null user or status, it is
         // always hidden.

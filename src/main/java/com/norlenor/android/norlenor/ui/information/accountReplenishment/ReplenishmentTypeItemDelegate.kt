@@ -48,7 +48,7 @@ class ReplenishmentTypeItemDelegate(
             view.setOnClickListener { callback(data) }
             // On the dark theme a white backing is drawn so the logos stay readable. Otherwise it
             // is reset to transparent, since recycled rows may carry the old background.
-            if (LoginController.getColorTheme() == ApplicationColorTheme.DARK) {
+            if (LoginController.colorTheme == ApplicationColorTheme.DARK) {
                 ivPaymentType.setBackgroundResource(R.drawable.white_placeholder_no_corners)
             } else {
                 ivPaymentType.setBackgroundResource(android.R.color.transparent)

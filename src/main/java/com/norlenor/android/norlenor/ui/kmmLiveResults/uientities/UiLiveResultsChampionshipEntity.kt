@@ -97,7 +97,7 @@ class UiLiveResultsChampionshipEntity private constructor(
          * The text colour comes from the app theme setting, not the context's configuration. In
          * light themes the text is plain white, drawn over the sport background colour.
          */
-        private fun getTextColor(context: Context): Int = when (LoginController.getColorTheme()) {
+        private fun getTextColor(context: Context): Int = when (LoginController.colorTheme) {
             ApplicationColorTheme.SYSTEM_DARK, ApplicationColorTheme.DARK -> {
                 ContextCompat.getColor(context, R.color.text_black_or_white_color)
             }
@@ -110,7 +110,7 @@ class UiLiveResultsChampionshipEntity private constructor(
          * Dark themes use the lighter sport palette and light themes use the regular one. The ids
          * are the same either way.
          */
-        private fun getBackgroundColor(sportId: Int) = when (LoginController.getColorTheme()) {
+        private fun getBackgroundColor(sportId: Int) = when (LoginController.colorTheme) {
             ApplicationColorTheme.SYSTEM_DARK, ApplicationColorTheme.DARK -> {
                 sportId.getSportColorLightWithDarkTheme()
             }

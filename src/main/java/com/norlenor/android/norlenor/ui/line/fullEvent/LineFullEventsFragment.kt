@@ -363,7 +363,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 reloadInfoLayout?.root?.visibility = View.GONE
                 val styleItem = getBlackSportColor(
                     item.idSport?.toInt() ?: 0,
-                    LoginController.getColorTheme()
+                    LoginController.colorTheme
                 )
                 val toolbar = (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
                     R.id.toolbar
@@ -387,7 +387,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 appBarLayout?.setBackgroundColor(
                     getSportColorWithDarkTheme(
                         item.idSport?.toInt() ?: 0,
-                        LoginController.getColorTheme()
+                        LoginController.colorTheme
                     )
                 )
 

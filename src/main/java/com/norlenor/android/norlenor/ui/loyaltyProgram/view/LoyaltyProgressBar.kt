@@ -124,7 +124,7 @@ class LoyaltyProgressBar @JvmOverloads constructor(
             // progress width changes.
             progressShader = createGradient(
                 progressEndX,
-                LoginController.getColorTheme() == ApplicationColorTheme.DARK
+                LoginController.colorTheme == ApplicationColorTheme.DARK
             )
         }
     }

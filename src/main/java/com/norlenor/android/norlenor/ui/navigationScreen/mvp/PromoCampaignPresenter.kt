@@ -47,7 +47,7 @@ class PromoCampaignPresenter
                     }
                     // The stored promo code is cleared after any server reply, success or
                     // rejection, but not on network failure.
-                    LoginController.setPromoCode(null)
+                    LoginController.promoCode = null
                 }, { e ->
                     view?.networkSendPromoProblem()
                     e.printStackTrace()

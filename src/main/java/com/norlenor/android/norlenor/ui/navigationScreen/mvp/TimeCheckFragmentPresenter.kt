@@ -102,7 +102,7 @@ class TimeCheckFragmentPresenter
                 val timeZoneDifference = (localTimeStamp - timeStamp + 10800).toInt()
                 // Sets a zone only when none is stored yet, so an existing choice is never
                 // overwritten.
-                if (LoginController.getZoneOffsetPosition() == null) {
+                if (LoginController.zoneOffsetPosition == null) {
                     val selectedOffset = timeZoneViewNames.firstOrNull {
                         // Picks the first zone within 1800 seconds (30 minutes) of the difference,
                         // e.g. 3700 matches an entry of 3600.
@@ -110,7 +110,7 @@ class TimeCheckFragmentPresenter
                     }
                     val position = timeZoneViewNames.indexOf(selectedOffset)
                     if (position != -1) {
-                        LoginController.setZoneOffsetPosition(position)
+                        LoginController.zoneOffsetPosition = position
                     }
                 }
                 view?.timeUploaded(TimeUtil.formatFullTime(TimeUtil.getZonedDateTime(getTimeStamp())))

@@ -103,7 +103,7 @@ class PopularFragmentModel @Inject constructor(): IPopularFragmentModel(){
                 var ids = ""
                 // Ids are joined with no separator, e.g. ids [5, 7] give "events[]=5events[]=7".
                 banner.event?.ids?.forEach {ids += "events[]=$it" }
-                banner.extraLink = "https://m.bookmaker.example/${LoginController.getLocale()?.localeName}/line/bets?$ids&popular=1"
+                banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$ids&popular=1"
                 // Without a main event the banner links to a list of events, so it is flagged to
                 // show more.
                 if(banner.event?.main == null){
@@ -112,7 +112,7 @@ class PopularFragmentModel @Inject constructor(): IPopularFragmentModel(){
             }else if(banner.ids_ch != null&& banner.link == null){
                 var ids = ""
                 banner.ids_ch?.orEmpty()?.forEach { ids += "chmp[]=$it" }
-                banner.extraLink = "https://m.bookmaker.example/${LoginController.getLocale()?.localeName}/line/bets?$ids&popular=1"
+                banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$ids&popular=1"
                 banner.showMore = true
             }else if(banner.data != null){
                 banner.showMore = true

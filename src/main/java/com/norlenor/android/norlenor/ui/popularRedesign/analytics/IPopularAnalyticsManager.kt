@@ -42,7 +42,7 @@ internal fun getFilterType(analyticsData: PopularAnalyticsData): String {
  * Any view type other than TABLE is reported as "list".
  */
 internal fun getAppearanceFormat() : String {
-    return if(LoginController.getEventViewType() == ApplicationEventViewType.TABLE) {
+    return if(LoginController.eventViewType == ApplicationEventViewType.TABLE) {
         "tab"
     } else {
         "list"

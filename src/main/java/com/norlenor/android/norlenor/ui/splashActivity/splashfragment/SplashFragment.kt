@@ -58,7 +58,7 @@ class SplashFragment : Fragment(), SplashFragmentView {
      * Any locale other than EN, including null, falls back to the Russian layout.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        when (LoginController.getLocale()) {
+        when (LoginController.locale) {
             ApplicationLocale.RU -> inflater.inflate(R.layout.fragment_splash, container, false)
             ApplicationLocale.EN -> inflater.inflate(R.layout.fragment_splash_en, container, false)
             else -> inflater.inflate(R.layout.fragment_splash, container, false)

@@ -100,7 +100,7 @@ class SuperExpressDelegate(
         )
         // Every theme branch sets the background, both text colours and the icon, so a recycled
         // holder never keeps the previous theme's styling.
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 holder.viewColor.setBackgroundResource(R.color.app_theme_single_gray_color)
                 holder.tvName.setTextColor(holder.tvName.context.resources.getColor(R.color.superExpressTitleColor))

@@ -35,7 +35,7 @@ class UserInfoKycDataSource @Inject constructor(
             // stream is thrown here.
             userApi.getUserInfo().blockingFirst()
                 .apply {
-                    LoginController.setUser(this?.data)
+                    LoginController.user = this?.data
                 }
         }
         // publish the identification status

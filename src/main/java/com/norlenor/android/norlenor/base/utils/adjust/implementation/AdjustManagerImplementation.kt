@@ -278,7 +278,7 @@ class AdjustManagerImplementation @Inject constructor(
             // other name sends null.
             val isOrganic = if (trackerName == organicTrackerValue) organicDefaultValue else null
 
-            val pushToken = LoginController.getActivePushToken()
+            val pushToken = LoginController.activePushToken
             // A fresh SentryId is generated for every send, so it never matches an earlier one.
             val sentryId = SentryId().toString()
             val timestamp = TimeCheckFragmentPresenter.timeStamp

@@ -44,7 +44,7 @@ class FAQCardDelegate : AbstractAdapterDelegate<FAQCardItem, ILoyaltyDataItem, F
 
             // The currency icon is read from LoginController on every bind, so it follows the
             // current login state.
-            val currencyIco = LoginController.getCurrencyIco()
+            val currencyIco = LoginController.currencyIco
 
             // Both ends use the same start_sum string resource and each gets the currency icon
             // appended.

@@ -428,14 +428,14 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
             if (it is FullBetDataClass) {
                 // A bet is kept only if its template is in the favourites stored for the current
                 // sport; with no current sport everything is dropped.
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                                 ?.get((model.provideCurrentItem()?.idSport ?: return@mapNotNull null).toString())
                                 ?.contains(it.templateId) == true
                 ) {
                     return@mapNotNull it
                 }
             } else if (it is ResultBetMapInExt) {
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                                 ?.get((model.provideCurrentItem()?.idSport ?: return@mapNotNull null).toString())
                                 ?.contains(it.parentTemplateId) == true
                 ) {
@@ -450,7 +450,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
         return listToFilter.filter {
             // Only plain bets are counted; rows and results never count as favourites.
             if (it is FullBetDataClass && it !is FullRowBetDataClass) {
-                return@filter LoginController.getFavouriteTemplatesWithSports()
+                return@filter LoginController.favouriteTemplatesWithSports
                         ?.get((model.provideCurrentItem()?.idSport ?: return@filter false).toString())
                         ?.contains(it.templateId) == true
             }

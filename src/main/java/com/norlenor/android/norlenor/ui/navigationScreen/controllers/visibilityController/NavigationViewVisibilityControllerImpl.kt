@@ -104,8 +104,8 @@ class NavigationViewVisibilityControllerImpl @Inject constructor(
             showHideMyBetsMenu(false)
             // PIN and biometric sign-in are switched off, so the next login needs full
             // credentials.
-            LoginController.setPinAndBioAuthorizationActivated(false)
-            LoginController.setBiometricAuthorizationActivated(false)
+            LoginController.isPinAndBioAuthorizationActivated = false
+            LoginController.isBiometricAuthorizationActivated = false
         }
     }
 

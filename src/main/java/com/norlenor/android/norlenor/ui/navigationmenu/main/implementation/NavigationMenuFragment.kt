@@ -455,7 +455,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         presenter.checkBonusState(ActionType.NoAction)
         presenter.checkFreebetsState(ActionType.NoAction)
 
-        val currencyIco = LoginController.getCurrencyIco()
+        val currencyIco = LoginController.currencyIco
 
         // The format string takes the currency icon as its argument. "***" is used only when the
         // fragment has no context.

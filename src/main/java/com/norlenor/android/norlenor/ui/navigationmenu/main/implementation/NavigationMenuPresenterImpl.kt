@@ -76,7 +76,7 @@ class NavigationMenuPresenterImpl @Inject constructor(
     }
 
     override fun isBalanceControllerStateChangeAvailable(): Boolean {
-        val user = LoginController.getUser()
+        val user = LoginController.user
         // With no logged-in user the change is allowed.
         val reg_st = user?.reg_st ?: return true
         // Only a registration state of 5 blocks the change.
@@ -89,14 +89,14 @@ class NavigationMenuPresenterImpl @Inject constructor(
 
     override fun checkUserNotAuthorized(): Boolean {
         // Also treats an authorized session with no loaded user as not authorized.
-        return !LoginController.isAuthorized() || LoginController.getUser() == null
+        return !LoginController.isAuthorized() || LoginController.user == null
     }
 
     override fun checkBonusState(actionType: ActionType) {
         val bonus = BalanceController.bonusBalance
         // The balance is compared as text, so only the exact string "0" counts as zero; a value
         // such as "0.00" still shows the bonus.
-        if (bonus != "0" && LoginController.isNeedShowBonus()) {
+        if (bonus != "0" && LoginController.isNeedShowBonus) {
             view?.makeBonusVisible()
             when (actionType) {
                 is ActionType.CheckAndUpdate -> {
@@ -139,7 +139,7 @@ class NavigationMenuPresenterImpl @Inject constructor(
     }
 
     override fun updateMessagesIcon() {
-        val user = LoginController.getUser()
+        val user = LoginController.user
         // A null user also gives a value other than "0", so the has-messages icon is shown.
         if (user?.mes_unread_cnt != "0") {
             view?.setMessagesIcon(R.drawable.ic_bell_user_has_messages)

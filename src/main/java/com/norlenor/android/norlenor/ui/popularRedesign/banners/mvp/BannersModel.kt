@@ -104,7 +104,7 @@ class BannersModel @Inject constructor(
                     events += "events[]=$i"
                 }
                 banner.extraLink =
-                    "https://m.bookmaker.example/" + LoginController.getLocale()?.localeName + "/line/bets?" + events + "&popular=1"
+                    "https://m.bookmaker.example/" + LoginController.locale?.localeName + "/line/bets?" + events + "&popular=1"
                 if (banner.event?.main == null) {
                     banner.showMore = true
                 }
@@ -116,7 +116,7 @@ class BannersModel @Inject constructor(
                     events += "chmp[]=$i"
                 }
                 banner.extraLink =
-                    "https://m.bookmaker.example/" + LoginController.getLocale()?.localeName + "/line/bets?" + events + "&popular=1"
+                    "https://m.bookmaker.example/" + LoginController.locale?.localeName + "/line/bets?" + events + "&popular=1"
                 banner.showMore = true
             } else if (banner.data != null) {
                 banner.showMore = true

@@ -193,8 +193,8 @@ class RegistrationFragmentStep1 : BaseFragment(),
 
         // A promo code already stored for registration is filled in, and its field is shown at
         // once in place of the reveal button.
-        if (LoginController.getPromoCodeRegistration()?.isNotEmpty() == true) {
-            etPromoCode?.setText(LoginController.getPromoCodeRegistration())
+        if (LoginController.promoCodeRegistration?.isNotEmpty() == true) {
+            etPromoCode?.setText(LoginController.promoCodeRegistration)
             btnPromoCode?.visibility = View.GONE
             frameLayoutPromoCode?.visibility = View.VISIBLE
         }

@@ -385,20 +385,20 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
     @Suppress("SetTextI18n")
     override fun onResume() {
         super.onResume()
-        ui?.pinValue?.isChecked = LoginController.isPinAndBioAuthorizationActivated() ?: false
+        ui?.pinValue?.isChecked = LoginController.isPinAndBioAuthorizationActivated ?: false
         // State 2 always shows biometrics off, whatever flag is stored. This matches the same rule
         // in initPinAndBioBlock, and runs again here to pick up changes made in the PIN activity.
         if (getBiometricState() == 2) {
             ui?.bioValue?.isChecked = false
         } else {
             ui?.bioValue?.isChecked =
-                LoginController.isBiometricAuthorizationActivated() ?: false
+                LoginController.isBiometricAuthorizationActivated ?: false
         }
         setBiometricAuthVisibility()
         ui?.changePinButton?.visibility =
-            if (LoginController.isPinAndBioAuthorizationActivated() == true) VISIBLE else GONE
+            if (LoginController.isPinAndBioAuthorizationActivated == true) VISIBLE else GONE
         ui?.bioDelimiter?.visibility =
-            if (LoginController.isPinAndBioAuthorizationActivated() != true) GONE else VISIBLE
+            if (LoginController.isPinAndBioAuthorizationActivated != true) GONE else VISIBLE
         fillText()
     }
 
@@ -776,12 +776,12 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
         setBiometricAuthVisibility()
         val bioState = getBiometricState()
 
-        ui?.pinValue?.isChecked = LoginController.isPinAndBioAuthorizationActivated() ?: false
+        ui?.pinValue?.isChecked = LoginController.isPinAndBioAuthorizationActivated ?: false
         if (bioState == 2) {
             ui?.bioValue?.isChecked = false
         } else {
             ui?.bioValue?.isChecked =
-                LoginController.isBiometricAuthorizationActivated() ?: false
+                LoginController.isBiometricAuthorizationActivated ?: false
         }
         // The turn-on event is logged when the switch reads unchecked at click time.
         ui?.pinValue?.setOnClickListener { v: View ->
@@ -790,12 +790,12 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             }
             // The switch is restored to the stored PIN state at once. The launched activity makes
             // the real change, and onResume rereads it on return.
-            ui?.pinValue?.isChecked = LoginController.isPinAndBioAuthorizationActivated()
+            ui?.pinValue?.isChecked = LoginController.isPinAndBioAuthorizationActivated
                 ?: false
             val map = hashMapOf<String, Boolean>()
             // Exactly one of the turn-off or turn-on keys is sent, chosen from the stored state.
             // The key is not taken from the switch, which was already reset above.
-            if (LoginController.isPinAndBioAuthorizationActivated() == true) {
+            if (LoginController.isPinAndBioAuthorizationActivated == true) {
                 map["IS_PIN_AND_BIO_NEEDS_TO_BE_TURN_OFF"] = true
             } else {
                 map["IS_PIN_AND_BIO_NEEDS_TO_BE_TURN_ON"] = true
@@ -812,11 +812,11 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
         // reflects the stored flag.
         object : IPerformOnAuthResultActions {
             override fun performOnSuccess() {
-                LoginController.setBiometricAuthorizationActivated(
+                LoginController.isBiometricAuthorizationActivated = 
                     true
-                )
+                
                 ui?.bioValue?.isChecked =
-                    LoginController.isBiometricAuthorizationActivated() ?: false
+                    LoginController.isBiometricAuthorizationActivated ?: false
             }
 
             override fun performOnError(errorCode: Int) {
@@ -827,7 +827,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 val currentBioState = getBiometricState()
                 // The else branch runs only when biometrics are on and the state is 1. Tapping
                 // then turns biometrics off directly, with no prompt.
-                if (!(LoginController.isBiometricAuthorizationActivated() == true && currentBioState == 1)
+                if (!(LoginController.isBiometricAuthorizationActivated == true && currentBioState == 1)
                 ) {
                     // The switch is reset to the stored value before any prompt, because a click
                     // has already flipped it. It turns on only through performOnSuccess. State 2
@@ -836,7 +836,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                         ui?.bioValue?.isChecked = false
                     } else {
                         ui?.bioValue?.isChecked =
-                            LoginController.isBiometricAuthorizationActivated() ?: false
+                            LoginController.isBiometricAuthorizationActivated ?: false
                     }
                     // States 1 and 2 start an interactive check with the result callback. State 3
                     // shows the unavailable dialog. Any other state changes nothing after the
@@ -857,9 +857,9 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                         }
                     }
                 } else {
-                    LoginController.setBiometricAuthorizationActivated(
+                    LoginController.isBiometricAuthorizationActivated = 
                         false
-                    )
+                    
                 }
             }
         }
@@ -884,9 +884,9 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled()
         ) {
             ui?.bioLayout?.visibility =
-                if (LoginController.isPinAndBioAuthorizationActivated() == true) VISIBLE else GONE
+                if (LoginController.isPinAndBioAuthorizationActivated == true) VISIBLE else GONE
             ui?.pinDelimeter?.visibility =
-                if (LoginController.isPinAndBioAuthorizationActivated() == true) VISIBLE else GONE
+                if (LoginController.isPinAndBioAuthorizationActivated == true) VISIBLE else GONE
         } else {
             ui?.bioLayout?.visibility = GONE
             ui?.pinDelimeter?.visibility = GONE

@@ -271,7 +271,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         val idSport = data?.toto?.outItems?.first()?.id_sp?.toInt() ?: 0
         sportColor?.setBackgroundColor(getSportColor(idSport))
 
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 viewColor?.setBackgroundResource(R.color.app_theme_single_gray_color)
                 tvName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.superExpressTitleColor))

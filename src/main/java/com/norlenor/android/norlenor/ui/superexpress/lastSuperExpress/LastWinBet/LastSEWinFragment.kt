@@ -196,7 +196,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
 
             // The SINGLE theme uses fixed grey and title colours with regular icons. Every other
             // theme paints the header in the sport colour with white text and white icons.
-            when(LoginController.getColorTheme()) {
+            when(LoginController.colorTheme) {
                 ApplicationColorTheme.SINGLE -> {
                     viewColor?.setBackgroundResource(R.color.app_theme_single_gray_color)
                     tvName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.superExpressTitleColor))

@@ -27,7 +27,7 @@ class SwipeToRefreshModelImpl @Inject constructor(
                         // Global errors are checked before the user is stored, so a failing
                         // response never reaches LoginController.
                         checkGlobalError(it.data)
-                        LoginController.setUser(it.data)
+                        LoginController.user = it.data
                         it
                     }
                     .map {

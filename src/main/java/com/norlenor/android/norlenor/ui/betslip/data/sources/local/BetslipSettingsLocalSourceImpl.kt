@@ -90,7 +90,7 @@ class BetslipSettingsLocalSourceImpl @Inject constructor() : BetslipSettingsLoca
     override fun getBetslipSettingsChangeRateBet(): String? {
         // A null stored position defaults to index 1; an out-of-range index yields null.
         return ApplicationChangeRate.values()
-            .getOrNull(LoginController.getRateChangePosition() ?: 1)
+            .getOrNull(LoginController.rateChangePosition ?: 1)
             ?.basketType
     }
 
@@ -116,7 +116,7 @@ class BetslipSettingsLocalSourceImpl @Inject constructor() : BetslipSettingsLoca
             autoVipTg = if (isAutoVipEnable) "1" else "0"
         )
         LoginController.setttings = settings
-        LoginController.setRateChangePosition(coefRateChange.toRateChangePosition())
+        LoginController.rateChangePosition = coefRateChange.toRateChangePosition()
         LoginController.isShowWarningOnBetslipClear = showWarningOnClear
         // Stores every sum given, although reads take only the first two.
         LoginController.favoriteBet = ArrayList(settingsEntity.favoriteBetSum.map { it.amount })

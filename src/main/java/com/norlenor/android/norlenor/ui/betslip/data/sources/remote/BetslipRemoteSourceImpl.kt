@@ -419,7 +419,7 @@ class BetslipRemoteSourceImpl @Inject constructor(
         return betslipService
             .setSettings(
                 settingBody = betslipSettingsParam,
-                token = LoginController.getToken() ?: "notoken",
+                token = LoginController.token ?: "notoken",
                 settingsType = 2,
             )
             .checkNetworkIsConnected()

@@ -540,13 +540,13 @@ class BetslipUiStateMapperImpl @Inject constructor(
                 .get()?.getTranslatableText(R.string.betslip_less_bonus_balance_text_error)
             BetslipInputState.AMOUNT_LESS_MIN_ERROR -> context.get().get()?.getString(
                 R.string.betslip_minimal_set_bet_amount,
-                TextFormatUtils.replenishmentFormat(min), LoginController.getCurrencyIco()
+                TextFormatUtils.replenishmentFormat(min), LoginController.currencyIco
             )
             BetslipInputState.AMOUNT_LESS_BALANCE -> context.get().get()
                 ?.getString(R.string.betslip_less_balance_text_error)
             BetslipInputState.AMOUNT_MORE_MAX_ERROR -> context.get().get()?.getString(
                 R.string.betslip_max_set_bet_amount_not_vip, TextFormatUtils.replenishmentFormat(max),
-                LoginController.getCurrencyIco()
+                LoginController.currencyIco
             )
             BetslipInputState.AMOUNT_VIP_MAX_ERROR -> {
                 // The VIP limit shown is max plus nowVipSum, for example 1000.0 + 10.125 =
@@ -555,7 +555,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
                 context.get().get()?.getString(
                     R.string.betslip_max_set_bet_amount_vip,
                     TextFormatUtils.replenishmentFormat(amount),
-                    LoginController.getCurrencyIco()
+                    LoginController.currencyIco
                 )
             }
             BetslipInputState.ONLY_VIP_ENABLE -> {
@@ -587,9 +587,9 @@ class BetslipUiStateMapperImpl @Inject constructor(
             is FastSumEntity.Balance -> when (fastSum.fastSumType) {
                 // Only balance sums carry the currency sign. Max and MaxVip get a label in front
                 // of the amount.
-                FastSumEntity.Balance.FastSumType.Default -> "$formattedAmount ${LoginController.getCurrencyIco()}"
-                FastSumEntity.Balance.FastSumType.Max -> "Max: $formattedAmount ${LoginController.getCurrencyIco()}"
-                FastSumEntity.Balance.FastSumType.MaxVip -> "Max VIP: $formattedAmount ${LoginController.getCurrencyIco()}"
+                FastSumEntity.Balance.FastSumType.Default -> "$formattedAmount ${LoginController.currencyIco}"
+                FastSumEntity.Balance.FastSumType.Max -> "Max: $formattedAmount ${LoginController.currencyIco}"
+                FastSumEntity.Balance.FastSumType.MaxVip -> "Max VIP: $formattedAmount ${LoginController.currencyIco}"
             }
 
             is FastSumEntity.Bonus -> "$formattedAmount"
@@ -745,7 +745,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
 
     private fun getSimpleCurrencyUiModel(betTypeEntity: BetTypeEntity): SimpleCurrencyUiModel {
         return when (betTypeEntity) {
-            BetTypeEntity.BALANCE -> SimpleCurrencyUiModel.Symbol(currencyText = LoginController.getCurrencyIco())
+            BetTypeEntity.BALANCE -> SimpleCurrencyUiModel.Symbol(currencyText = LoginController.currencyIco)
             BetTypeEntity.BONUS -> SimpleCurrencyUiModel.Icon(com.pelrora.new_ui_core_base_molecule.R.drawable.ic_bonus_24)
             BetTypeEntity.FREEBET -> SimpleCurrencyUiModel.Icon(com.pelrora.new_ui_core_base_molecule.R.drawable.ic_freebet_24)
         }
@@ -787,8 +787,8 @@ class BetslipUiStateMapperImpl @Inject constructor(
                     CoefRateChangeEntity.UP -> CoefChangeType.UP
                     CoefRateChangeEntity.UP_AND_10_PERCENT_DOWN -> CoefChangeType.UPANDDOWN
                 },
-                maxAmountSign = LoginController.getCurrencyIco(),
-                triAmountSign = LoginController.getCurrencyIco(),
+                maxAmountSign = LoginController.currencyIco,
+                triAmountSign = LoginController.currencyIco,
                 minBetask = minBet
             )
         }

@@ -19,7 +19,7 @@ class WebLiveHelpModel @Inject constructor(
         get() = REQUEST_URLS.HEADER_VALUE_CSN
 
     override val locale: ApplicationLocale
-        get() = LoginController.getLocale()
+        get() = LoginController.locale
 
     /**
      * Tries the verification form first. On any error it falls back to account details, and then
@@ -39,7 +39,7 @@ class WebLiveHelpModel @Inject constructor(
      * presenter sends it as empty.
      */
     override val accountNumber: String?
-        get() = LoginController.getUser()?.uid ?: LoginController.uid
+        get() = LoginController.user?.uid ?: LoginController.uid
 
     private fun getAlternativeUserName(): Observable<String> {
         return authApi.getAccountDetails()
@@ -70,7 +70,7 @@ class WebLiveHelpModel @Inject constructor(
      */
     private fun getShortUserName(): String =
         ifBlankStr(
-            stringOne = LoginController.getUser()?.userName,
-            stringTwo = LoginController.getUser()?.login ?: ""
+            stringOne = LoginController.user?.userName,
+            stringTwo = LoginController.user?.login ?: ""
         )
 }

@@ -111,7 +111,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                         // keep the stored secure before the stored info is replaced
                         val previousSecure = LoginController.registrationStepsInfo?.secure
                         LoginController.registrationStepsInfo = registrationStepsInfo
-                        LoginController.authData = registrationStepsInfo?.toAuthResponse()
+                        LoginController.setAuthData(registrationStepsInfo?.toAuthResponse())
                         if (registrationStepsInfo?.secure.isNullOrEmpty()) {
                             registrationStepsInfo?.secure = previousSecure
                         }

@@ -78,7 +78,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
 
     override fun getIdentificationMethods() {
         showLoadingUI()
-        val disposable = useCase.execute(LoginController.getColorTheme())
+        val disposable = useCase.execute(LoginController.colorTheme)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

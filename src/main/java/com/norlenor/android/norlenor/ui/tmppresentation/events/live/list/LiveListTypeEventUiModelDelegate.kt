@@ -441,7 +441,7 @@ private fun setupPossessionIconsAndViewColor(
             // sport colour is passed but no tint is applied.
             var colorRes = sportColor
             var isTe = false
-            if (LoginController.getColorTheme() ==
+            if (LoginController.colorTheme ==
                 ApplicationColorTheme.DARK
             ) {
                 colorRes = R.color.default_white_color_for_gives

@@ -1,0 +1,17 @@
+package com.norlenor.android.norlenor.di.app
+
+import com.norlenor.android.norlenor.ui.basket.mvp.BasketModel
+import com.norlenor.android.norlenor.ui.basket.mvp.BasketPresenter
+import com.norlenor.android.norlenor.ui.basket.mvp.IBasketModel
+import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
+import dagger.Module
+import dagger.Provides
+
+@Module
+class BasketUtilsModule {
+    @Provides
+    fun provideBasketModel(model: BasketModel): IBasketModel = model
+
+    @Provides
+    fun provideBasketPresenter(presenter: BasketPresenter): IBasketPresenter = presenter
+}
