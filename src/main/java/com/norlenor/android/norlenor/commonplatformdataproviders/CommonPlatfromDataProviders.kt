@@ -11,6 +11,27 @@ import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentPresenter
 import com.pelrora.linever2.data.entity.BetId
+import com.norlenor.android.norlenor.const_.VideoConst
+import com.norlenor.android.norlenor.singletones.ShortBasketItem
+import com.norlenor.android.norlenor.ui.adapterDelegates.VIDEO_TYPE_ALLOW
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toInstant
+import org.threeten.bp.Duration
+import org.threeten.bp.Instant
+import org.threeten.bp.LocalTime
+import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import com.pelrora.favorites.api.domain.usecases.RemoveLineEventsFromFavorites
+import com.pelrora.favorites.api.domain.usecases.RemoveLiveEventsFromFavorites
+import com.pelrora.favorites.api.domain.usecases.SubscribeOnLineEventsInFavoritesIdsUpdatesUseCase
+import com.pelrora.favorites.api.domain.usecases.SubscribeOnLiveEventsInFavoritesIdsUpdatesUseCase
+import com.pelrora.settings.api.domain.model.KfDisplayType
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.onStart
 import com.pelrora.settings.api.domain.model.AppEventTheme
 import com.pelrora.settings.api.domain.model.AppTheme
 import com.pelrora.settings.api.domain.model.AppTimeZone
@@ -18,9 +39,9 @@ import com.pelrora.settings.api.domain.model.EventsDisplayingType
 
 /** Adds the championship and each of its events to the line favorites. */
 val addLineChampionshipToFavorites: (Int, List<Int>) -> Unit = { championshipId, eventIds ->
-    FavoritesController.addLineChampionshipFavorites(championshipId)
+    FavoritesController.addLineChampionshipFavorites(championshipId.toLong())
     eventIds.forEach { eventId ->
-        FavoritesController.addLineFavorites(eventId)
+        FavoritesController.addLineFavorites(eventId.toLong())
     }
 }
 
@@ -29,14 +50,14 @@ val addLineChampionshipToFavorites: (Int, List<Int>) -> Unit = { championshipId,
  * addLineChampionshipToFavorites.
  */
 val addLineEventToFavorites: (Int) -> Unit = { eventId ->
-    FavoritesController.addLineFavorites(eventId)
+    FavoritesController.addLineFavorites(eventId.toLong())
 }
 
 /** Adds the championship and each of its events to the live favorites. */
 val addLiveChampionshipToFavorites: (Int, List<Int>) -> Unit = { championshipId, eventIds ->
-    FavoritesController.addLiveBetChampionshipFavorites(championshipId)
+    FavoritesController.addLiveBetChampionshipFavorites(championshipId.toLong())
     eventIds.forEach { eventId ->
-        FavoritesController.addLiveBetFavorites(eventId)
+        FavoritesController.addLiveBetFavorites(eventId.toLong())
     }
 }
 
@@ -45,7 +66,7 @@ val addLiveChampionshipToFavorites: (Int, List<Int>) -> Unit = { championshipId,
  * addLiveChampionshipToFavorites.
  */
 val addLiveEventToFavorites: (Int) -> Unit = { eventId ->
-    FavoritesController.addLiveBetFavorites(eventId)
+    FavoritesController.addLiveBetFavorites(eventId.toLong())
 }
 
 /** Stores the template id in the favourite templates of the given sport. */
@@ -157,9 +178,114 @@ val isBetNumberProvider: () -> Boolean = {
 }
 
 val isChampionshipContainsInLineFavorites: (Int) -> Boolean = { championshipId ->
-    FavoritesController.containsChampionshipInLine(championshipId)
+    FavoritesController.containsChampionshipInLine(championshipId.toLong())
 }
 
 val isChampionshipContainsInLiveFavorites: (Int) -> Boolean = { championshipId ->
-    FavoritesController.containsChampionshipInLive(championshipId)
+    FavoritesController.containsChampionshipInLive(championshipId.toLong())
+}
+
+// The names below stand for the providers of the same name in CommonPlatfromDataProvidersKt.kt, an
+// older copy of this file (not built): each is the object or helper of this package that does it.
+val isDebugProvider: () -> Boolean = IsDebugProvider
+val isDeveloperUserProvider: () -> Boolean = IsDeveloperUserProvider
+val isTestUserProvider: () -> Boolean = IsTestUserProvider
+val isUserCanViewVideoProvider: () -> Boolean = IsUserCanViewVideoProvider
+val isFastBetEnabledProvider: () -> Boolean = IsFastBetEnabledProvider
+val kfDisplayTypeProvider: () -> KfDisplayType = KfDisplayTypeProvider
+val isEventContainsInLineFavorites: (Int) -> Boolean = IsEventContainsInLineFavorites
+val isEventContainsInLiveFavorites: (Int) -> Boolean = IsEventContainsInLiveFavorites
+val isOutcomeGroupInFavourite: (String, Int) -> Boolean = IsOutcomeGroupInFavourite
+val removeOutcomeGroupFromFavourite: (String, Int) -> Unit = RemoveOutcomeGroupFromFavourite
+val removeLineChampionshipFromFavorites: (Int, List<Int>) -> Unit = RemoveLineChampionshipFromFavorites
+val removeLiveChampionshipFromFavorites: (Int, List<Int>) -> Unit = RemoveLiveChampionshipFromFavorites
+val removeLineEventFromFavorites: (Int) -> Unit = RemoveLineEventFromFavorites
+val removeLiveEventFromFavorites: (Int) -> Unit = RemoveLiveEventFromFavorites
+val sendNonFatalExceptionToAnalytics: (Throwable) -> Unit = NonFatalExceptionRecorder
+
+val removeLineEventsFromFavorites: RemoveLineEventsFromFavorites = object : RemoveLineEventsFromFavorites {
+    override fun execute(eventIds: List<Int>) = eventIds.forEach(RemoveLineEventFromFavorites)
+}
+
+val removeLiveEventsFromFavorites: RemoveLiveEventsFromFavorites = object : RemoveLiveEventsFromFavorites {
+    override fun execute(eventIds: List<Int>) = eventIds.forEach(RemoveLiveEventFromFavorites)
+}
+
+/**
+ * The current line favorites first, then each change.
+ */
+val subscribeOnLineEventsInFavoritesIdsUpdatesUseCase: SubscribeOnLineEventsInFavoritesIdsUpdatesUseCase =
+    object : SubscribeOnLineEventsInFavoritesIdsUpdatesUseCase {
+        override fun execute() = callbackFlow { awaitLineFavoritesUpdates() }.onStart { emitLineFavorites() }
+    }
+
+val subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase: SubscribeOnLiveEventsInFavoritesIdsUpdatesUseCase =
+    object : SubscribeOnLiveEventsInFavoritesIdsUpdatesUseCase {
+        override fun execute() = callbackFlow { awaitLiveFavoritesUpdates() }.onStart { emitLiveFavorites() }
+    }
+
+private val alreadyLogLineThrowable = AtomicBoolean(false)
+private val alreadyLogLiveThrowable = AtomicBoolean(false)
+
+/**
+ * Set once the first failed send of line (live) favorites was reported, so it is reported once.
+ */
+fun isAlreadyLogLineThrowable(): AtomicBoolean = alreadyLogLineThrowable
+fun isAlreadyLogLiveThrowable(): AtomicBoolean = alreadyLogLiveThrowable
+
+public const val isVideoEnabledConst: Boolean = true
+
+public val excludeVideoTypesProvider = VideoConst.EXCLUDE_VIDEO_TYPE
+
+public val videoTypeAllowProvider = VIDEO_TYPE_ALLOW
+
+public val sportsWithLiveSteamProvider = LiveGraphicManagerFabric.sportsWithLiveSteam
+
+/**
+ * Whether the bet is the one kept for its event in the given basket map: same ps and the same line
+ * value (lvt preferred over lv, both compared as text).
+ */
+private fun isBetContainIn(items: () -> Map<Long, ShortBasketItem>) = fun(betId: BetId) =
+    items()[betId.idEvent.eventId]?.let {
+        it.pos == betId.ps && it.lvName.toString() == (betId.lvt ?: betId.lv).toString()
+    } ?: false
+
+public val betAddedToCartProvider = isBetContainIn { BasketController.basketMap }
+
+public val betInProgressToAddToCartProvider = isBetContainIn { BasketController.inProgressAddBets }
+
+/**
+ * Any failure, such as an unknown zone id or a bad pattern, yields an empty string and never an
+ * exception.
+ */
+public fun dateTimeFormatterApplier(localDateTime: LocalDateTime, timeZone: TimeZone, pattern: String): String = try {
+    // The kotlinx value is resolved to an instant in the given zone, then rebuilt in threeten with
+    // the same zone id. Only whole seconds are carried over, so any fraction of a second is
+    // dropped.
+    val instant = org.threeten.bp.Instant.ofEpochSecond(localDateTime.toInstant(timeZone).epochSeconds)
+    val zoneId = ZoneId.of(timeZone.id)
+    val remoteAccountDateTime =
+        ZonedDateTime.of(org.threeten.bp.LocalDateTime.ofInstant(instant, zoneId), zoneId)
+    remoteAccountDateTime.format(DateTimeFormatter.ofPattern(pattern))
+} catch (error: Throwable) {
+    ""
+}
+
+public fun timeFormatterApplier(localEpochSeconds: Long, remoteEpochSeconds: Long, format: String): String = try {
+    val formatter = DateTimeFormatter.ofPattern(format)
+    val localDate = Instant.ofEpochSecond(localEpochSeconds)
+    val serverDate = Instant.ofEpochSecond(remoteEpochSeconds)
+    val timeDifference: Duration = Duration.between(localDate, serverDate)
+    // A server time at or before the local time shows as midnight rather than as a negative
+    // duration.
+    if (timeDifference.isZero || timeDifference.isNegative) {
+        LocalTime.of(0, 0, 0).format(formatter)
+    } else {
+        // Only differences shorter than one day are valid here: LocalTime.ofNanoOfDay throws for
+        // 24 hours or more, and the catch then turns that into an empty string. Example: local
+        // 1000, remote 4661 gives 3661 s, which formats as 01:01:01 with "HH:mm:ss".
+        LocalTime.ofNanoOfDay(timeDifference.toNanos()).format(formatter)
+    }
+} catch (error: Throwable) {
+    ""
 }

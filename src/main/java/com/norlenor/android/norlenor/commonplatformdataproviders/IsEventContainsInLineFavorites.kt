@@ -6,7 +6,7 @@ object IsEventContainsInLineFavorites : (Int) -> Boolean {
 
   override fun invoke(eventId: Int): Boolean {
     // This only queries line favorites and never changes them.
-    return FavoritesController.containsInLine(eventId)
+    return FavoritesController.containsInLine(eventId.toLong())
   }
 
 }

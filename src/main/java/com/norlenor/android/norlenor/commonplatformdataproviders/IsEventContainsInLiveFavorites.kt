@@ -6,7 +6,7 @@ object IsEventContainsInLiveFavorites : (Int) -> Boolean {
 
   override fun invoke(eventId: Int): Boolean {
     // This only queries live favorites and never changes them.
-    return FavoritesController.containsInLive(eventId)
+    return FavoritesController.containsInLive(eventId.toLong())
   }
 
 }

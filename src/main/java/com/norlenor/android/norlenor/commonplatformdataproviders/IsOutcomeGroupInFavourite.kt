@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.commonplatformdataproviders
 
 import com.norlenor.android.norlenor.singletones.LoginController
 
-object IsOutcomeGroupInFavourite : (id: String, sportId: Int) -> Boolean {
+object IsOutcomeGroupInFavourite : (String, Int) -> Boolean {
 
     override fun invoke(templateId: String, sportId: Int): Boolean {
         //Здесь ключом является sportId

@@ -7,9 +7,9 @@ object RemoveLineChampionshipFromFavorites : (Int, List<Int>) -> Unit {
     override fun invoke(championshipId: Int, eventIds: List<Int>) {
         // The championship entry is removed first, then each listed event. An empty eventIds
         // removes only the championship.
-        FavoritesController.removeLineChampionshipFavorites(championshipId)
+        FavoritesController.removeLineChampionshipFavorites(championshipId.toLong())
         eventIds.forEach { eventId ->
-            FavoritesController.removeLineFavorites(eventId)
+            FavoritesController.removeLineFavorites(eventId.toLong())
         }
     }
 

@@ -6,7 +6,7 @@ object RemoveLineEventFromFavorites : (Int) -> Unit {
 
   override fun invoke(eventId: Int) {
     // This removes the event from line favorites only.
-    FavoritesController.removeLineFavorites(eventId)
+    FavoritesController.removeLineFavorites(eventId.toLong())
   }
 
 }

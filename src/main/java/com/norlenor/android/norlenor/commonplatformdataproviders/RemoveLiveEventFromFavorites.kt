@@ -6,7 +6,7 @@ object RemoveLiveEventFromFavorites : (Int) -> Unit {
 
   override fun invoke(eventId: Int) {
     // This removes the event from live favorites only.
-    FavoritesController.removeLiveBetFavorites(eventId)
+    FavoritesController.removeLiveBetFavorites(eventId.toLong())
   }
 
 }

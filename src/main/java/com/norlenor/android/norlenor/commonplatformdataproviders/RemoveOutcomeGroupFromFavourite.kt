@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.commonplatformdataproviders
 
 import com.norlenor.android.norlenor.singletones.LoginController
 
-object RemoveOutcomeGroupFromFavourite : (id: String, sportId: Int) -> Unit {
+object RemoveOutcomeGroupFromFavourite : (String, Int) -> Unit {
 
     override fun invoke(templateId: String, sportId: Int) {
         // When the map or this sport's set is absent, nothing changes and no empty set is created.

@@ -102,3 +102,24 @@ class AppTimeZones(
         return zoneOffsetPositions.getOrNull(position)
     }
 }
+
+/**
+ * The app's zones: Moscow time (UTC+3) is the segment's default and the server's zone; the user's
+ * own zone is ignored.
+ */
+val appTimeZones = AppTimeZones(
+    segmentZoneOffset = ZoneOffset.of("+03:00"),
+    serverZoneOffset = ZoneOffset.of("+03:00")
+)
+
+val DEFAULT_ZONE_OFFSET: ZoneOffset get() = appTimeZones.defaultZoneOffset
+
+val DEFAULT_ZONE_OFFSET_POSITION: Int get() = appTimeZones.defaultZoneOffsetPosition
+
+val SERVER_ZONE_OFFSET: ZoneOffset get() = appTimeZones.serverZoneOffset
+
+/**
+ * The zone at a saved position; a position out of the list gives the default zone.
+ */
+fun getZoneOffsetByPosition(position: Int): ZoneOffset =
+    appTimeZones.getZoneOffsetByPosition(position) ?: DEFAULT_ZONE_OFFSET

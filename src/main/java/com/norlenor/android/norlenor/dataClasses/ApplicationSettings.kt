@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.dataClasses
 import android.content.Context
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.Fraction
+import com.norlenor.android.norlenor.dataClasses.locale.IRateViewType
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
@@ -202,4 +203,18 @@ val rateViewNames: ArrayList<IRate> = arrayListOf(
         }
 
     }
+)
+
+/**
+ * The names of the languages in ApplicationLocale's order (ru, en, kk, uz, ky), each in itself.
+ */
+fun getLocaleViewNames(): List<String> = localeViewNames + listOf("Қазақша", "Oʻzbekcha", "Кыргызча")
+
+/**
+ * The odds formats in the order of the stored setting: 0 decimal, 1 fractional, 2 American.
+ */
+fun getRateViewNames(): List<IRateViewType> = listOf(
+    IRateViewType.DecimalViewType(),
+    IRateViewType.EnglishViewType(),
+    IRateViewType.AmericanViewType()
 )

@@ -11,7 +11,7 @@ interface IRate {
      */
     fun viewRate(rate: Double?) : String
 
-    fun viewRate(rate: String?) : String
+    fun viewRate(rate: String) : String
 
     fun rateName(context: Context) : String
 

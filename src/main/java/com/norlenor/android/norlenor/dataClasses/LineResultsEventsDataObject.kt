@@ -1,6 +1,10 @@
 package com.norlenor.android.norlenor.dataClasses
 
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
+import com.norlenor.android.norlenor.network.response.EventResponse
+import com.norlenor.android.norlenor.network.response.SportResponse
+import com.norlenor.android.norlenor.network.response.SportsResponse
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.mapper.EventResponseToLineResultsEventsDataObjectMapperImpl
 import com.norlenor.android.norlenor.network.response.EventMatrixResponse
 import com.norlenor.android.norlenor.network.response.ExtDataLineEvent
 import com.norlenor.android.norlenor.network.response.MainDataLineEvent
@@ -105,3 +109,126 @@ data class LineResultsEventsDataObject(
     @SerializedName("embed_code")
     var embedCode: String? = null
 )
+
+/**
+ * The event as the screens show it, with its championship and sport; allData keeps the full bet
+ * data of a full event.
+ */
+fun EventResponse.toLineResultsEventsDataObject(
+    champ: ChampionshipResponse?,
+    sport: SportResponse?,
+    allData: Boolean = false,
+    liveStat: LiveStatResponse? = null,
+    isDepEvent: Boolean = false,
+): LineResultsEventsDataObject = EventResponseToLineResultsEventsDataObjectMapperImpl()
+    .map(this, champ, sport, allData, liveStat, isDepEvent, null)
+
+/**
+ * The first event of the response (a single event request answers with one).
+ */
+fun SportsResponse.getLineResultsEventsDataObject(allData: Boolean): LineResultsEventsDataObject? {
+    val sport = sports?.values?.firstOrNull()
+    val champ = sport?.chmps?.values?.firstOrNull()
+    val event = champ?.evts?.values?.firstOrNull() ?: return null
+    return event.toLineResultsEventsDataObject(champ, sport, allData, live_stat?.get(event.idEvent))
+}
+
+/**
+ * Back to the server's form, field by field under the same JSON names; the bet lists built for the
+ * screens are not carried back.
+ */
+fun LineResultsEventsDataObject.toEventResponse(): EventResponse = EventResponse(
+    date = dateEvent,
+    homeTeamName = homeTeamName,
+    awayTeamName = awayTeamName,
+    status = eventStatus,
+    priority = priority,
+    countDops = countExt,
+    timeType = timeType,
+    timeMinutesMd = timeMinutesMd,
+    minutes = minutes,
+    pureMdMin = modifyMin,
+    stopMin = stopMin,
+    eventDateString = dateInString,
+    statusNumber = statusNumber,
+    scoreDop = scoreDop,
+    scoreInter = scoreInter,
+    scoreAdditional = scoreAdditional,
+    timeName = timeName,
+    commentString = comment,
+    addMinutes = minutesAdd,
+    tvChannelEvent = tv_ev,
+    currentGives = curGives,
+    numberSort = numberSort,
+    mainDops = mainDops?.let { HashMap(it) },
+    statLink = statLink,
+    videoUrl = videoUrl,
+    videoType = videoType,
+    hasLiveStream = is_ls,
+    idEvent = idEvent,
+    dep_id_ev = dep_id_ev,
+    scoreEvent = scoreEvent,
+    extDops = extDops,
+    homeTeamId = id_ht,
+    awayTeamId = id_at,
+    sportId = idSport,
+    order = order,
+    betNum = betNum,
+    timeTypeFl = timeTypeFl,
+    gameType = gameType,
+    isLive = isLive?.let { if (it) 1 else 0 },
+    isOnline = isOnline?.let { if (it) 1 else 0 },
+    md = md,
+    champId = id_ch ?: idChamp,
+    odinars_only = odinars_only,
+    dep_name_ht = dep_name_ht,
+    dep_name_at = dep_name_at,
+    iso_s = iso_s,
+    iso_f = iso_f,
+    type_sb = type_sb,
+    cur_score = cur_score,
+    cur_stage = cur_stage,
+    court = court,
+    isEmbed = isEmbed,
+    embedCode = embedCode,
+    v_free = v_free,
+)
+
+/**
+ * Takes the live statistics: the log newest first, the match table and one table per period, each
+ * row one statistic with the home team's value first.
+ */
+fun LineResultsEventsDataObject.updateLiveStat(liveStat: LiveStatResponse?): LineResultsEventsDataObject {
+    if (liveStat == null) return this
+    live_stat = liveStat
+    pureStatisticsLogs = liveStat.log?.values?.sortedByDescending { it.t ?: 0L } ?: listOf()
+    pureStatisticsTbl = liveStat.tbl?.let { toPureTbl(it) } ?: listOf()
+    pureStatisticsTblList = liveStat.periods?.map { (name, period) ->
+        PurePeriodTblObject(name, ArrayList(period.teams?.let { toPureTbl(it) } ?: listOf()))
+    } ?: listOf()
+    return this
+}
+
+/**
+ * Teams are keyed by their ids; without them the first key is the home team.
+ */
+private fun LineResultsEventsDataObject.toPureTbl(teams: Map<String, Map<String, String>>): List<PureTblObject> {
+    val keys = teams.keys.toList()
+    val first = id_ht?.toString()?.takeIf { it in teams } ?: keys.getOrNull(0)
+    val second = id_at?.toString()?.takeIf { it in teams } ?: keys.getOrNull(1)
+    val names = (teams[first]?.keys.orEmpty() + teams[second]?.keys.orEmpty()).distinct()
+    return names.mapIndexed { index, name ->
+        PureTblObject(
+            firstTeamId = first,
+            secondTeamId = second,
+            firstTeamScore = teams[first]?.get(name),
+            secondTeamScore = teams[second]?.get(name),
+            scoreName = name,
+            firstTeamName = homeTeamName,
+            secondTeamName = awayTeamName,
+            order = index,
+            sportId = idSport
+        )
+    }
+}
+

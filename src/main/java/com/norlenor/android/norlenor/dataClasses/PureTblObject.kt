@@ -13,3 +13,9 @@ data class PureTblObject(
                     val order : Int = 0,
                     var sportId : Long? = null
 )
+
+/**
+ * Names of the table statistics by their server name and sport; a statistic not listed is shown
+ * under its server name.
+ */
+val TBL_PARAM_LIST: HashMap<String?, HashMap<Long?, PureTblObject>> = hashMapOf()

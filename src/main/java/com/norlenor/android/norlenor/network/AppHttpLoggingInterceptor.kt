@@ -22,18 +22,18 @@ class AppHttpLoggingInterceptor : Interceptor {
 
         val log = NetworkLog()
         val request: Request = chain.request()
-        val requestBody = request.body()
-        val headers = request.headers()
+        val requestBody = request.body
+        val headers = request.headers
         // Each header becomes one "name: value" line, and the current LoginController cookie is
         // added as a last line under "cud".
-        headers.size().let {
+        headers.size.let {
             var string:StringBuilder = StringBuilder()
             for (i in 0 until it)
                 string.append("${headers.name(i)}: ${headers.value(i)}\n")
             string.append("cud : ${LoginController.cookie}")
             log.headers = string.toString()
         }
-        log.method = request.method()
+        log.method = request.method
         // A fixed placeholder is stored instead of the request body, though the body is still
         // written into a local buffer below.
         log.requestBody = "dont_record_anymore"
@@ -56,8 +56,8 @@ class AppHttpLoggingInterceptor : Interceptor {
             AppLogger.log(AppLogObject(
                 LoggerType.NETWORK_REQUEST_TYPE,
                 LogTag.NETWORK_REQUEST_TAG,
-                "CANCEL: ${log.method} : ${request.url().url()} : ${log.responseCode} : ${log.responseRequestUrl}",
-                data = log))
+                "CANCEL: ${log.method} : ${request.url.toUrl()} : ${log.responseCode} : ${log.responseRequestUrl}",
+                networkLog = log))
             throw e
         }
 
@@ -66,11 +66,11 @@ class AppHttpLoggingInterceptor : Interceptor {
         val tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs)
 
         // Throws a NullPointerException if the response has no body.
-        val responseBody: ResponseBody = response.body()!!
+        val responseBody: ResponseBody = response.body!!
 
-        log.responseMessage = response.message()
-        log.responseCode = response.code().toString()
-        log.responseRequestUrl = response.request().url().toString()
+        log.responseMessage = response.message
+        log.responseCode = response.code.toString()
+        log.responseRequestUrl = response.request.url.toString()
         log.requestTime = "${tookMs} ms"
 
         val source = responseBody.source()
@@ -82,7 +82,7 @@ class AppHttpLoggingInterceptor : Interceptor {
             LoggerType.NETWORK_REQUEST_TYPE,
             LogTag.NETWORK_REQUEST_TAG,
             "${log.method} : ${log.responseCode} : ${log.responseRequestUrl}",
-            data = log))
+            networkLog = log))
 
         return response
     }

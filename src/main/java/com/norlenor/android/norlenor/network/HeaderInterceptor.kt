@@ -38,7 +38,7 @@ class HeaderInterceptor(
 
         // This single URL builder is shared with getResponse(), so the token parameter lands on
         // the same URL as csn, test and lng.
-        val builder = originalRequest.url().newBuilder()
+        val builder = originalRequest.url.newBuilder()
 
         //ALWAYS add csn and test
         if (isNeedQueryString) {
@@ -212,8 +212,8 @@ class HeaderInterceptor(
             )
             service.auth(
                 login,
-                account = LoginController.credentials?.user,
-                password = LoginController.credentials?.account_number,
+                user = LoginController.credentials?.user,
+                account_number = LoginController.credentials?.account_number,
                 phone = LoginController.credentials?.phone,
                 email = LoginController.credentials?.email
             )

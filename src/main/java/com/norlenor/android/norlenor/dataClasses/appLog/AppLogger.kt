@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.dataClasses.appLog
 
+import android.util.Log
+
 import com.norlenor.android.norlenor.base.utils.sentry.SentryBreadcrumbsRecorder
 import com.norlenor.android.norlenor.db.room.RoomDatabaseManager
 import com.norlenor.android.norlenor.singletones.Prefs
@@ -148,4 +150,18 @@ object AppLogger: IAppLogger {
     }
 
     private var lastRemovedLogsTime = 0L
+
+    /**
+     * Writes an error line to logcat, with the throwable's stack trace when one is given.
+     */
+    fun loge(tag: String, message: String, error: Throwable? = null) {
+        Log.e(tag, message, error)
+    }
+
+    /**
+     * Writes a caught throwable with its stack trace to logcat.
+     */
+    fun stackTraceLog(throwable: Throwable) {
+        Log.e("AppLogger", throwable.message, throwable)
+    }
 }

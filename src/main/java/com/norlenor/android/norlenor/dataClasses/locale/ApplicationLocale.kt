@@ -47,3 +47,8 @@ enum class ApplicationLocale : ICurrentApplicationLocale {
         override val imageResource = R.drawable.ic_side_navigation_flag_kg
     },
 }
+
+/**
+ * The languages the settings offer, in the order they are listed.
+ */
+fun getApplicationLocaleList(): List<ApplicationLocale> = ApplicationLocale.entries

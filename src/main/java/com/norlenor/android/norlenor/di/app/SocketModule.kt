@@ -27,8 +27,7 @@ class SocketModule() {
     }
 
     /**
-     * The qualified SocketRequests provider above fixes which request set this manager uses. The
-     * manager itself is always built on the application context.
+     * The qualified SocketRequests provider above fixes which request set this manager uses.
      */
     @Provides
     @FullEvent
@@ -36,7 +35,7 @@ class SocketModule() {
         @FullEvent socketRequests: SocketRequests,
         @ApplicationContext context: Context
     ): ISocketManager {
-        return SocketManager(socketRequests, context)
+        return SocketManager(socketRequests)
     }
 
     @Provides
@@ -51,7 +50,7 @@ class SocketModule() {
         @OldLive socketRequests: SocketRequests,
         @ApplicationContext context: Context
     ): ISocketManager {
-        return SocketManager(socketRequests, context)
+        return SocketManager(socketRequests)
     }
 
     /**
@@ -76,7 +75,7 @@ class SocketModule() {
         @NewLive socketRequests: SocketRequests,
         @ApplicationContext context: Context
     ): ISocketManager {
-        return SocketManager(socketRequests, context)
+        return SocketManager(socketRequests)
     }
 
     @Provides
@@ -94,10 +93,7 @@ class SocketModule() {
     fun provideLiveResultsSocketManager(
         @ApplicationContext context: Context
     ): ISocketManager {
-        return SocketManager(
-            requests = SocketRequests.liveres,
-            context = context
-        )
+        return SocketManager(requestBuilder = SocketRequests.liveres)
     }
 
     /**
@@ -108,9 +104,6 @@ class SocketModule() {
     internal fun provideUsersSocketManager(
         @ApplicationContext context: Context
     ): ISocketManager {
-        return SocketManager(
-            requests = SocketRequests.USERS,
-            context = context
-        )
+        return SocketManager(requestBuilder = SocketRequests.USERS)
     }
 }

@@ -28,3 +28,6 @@ fun String.getVersion(): String {
     // numbers. Compared as text, "99" sorts after "100".
     return version.toString()
 }
+
+@JvmName("getVersionOf")
+fun getVersion(versionName: String): String = versionName.getVersion()

@@ -93,7 +93,7 @@ fun getHttpClientFor67AndroidWithCertsAll(
                     // The cookie source is suspending, so the request thread blocks until it is loaded
                     runBlocking {
                         val cookiesBcObject = getCudCookiesUseCase.execute()
-                        cookies.add(cookieMapper.mapToOkhttp(cookiesBcObject, url.host))
+                        cookiesBcObject?.let { cookies.add(cookieMapper.mapToOkhttp(it, url.host)) }
                     }
                 }
                 return cookies
@@ -104,8 +104,8 @@ fun getHttpClientFor67AndroidWithCertsAll(
         if (isNeedAddHeaders) {
             okHttpClientBuilder.addInterceptor(
                 HeaderInterceptor(
-                    userClient = isUserClient,
-                    isQueryString = isNeedQueryString
+                    isUserClient = isUserClient,
+                    isNeedQueryString = isNeedQueryString
                 )
             )
         }

@@ -40,7 +40,7 @@ object VideoServiceOkHttpClientGenerator {
                     val cudNativeCookie = runBlocking {
                         getCudCookieUseCase.execute()
                     }
-                    cookieList.add(okhttpCookiesMapper.mapToOkhttp(cudNativeCookie, url.host))
+                    cudNativeCookie?.let { cookieList.add(okhttpCookiesMapper.mapToOkhttp(it, url.host)) }
                 }
                 return cookieList
             }

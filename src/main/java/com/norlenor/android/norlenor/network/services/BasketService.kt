@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeRate
-import com.norlenor.android.norlenor.dataClasses.applicationChangeRateType
+import com.norlenor.android.norlenor.dataClasses.getApplicationChangeRateType
 import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.response.BasketSettingsPostFieldEntity
 import com.norlenor.android.norlenor.network.response.BasketsResponse
@@ -66,13 +66,13 @@ interface BasketService {
 
     /**
      * Unlike addInBasket, every value here goes in the form body, and type defaults to
-     * applicationChangeRateType.
+     * getApplicationChangeRateType().
      */
     @FormUrlEncoded
     @POST("basket/quick")
     fun fastBet(
             @Field("ts") ts: String,
-            @Field("type") type: String = applicationChangeRateType,
+            @Field("type") type: String? = getApplicationChangeRateType(),
             @Field("id") id: Long,
             @Field("pos") pos: Int?,
             @Field("sum") sum: Double,

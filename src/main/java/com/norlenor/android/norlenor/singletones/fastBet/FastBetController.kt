@@ -206,6 +206,11 @@ object FastBetController {
         return isFastBetInProgress
     }
 
+    /**
+     * A fast bet is switched on and one is being placed right now.
+     */
+    fun isFastBetEnabledAndInProgress(): Boolean = isFastBetEnabled && isFastBetInProgress
+
     fun setFastBetInProgress(isFastBetInProgress: Boolean) {
         this.isFastBetInProgress = isFastBetInProgress
     }

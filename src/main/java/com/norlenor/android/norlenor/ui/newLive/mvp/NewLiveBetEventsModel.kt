@@ -427,7 +427,7 @@ class NewLiveBetEventsModel @Inject constructor(
                             if (localChampsID == null || localChampsID == chmpToCur.id_ch) {
                                 chmpToCur.evts?.set(
                                     it.idEvent ?: 0L,
-                                    toEventResponse(it)
+                                    it.toEventResponse()
                                 )
                                 val fullEventListNew = ArrayList<Any>()
                                 fullEventListNew.addAll(

@@ -73,9 +73,9 @@ class UnionHelper @Inject constructor() {
         depChamps?.forEach { championshipResponse ->
             championshipResponse.evts?.values?.forEach { eventResponse ->
                 resultList += eventResponse.toLineResultsEventsDataObject(
-                    champResponse = championshipResponse,
-                    sportResponse = sport,
-                    isFullBet = true,
+                    champ = championshipResponse,
+                    sport = sport,
+                    allData = true,
                     isDepEvent = true,
                 )
             }
