@@ -35,6 +35,21 @@ object REQUEST_URLS {
     const val HOST = "https://m.bookmaker.example/"
     const val FLAGS_URL = "https://cdn.bookmaker.example/static/flags/"
 
+    /**
+     * Hosts of the mobile web site; links to them open in the app.
+     */
+    val WEB_HOSTS = listOf("m.bookmaker.example", "m.sportsbook.example")
+
+    /**
+     * The web chat of the support service; the chat link is appended.
+     */
+    const val WEB_LIVE_CHAT_URL = SUPPORT_URL
+
+    /**
+     * Sub-domain of the general API host, before the working domain.
+     */
+    const val BASE_HOST_PREFIX = "md"
+
     const val WEB_SOCKET_URL = "wss://sc.bookmaker.example/"
     const val WEB_SOCKET_URL_DEV = "wss://scd.bookmaker.example/"
 

@@ -77,3 +77,11 @@ val sportsName: HashMap<String, Long> = hashMapOf(
         "bowls" to 75L,
         "wrestling" to 76L
 )
+
+/**
+ * The sport id of a sport slug, null for an unknown slug.
+ */
+fun String.getSportIdByName(): Long? = sportsName[this]
+
+@JvmName("sportIdByName")
+fun getSportIdByName(name: String): Long? = name.getSportIdByName()

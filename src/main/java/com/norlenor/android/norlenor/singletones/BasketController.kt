@@ -127,6 +127,28 @@ object BasketController{
     }
 
     //region Lazy sets
+    // Each map is read back from Prefs under the key it is saved with.
+    private fun createVipCheck(): HashMap<BASKET_TYPE, Boolean> =
+        Prefs.load(VIP_CHECK, object : TypeToken<HashMap<BASKET_TYPE, Boolean>>() {}.type) ?: hashMapOf()
+
+    private fun createSingleSumMap(): HashMap<Long, BasketSingleBet> =
+        Prefs.load(SINGLE_SUM_MAP, object : TypeToken<HashMap<Long, BasketSingleBet>>() {}.type) ?: hashMapOf()
+
+    /**
+     * Text watchers cannot be stored, so a new session starts without any.
+     */
+    private fun createTextWatchers(): HashMap<Long, TextWatcher> = hashMapOf()
+
+    private fun createSingleBetTypePosition(): HashMap<String, Int> =
+        Prefs.load(SINGLE_BET_TYPE_POSITION, object : TypeToken<HashMap<String, Int>>() {}.type) ?: hashMapOf()
+
+    /**
+     * The bet as the basket JSON carries it, with the fields of its short model.
+     */
+    private fun toBetModel(item: BasketItem): HashMap<String, Any?> = item.toModel().let {
+        hashMapOf("id_ev" to it.id_ev, "ps" to it.ps, "kf" to it.kf, "is_live" to it.is_live, "t" to it.t, "s" to it.s, "fora" to it.fora)
+    }
+
     val vipCheck: HashMap<BASKET_TYPE, Boolean> by lazy {
         createVipCheck()
     }
@@ -166,14 +188,14 @@ object BasketController{
         inProgressAddBets[item.idEvent] = item
     }
 
-    fun getInProgressAddBets(eventId: Long?): Pair<Int, String>? =
+    fun getInProgressAddBets(eventId: Long?): Pair<Int?, String?>? =
         inProgressAddBets[eventId]?.let { item ->
             item.pos to item.lvName
         }
 
     fun getInProgressAddBetsShortItem(eventId: Long?): ShortBasketItem? = inProgressAddBets[eventId]
 
-    fun removeInProgressAddBets(eventId: Long?): Pair<Int, String>? {
+    fun removeInProgressAddBets(eventId: Long?): Pair<Int?, String?>? {
         val item = eventId?.let { inProgressAddBets.remove(it) }
         // When eventId is absent from the map, item is null and every entry with a null idEvUpdate
         // is removed by this filter.
@@ -230,7 +252,7 @@ object BasketController{
                 basketMap.putAll(it)
             }
             basketMap[event.id_ev] =
-                ShortBasketItem(event.id_pos, getLvt(event), event.id_ev_update, event.id_ev)
+                ShortBasketItem(event.id_pos, event.getLvt(), event.id_ev_update, event.id_ev)
             // fullBasket mirrors basketMap's replacement rule, so both maps hold the same keys
             // after this block.
             fullBasket?.let { nullSafeMapReference ->
@@ -256,7 +278,7 @@ object BasketController{
         }
     }
 
-    fun getBasketMap(id: Long): Pair<Int, String>? = basketMap[id]?.run { pos to lvName }
+    fun getBasketMap(id: Long): Pair<Int?, String?>? = basketMap[id]?.run { pos to lvName }
 
     fun removeFromMap(id: Long) {
         basketMap.remove(id)
@@ -308,7 +330,7 @@ object BasketController{
         val betList: HashMap<String, HashMap<String, Any?>> = hashMapOf()
         fullBasket?.values?.forEach {
             // Keys look like "<id_ev>_<id_pos>", e.g. id_ev 15 and id_pos 3 give "15_3".
-            betList[it.id_ev.toString() + "_" + it.id_pos.toString()] = toModel(it)
+            betList[it.id_ev.toString() + "_" + it.id_pos.toString()] = toBetModel(it)
         }
         val gson1 = Gson()
         return gson1.toJson(betList)
@@ -396,7 +418,7 @@ object BasketController{
                     basketMap[basketItem.key] =
                         ShortBasketItem(
                             basketItem.value.id_pos,
-                            getLvt(basketItem.value),
+                            basketItem.value.getLvt(),
                             basketItem.value.id_ev_update!!,
                             basketItem.value.id_ev!!
                         )

@@ -25,9 +25,9 @@ data class DateChampGroup(
      */
     fun getChamp(sports: Map<Long, SportResponse>?): ChampionshipResponse? {
         val champ = sports?.get(sportId)
-            ?.getChmps()?.get(champId)?.copy()
-        champ?.setId_sp(sportId)
-        champ?.setChampGroupId(getChampGroupId())
+            ?.chmps?.get(champId)?.copy()
+        champ?.id_sp = sportId
+        champ?.champGroupId = getChampGroupId()
         return champ
     }
 
@@ -36,15 +36,15 @@ data class DateChampGroup(
      */
     fun getEvents(sports: Map<Long, SportResponse>?): List<EventResponse>? {
         val sport = sports?.get(sportId)
-        val champ =sport?.getChmps()?.get(champId)
-        val events = champ?.getEvts()
+        val champ =sport?.chmps?.get(champId)
+        val events = champ?.evts
             ?.filterKeys { eventsIds.contains(it) }
             ?.values?.toList()
         events?.forEach {
-            it.setSportId(sportId)
-            it.setChampGroupId(getChampGroupId())
+            it.sportId = sportId
+            it.champGroupId = getChampGroupId()
             // Safe because events is non-null only when champ is non-null.
-            it.setChampId(champ!!.getId_ch())
+            it.champId = champ!!.id_ch
         }
         return events
     }
@@ -55,15 +55,15 @@ data class DateChampGroup(
      */
     fun getEvents(curChamp: ChampionshipResponse?): List<EventResponse> {
         val evts = mutableListOf<EventResponse>()
-        curChamp?.getEvts()
+        curChamp?.evts
             ?.filterKeys { eventsIds.contains(it) }
             ?.forEach {
                 evts.add(it.value.copy())
             }
         evts.forEach {
-            it.setSportId(sportId)
-            it.setChampGroupId(getChampGroupId())
-            it.setChampId(champ?.getId_ch())
+            it.sportId = sportId
+            it.champGroupId = getChampGroupId()
+            it.champId = champ?.id_ch
         }
         return evts
     }

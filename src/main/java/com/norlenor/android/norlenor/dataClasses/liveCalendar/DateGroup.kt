@@ -9,8 +9,8 @@ data class DateGroup(var sportId: Long, var champIds: List<DateChampGroup>, var 
      */
     fun putChamps(sports: Map<Long, SportResponse>?): List<DateChampGroup> {
         champIds.forEach {
-            val ch = sports?.get(sportId)?.getChmps()?.get(it.champId)
-            ch?.setId_sp(sportId)
+            val ch = sports?.get(sportId)?.chmps?.get(it.champId)
+            ch?.id_sp = sportId
             it.champ = ch
         }
         return champIds

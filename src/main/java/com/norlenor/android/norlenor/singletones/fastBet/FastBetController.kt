@@ -612,7 +612,7 @@ object FastBetController {
                         // After success, the held item and the basket are cleared and the pending
                         // odds updates are dropped, so later updates are ignored.
                         currentBasketItem = null
-                        BasketController.getFullBasket()?.clear()
+                        BasketController.fullBasket?.clear()
                         getSubscribtion().clear()
                     },
                             { throwable ->
@@ -657,7 +657,7 @@ object FastBetController {
                                 )
                                 // After a failure, the first basket entry becomes the current
                                 // item, so the win and odds shown are recomputed from it.
-                                currentBasketItem = BasketController.getFullBasket()?.values?.firstOrNull()
+                                currentBasketItem = BasketController.fullBasket?.values?.firstOrNull()
                                 tvProgress.visibility = View.GONE
                                 progressBar.visibility = View.GONE
                                 btnShow.visibility = View.VISIBLE
@@ -713,7 +713,7 @@ object FastBetController {
 
                 btnCancel.setOnClickListener {
                     changeIsFastBetInProgress(false)
-                    BasketController.getFullBasket()?.clear()
+                    BasketController.fullBasket?.clear()
                     hideMakeFastBetDialogLayout(cancelBetCallback)
                 }
 
@@ -760,7 +760,7 @@ object FastBetController {
     fun hideMakeFastBetDialogLayout(cancelBetCallback: () -> Unit) {
         if (!isFastBetInProgress) {
             currentBasketItem = null
-            BasketController.getFullBasket()?.clear()
+            BasketController.fullBasket?.clear()
             cancelBetCallback()
             mFastBetDialog?.hide(arrayOf(DialogLayouts.MakeFastBetDialogLayout))
         }
@@ -773,7 +773,7 @@ object FastBetController {
     fun hide() {
         if (!isFastBetInProgress) {
             if (isFastBetEnabled) {
-                BasketController.getFullBasket()?.clear()
+                BasketController.fullBasket?.clear()
             }
             mFastBetDialog?.hide(
                     arrayOf(

@@ -20,7 +20,7 @@ import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.const_.getSportColor
 import com.norlenor.android.norlenor.const_.getSportsGraphicSmallIcons
 import com.norlenor.android.norlenor.const_.getSportsIcons
-import com.norlenor.android.norlenor.const_.getSportsName
+import com.norlenor.android.norlenor.const_.sportsName
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
@@ -102,7 +102,7 @@ class LiveBetEventDelegate(
         // indexOf finds the first element equal to item, and that result is used for the delimiter
         // check and the removal callback.
         val indexOf = items.indexOf(item)
-        if (obj.idSport == getSportsName()["soccer"]) {
+        if (obj.idSport == sportsName["soccer"]) {
             val list = extractRedCard(obj.toEventResponse().commentString)
             // Element 0 holds the first team's red cards and element 1 the second team's. A null
             // list hides both.

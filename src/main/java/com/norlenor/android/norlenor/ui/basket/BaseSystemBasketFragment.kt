@@ -102,7 +102,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                 getNavigationParent()
             )
         )
-        adapter?.replaceAll(BasketController.getFullBasket()?.values?.toList() ?: listOf())
+        adapter?.replaceAll(BasketController.fullBasket?.values?.toList() ?: listOf())
         if (adapter?.isEmpty() == true) betInfoContainer?.visibility = View.GONE
         etCurrentSum?.removeAutoComplete()
         layoutFavoriteBets?.initView(
@@ -137,7 +137,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                 }
                 // A basket holding any item marked single cannot be placed as a combined bet. This
                 // check runs before validation, so the error is shown whatever the sum.
-                val hasSingle = BasketController.getFullBasket()?.values?.find { it.single == 1 }
+                val hasSingle = BasketController.fullBasket?.values?.find { it.single == 1 }
                 if (hasSingle != null) {
                     itemUpdatesFailed(getString(R.string.basket_set_bet_with_single))
                     return@setOnClickListener
@@ -254,16 +254,16 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                 val curSum = etCurrentSum?.getString()?.toDoubleOrNull()
                 if (curSum != null) {
                     when (currentType) {
-                        BASKET_TYPE.EXPRESS_TYPE -> BasketController.setExpressSum(curSum)
-                        BASKET_TYPE.SYSTEM_TYPE -> BasketController.setSystemSum(curSum)
+                        BASKET_TYPE.EXPRESS_TYPE -> BasketController.expressSum = curSum
+                        BASKET_TYPE.SYSTEM_TYPE -> BasketController.systemSum = curSum
                         else -> {}
                     }
                 } else {
                     when (currentType) {
                         // -2.0 marks a field that holds no parsable number. insertSumToField then
                         // leaves the field as it is, instead of refilling it.
-                        BASKET_TYPE.EXPRESS_TYPE -> BasketController.setExpressSum(-2.0)
-                        BASKET_TYPE.SYSTEM_TYPE -> BasketController.setSystemSum(-2.0)
+                        BASKET_TYPE.EXPRESS_TYPE -> BasketController.expressSum = -2.0
+                        BASKET_TYPE.SYSTEM_TYPE -> BasketController.systemSum = -2.0
                         else -> {}
                     }
                 }
@@ -321,11 +321,11 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
             } else {
                 btnSetBet?.text = getString(R.string.basket_make_bet)
             }
-            currentType?.let { (BasketController.getVipCheck() as MutableMap<BASKET_TYPE, Boolean>)[it] = checked }
+            currentType?.let { (BasketController.vipCheck as MutableMap<BASKET_TYPE, Boolean>)[it] = checked }
         }
         // The VIP option is disabled whenever the basket holds a live event.
         chbVip?.isEnabled =
-            BasketController.getFullBasket()?.values?.find { it.is_live == 1 } == null
+            BasketController.fullBasket?.values?.find { it.is_live == 1 } == null
         chbClearBasket?.isChecked = LoginController.isNeedClearBasket ?: true
         chbClearBasket?.setOnClickListener {
             LoginController.isNeedClearBasket = chbClearBasket?.isChecked
@@ -378,21 +378,21 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                 // -1.0 means no sum has been stored for this basket type yet, so the last placed
                 // bet is offered instead. Any other value except -2.0 is written back into the
                 // field.
-                if (BasketController.getSystemSum() == -1.0 ) {
+                if (BasketController.systemSum == -1.0 ) {
                     if (LoginController.lastBet != null)
                         etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(LoginController.lastBet))
                 } else {
-                    if (BasketController.getSystemSum() != -2.0 && BasketController.getSystemSum() != -1.0)
-                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(BasketController.getSystemSum()))
+                    if (BasketController.systemSum != -2.0 && BasketController.systemSum != -1.0)
+                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(BasketController.systemSum))
                 }
             }
             BASKET_TYPE.EXPRESS_TYPE -> {
-                if (BasketController.getExpressSum() == -1.0) {
+                if (BasketController.expressSum == -1.0) {
                     if (LoginController.lastBet != null)
                         etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(LoginController.lastBet))
                 } else {
-                    if (BasketController.getExpressSum() != -2.0 && BasketController.getExpressSum() != -1.0)
-                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(BasketController.getExpressSum()))
+                    if (BasketController.expressSum != -2.0 && BasketController.expressSum != -1.0)
+                        etCurrentSum?.setText(TextFormatUtils.cartEditTextFormat(BasketController.expressSum))
                 }
             }
             else -> {}
@@ -400,7 +400,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
     }
 
     fun canEnableVipCheckBox() {
-        chbVip?.isEnabled = BasketController.getFullBasket()?.values?.find { it.is_live == 1 } == null
+        chbVip?.isEnabled = BasketController.fullBasket?.values?.find { it.is_live == 1 } == null
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
@@ -440,7 +440,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
 
     fun setDescription() {
         if (betTypeSpinner != null) {
-            if (BasketController.getFullBasket()?.values?.find { it.single == 1 } != null) {
+            if (BasketController.fullBasket?.values?.find { it.single == 1 } != null) {
                 itemUpdatesFailed(getString(R.string.basket_set_bet_with_single))
             } else {
                 val betText = etCurrentSum?.getString()
@@ -551,7 +551,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
     override fun itemUpdates(newListItems: List<BasketItem>?, isHandlerUpdate: Boolean) {
         // Any item with a changed status or coefficient switches the button to its "changed"
         // label. The label is not reset here when nothing has changed.
-        val channged = BasketController.getFullBasket()?.values?.find { it.md_st == 1 || it.md_kf == 1 }
+        val channged = BasketController.fullBasket?.values?.find { it.md_st == 1 || it.md_kf == 1 }
         if (channged != null) {
             if (chbVip?.isChecked == true) {
                 btnSetBet?.text = getString(R.string.basket_make_bet_changed_vip)

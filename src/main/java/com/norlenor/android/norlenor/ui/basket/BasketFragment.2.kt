@@ -194,7 +194,7 @@ open class BasketFragment : IBasketFragment() {
         // straight away.
         if (vipDataFromCurrentBet != VIP_DATA_FROM_CURRENT_BET_DEFAULT_VALUE) {
             if (BasketController.getBasketMapCount() > 0) {
-                BasketController.setNeedToSetupSystemType(false)
+                BasketController.needToSetupSystemType = false
                 context?.let {
                     //  vipDataFromCurrentBet вот тут в диалоге подтверждение что нужно очистить корзину и добавить вип данные
                     var needToPerformOperationsOnDismiss = true
@@ -224,24 +224,24 @@ open class BasketFragment : IBasketFragment() {
                 vipDataFromCurrentBet?.let { vipSocketResponse -> vipSocketResponse.idVipRequest?.let { it1 -> presenter.addVipBetToCart(it1.toLong()) } }
             }
         } else {
-            BasketController.setNeedToSetupSystemType(false)
+            BasketController.needToSetupSystemType = false
         }
 
     }
 
     //  сброс если диалог отменен или закрыт
     private fun onDialogCancel() {
-        BasketController.getTemporaryVipBasket().clear()
-        BasketController.setNeedToSetupSystemType(false)
-        BasketController.setNeedToEnableVip(false)
+        BasketController.temporaryVipBasket.clear()
+        BasketController.needToSetupSystemType = false
+        BasketController.needToEnableVip = false
         resetVipDataToDefault()
     }
 
     override fun addVipBetToCartSuccess() {
         // Vip bet type "3" is the system type, so only that type asks the basket to set up the
         // system type afterwards.
-        if (BasketController.getVipBetType().equals("3"))
-            BasketController.setNeedToSetupSystemType(true)
+        if (BasketController.vipBetType.equals("3"))
+            BasketController.needToSetupSystemType = true
         // The basket must be rebuilt from the temporary vip basket before getBasket reloads it,
         // and the vip data is cleared only after that.
         clearBasketAndAddVipBets()
@@ -319,22 +319,22 @@ open class BasketFragment : IBasketFragment() {
         // Both the full map and the short map are cleared before the vip items are copied in, so
         // no earlier bets remain. The temporary basket is emptied last, after its entries are
         // copied.
-        BasketController.setForceUpdate(true)
+        BasketController.forceUpdate = true
         BasketController.clearMap(true)
         val map = hashMapOf<Long, BasketItem>()
         BasketController.clearMap(false)
 
-        BasketController.getTemporaryVipBasket().entries.forEach {
+        BasketController.temporaryVipBasket.entries.forEach {
             map[it.key] = it.value
             BasketController.setBaskeFulltMap(it.value)
         }
 
-        BasketController.setFullBasket(map)
-        BasketController.getTemporaryVipBasket().clear()
+        BasketController.fullBasket = map
+        BasketController.temporaryVipBasket.clear()
 
         NavigationDrawerActivity.getActivity()?.get()?.updateBasket()
         //  vipDataFromCurrentBet activePosition - активация в зависимости от vipBetType - `1` - single `2` - express `3` - system
-        val activePosition = BasketController.getVipBetType()
+        val activePosition = BasketController.vipBetType
 
         // Vip bet type "1", "2" and "3" select pages 0, 1 and 2 and remember SINGLE, EXPRESS and
         // SYSTEM. Any other value leaves the page and lastBasketScreen unchanged.
@@ -470,7 +470,7 @@ open class BasketFragment : IBasketFragment() {
         pagerAdapter?.clear();
         isUserTabClick = false
         viewPager?.setCurrentItem(0)
-        BasketController.getVipCheck().clear()
+        BasketController.vipCheck.clear()
         seClearMenuIcon()
 
         val fragments = childFragmentManager.fragments
@@ -485,12 +485,12 @@ open class BasketFragment : IBasketFragment() {
 
     override fun itemDelete(position: Int, item: BasketItem) {
         // Stored systems are dropped because removing an event changes which systems are possible.
-        BasketController.setBasketSystems(null)
+        BasketController.basketSystems = null
         BasketController.removeFromMap(item.id_ev!!)
         updateBasket()
         // The vip checks are cleared only when the last item is gone.
         if (BasketController.fullBasket?.isEmpty() == true) {
-            BasketController.getVipCheck().clear()
+            BasketController.vipCheck.clear()
         }
         canEnableVipCheckBox()
     }
@@ -621,7 +621,7 @@ open class BasketFragment : IBasketFragment() {
 
         // The vip check map is saved on every stop under "VIP_CHECK", using the same map type it
         // is read with.
-        val vipCheck = BasketController.getVipCheck()
+        val vipCheck = BasketController.vipCheck
         Prefs.edit()
             .putString(
                 "VIP_CHECK",

@@ -153,7 +153,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
 
         adapter.manager.addDelegate(ChampionshipsDelegate (
                 { championshipResponse ->
-                    LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+                    LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                         // With the flag on, ids are passed with ?.toString(), so a null id stays
                         // null. The other branch calls toString() on a possibly null value, which

@@ -222,7 +222,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 ChampionshipsDelegate(
                     { item ->
                         if (screenComponent.getChampionshipType() == ChampionshipType.LIVE) {
-                            LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+                            LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                                 val bundle = NewLiveBetFragment.getDataBundle(item.id_sp?.toString(), item.id_ch?.toString())
                                 navigationParent.navigate(R.id.NEW_LIVE_BET_SCREEN,bundle)

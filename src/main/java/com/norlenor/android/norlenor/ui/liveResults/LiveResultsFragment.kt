@@ -166,7 +166,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
 
         adapter.getManager().addDelegate(ChampionshipsDelegate({ item ->
             //Чтоб отображалось по дефолту )
-            LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+            LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                 navigationParent.navigate(
                     R.id.NEW_LIVE_BET_SCREEN,

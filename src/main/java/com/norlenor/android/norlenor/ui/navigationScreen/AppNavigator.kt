@@ -232,9 +232,9 @@ class AppNavigator(
         )
 
         // Must run before opening the auth screen, which may read these values.
-        BasketController.setBetAfterAuthItem(resultBet)
+        BasketController.betAfterAuthItem = resultBet
         // Live flag is stored as an int via toInt.
-        BasketController.setMIsLive(cartInputData.isLive.toInt())
+        BasketController.mIsLive = cartInputData.isLive.toInt()
         BasketController.setBetClickAnalyticsAfterAuthItem(
             analyticsData?.toBetClickAnalyticsData(
                 Line2AnalyticsResources(liveEventEndedStringResource)

@@ -398,7 +398,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         // Inside this lambda `this` is the fragment, so this condition is never
                         // true and the back press never runs.
                         if (b && this !is NewLiveBetFragment) {
-                            if (LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL) {
+                            if (LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL) {
                                 activity?.onBackPressed()
                             }
                         }

@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.base.utils.toBooleanStr
 import com.norlenor.android.norlenor.base.utils.toInt
 import com.norlenor.android.norlenor.base.utils.translate.MyPhilologyRepositoryFactory
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
-import com.norlenor.android.norlenor.const_.setLastLineSportSave
+import com.norlenor.android.norlenor.const_.lastLineSportSave
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeBranch
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeRate
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
@@ -740,7 +740,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // A null field means the view is already destroyed, so nothing is read from or written to
         // the bindings.
         if (binding?.etFirstFavoriteBet == null) return
-        setLastLineSportSave(0L)
+        lastLineSportSave = 0L
         (activity as NavigationDrawerActivity?)?.changeLocale()
         LoginController.rateChangePosition = currentRateChangePosition
         LoginController.rateChangeCashoutPosition = currentRateChangeCashoutPosition

@@ -100,7 +100,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
             BasketController.lastDestinationArguments = currentNavigator?.currentBackStackEntry?.arguments
                 ?: BasketController.lastDestinationArguments
 
-            when (BasketController.getFullBasket()?.size == 1 && FEATURE_FLAGS.FLAG_LITE_CART.isEnabled()) {
+            when (BasketController.fullBasket?.size == 1 && FEATURE_FLAGS.FLAG_LITE_CART.isEnabled()) {
                 true -> {
                     LiteBasket.showMakeBetDialog {
                         callbackFailed(null, true)
@@ -182,7 +182,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
     ) {
         // The cached basket is delivered at once, so the view fills before the network reply
         // arrives.
-        successCallback(BasketController.getFullBasket()?.values?.toList())
+        successCallback(BasketController.fullBasket?.values?.toList())
 
         val basketRunnable1 = basketRunnable
         if (basketRunnable1 != null) {
@@ -222,7 +222,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
                 basketHandler?.let { handler -> basketRunnable?.let { handler.postDelayed(it, BASKET_UPDATE_DELAY) } }
             }
             .map { updatedBaskets ->
-                BasketController.getFullBasket()?.forEach {
+                BasketController.fullBasket?.forEach {
                     val sourceItem = it.value
                     // Items are matched by id_ev. Cached items with no match in the reply keep
                     // their old values, and the cached map, not the reply, is what gets returned.
@@ -259,7 +259,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
                     }
                 }
 
-                BasketController.getFullBasket()?.values?.toList()
+                BasketController.fullBasket?.values?.toList()
             }
             .subscribe(
                 { basketContent ->

@@ -105,7 +105,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
         menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
         // Any sort state other than SORT_POPULAR counts as an active filter and shows the
         // highlighted icon.
-        if (LineFilterController.getCurLineSortObject() !=
+        if (LineFilterController.curLineSortObject !=
           LineFilterController.LineSortStates.SORT_POPULAR
         ) {
           menu?.findItem(R.id.menu_action_filter)

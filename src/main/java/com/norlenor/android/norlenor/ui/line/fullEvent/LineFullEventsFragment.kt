@@ -759,7 +759,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         fullEvents.forEach {
             if (it is FullBetDataClass) {
                 val filterList =
-                    TemplatesController.getTemplates()[it.templateId]?.visualGroups?.groups ?: return@forEach
+                    TemplatesController.templates[it.templateId]?.visualGroups?.groups ?: return@forEach
                 filterList.forEach { i ->
                     if (filterVisualGroupMap[i] == null) {
                         filterVisualGroupMap[i] = hashSetOf(it.templateId!!)

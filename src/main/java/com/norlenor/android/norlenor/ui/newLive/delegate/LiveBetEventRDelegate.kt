@@ -28,7 +28,7 @@ import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
 import com.norlenor.android.norlenor.base.utils.TimeUtil
 import com.norlenor.android.norlenor.base.utils.VideoUtil
 import com.norlenor.android.norlenor.base.utils.precomputeText
-import com.norlenor.android.norlenor.const_.getSportsName
+import com.norlenor.android.norlenor.const_.sportsName
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.ResultBetMapInExt
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
@@ -144,7 +144,7 @@ class LiveBetEventRDelegate(
 
         // Red-card markers are only drawn for soccer. For every other sport they are hidden
         // explicitly, because a recycled holder may still show a previous soccer event's cards.
-        if (event.idSport == getSportsName()["soccer"]) {
+        if (event.idSport == sportsName["soccer"]) {
             // Index 0 is the home team's count and index 1 is the away team's. When nothing can be
             // extracted, both counts become null and both markers stay hidden.
             val nums = event.comment.extractRedCard()

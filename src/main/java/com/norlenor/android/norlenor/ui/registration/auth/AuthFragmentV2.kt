@@ -157,7 +157,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
                 it.copy(
                     screenId = getNavigationParent().currentDestination?.id,
                     excludeForInternalAnalytics = false,
-                    relatedBets = BasketController.getFullBasket()?.values?.toList(),
+                    relatedBets = BasketController.fullBasket?.values?.toList(),
                 )
             )
         }

@@ -110,8 +110,8 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
 
         // Any pending bet-after-auth item and live flag in the basket are cleared each time this
         // view is created.
-        BasketController.setBetAfterAuthItem(null)
-        BasketController.setMIsLive(null)
+        BasketController.betAfterAuthItem = null
+        BasketController.mIsLive = null
         (activity as AppCompatActivity?)?.supportActionBar?.title =
             getTranslatableText(R.string.common_authorization)
 

@@ -418,7 +418,7 @@ abstract class IFullEventBetsAdapterViewDelegate(
     private fun openFilter() {
         fullEvents.forEach { event ->
             if (event is FullBetDataClass) {
-                (TemplatesController.getTemplates()[event.templateId]?.visualGroups?.groups ?: emptyList()).forEach {
+                (TemplatesController.templates[event.templateId]?.visualGroups?.groups ?: emptyList()).forEach {
                     if (filterVisualGroupMap[it] == null) {
                         // templateId must be non-null for any FullBetDataClass that has a template
                         // entry, or this throws.

@@ -798,7 +798,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                     searchFilterFullBetDataClass(searchText, fullBetDataClass).also {
                         map[it.first] = it.second
                     }
-                } else if (TemplatesController.getTemplates()[fullBetDataClass.templateId]?.visualGroups?.groups?.firstOrNull { longValue ->
+                } else if (TemplatesController.templates[fullBetDataClass.templateId]?.visualGroups?.groups?.firstOrNull { longValue ->
                             filter.checkFilterList.firstOrNull { it.id == longValue } != null
                         } != null) {
                     searchFilterFullBetDataClass(searchText, fullBetDataClass).also {

@@ -24,7 +24,7 @@ class BannersModel @Inject constructor(
      * either way.
      */
     override fun getData(): Observable<List<BannerResponse>> {
-        return (if (TemplatesController.getTemplates().isEmpty()) {
+        return (if (TemplatesController.templates.isEmpty()) {
             checkNetworkIsConnected(service.getTemplates()).map {
                 it.data?.error
                 // Runs before the templates are saved, so a global error stops the chain before

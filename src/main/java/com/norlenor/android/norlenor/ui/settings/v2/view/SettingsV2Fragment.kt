@@ -36,7 +36,7 @@ import com.norlenor.android.norlenor.base.utils.toBooleanStr
 import com.norlenor.android.norlenor.base.utils.toInt
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.const_.isTestAccount
-import com.norlenor.android.norlenor.const_.setLastLineSportSave
+import com.norlenor.android.norlenor.const_.lastLineSportSave
 import com.norlenor.android.norlenor.dataClasses.getRateViewNames
 import com.norlenor.android.norlenor.dataClasses.getTimeZoneViewNames
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationChangeBranch
@@ -502,7 +502,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
      * authorized.
      */
     override fun afterAllDataRemoved() {
-        setLastLineSportSave(0)
+        lastLineSportSave = 0L
         (activity as NavigationDrawerActivity?)?.changeLocale()
         if (LoginController.rateChangeCashoutPosition != currentRateChangeCashoutPosition) {
             currentRateChangeCashoutPosition?.let(eventTracker::onRateCashoutChanged)

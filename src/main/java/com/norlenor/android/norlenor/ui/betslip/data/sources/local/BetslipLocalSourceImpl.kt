@@ -59,7 +59,7 @@ class BetslipLocalSourceImpl @Inject constructor(
         .map { it.toBetslipDbEntity() }
 
     override fun getBetslipInJsonFormat(): String {
-        return BasketController.basketGson
+        return BasketController.getBasketGson()
     }
 
     override fun getSingleOrMultiSingleToSetBetFormat(): Map<String, String> {

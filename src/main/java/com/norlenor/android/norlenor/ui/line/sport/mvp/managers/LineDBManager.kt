@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.line.sport.mvp.managers
 
-import com.norlenor.android.norlenor.const_.setLastLineSportSave
+import com.norlenor.android.norlenor.const_.lastLineSportSave
 import com.norlenor.android.norlenor.db.room.RoomDatabaseManager
 import com.norlenor.android.norlenor.db.room.entities.LineSportsFullItem
 import com.norlenor.android.norlenor.mapping.toLineSportsFullItem
@@ -25,7 +25,7 @@ class LineDBManager: ILineDBManager {
         } ?: mutableListOf()
         // The save time is recorded before the returned Completable runs, so it is set even if the
         // write later fails or is never subscribed.
-        setLastLineSportSave(Calendar.getInstance().timeInMillis)
+        lastLineSportSave = Calendar.getInstance().timeInMillis
         return RoomDatabaseManager.writeLineSportsToDB(list)
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.FlagsSetterUtil
-import com.norlenor.android.norlenor.const_.getSportsName
+import com.norlenor.android.norlenor.const_.sportsName
 import com.norlenor.android.norlenor.dataClasses.FullBetDataClass
 import com.norlenor.android.norlenor.dataClasses.toEventResponse
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
@@ -137,7 +137,7 @@ class StandartFullEventInformationView(
 
         // Red cards are parsed from the comment string only for soccer; every other sport hides
         // all four card views so a previous soccer state does not linger.
-        if (item.idSport == getSportsName()["soccer"]) {
+        if (item.idSport == sportsName["soccer"]) {
             val cards = item.toEventResponse().commentString.extractRedCard()
             // Both indexes are read from the same extracted list, so it must hold at least two
             // entries whenever it is not null.
@@ -250,7 +250,7 @@ class StandartFullEventInformationView(
 
             // Red cards are refreshed here only in the single-name branch; the two-team layout
             // gets its cards from eventUploaded.
-            if (item.idSport == getSportsName()["soccer"]) {
+            if (item.idSport == sportsName["soccer"]) {
                 val cards = item.toEventResponse().commentString.extractRedCard()
                 val redCardsFirstTeam = cards?.get(0)
                 val redCardsSecondTeam = cards?.get(1)
