@@ -1,6 +1,8 @@
 package com.norlenor.android.norlenor.const_
 
 import android.content.Context
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
 
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -112,4 +114,36 @@ fun Int.getSportColorLightWithDarkTheme(theme: ApplicationColorTheme? = LoginCon
         ApplicationColorTheme.DARK -> 0xff313131.toInt()
         else -> sportsColor[this]?.toInt() ?: 1
     }
+}
+
+/**
+ * Sport colors by sport id (ARGB), per theme; a sport not listed takes the fallback of the helpers
+ * above.
+ */
+val sportsColor: HashMap<Int, Long> = hashMapOf(
+    1 to 0xff2e7d32, 2 to 0xff9e9d24, 3 to 0xffe65100, 5 to 0xff6d4c41,
+    7 to 0xff1565c0, 8 to 0xffc62828, 12 to 0xfff9a825, 46 to 0xff00838f, 49 to 0xff6a1b9a
+)
+val ligthThemeSportColor: HashMap<Int, Long> = hashMapOf(
+    1 to 0xff43a047, 2 to 0xffc0ca33, 3 to 0xfffb8c00, 5 to 0xff8d6e63,
+    7 to 0xff1e88e5, 8 to 0xffe53935, 12 to 0xfffdd835, 46 to 0xff00acc1, 49 to 0xff8e24aa
+)
+val darkThemeSportColor: HashMap<Int, Long> = hashMapOf(
+    1 to 0xff1b5e20, 2 to 0xff827717, 3 to 0xffbf360c, 5 to 0xff4e342e,
+    7 to 0xff0d47a1, 8 to 0xffb71c1c, 12 to 0xfff57f17, 46 to 0xff006064, 49 to 0xff4a148c
+)
+val blackSportColor: HashMap<Int, Long> = hashMapOf(
+    1 to 0xff10381a, 2 to 0xff3a3a10, 3 to 0xff4a1f05, 5 to 0xff2e211c,
+    7 to 0xff0a2a5c, 8 to 0xff5c0f0f, 12 to 0xff5c3f05, 46 to 0xff063a3e, 49 to 0xff2e0b45
+)
+
+/**
+ * The scoreboard background of a sport: its color fading to its dark color, top to bottom.
+ */
+fun getSportScoreboardGradientDrawable(sportID: Long?, context: Context): Drawable? {
+    val sport = sportID?.toInt() ?: return null
+    return GradientDrawable(
+        GradientDrawable.Orientation.TOP_BOTTOM,
+        intArrayOf(sport.getSportColor(), sport.getBlackSportColor())
+    )
 }

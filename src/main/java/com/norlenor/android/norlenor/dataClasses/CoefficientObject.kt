@@ -129,7 +129,7 @@ fun ResultBet.merge(other: ResultBet, idEvent:Long? = 0) {
                 IBetMapHelper.getResultBetChangeParameter(this, other)
             this.kf = other.kf
             this.updateMd =
-                TimeCheckFragmentPresenter.timeStampNano
+                TimeCheckFragmentPresenter.getTimeStampNano()
 
         }
         if (this.symb != other.symb) this.symb = other.symb
@@ -150,7 +150,7 @@ fun ResultBet.mergeMd(other: ResultBet) {
             // value.
             this.changeParameter = IBetMapHelper.getResultBetChangeParameter(other, this)
             this.updateMd =
-                TimeCheckFragmentPresenter.timeStampNano
+                TimeCheckFragmentPresenter.getTimeStampNano()
         }
     }
 }

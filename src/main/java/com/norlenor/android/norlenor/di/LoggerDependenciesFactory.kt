@@ -20,7 +20,7 @@ object LoggerDependenciesFactory {
              */
             override val logger: Logger
                 get() = LoggerImpl(
-                    buildConfig = applicationBuildConfigDependencies.buildConfig,
+                    appConfig = applicationBuildConfigDependencies.buildConfig,
                     errorLogger = ErrorLogger
                 )
 

@@ -24,28 +24,19 @@ import com.norlenor.android.norlenor.ui.resources.webview.WebViewStringsImpl
  */
 class UiResourcesDependenciesImpl: UiResourcesDependencies {
     /**
-     * Each property has a custom getter that builds a new Impl on every read; nothing is cached.
-     * Callers that read a property repeatedly receive separate instances, so hold one reference if
-     * identity or construction cost matters.
+     * Each getter builds a new Impl on every call; nothing is cached. Callers that call one
+     * repeatedly receive separate instances, so hold one reference if identity or construction
+     * cost matters.
      */
-    override val colors: Colors
-        get() = ColorsImpl()
-    override val strings: Strings
-        get() = StringsImpl()
-    override val drawables: Drawables
-        get() = DrawablesImpl()
-    override val fastBetSettingsStrings: FastBetSettingsStrings
-        get() = FastBetSettingsStringsImpl()
-    override val webViewStrings: WebViewStrings
-        get() = WebViewStringsImpl()
-    override val makeFastBetStrings: MakeFastBetStrings
-        get() = MakeFastBetStringsImpl()
-    override val rateUtils: RateUtils
-        get() = RateUtilsImpl()
+    override fun getColors(): Colors = ColorsImpl()
+    override fun getStrings(): Strings = StringsImpl()
+    override fun getDrawables(): Drawables = DrawablesImpl()
+    override fun getFastBetSettingsStrings(): FastBetSettingsStrings = FastBetSettingsStringsImpl()
+    override fun getWebViewStrings(): WebViewStrings = WebViewStringsImpl()
+    override fun getMakeFastBetStrings(): MakeFastBetStrings = MakeFastBetStringsImpl()
+    override fun getRateUtils(): RateUtils = RateUtilsImpl()
     /**
-     * Like the others, this getter has no backing field and constructs a new
-     * LocaleNameProviderImpl on every access.
+     * Like the others, this constructs a new LocaleNameProviderImpl on every call.
      */
-    override val localeNameProvider: LocaleNameProvider
-        get() = LocaleNameProviderImpl()
+    override fun getLocaleNameProvider(): LocaleNameProvider = LocaleNameProviderImpl()
 }

@@ -554,7 +554,7 @@ interface BetDelegateHelper {
      * against the full timestamp.
      */
     private fun getResultBetMd(ev: ResultBet?) =
-        (TimeCheckFragmentPresenter.timeStampNano - (ev?.updateMd ?: 0L)) < DELAYED
+        (TimeCheckFragmentPresenter.getTimeStampNano() - (ev?.updateMd ?: 0L)) < DELAYED
 
 
     fun onViewRecycledHelper(holder: RecyclerView.ViewHolder) {

@@ -54,7 +54,12 @@ class TimeCheckFragmentPresenter
 
         private var localTimeStamp = 0L
 
-        private var timeStamp = 0L
+        /**
+         * The server time (seconds) of the last sync, 0 before the first one.
+         */
+        @get:JvmName("lastServerTimeStamp")
+        var timeStamp = 0L
+            private set
     }
 
     override fun checkTranslate() {

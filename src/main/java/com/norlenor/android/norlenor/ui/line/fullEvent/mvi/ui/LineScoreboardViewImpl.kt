@@ -263,7 +263,7 @@ internal class LineScoreboardViewImpl(
     private fun updateScoreboardBackgroundState(sport: SportId, context: Context) {
         ui.scoreboardBackground.visibility = View.VISIBLE
         getSportScoreboardGradientDrawable(
-            sportId = sport.value,
+            sportID = sport.value.toLong(),
             context = context
         )?.let { backgroundDrawable ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
