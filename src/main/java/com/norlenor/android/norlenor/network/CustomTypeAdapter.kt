@@ -32,7 +32,7 @@ class CustomTypeAdapter<T>(private val adapter: TypeAdapter<T>?): TypeAdapter<T>
             AppLogger.log(AppLogObject(
                 type = LoggerType.ERROR_TYPE,
                 tag =  LogTag.PARSE_ERROR,
-                message = e.localizedMessage.toString()))
+                msg = e.localizedMessage.toString()))
             null
         }
     }

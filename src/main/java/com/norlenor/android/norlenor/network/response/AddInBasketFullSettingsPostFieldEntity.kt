@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.network.response
 
 import com.norlenor.android.norlenor.base.utils.errorLogger.ErrorLogger
+import com.norlenor.android.norlenor.dataClasses.getApplicationChangeRateType
 import com.norlenor.android.norlenor.base.utils.toBooleanStr
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.getRateTypeAsString
@@ -56,3 +57,8 @@ data class AddInBasketFullSettingsPostFieldEntity(
         private val gsonInstance = Gson()
     }
 }
+
+/**
+ * The odds-change acceptance the user chose, as the basket's numeric type.
+ */
+fun getProvideCoefChangeType(): Int = getApplicationChangeRateType()?.toIntOrNull() ?: 0

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 data class BasketSettingsPostFieldEntity(
-    @SerializedName("remember_bet") val rememberBet: Boolean = toBooleanStr(LoginController.setttings?.remember_bet),
+    @SerializedName("remember_bet") val rememberBet: Boolean = LoginController.setttings?.remember_bet.toBooleanStr(),
     @SerializedName("clear_cart") val clearCart: Boolean = LoginController.isNeedClearBasket ?: true
 ) {
     /**

@@ -42,7 +42,7 @@ interface AuthRestApiService {
         @Query("device_token") device_token: String? =
             LoginController.push_token,
         @Query("settings") settings: Int = 1,
-        @Field("dev") dev: String = LoginController.ANDROID_ID,
+        @Field("dev") dev: String? = LoginController.ANDROID_ID,
         @Query("rev") rev: Int = 1,
         @Field("user") user: String? = null,
         @Field("account_number") account_number: String? = null,

@@ -32,7 +32,7 @@ interface BasketService {
             @Query("lv") lv: String?,
             @Query("is_live") isLive: Int?,
             @Field("cart") cart: String?,
-            @Field("settings") settings: String? = BasketSettingsPostFieldEntity().jsonRepresentation
+            @Field("settings") settings: String? = BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
 
 
@@ -41,7 +41,7 @@ interface BasketService {
     fun getBasket(@Query("ts") ts: String?,
                   @Field("cart") cart: String?,
                   @Field("settings") settings: String? =
-                          BasketSettingsPostFieldEntity().jsonRepresentation
+                          BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
 
 
@@ -60,7 +60,7 @@ interface BasketService {
                @Field("data") cart: String?,
                @FieldMap bets: Map<String, String>,
                @Field("settings") settings: String? =
-                       BasketSettingsPostFieldEntity().jsonRepresentation
+                       BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
 
 

@@ -21,7 +21,7 @@ interface PushService {
      */
     @GET("push/sub")
     fun sendToken(@Query("device_token") token: String,
-                  @Query("token") acc_token: String = LoginController.token
+                  @Query("token") acc_token: String? = LoginController.token
     ): Observable<BaseResponse<StatusResponse>>
 
     /**
@@ -37,7 +37,7 @@ interface PushService {
      */
     @GET("push/unsub")
     fun unsubToken(@Query("device_token") token: String,
-                   @Query("token") acc_token: String = LoginController.token
+                   @Query("token") acc_token: String? = LoginController.token
     ): Observable<BaseResponse<StatusResponse>>
 
     /**
@@ -46,7 +46,7 @@ interface PushService {
     @GET("notify/status")
     fun pushNotify(@Query("task_id") task_id: String,
                    @Query("is_test") is_test: String,
-                   @Query("device_token") device_token: String = LoginController.push_token): Observable<BaseResponse<Any?>>
+                   @Query("device_token") device_token: String? = LoginController.push_token): Observable<BaseResponse<Any?>>
 
     /**
      * device_token defaults to LoginController.push_token, not the account token.
@@ -55,6 +55,6 @@ interface PushService {
     fun pushNotifySeen(@Query("task_id") taskId: String,
                        @Query("is_test") is_test: String,
                        @Query("device_token")
-                       deviceToken: String = LoginController.push_token): Observable<BaseResponse<StatusResponse>>
+                       deviceToken: String? = LoginController.push_token): Observable<BaseResponse<StatusResponse>>
 
 }

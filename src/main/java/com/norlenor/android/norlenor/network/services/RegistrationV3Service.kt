@@ -37,7 +37,7 @@ interface RegistrationV3Service {
         @Field("secure") secure: String,
         @Field("password") password: String,
         @Field("promo") promoCode: String,
-        @Field("dev") dev: String = LoginController.ANDROID_ID
+        @Field("dev") dev: String? = LoginController.ANDROID_ID
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded

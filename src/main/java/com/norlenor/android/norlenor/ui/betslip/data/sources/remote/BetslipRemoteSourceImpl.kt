@@ -414,7 +414,7 @@ class BetslipRemoteSourceImpl @Inject constructor(
     ): Observable<BaseResponse<SaveSettingsStatusResponse>> {
 
         val betslipSettingsParam: String =
-            settings.toBetslipSettingPostEntity().jsonRepresentation
+            settings.toBetslipSettingPostEntity().getJsonRepresentation()
 
         return betslipService
             .setSettings(
