@@ -17,7 +17,7 @@ class GlideUrlModelLoader(client: Call.Factory) : OkHttpUrlLoader(client) {
             width: Int,
             height: Int,
             options: Options
-    ): ModelLoader.LoadData<InputStream> {
+    ): ModelLoader.LoadData<InputStream>? {
 
         val urlString = model.toStringUrl()
         val modelUrl = if (urlString?.contains("https://") == true) {

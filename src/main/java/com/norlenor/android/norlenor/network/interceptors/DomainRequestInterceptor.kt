@@ -10,7 +10,7 @@ interface DomainRequestInterceptor : Interceptor {
     /**
      * здесь сохранить рабочий домен
      */
-    var lastWorkingDomain: String?
+    var lastWorkingDomain: String
 
     /**
      * Определяет, следует ли использовать текущий перехватчик домена для данного хоста.

@@ -8,12 +8,14 @@ import java.util.HashMap
  */
 fun ResultsWithDateChampionshipResponse.toChampionResponse(): ChampionshipResponse {
     return ChampionshipResponse(
-        idChamp = idChamp,
-        nameChamp = nameChamp,
-        cnChamp = cnChamp,
-        colChamp = colChamp,
-        firstEventDate = firstEventDate,
-        events = hashMapOf(),
+        id_ch = idChamp,
+        name_ch = nameChamp,
+        cn_ch = cnChamp,
+        col_ch = colChamp,
+        next_ev = firstEventDate,
+        evts = hashMapOf(),
+        num_sort = null,
+        sport = null,
     )
 }
 
@@ -26,7 +28,7 @@ fun ResultsWithDateSportResponse.toSportResponse(): SportResponse {
         nameSport = nameSport,
         idSport = idSport,
         colSport = colSport,
-        firstEventDate = firstEventDate,
-        championships = HashMap(chmps.mapValues { it.value.toChampionResponse() })
+        nextEvent = firstEventDate,
+        chmps = HashMap(chmps.mapValues { it.value.toChampionResponse() })
     )
 }

@@ -252,7 +252,7 @@ fun EventResponse.merge(other: EventResponse): EventResponse{
 fun EventResponse.merge(other: LineResultsEventsDataObject): EventResponse{
     // Both sides are converted to LineResultsEventsDataObject, merged there and converted back, so
     // the result is a new EventResponse rather than this one changed in place.
-    return toLineResultsEventsDataObject(champ = other.champ, sport = SportResponse(id_sp = other.idSport), allData = true).let { first ->
+    return toLineResultsEventsDataObject(champ = other.champ, sport = SportResponse(idSport = other.idSport), allData = true).let { first ->
         merge(first, other).toEventResponse()
     }
 }
@@ -301,7 +301,7 @@ fun EventResponse.copy(): EventResponse{
         videoUrl = videoUrl,
         isVideo = isVideo,
         videoType = videoType,
-        gameOverUrl = hasLiveStream,
+        hasLiveStream = hasLiveStream,
         idEvent = idEvent,
         dep_id_ev = dep_id_ev,
         scoreEvent = scoreEvent,

@@ -49,14 +49,14 @@ interface SubscriptionService {
      */
     @GET("push/sub")
     fun subscribeToPush(
-        @Query("device_token") token: String = LoginController.push_token,
+        @Query("device_token") token: String? = LoginController.push_token,
         @Query("token") acc_token: String? = LoginController.token,
         @Query("rev") rev: Int = 0
     ): Observable<BaseResponse<SubscribePushResponse>>
 
     @GET("push/unsub")
     fun unsubscribeFromPush(
-        @Query("device_token") token: String = LoginController.push_token,
+        @Query("device_token") token: String? = LoginController.push_token,
         @Query("token") acc_token: String? = LoginController.token,
         @Query("rev") rev: Int = 0
     ): Observable<BaseResponse<SubscribePushResponse>>

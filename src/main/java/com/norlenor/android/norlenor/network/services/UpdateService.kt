@@ -19,6 +19,6 @@ interface UpdateService {
     fun getUpdateInfo(
         @Query("level") level: String? = ApplicationChangeBranch.values().getOrNull(LoginController.branchChangePosition)?.level,
         @Query("rev") rev: Int = 4,
-        @Query("dev") device: String = LoginController.ANDROID_ID
+        @Query("dev") device: String? = LoginController.ANDROID_ID
     ): Observable<BaseResponse<VersionResponse>>
 }
