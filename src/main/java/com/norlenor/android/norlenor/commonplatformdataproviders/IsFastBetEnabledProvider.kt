@@ -9,7 +9,7 @@ object IsFastBetEnabledProvider : () -> Boolean {
 
   override fun invoke(): Boolean {
     // The state is read from FastBetController on each call and is never cached here.
-    return FastBetController.isFastBetEnabled()
+    return FastBetController.isFastBetEnabled
   }
 
 }

@@ -13,12 +13,12 @@ class AppUserInfoMapper {
         appUserInfo: com.norlenor.android.norlenor.network.response.UserInfo
     ): UserInfo {
         return UserInfo(
-            minBet = appUserInfo.min_bet_live ?: 10.0,
+            minBetLive = appUserInfo.min_bet_live ?: 10.0,
             money = UserInfoMoney(
-                curIco = appUserInfo.money?.cur_ico ?: CURRENCY_ICO_DEFAULT_VALUE,
-                available = appUserInfo.money?.avail ?: 0.0
+                currencyIco = appUserInfo.money?.cur_ico ?: CURRENCY_ICO_DEFAULT_VALUE,
+                balance = appUserInfo.money?.avail ?: 0.0
             ),
-            analyticsUserId = appUserInfo.analyticsUserId ?: ""
+            googleAnalyticsID = appUserInfo.analyticsUserId ?: ""
         )
     }
 

@@ -70,7 +70,7 @@ class UserInfoRepositoryImpl(
         return rateChangeFlow.filterNotNull()
     }
 
-    override fun setChangeRate(userInfoChangeRate: UserInfoChangeRate) {
+    override fun setChangeRate(userInfoChangeRate: UserInfoChangeRate?) {
         rateChangeFlow.value = userInfoChangeRate
     }
 
@@ -80,9 +80,9 @@ class UserInfoRepositoryImpl(
      */
     override fun getFavoriteBets(): FavoriteBets {
         return FavoriteBets(
-            LoginController.favoriteBet.getOrNull(0) ?: 100.0,
-            LoginController.favoriteBet.getOrNull(1) ?: 500.0,
-            LoginController.favoriteBet.getOrNull(2) ?: 1000.0
+            LoginController.favoriteBet?.getOrNull(0) ?: 100.0,
+            LoginController.favoriteBet?.getOrNull(1) ?: 500.0,
+            LoginController.favoriteBet?.getOrNull(2) ?: 1000.0
         )
     }
 
@@ -91,7 +91,7 @@ class UserInfoRepositoryImpl(
      * all stored values are formatted, not just the first three.
      */
     override fun getFavoriteBetsMap(): List<String> {
-        return LoginController.favoriteBet.map { TextFormatUtils.replenishmentFormat(it) }
+        return LoginController.favoriteBet?.map { TextFormatUtils.replenishmentFormat(it) } ?: listOf()
     }
 
     override fun getUserSelectedTheme() = themeFlow.value
@@ -100,7 +100,7 @@ class UserInfoRepositoryImpl(
         themeFlow.value = theme
     }
 
-    override fun getUserSelectedLocale(): CurrentLocale = LoginController.locale.let {
+    override fun getUserSelectedLocale(): CurrentLocale? = LoginController.locale?.let {
         CurrentLocale(localeName = it.localeName, localeCode = it.localeCode)
     }
 

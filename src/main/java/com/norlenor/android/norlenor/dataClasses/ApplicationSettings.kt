@@ -88,7 +88,7 @@ fun getApplicationChangeRateType(): String? {
 
     // With fast bet enabled the stored index is shifted by one and wrapped, e.g. 3 becomes (3 + 1)
     // % 4 = 0, ALWAYS.
-    val rateIndex: Int = if (FastBetController.isFastBetEnabled()) {
+    val rateIndex: Int = if (FastBetController.isFastBetEnabled) {
         val fastBetRateIndex = FastBetController.getFastBetRateChange() ?: 0
         (fastBetRateIndex + 1) % ApplicationChangeRate.values().size
     } else {

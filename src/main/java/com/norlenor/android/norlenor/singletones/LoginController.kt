@@ -1016,14 +1016,14 @@ object LoginController {
         lastBet = null
         favoriteBet = arrayListOf(100.0, 200.0, 300.0)
 
-        FastBetController.setCurrentBasketItem(null)
+        FastBetController.currentBasketItem = null
         FastBetController.setFastBetSumm(0.0)
         FastBetController.setFastBetConfirm(false)
         FastBetController.setFastBetRateChange(null)
         FastBetController.setFastBetConfirmRules(false)
-        FastBetController.setFastBetEnabled(false)
-        FastBetController.setFastBetInProgress(false)
-        FastBetController.setVipEnabled(false)
+        FastBetController.isFastBetEnabled = false
+        FastBetController.isFastBetInProgress = false
+        FastBetController.isVipEnabled = false
 
         Prefs.remove("fast_bet_summ")
         Prefs.remove("fast_bet_confirm")
@@ -1052,7 +1052,7 @@ object LoginController {
         clearUserSettings()
         LiteBasket.hide()
         FastBetController.hide()
-        FastBetController.setFastBetEnabled(false)
+        FastBetController.isFastBetEnabled = false
         TortaVanApp.gibSdk?.setSessionId("")
     }
 

@@ -80,7 +80,7 @@ object NotificationToast {
                     "SDK_INT" to Build.VERSION.SDK_INT.toString(),
                     "MODEL" to (Build.MANUFACTURER + " " + Build.MODEL),
                     "code" to code,
-                    "cud" to (LoginController.cookie?.name() ?: ""),
+                    "cud" to (LoginController.cookie?.name ?: ""),
                     "time" to TimeUtil.getNow().toEpochSecond().toString()
                 ),
                 "networkConnectionProblem"

@@ -70,17 +70,25 @@ object FastBetController {
     private var fastBetRateChange: Int? = null
     private var fastBetConfirm: Boolean = false
     private var fastBetConfirmRules: Boolean = false
-    private var isFastBetEnabled = false //определяет, активирована ли быстрая ставка
-    private var isFastBetInProgress = false //если делается быстрая ставка, то закрытие
+    var isFastBetEnabled = false //определяет, активирована ли быстрая ставка
+        set(value) {
+            // Only turning the feature off logs an analytics event.
+            field = value
+            if (!value) {
+                val bundle = Bundle()
+                NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("fastbet_canceled", bundle)
+            }
+        }
+    var isFastBetInProgress = false //если делается быстрая ставка, то закрытие
     // диалога блокировано.
-    private var isVipEnabled = false
-    private var subscriber: (() -> Unit)? = null
+    var isVipEnabled = false
+    var subscriber: (() -> Unit)? = null
     private val presenter = DaggerIFastBetScreenComponent.builder().build().presenter
     private val subscribtion = CompositeDisposable()
-    private var currentBasketItem: BasketItem? = null
+    var currentBasketItem: BasketItem? = null
     private var mFastBetDialog: FastBetDialog? = null
     private var observableEmitter: ObservableEmitter<() -> Unit>? = null
-    private var disableDialogConfirmButton: (() -> Unit)? = null
+    var disableDialogConfirmButton: (() -> Unit)? = null
     /**
      * The emitter is captured at subscribe time, so openFastBetDialog does nothing until this
      * subscription has run. Debounce keeps only the last request within 100 ms. distinct()
@@ -189,47 +197,10 @@ object FastBetController {
         return fastBetConfirmRules
     }
 
-    fun isFastBetEnabled(): Boolean {
-        return isFastBetEnabled
-    }
-
-    fun setFastBetEnabled(value: Boolean) {
-        // Only turning the feature off logs an analytics event.
-        this.isFastBetEnabled = value
-        if (!value) {
-            val bundle = Bundle()
-            NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("fastbet_canceled", bundle)
-        }
-    }
-
-    fun isFastBetInProgress(): Boolean {
-        return isFastBetInProgress
-    }
-
     /**
      * A fast bet is switched on and one is being placed right now.
      */
     fun isFastBetEnabledAndInProgress(): Boolean = isFastBetEnabled && isFastBetInProgress
-
-    fun setFastBetInProgress(isFastBetInProgress: Boolean) {
-        this.isFastBetInProgress = isFastBetInProgress
-    }
-
-    fun isVipEnabled(): Boolean {
-        return isVipEnabled
-    }
-
-    fun setVipEnabled(isVipEnabled: Boolean) {
-        this.isVipEnabled = isVipEnabled
-    }
-
-    fun getSubscriber(): (() -> Unit)? {
-        return subscriber
-    }
-
-    fun setSubscriber(subscriber: (() -> Unit)?) {
-        this.subscriber = subscriber
-    }
 
     fun getPresenter(): FastBetFragmentPresenter {
         return presenter
@@ -237,14 +208,6 @@ object FastBetController {
 
     fun getSubscribtion(): CompositeDisposable {
         return subscribtion
-    }
-
-    fun getCurrentBasketItem(): BasketItem? {
-        return currentBasketItem
-    }
-
-    fun setCurrentBasketItem(currentBasketItem: BasketItem?) {
-        this.currentBasketItem = currentBasketItem
     }
 
     fun getMFastBetDialog(): FastBetDialog? {
@@ -263,14 +226,6 @@ object FastBetController {
         this.observableEmitter = observableEmitter
     }
 
-    fun getDisableDialogConfirmButton(): (() -> Unit)? {
-        return disableDialogConfirmButton
-    }
-
-    fun setDisableDialogConfirmButton(disableDialogConfirmButton: (() -> Unit)?) {
-        this.disableDialogConfirmButton = disableDialogConfirmButton
-    }
-
     fun getOpenFastBetWithDebounceObservable(): Disposable {
         return openFastBetWithDebounceObservable
     }
@@ -280,7 +235,7 @@ object FastBetController {
      * stream, not straight to the dialog.
      */
     fun openFastBetDialog(item: MenuItem?, context: Context?, view: ViewGroup, cancelBetCallback: () -> Unit) {
-        if (mFastBetDialog?.isShowing != true) {
+        if (mFastBetDialog?.isShowing() != true) {
             observableEmitter?.onNext {
                 openFastBetDialogWithDebounce(item, context, view, cancelBetCallback)
             }
@@ -320,7 +275,7 @@ object FastBetController {
         val minBet = LoginController.user?.min_bet_live ?: 10.0
 
         // VIP-ставка скрыта
-        setVipEnabled(chbVip!!.isChecked)
+        isVipEnabled = chbVip!!.isChecked
         chbVip.visibility = View.GONE
         tvVip!!.visibility = View.GONE
 
@@ -360,7 +315,7 @@ object FastBetController {
         }
 
         btnShow?.setOnClickListener {
-            setFastBetEnabled(true)
+            isFastBetEnabled = true
             // A sum that cannot be parsed is saved as 0.0. 0.0 also means "not loaded" to
             // getFastBetSumm, so the stored value is read again next time.
             setFastBetSumm(etSumm?.getString()?.toDoubleOrNull() ?: 0.0)
@@ -513,7 +468,7 @@ object FastBetController {
             isLive: Boolean,
             cancelBetCallback: () -> Unit
     ) {
-        if (mFastBetDialog?.isShowing != true) {
+        if (mFastBetDialog?.isShowing() != true) {
             LiteBasket.hide()
             val fastBetDialog = FastBetDialog()
             mFastBetDialog = fastBetDialog
@@ -596,15 +551,15 @@ object FastBetController {
                                 )
                         tvBetWin2.text = LoginController.getSumWithCurrencyIco(
                                 TextFormatUtils.summWithTwoSymbolsFormat(
-                                        getFastBetSumm() * (getCurrentBasketItem()?.kf
+                                        getFastBetSumm() * (currentBasketItem?.kf
                                                 ?: 1.0)
                                 )
                         )
-                        tvChampName2.text = getCurrentBasketItem()?.name_ch ?: ""
+                        tvChampName2.text = currentBasketItem?.name_ch ?: ""
 
-                        tvEventName2.text = getCurrentBasketItem()?.name_ev ?: ""
-                        tvRateName2.text = getCurrentBasketItem()?.symb ?: ""
-                        tvRate2.text = RateUtils.getViewRate(getCurrentBasketItem()?.kf)
+                        tvEventName2.text = currentBasketItem?.name_ev ?: ""
+                        tvRateName2.text = currentBasketItem?.symb ?: ""
+                        tvRate2.text = RateUtils.getViewRate(currentBasketItem?.kf)
                         btnCancel2.animateShow()
                         changeIsFastBetInProgress(false)
                         tvTitle.visibility = View.GONE
@@ -673,11 +628,11 @@ object FastBetController {
                                 fastBetDialog.isCancelable = true
                                 tvBetWin2.text = LoginController.getSumWithCurrencyIco(
                                         TextFormatUtils.summWithTwoSymbolsFormat(
-                                                getFastBetSumm() * (getCurrentBasketItem()?.kf
+                                                getFastBetSumm() * (currentBasketItem?.kf
                                                         ?: 1.0)
                                         )
                                 )
-                                tvRate2.text = RateUtils.getViewRate(getCurrentBasketItem()?.kf)
+                                tvRate2.text = RateUtils.getViewRate(currentBasketItem?.kf)
                             },
                             {
                                 fastBetDialog.isCancelable = true
@@ -697,14 +652,14 @@ object FastBetController {
                         )
                 tvBetWin2.text = LoginController.getSumWithCurrencyIco(
                         TextFormatUtils.summWithTwoSymbolsFormat(
-                                getFastBetSumm() * (getCurrentBasketItem()?.kf ?: 1.0)
+                                getFastBetSumm() * (currentBasketItem?.kf ?: 1.0)
                         )
                 )
 
-                tvChampName2.text = getCurrentBasketItem()?.name_ch
-                tvEventName2.text = getCurrentBasketItem()?.name_ev
+                tvChampName2.text = currentBasketItem?.name_ch
+                tvEventName2.text = currentBasketItem?.name_ev
                 tvRate2.setTextColor(ContextCompat.getColor(context, R.color.app_theme_checked_blue))
-                tvRate2.text = RateUtils.getViewRate(getCurrentBasketItem()?.kf)
+                tvRate2.text = RateUtils.getViewRate(currentBasketItem?.kf)
 
                 fastBetDialog.setOnCancelListener {
                     changeIsFastBetInProgress(false)

@@ -400,7 +400,7 @@ object LiteBasket {
     fun hide() {
         if (!isLiteBasketInProgress) {
             val fastbet = FastBetDialog()
-            fastbet.hide(DialogLayouts.LiteCartDialogLayout)
+            fastbet.hide(arrayOf(DialogLayouts.LiteCartDialogLayout))
         }
     }
 
@@ -580,7 +580,7 @@ object LiteBasket {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { changedItem ->
-                            val view = FastBetDialog().findCurrentView(DialogLayouts.LiteCartDialogLayout)
+                            val view = FastBetDialog().findCurrentView(arrayOf(DialogLayouts.LiteCartDialogLayout))
                             // The basket and dialog are read again because either may have closed
                             // while the calculation was running.
                             val item = BasketController.fullBasket?.values?.firstOrNull()

@@ -360,7 +360,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
     override fun onStop() {
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         // Stops the periodic refresh and every other delayed task, including pending event
         // removals, while the fragment is not visible.
         runnable?.let { handler.removeCallbacks(it) }
@@ -549,7 +549,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         // While a fast bet is in progress the adapter is left untouched and queued diffs are
         // dropped. The update stays stored in FastBetController, and the subscriber set in onStart
         // pulls the queue again later.
-        if (FastBetController.isFastBetInProgress()) {
+        if (FastBetController.isFastBetInProgress) {
             presenter.clearDiffUtilQueue()
         } else {
             activity?.runOnUiThread {
@@ -822,7 +822,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         super.onCreateOptionsMenu(menu, inflater)
 
-        menu.findItem(R.id.menu_fast_bet)?.setIcon(if (FastBetController.isFastBetEnabled()) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
+        menu.findItem(R.id.menu_fast_bet)?.setIcon(if (FastBetController.isFastBetEnabled) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -832,17 +832,17 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             }
             R.id.menu_fast_bet -> {
                 // While a fast bet is in progress the toggle does nothing.
-                if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) {
+                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
                     return super.onOptionsItemSelected(item)
                 }
 
-                if (!FastBetController.isFastBetEnabled()) {
+                if (!FastBetController.isFastBetEnabled) {
                     FastBetController.openFastBetDialog(item, context, view as ViewGroup){
                         pullDiffUtilQueue()
                     }
                 } else {
                     FastBetController.hide()
-                    FastBetController.setFastBetEnabled(false)
+                    FastBetController.isFastBetEnabled = false
                     item.setIcon(R.drawable.ic_flash_disable)
 
                 }

@@ -551,7 +551,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_fast_bet -> {
-                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress()) {
+                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
                     /** Если ставка в обработке, то передаём обработку родителю */
                     return super.onOptionsItemSelected(item)
                 } else if (!FastBetController.isFastBetEnabled) {

@@ -48,14 +48,14 @@ class AdvancedDiffUtilQueueManager(
             //если что-то есть то перенаправляем айтем для изменений
             if (isNowCalculating) {
                 // While a fast bet runs, pending redraws are dropped instead of applied.
-                if (FastBetController.isFastBetInProgress()){
+                if (FastBetController.isFastBetInProgress){
                     clearQueue()
                 } else {
                     calculateNextDataCallback(item!!)
                 }
             }
         } else {
-            if (FastBetController.isFastBetInProgress()){
+            if (FastBetController.isFastBetInProgress){
                 clearQueue()
             } else {
                 // If more than five items wait behind a running update, the whole backlog is

@@ -42,7 +42,7 @@ class BasketCallbackInvoke(
             BasketController.removeInProgressAddBets(eventId)
             failedCallback.invoke(error)
             currentCancelCallback.invoke()
-            if (!FastBetController.isFastBetEnabled() && !isFreeze && error != null) {
+            if (!FastBetController.isFastBetEnabled && !isFreeze && error != null) {
 
                 // Uses `let`, not `?.let`, so the block runs even with no context; the fallback
                 // string applies only when the block yields null.
@@ -84,7 +84,7 @@ class BasketCallbackInvoke(
     fun getSuccessCallback(successBetCallback: (BasketItem) -> Unit) =
         { basket: List<BasketItem>? ->
             BasketController.removeInProgressAddBets(eventId)
-            if (FastBetController.isFastBetEnabled()) {
+            if (FastBetController.isFastBetEnabled) {
                 // Throws if the list is null or empty.
                 successBetCallback.invoke(basket?.first()!!)
             } else {

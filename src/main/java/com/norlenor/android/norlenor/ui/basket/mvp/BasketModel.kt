@@ -66,7 +66,7 @@ class BasketModel @Inject constructor() : IBasketModel {
                     ts = timeStampForRequest.toString(),
                     id = eventId,
                     pos = pos,
-                    sum = FastBetController.fastBetSumm,
+                    sum = FastBetController.getFastBetSumm(),
                     k = k,
                     f = lv,
                     is_live = isLive,

@@ -77,7 +77,7 @@ class CartRepositoryImpl(
         NavigationDrawerActivity.activity?.get().run {
             // With fast bet enabled, a handler update, or no throwable, the raw message is shown,
             // falling back to the generic failed title.
-            if (FastBetController.isFastBetEnabled() ||
+            if (FastBetController.isFastBetEnabled ||
                 isHandlerUpdate ||
                 t == null
             ) {

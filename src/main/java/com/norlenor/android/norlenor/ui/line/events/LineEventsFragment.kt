@@ -358,7 +358,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
         if (FastBetController.isFastBetEnabled) {
           // Toggling off is ignored while a fast bet is in progress, leaving the icon and state
           // unchanged.
-          if (FastBetController.isFastBetInProgress()) {
+          if (FastBetController.isFastBetInProgress) {
             return super.onOptionsItemSelected(item)
           } else {
             FastBetController.hide()

@@ -237,7 +237,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     override fun onStop() {
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         // All timers are stopped in onStop, so removals of finished events still pending are
         // dropped while the screen is not visible.
         runnable?.let {

@@ -30,7 +30,7 @@ class DiffUtilQueueManager(private val calculateNextDataCallback: (QueueManagerC
 
             if (isNowCalculating) {
                 // A fast bet in progress discards the queue instead of starting the next diff.
-                if (FastBetController.isFastBetInProgress()) {
+                if (FastBetController.isFastBetInProgress) {
                     clearQueue()
                 } else {
                     // Пока что не сохраняю полученный список для дальнейшего использования
@@ -42,7 +42,7 @@ class DiffUtilQueueManager(private val calculateNextDataCallback: (QueueManagerC
             }
         } else {
             when {
-                FastBetController.isFastBetInProgress() -> {
+                FastBetController.isFastBetInProgress -> {
                     clearQueue()
                 }
                 // While a calculation is running, a backlog of more than seven waiting items is
