@@ -28,7 +28,7 @@ internal class KMPTokenStorageImpl(
         // Blocks the constructing thread until the persisted token is read; a missing value leaves
         // the shared flow unchanged rather than resetting it to null.
         runBlocking {
-            store.getString(KMP_TOKEN_VALUE_KEY)?.let(tokenStorage::emit)
+            store.getString(KMP_TOKEN_VALUE_KEY)?.let { tokenStorage.emit(it) }
         }
     }
 
@@ -39,7 +39,7 @@ internal class KMPTokenStorageImpl(
             tokenStorage.value = token
             // A null token deletes the key instead of storing a null value.
             if (token == null) {
-                store.remove(KMP_TOKEN_VALUE_KEY)
+                store.remove(arrayOf(KMP_TOKEN_VALUE_KEY))
             } else {
                 store.putString(KMP_TOKEN_VALUE_KEY, token)
             }

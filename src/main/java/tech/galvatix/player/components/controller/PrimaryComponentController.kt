@@ -29,7 +29,7 @@ import tech.galvatix.player.pub.view.IPlayerController
  * Should not be inherited outside of the library.
  */
 @Suppress("TooManyFunctions")
-internal abstract class PrimaryComponentController(
+abstract class PrimaryComponentController(
     componentContainer: ViewGroup,
     protected val context: Context,
     protected val componentEventManager: ComponentEventManager,
@@ -64,22 +64,22 @@ internal abstract class PrimaryComponentController(
             // without it, 10001 and 10003 do the same, so each pair applies only in its own mode.
             10002 -> {
                 if (Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(umaExoPlayer)
+                    getUmaExoPlayerView()?.exoPlayer = umaExoPlayer
                 }
             }
             10005 -> {
                 if (Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(null)
+                    getUmaExoPlayerView()?.exoPlayer = null
                 }
             }
             10003 -> {
                 if (!Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(null)
+                    getUmaExoPlayerView()?.exoPlayer = null
                 }
             }
             10001 -> {
                 if (!Utils.isSupportMultiWindow()) {
-                    getUmaExoPlayerView()?.setExoPlayer(umaExoPlayer)
+                    getUmaExoPlayerView()?.exoPlayer = umaExoPlayer
                 }
             }
             10004 -> {
@@ -138,7 +138,7 @@ internal abstract class PrimaryComponentController(
         // isControlVisible may be null; only an explicit false hides the panel, and null leaves it
         // as created.
         if (component is ControlPanel && isControlVisible == false) {
-            component.visible = false
+            component.setVisible(false)
         }
         if (component is VisualComponent) {
             addVisualComponent(component, container)
@@ -197,13 +197,13 @@ internal abstract class PrimaryComponentController(
 
     protected fun getPackshotViewComponent(config: BaseUmaConfig): PackshotView = PackshotView(
         context = context,
-        uiConfig = config
+        config = config
     )
 
     protected fun getUmaExoPlayerViewComponent(isTv: Boolean) = UmaExoPlayerView(
         context = context,
-        captionsCuePointPublisher = componentEventManager,
-        isTablet = isTv
+        componentEventManager = componentEventManager,
+        isTv = isTv
     )
 
     /**

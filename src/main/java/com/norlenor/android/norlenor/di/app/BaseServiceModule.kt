@@ -5,11 +5,13 @@ import com.norlenor.android.norlenor.network.services.BasketService
 import com.norlenor.android.norlenor.network.services.FavoritesRestApiService
 import com.norlenor.android.norlenor.network.services.LineRestApiService
 import com.norlenor.android.norlenor.network.services.PushService
+
 import dagger.Module
 import dagger.Provides
 
 /**
- * Retrofit services shared by the screens; user services (basket, push) carry the token.
+ * REST services shared by the app-level graph, built the way the screens' own models build them:
+ * basket and push calls go to the user host, line and favourites calls to the main host.
  */
 @Module
 class BaseServiceModule {
@@ -17,11 +19,12 @@ class BaseServiceModule {
     fun provideBasketService(): BasketService = createService(BasketService::class.java, true)
 
     @Provides
-    fun provideFavoritesRestApiService(): FavoritesRestApiService = createService(FavoritesRestApiService::class.java)
+    fun providePushService(): PushService = createService(PushService::class.java, true)
 
     @Provides
     fun provideLineRestApiService(): LineRestApiService = createService(LineRestApiService::class.java)
 
     @Provides
-    fun providePushService(): PushService = createService(PushService::class.java, true)
+    fun provideFavoritesRestApiService(): FavoritesRestApiService =
+        createService(FavoritesRestApiService::class.java)
 }

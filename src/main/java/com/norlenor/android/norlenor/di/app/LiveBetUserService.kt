@@ -2,7 +2,9 @@ package com.norlenor.android.norlenor.di.app
 
 import javax.inject.Qualifier
 
+/**
+ * Marks the live-bet REST service bound to the user host.
+ */
 @Qualifier
-@MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
-annotation class LiveBetUserService()
+annotation class LiveBetUserService

@@ -18,7 +18,7 @@ import me.tatarka.inject.annotations.Inject
 /**
  * Records a primary-button click against the error currently held in state.
  */
-internal class PrimaryClickIntentExecutorDelegate @Inject constructor(
+class PrimaryClickIntentExecutorDelegate @Inject constructor(
         private val repository: StandardGlobalErrorsInternalApiRepository,
         private val logger: Logger,
 ): IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {
@@ -29,7 +29,7 @@ internal class PrimaryClickIntentExecutorDelegate @Inject constructor(
             intent: Intent,
             executor: DelegationSuspendExecutor<
                     in Intent,
-                    out Any?,
+                    *,
                     in State,
                     Message,
                     Label
@@ -41,7 +41,7 @@ internal class PrimaryClickIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        val currentState = executor.state()
+        val currentState = executor.state() as State
         // The id comes from the last NewIncomingData applied to state, so a click before any error
         // has arrived finds null here.
         val errorID = currentState.errorDataDomainModel?.uniqueErrorID

@@ -19,7 +19,7 @@ import me.tatarka.inject.annotations.Inject
  * Records a secondary-button click against the error currently held in state, following the same
  * rules as the primary click.
  */
-internal class SecondaryClickIntentExecutorDelegate @Inject constructor(
+class SecondaryClickIntentExecutorDelegate @Inject constructor(
         private val repository: StandardGlobalErrorsInternalApiRepository,
         private val logger: Logger,
 ): IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {
@@ -30,7 +30,7 @@ internal class SecondaryClickIntentExecutorDelegate @Inject constructor(
         intent: Intent,
         executor: DelegationSuspendExecutor<
                 in Intent,
-                out Any?,
+                *,
                 in State,
                 Message,
                 Label
@@ -42,7 +42,7 @@ internal class SecondaryClickIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        val currentState = executor.state()
+        val currentState = executor.state() as State
         // Null until state holds error data, for example when the click arrives before the first
         // emitted error.
         val errorID = currentState.errorDataDomainModel?.uniqueErrorID
