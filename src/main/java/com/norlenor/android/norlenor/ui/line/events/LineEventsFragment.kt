@@ -105,7 +105,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
         menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
         // Any sort state other than SORT_POPULAR counts as an active filter and shows the
         // highlighted icon.
-        if (LineFilterController.getCurLineSortObject() !=
+        if (LineFilterController.curLineSortObject !=
           LineFilterController.LineSortStates.SORT_POPULAR
         ) {
           menu?.findItem(R.id.menu_action_filter)
@@ -358,7 +358,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
         if (FastBetController.isFastBetEnabled) {
           // Toggling off is ignored while a fast bet is in progress, leaving the icon and state
           // unchanged.
-          if (FastBetController.isFastBetInProgress()) {
+          if (FastBetController.isFastBetInProgress) {
             return super.onOptionsItemSelected(item)
           } else {
             FastBetController.hide()

@@ -362,7 +362,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 reloadInfoLayout?.root?.visibility = View.GONE
                 val styleItem = getBlackSportColor(
                     item.idSport?.toInt() ?: 0,
-                    LoginController.getColorTheme()
+                    LoginController.colorTheme
                 )
                 val toolbar = (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
                     R.id.toolbar
@@ -386,7 +386,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 appBarLayout?.setBackgroundColor(
                     getSportColorWithDarkTheme(
                         item.idSport?.toInt() ?: 0,
-                        LoginController.getColorTheme()
+                        LoginController.colorTheme
                     )
                 )
 
@@ -758,7 +758,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         fullEvents.forEach {
             if (it is FullBetDataClass) {
                 val filterList =
-                    TemplatesController.getTemplates()[it.templateId]?.visualGroups?.groups ?: return@forEach
+                    TemplatesController.templates[it.templateId]?.visualGroups?.groups ?: return@forEach
                 filterList.forEach { i ->
                     if (filterVisualGroupMap[i] == null) {
                         filterVisualGroupMap[i] = hashSetOf(it.templateId!!)

@@ -434,14 +434,14 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
             if (it is FullBetDataClass) {
                 // A bet is kept only if its template is in the favourites stored for the current
                 // sport; with no current sport everything is dropped.
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                                 ?.get((model.provideCurrentItem()?.idSport ?: return@mapNotNull null).toString())
                                 ?.contains(it.templateId) == true
                 ) {
                     return@mapNotNull it
                 }
             } else if (it is ResultBetMapInExt) {
-                if (LoginController.getFavouriteTemplatesWithSports()
+                if (LoginController.favouriteTemplatesWithSports
                                 ?.get((model.provideCurrentItem()?.idSport ?: return@mapNotNull null).toString())
                                 ?.contains(it.parentTemplateId) == true
                 ) {
@@ -456,7 +456,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
         return listToFilter.filter {
             // Only plain bets are counted; rows and results never count as favourites.
             if (it is FullBetDataClass && it !is FullRowBetDataClass) {
-                return@filter LoginController.getFavouriteTemplatesWithSports()
+                return@filter LoginController.favouriteTemplatesWithSports
                         ?.get((model.provideCurrentItem()?.idSport ?: return@filter false).toString())
                         ?.contains(it.templateId) == true
             }
@@ -804,7 +804,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                     searchFilterFullBetDataClass(searchText, fullBetDataClass).also {
                         map[it.first] = it.second
                     }
-                } else if (TemplatesController.getTemplates()[fullBetDataClass.templateId]?.visualGroups?.groups?.firstOrNull { longValue ->
+                } else if (TemplatesController.templates[fullBetDataClass.templateId]?.visualGroups?.groups?.firstOrNull { longValue ->
                             filter.checkFilterList.firstOrNull { it.id == longValue } != null
                         } != null) {
                     searchFilterFullBetDataClass(searchText, fullBetDataClass).also {

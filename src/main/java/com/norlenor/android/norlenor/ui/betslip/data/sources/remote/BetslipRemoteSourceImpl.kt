@@ -414,12 +414,12 @@ class BetslipRemoteSourceImpl @Inject constructor(
     ): Observable<BaseResponse<SaveSettingsStatusResponse>> {
 
         val betslipSettingsParam: String =
-            settings.toBetslipSettingPostEntity().jsonRepresentation
+            settings.toBetslipSettingPostEntity().getJsonRepresentation()
 
         return betslipService
             .setSettings(
                 settingBody = betslipSettingsParam,
-                token = LoginController.getToken() ?: "notoken",
+                token = LoginController.token ?: "notoken",
                 settingsType = 2,
             )
             .checkNetworkIsConnected()
