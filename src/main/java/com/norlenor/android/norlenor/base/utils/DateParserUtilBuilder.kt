@@ -13,12 +13,12 @@ import org.threeten.bp.format.DateTimeParseException
 class DateParserUtilBuilder : IDateParserUtilBuilder {
 
     private val formats = mutableListOf<IDatePatternFormat>(
-        DatePatternFormat(TimeUtil.DATE_FULL_PATTERN_TIME_FORMAT),
-        DatePatternFormat(TimeUtil.DATE_FULL_PATTERN_TIME_FORMAT_MIN),
+        DatePatternFormat("yyyy-MM-dd HH:mm:ss"),
+        DatePatternFormat("yyyy-MM-dd HH:mm"),
         DatePatternFormat("yyyy-MM-dd'T'HH:mm:ss"),
-        DatePatternFormat(TimeUtil.DATE_FULL_PATTERN_TIME_FORMAT_MIN_DOTES),
-        DatePatternFormat(TimeUtil.DATE_WITHOUT_TIME_PATTERN_SEND),
-        DatePatternFormat(TimeUtil.DATE_WITHOUT_TIME_PATTERN),
+        DatePatternFormat("dd.MM.yyyy HH:mm"),
+        DatePatternFormat("yyyy-MM-dd"),
+        DatePatternFormat("dd.MM.yyyy"),
     )
 
     override fun appendDatePatternFormat(pattern: IDatePatternFormat): IDateParserUtilBuilder {
@@ -27,6 +27,10 @@ class DateParserUtilBuilder : IDateParserUtilBuilder {
     }
 
     fun build(): IDateParser = DateParserUtil(formats.toMutableList())
+
+    private companion object {
+        const val DEFAULT_OUTPUT_PATTERN = "yyyy-MM-dd HH:mm:ss"
+    }
 
     /**
      * Tries the formats in order; the first one the whole string matches wins.
@@ -63,6 +67,6 @@ class DateParserUtilBuilder : IDateParserUtilBuilder {
         }
 
         override fun correctFormatZonedDateTimeToFormat(time: ZonedDateTime, pattern: String?): String =
-            time.format(DateTimeFormatter.ofPattern(pattern ?: TimeUtil.DATE_FULL_PATTERN_TIME_FORMAT, Locale.getDefault()))
+            time.format(DateTimeFormatter.ofPattern(pattern ?: DEFAULT_OUTPUT_PATTERN, Locale.getDefault()))
     }
 }

@@ -4,5 +4,5 @@ package com.norlenor.android.norlenor.base.utils
  * Items sortable by a numeric coefficient; a null value is allowed.
  */
 interface IOrderTypeKfSortable : IOrderTypeSortable{
-    val kfFieldValue: Double?
+    fun getKfFieldValue(): Double?
 }

@@ -4,5 +4,5 @@ package com.norlenor.android.norlenor.base.utils
  * Items sortable by name; a null value is allowed.
  */
 interface IOrderTypeNameSortable : IOrderTypeSortable{
-    val nameFieldValue: String?
+    fun getNameFieldValue(): String?
 }

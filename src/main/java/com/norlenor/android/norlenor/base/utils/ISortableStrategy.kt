@@ -4,5 +4,5 @@ interface ISortableStrategy {
     /**
      * A null result lets the caller fall through to the next strategy.
      */
-    fun <T : IOrderTypeSortable> sort(value1: T, value2: T): Int?
+    fun <T : IOrderTypeSortable> sort(value1: T?, value2: T?): Int?
 }

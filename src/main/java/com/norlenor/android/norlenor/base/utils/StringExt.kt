@@ -44,4 +44,5 @@ infix fun <T : String?> T.ifBlankThen(defValue: T): T =
 /**
  * stringOne unless it is null or blank, else stringTwo.
  */
+@JvmName("ifBlankStrOf")
 fun ifBlankStr(stringOne: String?, stringTwo: String): String = stringOne.ifBlankStr(stringTwo)

@@ -5,4 +5,5 @@ package com.norlenor.android.norlenor.base.utils
  */
 fun String?.toBooleanStr(): Boolean = equals("true") || equals("1")
 
+@JvmName("toBooleanStrOf")
 fun toBooleanStr(value: String?): Boolean = value.toBooleanStr()
