@@ -1,6 +1,6 @@
 package com.pelrora.freebets.impl.domain.usecases.updates
 
-import bc.modules.core.bl.serveritems.impl.cellitem.getCellItemAdapter
+import bc.modules.core.bl.serveritems.impl.cellitem.cellItemAdapter
 
 import com.pelrora.freebets.api.data.aggFreeBets.mappers.toAggFreeBetsDomain
 import com.pelrora.freebets.api.domain.models.BetslipFreebetItemDomain
@@ -51,21 +51,21 @@ internal class UpdateBetslipActiveFreebetsUseCaseImpl(
                 // Items whose mini card yields no adapter model are dropped, so the returned list
                 // can be shorter than the server list.
                 val freebets = betslipActiveFreebets.mapNotNull {
-                    val serverItemUiModel = getCellItemAdapter().create(it.miniCard)
+                    val serverItemUiModel = cellItemAdapter.create(it.miniCard)
                         ?: return@mapNotNull null
 
                     BetslipFreebetItemDomain(
                         serverItemUiModel = serverItemUiModel,
                         freebetId = it.freebetId,
                         freebetSum = it.freebetSum,
-                        orderId = it.order,
+                        order = it.order,
                     )
                 }
 
                 UpdateBetslipActiveFreebetsUseCase.Result.Success.UpdatingDataLoaded(
-                    activeBetslipFreebets = BetslipFreebetsDomain(freebets = freebets),
-                    hash = BetslipActiveFreebetsHash(hash = remoteResult.hash),
-                    aggFreeBets = remoteResult.aggFreeBetsResponse.toAggFreeBetsDomain()
+                    betslipActiveFreebetsHash = BetslipFreebetsDomain(freebets = freebets),
+                    betslipFreebetsDomain = BetslipActiveFreebetsHash(hash = remoteResult.hash),
+                    aggFreeBetsDomain = remoteResult.aggFreeBetsResponse.toAggFreeBetsDomain()
                 )
             }
         }

@@ -88,7 +88,7 @@ class PopularLineStoreFactory(
                 serverErrorChecker,
                 popularLineEventsPath,
                 lineEventsPath
-            ), dispatcher = dispatchers
+            ), ioDispatcher = dispatchers
         )
         val settingsRepository = AppSettingsRepositoryImpl(
             isBetNumberProvider = isBetNumberProvider,
@@ -100,10 +100,10 @@ class PopularLineStoreFactory(
         val dtoSportsToDomainMapper = LineDtoSportsToDomainMapper(
             templatesRepository,
             { settingsRepository.getAppSettings() },
-            { lineSettingsRepository.getSettings() },
+            { lineSettingsRepository.settings },
             clockRepository
         )
-        val preparePopularLineUseCase = SimplePreparePopularLineUseCase(lineSettingsRepository.getSettings(), clockRepository)
+        val preparePopularLineUseCase = SimplePreparePopularLineUseCase(lineSettingsRepository.settings, clockRepository)
 
         val getPopularLineFirstTimeUseCase = GetPopularLineFirstTimeUseCase(
             lineRepository = lineRepository,
@@ -114,9 +114,9 @@ class PopularLineStoreFactory(
 
         val updatePopularLineUseCase = UpdatePopularLineUseCase(
             lineRepository = lineRepository,
-            preparePopularLineUseCase = preparePopularLineUseCase,
-            findLineUpdatesUseCase = findLineCoefficientStateChangeUseCase,
-            sportsMapDTOToLineSports = dtoSportsToDomainMapper
+            prepareItemsListDomainUseCase = preparePopularLineUseCase,
+            findCoefficientStateChangeUseCase = findLineCoefficientStateChangeUseCase,
+            dtoSportsToDomainMapper = dtoSportsToDomainMapper
         )
 
         val subscribeOnUpdate = SubscribeOnLineUpdatesUseCase(updatePopularLineUseCase, 10_000L)
@@ -146,7 +146,7 @@ class PopularLineStoreFactory(
     fun create(): PopularLineStore =
         object : PopularLineStore, Store<Intent, State, Label> by storeFactory.create(
             name = this::class.simpleName ?: "PopularLineStore",
-            initialState = State.Initial(isUpdating = true),
+            initialState = State.Initial(isFirstTimeInitial = true),
             bootstrapper = SimpleBootstrapper(Unit),
             executorFactory = executorFactory,
             reducer = PopularLineStoreReducer()

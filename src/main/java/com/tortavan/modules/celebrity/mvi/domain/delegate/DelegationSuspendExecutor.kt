@@ -17,7 +17,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class DelegationSuspendExecutor<Intent : Any, Action : Any, State : Any, Message : Any, Label : Any>(
+class DelegationSuspendExecutor<Intent : Any, Action : Any, State : Any, Message : Any, Label : Any>(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     private val intentDelegates: Set<IntentCoroutineExecutorDelegate<Intent, State, Message, Label>> = emptySet(),
@@ -27,7 +27,7 @@ internal class DelegationSuspendExecutor<Intent : Any, Action : Any, State : Any
     /**
      * Throws until init has supplied callbacks.
      */
-    val getState = { callbacks.requireValue().state }
+    val state = { callbacks.requireValue().state }
 
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
