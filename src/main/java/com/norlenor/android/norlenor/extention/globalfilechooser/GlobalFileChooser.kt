@@ -172,9 +172,9 @@ class GlobalFileChooser(
             )
         }
         fileSelectionMenu.show(
-            fm = fragmentManager,
+            fragmentManager = fragmentManager,
             items = items,
-            onChosen = { selectedMenuItem ->
+            onItemPicked = { selectedMenuItem ->
                 if (selectedMenuItem == ChosenItemValue.SelectGalleryOption) {
                     onUploadFromAlbum(
                         onFileSelected = onFileSelected,
@@ -200,7 +200,7 @@ class GlobalFileChooser(
                     activityPermissionsLogicProvider?.permissionManager?.launchStorageMultiplePermissionLauncher()
                 }
             },
-            onCancelled = onCancelled
+            onSelectionCanceled = onCancelled
         )
     }
 
@@ -284,25 +284,25 @@ class GlobalFileChooser(
         // On Android 14+ storage access is checked through the activity's permission manager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && permission == PermissionType.Storage) {
             activityPermissionsLogicProvider?.permissionManager?.checkPermissionStatus(
-                permission = permission,
-                tag = this::class.simpleName ?: "",
-                callback = object : PermissionSuccessCallback {
+                permissionType = permission,
+                permissionTag = this::class.simpleName ?: "",
+                successCallback = object : PermissionSuccessCallback {
                     override fun onSuccess(permissionType: PermissionType) {
                         onPermissionGranted?.invoke()
                     }
                 },
-                onFailed = { onPermissionDenied?.invoke() },
+                onDenied = { onPermissionDenied?.invoke() },
             )
         } else {
             permissionManager.checkPermissionStatus(
-                permission = permission,
-                tag = this::class.simpleName ?: "",
-                callback = object : PermissionSuccessCallback {
+                permissionType = permission,
+                permissionTag = this::class.simpleName ?: "",
+                successCallback = object : PermissionSuccessCallback {
                     override fun onSuccess(permissionType: PermissionType) {
                         onPermissionGranted?.invoke()
                     }
                 },
-                onFailed = { onPermissionDenied?.invoke() },
+                onDenied = { onPermissionDenied?.invoke() },
             )
         }
     }
@@ -316,7 +316,7 @@ class GlobalFileChooser(
         // or with a null one, reports cancellation exactly once in onCloseFragment.
         var isCancelled = true
         imagePicker.setPickerCallback(object : FullScreenPickerCallback {
-            override fun onImageReady(imageUri: Uri?) {
+            override fun onImageReady(imageUri: Uri) {
                 if (imageUri != null) {
                     isCancelled = false
                     onFileSelected(imageUri)

@@ -66,7 +66,7 @@ class ImagesItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragm
 
         // Indexes into the list captured here, so the adapter must hold these same items in the
         // same order.
-        onItemSelected = { selectedIndex -> onItemPicked(items[selectedIndex].chooseItemValueType) }
+        onItemSelected = { selectedIndex -> onItemPicked(items[selectedIndex].value) }
         onCanceled = onSelectionCanceled
         adapter.setItems(items)
         // The tag is the other picker's class name, so both sheets share one fragment tag in the

@@ -27,11 +27,11 @@ fun createCheckableTextWithDescriptionAdapter(
         }
         bind {
             binding.apply {
-                tvTitle.text = item.titleValue
+                tvTitle.text = item.text
                 // Visibility is reset on both branches because recycled views keep the previous
                 // row's state.
-                if (item.descriptionValue.isNotEmpty()) {
-                    tvDescription.text = item.descriptionValue
+                if (item.description.isNotEmpty()) {
+                    tvDescription.text = item.description
                     tvDescription.visibility = View.VISIBLE
                 } else
                     tvDescription.visibility = View.GONE

@@ -96,7 +96,7 @@ class LineDeepLinkParser @Inject constructor(
         Single.create<DeepLinkNavigationModel> {
             it.onSuccess(
                 DeepLinkNavigationModel(
-                    destinationId = getLineSportScreenId(),
+                    destination = getLineSportScreenId(),
                 )
             )
         }
@@ -162,7 +162,7 @@ class LineDeepLinkParser @Inject constructor(
             Single.create<DeepLinkNavigationModel> {
                 it.onSuccess(
                     DeepLinkNavigationModel(
-                        destinationId = R.id.LINE_EVENTS_SCREEN,
+                        destination = R.id.LINE_EVENTS_SCREEN,
                         bundle = LineEventsFragment.getDataBundle(eventData)
                     )
                 )
@@ -207,7 +207,7 @@ class LineDeepLinkParser @Inject constructor(
                                     sportId = sportId?.toString()?.toIntOrNull()
                                 )
                                 navigationId = DeepLinkNavigationModel(
-                                    destinationId = R.id.NEW_LINE_SCREEN,
+                                    destination = R.id.NEW_LINE_SCREEN,
                                     bundle = navBundle,
                                 )
                             } else {
@@ -234,7 +234,7 @@ class LineDeepLinkParser @Inject constructor(
                                     sportId = intSportId
                                 )
                                 DeepLinkNavigationModel(
-                                    destinationId = R.id.NEW_LINE_SCREEN,
+                                    destination = R.id.NEW_LINE_SCREEN,
                                     bundle = navBundle,
                                 )
                             } else {
@@ -246,7 +246,7 @@ class LineDeepLinkParser @Inject constructor(
                                     sportId = stringSportId?.toIntOrNull(),
                                 )
                                 DeepLinkNavigationModel(
-                                    destinationId = R.id.NEW_LINE_SCREEN,
+                                    destination = R.id.NEW_LINE_SCREEN,
                                     bundle = navBundle,
                                 )
                             }
@@ -254,7 +254,7 @@ class LineDeepLinkParser @Inject constructor(
                         else -> {
                             val sportName = sportId.toString()
                             navigationModel = DeepLinkNavigationModel(
-                                destinationId = R.id.LINE_CHAMPS_SCREEN,
+                                destination = R.id.LINE_CHAMPS_SCREEN,
                                 bundle = LineChampsFragment.getDataBundle(
                                     sportId = sportName,
                                     pageTitle = NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(R.string.common_line).orEmpty()
@@ -270,7 +270,7 @@ class LineDeepLinkParser @Inject constructor(
                 Single.create {
                     it.onSuccess(
                         DeepLinkNavigationModel(
-                            destinationId = getLineSportScreenId(),
+                            destination = getLineSportScreenId(),
                         )
                     )
                 }
@@ -282,7 +282,7 @@ class LineDeepLinkParser @Inject constructor(
         champId: String
     ): DeepLinkNavigationModel {
         return DeepLinkNavigationModel(
-            destinationId = R.id.LINE_EVENTS_SCREEN,
+            destination = R.id.LINE_EVENTS_SCREEN,
             bundle = LineEventsFragment.getDataBundle(champId)
         )
     }
@@ -316,7 +316,7 @@ class LineDeepLinkParser @Inject constructor(
                                                 )
 
                                             val navigationModel = DeepLinkNavigationModel(
-                                                destinationId = destinationData.destinationID,
+                                                destination = destinationData.destinationID,
                                                 bundle = destinationData.bundle,
                                             )
                                             it.onSuccess(navigationModel)
@@ -330,7 +330,7 @@ class LineDeepLinkParser @Inject constructor(
                                     liveStream = null,
                                 )
                                 val navigationModel = DeepLinkNavigationModel(
-                                    destinationId = getLineScoreboardNavigationId(),
+                                    destination = getLineScoreboardNavigationId(),
                                     bundle = navigationBundle,
                                 )
                                 it.onSuccess(navigationModel)

@@ -14,7 +14,7 @@ class LiveCalendarDeepLinkParser : DeepLinkParser {
         return Single.create {
             it.onSuccess(
                 DeepLinkNavigationModel(
-                    destinationId = R.id.LIVE_CALENDAR_SCREEN,
+                    destination = R.id.LIVE_CALENDAR_SCREEN,
                 )
             )
         }

@@ -5,12 +5,12 @@ package com.norlenor.android.norlenor.base.utils.globallogger.base
  * call site.
  */
 interface IGlobalLogger {
-    fun debugLog (tag:String, message:String, logNotOnlyIfDebug : Boolean = false)
-    fun debugLog (tag:String, message:String, error: Throwable, logNotOnlyIfDebug : Boolean = false)
-    fun infoLog (tag:String, message:String, logNotOnlyIfDebug : Boolean = false)
-    fun infoLog (tag:String, message:String, error: Throwable,logNotOnlyIfDebug : Boolean = false)
-    fun errorLog (tag:String, message:String, logNotOnlyIfDebug : Boolean = false)
-    fun errorLog (tag:String, message:String, error: Throwable, logNotOnlyIfDebug : Boolean = false)
-    fun warnLog (tag:String, message:String, logNotOnlyIfDebug : Boolean = false)
-    fun warnLog (tag:String, message:String, error: Throwable, logNotOnlyIfDebug : Boolean = false)
+    fun debugLog (tag:String, message:String, needSendToSentry : Boolean = false)
+    fun debugLog (tag:String, message:String, error: Throwable, needSendToSentry : Boolean = false)
+    fun infoLog (tag:String, message:String, needSendToSentry : Boolean = false)
+    fun infoLog (tag:String, message:String, error: Throwable,needSendToSentry : Boolean = false)
+    fun errorLog (tag:String, message:String, needSendToSentry : Boolean = false)
+    fun errorLog (tag:String, message:String, error: Throwable, needSendToSentry : Boolean = false)
+    fun warnLog (tag:String, message:String, needSendToSentry : Boolean = false)
+    fun warnLog (tag:String, message:String, error: Throwable, needSendToSentry : Boolean = false)
 }

@@ -1,0 +1,27 @@
+// Stand-in for Huawei Mobile Services base (com.huawei.hms:base), which is not served on Maven
+// Central. HMS is available when HMS Core (package com.huawei.hwid) is installed on the device.
+package com.huawei.hms.api
+
+import android.content.Context
+import android.content.pm.PackageManager
+
+class HuaweiApiAvailability private constructor() {
+
+    fun isHuaweiMobileServicesAvailable(context: Context): Int =
+        try {
+            context.packageManager.getPackageInfo(HMS_CORE_PACKAGE, 0)
+            SUCCESS
+        } catch (e: PackageManager.NameNotFoundException) {
+            SERVICE_MISSING
+        }
+
+    companion object {
+        const val SUCCESS = 0
+        const val SERVICE_MISSING = 1
+        private const val HMS_CORE_PACKAGE = "com.huawei.hwid"
+        private val instance = HuaweiApiAvailability()
+
+        @JvmStatic
+        fun getInstance(): HuaweiApiAvailability = instance
+    }
+}
