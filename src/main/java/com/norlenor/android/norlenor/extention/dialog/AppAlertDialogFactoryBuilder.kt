@@ -23,27 +23,27 @@ open class AppAlertDialogFactoryBuilder: IAppAlertDialogFactoryBuilder {
     override var currentVersion: String? = null
     override var actualVersion: String? = null
 
-    override fun setOnNextAction(onNextAction:(dialog: AlertDialog) -> Unit): IAppAlertDialogFactoryBuilder {
+    override fun setOnNextAction(onNextAction: ((dialog: AlertDialog) -> Unit)?): IAppAlertDialogFactoryBuilder {
         this.onNextAction = onNextAction
         return this
     }
 
-    override fun setOnCancelAction(onCancelAction:(dialog: AlertDialog) -> Unit): IAppAlertDialogFactoryBuilder {
+    override fun setOnCancelAction(onCancelAction: ((dialog: AlertDialog) -> Unit)?): IAppAlertDialogFactoryBuilder {
         this.onCancelAction = onCancelAction
         return this
     }
 
-    override fun setType(type: AppAlertDialogType): IAppAlertDialogFactoryBuilder {
+    override fun setType(type: AppAlertDialogType?): IAppAlertDialogFactoryBuilder {
         this.type = type
         return this
     }
 
-    override fun setContext(context: Context): IAppAlertDialogFactoryBuilder {
+    override fun setContext(context: Context?): IAppAlertDialogFactoryBuilder {
         this.context = context
         return this
     }
 
-    override fun setParentView(parentView: ViewGroup): IAppAlertDialogFactoryBuilder {
+    override fun setParentView(parentView: ViewGroup?): IAppAlertDialogFactoryBuilder {
         this.parentView = parentView
         return this
     }

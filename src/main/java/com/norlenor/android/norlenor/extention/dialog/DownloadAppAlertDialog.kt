@@ -12,9 +12,7 @@ class DownloadAppAlertDialog(
     var tvCurrentVersion: TextView? = null
     var tvActualVersion: TextView? = null
 
-    private val dialogLayout = R.layout.dialog_update_download
-
-    override fun getDialogLayout(): Int = dialogLayout
+    override val dialogLayout = R.layout.dialog_update_download
 
     override fun getView(): View {
         // The super call comes first so tvCancel and tvNext are looked up before the version

@@ -310,7 +310,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun onScreenTitleClick() {
-        if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+        if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
             rvBets?.scrollToPosition(0)
         } else {
             WidgetNewLiveSportsFilter.checkedSport.sportId?.let { id ->
@@ -485,7 +485,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             NavigationDrawerActivity.getMFirebaseAnalytics()?.logTapContentEvent(map)
             // Depending on the global option, a sport click either refilters the list or scrolls
             // to that sport.
-            if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+            if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
                 presenter.filterEvents()
                 wasSorted = true
             } else {
@@ -743,9 +743,9 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         val tvInfoTitle = view?.findViewById<AppCompatTextView>(R.id.tvInfoTitle)
         when {
-            !WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption() -> {
+            !WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption -> {
                 when {
-                    WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption() -> {
+                    WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption -> {
                         tvInfoTitle?.text = getString(R.string.new_live_last_item_no_broadcasts)
                         btnInfo?.text = getString(R.string.new_live_last_item_show_all_events_btn_text)
                         btnInfo?.setOnClickListener {

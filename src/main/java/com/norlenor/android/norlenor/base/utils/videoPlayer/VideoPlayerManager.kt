@@ -29,38 +29,38 @@ class VideoPlayerManager(videoStatus: Int) {
     fun setPlayerView(newPlayerView: View?): VideoPlayerManager{
         // Detaches the current view before attaching the new one, so the player is never bound to
         // two views when switching containers.
-        videoPlayer?.setPlayerView(null)
-        videoPlayer?.setPlayerView(newPlayerView)
+        videoPlayer?.playerView = null
+        videoPlayer?.playerView = newPlayerView
         return this
     }
 
     fun setCurrentEventID(currentEventID: Long?): VideoPlayerManager {
-        videoPlayer?.setCurrentEventID(currentEventID)
+        videoPlayer?.currentEventID = currentEventID
         return this
     }
 
     fun setTypeSb(typeSb: Int?): VideoPlayerManager{
-        videoPlayer?.setTypeSb(typeSb)
+        videoPlayer?.typeSb = typeSb
         return this
     }
 
     fun setCurrentSportId(currentSportId: Long?): VideoPlayerManager{
-        videoPlayer?.setCurrentSportId(currentSportId)
+        videoPlayer?.currentSportId = currentSportId
         return this
     }
 
     fun setCurrentEventVideoType(currentEventVideoType: String?): VideoPlayerManager {
-        videoPlayer?.setCurrentEventVideoType(currentEventVideoType)
+        videoPlayer?.currentEventVideoType = currentEventVideoType
         return this
     }
 
     fun setUnplayableVideoUrl(unplayableVideoUrl: String?): VideoPlayerManager{
-        videoPlayer?.setUnplayableVideoUrl(unplayableVideoUrl)
+        videoPlayer?.unplayableVideoUrl = unplayableVideoUrl
         return this
     }
 
     fun setBottomTabVisibilityCallback(newCallback: (Int) -> Unit): VideoPlayerManager {
-        videoPlayer?.setBottomTabVisibilityCallback(newCallback)
+        videoPlayer?.bottomTabVisibilityCallback = newCallback
         return this
     }
 
@@ -73,27 +73,27 @@ class VideoPlayerManager(videoStatus: Int) {
     }
 
     fun setPresenterGetVideoUrlCallback(newCallback: (Long, Int) -> Unit): VideoPlayerManager {
-        videoPlayer?.setPresenterGetVideoUrlCallback(newCallback)
+        videoPlayer?.presenterGetVideoUrlCallback = newCallback
         return this
     }
 
     fun setToolbarInCollapsingVisibilityCallback(newCallback: (Int) -> Unit): VideoPlayerManager {
-        videoPlayer?.setToolbarInCollapsingVisibilityCallback(newCallback)
+        videoPlayer?.toolbarInCollapsingVisibilityCallback = newCallback
         return this
     }
 
     fun setIsFullScreen(isFullScreen: Boolean): VideoPlayerManager {
-        videoPlayer?.setFullScreen(isFullScreen)
+        videoPlayer?.isFullScreen = isFullScreen
         return this
     }
 
     fun setOnBackPressCallback(onBackPressCallback: () -> Unit): VideoPlayerManager {
-        videoPlayer?.setOnBackPressCallback(onBackPressCallback)
+        videoPlayer?.onBackPressCallback = onBackPressCallback
         return this
     }
 
     fun setGetLifecycleCallback(callback: () -> Lifecycle?): VideoPlayerManager {
-        videoPlayer?.setGetLifecycleCallback(callback)
+        videoPlayer?.getLifecycleCallback = callback
         return this
     }
 

@@ -134,7 +134,7 @@ class CustomCheckBoxField : CustomTextFieldView {
     /**
      * Returns "true" or "false" as text, or an empty string when the switch is not bound.
      */
-    override fun getText(): String {
+    override val text: String get() {
         return switcher?.isChecked?.toString() ?: ""
     }
 

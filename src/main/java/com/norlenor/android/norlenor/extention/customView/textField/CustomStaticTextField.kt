@@ -110,7 +110,7 @@ class CustomStaticTextField : CustomTextFieldView {
     /**
      * Returns the displayed, HTML-rendered text rather than the raw source string.
      */
-    override fun getText(): String {
+    override val text: String get() {
         return tvInformation?.text?.toString() ?: ""
     }
 

@@ -175,15 +175,16 @@ class CustomTextField : CustomTextFieldView,
             getEtText()?.setText(value)
         }
 
-    override var tag: String? = null
-        set(value) {
-            field = value
-            // The tag is compared upper-cased, so "phone" and "Phone" both switch the field to
-            // phone input.
-            if (value?.uppercase(Locale.getDefault()) == TextFieldTags.PHONE.name) {
-                getEtText()?.inputType = InputType.TYPE_CLASS_PHONE
-            }
+    override var tag_2: String = ""
+
+    override fun setTag(tag: String) {
+        tag_2 = tag
+        // The tag is compared upper-cased, so "phone" and "Phone" both switch the field to
+        // phone input.
+        if (tag.uppercase(Locale.getDefault()) == TextFieldTags.PHONE.name) {
+            getEtText()?.inputType = InputType.TYPE_CLASS_PHONE
         }
+    }
 
     override var hintText : String = ""
         set(value) {
@@ -418,7 +419,7 @@ class CustomTextField : CustomTextFieldView,
         this.infoText = infoTextBuilder.toString()
 
         if(descriptor.PARAM != null){
-            this.tag = descriptor.PARAM
+            setTag(descriptor.PARAM)
         }
         if(descriptor.MINLENGTH != null){
             // These are set after infoText, so the length bounds take effect only on the next

@@ -30,7 +30,7 @@ abstract class CustomTextFieldView : ConstraintLayout, ICustomTextField {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
 
-    abstract fun initControl(context: Context, attrs: AttributeSet? = null)
+    abstract fun initControl(context: Context?, attrs: AttributeSet? = null)
 
     // Children states are stored inside this view's own saved state
     override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>?) {

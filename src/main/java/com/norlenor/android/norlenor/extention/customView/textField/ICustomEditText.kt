@@ -15,7 +15,7 @@ interface ICustomEditText {
 
     var infoImageId: Int?
 
-    var defaultString: String
+    var defaultString: String?
 
     /**
      * Options shown for a SELECT field.

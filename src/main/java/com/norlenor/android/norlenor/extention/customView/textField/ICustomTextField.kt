@@ -9,9 +9,10 @@ interface ICustomTextField {
      * The defaults ignore writes and always read an empty string, so fields without text need no
      * override.
      */
-    var text: String
+    val text: String
         get() = ""
-        set(text) {}
+
+    fun setText(text: String) {}
 
     var infoText: String
 

@@ -71,7 +71,7 @@ class WidgetNewBalanceMenuItem : FrameLayout, IWidgetNewBalanceMenuItemView {
             }
             // Sets the initial text from the shared state before callbacks arrive, so the item is
             // right even if no change ever fires.
-            if (BalanceController.isBalanceShowing()) showBalance() else hideBalance()
+            if (BalanceController.isBalanceShowing) showBalance() else hideBalance()
             // The callback runs after the text changes, so callers can react to the new hidden or
             // shown state.
             balanceController.onHideBalanceCallback{
@@ -104,10 +104,10 @@ class WidgetNewBalanceMenuItem : FrameLayout, IWidgetNewBalanceMenuItemView {
     /**
      * The cast throws if the controller does not implement LifecycleObserver.
      */
-    override fun getLifecycleObserver(): LifecycleObserver = balanceController as LifecycleObserver
+    override val lifecycleObserver: LifecycleObserver get() = balanceController as LifecycleObserver
 
     private fun updateBalance(balance: Double){
-        if(BalanceController.isBalanceShowing()){
+        if(BalanceController.isBalanceShowing){
             tvMenuItemBalance?.text = correctFormatBalanceText(balance)
         }
     }

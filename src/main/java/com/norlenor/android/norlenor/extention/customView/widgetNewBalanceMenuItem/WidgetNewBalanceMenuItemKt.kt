@@ -28,7 +28,7 @@ fun Menu.initBalanceWidgetMenuItem(
         (menuItem?.actionView as? IWidgetNewBalanceMenuItemView)?.let {
             it.initView(navController, callBack)
             // Registering the observer ties the balance callbacks to the host's lifecycle.
-            it.getLifecycleObserver()?.let(lifecycle::addObserver)
+            it.lifecycleObserver.let(lifecycle::addObserver)
             widgetBalance = it
         }
         // The whole action view is clickable, not only the text, and both routes call clickOnView.

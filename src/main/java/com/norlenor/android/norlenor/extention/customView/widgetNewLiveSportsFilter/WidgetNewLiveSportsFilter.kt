@@ -110,10 +110,10 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
             sizeChangerListener.changeSize(appBarLayout.height, offset)
 
             calculateFilterSize(
-                height = appBarLayout.height,
-                verticalOffset = offset,
-                tvFilterSportTitle = tvFilterSportTitle,
-                widgetNewLiveSettingsFilterView = widgetNewLiveSettingsFilterView
+                appBarHeight = appBarLayout.height,
+                offset = offset,
+                filterTitle = tvFilterSportTitle,
+                filterLayout = widgetNewLiveSettingsFilterView
             )
 
 
@@ -194,7 +194,7 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
 
             // With the scroll-to-next-sport option on, the bar expands only when the first item is
             // picked. Otherwise it expands on every click.
-            if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+            if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
                 if (selectedPosition != null && selectedPosition == 0) {
                     setExpanded(true)
                 }
@@ -259,8 +259,8 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
 
             val diffResult = DiffUtil.calculateDiff(
                 WidgetNewLiveToolbarItemsDiffUtil(
-                    oldItems = oldList,
-                    newItems = list
+                    oldList = oldList,
+                    newList = list
                 )
             )
 
@@ -298,8 +298,8 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
 
         val diffResult = DiffUtil.calculateDiff(
             WidgetNewLiveToolbarItemsDiffUtil(
-                oldItems = oldItems,
-                newItems = newItems
+                oldList = oldItems,
+                newList = newItems
             )
         )
 
@@ -327,7 +327,7 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
     private fun addWidgetNewLiveToolbarAdapter() {
         widgetNewLiveToolbarAdapter.manager.addDelegate(
             ToolBarDelegate(
-                listener = object : IToolBarDelegateListener {
+                toolBarDelegateListener = object : IToolBarDelegateListener {
                     override fun onItemClick(widgetNewLiveToolBarDelegateDataEntity: WidgetNewLiveToolBarDelegateDataEntity) {
                         clickOnSport(widgetNewLiveToolBarDelegateDataEntity)
                     }

@@ -466,7 +466,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
 
                 if (rowItem.PARAM == AMOUNT_TAG) {
                     if (componentView is ICustomEditText) {
-                        componentView.setInfoImageId(R.drawable.ic_balance_gray)
+                        componentView.infoImageId = R.drawable.ic_balance_gray
                     }
                     componentView.findViewById<EditText>(R.id.etText)?.inputType =
                         InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL

@@ -636,7 +636,7 @@ class NewLiveBetEventsModel @Inject constructor(
         // A filter is not re-run here, so the sport filter and the end-of-list item are applied to
         // the current view.
         curEventList = addLastItem(
-            if(WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()){
+            if(WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption){
                 curEventList
             } else {
                 sortEventsBySportIdForNewLive(curEventList)
@@ -743,7 +743,7 @@ class NewLiveBetEventsModel @Inject constructor(
      */
     override fun provideCurrentEvents(): ArrayList<Any> {
         return addLastItem(
-            if(WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()){
+            if(WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption){
                 curEventList
             } else {
                 sortEventsBySportIdForNewLive(curEventList)
@@ -799,7 +799,7 @@ class NewLiveBetEventsModel @Inject constructor(
         }
 
         curEventList = addLastItem(
-            if(WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()){
+            if(WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption){
                 curEventList
             } else {
                 // The sport filter is skipped while no sport is checked. Otherwise every item
@@ -826,8 +826,8 @@ class NewLiveBetEventsModel @Inject constructor(
             val lastItemCount = newList.count { it is NewLiveLastItemEntity }
             if (lastItemCount == 0 && newList.getOrNull(curEventList.size) !is NewLiveLastItemEntity) {
                 val lastItem:NewLiveLastItemEntity?
-                if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
-                    if (WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption()) {
+                if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
+                    if (WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption) {
                         if (isHaveNotOnlyBroadcastEventsInSelectedSport(true)) {
                             lastItem = NewLiveLastItemEntity(false)
                         } else {
@@ -837,7 +837,7 @@ class NewLiveBetEventsModel @Inject constructor(
                         lastItem = null
                     }
                 } else {
-                    lastItem = if (!WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption()) {
+                    lastItem = if (!WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption) {
                         NewLiveLastItemEntity(true)
                     } else {
                         if (isHaveNotOnlyBroadcastEventsInSelectedSport(false)) {

@@ -35,7 +35,7 @@ class FastGamesDeepLinkParser
                 } else {
                     DeepLinkNavigationModel(
                         destination = fastGamesNavigationScreenID,
-                        paramsAsBundle = Bundle().apply {
+                        bundle = Bundle().apply {
                             putString(FAST_GAME_NAME_BUNDLE_KEY, gameName)
                         }
                     )

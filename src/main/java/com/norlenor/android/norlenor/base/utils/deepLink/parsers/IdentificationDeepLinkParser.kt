@@ -30,7 +30,7 @@ class IdentificationDeepLinkParser(
                 it.onSuccess(
                     DeepLinkNavigationModel(
                         destination = NavigationScreenItemsInfo.currentAuthScreen(),
-                        paramsAsBundle = BaseAuthFragment.createAfterAuthNavigationBundle(
+                        bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
                             afterAuthScreen = uploadDocumentsScreenID
                         )
                     )

@@ -8,7 +8,7 @@ interface IWidgetNewLiveSportsFilter {
     /**
      * The callback receives a non-null sportId even though the item's sportId is nullable.
      */
-    fun onSportClick(clickCallback: (sportId: Long) -> Unit)
+    fun onSportClick(clickCallback: (sportId: Long?) -> Unit)
     /**
      * The result is nullable, so callers must handle the case where no Int is returned.
      */
