@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.base.weblate
 /**
  * This is thrown when the translations reply arrives as null.
  */
-private class TranslateReplyNullThrowable :
+internal class TranslateReplyNullThrowable :
     Throwable(
         "Reply для переводов пришел null"
     )

@@ -131,7 +131,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
 
     open fun fillAdapterDelegates() {;
 
-        val championshipsExpandedListener = ChampionshipsExpandedListener().apply {
+        val championshipsExpandedListener = ChampionshipsExpandedListener<Long>().apply {
             // Redraws all event rows that belong to the toggled championship
             this.subscribe { champId ->
 

@@ -92,7 +92,7 @@ class VideoPlayerManager(videoStatus: Int) {
         return this
     }
 
-    fun setGetLifecycleCallback(callback: () -> Lifecycle?): VideoPlayerManager {
+    fun setGetLifecycleCallback(callback: () -> Lifecycle): VideoPlayerManager {
         videoPlayer?.getLifecycleCallback = callback
         return this
     }

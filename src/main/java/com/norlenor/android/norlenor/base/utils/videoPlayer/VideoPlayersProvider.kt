@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.base.utils.videoPlayer
 
 import android.os.Build
 
-object VideoPlayersProvider: AbstractVideoPlayersProvider<IVideoPlayer>() {
+object VideoPlayersProvider: AbstractVideoPlayersProvider() {
     /**
      * Falls back to StandardExoPlayer for every status other than 801 and 13, including
      * DEFAULT_VIDEO_STATUS.

@@ -2,13 +2,12 @@
 
 package com.norlenor.android.norlenor.base.ui.component.adapter
 
-import android.view.LayoutInflater
 import androidx.core.view.isVisible
 import com.tortavan.modules.celebrity.utils.DataClassDiffUtilItemCallback
 import com.tortavan.modules.celebrity.utils.createAsyncListDifferDelegationAdapterWithFallbackAdapter
 import com.norlenor.android.norlenor.databinding.ItemCheckableTextBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
  * Each click reports the row position, which matches the index in the list given to show.
@@ -17,10 +16,9 @@ fun createCheckableTextAdapter(onItemPicked: (Int) -> Unit): AsyncListDifferDele
     createAsyncListDifferDelegationAdapterWithFallbackAdapter(
         itemCallback = DataClassDiffUtilItemCallback(),
         adapterDelegatesManagers = arrayOf(
-            DslViewBindingListAdapterDelegate<Item, Item, ItemCheckableTextBinding>(
-                { layoutInflater, parent -> ItemCheckableTextBinding.inflate(layoutInflater, parent, false) },
-                { item, _, _ -> item is Item },
-                {
+            adapterDelegateViewBinding<Item, Item, ItemCheckableTextBinding>(
+                { layoutInflater, parent -> ItemCheckableTextBinding.inflate(layoutInflater, parent, false) }
+            ) {
                     // The listener is set once per view holder and reads bindingAdapterPosition at
                     // click time, so it reports the current row after the list changes.
                     binding.checkableItem.setOnClickListener { onItemPicked(bindingAdapterPosition) }
@@ -30,8 +28,6 @@ fun createCheckableTextAdapter(onItemPicked: (Int) -> Unit): AsyncListDifferDele
                         // selected.
                         binding.checkbox.isVisible = item.isChecked
                     }
-                },
-                { viewGroup -> LayoutInflater.from(viewGroup.context) }
-            ),
+            },
         ),
     )

@@ -77,7 +77,7 @@ internal class LiveDeepLinkParser(
      * Several event ids go through the events search screen as one "e"-prefixed, underscore-joined
      * id with no champs, e.g. ids 11 and 12 give "e11_12".
      */
-    private fun openSelectedEventsScreen(eventIds: MutableList<String>) =
+    private fun openSelectedEventsScreen(eventIds: List<String>) =
         Single.create<DeepLinkNavigationModel> {
             it.onSuccess(
                 createLiveEventsSearchNavModel(
@@ -100,8 +100,8 @@ internal class LiveDeepLinkParser(
      * Sport and champ ids are each joined with "_", e.g. sports 1, 2 give "1_2".
      */
     private fun openSelectedChampsScreen(
-        sportIds: MutableList<String>,
-        champIds: MutableList<String>
+        sportIds: List<String>,
+        champIds: List<String>
     ) =
         Single.create<DeepLinkNavigationModel> {
             it.onSuccess(createLiveEventsSearchNavModel(
@@ -110,7 +110,7 @@ internal class LiveDeepLinkParser(
             ))
         }
 
-    private fun openSelectedSportsScreen(sportIds: MutableList<String>) =
+    private fun openSelectedSportsScreen(sportIds: List<String>) =
         Single.create<DeepLinkNavigationModel> {
             it.onSuccess(createLiveEventsSearchNavModel(sportId = sportIds.joinToString("_"), champsId = ""))
         }

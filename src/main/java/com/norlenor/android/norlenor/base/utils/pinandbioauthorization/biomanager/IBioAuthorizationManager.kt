@@ -10,7 +10,7 @@ interface IBioAuthorizationManager {
     fun checkForBioStatusAndAuthorize(
         activity: FragmentActivity,
         needsToAuthorize: Boolean,
-        performOnResultCallback: IPerformOnAuthResultActions,
+        performOnResultCallback: IPerformOnAuthResultActions?,
         needsToShowGoToSettingsDialog: Boolean,
     ): Int
 
@@ -22,13 +22,13 @@ interface IBioAuthorizationManager {
     /** Проведение сильной авторизации */
     fun performStrongAuthorization(
         activity: FragmentActivity,
-        performOnResultCallback: IPerformOnAuthResultActions,
+        performOnResultCallback: IPerformOnAuthResultActions?,
     )
 
     /** Проведение слабой авторизации */
     fun performWeakAuthorization(
         activity: FragmentActivity,
-        performOnResultCallback: IPerformOnAuthResultActions,
+        performOnResultCallback: IPerformOnAuthResultActions?,
     )
 
     /**
