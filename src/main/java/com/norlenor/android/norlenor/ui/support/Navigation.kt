@@ -11,3 +11,5 @@ fun getSupportScreenId() = if (FEATURE_FLAGS.FLAG_SUPPORT_REDESIGN.isEnabled) {
 } else {
     R.IdResources.LIVE_HELP_CHOICE_SCREEN
 }
+
+val supportScreenId: Int @JvmName("supportScreenId") get() = getSupportScreenId()

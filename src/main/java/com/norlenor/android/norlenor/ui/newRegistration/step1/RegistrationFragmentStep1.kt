@@ -30,7 +30,11 @@ import com.norlenor.android.norlenor.extention.animateShow
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
 
-import kotlinx.android.synthetic.main.fragment_new_registration_step_1_v2.*
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import br.com.sapereaude.maskedEditText.MaskedEditText
 
 import java.nio.charset.Charset
 
@@ -42,6 +46,19 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
 
     override val loadingView: ProgressBar?
         get() = this.progressBar
+
+    private val etPhone get() = requireView().findViewById<MaskedEditText>(R.id.etPhone)
+    private val etBirthday get() = requireView().findViewById<MaskedEditText>(R.id.etBirthday)
+    private val ivRemoveTextPhone get() = requireView().findViewById<ImageView>(R.id.ivRemoveTextPhone)
+    private val ivRemoveBirthday get() = requireView().findViewById<ImageView>(R.id.ivRemoveBirthday)
+    private val ivPhoneError get() = requireView().findViewById<ImageView>(R.id.ivPhoneError)
+    private val ivBirthdayError get() = requireView().findViewById<ImageView>(R.id.ivBirthdayError)
+    private val tvErrorPhone get() = requireView().findViewById<TextView>(R.id.tvErrorPhone)
+    private val tvErrorBirthday get() = requireView().findViewById<TextView>(R.id.tvErrorBirthday)
+    private val switchRules get() = requireView().findViewById<SwitchCompat>(R.id.switchRules)
+    private val btnNext get() = requireView().findViewById<Button>(R.id.btnNext)
+    private val loadingLayout get() = requireView().findViewById<View>(R.id.loadingLayout)
+    private val progressBar get() = view?.findViewById<ProgressBar>(R.id.progressBar)
 
     companion object {
         private const val TIMER_TIME = 180

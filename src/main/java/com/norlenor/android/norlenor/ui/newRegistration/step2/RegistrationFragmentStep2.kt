@@ -26,7 +26,11 @@ import com.norlenor.android.norlenor.ui.newRegistration.step2.mvp.IRegistrationS
 import com.norlenor.android.norlenor.ui.newRegistration.step2.mvp.IRegistrationStep2FragmentView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.gson.Gson
-import kotlinx.android.synthetic.main.fragment_registration_step_2_v2.*
+import android.widget.Button
+import android.widget.ImageView
+import androidx.appcompat.widget.SwitchCompat
+import br.com.sapereaude.maskedEditText.MaskedEditText
+import com.norlenor.android.norlenor.extention.customView.textField.CustomTextField
 
 class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView, SmsSubscriber {
 
@@ -35,6 +39,21 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
     override var presenter = screenComponent.getPresenter()
 
     override val loadingView: ProgressBar get() = progressBar
+
+    private val etPhone get() = requireView().findViewById<MaskedEditText>(R.id.etPhone)
+    private val etBirthday get() = requireView().findViewById<MaskedEditText>(R.id.etBirthday)
+    private val textInputLayoutCode get() = requireView().findViewById<CustomTextField>(R.id.textInputLayoutCode)
+    private val textInputLayoutLogin get() = requireView().findViewById<CustomTextField>(R.id.textInputLayoutLogin)
+    private val textInputLayoutPassword get() = requireView().findViewById<CustomTextField>(R.id.textInputLayoutPassword)
+    private val textInputLayoutPromo get() = requireView().findViewById<CustomTextField>(R.id.textInputLayoutPromo)
+    private val btnCodeTime get() = requireView().findViewById<Button>(R.id.btnCodeTime)
+    private val ivCodeTime get() = requireView().findViewById<ImageView>(R.id.ivCodeTime)
+    private val ivRefreshCodeTime get() = requireView().findViewById<ImageView>(R.id.ivRefreshCodeTime)
+    private val btnPromoCode get() = requireView().findViewById<Button>(R.id.btnPromoCode)
+    private val switchRules get() = requireView().findViewById<SwitchCompat>(R.id.switchRules)
+    private val btnNext get() = requireView().findViewById<Button>(R.id.btnNext)
+    private val loadingLayout get() = requireView().findViewById<View>(R.id.loadingLayout)
+    private val progressBar get() = requireView().findViewById<ProgressBar>(R.id.progressBar)
 
     private var smsCodeTime: Int = 0
     private var runnable: Runnable? = null

@@ -22,7 +22,7 @@ class AuthHistoryAnalytics @Inject constructor(
     /**
      * The message is accepted but not used.
      */
-    override fun onGenericError(message: String) {
+    override fun onGenericError(message: String?) {
 
     }
 

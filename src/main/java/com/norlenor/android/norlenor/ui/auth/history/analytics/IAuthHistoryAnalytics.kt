@@ -9,7 +9,7 @@ interface IAuthHistoryAnalytics {
 
     fun onBack()
 
-    fun onGenericError(message: String)
+    fun onGenericError(message: String?)
 
     /**
      * Sent when the user retries after an error.

@@ -16,5 +16,5 @@ class AppHistoryDependenciesModule {
      * createService as is.
      */
     @Provides
-    fun provideEmailEditConfirmationService(): AuthRestApiService = AuthRestApiService::class.java.createService(true)
+    fun provideEmailEditConfirmationService(): AuthRestApiService = createService(AuthRestApiService::class.java, true)
 }

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.auth.history.mvp
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.response.AccountLastAuth
 import com.norlenor.android.norlenor.network.services.AuthRestApiService
 import com.norlenor.android.norlenor.ui.auth.history.mvp.base.IAuthHistoryModel
@@ -20,6 +20,6 @@ class AuthHistoryModel @Inject constructor(
      * maxSessions is passed through unchanged as the limit on returned sessions.
      */
     override fun getUserSessions(maxSessions: Int): Observable<BaseResponse<AccountLastAuth>> = authApi.getLastAuth(
-        maxSessions = maxSessions,
+        cnt = maxSessions,
     )
 }

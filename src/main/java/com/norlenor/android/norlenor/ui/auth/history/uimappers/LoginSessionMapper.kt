@@ -57,14 +57,14 @@ class LoginSessionMapper @Inject constructor(
             ?: listOf()
 
     private fun formatDeviceName(item: AccountLastAuthItem): String {
-        val incorrectTitle = getTranslatableText(appContext, R.string.last_auth_bold_title_incorrect)
+        val incorrectTitle = appContext.getTranslatableText(R.string.last_auth_bold_title_incorrect)
         return when {
             // Browser known, os unknown: the app's own id shows the translated application label
             // instead of the browser.
             item.browser !in unknownBrowserOsSet && item.os in unknownBrowserOsSet ->
                 when (item.browser_id) {
                     tortavanAppId ->
-                        getTranslatableText(appContext, R.string.last_auth_application)
+                        appContext.getTranslatableText(R.string.last_auth_application)
                     else ->
                         item.browser ?: incorrectTitle
                 }
@@ -93,7 +93,7 @@ class LoginSessionMapper @Inject constructor(
         when {
             // An active session shows a status label instead of a time, even when md is present.
             item.is_active == true ->
-                getTranslatableText(appContext, R.string.last_auth_bold_is_active_text)
+                appContext.getTranslatableText(R.string.last_auth_bold_is_active_text)
 
             // md is parsed with the "yyyy-MM-dd HH:mm:ss" pattern at the device's current offset.
             item.md.isNullOrBlank() ->

@@ -40,7 +40,7 @@ interface AuthPasswordModule {
             PasswordRestrictions(
                 minLength = 8,
                 maxLength = 70,
-                allowedSymbols = Regex("[a-zA-Z\\d!?@#%&:;+=()<>{}|*.,/^_`~\\-\"'$\\[\\]\\\\]*")
+                validationRegEx = Regex("[a-zA-Z\\d!?@#%&:;+=()<>{}|*.,/^_`~\\-\"'$\\[\\]\\\\]*")
             )
     }
 }

@@ -20,8 +20,8 @@ interface SegmentSpecificAuthPasswordModule {
     companion object {
         @Provides
         fun provideAuthRestApiService(): AuthRestApiService = createService(
-            clazz = AuthRestApiService::class.java,
-            withAuthSession = true
+            serviceClass = AuthRestApiService::class.java,
+            isUserService = true
         )
     }
 }

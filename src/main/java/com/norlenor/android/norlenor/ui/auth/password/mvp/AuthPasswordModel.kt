@@ -35,9 +35,9 @@ class AuthPasswordModel
         return networkConnectionChecker
             .afterCheckConnection(
                 authApi.changePassword(
-                    currentPassword = currentPassword,
-                    newPassword = newPassword,
-                    newPasswordRepeat = newPasswordRepeat
+                    password = currentPassword,
+                    password_new = newPassword,
+                    password_repeat = newPasswordRepeat
                 )
             )
             .map { res -> res.getDataOrThrow() }

@@ -10,3 +10,13 @@ data class DataProcessing(
     val countries: MutableList<Country>? = null,
     val regions: MutableList<Region>? = null
 )
+
+/**
+ * The account currency, country and region a new user picks, as the server's option value (id)
+ * and its shown text (name).
+ */
+data class Currency(val id: Int, val name: String)
+
+data class Country(val id: Int, val name: String)
+
+data class Region(val id: Int, val name: String)

@@ -1,18 +1,18 @@
 package com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore
 
-import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.mvp.IRestorePasswordFragmentPresenter
-
-import dagger.Component
-
-import javax.inject.Singleton
+import dagger.Subcomponent
 
 /**
- * The component scope only covers this component instance; the presenter it hands out is also held
- * in a static in RestorePasswordModule.
+ * Injects the presenter into both versions of the password restore screen.
  */
-@Singleton
-@Component(modules = [RestorePasswordModule::class])
+@Subcomponent
 interface IRestorePasswordComponent {
-    @get:Singleton
-    val presenter: IRestorePasswordFragmentPresenter
+    fun inject(fragment: RestorePasswordFragment)
+
+    fun inject(fragment: RestorePasswordFragmentV2)
+
+    @Subcomponent.Factory
+    interface Factory {
+        fun create(): IRestorePasswordComponent
+    }
 }

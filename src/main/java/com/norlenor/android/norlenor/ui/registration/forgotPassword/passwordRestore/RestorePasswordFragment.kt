@@ -20,6 +20,7 @@ import com.norlenor.android.norlenor.extention.animateShow
 import com.norlenor.android.norlenor.extention.SimpleTextWatcher
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.mvp.IRestorePasswordFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.mvp.IRestorePasswordFragmentView
+import javax.inject.Inject
 
 class RestorePasswordFragment : BaseFragment(),
     IRestorePasswordFragmentView {
@@ -45,8 +46,8 @@ class RestorePasswordFragment : BaseFragment(),
     private val loadingLayout get() = _binding?.loadingLayout
     override val loadingView get() = _binding?.tvLoading
 
-    private val screenComponent = DaggerIRestorePasswordComponent.create()
-    override var presenter = screenComponent.presenter
+    @Inject
+    override lateinit var presenter: IRestorePasswordFragmentPresenter
 
     /**
      * Shared across instances and outlive the fragment; phoneOrEmail is how the entered value
@@ -56,6 +57,11 @@ class RestorePasswordFragment : BaseFragment(),
         var isPhoneRestore: Boolean = true
         var sec: Int = 60
         var phoneOrEmail: String = ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity as? RestorePasswordComponentProvider)?.provideRestorePasswordComponent()?.inject(this)
     }
 
     override fun onCreateView(

@@ -8,5 +8,5 @@ interface IAuthHistoryView : IView<IAuthHistoryPresenter> {
      * Receives the sessions already mapped for display.
      */
     fun showLoginSessions(data: List<LoginSession>)
-    fun showError(errorMsg: String)
+    fun showError(errorMsg: String?)
 }
