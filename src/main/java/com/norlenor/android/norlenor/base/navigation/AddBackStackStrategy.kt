@@ -22,9 +22,9 @@ class AddBackStackStrategy(override val fragmentManager: FragmentManager, overri
         return tags.size
     }
 
-    override fun updateUi(enumObject: IBaseItem?) {}
+    override fun updateUi(enumObject: IBaseItem) {}
 
-    override fun updateChildUi(enumObject: IBaseItem?, data: Any?) {}
+    override fun updateChildUi(enumObject: IBaseItem, data: Any?) {}
 
     override fun popFragment() {
         // Throws EmptyStackException when no screen is tracked.
@@ -126,7 +126,7 @@ class AddBackStackStrategy(override val fragmentManager: FragmentManager, overri
                             popFragment()
                         }
                         if (currentEnumObject?.previousEnumObject != null) {
-                            if (!tags.empty()) updateUi(tags.peek())
+                            if (!tags.empty()) tags.peek()?.let { updateUi(it) }
                             true
                         } else {
                             true

@@ -38,7 +38,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
 
     override var presenter = screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar get() = progressBar
+    override fun getLoadingView(): ProgressBar = progressBar
 
     private val etPhone get() = requireView().findViewById<MaskedEditText>(R.id.etPhone)
     private val etBirthday get() = requireView().findViewById<MaskedEditText>(R.id.etBirthday)

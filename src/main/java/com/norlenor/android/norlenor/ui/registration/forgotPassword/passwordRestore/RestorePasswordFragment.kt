@@ -44,7 +44,7 @@ class RestorePasswordFragment : BaseFragment(),
     private val btnNext get() = _binding?.btnNext
     private val tvIHaveCode get() = _binding?.tvIHaveCode
     private val loadingLayout get() = _binding?.loadingLayout
-    override val loadingView get() = _binding?.tvLoading
+    override fun getLoadingView() = _binding?.tvLoading
 
     @Inject
     override lateinit var presenter: IRestorePasswordFragmentPresenter
@@ -83,7 +83,7 @@ class RestorePasswordFragment : BaseFragment(),
         tvIHaveCode?.setOnClickListener {
             // Stored before navigating so the code-entry screen sees the current input.
             phoneOrEmail = etPhone?.text.toString()
-            navigationParent.navigate(R.id.ENTER_NEW_PASSWORD_SCREEN)
+            getNavigationParent().navigate(R.id.ENTER_NEW_PASSWORD_SCREEN)
         }
         btnNext?.setOnClickListener {
             phoneOrEmail = etPhone?.text.toString()
@@ -150,8 +150,7 @@ class RestorePasswordFragment : BaseFragment(),
         btnNext?.isEnabled = check
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     /**
      * Shows the message as an error on whichever input is visible and brings back the buttons
