@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.network.response
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable, so a key absent from the response leaves that property null.
  */
@@ -13,5 +15,6 @@ data class AccountDetailsResponse(
     val subscription: Int?,
     val is_push_sub: Int?,
     val uid: String?,
-    val doc_load: String?
+    val doc_load: String?,
+    @SerializedName("need_mail") val needMail: Int? = null
 )

@@ -63,7 +63,7 @@ class StrokeAdapter : ListAdapter<IStrokeData, StrokeItemHolder>(DIFF_CALLBACK) 
         val item = getItem(position)
         (item as? IDividerData)?.let {
             val layoutParams = createLayoutParams(
-                height = it.getHeightInDP()
+                height = it.heightInDP
             )
             holder.view.layoutParams = layoutParams
         }

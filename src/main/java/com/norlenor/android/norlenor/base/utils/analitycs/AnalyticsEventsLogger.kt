@@ -16,7 +16,7 @@ interface AnalyticsEventsLogger {
      * @param eventName название события
      */
     fun logAnalyticsEvent(
-        eventParamsMap: java.util.HashMap<String, String>,
+        params: java.util.HashMap<String, String>,
         eventName: String
     )
 

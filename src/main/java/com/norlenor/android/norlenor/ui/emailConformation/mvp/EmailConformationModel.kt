@@ -29,7 +29,7 @@ class EmailConformationModel @Inject constructor() : IEmailConformationModel {
     ).subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
         .map { serverResponse ->
-            serverResponse.data?.getError()
+            serverResponse.data?.error
             // Runs on every response, including ones whose data is null.
             checkGlobalError(serverResponse.data)
             return@map serverResponse

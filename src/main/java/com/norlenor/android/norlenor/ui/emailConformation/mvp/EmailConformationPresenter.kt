@@ -46,12 +46,12 @@ class EmailConformationPresenter @Inject constructor() : IEmailConformationPrese
                 // A missing or malformed error string only leaves status and msg null, which then
                 // counts as a failure.
                 runCatching {
-                    val data = Gson().fromJson(response?.data?.getError(), RegistrationStepsInfoError::class.java)
+                    val data = Gson().fromJson(response?.data?.error, RegistrationStepsInfoError::class.java)
                     status = data.code
                     msg = data.msg
                 }.onFailure { it.printStackTrace() }
 
-                val dataStatus = response?.data?.getStatus()
+                val dataStatus = response?.data?.status
                 if(dataStatus != null){
                     status = dataStatus
                 }

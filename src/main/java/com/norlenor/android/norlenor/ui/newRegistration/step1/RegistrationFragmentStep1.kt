@@ -42,7 +42,7 @@ class RegistrationFragmentStep1 : BaseFragment(), IRegistrationStep1FragmentView
 
     private var screenComponent: IRegistrationStep1Component =
         DaggerIRegistrationStep1Component.create()
-    override var presenter: IRegistrationStep1FragmentPresenter = screenComponent.getPresenter()
+    override var presenter: IRegistrationStep1FragmentPresenter = screenComponent.presenter
 
     override fun getLoadingView(): ProgressBar? = this.progressBar
 

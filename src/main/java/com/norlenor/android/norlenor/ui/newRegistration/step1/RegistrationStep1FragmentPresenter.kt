@@ -57,9 +57,9 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
                 // stay put.
                 status?.let {
                     when(it){
-                        "1" -> getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
-                        "2" -> getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
-                        "-2" ->  getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
+                        "1" -> navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
+                        "2" -> navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
+                        "-2" ->  navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
                     }
                 }
                 // A message is still shown after navigation, since both can come from one

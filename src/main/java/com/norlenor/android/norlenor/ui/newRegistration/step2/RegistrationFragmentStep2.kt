@@ -180,10 +180,10 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
     private fun fillComponents() {
         etPhone.setText(LoginController.registrationStepsInfo?.phone)
         etBirthday.setText(LoginController.registrationStepsInfo?.birth_day)
-        textInputLayoutCode.setInfoImageId(R.drawable.ic_keyboard)
-        textInputLayoutPassword.setInfoImageId(R.drawable.ic_key)
-        textInputLayoutLogin.setInfoImageId(R.drawable.ic_account_box_gray)
-        textInputLayoutPromo.setInfoImageId(R.drawable.ic_keyboard)
+        textInputLayoutCode.infoImageId = R.drawable.ic_keyboard
+        textInputLayoutPassword.infoImageId = R.drawable.ic_key
+        textInputLayoutLogin.infoImageId = R.drawable.ic_account_box_gray
+        textInputLayoutPromo.infoImageId = R.drawable.ic_keyboard
 
         val codeItem = RowItemsSystemResponse(
             dependsOn = null,

@@ -102,7 +102,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         // Restores the login and password saved from earlier registration steps. With no saved
         // info, both fields start empty.
         view.findViewById<TextInputEditText>(R.id.etLogin)
-            .setText(LoginController.getRegistrationStepsInfo()?.login ?: "")
+            .setText(LoginController.registrationStepsInfo?.login ?: "")
         // The clear icon for login is shown only when the restored text is non-empty. The name and
         // email icons stay in their layout state until the user types.
         if (requireView().findViewById<TextInputEditText>(R.id.etLogin).text?.isNotEmpty() == true) {
@@ -110,7 +110,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
                 .visibility = View.VISIBLE
         }
         view.findViewById<TextInputEditText>(R.id.etPassword)
-            .setText(LoginController.getRegistrationStepsInfo()?.password ?: "")
+            .setText(LoginController.registrationStepsInfo?.password ?: "")
         // Shows the clear icon while the login has text and hides it when the text is empty. This
         // watcher also fires when the clear icon empties the field.
         view.findViewById<TextInputEditText>(R.id.etLogin).addTextChangedListener(object: TextWatcher {

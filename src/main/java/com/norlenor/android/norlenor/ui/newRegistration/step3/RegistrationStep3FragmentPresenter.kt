@@ -43,7 +43,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
             model.registrationStep3(
                 login,
                 password,
-                LoginController.registrationStepsInfo?.getSecure(),
+                LoginController.registrationStepsInfo?.secure,
                 firstName,
                 lastName,
                 secondName,
@@ -54,11 +54,11 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                     view?.dismissLoadingDialog()
                 }
                 .subscribe({ info ->
-                    if (info?.getSecure().isNullOrEmpty()) {
-                        info?.setSecure(LoginController.registrationStepsInfo?.getSecure())
+                    if (info?.secure.isNullOrEmpty()) {
+                        info?.secure = LoginController.registrationStepsInfo?.secure
                     }
-                    if (info?.getPhone().isNullOrEmpty()) {
-                        info?.setPhone(LoginController.registrationStepsInfo?.getPhone())
+                    if (info?.phone.isNullOrEmpty()) {
+                        info?.phone = LoginController.registrationStepsInfo?.phone
                     }
                     // Balance and the two text fields are placeholders until real account details
                     // are fetched.
@@ -68,7 +68,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                             firstName,
                             lastName,
                             login,
-                            info?.getPhone(),
+                            info?.phone,
                             secondName,
                             subNews,
                             0,

@@ -138,7 +138,7 @@ class ContactInfoEditFragment : BaseFragment(), IContactInfoEditView {
     }
 
     private fun initUi() {
-        ui?.contactInput?.setShowClearButton(false)
+        ui?.contactInput?.showClearButton = false
         ui?.contactInput?.onTextChanged { presenter.onContactUpdated(it) }
         ui?.nextBtn?.setOnClickListener {
             presenter.onNextClicked(ui?.contactInput?.getText().orEmpty())
@@ -173,8 +173,8 @@ class ContactInfoEditFragment : BaseFragment(), IContactInfoEditView {
 
         setActivityActionBarHeader(currentModeTitleResId)
         // The same string serves as both title and hint.
-        ui?.contactInput?.setTitle(getTranslatableText(currentContactTitleResId))
-        ui?.contactInput?.setHint(getTranslatableText(currentContactTitleResId))
+        ui?.contactInput?.title = getTranslatableText(currentContactTitleResId)
+        ui?.contactInput?.hint = getTranslatableText(currentContactTitleResId)
         // Setting the text here may fire onTextChanged and so call the presenter again.
         ui?.contactInput?.setText(getContactArg().orEmpty())
     }

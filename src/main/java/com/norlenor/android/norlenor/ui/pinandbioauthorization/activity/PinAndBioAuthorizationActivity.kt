@@ -41,14 +41,14 @@ class PinAndBioAuthorizationActivity : AppCompatActivity() {
      */
     private fun changeLocale() {
         val locale: Locale
-        if (LoginController.getLocale() != null)
-            locale = Locale(LoginController.getLocale()!!.localeName)
+        if (LoginController.locale != null)
+            locale = Locale(LoginController.locale!!.localeName)
         else {
             if (TextUtils.equals(Locale.getDefault().language, ApplicationLocale.EN.localeName)) {
-                LoginController.setLocale(ApplicationLocale.EN)
+                LoginController.locale = ApplicationLocale.EN
                 locale = Locale(ApplicationLocale.EN.localeName)
             } else {
-                LoginController.setLocale(ApplicationLocale.RU)
+                LoginController.locale = ApplicationLocale.RU
                 locale = Locale(ApplicationLocale.RU.localeName)
             }
         }

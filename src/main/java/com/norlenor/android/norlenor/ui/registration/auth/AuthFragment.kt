@@ -146,9 +146,9 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
 
         // Takes the pending bet and live flag out of BasketController and clears them there, so
         // this screen owns them until authSuccess hands the bet back.
-        betAfterAuthItem = BasketController.getBetAfterAuthItem()
+        betAfterAuthItem = BasketController.betAfterAuthItem
         isLive = BasketController.mIsLive
-        BasketController.setBetAfterAuthItem(null)
+        BasketController.betAfterAuthItem = null
         BasketController.mIsLive = null
 
 
@@ -331,7 +331,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
         // goes back to BasketController for the previous screen to use.
         if (authResult?.info != null) {
             if (betAfterAuthItem != null) {
-                BasketController.setBetAfterAuthItem(betAfterAuthItem)
+                BasketController.betAfterAuthItem = betAfterAuthItem
                 // Going back needs window focus; otherwise this screen navigates directly to bet
                 // history.
                 if(activity?.hasWindowFocus() == true) {
@@ -357,7 +357,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
     }
 
     override fun afterAuth(findBet: BasketItem?) {
-        BasketController.setBetAfterAuthItem(null)
+        BasketController.betAfterAuthItem = null
         BasketController.mIsLive = null
     }
 

@@ -85,7 +85,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        RestorePasswordFragmentV2.setPhoneOrEmail("")
+        RestorePasswordFragmentV2.phoneOrEmail = ""
         // getInt returns 0 when the key is absent, so this is null only when there are no
         // arguments at all.
         afterAuthCompeteDestinationID =
@@ -157,7 +157,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
                 it.copy(
                     screenId = getNavigationParent().currentDestination?.id,
                     excludeForInternalAnalytics = false,
-                    relatedBets = BasketController.getFullBasket()?.values?.toList(),
+                    relatedBets = BasketController.fullBasket?.values?.toList(),
                 )
             )
         }
@@ -179,7 +179,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
             // For code 109 the server message wins, and the local message is used only if the
             // server sent none.
             error.code == "109" && context != null && error.response != null -> {
-                error.response?.getMsgServerMessage() ?: context?.let { error.getMessage(it) }
+                error.response?.msgServerMessage ?: context?.let { error.getMessage(it) }
             }
             context != null -> {
                 context?.let { error.getMessage(it) }
@@ -193,7 +193,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
 
         fun getDestinationTab(): AuthType? {
             arguments?.getString(AUTH_TYPE_BUNDLE_KEY)?.run {
-                return getOrderedTabs().find { it.name.equals(this, ignoreCase = true) }
+                return orderedTabs.find { it.name.equals(this, ignoreCase = true) }
             }
             return null
         }
@@ -215,24 +215,24 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
         var destinationIndex = 0
         // The range includes tabCount. getTabAt returns null there, so that last pass never
         // matches.
-        for (index in 0..(getTabLayoutAuth()?.tabCount ?: 0)) {
-            if (getTabLayoutAuth()?.getTabAt(index)?.text == resources.getText(destinationTabType.textResId)) {
+        for (index in 0..(tabLayoutAuth?.tabCount ?: 0)) {
+            if (tabLayoutAuth?.getTabAt(index)?.text == resources.getText(destinationTabType.textResId)) {
                 destinationIndex = index
                 break
             }
         }
         // Tab 0 is left as it is. A match at index 0 falls through the same way as no match.
         if (destinationIndex > 0) {
-            getTabLayoutAuth()?.getTabAt(destinationIndex)?.select()
+            tabLayoutAuth?.getTabAt(destinationIndex)?.select()
         }
 
         // Falls back to PHONE when the selected position has no matching ordered tab.
-        val authType = getOrderedTabs().getOrNull(getTabLayoutAuth()?.selectedTabPosition ?: 0)
+        val authType = orderedTabs.getOrNull(tabLayoutAuth?.selectedTabPosition ?: 0)
             ?: AuthType.PHONE
 
-        setCurrentAuthType(authType)
+        currentAuthType = authType
 
-        val loginFieldKey = when(getCurrentAuthType()) {
+        val loginFieldKey = when(currentAuthType) {
             AuthType.LOGIN -> AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY
             AuthType.UID -> AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY
             else -> AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY
@@ -254,6 +254,6 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
         }
 
         // Submits the prefilled credentials at once, as if the user had tapped sign-in.
-        getBtnSignIn()?.performClick()
+        btnSignIn?.performClick()
     }
 }

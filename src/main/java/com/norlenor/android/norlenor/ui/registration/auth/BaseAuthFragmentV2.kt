@@ -110,8 +110,8 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
 
         // Any pending bet-after-auth item and live flag in the basket are cleared each time this
         // view is created.
-        BasketController.setBetAfterAuthItem(null)
-        BasketController.setMIsLive(null)
+        BasketController.betAfterAuthItem = null
+        BasketController.mIsLive = null
         (activity as AppCompatActivity?)?.supportActionBar?.title =
             getTranslatableText(R.string.common_authorization)
 
@@ -133,7 +133,7 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
         super.onStart()
         // When the presenter reports a prior successful authorization, sign-in is replayed by a
         // programmatic click, which goes through startAuth with the current field states.
-        if (presenter.getUserWasSuccessfullyAuthorized()) {
+        if (presenter.userWasSuccessfullyAuthorized) {
             btnSignIn?.performClick()
         }
     }
@@ -331,10 +331,10 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
     }
 
     private fun setStatesToInputs() {
-        phoneInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY))
-        loginInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY))
-        accountNumberInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY))
-        passwordInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY))
+        phoneInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY)
+        loginInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY)
+        accountNumberInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY)
+        passwordInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY)
     }
 
     protected fun createAndSetDefaultsStates() {

@@ -26,7 +26,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
 
     override val subscriptions = dependencyComponent.getSubscriptions()
 
-    override val requestQueue = dependencyComponent.getRequestQueue()
+    override val requestQueue = dependencyComponent.requestQueue
 
     override var view: IRegistrationStep2FragmentView? = null
 
@@ -69,13 +69,13 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                         // Any other status, including null, shows no navigation or toast; the
                         // error text and field errors below still run.
                         when(status){
-                            "-2"-> getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
-                            "-3"-> getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
+                            "-2"-> navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
+                            "-3"-> navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
                             "1" -> {
                                 // The whole response replaces the shared registration info, which
                                 // is why the secure token was backfilled first.
                                 LoginController.registrationStepsInfo = it
-                                getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_3)
+                                navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_3)
                                 // If no activity is attached, the hard-coded text is shown in
                                 // place of the string resource.
                                 NotificationToast.showSuccessToast(
@@ -83,7 +83,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                             }
                             "2" -> {
                                 LoginController.registrationStepsInfo = it
-                                getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_3)
+                                navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_3)
                                 NotificationToast.showSuccessToast(
                                     NavigationDrawerActivity.activity?.get()?.getString(R.string.registration_step_2_code_2) ?: "клиент был создан ранее, код подтверждения уже был отправлен")
                             }

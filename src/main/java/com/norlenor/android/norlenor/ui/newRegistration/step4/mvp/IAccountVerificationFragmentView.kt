@@ -204,9 +204,9 @@ interface IAccountVerificationFragmentView: IView<IAccountVerificationFragmentPr
                 val currentDate = TimeUtil.formatTime(
                     TimeUtil.getZonedDateTime(
                         tmpDate,
-                        (LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION).getTimeZoneViewNames(),
+                        getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION),
                         dateFormat = "yyyy-MM-dd HH:mm:ss",
-                        serverZone = MOSCOW_OFFSET_POSITION.getTimeZoneViewNames()
+                        serverZone = getTimeZoneViewNames(MOSCOW_OFFSET_POSITION)
                     ), dateFormat = "yyyy-MM-dd HH:mm:ss")
 
                 // The host receives the same values that are sent to the presenter, so both see

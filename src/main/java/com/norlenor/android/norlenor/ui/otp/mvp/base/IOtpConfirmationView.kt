@@ -21,16 +21,16 @@ interface IOtpConfirmationView : IView<IOtpConfirmationPresenter> {
 
     fun showOtpInputLoading()
 
-    fun showOtpInputValidationError(validationErrorMessage: String)
+    fun showOtpInputValidationError(validationErrorMessage: String?)
 
     fun showSuccessState()
 
-    fun showGenericErrorState(errorMsg: String)
+    fun showGenericErrorState(errorMsg: String?)
 
     /**
      * The action is optional; without it the error shows only the message.
      */
-    fun showFatalError(message: String, optionalErrorAction: FatalErrorAction? = null)
+    fun showFatalError(message: String?, optionalErrorAction: FatalErrorAction? = null)
 
     fun showGenericErrorRetrying()
 

@@ -17,19 +17,19 @@ class AuthEventTrackerImpl @Inject constructor(
      * settings send no event rather than a default.
      */
     override fun sendUserSettingsToFirebase() {
-        LoginController.getLocale()?.let { locale -> settingEventsTracker.onLanguageChanged(locale) }
-        LoginController.getZoneOffsetPosition()?.let { position -> settingEventsTracker.onTimeZoneChanged(position) }
-        LoginController.getColorTheme()?.let { colorTheme -> settingEventsTracker.onColorThemeChanged(colorTheme) }
+        LoginController.locale?.let { locale -> settingEventsTracker.onLanguageChanged(locale) }
+        LoginController.zoneOffsetPosition?.let { position -> settingEventsTracker.onTimeZoneChanged(position) }
+        LoginController.colorTheme?.let { colorTheme -> settingEventsTracker.onColorThemeChanged(colorTheme) }
         // co_auto is compared with the literal string "true", so any other value, including "TRUE"
         // or "1", reports the toggle as off.
-        LoginController.getSetttings()?.co_auto?.let { state -> settingEventsTracker.onCashOutToggleChanged(state == "true") }
-        LoginController.getRateChangeCashoutPosition()?.let { state -> settingEventsTracker.onRateCashoutChanged(state) }
-        LoginController.getRateTypePosition()?.let { state -> settingEventsTracker.onCoefficientChanged(state) }
-        LoginController.getShowEventNum()?.let { state -> settingEventsTracker.onShowEventNumbersChanged(state) }
+        LoginController.setttings?.co_auto?.let { state -> settingEventsTracker.onCashOutToggleChanged(state == "true") }
+        LoginController.rateChangeCashoutPosition?.let { state -> settingEventsTracker.onRateCashoutChanged(state) }
+        LoginController.rateTypePosition?.let { state -> settingEventsTracker.onCoefficientChanged(state) }
+        LoginController.showEventNum?.let { state -> settingEventsTracker.onShowEventNumbersChanged(state) }
         // Any non-null value other than 1, such as 0 or 2, is reported as an unsubscribe; a null
         // user or field sends nothing.
-        LoginController.getUser()?.getInfo?.let { state -> if (state == 1) widgetEventTracker.onSubscribeToNewsEvent() else widgetEventTracker.onUnSubscribeFromNewsEvent() }
-        LoginController.getUser()?.is_push_sub?.let { state -> if (state == 1) widgetEventTracker.onSubscribeToPushEvent() else widgetEventTracker.onUnSubscribeFromPushEvent() }
+        LoginController.user?.getInfo?.let { state -> if (state == 1) widgetEventTracker.onSubscribeToNewsEvent() else widgetEventTracker.onUnSubscribeFromNewsEvent() }
+        LoginController.user?.is_push_sub?.let { state -> if (state == 1) widgetEventTracker.onSubscribeToPushEvent() else widgetEventTracker.onUnSubscribeFromPushEvent() }
     }
 
     override fun onRegistrationButtonClick() {

@@ -95,7 +95,7 @@ class AuthFragmentModel @Inject constructor() : IAuthFragmentModel {
 
     override fun updateToken(uid: String): Observable<AuthResponse> {
         // The expire date is set when the call is made, before the request is even sent.
-        LoginController.setTokenExpireDate(TimeCheckFragmentPresenter.timeStamp)
+        LoginController.tokenExpireDate = TimeCheckFragmentPresenter.timeStamp
         return checkNetworkIsConnected(service.updateToken())
             .subscribeOn(Schedulers.io())
             .map {

@@ -62,9 +62,9 @@ class AuthFragmentPresenter @Inject constructor() :
                 .flatMap { res ->
                     TortaVanApp.gibSdk?.setSessionId((TimeUtil.getNow().toEpochSecond().hashCode()+12).toString())
                     LoginController.setAuthData(res)
-                    LoginController.setCredentials(UserCredentials(login, account_number, phone, email, password))
+                    LoginController.credentials = UserCredentials(login, account_number, phone, email, password)
                     userWasSuccessfullyAuthorized = true
-                    LoginController.setAuthResponse(res)
+                    LoginController.authResponse = res
 
                     if (betAfterAuthItem != null) {
                         return@flatMap BasketModel()
@@ -104,9 +104,9 @@ class AuthFragmentPresenter @Inject constructor() :
                         view?.afterAuth(errorItem)
                     }
 
-                    val analyticsUserId = LoginController.getUser()?.analyticsUserId
+                    val analyticsUserId = LoginController.user?.analyticsUserId
                     if (analyticsUserId?.isNotEmpty() == true) {
-                        NavigationDrawerActivity.mFirebaseAnalytics?.setUserId(analyticsUserId)
+                        NavigationDrawerActivity.mFirebaseAnalytics?.userId = analyticsUserId
                         TortaVanApp.gibSdk?.setAttribute("user_id", analyticsUserId)
                     }
 
@@ -144,10 +144,10 @@ class AuthFragmentPresenter @Inject constructor() :
 
     private fun chooseNavigatePage() {
         var redirect: Int? = null
-        val result = LoginController.getAuthResponse()?.info?.let {
+        val result = LoginController.authResponse?.info?.let {
             checkChangeIdentStatus(it, null)
         }
-        LoginController.getAuthResponse()?.info?.identStatus?.idCode?.also {
+        LoginController.authResponse?.info?.identStatus?.idCode?.also {
             redirect = when (it) {
                 "1" -> {
                     RegistrationFragmentStep2Error.registrationStep2ErrorData =
@@ -166,9 +166,9 @@ class AuthFragmentPresenter @Inject constructor() :
             }
         }
 
-        view?.authSuccess(LoginController.getAuthResponse(), (result ?: false) || redirect != null)
+        view?.authSuccess(LoginController.authResponse, (result ?: false) || redirect != null)
         redirect?.let {
-            getNavigator()?.navigate(it)
+            navigator?.navigate(it)
         }
 
     }
@@ -178,7 +178,7 @@ class AuthFragmentPresenter @Inject constructor() :
         subscriptions.add(
             model.updateToken(uid)
                 .subscribe({
-                    it?.token?.let { token -> LoginController.setToken(token) }
+                    it?.token?.let { token -> LoginController.token = token }
                     LoginController.setTokenExpire(it?.expire ?: 60)
                     val bundle = Bundle()
                     bundle.putString("success", "1")
@@ -190,16 +190,16 @@ class AuthFragmentPresenter @Inject constructor() :
 
                     if (!checkError(errorToken)) {
 
-                        val storedPassword = LoginController.getCredentials()?.password.orEmpty()
-                        val storedUser = LoginController.getCredentials()?.user
-                        val storedAccountNumber = LoginController.getCredentials()?.account_number
-                        val storedPhone = LoginController.getCredentials()?.phone
-                        val storedEmail = LoginController.getCredentials()?.email
+                        val storedPassword = LoginController.credentials?.password.orEmpty()
+                        val storedUser = LoginController.credentials?.user
+                        val storedAccountNumber = LoginController.credentials?.account_number
+                        val storedPhone = LoginController.credentials?.phone
+                        val storedEmail = LoginController.credentials?.email
 
                         if (storedPassword.isNullOrEmpty()) {
                             NavigationDrawerActivity.activity?.get()?.logOut()
                         } else {
-                            LoginController.setTokenExpireDate(TimeCheckFragmentPresenter.timeStamp)
+                            LoginController.tokenExpireDate = TimeCheckFragmentPresenter.timeStamp
                             subscriptions.add(
                                 createService(AuthRestApiService::class.java, true)
                                     .auth(storedPassword,
@@ -227,10 +227,10 @@ class AuthFragmentPresenter @Inject constructor() :
                                     }
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({
-                                        LoginController.setToken(it?.token ?: LoginController.getToken())
-                                        it?.info?.let { it1 -> LoginController.setUser(it1) }
-                                        it?.uid?.let { it1 -> LoginController.setUid(it1) }
-                                        LoginController.setCredentials(UserCredentials(storedUser, storedAccountNumber, storedPhone, storedEmail, storedPassword))
+                                        LoginController.token = it?.token ?: LoginController.token
+                                        it?.info?.let { it1 -> LoginController.user = it1 }
+                                        it?.uid?.let { it1 -> LoginController.uid = it1 }
+                                        LoginController.credentials = UserCredentials(storedUser, storedAccountNumber, storedPhone, storedEmail, storedPassword)
                                         LoginController.setTokenExpire(it?.expire ?: 60)
                                         NavigationDrawerActivity.activity?.get()?.runOnUiThread {
                                             NavigationDrawerActivity.activity?.get()?.fillUser()
@@ -251,10 +251,10 @@ class AuthFragmentPresenter @Inject constructor() :
             model.updateUserInfo()
                 .subscribe({
                     if (it?.login != null && it?.uid != null) {
-                        val oldInfo: UserInfo? = LoginController.getUser()?.copy()
-                        LoginController.setUser(it)
-                        LoginController.setUid(it.uid)
-                        LoginController.setSetttings(it.settings ?: LoginController.getSetttings())
+                        val oldInfo: UserInfo? = LoginController.user?.copy()
+                        LoginController.user = it
+                        LoginController.uid = it.uid
+                        LoginController.setttings = it.settings ?: LoginController.setttings
 
                         view?.updateSuccess()
                         NavigationDrawerActivity.activity?.get()?.processIdentifyData(it)
@@ -271,7 +271,7 @@ class AuthFragmentPresenter @Inject constructor() :
     }
 
     override fun openForgotScreen() {
-        getNavigator()?.navigate(R.id.restorePasswordScreen)
+        navigator?.navigate(R.id.restorePasswordScreen)
     }
 
 

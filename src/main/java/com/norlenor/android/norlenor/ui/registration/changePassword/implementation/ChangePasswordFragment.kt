@@ -182,7 +182,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
     private val btnChangePassword: BGreenButton? get() = binding?.btnChangePassword
 
     private fun setupCurrentPasswordBlock() {
-        etCurrentPassword?.setTitle(getTranslatableText(R.string.registration_verification_current_password))
+        etCurrentPassword?.title = getTranslatableText(R.string.registration_verification_current_password)
         etCurrentPassword?.setEditTextInputType(EditTextInputType.PASSWORD)
         etCurrentPassword?.setTextWatcher(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -206,9 +206,9 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
     }
 
     private fun setupNewPasswordBlock() {
-        etNewPassword?.setTitle(getTranslatableText(R.string.registration_verification_new_password))
+        etNewPassword?.title = getTranslatableText(R.string.registration_verification_new_password)
         etNewPassword?.setEditTextInputType(EditTextInputType.PASSWORD)
-        etNewPassword?.setInfoText(getTranslatableText(R.string.registration_password_info))
+        etNewPassword?.infoText = getTranslatableText(R.string.registration_password_info)
         etNewPassword?.setTextWatcher(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Разблокируем или блокируем кнопку смена пароля
@@ -265,7 +265,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
         etCurrentPassword?.text = ""
 
         etNewPassword?.text = ""
-        etNewPassword?.setInfoText(getTranslatableText(R.string.registration_password_info))
+        etNewPassword?.infoText = getTranslatableText(R.string.registration_password_info)
 
         etConfirmNewPassword?.text = ""
 
@@ -330,7 +330,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
             etNewPassword?.showError(context?.getTranslatableText(R.string.registration_password_info) ?: "")
         } else {
             etNewPassword?.hideError()
-            etNewPassword?.setInfoText(getTranslatableText(R.string.registration_password_info))
+            etNewPassword?.infoText = getTranslatableText(R.string.registration_password_info)
         }
     }
 

@@ -170,7 +170,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
     }
 
     override fun showShotsTitleHint(isVisible: Boolean) {
-        ui?.docsUpload?.setOnTitleIconClicked(if (isVisible) presenter::onDocsTitleHintClicked else null)
+        ui?.docsUpload?.onTitleIconClicked = if (isVisible) presenter::onDocsTitleHintClicked else null
     }
 
     override fun showShots(shots: List<DocumentShot>) {
@@ -198,9 +198,9 @@ class DocumentsUploadV2Fragment : BaseFragment(),
 
     override fun showFileLimitationsHint(isVisible: Boolean) {
         if (isVisible) {
-            ui?.docsUpload?.setDocsHint(getTranslatableText(R.string.personal_data_v2_doc_format))
+            ui?.docsUpload?.docsHint = getTranslatableText(R.string.personal_data_v2_doc_format)
         } else {
-            ui?.docsUpload?.setDocsHint(null)
+            ui?.docsUpload?.docsHint = null
         }
     }
 

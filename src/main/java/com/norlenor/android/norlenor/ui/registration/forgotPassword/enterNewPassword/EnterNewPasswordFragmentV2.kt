@@ -164,7 +164,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
 
     override fun changePasswordSuccess(message: String) {
         // Read from a static field on AuthFragmentV2, so it stays set after this fragment is gone.
-        AuthFragmentV2.passwordChanged = true
+        AuthFragmentV2.isPasswordChanged = true
         AnalyticsEventsManager.logAnalyticsEvent(hashMapOf(), "pwd_recover_051_success")
 
         // Declared before the binding so that the button listener can dismiss the dialog assigned

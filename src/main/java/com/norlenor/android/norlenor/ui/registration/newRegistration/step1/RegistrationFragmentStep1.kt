@@ -47,7 +47,7 @@ class RegistrationFragmentStep1: BaseFragment(),
     IRegistrationStep1FragmentView {
 
     private val screenComponent: IRegistrationStep1Component = DaggerIRegistrationStep1Component.create()
-    override var presenter: IRegistrationStep1FragmentPresenter = screenComponent.getPresenter()
+    override var presenter: IRegistrationStep1FragmentPresenter = screenComponent.presenter
 
     private var binding: FragmentNewRegistrationStep1Binding? = null
     private val btnNext: AppCompatButton?

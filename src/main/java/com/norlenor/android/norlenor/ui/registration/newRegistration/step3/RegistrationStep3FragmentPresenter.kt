@@ -44,7 +44,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
             model.registrationStep3(
                 login,
                 password,
-                LoginController.getRegistrationStepsInfo()?.secure,
+                LoginController.registrationStepsInfo?.secure,
                 firstName,
                 lastName,
                 secondName,
@@ -58,10 +58,10 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                             // An empty secure or phone in the reply is filled from the info stored
                             // in earlier steps, so saving it does not lose them.
                             step3Result?.secure =
-                                LoginController.getRegistrationStepsInfo()?.secure
+                                LoginController.registrationStepsInfo?.secure
                         if (step3Result?.phone.isNullOrEmpty())
                             step3Result?.phone =
-                                LoginController.getRegistrationStepsInfo()?.phone
+                                LoginController.registrationStepsInfo?.phone
 
                         // Country and both birth date fields are placeholders, not values from the
                         // user or the server.
@@ -105,7 +105,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                         // On success the info is saved and the screen goes to authorization, but
                         // error text and field errors below are still shown if present.
                         if (errorString == "1") {
-                            LoginController.setRegistrationStepsInfo(step3Result)
+                            LoginController.registrationStepsInfo = step3Result
                             NotificationToast.showSuccessToast(
                                 NavigationDrawerActivity.activity?.get()
                                     ?.getString(R.string.registration_step_3_code_1)

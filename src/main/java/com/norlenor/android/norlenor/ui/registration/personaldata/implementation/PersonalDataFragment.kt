@@ -72,7 +72,7 @@ class PersonalDataFragment : BaseFragment(), IPersonalDataView {
         eventsTracker.recordOpenPage()
 
         initAdapter()
-        spbPersonalData?.setCircleColor(ContextCompat.getColor(requireContext(), CoreR.color.blue_600))
+        spbPersonalData?.circleColor = ContextCompat.getColor(requireContext(), CoreR.color.blue_600)
         // The spinner stays up until the presenter calls dismissLoadingDialog after getForm.
         showLoadingDialog()
     }

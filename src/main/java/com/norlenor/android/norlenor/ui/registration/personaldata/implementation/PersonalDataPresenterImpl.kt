@@ -139,7 +139,7 @@ class PersonalDataPresenterImpl @Inject constructor(
         )
 
         // The identification change item is shown only for these statuses
-        val userFullIdentificationStatus = LoginController.getUserFullIdentificationStatus()
+        val userFullIdentificationStatus = LoginController.userFullIdentificationStatus
         // Any other status, including one added later, hides the identification change block and
         // its spacing.
         if (userFullIdentificationStatus == FullIdentificationStatus.NotSelected ||
@@ -182,7 +182,7 @@ class PersonalDataPresenterImpl @Inject constructor(
     private fun goToChangePasswordPage() {
         // The feature flag is checked on each click, so a change to it applies without rebuilding
         // the list.
-        getNavigator()?.navigate(
+        navigator?.navigate(
             if (FEATURE_FLAGS.FLAG_ACC_PASSWORD_REDESIGN.isEnabled())
                 IdResources.CHANGE_PASSWORD_V2_SCREEN
             else
@@ -191,6 +191,6 @@ class PersonalDataPresenterImpl @Inject constructor(
     }
 
     private fun goToChangeIdentificationPage() {
-        getNavigator()?.navigate(IdResources.IDENT_METHOD_SELECTION)
+        navigator?.navigate(IdResources.IDENT_METHOD_SELECTION)
     }
 }

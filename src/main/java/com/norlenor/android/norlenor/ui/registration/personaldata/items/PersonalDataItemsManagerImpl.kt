@@ -67,9 +67,9 @@ class PersonalDataItemsManagerImpl @Inject constructor(
      */
     override fun provideAccountDataTitleItem(): TitleItemData {
         return TitleItemData(
-            strokeState = StrokeState(
+            state = StrokeState(
                 valueState = StrokeValueState(
-                    value = getTranslatableText(context, R.string.payment_out_cash_info).uppercase()
+                    value = context.getTranslatableText(R.string.payment_out_cash_info).uppercase()
                 ),
             ),
             type = StrokeType.UPPER_CASE_TITLE
@@ -79,12 +79,12 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private fun provideLoginItem(accountDataResponse: AccountReplenishmentSystemResponse?): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.VALUE,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_login),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_login),
                 valueState = StrokeValueState(
                     value = accountDataResponse?.details?.login ?: ""
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
         )
     }
@@ -106,15 +106,15 @@ class PersonalDataItemsManagerImpl @Inject constructor(
         }
         return StrokeItemData(
             type = StrokeType.VALUE_ICON,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_account_number),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_account_number),
                 valueState = StrokeValueState(
                     value = accountDataResponse?.details?.uid ?: "",
                 ),
-                iconState = R.drawable.ic_copy_data,
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                iconResID = R.drawable.ic_copy_data,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
-            iconClickCallback = clickListener,
+            strokeIconClickListener = clickListener,
         )
     }
 
@@ -124,12 +124,12 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private fun provideLastNameItem(accountDataResponse: AccountReplenishmentSystemResponse?): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.VALUE,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_last_name),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_last_name),
                 valueState = StrokeValueState(
                     value = accountDataResponse?.details?.second_name ?: ""
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
         )
     }
@@ -137,12 +137,12 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private fun provideFirstNameItem(accountDataResponse: AccountReplenishmentSystemResponse?): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.VALUE,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_first_name),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_first_name),
                 valueState = StrokeValueState(
                     value = accountDataResponse?.details?.first_name ?: ""
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
         )
     }
@@ -155,12 +155,12 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private fun provideMiddleNameItem(accountDataResponse: AccountReplenishmentSystemResponse?): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.VALUE,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_second_name),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_second_name),
                 valueState = StrokeValueState(
                     value = accountDataResponse?.details?.last_name ?: ""
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
         )
     }
@@ -168,12 +168,12 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private fun providePhoneNumberItem(accountDataResponse: AccountReplenishmentSystemResponse?): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.VALUE,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_phone_number),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_phone_number),
                 valueState = StrokeValueState(
                     value = accountDataResponse?.details?.phone ?: ""
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
         )
     }
@@ -188,15 +188,15 @@ class PersonalDataItemsManagerImpl @Inject constructor(
 
         return StrokeItemData(
             type = StrokeType.VALUE_ARROW,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.common_email),
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.common_email),
                 valueState = StrokeValueState(
                     value = checkedUserEmailStatus.second ?: "",
-                    highlight = checkedUserEmailStatus.first
+                    isError = checkedUserEmailStatus.first
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
-            clickCallback = IStrokeClickListener {
+            strokeClickListener = IStrokeClickListener {
                 clickEmailCallback.performClick()
             },
         )
@@ -210,8 +210,7 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private fun checkUserEmailStatus(accountDataResponse: AccountReplenishmentSystemResponse?): Pair<Boolean, String> {
         return when (accountDataResponse?.details?.needMail) {
             emailNeedsToBeConfirmed -> {
-                true to getTranslatableText(
-                    context,
+                true to context.getTranslatableText(
                     R.string.registration_v3_need_to_verify_email
                 )
             }
@@ -226,13 +225,11 @@ class PersonalDataItemsManagerImpl @Inject constructor(
                 // With an unknown status, a non-empty address is treated as unverified and an
                 // empty or missing one as absent; both cases stay highlighted.
                 if (accountDataResponse?.details?.email?.isNotEmpty() == true) {
-                    true to getTranslatableText(
-                        context,
+                    true to context.getTranslatableText(
                         R.string.registration_v3_need_to_verify_email
                     )
                 } else {
-                    true to getTranslatableText(
-                        context,
+                    true to context.getTranslatableText(
                         R.string.registration_v3_need_to_add_email
                     )
                 }
@@ -245,11 +242,11 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     ): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.ARROW,
-            strokeState = StrokeState(
-                title = getTranslatableText(context, R.string.registration_verification_password_change),
-                roundVariant = StrokeRadius.ALL_RADIUS,
+            state = StrokeState(
+                title = context.getTranslatableText(R.string.registration_verification_password_change),
+                strokeRadius = StrokeRadius.ALL_RADIUS,
             ),
-            clickCallback = IStrokeClickListener {
+            strokeClickListener = IStrokeClickListener {
                 goToChangePasswordPageCallback.performClick()
             }
         )
@@ -257,9 +254,9 @@ class PersonalDataItemsManagerImpl @Inject constructor(
 
     override fun provideAccountHistoryTitleItem(): TitleItemData {
         return TitleItemData(
-            strokeState = StrokeState(
+            state = StrokeState(
                 valueState = StrokeValueState(
-                    value = getTranslatableText(context, R.string.last_auth_title).uppercase()
+                    value = context.getTranslatableText(R.string.last_auth_title).uppercase()
                 )
             ),
             type = StrokeType.UPPER_CASE_TITLE
@@ -279,20 +276,20 @@ class PersonalDataItemsManagerImpl @Inject constructor(
             PersonalDataScreenItems.AccountActivityItem to if (lastLoginSession == null) {
                 StrokeItemData(
                     type = StrokeType.ARROW,
-                    strokeState = StrokeState(
-                        title = getTranslatableText(context, R.string.last_auth_title),
-                        roundVariant = StrokeRadius.ALL_RADIUS,
+                    state = StrokeState(
+                        title = context.getTranslatableText(R.string.last_auth_title),
+                        strokeRadius = StrokeRadius.ALL_RADIUS,
                     ),
-                    clickCallback = IStrokeClickListener {
+                    strokeClickListener = IStrokeClickListener {
                         onClicked.performClick()
                     }
                 )
             } else {
                 StrokeItemData(
                     type = StrokeType.ARROW_TWO_SUBTITLES,
-                    strokeState = StrokeState(
+                    state = StrokeState(
                         title = lastLoginSession.deviceName,
-                        roundVariant = StrokeRadius.ALL_RADIUS,
+                        strokeRadius = StrokeRadius.ALL_RADIUS,
                         subtitle = lastLoginSession.sessionTime,
                         helpText = lastLoginSession.ipAddress,
                         iconLoadCallback = {
@@ -304,7 +301,7 @@ class PersonalDataItemsManagerImpl @Inject constructor(
                             )
                         },
                     ),
-                    clickCallback = IStrokeClickListener {
+                    strokeClickListener = IStrokeClickListener {
                         onClicked.performClick()
                     }
                 )
@@ -315,9 +312,9 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     override fun provideAccountHistoryHintItem(): IStrokeData {
         return StrokeItemData(
             type = StrokeType.SUBTITLE_TITLE,
-            strokeState = StrokeState(
+            state = StrokeState(
                 valueState = StrokeValueState(
-                    value = getTranslatableText(context, R.string.user_auth_history_hint)
+                    value = context.getTranslatableText(R.string.user_auth_history_hint)
                 ),
             ),
         )
@@ -326,18 +323,16 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     override fun provideIdentificationChangeItem(goToIdentificationPageCallback: PerformClickCallback): StrokeItemData {
         return StrokeItemData(
             type = StrokeType.ARROW_TWO_SUBTITLES,
-            strokeState = StrokeState(
-                title = getTranslatableText(
-                    context,
+            state = StrokeState(
+                title = context.getTranslatableText(
                     R.string.registration_verification_change_identification_type_title
                 ),
-                roundVariant = StrokeRadius.ALL_RADIUS,
-                subtitle = getTranslatableText(
-                    context,
+                strokeRadius = StrokeRadius.ALL_RADIUS,
+                subtitle = context.getTranslatableText(
                     R.string.registration_verification_change_identification_type_description
                 )
             ),
-            clickCallback = IStrokeClickListener {
+            strokeClickListener = IStrokeClickListener {
                 goToIdentificationPageCallback.performClick()
             },
         )
@@ -349,9 +344,9 @@ class PersonalDataItemsManagerImpl @Inject constructor(
      */
     override fun provideChangeIdentificationDescriptionItem(): TitleItemData {
         return TitleItemData(
-            strokeState = StrokeState(
+            state = StrokeState(
                 valueState = StrokeValueState(
-                    getTranslatableText(context, R.string.registration_verification_change_identification_description)
+                    context.getTranslatableText(R.string.registration_verification_change_identification_description)
                 )
             ),
             type = StrokeType.UPPER_CASE_TITLE

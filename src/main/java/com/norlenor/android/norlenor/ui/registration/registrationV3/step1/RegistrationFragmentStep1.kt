@@ -84,7 +84,7 @@ class RegistrationFragmentStep1 : BaseFragment(),
     init {
         screenComponent = DaggerIRegistrationStep1Component
             .create()
-        presenter = screenComponent.getPresenter()
+        presenter = screenComponent.presenter
     }
 
     override fun getLoadingView(): ProgressBar? = null
@@ -105,7 +105,7 @@ class RegistrationFragmentStep1 : BaseFragment(),
             getString(R.string.nav_drawer_registration)
 
         // Clears any step-2 error left from an earlier attempt before the presenter is attached.
-        RegistrationFragmentStep2Error.setRegistrationStep2ErrorData(null)
+        RegistrationFragmentStep2Error.registrationStep2ErrorData = null
         presenter.attachView(this)
 
         // Same once-only pattern as the other funnel events: the window-loaded event fires on the
@@ -193,8 +193,8 @@ class RegistrationFragmentStep1 : BaseFragment(),
 
         // A promo code already stored for registration is filled in, and its field is shown at
         // once in place of the reveal button.
-        if (LoginController.getPromoCodeRegistration()?.isNotEmpty() == true) {
-            etPromoCode?.setText(LoginController.getPromoCodeRegistration())
+        if (LoginController.promoCodeRegistration?.isNotEmpty() == true) {
+            etPromoCode?.setText(LoginController.promoCodeRegistration)
             btnPromoCode?.visibility = View.GONE
             frameLayoutPromoCode?.visibility = View.VISIBLE
         }

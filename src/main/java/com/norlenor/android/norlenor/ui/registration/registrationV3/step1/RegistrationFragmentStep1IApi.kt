@@ -202,7 +202,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                     if (!regModel.isPhoneValid()) {
                         // A clean phone of one character or less is treated as empty, so the
                         // required-field text is shown instead of the length message.
-                        if (regModel.getCleanPhone().length <= 1) {
+                        if (regModel.cleanPhone.length <= 1) {
                             showPhoneErrorText()
                         } else {
                             showPhoneErrorText(getTranslatableText(R.string.registration_step_1_phone_length_error))
@@ -213,7 +213,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        phoneSavedState?.let { phoneField?.setLocalState(it) }
+        phoneSavedState?.let { phoneField?.localState = it }
     }
 
     /**
@@ -245,7 +245,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        emailSavedState?.let { emailField?.setLocalState(it) }
+        emailSavedState?.let { emailField?.localState = it }
     }
 
     /**
@@ -277,7 +277,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        birthdaySavedState?.let { dateField?.setLocalState(it) }
+        birthdaySavedState?.let { dateField?.localState = it }
     }
 
     /**
@@ -321,7 +321,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        passwordSavedState?.let { passwordField?.setLocalState(it) }
+        passwordSavedState?.let { passwordField?.localState = it }
         // Shown after restoring the saved state, so the helper text replaces any error carried
         // over from the previous view.
         showPasswordHelperText()
@@ -410,20 +410,20 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
             }
         })
         // Restores the password state a second time, after the password listeners are set.
-        passwordSavedState?.let { binding?.passwordField?.setLocalState(it) }
+        passwordSavedState?.let { binding?.passwordField?.localState = it }
         // A promo code held by LoginController is prefilled and the field is opened without the
         // button.
         if (LoginController.promoCodeRegistration?.isNotEmpty() == true) {
             binding?.promoCodeField?.apply {
                 // Without a localState the prefill is skipped but the field is still shown.
                 localState?.let {
-                    binding?.promoCodeField?.setLocalState(
+                    binding?.promoCodeField?.localState = 
                         it.copy(
                             state = BOutlineEditTextState(
                                 text = LoginController.promoCodeRegistration.orEmpty()
                             )
                         )
-                    )
+                    
                 }
             }
             showPromoCodeInput()
@@ -855,7 +855,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
         // Text is cleared so only the progress animation shows; dismissLoadingDialog restores it.
         btnNext?.text = ""
-        binding?.getLoadingView()?.visibility = View.VISIBLE
+        binding?.loadingView?.visibility = View.VISIBLE
         binding?.btnPromoCode?.isEnabled = false
     }
 
@@ -863,7 +863,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.stopProgressAnimation()
         btnNext?.isEnabled = true
         btnNext?.text = getTranslatableText(R.string.common_next)
-        binding?.getLoadingView()?.visibility = View.GONE
+        binding?.loadingView?.visibility = View.GONE
         binding?.btnPromoCode?.isEnabled = true
     }
 
@@ -1080,7 +1080,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun createAndShowFreeBetBottomDialog(context: Context, htmlTextDataSource: FreebetsHtmlDataSource) {
         hideBottomDialog()
         bottomSheetDialog = RegistrationRulesBottomSheetDialog(LoadingDocType.FreeBetSmallInstructions).apply {
-            setFreeBetHTMLText(htmlTextDataSource.getHtml(context = context))
+            freeBetHTMLText = htmlTextDataSource.getHtml(context = context)
             setCompanySwitchTimeoutFunction(
                 this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
             )

@@ -185,7 +185,7 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
     }
 
     private fun initSMSInput() {
-        smsCodeField?.setListener(object : OnSmsCodeCompleteListener {
+        smsCodeField?.listener = object : OnSmsCodeCompleteListener {
             override fun onCodeComplete(smsCode: String) {
                 // Hide the keyboard and drop focus before checking, so the keyboard does not stay
                 // over the result or error UI.
@@ -195,7 +195,7 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
                 presenter.checkCode(smsCode)
             }
 
-        })
+        }
 
         smsCodeField?.requestFocus()
     }
@@ -275,12 +275,12 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
         // The error is applied through a copy of the current local state; if localState is null,
         // no error is shown.
         smsCodeField?.localState?.run {
-            smsCodeField?.setLocalState(
+            smsCodeField?.localState = 
                 this.copy(
                     message = errorMessage ?: getTranslatableText(R.string.registration_step_2_code_m1),
                     inputState = InputState.Error
                 )
-            )
+            
         }
     }
 

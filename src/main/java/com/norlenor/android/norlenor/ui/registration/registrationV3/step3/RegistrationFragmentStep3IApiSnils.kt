@@ -106,7 +106,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             override fun onTextChanged(textFieldTitle: String, currentInputState: BNoTitleOutlineInputState) {
                 // Typing clears any error shown by the focus-loss check, so an error stays visible
                 // only while the current text is still invalid.
-                binding?.snilsInput?.setLocalState(currentInputState.copy(titleState = BOutlineTitleState(), inputState = InputState.Base))
+                binding?.snilsInput?.localState = currentInputState.copy(titleState = BOutlineTitleState(), inputState = InputState.Base)
                 // Validate only once the formatted value is fully entered
                 if (textFieldTitle.length >= 14 && binding?.snilsInput?.isFieldValid() == false) {
                     showFieldError(getTranslatableText(R.string.registration_step_3_snils_not_valid))
@@ -124,11 +124,11 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 // Empty text is the fallback when the state chain is null, so a missing state
                 // reports the required-field error.
-                val filedText = binding?.snilsInput?.getLocalState()?.getEditTextState()?.getText() ?: ""
+                val filedText = binding?.snilsInput?.localState?.editTextState?.text ?: ""
                 when {
                     hasFocus -> {
-                        binding?.snilsInput?.getLocalState()?.let {
-                            binding?.snilsInput?.setLocalState(it.copy(titleState = BOutlineTitleState(), inputState = InputState.Base))
+                        binding?.snilsInput?.localState?.let {
+                            binding?.snilsInput?.localState = it.copy(titleState = BOutlineTitleState(), inputState = InputState.Base)
                         }
                     }
                     filedText.isEmpty() -> {
@@ -213,15 +213,15 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             // An empty errorText clears a previous server error from the input, and a non-empty
             // one shows it as an error state.
             if (state.errorText.isEmpty()){
-                _binding.snilsInput.setLocalState(_binding.snilsInput.getLocalState().copy(
+                _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
                     titleState = BOutlineTitleState(),
                     inputState = InputState.Base
-                ))
+                )
             } else {
-                _binding.snilsInput.setLocalState(_binding.snilsInput.getLocalState().copy(
+                _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
                     titleState = BOutlineTitleState(state.errorText),
                     inputState = InputState.Error
-                ))
+                )
             }
 
             when (state.isLoading) {
@@ -257,10 +257,10 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         binding?.let { _binding ->
             _binding.btnSendFormData.isEnabled = false
             _binding.btnSendFormData.stopProgressAnimation()
-            _binding.snilsInput.setLocalState(_binding.snilsInput.getLocalState().copy(
+            _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
                 titleState = BOutlineTitleState(errorText),
                 inputState = InputState.Error
-            ))
+            )
         }
         traker.onSnilsValidationError("client", errorText)
     }
@@ -482,7 +482,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         presenter.sendDataToCache(
             OnlineFormTransferDataContainer(
                 1,
-                binding?.snilsInput?.getLocalState()?.getEditTextState()?.getText(),
+                binding?.snilsInput?.localState?.editTextState?.text,
                 binding?.etName?.getText(),
                 binding?.etLastName?.getText(),
                 binding?.etPatronymic?.getText(),
@@ -496,7 +496,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
 
     private fun sendSnils(isFullIdentification: Boolean) {
         traker.onSendSnilsClicked()
-        val snilsValue = binding?.snilsInput?.getLocalState()?.getEditTextState()?.getText()
+        val snilsValue = binding?.snilsInput?.localState?.editTextState?.text
         presenter.sendSnils(snilsValue ?: "", isFullIdentification)
     }
 

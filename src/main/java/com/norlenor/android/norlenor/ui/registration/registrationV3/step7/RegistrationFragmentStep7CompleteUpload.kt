@@ -51,7 +51,7 @@ class RegistrationFragmentStep7CompleteUpload : BaseRegistrationFragment() {
         // An idCode of "8" switches this screen to the verification-criteria variant: different
         // title and description, the support button shown, and the upload analytics events
         // skipped.
-        val isForVerificationCriteria2 = LoginController.getUser()?.identStatus?.idCode == "8"
+        val isForVerificationCriteria2 = LoginController.user?.identStatus?.idCode == "8"
 
         (activity as? AppCompatActivity)?.supportActionBar?.title = if (isForVerificationCriteria2) {
             getTranslatableText(R.string.verification_screen_tittle)
@@ -62,7 +62,7 @@ class RegistrationFragmentStep7CompleteUpload : BaseRegistrationFragment() {
         binding?.btnMainPage?.setOnClickListener {
             // The status is read again at click time, so the event follows the user's status when
             // the button is tapped, not when the view was created.
-            if (LoginController.getUser()?.identStatus?.idCode != "8") {
+            if (LoginController.user?.identStatus?.idCode != "8") {
                 AnalyticsEventsManager.logAnalyticsEvent(HashMap(), "ident_docs_051_uploaded_btn")
             }
             openPopularScreen()
@@ -87,7 +87,7 @@ class RegistrationFragmentStep7CompleteUpload : BaseRegistrationFragment() {
     private fun setForVerificationCriteria2Visibility() {
         // Computed the same way as in onViewCreated; both places must stay in step for title and
         // body to match.
-        val isForVerificationCriteria2 = LoginController.getUser()?.identStatus?.idCode == "8"
+        val isForVerificationCriteria2 = LoginController.user?.identStatus?.idCode == "8"
         binding?.btnToSupportPage?.isVisible = isForVerificationCriteria2
         binding?.tvDescription?.text = if (isForVerificationCriteria2) {
             getTranslatableText(R.string.registration_step_7_upload_complete_video_verify_text)

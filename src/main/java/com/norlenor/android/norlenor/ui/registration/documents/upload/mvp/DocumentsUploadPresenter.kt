@@ -111,7 +111,7 @@ class DocumentsUploadPresenter @Inject constructor(
     with(model) {
       // requireNotNull throws if there is no hint page id; the hint title is shown only when that
       // id is non-null, as set in attachView.
-      getNavigator()?.navigate(requireNotNull(getDocumentsHintPageId()))
+      navigator?.navigate(requireNotNull(getDocumentsHintPageId()))
     }
   }
 
@@ -294,8 +294,8 @@ class DocumentsUploadPresenter @Inject constructor(
     // The back stack is cleared before navigating, so Back cannot return to this screen after a
     // successful submission.
     if (model.shouldFinishOnSuccess()) {
-      getNavigator()?.clearBackStack(R.id.POPULAR_SCREEN)
-      getNavigator()?.navigate(R.id.POPULAR_SCREEN)
+      navigator?.clearBackStack(R.id.POPULAR_SCREEN)
+      navigator?.navigate(R.id.POPULAR_SCREEN)
     }
   }
 

@@ -29,17 +29,17 @@ class EnterNewPasswordFragmentPresenter @Inject constructor() : IEnterNewPasswor
         get() = view?.getNavigationParent()
 
     override fun changePassword(phone: String?, email: String?, password: String, code: String) {
-        view?.showLoadingDialog()
+        view?.showChangeCodeProgress()
         subscriptions.add(
             model.changePassword(phone, email, password, code)
-                .doAfterTerminate { view?.dismissLoadingDialog() }
+                .doAfterTerminate { view?.hideChangeCodeProgress() }
                 .subscribe(
                     { data ->
                         if (data?.st == 1) {
                             // The uid is stored before navigating so the authorization screen can
                             // read it.
-                            AuthFragment.setAuthUid(data.uid)
-                            navigator?.navigate(R.ViewIds.AUTHORIZATION_SCREEN)
+                            AuthFragment.authUid = data.uid
+                            view?.changePasswordSuccess(data.message ?: "")
                         } else {
                             // Any status other than 1 counts as failure; a missing message shows
                             // as an empty string.
@@ -51,6 +51,10 @@ class EnterNewPasswordFragmentPresenter @Inject constructor() : IEnterNewPasswor
                     }
                 )
         )
+    }
+
+    override fun openAuthScreen() {
+        navigator?.navigate(R.ViewIds.AUTHORIZATION_SCREEN)
     }
 
     override fun sendSmsCode() {
@@ -67,7 +71,7 @@ class EnterNewPasswordFragmentPresenter @Inject constructor() : IEnterNewPasswor
                             RestorePasswordFragment.sec =
                                 code ?: RestorePasswordFragment.sec
 
-                            view?.sendCodeSuccess()
+                            view?.sendCodeSuccess(code)
                         } else {
                             view?.sendCodeError(data?.message ?: "")
                         }

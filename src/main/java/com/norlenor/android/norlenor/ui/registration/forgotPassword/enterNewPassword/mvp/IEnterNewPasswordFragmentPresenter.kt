@@ -9,4 +9,6 @@ interface IEnterNewPasswordFragmentPresenter :
      */
     fun sendSmsCode()
     fun changePassword(phone: String?, email: String?, password: String, code: String)
+
+    fun openAuthScreen()
 }

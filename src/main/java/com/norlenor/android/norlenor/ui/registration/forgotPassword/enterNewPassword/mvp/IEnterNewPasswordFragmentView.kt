@@ -9,5 +9,11 @@ interface IEnterNewPasswordFragmentView :
      */
     fun changePasswordError(message: String)
     fun sendCodeError(message: String)
-    fun sendCodeSuccess()
+    fun sendCodeSuccess(nextCodeTime: Int?)
+
+    fun changePasswordSuccess(message: String)
+
+    fun showChangeCodeProgress()
+
+    fun hideChangeCodeProgress()
 }

@@ -69,7 +69,7 @@ class RegistrationStep1FragmentPresenterIApi @Inject constructor(
                         // successful pass, true on every later one.
                         bundle.putBoolean("SCREEN_STATUS", isNextButtonClicked)
                         isNextButtonClicked = true
-                        getNavigator()?.navigate(
+                        navigator?.navigate(
                             R.id.REGISTRATION_V3_SCREEN_STEP_2_IAPI,
                             bundle
                         )

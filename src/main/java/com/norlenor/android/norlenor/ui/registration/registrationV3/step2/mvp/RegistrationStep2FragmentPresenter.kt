@@ -82,7 +82,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                 // because that screen reads it from there rather than from navigation arguments.
                 val navigateToError = {
                     RegistrationFragmentStep2Error.registrationStep2ErrorData = registrationStep2ErrorData
-                    getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR)
+                    navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR)
                 }
                 when {
                     status == "1" -> {
@@ -118,7 +118,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                         LoginController.promoCodeRegistration = ""
                         NavigationDrawerActivity.activity?.get()?.updateUserInfo()
 
-                        getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
+                        navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
                     }
                     status == "-2" -> {
                         navigateToError.invoke()
@@ -158,7 +158,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                                     // it are not highlighted.
                                     val localField = field.field ?: continue
                                     if (localField == "password") {
-                                        getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN)
+                                        navigator?.navigate(R.id.REGISTRATION_V3_SCREEN)
                                         break
                                     }
                                     view?.highlightErrorField(localField, field.error)

@@ -117,13 +117,13 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                             // Type 1 only shows the completion screen, with no identification
                             // flags stored and no check started.
                             1 -> {
-                                getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_COMPLETE)
+                                navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_COMPLETE)
                             }
                             // Type 4 marks the user as not identified and opens method selection,
                             // flagged as coming from a new registration.
                             4 -> {
                                 setupValuesToShowSuccessIdentificationPage(data.uid)
-                                getNavigator()?.navigate(R.id.IDENT_METHOD_SELECTION, Bundle().apply {
+                                navigator?.navigate(R.id.IDENT_METHOD_SELECTION, Bundle().apply {
                                     putBoolean("IS_NEW_REGISTRATION_KEY", true)
                                 })
                             }
@@ -135,12 +135,12 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                                 tracker.onIdentificationInProcess()
                                 (NavigationDrawerActivity.activity?.get() as? UserIdentificationChecker)
                                     ?.startUserIdentificationCheck()
-                                getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_COMPLETE)
+                                navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_COMPLETE)
                             }
                             else -> {
                                 // A null or unknown identification type goes straight to the
                                 // popular screen.
-                                getNavigator()?.navigate(R.id.POPULAR_SCREEN)
+                                navigator?.navigate(R.id.POPULAR_SCREEN)
                             }
                         }
                     }, onFailure = { error ->
@@ -209,7 +209,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
     }
 
     private fun showUserAlreadyRegisteredScreen(phone: String, message: String?, code: Int) {
-        getNavigator()?.navigate(
+        navigator?.navigate(
             R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR_IAPI,
             Bundle().apply {
                 // The {{phone}} placeholder in the server message is replaced with the formatted
@@ -223,10 +223,10 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
     private fun openStep1AndShowCupisError(error: String) {
         // The message is written to the previous entry's saved state before popping, so step 1 can
         // read it when it comes back to the front.
-        getNavigator()?.previousBackStackEntry?.savedStateHandle?.set(
+        navigator?.previousBackStackEntry?.savedStateHandle?.set(
             "CUPIS_ERROR_MESSAGE_KEY", error
         )
-        getNavigator()?.popBackStack()
+        navigator?.popBackStack()
     }
 
     override fun onStart() {

@@ -79,7 +79,7 @@ class RegistrationStep3FragmentPresenter
                         // later steps before moving on to step 4.
                         if (code != null && code == "1") {
                             LoginController.registrationStepsInfo = it
-                            getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_4)
+                            navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_4)
 
                         } else {
                             // Shows the general message only if it is non-empty, in addition to
@@ -113,7 +113,7 @@ class RegistrationStep3FragmentPresenter
     }
 
     override fun openPopularsPage() {
-        getNavigator()?.navigate(R.id.POPULAR_SCREEN)
+        navigator?.navigate(R.id.POPULAR_SCREEN)
     }
 
     override fun attachView(view: IRegistrationStep3FragmentView) {

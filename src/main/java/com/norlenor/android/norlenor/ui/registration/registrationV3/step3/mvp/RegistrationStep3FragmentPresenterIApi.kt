@@ -78,7 +78,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
 
     override fun getIdentificationMethods() {
         showLoadingUI()
-        val disposable = useCase.execute(LoginController.getColorTheme())
+        val disposable = useCase.execute(LoginController.colorTheme)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -124,7 +124,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
     //**********************************************selectIdentificationMethod region*******************************************//
 
     override fun selectIdentificationMethod(identType: IdentificationType, level: Int?) {
-        val userFullIdentificationStatus: FullIdentificationStatus? = LoginController.getUserFullIdentificationStatus()
+        val userFullIdentificationStatus: FullIdentificationStatus? = LoginController.userFullIdentificationStatus
         // These four statuses and SberIDType all take the full-identification path; every other
         // status, including null, goes through the per-type user flow with tracking.
         val isSimpleType = userFullIdentificationStatus == FullIdentificationStatus.NotSelected

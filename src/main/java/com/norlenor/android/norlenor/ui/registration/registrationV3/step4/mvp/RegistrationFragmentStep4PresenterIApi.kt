@@ -57,8 +57,8 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
     private val sendSnilsUseCase: IdentificationSendSnilsUseCase,
     private val sendInnUseCase: IdentificationSendINNUseCase,
     private val setTypeUseCase: IdentificationSetTypeUseCase,
-    private val tracker: RegistrationStep4IApiEventsTracker,
-    private val errorTracker: IdentificationErrorEventsTracker
+    internal val tracker: RegistrationStep4IApiEventsTracker,
+    internal val errorTracker: IdentificationErrorEventsTracker
 ) : IRegistrationFragmentStep4PresenterIApi {
 
     override var view: IRegistrationFragmentStep4FragmentViewIApi? = null
@@ -66,11 +66,11 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
 
     private val countDownTimer: IRegistrationTimeoutTimer = RegistrationTimeoutTimerImpl()
 
-    private var isSelfieRequired = false
-    private var isINNRequired = false
-    private var isSNILSRequired = false
-    private var isPassportRequired = false
-    private var isRegistrationRequired = false
+    internal var isSelfieRequired = false
+    internal var isINNRequired = false
+    internal var isSNILSRequired = false
+    internal var isPassportRequired = false
+    internal var isRegistrationRequired = false
 
     private var snilsTextValue = ""
     private var innTextValue = ""
@@ -79,14 +79,14 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
     private val snilsValidator = SNILSOutlineInputTextValidator()
 
     // Состояние выбора документа ИНН
-    private var innState = INNState()
+    internal var innState = INNState()
         set(value) {
             field = value
             view?.showInnInput(innState)
         }
 
     // Состояние выбора документа СНИЛС
-    private var snilsState = SNILSState()
+    internal var snilsState = SNILSState()
         set(value) {
             field = value
             view?.showSnilsFieds(snilsState)
@@ -95,32 +95,32 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
     /**
      * Each UploadDocsUIState transition keeps the current title and only changes the variant.
      */
-    private var passportDocState: UploadDocsUIState = UploadDocsUIState.Base("")
+    internal var passportDocState: UploadDocsUIState = UploadDocsUIState.Base("")
         set(value) {
             field = value
             view?.showPassportState(field)
         }
 
-    private var passportRegState: UploadDocsUIState = UploadDocsUIState.Base("")
+    internal var passportRegState: UploadDocsUIState = UploadDocsUIState.Base("")
         set(value) {
             field = value
             view?.showPassportRegistrationState(field)
         }
 
-    private var selfiDocState: UploadDocsUIState = UploadDocsUIState.Base("")
+    internal var selfiDocState: UploadDocsUIState = UploadDocsUIState.Base("")
         set(value) {
             field = value
             view?.showPassportSelfieState(field)
         }
 
     // Добавленные файлы документов
-    private val files = HashMap<IDocument, MultipartBody.Part>()
+    internal val files = HashMap<IDocument, MultipartBody.Part>()
 
     // Отправленные документы текущего пользователя
     private val sendDocs = mutableListOf<String>()
 
-    private var isRetryToFetchDocsStatus = false
-    private var isRetryToSendDocs = false
+    internal var isRetryToFetchDocsStatus = false
+    internal var isRetryToSendDocs = false
 
     override fun checkUserDocsStatuses() {
         // The first failed load sets the retry flag, so every later call shows the retry loading
@@ -167,7 +167,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
      * @param identificationDocsResult - информация о загруженных документах
      * @param tracker - class для отправки информации в аналитику
      */
-    private fun sendDocumentsLoadedAnalytics(identificationDocsResult: IdentificationDocumentEntity, tracker: RegistrationStep4IApiEventsTracker) {
+    internal fun sendDocumentsLoadedAnalytics(identificationDocsResult: IdentificationDocumentEntity, tracker: RegistrationStep4IApiEventsTracker) {
         val loadedDocument = identificationDocsResult
             .identificationInfoModel
             .identificationType
@@ -212,7 +212,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
      * Состояние для добавленного документа
      * @param document - идентификатор документа
      */
-    private fun documentAdded(document: IDocument) {
+    internal fun documentAdded(document: IDocument) {
         when (document) {
             DOCUMENT_PASSPORT_MAIN -> passportDocState =
                 UploadDocsUIState.Selected(

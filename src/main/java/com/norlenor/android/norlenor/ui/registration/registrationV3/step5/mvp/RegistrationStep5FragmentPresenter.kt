@@ -21,7 +21,7 @@ class RegistrationStep5FragmentPresenter @Inject constructor(): IRegistrationSte
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
 
     override var view: IRegistrationStep5FragmentView? = null
-    override var model: IRegistrationStep5FragmentModel = screenComponent.getModel()
+    override var model: IRegistrationStep5FragmentModel = screenComponent.model
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
 
@@ -90,7 +90,7 @@ class RegistrationStep5FragmentPresenter @Inject constructor(): IRegistrationSte
                                 view?.successSend()
                                 // Stores the address before navigating away so the
                                 // awaiting-confirmation state survives leaving this screen.
-                                RegistrationFragmentStep5ConfirmWaitInfo.setWaitingForConfirmEmail(eMailValue)
+                                RegistrationFragmentStep5ConfirmWaitInfo.waitingForConfirmEmail = eMailValue
                                 navigator?.navigate(R.id.POPULAR_SCREEN)
                             }
                             else -> {
