@@ -223,7 +223,7 @@ class AuthPasswordFragment : BaseFragment(), IAuthPasswordView {
         // presenter two modes for the same field.
         ui?.currentPassword?.setFocusListener { _, hasFocus ->
             if (!hasFocus) presenter.onCurrentPasswordValidate(
-                ui?.currentPassword?.text ?: "", false
+                ui?.currentPassword?.getText() ?: "", false
             )
         }
         ui?.currentPassword?.setTextWatcher(object : SimpleTextWatcher() {
@@ -233,13 +233,13 @@ class AuthPasswordFragment : BaseFragment(), IAuthPasswordView {
                 before: Int,
                 count: Int
             ) {
-                presenter.onCurrentPasswordValidate(ui?.currentPassword?.text ?: "", true)
+                presenter.onCurrentPasswordValidate(ui?.currentPassword?.getText() ?: "", true)
             }
         })
 
         ui?.newPassword?.setFocusListener { _, hasFocus ->
             if (!hasFocus) presenter.onNewPasswordValidate(
-                ui?.newPassword?.text ?: "", ui?.currentPassword?.text ?: "", false
+                ui?.newPassword?.getText() ?: "", ui?.currentPassword?.getText() ?: "", false
             )
         }
         ui?.newPassword?.setTextWatcher(object : SimpleTextWatcher() {
@@ -251,13 +251,13 @@ class AuthPasswordFragment : BaseFragment(), IAuthPasswordView {
             ) {
                 // New-password checks need the current password too, so the presenter can report
                 // the new-equals-old case.
-                presenter.onNewPasswordValidate(s.toString(), ui?.currentPassword?.text ?: "", true)
+                presenter.onNewPasswordValidate(s.toString(), ui?.currentPassword?.getText() ?: "", true)
             }
         })
 
         ui?.confirmNewPassword?.setFocusListener { _, hasFocus ->
             if (!hasFocus) presenter.onNewPasswordRepeatValidate(
-                ui?.confirmNewPassword?.text ?: "", ui?.newPassword?.text ?: "", false
+                ui?.confirmNewPassword?.getText() ?: "", ui?.newPassword?.getText() ?: "", false
             )
         }
         ui?.confirmNewPassword?.setTextWatcher(object : SimpleTextWatcher() {
@@ -269,7 +269,7 @@ class AuthPasswordFragment : BaseFragment(), IAuthPasswordView {
             ) {
                 // The repeat field is compared against the current new-password text, read fresh
                 // on every keystroke.
-                presenter.onNewPasswordRepeatValidate(s.toString(), ui?.newPassword?.text ?: "", true)
+                presenter.onNewPasswordRepeatValidate(s.toString(), ui?.newPassword?.getText() ?: "", true)
             }
         })
 

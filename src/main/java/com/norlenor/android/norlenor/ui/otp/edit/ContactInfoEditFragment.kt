@@ -138,7 +138,7 @@ class ContactInfoEditFragment : BaseFragment(), IContactInfoEditView {
     }
 
     private fun initUi() {
-        ui?.contactInput?.showClearButton = false
+        ui?.contactInput?.isShowClearButton = false
         ui?.contactInput?.onTextChanged { presenter.onContactUpdated(it) }
         ui?.nextBtn?.setOnClickListener {
             presenter.onNextClicked(ui?.contactInput?.getText().orEmpty())

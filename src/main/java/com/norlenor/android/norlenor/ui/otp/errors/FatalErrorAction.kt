@@ -7,9 +7,9 @@ interface FatalErrorAction {
     /**
      * String resource for the action label shown with a fatal error.
      */
-    @StringRes val actionNameId: Int
+    @get:StringRes val actionNameId: Int
     /**
      * Destination the action navigates to.
      */
-    @IdRes val actionScreenId: Int
+    @get:IdRes val actionScreenId: Int
 }

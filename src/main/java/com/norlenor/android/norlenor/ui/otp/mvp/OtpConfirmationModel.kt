@@ -45,7 +45,7 @@ class OtpConfirmationModel @Inject constructor(
      * Запрос подтверждения данного ОТПкода на почту
      */
     override fun confirmEmailOtp(email: String, otp: String): Observable<Result<Unit>> =
-        emailEditConfirmationModel.confirmEmail(confirmEmail = otp, listEmail = email)
+        emailEditConfirmationModel.confirmEmail(code = otp, emailValue = email)
             .map { response ->
                 when (response.status) {
                     // Confirmation uses a different success status ("1") than sending. Keep the

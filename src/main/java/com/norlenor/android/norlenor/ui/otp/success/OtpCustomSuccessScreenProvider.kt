@@ -14,12 +14,12 @@ class OtpCustomSuccessScreenProvider @Inject constructor() : IOtpCustomSuccessSc
     override fun provide(otpMode: OtpMode, confirmationSubj: String): OtpCustomSuccessScreen? {
         return when (otpMode) {
             OtpMode.EMAIL_CONFIRMATION -> {
-                // The confirmed email is passed on with isAddingAnotherEmail set to true.
+                // The confirmed email is passed on with showSuccessState set to true.
                 OtpCustomSuccessScreen(
                     screenId = R.id.EDIT_EMAIL_CONFORMATION_SCREEN,
                     screenParams = EmailEditConfirmationFragment.buildNavigationParamsBundle(
                         email = confirmationSubj,
-                        isAddingAnotherEmail = true
+                        showSuccessState = true
                     )
                 )
             }

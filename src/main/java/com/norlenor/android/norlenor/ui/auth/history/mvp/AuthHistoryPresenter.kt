@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.auth.history.mvp
 
+import androidx.navigation.NavController
 import android.os.Bundle
 
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker

@@ -48,7 +48,7 @@ class ContactInfoEditPresenter @Inject constructor(
             OtpMode.PHONE_CONFIRMATION -> isValidPhone(updatedContact)
             OtpMode.EMAIL_CONFIRMATION -> isValidEmail(updatedContact)
         }
-        view?.enableNextButton(isValid = isValid)
+        view?.enableNextButton(isEnabled = isValid)
 
         // Empty input disables Next but shows no error, so a freshly cleared field is not flagged
         // as invalid.

@@ -189,7 +189,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
                 // isFirstStart suppresses the "required" error on the first text change after a
                 // reset, so clearing the fields in clearAllFields does not immediately flag the
                 // empty current password; any non-empty edit also clears the flag.
-                if (etCurrentPassword?.text.isNullOrEmpty() && !isFirstStart) {
+                if (etCurrentPassword?.getText().isNullOrEmpty() && !isFirstStart) {
                     etCurrentPassword?.showError(
                         context?.getTranslatableText(R.string.common_required_field_text) ?: ""
                     )
@@ -215,7 +215,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
                 setChangePasswordButtonIsEnabled()
 
                 // Проверяем совпадение новых паролей и выводим ошибку
-                if (checkConfirmPasswordEquals() || etConfirmNewPassword?.text.isNullOrEmpty()) {
+                if (checkConfirmPasswordEquals() || etConfirmNewPassword?.getText().isNullOrEmpty()) {
                     etConfirmNewPassword?.hideError()
                 } else {
                     etConfirmNewPassword?.showError(context?.getTranslatableText(R.string.registration_password_not_equals_text) ?: "")
@@ -253,28 +253,28 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
         btnChangePassword?.setOnClickListener { view: View? ->
             eventsTracker.recordClickSaveButton()
             presenter.changePassword(
-                etCurrentPassword?.text ?: "",
-                etNewPassword?.text ?: "",
-                etConfirmNewPassword?.text ?: ""
+                etCurrentPassword?.getText() ?: "",
+                etNewPassword?.getText() ?: "",
+                etConfirmNewPassword?.getText() ?: ""
             )
         }
     }
 
     private fun clearAllFields() {
         isFirstStart = true
-        etCurrentPassword?.text = ""
+        etCurrentPassword?.setText("")
 
-        etNewPassword?.text = ""
+        etNewPassword?.setText("")
         etNewPassword?.infoText = getTranslatableText(R.string.registration_password_info)
 
-        etConfirmNewPassword?.text = ""
+        etConfirmNewPassword?.setText("")
 
         setChangePasswordButtonIsEnabled()
     }
 
     private fun setChangePasswordButtonIsEnabled() {
-        val isNewPasswordValid = presenter.checkPasswordIsValid(etNewPassword?.text)
-        val isConfirmPasswordValid = presenter.checkPasswordIsValid(etConfirmNewPassword?.text)
+        val isNewPasswordValid = presenter.checkPasswordIsValid(etNewPassword?.getText())
+        val isConfirmPasswordValid = presenter.checkPasswordIsValid(etConfirmNewPassword?.getText())
 
         // Runs on every text change in any field, so the equality event is recorded each time the
         // two new fields match and are non-empty, not only once.
@@ -285,12 +285,12 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
         // current. For example, current "abc" with new and confirm both "abc" keeps the button
         // disabled.
         btnChangePassword?.isEnabled =
-            (etCurrentPassword?.text ?: "").isNotEmpty() &&
-                    (etCurrentPassword?.text ?: "").length < 70 &&
+            (etCurrentPassword?.getText() ?: "").isNotEmpty() &&
+                    (etCurrentPassword?.getText() ?: "").length < 70 &&
                     isNewPasswordValid &&
                     isConfirmPasswordValid &&
-                    (etNewPassword?.text ?: "") == (etConfirmNewPassword?.text ?: "") &&
-                    etNewPassword?.text != etCurrentPassword?.text
+                    (etNewPassword?.getText() ?: "") == (etConfirmNewPassword?.getText() ?: "") &&
+                    etNewPassword?.getText() != etCurrentPassword?.getText()
     }
 
     /**
@@ -304,19 +304,19 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
 
     //Проверка на равенство паролей
     private fun checkNewPasswordEquals(): Boolean {
-        return (etNewPassword?.text?.length ?: 0) > 0 &&
-                (etConfirmNewPassword?.text?.length ?: 0) > 0 &&
-                (etNewPassword?.text) == (etConfirmNewPassword?.text)
+        return (etNewPassword?.getText()?.length ?: 0) > 0 &&
+                (etConfirmNewPassword?.getText()?.length ?: 0) > 0 &&
+                (etNewPassword?.getText()) == (etConfirmNewPassword?.getText())
     }
 
     private fun checkConfirmPasswordEquals(): Boolean {
-        return etNewPassword?.text == etConfirmNewPassword?.text
+        return etNewPassword?.getText() == etConfirmNewPassword?.getText()
     }
 
     private fun setupEtNewPasswordIsInfoTextOrError() {
         // The "new equals old" error takes priority over the validity message; the check needs a
         // non-empty new password so two empty fields do not trigger it.
-        if (etNewPassword?.text?.isNotEmpty() == true && (etNewPassword?.text ?: "") == (etCurrentPassword?.text ?: "")) {
+        if (etNewPassword?.getText()?.isNotEmpty() == true && (etNewPassword?.getText() ?: "") == (etCurrentPassword?.getText() ?: "")) {
             etNewPassword?.showError(context?.getTranslatableText(R.string.fragment_change_password_new_and_old_equals_error) ?: "")
         } else {
             checkEtNewPasswordIsValidOrShowError()
@@ -326,7 +326,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
     private fun checkEtNewPasswordIsValidOrShowError() {
         // An empty new password is never flagged as invalid, so a cleared field shows its info
         // text instead of an error.
-        if (!presenter.checkPasswordIsValid(etNewPassword?.text) && etNewPassword?.text?.isEmpty() != true) {
+        if (!presenter.checkPasswordIsValid(etNewPassword?.getText()) && etNewPassword?.getText()?.isEmpty() != true) {
             etNewPassword?.showError(context?.getTranslatableText(R.string.registration_password_info) ?: "")
         } else {
             etNewPassword?.hideError()

@@ -113,7 +113,7 @@ class EmailEditFragment @Inject constructor(
                 emailStateEvent = "confirm email"
                 eventsTracker.openPage("confirm email")
                 tvConfirmButton?.text = getString(R.string.common_next)
-                etEmail?.text = response.currentEmail ?: ""
+                etEmail?.setText(response.currentEmail ?: "")
             }
             EMAIL_WAS_CONFIRMED -> {
                 emailStateEvent = "change email"
@@ -123,7 +123,7 @@ class EmailEditFragment @Inject constructor(
                 // and setEditMode puts the submit listener back.
                 tvConfirmButton?.setOnClickListener { setEditMode() }
                 oldConfirmedEmail = response.currentEmail ?: ""
-                etEmail?.text = response.currentEmail ?: ""
+                etEmail?.setText(response.currentEmail ?: "")
                 etEmail?.enable = false
             }
             EMAIL_WAS_NOT_SPECIFIED -> {
@@ -134,7 +134,7 @@ class EmailEditFragment @Inject constructor(
                 if (!currentEmail.isNullOrEmpty()) {
                     emailStateEvent = "confirm email"
                     eventsTracker.openPage("confirm email")
-                    etEmail?.text = currentEmail
+                    etEmail?.setText(currentEmail)
                     // The prefilled address may equal oldConfirmedEmail or be malformed, so the
                     // button state is recomputed instead of left enabled.
                     tvConfirmButton?.isEnabled = isEmailFieldValid()
@@ -179,7 +179,7 @@ class EmailEditFragment @Inject constructor(
         // The server reports this address as already confirmed. It becomes oldConfirmedEmail, and
         // the button stays disabled until the text changes to a different valid address.
         if (isAlreadyConfirmed) {
-            oldConfirmedEmail = etEmail?.text ?: ""
+            oldConfirmedEmail = etEmail?.getText() ?: ""
             tvConfirmButton?.isEnabled = false
         }
 
@@ -225,7 +225,7 @@ class EmailEditFragment @Inject constructor(
         tvConfirmButton?.isEnabled = isEmailFieldValid()
         tvIHaveCode?.setOnClickListener {
             etEmail?.hideError()
-            emailValue = etEmail?.text ?: ""
+            emailValue = etEmail?.getText() ?: ""
             presenter.navigateToConfirmPage(emailValue, emailStateEvent)
         }
         tvRetryButton?.setOnClickListener {
@@ -256,7 +256,7 @@ class EmailEditFragment @Inject constructor(
                 // This check runs only when focus leaves the field. An empty field fails the
                 // pattern first, so the isEmpty branch is never reached and an empty field also
                 // shows the invalid-email error.
-                etEmail?.text?.let {
+                etEmail?.getText()?.let {
                     when {
                         !checkEmailValid(it)  ->
                             etEmail?.showError(getString(R.string.common_invalid_email))
@@ -300,7 +300,7 @@ class EmailEditFragment @Inject constructor(
     }
 
     private fun isEmailFieldValid(): Boolean {
-        return etEmail?.text?.let { !it.isNullOrEmpty() && checkEmailValid(it) } ?: false
+        return etEmail?.getText()?.let { !it.isNullOrEmpty() && checkEmailValid(it) } ?: false
     }
 
     private fun hideAllAndShowLoading() {
@@ -343,7 +343,7 @@ class EmailEditFragment @Inject constructor(
             tvConfirmButton?.startProgressAnimation()
             etEmail?.enable = false
             etEmail?.hideError()
-            emailValue = etEmail?.text ?: ""
+            emailValue = etEmail?.getText() ?: ""
             // emailValue is captured at submit time, and the success callback uses it to navigate
             // to the confirm page.
             presenter.sendToEditEditEmail(emailValue)

@@ -246,8 +246,8 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
             presenter.changePassword(
                 RestorePasswordFragmentV2.phoneOrEmail,
                 null,
-                etNewPassword?.text.toString(),
-                etCode?.text?.let { PhoneParams.PHONE_REGEX.replace(it, "") }.orEmpty())
+                etNewPassword?.getText().toString(),
+                etCode?.getText()?.let { PhoneParams.PHONE_REGEX.replace(it, "") }.orEmpty())
         }
     }
 
@@ -292,7 +292,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     when {
                         editText.isValid() -> editText.hideError()
-                        editText.text.isEmpty() -> editText.hideError()
+                        editText.getText().isEmpty() -> editText.hideError()
                         else -> editText.showError(
                             getTranslatableText(
                                 R.string.registration_verification_change_password_repeat_unacceptable_symbols
@@ -307,15 +307,15 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         etNewPasswordRepeat?.let { editText ->
             editText.setTextWatcher(object : SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    val password = etNewPassword?.text.orEmpty()
+                    val password = etNewPassword?.getText().orEmpty()
                     val passwordLength = password.length
-                    val repeatedPassword = editText.text.length
+                    val repeatedPassword = editText.getText().length
 
                     // While the first password is shorter than 8 characters, the repeat field
                     // never shows a mismatch; its own focus listener reports the length.
                     if (passwordLength < 8) {
                         editText.hideError()
-                    } else if (password == editText.text) {
+                    } else if (password == editText.getText()) {
                         editText.hideError()
                     } else {
                         // A mismatch is shown only once the repeat is at least as long as the
@@ -343,7 +343,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
                 when {
                     // On focus loss the length rule is checked before character validity, so a
                     // short password always reports length first.
-                    editTextView.text.length < 8 -> editTextView.showError(
+                    editTextView.getText().length < 8 -> editTextView.showError(
                         getTranslatableText(R.string.registration_password_min_length_text)
                     )
                     editTextView.isValid() -> {}
@@ -369,11 +369,11 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         val isCodeCorrect = etCode?.isValid() ?: false
         // Elvis binds tighter than &&, so this reads as (isValid() ?: false) and length >= 8; a
         // null field counts as invalid.
-        val isNewPasswordCorrect = etNewPassword?.isValid() ?: false && (etNewPassword?.text?.length ?: 0) >= 8
+        val isNewPasswordCorrect = etNewPassword?.isValid() ?: false && (etNewPassword?.getText()?.length ?: 0) >= 8
         val isNewPasswordRepeatCorrect = etNewPasswordRepeat?.isValid() ?: false
         // Compares the Editable objects from the two fields, not only their characters, so the
         // result depends on how BEditText exposes text.
-        val passwordEquals = etNewPassword?.text == etNewPasswordRepeat?.text
+        val passwordEquals = etNewPassword?.getText() == etNewPasswordRepeat?.getText()
         // The button is enabled only when the six-digit code, both password checks and the
         // equality check all pass; every watcher calls this after changing errors.
         btnNext?.isEnabled = isCodeCorrect && passwordEquals && isNewPasswordCorrect && isNewPasswordRepeatCorrect

@@ -128,13 +128,13 @@ class RegistrationStep4OnlineFormFragment :
         isExitConfirmed = false
         isFatalError = false
 
-        binding?.etLastName?.text = userData.userData?.lastName ?: ""
-        binding?.etName?.text = userData.userData?.firstName ?: ""
-        binding?.etPatronymic?.text = userData.userData?.paternalName ?: ""
-        binding?.dateField?.text = userData.userData?.birthDate ?: ""
+        binding?.etLastName?.setText(userData.userData?.lastName ?: "")
+        binding?.etName?.setText(userData.userData?.firstName ?: "")
+        binding?.etPatronymic?.setText(userData.userData?.paternalName ?: "")
+        binding?.dateField?.setText(userData.userData?.birthDate ?: "")
 
-        binding?.etSeries?.text = userData.userData?.passportSeries ?: ""
-        binding?.etNumber?.text = userData.userData?.passportNumber ?: ""
+        binding?.etSeries?.setText(userData.userData?.passportSeries ?: "")
+        binding?.etNumber?.setText(userData.userData?.passportNumber ?: "")
 
         // updateStateAndNotify is used here so the text-change listeners validate the prefilled
         // values and refresh the submit button.
@@ -384,13 +384,13 @@ class RegistrationStep4OnlineFormFragment :
                 OnlineFormTransferDataContainer(
                     userStatus = 6,
                     sNils = sNils,
-                    sName = binding?.etName?.text,
-                    sLastname = binding?.etLastName?.text,
-                    sPatronymic = binding?.etPatronymic?.text,
-                    sBirthday = binding?.dateField?.text,
+                    sName = binding?.etName?.getText(),
+                    sLastname = binding?.etLastName?.getText(),
+                    sPatronymic = binding?.etPatronymic?.getText(),
+                    sBirthday = binding?.dateField?.getText(),
                     sInn = sInn,
-                    sPassportSeries = binding?.etSeries?.text,
-                    sPassportNumber = binding?.etNumber?.text
+                    sPassportSeries = binding?.etSeries?.getText(),
+                    sPassportNumber = binding?.etNumber?.getText()
                 )
             )
         }
@@ -467,7 +467,7 @@ class RegistrationStep4OnlineFormFragment :
     ): Unit = run {
         if (editText == null) return
 
-        validator(editText.text)?.also {
+        validator(editText.getText())?.also {
             editText.showError(it)
         } ?: editText.hideError()
     }
@@ -515,7 +515,7 @@ class RegistrationStep4OnlineFormFragment :
                 validate(binding?.etName, formValidator::firstNameValidator)
                 updateSubmitButtonEnabledState()
             } else {
-                binding?.etName?.text = filteredInput
+                binding?.etName?.setText(filteredInput)
             }
         }
 
@@ -525,7 +525,7 @@ class RegistrationStep4OnlineFormFragment :
                 validate(binding?.etLastName, formValidator::lastNameValidator)
                 updateSubmitButtonEnabledState()
             } else {
-                binding?.etLastName?.text = filteredInput
+                binding?.etLastName?.setText(filteredInput)
             }
         }
 
@@ -535,7 +535,7 @@ class RegistrationStep4OnlineFormFragment :
                 validate(binding?.etPatronymic, formValidator::middleNameValidator)
                 updateSubmitButtonEnabledState()
             } else {
-                binding?.etPatronymic?.text = filteredInput
+                binding?.etPatronymic?.setText(filteredInput)
             }
         }
 
@@ -655,13 +655,13 @@ class RegistrationStep4OnlineFormFragment :
             OnlineFormTransferDataContainer(
                 userStatus = 6,
                 sNils = binding?.etSNILS?.localState?.editTextState?.text,
-                sName = binding?.etName?.text,
-                sLastname = binding?.etLastName?.text,
-                sPatronymic = binding?.etPatronymic?.text,
-                sBirthday = binding?.dateField?.text,
+                sName = binding?.etName?.getText(),
+                sLastname = binding?.etLastName?.getText(),
+                sPatronymic = binding?.etPatronymic?.getText(),
+                sBirthday = binding?.dateField?.getText(),
                 sInn = binding?.etINN?.localState?.editTextState?.text,
-                sPassportSeries = binding?.etSeries?.text,
-                sPassportNumber = binding?.etNumber?.text
+                sPassportSeries = binding?.etSeries?.getText(),
+                sPassportNumber = binding?.etNumber?.getText()
             )
         )
     }
