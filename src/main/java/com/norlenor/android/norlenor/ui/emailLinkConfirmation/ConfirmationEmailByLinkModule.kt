@@ -53,7 +53,7 @@ class ConfirmationEmailByLinkModule {
              * Subscriptions are taken from the shared dependency component rather than created per
              * presenter.
              */
-            override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+            override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
             override fun attachView(view: IConfirmEmailByLinkView) {
             }

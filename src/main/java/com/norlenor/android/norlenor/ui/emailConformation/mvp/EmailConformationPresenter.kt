@@ -28,7 +28,7 @@ class EmailConformationPresenter @Inject constructor() : IEmailConformationPrese
 
     init {
         this.model = DaggerEmailConformationScreenComponent.create().model
-        this.subscriptions = dependencyComponent.subscriptions
+        this.subscriptions = dependencyComponent.getSubscriptions()
     }
 
     override var view: IEmailConformationFragmentView? = null

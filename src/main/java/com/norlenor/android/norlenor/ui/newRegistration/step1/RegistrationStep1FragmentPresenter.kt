@@ -19,7 +19,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IRegistrationStep1ModelComponent = DaggerIRegistrationStep1ModelComponent.builder().build()
 
-    override val subscriptions = dependencyComponent.subscriptions
+    override val subscriptions = dependencyComponent.getSubscriptions()
     override val requestQueue = dependencyComponent.requestQueue
     override var model: IRegistrationStep1FragmentModel = screenComponent.model
 

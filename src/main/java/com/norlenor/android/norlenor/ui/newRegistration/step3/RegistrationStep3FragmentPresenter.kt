@@ -20,7 +20,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
     override var view: IRegistrationStep3FragmentView? = null
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerIRegistrationStep3ModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override val requestQueue: HashSet<Call<*>> = dependencyComponent.requestQueue
     override var model: IRegistrationStep3FragmentModel =
         screenComponent.getModel()

@@ -55,7 +55,7 @@ class AuthFragmentInputStatesHolderImpl: IAuthFragmentInputStatesHolder {
     private fun createDefaultInputState(context: Context, hintResID: Int): BNoTitleOutlineInputState {
         return BNoTitleOutlineInputState(
             editTextState = BOutlineEditTextState(
-                hintText = context.getTranslatableText(hintResID)
+                hint = context.getTranslatableText(hintResID)
             )
         )
     }
@@ -73,7 +73,7 @@ class AuthFragmentInputStatesHolderImpl: IAuthFragmentInputStatesHolder {
             if (key != PASSWORD_STATE_KEY) {
                 inputStates[key] = getState(key).copy(
                     editTextState = fixedDefaultState.editTextState.copy(text = ""),
-                    isActive = true
+                    isEnable = true
                 )
             } else {
                 inputStates[key] = fixedDefaultState
@@ -117,25 +117,25 @@ class AuthFragmentInputStatesHolderImpl: IAuthFragmentInputStatesHolder {
 
     private fun BNoTitleOutlineInputState.asNormal(): BNoTitleOutlineInputState {
         return this.copy(
-            subtitleState = subtitleState.copy(subtitleText = null),
+            subtitleState = subtitleState.copy(title = null),
             inputState = InputState.Base,
-            isActive = true
+            isEnable = true
         )
     }
 
     private fun BNoTitleOutlineInputState.asLoading(): BNoTitleOutlineInputState {
         return this.copy(
-            subtitleState = subtitleState.copy(subtitleText = null),
+            subtitleState = subtitleState.copy(title = null),
             inputState = InputState.Base,
-            isActive = false
+            isEnable = false
         )
     }
 
     private fun BNoTitleOutlineInputState.asError(errorText: String? = null): BNoTitleOutlineInputState {
         return this.copy(
-            subtitleState = subtitleState.copy(subtitleText = errorText),
+            subtitleState = subtitleState.copy(title = errorText),
             inputState = InputState.Error,
-            isActive = true
+            isEnable = true
         )
     }
 

@@ -242,14 +242,14 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
         getState(loginFieldKey).let { loginLocalState ->
             setState(
                 key = loginFieldKey,
-                state = loginLocalState.copy(loginLocalState.editTextState.copy(value = login))
+                state = loginLocalState.copy(loginLocalState.editTextState.copy(text = login))
             )
         }
 
         getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY).let { passwordLocalState ->
             setState(
                 key = AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY,
-                state = passwordLocalState.copy(passwordLocalState.editTextState.copy(value = password))
+                state = passwordLocalState.copy(passwordLocalState.editTextState.copy(text = password))
             )
         }
 

@@ -248,22 +248,22 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
     private fun initEditText() {
         createAndSetDefaultsStates()
 
-        phoneInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        phoneInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY, state)
             }
         })
-        loginInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        loginInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY, state)
             }
         })
-        accountNumberInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        accountNumberInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY, state)
             }
         })
-        passwordInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        passwordInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY, state)
             }

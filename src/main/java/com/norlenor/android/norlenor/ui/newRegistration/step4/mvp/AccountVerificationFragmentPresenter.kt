@@ -15,7 +15,7 @@ import javax.inject.Inject
 class AccountVerificationFragmentPresenter @Inject constructor(): IAccountVerificationFragmentPresenter {
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IAccountVerificationModelComponent = DaggerIAccountVerificationModelComponent.builder().build()
-    override val subscriptions = dependencyComponent.subscriptions
+    override val subscriptions = dependencyComponent.getSubscriptions()
     override val requestQueue = dependencyComponent.requestQueue
     /**
      * The cast fails at construction if the component's model does not implement this interface.

@@ -16,13 +16,13 @@ class PinCodeManagerImplementation @Inject constructor() : IPinCodeManager {
 
   override fun turnOffPinCode() {
     // Only the flag is cleared; the encrypted PIN stays stored.
-    LoginController.pinAndBioAuthorizationActivated = false
+    LoginController.isPinAndBioAuthorizationActivated = false
   }
 
   override fun turnOnPinCode(pinCode: String) {
     // The flag is set before the PIN is stored, so if encryption throws, the flag stays on with
     // the previous stored PIN.
-    LoginController.pinAndBioAuthorizationActivated = true
+    LoginController.isPinAndBioAuthorizationActivated = true
     savePinCode(pinCode)
   }
 

@@ -114,7 +114,7 @@ class AuthFragmentModel @Inject constructor() : IAuthFragmentModel {
                 }
 
             }
-            .map {
+            .map<AuthResponse> {
                 // a blocked account is logged out
                 if (it.data?.info?.block_status == 1) {
                     // Logout runs on the io thread inside map; the data is still emitted
@@ -133,7 +133,7 @@ class AuthFragmentModel @Inject constructor() : IAuthFragmentModel {
                 checkGlobalError(it.data)
                 it
             }
-            .map {
+            .map<UserInfo> {
                 // a blocked account is logged out
                 if (it.data?.block_status == 1) {
                     // A blocked user is logged out but the info is still passed downstream.

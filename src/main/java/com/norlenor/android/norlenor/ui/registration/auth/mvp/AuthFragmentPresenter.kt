@@ -40,11 +40,13 @@ class AuthFragmentPresenter @Inject constructor() :
     override var view: IAuthFragmentView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IAuthModelComponent = DaggerIAuthModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var model: IAuthFragmentModel = screenComponent.model
 
     override var userWasSuccessfullyAuthorized: Boolean = false
     private var runnable: Runnable? = null
+    private var afterAuthScreenID: Int? = null
+    private var afterAuthBundle: Bundle? = null
 
 
     override fun auth(login: String?,
@@ -145,7 +147,7 @@ class AuthFragmentPresenter @Inject constructor() :
     private fun chooseNavigatePage() {
         var redirect: Int? = null
         val result = LoginController.authResponse?.info?.let {
-            checkChangeIdentStatus(it, null)
+            it.checkChangeIdentStatus(null)
         }
         LoginController.authResponse?.info?.identStatus?.idCode?.also {
             redirect = when (it) {
@@ -166,10 +168,12 @@ class AuthFragmentPresenter @Inject constructor() :
             }
         }
 
-        view?.authSuccess(LoginController.authResponse, (result ?: false) || redirect != null)
+        val afterAuth = afterAuthScreenID?.takeIf { redirect == null && it != 0 }
+        view?.authSuccess(LoginController.authResponse, (result ?: false) || redirect != null || afterAuth != null)
         redirect?.let {
             navigator?.navigate(it)
         }
+        afterAuth?.let { navigator?.navigate(it, afterAuthBundle) }
 
     }
 
@@ -203,7 +207,7 @@ class AuthFragmentPresenter @Inject constructor() :
                             subscriptions.add(
                                 createService(AuthRestApiService::class.java, true)
                                     .auth(storedPassword,
-                                        login = storedUser,
+                                        user = storedUser,
                                         account_number = storedAccountNumber,
                                         phone = storedPhone,
                                         email = storedEmail)
@@ -259,7 +263,7 @@ class AuthFragmentPresenter @Inject constructor() :
                         view?.updateSuccess()
                         NavigationDrawerActivity.activity?.get()?.processIdentifyData(it)
 
-                        checkChangeIdentStatus(it, oldInfo)
+                        it.checkChangeIdentStatus(oldInfo)
                     }
                 }, {
                     if (!checkError(it)) {
@@ -272,6 +276,15 @@ class AuthFragmentPresenter @Inject constructor() :
 
     override fun openForgotScreen() {
         navigator?.navigate(R.id.restorePasswordScreen)
+    }
+
+    override fun openRegistrationScreen() {
+        navigator?.navigate(R.id.REGISTRATION_V3_SCREEN)
+    }
+
+    override fun setAfterAuthScreenID(destinationID: Int?, bundle: Bundle?) {
+        afterAuthScreenID = destinationID
+        afterAuthBundle = bundle
     }
 
 

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.registration.auth.mvp
 
+import android.os.Bundle
 import android.os.Handler
 
 import com.norlenor.android.norlenor.R
@@ -16,8 +17,8 @@ interface IAuthFragmentPresenter :
      * Exactly which identifier is set decides the analytics method label in the model.
      */
     fun auth(
-        user: String?,
-        account_number: String?,
+        login: String?,
+        accountNumber: String?,
         phone: String?,
         email: String?,
         password: String,
@@ -39,6 +40,13 @@ interface IAuthFragmentPresenter :
     fun updateUserInfo()
 
     fun openForgotScreen()
+
+    fun openRegistrationScreen()
+
+    /**
+     * The screen to open after a successful log in, with its arguments; null opens none.
+     */
+    fun setAfterAuthScreenID(destinationID: Int?, bundle: Bundle?)
 
     var userWasSuccessfullyAuthorized: Boolean
 }

@@ -18,7 +18,7 @@ class RegistrationFragmentPresenter
 constructor()
     : IRegistrationFragmentPresenter {
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     override var view: IRegistrationFragmentView? = null
     private val screenComponent: IRegistrationModelComponent = DaggerIRegistrationModelComponent.builder().build()

@@ -14,12 +14,12 @@ class EmailEditConfirmationServiceModule {
      */
     @Provides
     fun provideService(): EmailEditConfirmationService {
-        // Both services pass isV1 = true. Change them together if their endpoints move.
-        return createService(EmailEditConfirmationService::class.java, isV1 = true)
+        // Both are user services, as EmailEditServiceModule builds its service. Change them together if their endpoints move.
+        return createService(EmailEditConfirmationService::class.java, true)
     }
 
     @Provides
     fun provideEmailEditService(): EmailEditService {
-        return createService(EmailEditService::class.java, isV1 = true)
+        return createService(EmailEditService::class.java, true)
     }
 }

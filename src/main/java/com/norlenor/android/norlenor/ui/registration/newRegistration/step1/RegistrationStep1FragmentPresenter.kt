@@ -19,7 +19,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
         DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IRegistrationStep1ModelComponent =
         DaggerIRegistrationStep1ModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var model: IRegistrationStep1FragmentModel = screenComponent.model
     override val navigator: NavController?
         get() = this.view?.getNavigationParent()

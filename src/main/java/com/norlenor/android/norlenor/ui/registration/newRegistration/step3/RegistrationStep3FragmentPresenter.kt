@@ -21,7 +21,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
      * detach.
      */
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     private val screenComponent = DaggerIRegistrationStep3ModelComponent.builder().build()
     override var model: IRegistrationStep3FragmentModel = screenComponent.model
 

@@ -16,7 +16,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
         DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IRestorePasswordModelComponent =
         DaggerIRestorePasswordModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     override var model: IRestorePasswordFragmentModel = screenComponent.model
 

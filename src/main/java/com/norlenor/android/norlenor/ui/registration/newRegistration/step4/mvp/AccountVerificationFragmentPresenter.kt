@@ -20,7 +20,7 @@ class AccountVerificationFragmentPresenter @Inject constructor(
     override var view: IAccountVerificationFragmentView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IAccountVerificationModelComponent = DaggerIAccountVerificationModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     /**
      * The cast fails at creation if the component's model is not this step's model type.
      */

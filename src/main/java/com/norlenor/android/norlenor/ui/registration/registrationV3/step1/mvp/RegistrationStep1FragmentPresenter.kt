@@ -25,7 +25,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() : IRegistrationSt
     init {
         dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
         screenComponent = DaggerIRegistrationStep1ModelComponent.builder().build()
-        subscriptions = dependencyComponent.subscriptions
+        subscriptions = dependencyComponent.getSubscriptions()
         model = screenComponent.model
     }
 

@@ -25,7 +25,7 @@ class RegistrationStep2to3FragmentPresenter : IRegistrationStep2to3FragmentPrese
     override var view: IRegistrationStep2to3FragmentView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     override var model: IRegistrationStep2to3FragmentModel = DaggerRegistrationStep2to3ModelComponent.create().getModel()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override val navigator: NavController?
         get() = view?.getNavigationParent()
 

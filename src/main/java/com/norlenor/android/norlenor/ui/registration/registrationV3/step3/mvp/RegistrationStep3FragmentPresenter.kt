@@ -19,7 +19,7 @@ class RegistrationStep3FragmentPresenter
     override var view: IRegistrationStep3FragmentView? = null
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerIRegistrationStep3ModelComponent.builder().build()
-    override val subscriptions = dependencyComponent.subscriptions
+    override val subscriptions = dependencyComponent.getSubscriptions()
     override var model: IRegistrationStep3FragmentModel = screenComponent.model
 
     // Shows a loader until the request ends either way; failures are only printed, so the view

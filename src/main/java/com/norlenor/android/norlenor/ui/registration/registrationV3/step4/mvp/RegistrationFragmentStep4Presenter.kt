@@ -50,7 +50,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
 
 
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     private val screenComponent = DaggerIRegistrationFragmentStep4ModelComponent.builder().build()
     override var model: IRegistrationFragmentStep4Model = screenComponent.model
     override var view: IRegistrationFragmentStep4FragmentView? = null
