@@ -45,7 +45,7 @@ class RegistrationStep3FragmentModel @Inject constructor() : IRegistrationStep3F
                 serverResponse.data.checkGlobalError()
                 serverResponse
             }
-            .map {
+            .map<RegistrationStepsInfo> {
                 val data = it.data
                 val bundle = Bundle()
                 // Logs the server status, or "error : " followed by the error text when status is

@@ -292,7 +292,7 @@ class AuthPasswordPresenter @Inject constructor(
                 // Only errors other than field validation failures are sent to the server log.
                 errorLogger.recordExceptionToServer(error)
 
-                view?.showGenericError(error.message)
+                view?.showGenericError(error.message.orEmpty())
             }
         }
     }

@@ -34,7 +34,7 @@ class AccountVerificationFragmentModel @Inject constructor() : IAccountVerificat
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { it.data }
+            .map<AccountReplenishmentSystemResponse> { it.data }
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -48,7 +48,7 @@ class AccountVerificationFragmentModel @Inject constructor() : IAccountVerificat
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { it ->
+            .map<AccountReplenishmentSystemResponse> { it ->
                 return@map it.data.apply {
                     val bundle = Bundle()
                     bundle.putString("type", type.toString())
@@ -70,7 +70,7 @@ class AccountVerificationFragmentModel @Inject constructor() : IAccountVerificat
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { it.data }
+            .map<AccountReplenishmentSystemResponse> { it.data }
             .observeOn(AndroidSchedulers.mainThread())
 
     }

@@ -38,7 +38,7 @@ class ChangePasswordModelImpl @Inject constructor(
                 serverErrorChecker.checkError(serverResponse.data)
                 serverResponse
             }
-            .map {
+            .map<AccountReplenishmentSystemResponse> {
                 // Only the payload reaches the subscriber. In RxJava 2 a null payload from map
                 // becomes an error.
                 it.data

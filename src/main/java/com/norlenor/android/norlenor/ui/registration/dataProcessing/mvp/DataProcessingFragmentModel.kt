@@ -37,7 +37,7 @@ class DataProcessingFragmentModel @Inject constructor(): IDataProcessingFragment
 
             response
         }
-        .map { response ->
+        .map<AccountReplenishmentSystemResponse> { response ->
             response.data
         }
         .observeOn(AndroidSchedulers.mainThread())
@@ -53,7 +53,7 @@ class DataProcessingFragmentModel @Inject constructor(): IDataProcessingFragment
 
             response
         }
-        .map { response ->
+        .map<AccountReplenishmentSystemResponse> { response ->
             response.data
         }
         .observeOn(AndroidSchedulers.mainThread())

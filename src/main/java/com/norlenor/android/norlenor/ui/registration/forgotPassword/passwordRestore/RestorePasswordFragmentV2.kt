@@ -170,7 +170,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
         // Local to this listener, so it resets each time the view is created.
         var sendFirebaseEvent = false
 
-        etPhone?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        etPhone?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 // Input edited after a code request: reset the screen to its initial state
                 if (phoneOrEmail.isNotEmpty() && text < phoneOrEmail) {

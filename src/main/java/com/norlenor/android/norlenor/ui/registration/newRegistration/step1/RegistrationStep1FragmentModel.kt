@@ -23,7 +23,7 @@ class RegistrationStep1FragmentModel @Inject constructor() :
                 serverResponse.data?.error.let { checkGlobalError(serverResponse.data) }
                 serverResponse
             }
-            .map {
+            .map<RegistrationStepsInfo> {
                 val data = it.data
 
             // Logs status, or "error : " plus the error text, so failed attempts are counted too.

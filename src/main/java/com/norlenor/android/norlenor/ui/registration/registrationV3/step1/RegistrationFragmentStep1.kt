@@ -234,8 +234,8 @@ class RegistrationFragmentStep1 : BaseFragment(),
 
             presenter.registrationStep1(
                 phone = phone,
-                dateOfBirth = dateOfBirth,
-                password = password
+                birthday = dateOfBirth,
+                passwordValue = password
             )
         }
 

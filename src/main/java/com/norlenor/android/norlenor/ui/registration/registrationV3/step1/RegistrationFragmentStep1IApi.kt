@@ -184,13 +184,13 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
      * Инициализация поля ввода телефона
      */
     private fun initPhoneInput() {
-        phoneField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        phoneField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 phoneSavedState = state
                 // Any edit clears the error look and the server-side phoneError, so a server
                 // rejection only stays visible until the user types again.
                 showFieldBaseState(phoneField, "")
-                regModel = regModel.copy(phone = text, phoneError = null)
+                regModel = regModel.copy(phoneFormatted = text, phoneError = null)
                 btnNext?.isEnabled = isRegistrationFormValid()
             }
         })
@@ -220,7 +220,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
      * Инициализация поля ввода emeil адреса
      */
     private fun initEmailInput() {
-        emailField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        emailField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 emailSavedState = state
                 showFieldBaseState(emailField, "")
@@ -252,7 +252,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
      * Инициализация поля ввода ДР
      */
     private fun initBirthdayInput() {
-        dateField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        dateField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 birthdaySavedState = state
                 showDateHelperText()
@@ -284,7 +284,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
      * Инициализация поля ввода пароля
      */
     private fun initPasswordInput() {
-        passwordField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        passwordField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 passwordSavedState = state
                 regModel = regModel.copy(password = text, passwordError = null)
@@ -333,7 +333,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun initRulesViews() {
         switchRules?.setCheckedChangeListener { _, isChecked ->
             regModel = regModel.copy(
-                rulesAccepted = isChecked
+                doc1Switch = isChecked
             )
             binding?.tvCompanyDocsError?.visibility = View.GONE
             btnNext?.isEnabled = isRegistrationFormValid()
@@ -369,7 +369,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun initOffertaViews() {
         switchOffer?.setCheckedChangeListener { _, isChecked ->
             regModel = regModel.copy(
-                offerAccepted = isChecked
+                doc2Switch = isChecked
             )
             binding?.tvOfferError?.visibility = View.GONE
             btnNext?.isEnabled = isRegistrationFormValid()
@@ -401,11 +401,11 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
 
     private fun initPromoCodeView() {
         binding?.promoCodeField?.visibility = View.GONE
-        binding?.promoCodeField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        binding?.promoCodeField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 promoCodeSavedState = state
                 regModel = regModel.copy(
-                    promoCode = text
+                    promo = text
                 )
             }
         })
@@ -419,7 +419,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 localState?.let {
                     binding?.promoCodeField?.localState = 
                         it.copy(
-                            state = BOutlineEditTextState(
+                            editTextState = BOutlineEditTextState(
                                 text = LoginController.promoCodeRegistration.orEmpty()
                             )
                         )
@@ -447,7 +447,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun initNextButton() {
         btnNext?.setOnClickListener {
             KeyboardUtils.hideKeyboard(it)
-            presenter.registrationDataCheck(userData = regModel)
+            presenter.registrationDataCheck(regModel = regModel)
         }
     }
 
@@ -581,13 +581,11 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
             // Does nothing until the field has a localState; the title and input state are
             // replaced, the rest of the state is kept.
             localState?.let {
-                setLocalState(
-                    it.copy(
-                        title = BOutlineTitleState(
-                            text = text,
-                        ),
-                        inputState = InputState.Base
-                    )
+                localState = it.copy(
+                    subtitleState = BOutlineTitleState(
+                        title = text,
+                    ),
+                    inputState = InputState.Base
                 )
             }
         }
@@ -599,14 +597,12 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     ) {
         field?.apply {
             localState?.let {
-                setLocalState(
-                    it.copy(
-                        title = BOutlineTitleState(
-                            text = text,
-                            inputState = InputState.Error
-                        ),
+                localState = it.copy(
+                    subtitleState = BOutlineTitleState(
+                        title = text,
                         inputState = InputState.Error
-                    )
+                    ),
+                    inputState = InputState.Error
                 )
             }
         }
@@ -625,9 +621,9 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
 
     override fun showCompanyDocsTimeout(text: String?, timerInSeconds: Int) {
         companyDocsCountDownTimer.start(
-            text = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
-            timerInSeconds = timerInSeconds,
-            timerListener = object : IRegistrationTimeoutTimerListener {
+            message = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
+            timeout = timerInSeconds,
+            listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
                     binding?.apply {
                         tvRulesTimer.text = message
@@ -657,9 +653,9 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         binding?.switchOffer?.isEnabled = false
 
         offertaCountDownTimer.start(
-            text = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
-            timerInSeconds = timerInSeconds,
-            timerListener = object : IRegistrationTimeoutTimerListener {
+            message = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
+            timeout = timerInSeconds,
+            listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
                     binding?.apply {
                         tvOffertaTimer.text = message
@@ -685,10 +681,10 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
         dataCheckCountdownTimer.start(
-            text = text
+            message = text
                 ?: getTranslatableText(R.string.registration_step_1_data_check_timer_text),
-            timerInSeconds = timerInSeconds,
-            timerListener = object : IRegistrationTimeoutTimerListener {
+            timeout = timerInSeconds,
+            listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
                     binding?.apply {
                         tvDataCheckTimer.text = message
@@ -714,7 +710,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         binding?.apply {
             registrationUIContainer.visibility = View.VISIBLE
             errorContainer.root.visibility = View.GONE
-            getLoadingView().visibility = View.GONE
+            getLoadingView()?.visibility = View.GONE
         }
     }
 
@@ -879,12 +875,8 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         // Only one sheet is kept; any previous one is dismissed before a new one is shown.
         hideBottomDialog()
         bottomSheetDialog = RegistrationRulesBottomSheetDialog(docType).apply {
-            setCompanySwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
-            )
-            setCupisSwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
-            )
+            companySwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
+            cupisSwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
         }
         bottomSheetDialog?.show(childFragmentManager, "bottomDialog")
     }
@@ -1081,17 +1073,13 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         hideBottomDialog()
         bottomSheetDialog = RegistrationRulesBottomSheetDialog(LoadingDocType.FreeBetSmallInstructions).apply {
             freeBetHTMLText = htmlTextDataSource.getHtml(context = context)
-            setCompanySwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
-            )
-            setCupisSwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
-            )
+            companySwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
+            cupisSwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
         }
         bottomSheetDialog?.show(childFragmentManager, "bottomDialog")
     }
 
-    private data class LinkItem(
+    internal data class LinkItem(
         @StringRes val textResId: Int,
         val onLinkClickListener: (() -> Unit)? = null
     )

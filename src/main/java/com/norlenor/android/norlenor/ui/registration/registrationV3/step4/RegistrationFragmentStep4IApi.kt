@@ -530,7 +530,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
 
     private fun initINNInput() {
         innInput?.apply {
-            setTextChangedListener(object : BNoTitleTextChangeListener() {
+            setTextChangedListener(object : BNoTitleTextChangeListener {
                 override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                     // Every keystroke is passed to the presenter whether valid or not; validity is
                     // judged only when focus is lost.
@@ -588,7 +588,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
     }
 
     private fun initSNILSInput() {
-        snilsInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        snilsInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 // validate only once the formatted SNILS has been fully entered
                 if (text.length == 14 && !checkSNILSIsValid()) {

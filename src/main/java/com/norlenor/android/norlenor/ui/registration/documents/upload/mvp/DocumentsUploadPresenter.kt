@@ -199,7 +199,7 @@ class DocumentsUploadPresenter @Inject constructor(
     view?.enableSubmitButton(true)
     if (error is SendDocsError) {
       if (error.shot == null) {
-        view?.showInfoError(error.message)
+        view?.showInfoError(error.message.orEmpty())
       } else {
         showFileError(error)
       }
@@ -266,26 +266,26 @@ class DocumentsUploadPresenter @Inject constructor(
     val isError = checkError(error)
     if (isError) return
     else {
-      analytics.onAppError(error.message)
+      analytics.onAppError(error.message.orEmpty())
       if (error is GenericDocsError) {
         when (val errType = error.type) {
           is GenericDocsError.ErrorType.Timeout ->
             view?.showTimeoutError(
-              errType.message,
+              errType.message.orEmpty(),
               errType.timeoutSec
             )
           is GenericDocsError.ErrorType.Recoverable -> {
             errorLogger.recordExceptionToServer(error)
-            view?.showRecoverableError(error.message)
+            view?.showRecoverableError(error.message.orEmpty())
           }
           is GenericDocsError.ErrorType.Unrecoverable ->
-            view?.showUnRecoverableError(errType.message)
+            view?.showUnRecoverableError(errType.message.orEmpty())
         }
       } else {
         // Errors that are not GenericDocsError are treated as recoverable and reported to the
         // server.
         errorLogger.recordExceptionToServer(error)
-        view?.showRecoverableError(error.message)
+        view?.showRecoverableError(error.message.orEmpty())
       }
     }
   }

@@ -72,7 +72,7 @@ constructor(
                         // Status "1" and "2" both count as success, since both constants are
                         // checked here.
                         requestCodeSuccessStatus, requestFirstTimeCodeSuccessStatus -> {
-                            view?.onSendEmailToEditSuccess(it.msgServerMessage)
+                            view?.onSendEmailToEditSuccess(it.msgServerMessage.orEmpty())
                         }
 
                         else -> {
@@ -80,7 +80,7 @@ constructor(
                             // tells the view whether the address has already been confirmed.
                             val container = jsonElementErrorParser.parseJsonElementError(it?.error)
                             view?.onSendEmailToEditFailed(
-                                container.msg,
+                                container.msg.orEmpty(),
                                 container.timeoutSec,
                                 isEmailAlreadyConfirmedError = container.code == errorCodeAlreadyConfirmed
                             )
@@ -89,7 +89,7 @@ constructor(
                 },
                 {
                     checkError(it)
-                    view?.onSendEmailToEditFailed(it.message)
+                    view?.onSendEmailToEditFailed(it.message.orEmpty())
                 })
             .run(subscriptions::add)
     }

@@ -33,7 +33,7 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
                 (serverResponse.data as? RegistrationStepsInfo)?.error
                     .let { checkGlobalError(serverResponse.data as? ErrorDataResponse) }
                 serverResponse
-            }.map {
+            }.map<RegistrationStepsInfo> {
                 (it.data as? RegistrationStepsInfo).apply {
                     val bundle = Bundle()
                     // When status is null the logged value is "error : " plus the error text, or
@@ -58,7 +58,7 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
                 (serverResponse.data as? RegistrationStepsInfo)?.error
                     .let { checkGlobalError(serverResponse.data as? ErrorDataResponse) }
                 serverResponse
-            }.map {
+            }.map<RegistrationStepsInfo> {
                 (it.data as? RegistrationStepsInfo).apply {
                     val bundle = Bundle()
                     bundle.putString("status",

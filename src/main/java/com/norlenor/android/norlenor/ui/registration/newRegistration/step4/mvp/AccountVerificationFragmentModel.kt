@@ -37,7 +37,7 @@ class AccountVerificationFragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-            .map { it.data }
+            .map<AccountReplenishmentSystemResponse> { it.data }
             .observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -50,7 +50,7 @@ class AccountVerificationFragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-            .map {
+            .map<AccountReplenishmentSystemResponse> {
                 // Reports a "reg_callback" analytics event as a side effect, then passes the
                 // response data through unchanged.
                 val answer = it.data
@@ -74,7 +74,7 @@ class AccountVerificationFragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-            .map { it.data }
+            .map<AccountReplenishmentSystemResponse> { it.data }
             .observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -29,7 +29,7 @@ class RegistrationStep1FragmentModel
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map {
+            .map<RegistrationStepsInfo> {
                 val data = it.data
                 val bundle = Bundle()
                 // With no status, the event records the error text instead, or "error : " alone

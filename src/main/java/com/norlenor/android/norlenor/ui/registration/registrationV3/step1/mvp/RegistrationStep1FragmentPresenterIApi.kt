@@ -78,28 +78,28 @@ class RegistrationStep1FragmentPresenterIApi @Inject constructor(
                         when (it) {
                             is RegistrationThrowable.PhoneFieldThrowable -> {
                                 view?.showMainUI()
-                                view?.showPhoneError(it.message)
+                                view?.showPhoneError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.EmailFieldThrowable -> {
                                 view?.showMainUI()
-                                view?.showEmailError(it.message)
+                                view?.showEmailError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.BirthdayFieldThrowable -> {
                                 view?.showMainUI()
-                                view?.showBirthdayError(it.message)
+                                view?.showBirthdayError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.PasswordFieldThrowable -> {
                                 view?.showMainUI()
-                                view?.showPasswordError(it.message)
+                                view?.showPasswordError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.CupisOfferThrowable -> {
-                                view?.showCupisError(it.message)
+                                view?.showCupisError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.CompanyNoAcceptRulesThrowable -> {
-                                view?.showCompanyError(it.message)
+                                view?.showCompanyError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.CupisNoAcceptRulesThrowable -> {
-                                view?.showCupisError(it.message)
+                                view?.showCupisError(it.message.orEmpty())
                             }
                             is RegistrationThrowable.RetryThrowable -> {
                                 rememberRegModel = regModel
@@ -107,10 +107,10 @@ class RegistrationStep1FragmentPresenterIApi @Inject constructor(
                             }
                             is RegistrationThrowable.TimeoutThrowable -> {
                                 view?.showMainUI()
-                                view?.showDataCheckTimeout(it.message, it.timeoutInSeconds)
+                                view?.showDataCheckTimeout(it.message.orEmpty(), it.timeoutInSeconds)
                             }
                             else -> {
-                                view?.showGlobalErrorUI(it.message)
+                                view?.showGlobalErrorUI(it.message.orEmpty())
                             }
                         }
                     }

@@ -35,7 +35,7 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { serverResponse ->
+            .map<RegistrationStepsInfo> { serverResponse ->
                 val data = serverResponse.data
                 val bundle = Bundle()
                 // Logs the server status, or "error : " plus the error text when status is null,
@@ -60,7 +60,7 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { serverResponse ->
+            .map<RegistrationStepsInfo> { serverResponse ->
                 val data = serverResponse.data
                 val bundle = Bundle()
                 bundle.putString("status", serverResponse.data?.status ?: "error : ${serverResponse.data?.error ?: ""}")

@@ -56,7 +56,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                         regModel = regModel.copy(regToken = data.regToken)
                         view?.showMainUI()
                         view?.showRequestCodeTimeoutUI(
-                            data.message,
+                            data.message.orEmpty(),
                             data.timeoutInSeconds
                         )
                     }, onFailure = { error ->
@@ -65,7 +65,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                         } else if (error is RegistrationThrowable.TimeoutThrowable) {
                             view?.showMainUI()
                             view?.showRequestCodeTimeoutUI(
-                                error.message,
+                                error.message.orEmpty(),
                                 error.timeoutInSeconds
                             )
                         } else if (error is RegistrationThrowable.CupisOfferThrowable) {
@@ -152,7 +152,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                             }
                             is RegistrationThrowable.SMSCodeFieldThrowable -> {
                                 view?.showMainUI()
-                                view?.showCodeError(error.message)
+                                view?.showCodeError(error.message.orEmpty())
                             }
                             is RegistrationThrowable.UserAlreadyRegisteredThrowable -> {
                                 showUserAlreadyRegisteredScreen(
@@ -169,10 +169,10 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                                 // Only this timeout code locks the code input; any other timeout
                                 // shows the countdown screen instead.
                                 if (error.code == 5668) {
-                                    view?.blockCodeInput(error.message)
+                                    view?.blockCodeInput(error.message.orEmpty())
                                 } else {
                                     view?.showRequestCodeTimeoutUI(
-                                        error.message,
+                                        error.message.orEmpty(),
                                         error.timeoutInSeconds
                                     )
                                 }

@@ -21,7 +21,7 @@ class RegistrationStep2to3FragmentModel @Inject constructor() : IRegistrationSte
         // subscribers may update views directly.
         return checkNetworkIsConnected(service.registrationStep2to3())
             .subscribeOn(Schedulers.io())
-            .map { serverResponse ->
+            .map<IdentStatusResponse> { serverResponse ->
                 val response = serverResponse.data
                 response?.error
                 checkGlobalError(serverResponse.data)

@@ -30,7 +30,7 @@ class RegistrationStep3FragmentModel @Inject constructor(): IRegistrationStep3Fr
                 serverResponse.data?.error.let { checkGlobalError(serverResponse.data) }
                 serverResponse
             }
-            .map {
+            .map<RegistrationStepsInfo> {
                 // The emitted value is the step info, which may be null when the response carries
                 // no data.
                 val data: RegistrationStepsInfo? = it.data
@@ -48,7 +48,7 @@ class RegistrationStep3FragmentModel @Inject constructor(): IRegistrationStep3Fr
     override fun getIdentList(): Observable<IdentificationTypesList> {
         return service.getIdentList()
             .subscribeOn(Schedulers.io())
-            .map { serverResponse ->
+            .map<IdentificationTypesList> { serverResponse ->
                 serverResponse.data?.error.let { checkGlobalError(serverResponse.data) }
                 // Only the data part of the response is passed on, after checkGlobalError has
                 // inspected it.

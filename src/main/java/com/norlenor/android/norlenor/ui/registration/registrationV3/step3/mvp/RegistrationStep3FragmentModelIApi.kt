@@ -31,7 +31,7 @@ class RegistrationStep3FragmentModelIApi @Inject constructor(val service: Regist
                     checkGlobalError(it.data)
                     return@map it
                 }
-                .map {
+                .map<RegistrationStepsInfo> {
                     val bundle = Bundle()
                     // Logs the status if present, otherwise "error : " followed by the error text
                     // or nothing, for example "error : " when both are null.

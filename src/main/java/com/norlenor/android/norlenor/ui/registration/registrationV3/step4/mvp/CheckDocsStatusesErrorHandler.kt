@@ -18,14 +18,14 @@ class CheckDocsStatusesErrorHandler(
         when(throwable){
             is RegistrationThrowable.RetryThrowable -> {
                 presenter.isRetryToFetchDocsStatus = true
-                presenter.view?.showRetryErrorUI(throwable.message)
+                presenter.view?.showRetryErrorUI(throwable.message.orEmpty())
             }
             is RegistrationThrowable.TimeoutThrowable -> {
                 presenter.isRetryToFetchDocsStatus = true
                 presenter.startLoadDocsCountDownTimer(throwable.message ?: "", throwable.timeoutInSeconds)
             }
             else -> {
-                presenter.view?.showErrorUI(throwable.message)
+                presenter.view?.showErrorUI(throwable.message.orEmpty())
             }
         }
     }

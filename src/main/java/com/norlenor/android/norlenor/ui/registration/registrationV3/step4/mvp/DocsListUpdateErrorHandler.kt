@@ -12,7 +12,7 @@ class DocsListUpdateErrorHandler(
         when (throwable) {
             is RegistrationThrowable.RetryThrowable -> {
                 presenter.isRetryToFetchDocsStatus = true
-                presenter.view?.showRetryErrorUI(throwable.message)
+                presenter.view?.showRetryErrorUI(throwable.message.orEmpty())
             }
             is RegistrationThrowable.TimeoutThrowable -> {
                 presenter.isRetryToFetchDocsStatus = true
@@ -21,7 +21,7 @@ class DocsListUpdateErrorHandler(
                 presenter.startLoadDocsCountDownTimer(throwable.message ?: "", throwable.timeoutInSeconds)
             }
             else -> {
-                presenter.view?.showErrorUI(throwable.message)
+                presenter.view?.showErrorUI(throwable.message.orEmpty())
             }
         }
     }

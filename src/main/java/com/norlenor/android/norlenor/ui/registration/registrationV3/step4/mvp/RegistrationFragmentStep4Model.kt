@@ -42,7 +42,7 @@ class RegistrationFragmentStep4Model @Inject constructor() : IRegistrationFragme
 
         val observable = checkNetworkIsConnected(service.registrationStep2to3())
             .subscribeOn(Schedulers.io())
-            .map {
+            .map<IdentStatusResponse> {
                 checkGlobalError(it.data)
                 return@map it.data
             }

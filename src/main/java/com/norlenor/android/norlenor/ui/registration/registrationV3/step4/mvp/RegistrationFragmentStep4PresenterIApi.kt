@@ -154,7 +154,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                     checkAllDataComplete()
                 }, { error ->
                     isRetryToFetchDocsStatus = true
-                    view?.showErrorUI(error.message)
+                    view?.showErrorUI(error.message.orEmpty())
                 })
             }, { throwable ->
                 view?.showErrorUI(null)
@@ -480,7 +480,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                     }, { error ->
                         isRetryToSendDocs = true
                         view?.hideSendingFilesLoadingUI()
-                        view?.showErrorUI(error.message)
+                        view?.showErrorUI(error.message.orEmpty())
                     })
                 }, { error ->
                     //Ошибка сети
@@ -743,7 +743,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                 result.fold({ identificationDocsResult ->
                     updateIdentInfoInLoginController(identificationDocsResult.identificationInfoModel)
                 }, { error ->
-                    view?.showErrorUI(error.message)
+                    view?.showErrorUI(error.message.orEmpty())
                 })
             }, { throwable ->
                 view?.showErrorUI(null)
@@ -760,7 +760,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                 result.fold({ setTypeResult ->
                     updateIdentInfoInLoginController(setTypeResult.identificationInfoModel)
                 }, { error ->
-                    view?.showErrorUI(error.message)
+                    view?.showErrorUI(error.message.orEmpty())
                 })
             }, { throwable ->
                 AppLogger.stackTraceLog(throwable)

@@ -12,7 +12,7 @@ class SetIdentTypeErrorHandler(
         when(throwable){
             is RegistrationThrowable.RetryThrowable -> {
                 presenter.isRetryToSendDocs = true
-                presenter.view?.showSendingFilesRetryUI(throwable.message)
+                presenter.view?.showSendingFilesRetryUI(throwable.message.orEmpty())
             }
             is RegistrationThrowable.SNILSFieldThrowable -> {
                 // copy keeps the other SNILS state fields and replaces only the error flag and
@@ -27,7 +27,7 @@ class SetIdentTypeErrorHandler(
                 presenter.startSendDocsCountDownTimer(throwable.message ?: "", throwable.timeoutInSeconds)
             }
             else -> {
-                presenter.view?.showErrorUI(throwable.message)
+                presenter.view?.showErrorUI(throwable.message.orEmpty())
             }
         }
     }

@@ -15,7 +15,7 @@ internal class StartLoadDocsErrorCallback(private val presenter: RegistrationFra
                 // Retry cases keep the flag set so a later send is treated as a retry rather than
                 // a fresh upload.
                 presenter.isRetryToSendDocs = true
-                presenter.view?.showSendingFilesRetryUI(throwable.message)
+                presenter.view?.showSendingFilesRetryUI(throwable.message.orEmpty())
             }
             is RegistrationThrowable.TimeoutThrowable -> {
                 presenter.isRetryToSendDocs = true
@@ -43,7 +43,7 @@ internal class StartLoadDocsErrorCallback(private val presenter: RegistrationFra
 
             is RegistrationThrowable.DocumentFilesLimitThrowable -> {
                 presenter.view?.hideSendingFilesLoadingUI()
-                presenter.view?.showFilesLimitError(throwable.message)
+                presenter.view?.showFilesLimitError(throwable.message.orEmpty())
             }
 
             is RegistrationThrowable.INNFieldThrowable -> {
@@ -57,11 +57,11 @@ internal class StartLoadDocsErrorCallback(private val presenter: RegistrationFra
             is RegistrationThrowable.CupisNoIdentificationMethodsThrowable -> {
                 // This branch leaves the loading UI as is, so the support screen must replace or
                 // cover it.
-                presenter.view?.showTechSupportUI(throwable.message)
+                presenter.view?.showTechSupportUI(throwable.message.orEmpty())
             }
 
             else -> {
-                presenter.view?.showErrorUI(throwable.message)
+                presenter.view?.showErrorUI(throwable.message.orEmpty())
             }
         }
     }

@@ -3,10 +3,10 @@ package com.norlenor.android.norlenor.ui.registration.registrationV3.step4online
 /** Валидация даты рождения при потере фокуса. */
 internal class BirthdateFocusValidator(
     private val fragment: RegistrationStep4OnlineFormFragment,
-) : (String) -> String {
+) : (String?) -> String? {
     /**
      * Reads formValidator from the fragment on every call and passes false explicitly, unlike the
      * text-change variant.
      */
-    override fun invoke(value: String): String = fragment.formValidator.validateBirthdate(value, false)
+    override fun invoke(value: String?): String? = fragment.formValidator.validateBirthdate(value, false)
 }

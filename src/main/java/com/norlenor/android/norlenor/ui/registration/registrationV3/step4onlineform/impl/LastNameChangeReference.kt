@@ -5,7 +5,7 @@ package com.norlenor.android.norlenor.ui.registration.registrationV3.step4online
  */
 internal class LastNameChangeReference(
     private val formValidator: FormValidator,
-) : (String) -> String {
-    override fun invoke(value: String): String =
+) : (String?) -> String? {
+    override fun invoke(value: String?): String? =
         formValidator.validateLastName(value)
 }

@@ -255,20 +255,20 @@ class RegistrationStep4OnlineFormFragment :
 
     override fun showInnFieldError(message: String?) {
         binding?.etINN?.localState = binding?.etINN?.localState?.copy(
-            titleState = BOutlineTitleState(
+            subtitleState = BOutlineTitleState(
                 title = message ?: getTranslatableText(R.string.registration_global_error_text)
             ),
-            state = InputState.Error
+            inputState = InputState.Error
         ) ?: return
     }
 
 
     override fun showCupisFieldError(message: String?) {
         binding?.etSNILS?.localState = binding?.etSNILS?.localState?.copy(
-            titleState = BOutlineTitleState(
+            subtitleState = BOutlineTitleState(
                 title = message ?: getTranslatableText(R.string.registration_global_error_text)
             ),
-            state = InputState.Error
+            inputState = InputState.Error
         ) ?: return
     }
 
@@ -305,7 +305,7 @@ class RegistrationStep4OnlineFormFragment :
         runCatching { Uri.parse(link) }.getOrNull()?.let { uri ->
             val webpage: Uri = uri
             val intent = Intent(Intent.ACTION_VIEW, webpage)
-            checkSecure(intent, context, false)?.also { safeIntent ->
+            intent.checkSecure(context, false)?.also { safeIntent ->
                 if (needsToNavigateToPopular) {
                     openPopularScreen()
                 }
@@ -370,9 +370,9 @@ class RegistrationStep4OnlineFormFragment :
             // Only the document for the selected tab is sent; the other one stays null even if its
             // field holds text. No selection falls back to INN.
             when (selectedTabIndex) {
-                0 -> sInn = binding?.etINN?.localState?.editTextState?.text
-                1 -> sNils = binding?.etSNILS?.localState?.editTextState?.text
-                else -> sInn = binding?.etINN?.localState?.editTextState?.text
+                0 -> innValue = binding?.etINN?.localState?.editTextState?.text
+                1 -> snils = binding?.etSNILS?.localState?.editTextState?.text
+                else -> innValue = binding?.etINN?.localState?.editTextState?.text
             }
 
             // Disabled before the request starts so repeated taps cannot send the form twice;
@@ -382,15 +382,15 @@ class RegistrationStep4OnlineFormFragment :
 
             presenter.sendFromData(
                 OnlineFormTransferDataContainer(
-                    userStatus = 6,
-                    sNils = sNils,
-                    sName = binding?.etName?.getText(),
-                    sLastname = binding?.etLastName?.getText(),
-                    sPatronymic = binding?.etPatronymic?.getText(),
-                    sBirthday = binding?.dateField?.getText(),
-                    sInn = sInn,
-                    sPassportSeries = binding?.etSeries?.getText(),
-                    sPassportNumber = binding?.etNumber?.getText()
+                    identMethod = 6,
+                    snils = sNils,
+                    firstName = binding?.etName?.getText(),
+                    lastName = binding?.etLastName?.getText(),
+                    patronymic = binding?.etPatronymic?.getText(),
+                    birthDate = binding?.dateField?.getText(),
+                    innValue = sInn,
+                    passportSeries = binding?.etSeries?.getText(),
+                    passportNumber = binding?.etNumber?.getText()
                 )
             )
         }
@@ -481,24 +481,24 @@ class RegistrationStep4OnlineFormFragment :
         validator: (String?, Boolean?) -> String?
     ): Unit = run {
 
-        validator(input?.localState?.editTextState?.text, input?.isFieldValid)
+        validator(input?.localState?.editTextState?.text, input?.isFieldValid())
             ?.also {
                 errorField?.visibility = View.VISIBLE
                 input?.localState?.let { localState ->
                     input.localState = localState.copy(
-                        titleState = BOutlineTitleState(
+                        subtitleState = BOutlineTitleState(
                             title = it,
-                            state = InputState.Error
+                            inputState = InputState.Error
                         ),
-                        state = InputState.Error
+                        inputState = InputState.Error
                     )
                 }
             } ?: run {
             errorField?.visibility = View.GONE
             input?.localState?.let { localState ->
                 input.localState = localState.copy(
-                    titleState = BOutlineTitleState(),
-                    state = InputState.Base
+                    subtitleState = BOutlineTitleState(),
+                    inputState = InputState.Base
                 )
             }
         }
@@ -512,7 +512,7 @@ class RegistrationStep4OnlineFormFragment :
             // listener again with the filtered value; validation runs only on that second pass,
             // once the text is stable.
             if (filteredInput == it) {
-                validate(binding?.etName, formValidator::firstNameValidator)
+                validate(binding?.etName, FirstNameChangeReference(formValidator))
                 updateSubmitButtonEnabledState()
             } else {
                 binding?.etName?.setText(filteredInput)
@@ -522,7 +522,7 @@ class RegistrationStep4OnlineFormFragment :
         binding?.etLastName?.onTextChanged {
             val filteredInput = formFilter.filterLastName(it)
             if (filteredInput == it) {
-                validate(binding?.etLastName, formValidator::lastNameValidator)
+                validate(binding?.etLastName, LastNameChangeReference(formValidator))
                 updateSubmitButtonEnabledState()
             } else {
                 binding?.etLastName?.setText(filteredInput)
@@ -532,7 +532,7 @@ class RegistrationStep4OnlineFormFragment :
         binding?.etPatronymic?.onTextChanged {
             val filteredInput = formFilter.filterMiddleName(it)
             if (filteredInput == it) {
-                validate(binding?.etPatronymic, formValidator::middleNameValidator)
+                validate(binding?.etPatronymic, MiddleNameChangeReference(formValidator))
                 updateSubmitButtonEnabledState()
             } else {
                 binding?.etPatronymic?.setText(filteredInput)
@@ -540,33 +540,33 @@ class RegistrationStep4OnlineFormFragment :
         }
 
         binding?.dateField?.onTextChanged {
-            validate(binding?.dateField, formValidator::birthdayValidator)
+            validate(binding?.dateField, BirthdateChangeReference(formValidator))
             updateSubmitButtonEnabledState()
         }
 
         binding?.etSeries?.onTextChanged {
-            validate(binding?.etSeries, formValidator::seriesValidator)
+            validate(binding?.etSeries, PassportSerialChangeReference(formValidator))
             updateSubmitButtonEnabledState()
         }
 
         binding?.etNumber?.onTextChanged {
-            validate(binding?.etNumber, formValidator::numberValidator)
+            validate(binding?.etNumber, PassportNumberChangeReference(formValidator))
             updateSubmitButtonEnabledState()
         }
 
-        binding?.etINN?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        binding?.etINN?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 binding?.etINN?.let {
-                    validate(it, binding?.tvSnilsAndInnError, formValidator::innValidator)
+                    validate(it, binding?.tvSnilsAndInnError, InnChangeReference(formValidator))
                 }
                 updateSubmitButtonEnabledState()
             }
         })
 
-        binding?.etSNILS?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        binding?.etSNILS?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 binding?.etSNILS?.let {
-                    validate(it, binding?.tvSnilsAndInnError, formValidator::snilsValidator)
+                    validate(it, binding?.tvSnilsAndInnError, SnilsChangeReference(formValidator))
                 }
                 updateSubmitButtonEnabledState()
             }
@@ -577,40 +577,40 @@ class RegistrationStep4OnlineFormFragment :
         binding?.etName?.setFocusListener { _, hasFocus ->
             if (!hasFocus) {
                 sendDataToCache()
-                validate(binding?.etName, formValidator::nameFocusValidator)
+                validate(binding?.etName, FirstNameFocusValidator(this@RegistrationStep4OnlineFormFragment))
             }
         }
 
         binding?.etLastName?.setFocusListener { _, hasFocus ->
             if (!hasFocus) {
                 sendDataToCache()
-                validate(binding?.etLastName, formValidator::lastNameFocusValidator)
+                validate(binding?.etLastName, LastNameFocusValidator(this@RegistrationStep4OnlineFormFragment))
             }
         }
 
         binding?.etPatronymic?.setFocusListener { _, hasFocus ->
             if (!hasFocus) {
                 sendDataToCache()
-                validate(binding?.etPatronymic, formValidator::patronymicFocusValidator)
+                validate(binding?.etPatronymic, MiddleNameFocusValidator(this@RegistrationStep4OnlineFormFragment))
             }
         }
 
         binding?.dateField?.setFocusListener { _, hasFocus ->
             if (!hasFocus) {
                 sendDataToCache()
-                validate(binding?.dateField, formValidator::birthdayFocusValidator)
+                validate(binding?.dateField, BirthdateFocusValidator(this@RegistrationStep4OnlineFormFragment))
             }
         }
         binding?.etSeries?.setFocusListener { _, hasFocus ->
             if (!hasFocus) {
                 sendDataToCache()
-                validate(binding?.etSeries, formValidator::seriesFocusValidator)
+                validate(binding?.etSeries, PassportSerialFocusValidator(this@RegistrationStep4OnlineFormFragment))
             }
         }
         binding?.etNumber?.setFocusListener { _, hasFocus ->
             if (!hasFocus) {
                 sendDataToCache()
-                validate(binding?.etNumber, formValidator::numberFocusValidator)
+                validate(binding?.etNumber, PassportNumberFocusValidator(this@RegistrationStep4OnlineFormFragment))
             }
         }
 
@@ -623,7 +623,7 @@ class RegistrationStep4OnlineFormFragment :
                         validate(
                             it,
                             binding?.tvSnilsAndInnError,
-                            formValidator::innFocusValidator
+                            InnFocusValidator(this@RegistrationStep4OnlineFormFragment)
                         )
                     }
                 }
@@ -638,7 +638,7 @@ class RegistrationStep4OnlineFormFragment :
                         validate(
                             it,
                             binding?.tvSnilsAndInnError,
-                            formValidator::snilsFocusValidator
+                            SnilsFocusValidator(this@RegistrationStep4OnlineFormFragment)
                         )
                     }
                 }
@@ -653,15 +653,15 @@ class RegistrationStep4OnlineFormFragment :
     private fun sendDataToCache() {
         presenter.sendFormDataToCache(
             OnlineFormTransferDataContainer(
-                userStatus = 6,
-                sNils = binding?.etSNILS?.localState?.editTextState?.text,
-                sName = binding?.etName?.getText(),
-                sLastname = binding?.etLastName?.getText(),
-                sPatronymic = binding?.etPatronymic?.getText(),
-                sBirthday = binding?.dateField?.getText(),
-                sInn = binding?.etINN?.localState?.editTextState?.text,
-                sPassportSeries = binding?.etSeries?.getText(),
-                sPassportNumber = binding?.etNumber?.getText()
+                identMethod = 6,
+                snils = binding?.etSNILS?.localState?.editTextState?.text,
+                firstName = binding?.etName?.getText(),
+                lastName = binding?.etLastName?.getText(),
+                patronymic = binding?.etPatronymic?.getText(),
+                birthDate = binding?.dateField?.getText(),
+                innValue = binding?.etINN?.localState?.editTextState?.text,
+                passportSeries = binding?.etSeries?.getText(),
+                passportNumber = binding?.etNumber?.getText()
             )
         )
     }

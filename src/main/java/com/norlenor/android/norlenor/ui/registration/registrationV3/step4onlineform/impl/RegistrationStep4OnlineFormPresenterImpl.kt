@@ -54,50 +54,50 @@ class RegistrationStep4OnlineFormPresenterImpl @Inject constructor(
                                                 // the message so the user can correct the field and
                                                 // press send again.
                                                 view?.stopSendButtonLoading()
-                                                view?.showFirstNameError(errorThrowable.message)
+                                                view?.showFirstNameError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.LastNameIncorrectThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showLastNameError(errorThrowable.message)
+                                                view?.showLastNameError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.PatronymicThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showPatronymicError(errorThrowable.message)
+                                                view?.showPatronymicError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.BirthdayFieldThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showBirthdayError(errorThrowable.message)
+                                                view?.showBirthdayError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.PassportSeriesThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showPassportSeriesError(errorThrowable.message)
+                                                view?.showPassportSeriesError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.PassportNumberThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showPassportNumberError(errorThrowable.message)
+                                                view?.showPassportNumberError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.HasNoInnOrSnilsThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showHasNoInnOrSnilsError(errorThrowable.message)
+                                                view?.showHasNoInnOrSnilsError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.INNFieldThrowable -> {
                                                 view?.stopSendButtonLoading()
-                                                view?.showInnFieldError(errorThrowable.message)
+                                                view?.showInnFieldError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.SNILSFieldThrowable -> {
                                                 view?.stopSendButtonLoading()
                                                 // The SNILS error is shown through the Cupis field
                                                 // error method, not a separately named SNILS method.
-                                                view?.showCupisFieldError(errorThrowable.message)
+                                                view?.showCupisFieldError(errorThrowable.message.orEmpty())
                                             }
                                             is RegistrationThrowable.TimeoutThrowable -> {
                                                 view?.stopSendButtonLoading()
                                                 view?.showSendOnlineFormDataTimeout(
-                                                        errorThrowable.message,
+                                                        errorThrowable.message.orEmpty(),
                                                         errorThrowable.timeoutInSeconds
                                                 )
                                             }
-                                            is RegistrationThrowable.CupisNoIdentificationMethodsThrowable -> view?.showErrorBlock(errorThrowable.message, DefaultAction.OPEN_SUPPORT)
+                                            is RegistrationThrowable.CupisNoIdentificationMethodsThrowable -> view?.showErrorBlock(errorThrowable.message.orEmpty(), DefaultAction.OPEN_SUPPORT)
                                             else -> view?.showErrorBlock(errorThrowable.message, DefaultAction.OPEN_MAIN_SCREEN)
                                         }
                                     }
