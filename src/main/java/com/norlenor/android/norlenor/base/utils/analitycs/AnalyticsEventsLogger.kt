@@ -9,14 +9,14 @@ interface AnalyticsEventsLogger {
      *Метод логирует свойства пользователя (сеттит их), на основе которых создаются аудитории
      *@param params мапа св-в и их значений
      */
-    fun setUserProperties(params: java.util.HashMap<String, String>)
+    fun setUserProperties(params: Map<String, Any?>)
 
     /** Метод записывет введенное событие
      * @param eventParamsMap мапа параметров события и каждого параметра
      * @param eventName название события
      */
     fun logAnalyticsEvent(
-        params: java.util.HashMap<String, String>,
+        params: Map<String, Any?>,
         eventName: String
     )
 

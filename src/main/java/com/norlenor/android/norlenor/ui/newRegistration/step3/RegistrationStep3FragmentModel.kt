@@ -42,7 +42,7 @@ class RegistrationStep3FragmentModel @Inject constructor() : IRegistrationStep3F
                 serverResponse.data?.error
                 // A global error found here is thrown and ends the stream through onError instead
                 // of reaching the analytics step.
-                serverResponse.data.checkGlobalError()
+                checkGlobalError(serverResponse.data)
                 serverResponse
             }
             .map<RegistrationStepsInfo> {

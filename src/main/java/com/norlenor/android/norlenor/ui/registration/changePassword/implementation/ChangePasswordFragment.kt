@@ -228,10 +228,8 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
     }
 
     private fun setupConfirmPasswordBlock() {
-        etConfirmNewPassword?.setTitle(
-            getTranslatableText(
-                R.string.restore_password_repeat_password
-            )
+        etConfirmNewPassword?.title = getTranslatableText(
+            R.string.restore_password_repeat_password
         )
         etConfirmNewPassword?.setEditTextInputType(EditTextInputType.PASSWORD)
         etConfirmNewPassword?.setTextWatcher(object : SimpleTextWatcher() {

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.registration.changePassword.implementation
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
 import com.tortavan.modules.celebrity.networkapi.data.ServerErrorChecker
 import com.tortavan.modules.celebrity.networkapi.data.afterCheckConnection
@@ -20,7 +20,7 @@ class ChangePasswordModelImpl @Inject constructor(
     private val serverErrorChecker: ServerErrorChecker
 ): IChangePasswordModel {
 
-    private val service: AuthRestApiService = createService(true)
+    private val service: AuthRestApiService = createService(AuthRestApiService::class.java, true)
 
     override fun changePassword(
         password: String,

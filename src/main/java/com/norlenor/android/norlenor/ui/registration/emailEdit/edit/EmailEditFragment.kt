@@ -124,7 +124,7 @@ class EmailEditFragment @Inject constructor(
                 tvConfirmButton?.setOnClickListener { setEditMode() }
                 oldConfirmedEmail = response.currentEmail ?: ""
                 etEmail?.setText(response.currentEmail ?: "")
-                etEmail?.enable = false
+                etEmail?.isEnable = false
             }
             EMAIL_WAS_NOT_SPECIFIED -> {
                 tvConfirmButton?.text = getString(R.string.common_next)
@@ -188,7 +188,7 @@ class EmailEditFragment @Inject constructor(
         )
 
         blockingTime?.let {
-            etEmail?.enable = false
+            etEmail?.isEnable = false
             tvConfirmButton?.isEnabled = false
             // One is added because the timer decrements before it first displays, so the first
             // message shows the full blockingTime rather than one second less.
@@ -270,7 +270,7 @@ class EmailEditFragment @Inject constructor(
 
     private fun restoreButtons() {
         enableButtons()
-        etEmail?.enable = true
+        etEmail?.isEnable = true
         // The confirm button text is cleared while the request is in progress, so the label has to
         // be restored here. checkEmailValid compares against this label.
         tvConfirmButton?.text = getString(R.string.common_next)
@@ -326,7 +326,7 @@ class EmailEditFragment @Inject constructor(
                 }
             } else {
                 tvConfirmButton?.isEnabled = true
-                etEmail?.enable = true
+                etEmail?.isEnable = true
                 etEmail?.hideError()
                 runnable?.let { handler.removeCallbacks(it) }
             }
@@ -341,7 +341,7 @@ class EmailEditFragment @Inject constructor(
             // the request.
             tvConfirmButton?.text = ""
             tvConfirmButton?.startProgressAnimation()
-            etEmail?.enable = false
+            etEmail?.isEnable = false
             etEmail?.hideError()
             emailValue = etEmail?.getText() ?: ""
             // emailValue is captured at submit time, and the success callback uses it to navigate
@@ -352,7 +352,7 @@ class EmailEditFragment @Inject constructor(
 
     private fun setEditMode() {
         tvConfirmButton?.text = getString(R.string.common_next)
-        etEmail?.enable = true
+        etEmail?.isEnable = true
         setupDefaultConfirmButtonClickListener()
         tvConfirmButton?.isEnabled = isEmailFieldValid()
         etEmail?.obtainFocus()

@@ -32,6 +32,7 @@ import com.norlenor.android.norlenor.ui.registration.auth.AuthFragmentV2
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.enterNewPassword.mvp.IEnterNewPasswordFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.enterNewPassword.mvp.IEnterNewPasswordFragmentView
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.RestorePasswordFragmentV2
+import androidx.autofill.HintConstants
 import javax.inject.Inject
 
 class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView {
@@ -212,12 +213,10 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         binding?.tvCodeError?.visibility = View.GONE
         tvGetCode?.visibility = View.GONE
         tvCodeTime?.visibility = View.VISIBLE
-        tvCodeTime?.text = toHtmlText(
-            getString(
-                R.string.registration_step_2_send_code_time,
-                timerText
-            )
-        )
+        tvCodeTime?.text = getString(
+            R.string.registration_step_2_send_code_time,
+            timerText
+        ).toHtmlText()
     }
 
     private fun showResendButtonUI() {
@@ -259,11 +258,11 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
             // over a selection, so pasted codes must fit before the limit is reached.
             return@setInputFilter if (resultSize == 6) "" else source
         }
-        etCode?.editTextValidator = object : TextValidator {
+        etCode?.setEditTextValidator(object : TextValidator {
             override fun isValid(text: String?): Boolean =
                 text?.matches(Regex("^[0-9]{6}$"))
                     ?: false
-        }
+        })
         etCode?.setTextWatcher(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkButtonState()
@@ -285,7 +284,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
 
         // The SMS OTP autofill hint exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            etCode?.enableAutoFill(hint = View.AUTOFILL_HINT_SMS_OTP)
+            etCode?.enableAutoFill(hint = HintConstants.AUTOFILL_HINT_SMS_OTP)
 
         etNewPassword?.let { editText ->
             editText.setTextWatcher(object : SimpleTextWatcher() {

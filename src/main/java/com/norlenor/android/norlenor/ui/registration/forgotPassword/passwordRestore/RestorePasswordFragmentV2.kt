@@ -77,7 +77,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     AnalyticsEventsManager.logAnalyticsEvent(
-                        analyticsParams = hashMapOf(),
+                        eventParamsMap = hashMapOf(),
                         eventName = "pwd_recover_013_cancel"
                     )
                     getNavigationParent().popBackStack()
@@ -120,7 +120,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
         // Replaces the get-code listener; showNormalUiState restores it through initButtons.
         btnNext?.setOnClickListener {
             AnalyticsEventsManager.logAnalyticsEvent(
-                analyticsParams = hashMapOf("screen" to "pwd_recover_phone_screen_error"),
+                eventParamsMap = hashMapOf("screen" to "pwd_recover_phone_screen_error"),
                 eventName = "pwd_recover_024_btn_get_support"
             )
             presenter.openTechSupportScreen()
@@ -141,7 +141,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
             etPhone?.clearFocus()
             KeyboardUtils.hideKeyboard(binding?.root)
             AnalyticsEventsManager.logAnalyticsEvent(
-                analyticsParams = hashMapOf(),
+                eventParamsMap = hashMapOf(),
                 eventName = "pwd_recover_022_btn_get_code"
             )
             presenter.getCodePhone(phoneOrEmail)
@@ -152,7 +152,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
             // Captured again because the user may skip requesting a code.
             phoneOrEmail = etPhone?.localState?.editTextState?.text ?: ""
             AnalyticsEventsManager.logAnalyticsEvent(
-                analyticsParams = hashMapOf("type" to if (isBeenGetCodeError) "from_error" else "no_error"),
+                eventParamsMap = hashMapOf("type" to if (isBeenGetCodeError) "from_error" else "no_error"),
                 eventName = "pwd_recover_025_use_exiting_code"
             )
             presenter.openNewPasswordScreen()
@@ -183,21 +183,21 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
                     binding?.btnCleanInput?.isVisible =
                         text.length > phoneMaskCountryCodeLength
                 }
-                btnNext?.isEnabled = etPhone?.isFieldValid ?: false
+                btnNext?.isEnabled = etPhone?.isFieldValid() ?: false
                 if (btnNext?.isEnabled == true) {
                     // Logs the activation event once per transition from disabled to enabled, not
                     // on every keystroke.
                     if (!sendFirebaseEvent) {
                         sendFirebaseEvent = true
                         AnalyticsEventsManager.logAnalyticsEvent(
-                            analyticsParams = hashMapOf(),
+                            eventParamsMap = hashMapOf(),
                             eventName = "pwd_recover_021_btn_active"
                         )
                     }
                 } else {
                     sendFirebaseEvent = false
                 }
-                tvIHaveCode?.isEnabled = etPhone?.isFieldValid ?: false
+                tvIHaveCode?.isEnabled = etPhone?.isFieldValid() ?: false
             }
         })
     }
@@ -230,10 +230,10 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
                     // dropped too.
                     etPhone?.localState?.let {
                         etPhone?.localState = it.copy(
-                            title = BOutlineTitleState(
-                                state = InputState.Base
+                            subtitleState = BOutlineTitleState(
+                                inputState = InputState.Base
                             ),
-                            state = InputState.Base
+                            inputState = InputState.Base
                         )
                     }
                 }
@@ -253,11 +253,11 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
         // Does nothing if the input has no local state yet.
         etPhone?.localState?.let {
             etPhone?.localState = it.copy(
-                title = BOutlineTitleState(
-                    text = message,
-                    state = InputState.Error
+                subtitleState = BOutlineTitleState(
+                    title = message,
+                    inputState = InputState.Error
                 ),
-                state = InputState.Error,
+                inputState = InputState.Error,
                 isEnable = true,
             )
         }

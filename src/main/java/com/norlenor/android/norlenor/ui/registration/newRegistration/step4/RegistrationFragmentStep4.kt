@@ -44,6 +44,8 @@ import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.I
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.VideoCallInfo
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.events.RegistrationStep4EventsTracker
+import javax.inject.Inject
 
 class RegistrationFragmentStep4: BaseFragment(),
     IAccountVerificationFragmentView,
@@ -55,6 +57,9 @@ class RegistrationFragmentStep4: BaseFragment(),
     private val screenComponent: IAccountVerificationComponent = DaggerIAccountVerificationComponent.create()
     override var presenter: IAccountVerificationFragmentPresenter =
         screenComponent.getPresenter()
+
+    @Inject
+    lateinit var eventsTracker: RegistrationStep4EventsTracker
 
     private var errorMap: HashMap<String, ErrorContainer>? = null
     private var binding: FragmentRegistrationStep4Binding? = null
@@ -473,7 +478,7 @@ class RegistrationFragmentStep4: BaseFragment(),
      * Keys with no entry in errorMap are skipped silently. A null message is shown as an empty
      * error, which still marks the field as failed.
      */
-    override fun changePasswordFailed(message: Map<String, String?>?) {
+    override fun changePasswordFailed(message: Map<String, String>?) {
         message?.forEach { mapItem ->
             errorMap?.get(mapItem.key)?.showError(mapItem.value ?: "", true, ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         }

@@ -19,30 +19,28 @@ constructor(
     // Fetches the data shown before editing, off the main thread, after checking the network is
     // connected.
     override fun dataPreRequest(): Observable<EmailEditPreRequestData> {
-        return emailService.dataPreRequest()
-            .checkNetworkIsConnected()
+        return checkNetworkIsConnected(emailService.dataPreRequest())
             .subscribeOn(Schedulers.io())
             .map { result: BaseResponse<EmailEditPreRequestData> ->
                 val error = result.data?.error
                 // The global error check runs on the IO scheduler before the response reaches the
                 // presenter, so any error it raises arrives in the presenter's error callback.
-                result.data.checkGlobalError()
+                checkGlobalError(result.data)
                 return@map result
             }
-            .map { return@map it.data }
+            .map<EmailEditPreRequestData> { return@map it.data }
     }
 
     // Sends the new address and goes through the same network check, global error check and
     // payload unwrapping as the pre-request.
     override fun postEditEmail(emailValue: String): Observable<EmailEditData> {
-        return emailService.postEditEmail(emailValue)
-            .checkNetworkIsConnected()
+        return checkNetworkIsConnected(emailService.postEditEmail(emailValue))
             .subscribeOn(Schedulers.io())
             .map { result ->
                 val error = result.data?.error
-                result.data.checkGlobalError()
+                checkGlobalError(result.data)
                 return@map result
             }
-            .map { return@map it.data }
+            .map<EmailEditData> { return@map it.data }
     }
 }

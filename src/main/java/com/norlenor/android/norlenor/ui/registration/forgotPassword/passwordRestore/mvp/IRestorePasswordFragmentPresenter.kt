@@ -8,4 +8,8 @@ import com.norlenor.android.norlenor.base.mvp.IPresenter
 interface IRestorePasswordFragmentPresenter : IPresenter<IRestorePasswordFragmentView, IRestorePasswordFragmentModel>{
     fun getCodeEmail(email: String)
     fun getCodePhone(phone: String)
+
+    fun openTechSupportScreen()
+
+    fun openNewPasswordScreen()
 }

@@ -8,6 +8,7 @@ import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRest
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.IRestorePasswordModelComponent
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.RestorePasswordFragment
 import io.reactivex.disposables.CompositeDisposable
+import com.norlenor.android.norlenor.ui.support.supportScreenId
 import javax.inject.Inject
 
 class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordFragmentPresenter {
@@ -53,6 +54,14 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
     /**
      * Unlike the email flow, this never updates RestorePasswordFragment.sec.
      */
+    override fun openTechSupportScreen() {
+        navigator?.navigate(supportScreenId)
+    }
+
+    override fun openNewPasswordScreen() {
+        navigator?.navigate(R.id.ENTER_NEW_PASSWORD_SCREEN)
+    }
+
     override fun getCodePhone(phone: String) {
         view?.showLoadingDialog()
         subscriptions.add(

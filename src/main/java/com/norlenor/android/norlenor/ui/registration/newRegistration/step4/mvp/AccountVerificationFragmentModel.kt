@@ -4,8 +4,11 @@ import android.os.Bundle
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.network.services.AuthRestApiService
 import com.norlenor.android.norlenor.network.services.PushService
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -21,8 +24,8 @@ class AccountVerificationFragmentModel @Inject constructor(
 ) : IAccountVerificationFragmentModel {
 
     /**
-     * Both services are created once per model instance; pushService is not used by any method
-     * shown here.
+     * Both services are created once per model instance; pushService serves the push
+     * subscription.
      */
     private val service = createService(AuthRestApiService::class.java, true)
     private val pushService = createService(PushService::class.java, true)
@@ -79,4 +82,34 @@ class AccountVerificationFragmentModel @Inject constructor(
     }
 
     override fun onDestroy() {}
+
+    override fun subscribeNews(sub: Int): Observable<BaseResponse<StatusResponse>> {
+        return checkNetworkIsConnected(service.subscribeNews(sub))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { serverResponse ->
+                checkGlobalError(serverResponse.data)
+                serverResponse
+            }
+    }
+
+    override fun subscribePush(): Observable<BaseResponse<StatusResponse>> {
+        return checkNetworkIsConnected(pushService.sendToken(LoginController.push_token))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { serverResponse ->
+                checkGlobalError(serverResponse.data)
+                serverResponse
+            }
+    }
+
+    override fun unsubscribePush(): Observable<BaseResponse<StatusResponse>> {
+        return checkNetworkIsConnected(pushService.unsubToken(LoginController.push_token))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .map { serverResponse ->
+                checkGlobalError(serverResponse.data)
+                serverResponse
+            }
+    }
 }

@@ -98,6 +98,52 @@ class AccountVerificationFragmentPresenter @Inject constructor(
         )
     }
 
+    override fun subscribeNews(sub: Int) {
+        view?.showLoadingDialog()
+        subscriptions.add(model.subscribeNews(sub)
+            .doAfterTerminate { view?.dismissLoadingDialog() }
+            .subscribe({
+                // A missing data block or any success value other than 1 is reported as failure.
+                if (it.data?.success == 1) view?.subscribeSuccess() else view?.subscribeFailed()
+            }, {
+                checkError(it)
+                view?.subscribeFailed()
+                it.printStackTrace()
+            })
+        )
+    }
+
+    override fun subscribePush() {
+        view?.showLoadingDialog()
+        subscriptions.add(model.subscribePush()
+            .doAfterTerminate { view?.dismissLoadingDialog() }
+            .subscribe({
+                if (it.data?.status == 1) view?.pushSubscribeSuccess() else view?.pushSubscribeFailed()
+            }, {
+                checkError(it)
+                view?.pushSubscribeFailed()
+                it.printStackTrace()
+            })
+        )
+    }
+
+    /**
+     * Unsubscribing reports through the same callbacks as subscribing.
+     */
+    override fun unsubscribePush() {
+        view?.showLoadingDialog()
+        subscriptions.add(model.unsubscribePush()
+            .doAfterTerminate { view?.dismissLoadingDialog() }
+            .subscribe({
+                if (it.data?.status == 1) view?.pushSubscribeSuccess() else view?.pushSubscribeFailed()
+            }, {
+                checkError(it)
+                view?.pushSubscribeFailed()
+                it.printStackTrace()
+            })
+        )
+    }
+
     private fun updateUserInfo(){
         NavigationDrawerActivity.activity?.get()?.updateUserInfo()
     }

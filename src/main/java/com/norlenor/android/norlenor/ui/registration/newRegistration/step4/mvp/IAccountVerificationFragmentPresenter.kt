@@ -10,4 +10,7 @@ interface IAccountVerificationFragmentPresenter : IPresenter<IAccountVerificatio
     fun getForm()
     fun getRequest(type: Int, login: String, date: String, phone: String)
     fun changePassword(password: String, newPassword: String, passwordRepeat: String)
+    fun subscribeNews(sub: Int)
+    fun subscribePush()
+    fun unsubscribePush()
 }

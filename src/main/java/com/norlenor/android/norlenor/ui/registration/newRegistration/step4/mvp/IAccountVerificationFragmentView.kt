@@ -30,7 +30,7 @@ import java.util.Calendar
  */
 interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentPresenter> {
 
-    fun formUploaded(it: AccountReplenishmentSystemResponse)
+    fun formUploaded(it: AccountReplenishmentSystemResponse?)
 
     fun formUploadedFailed()
 
@@ -45,6 +45,17 @@ interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentP
     fun requestFailed(message: String? = null)
 
     fun changePasswordFailed(message: Map<String, String>? = null)
+
+    /**
+     * News and push subscription results; only screens that offer the subscriptions override them.
+     */
+    fun subscribeSuccess() {}
+
+    fun subscribeFailed(message: String? = null) {}
+
+    fun pushSubscribeSuccess() {}
+
+    fun pushSubscribeFailed(message: String? = null) {}
 
     /**
      * Builds and shows the video call dialog. context must be non-null because the builder uses

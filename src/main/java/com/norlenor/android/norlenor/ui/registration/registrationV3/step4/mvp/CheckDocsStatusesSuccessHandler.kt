@@ -26,8 +26,8 @@ class CheckDocsStatusesSuccessHandler(
         presenter.innState = if (identificationDocumentEntity.isInnRequired) {
             presenter.isINNRequired = true
             INNState(
-                isVisibility = true,
-                textInfo = identificationDocumentEntity.btnInnLink
+                isVisible = true,
+                innButtonLink = identificationDocumentEntity.btnInnLink
             )
         } else {
             INNState()

@@ -46,7 +46,7 @@ interface IRegistrationFragmentStep4FragmentViewIApi : IView<IRegistrationFragme
      */
     fun onDocsStatusLoadingUI()
 
-    fun showErrorUI(errorMessage: String)
+    fun showErrorUI(errorMessage: String?)
 
     fun showRetryLoadingUI()
 

@@ -187,8 +187,8 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
         }
 
         tracker.onDocumentsLoaded(
-                loadedDocument = loadedDocument,
-                requestedDocs = requestedDocs.joinToString(",")
+                identificationType = loadedDocument,
+                docsParam = requestedDocs.joinToString(",")
         )
     }
 
@@ -229,7 +229,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
             DOCUMENT_SNILS -> snilsState =
                     snilsState.copy(
                         docState = UploadDocsUIState.Selected(snilsState.docState.title),
-                        needToEnterSnilsNumber = false
+                        isInputFieldEnabled = false
                     )
         }
     }
@@ -255,7 +255,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
             DOCUMENT_SNILS -> snilsState =
                 snilsState.copy(
                     docState = UploadDocsUIState.Base(snilsState.docState.title),
-                    needToEnterSnilsNumber = true
+                    isInputFieldEnabled = true
                 )
         }
     }
@@ -292,7 +292,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
             DOCUMENT_SNILS -> snilsState =
                 snilsState.copy(
                     docState = UploadDocsUIState.Error(snilsState.docState.title, "", true),
-                    needToEnterSnilsNumber = false
+                    isInputFieldEnabled = false
                 )
         }
     }
@@ -327,7 +327,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
             DOCUMENT_SNILS -> snilsState =
                 snilsState.copy(
                     docState = UploadDocsUIState.Error(snilsState.docState.title, message, false),
-                    needToEnterSnilsNumber = false
+                    isInputFieldEnabled = false
                 )
         }
     }
@@ -347,7 +347,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
             DOCUMENT_SNILS -> snilsState =
                     snilsState.copy(
                         docState = UploadDocsUIState.Uploaded(snilsState.docState.title),
-                        needToEnterSnilsNumber = false
+                        isInputFieldEnabled = false
                     )
         }
     }
@@ -371,8 +371,8 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
         // again.
         innState =
                     innState.copy(
-                        isErrorEnabled = false,
-                        errorMessage = ""
+                        isInputFieldError = false,
+                        inputError = ""
                     )
 
         checkAllDataComplete()
@@ -412,11 +412,11 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                 // When no ident info exists, 3 is reported as the identification type. The same
                 // fallback is used by every tracker call in this class.
                 tracker.onDocumentError(
-                    loggedUserIdentType = LoginController.user?.identInfo?.identificationType ?: 3,
+                    type = LoginController.user?.identInfo?.identificationType ?: 3,
                     errorType = "client",
-                    errorUrl = "",
-                    docType = document.docTag,
-                    errorText = throwable.message ?: "compress image error"
+                    name = "",
+                    item = document.docTag,
+                    status = throwable.message ?: "compress image error"
                 )
             })
             .addTo(subscriptions)
@@ -518,15 +518,15 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                         when (it) {
                             is RegistrationResult.Error -> {
                                 errorTracker.logSetDocsError(
-                                    identificationType = LoginController.user?.identInfo?.identificationType ?: 3,
+                                    status = LoginController.user?.identInfo?.identificationType ?: 3,
                                     throwable = it.throwable
                                 )
                                 tracker.onDocumentError(
-                                    loggedUserIdentType = LoginController.user?.identInfo?.identificationType ?: 3,
+                                    type = LoginController.user?.identInfo?.identificationType ?: 3,
                                     errorType = "server",
-                                    errorUrl = "/reg/set/docs",
-                                    docType = "snils_text",
-                                    errorText = it.throwable.code.toString()
+                                    name = "/reg/set/docs",
+                                    item = "snils_text",
+                                    status = it.throwable.code.toString()
                                 )
                                 Observable.just(it)
                             }
@@ -537,7 +537,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                                 snilsState =
                                     snilsState.copy(
                                         docState = UploadDocsUIState.Disable(snilsState.docState.title),
-                                        needToEnterSnilsNumber = false
+                                        isInputFieldEnabled = false
                                     )
                                 sendINN(innTextValue)
                             }
@@ -566,15 +566,15 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                         when (it) {
                             is RegistrationResult.Error -> {
                                 errorTracker.logSetDocsError(
-                                    identificationType = LoginController.user?.identInfo?.identificationType ?: 3,
+                                    status = LoginController.user?.identInfo?.identificationType ?: 3,
                                     throwable = it.throwable
                                 )
                                 tracker.onDocumentError(
-                                    loggedUserIdentType = LoginController.user?.identInfo?.identificationType ?: 3,
+                                    type = LoginController.user?.identInfo?.identificationType ?: 3,
                                     errorType = "server",
-                                    errorUrl = "/reg/set/docs",
-                                    docType = "inn",
-                                    errorText = it.throwable.code.toString()
+                                    name = "/reg/set/docs",
+                                    item = "inn",
+                                    status = it.throwable.code.toString()
                                 )
                                 Observable.just(it)
                             }
@@ -583,7 +583,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                                 sendDocs.add(innTag)
                                 innState =
                                         innState.copy(
-                                            isWithoutINN = false
+                                            isInputFieldError = false
                                         )
                                 sendFile(DOCUMENT_PASSPORT_MAIN)
                             }
@@ -603,7 +603,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
         val file = files[document]
         return when {
             file != null -> {
-                uploadDocsUseCase.execute(uploadId = document.docTag, file)
+                uploadDocsUseCase.execute(name = document.docTag, file = file)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .switchMap {
@@ -618,15 +618,15 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                                 }
 
                                 errorTracker.logDocsUploadError(
-                                    identificationType = LoginController.user?.identInfo?.identificationType ?: 3,
+                                    status = LoginController.user?.identInfo?.identificationType ?: 3,
                                     throwable = it.throwable
                                 )
                                 tracker.onDocumentError(
-                                    loggedUserIdentType = LoginController.user?.identInfo?.identificationType ?: 3,
+                                    type = LoginController.user?.identInfo?.identificationType ?: 3,
                                     errorType = "server",
-                                    errorUrl = "/reg/docs/upload",
-                                    docType = document.docTag,
-                                    errorText = it.throwable.code.toString()
+                                    name = "/reg/docs/upload",
+                                    item = document.docTag,
+                                    status = it.throwable.code.toString()
                                 )
                                 Observable.just(it)
                             }
@@ -646,7 +646,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                                         snilsState =
                                                 snilsState.copy(
                                                     docState = UploadDocsUIState.Disable(snilsState.docState.title),
-                                                    needToEnterSnilsNumber = false
+                                                    isInputFieldEnabled = false
                                                 )
                                     }
                                 }
@@ -708,14 +708,14 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
      */
     private fun startCountDownTimer(serverMessage: String, timeout: Int, onTickCallback: (String) -> Unit, completeCallback: () -> Unit){
         countDownTimer.start(
-            serverMessage = serverMessage,
+            message = serverMessage,
             timeout = timeout,
-            callback = object : IRegistrationTimeoutTimerListener {
-                override fun onTick(timeoutValue: String) {
-                    onTickCallback(timeoutValue)
+            listener = object : IRegistrationTimeoutTimerListener {
+                override fun onTick(message: String) {
+                    onTickCallback(message)
                 }
 
-                override fun onComplete() {
+                override fun onFinish() {
                     completeCallback()
                 }
             }
@@ -782,7 +782,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                 message = identInfoModel.message,
                 identificationType = identInfoModel.identificationType,
                 registrationType = identInfoModel.registrationType,
-                iusCode = identInfoModel.fullIdentificationStatus.iusCode
+                ius = identInfoModel.fullIdentificationStatus.iusCode
             )
         )
 

@@ -30,8 +30,8 @@ internal class StartLoadDocsErrorCallback(private val presenter: RegistrationFra
                 // flag is left unchanged.
                 presenter.view?.hideSendingFilesLoadingUI()
                 presenter.snilsState = presenter.snilsState.copy(
-                    hasError = true,
-                    errorMessage = throwable.message ?: ""
+                    isInputFieldError = true,
+                    inputError = throwable.message ?: ""
                 )
             }
 
@@ -49,8 +49,8 @@ internal class StartLoadDocsErrorCallback(private val presenter: RegistrationFra
             is RegistrationThrowable.INNFieldThrowable -> {
                 presenter.view?.hideSendingFilesLoadingUI()
                 presenter.innState = presenter.innState.copy(
-                    hasError = true,
-                    errorMessage = throwable.message ?: ""
+                    isInputFieldError = true,
+                    inputError = throwable.message ?: ""
                 )
             }
 
