@@ -175,7 +175,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
 
     override fun showShots(shots: List<DocumentShot>) {
         ui?.docsUpload?.apply {
-            setOnDocumentClicked {
+            onDocumentClicked = {
                 onShotClicked(it)
             }
             documents = shots
@@ -187,7 +187,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
             // Mutates each shot in place and reassigns the list so the view redraws. Success shots
             // also lose their status details.
             documents = documents.map {
-                it.clickable = false
+                it.isClickable = false
                 if (it.status is DocumentShot.Status.Success) {
                     it.statusDetails = null
                 }
@@ -205,11 +205,11 @@ class DocumentsUploadV2Fragment : BaseFragment(),
     }
 
     override fun enableSubmitButton(isEnabled: Boolean) {
-        ui?.docsUpload?.setUploadButtonEnabled(isEnabled)
+        ui?.docsUpload?.isUploadButtonEnabled = isEnabled
     }
 
     override fun showSubmitButton(isVisible: Boolean) {
-        ui?.docsUpload?.setUploadButtonVisible(isVisible)
+        ui?.docsUpload?.isUploadButtonVisible = isVisible
     }
 
     override fun showSubmissionSuccessMessage() {
@@ -305,7 +305,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
     }
 
     private fun initUi() {
-        ui?.docsUpload?.setOnUploadButtonClicked {
+        ui?.docsUpload?.onUploadButtonClicked = {
             presenter.onSendDocsForVerification(modeArg)
         }
     }

@@ -23,7 +23,7 @@ class RegistrationStatusView @JvmOverloads constructor(
     fun setRegistrationStatus(status: RegistrationStatus) {
         // When every step succeeded the whole block is hidden and old rows are left untouched,
         // since they are not visible.
-        if (status.isAllStepsSuccess) {
+        if (status.isAllStepsSuccess()) {
             isVisible = false
         } else {
             // Old rows are cleared first; each call would otherwise append a second copy of the

@@ -25,17 +25,18 @@ internal class UploadDocumentsConverter @Inject constructor(
     }
 
     private fun toStrokeItem(shot: DocumentShot, uiContext: Context, index: Int, size: Int, onDocClicked: ((DocumentShot) -> Unit)?): IStrokeData {
+        val status = shot.status
         return strokeItemFactory.createTextStroke(
-            item_id = shot.id,
-            leftIconId = shot.status.iconResId,
+            uniqueId = shot.id,
+            iconResId = status.iconResId,
             title = shot.resolveName(uiContext),
-            description = if (shot.status is DocumentShot.Status.Error) errorDescriptionMapper.map(uiContext, shot.status.errorType) else shot.statusDetails,
-            isVisible = shot.isClickable,
-            strokePosition = strokeItemFactory.createCornersStroke(
-                position = index,
-                maxPosition = size
+            hint = if (status is DocumentShot.Status.Error) errorDescriptionMapper.map(uiContext, status.errorType) else shot.statusDetails,
+            showArrow = shot.isClickable,
+            corners = strokeItemFactory.createCornersStroke(
+                itemIndex = index,
+                groupSize = size
             ),
-            click = if (shot.isClickable) {{ onDocClicked?.invoke(shot) }} else null,
+            onClick = if (shot.isClickable) {{ onDocClicked?.invoke(shot) }} else null,
         )
     }
 }

@@ -63,6 +63,6 @@ class ErrorDescriptionMapper @Inject constructor(
      * override the bundled strings.
      */
     private fun str(ctx: Context, @StringRes resId: Int, vararg formatArgs: String): String =
-        getTranslatableText(ctx, resId, *formatArgs)
+        ctx.getTranslatableText(resId, *formatArgs)
 
 }

@@ -28,7 +28,7 @@ class DocumentsUploadModel @Inject constructor() : IDocumentsUploadModel {
      * The empty name and empty shot list describe a document with nothing uploaded yet.
      */
     override fun getCurrentDocumentStatus(docType: UploadDocType): Observable<Document> =
-        Observable.just(Document("", shots = listOf()))
+        Observable.just(Document("", pages = listOf()))
 
     override fun sendDocForVerification(doc: Document, docType: UploadDocType): Observable<Unit> =
         Observable.just(Unit)
