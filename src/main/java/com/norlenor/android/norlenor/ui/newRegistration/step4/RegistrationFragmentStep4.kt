@@ -106,27 +106,27 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
                 getString(R.string.registration_account_info).toHtmlText()
 
         val passwordContainer = ErrorContainer(
-                errorView = requireView().findViewById(R.id.tvCurrentPasswordError),
-                inputView = requireView().findViewById(R.id.etPassword),
-                errorIconView = requireView().findViewById(R.id.ivOldPasswordError),
-                inputLayoutView = requireView().findViewById(R.id.etPasswordInputLayout),
-                checkBox = requireView().findViewById(R.id.chbShowOldPassword)
+                errorText = requireView().findViewById(R.id.tvCurrentPasswordError),
+                editText = requireView().findViewById(R.id.etPassword),
+                errorIcon = requireView().findViewById(R.id.ivOldPasswordError),
+                parentInputLayout = requireView().findViewById(R.id.etPasswordInputLayout),
+                passwordVisibilityView = requireView().findViewById(R.id.chbShowOldPassword)
         )
 
         val newPasswordContainer = ErrorContainer(
-                errorView = requireView().findViewById(R.id.tvNewPasswordInfo),
-                inputView = requireView().findViewById(R.id.etNewPassword),
-                errorIconView = requireView().findViewById(R.id.ivNewPasswordError),
-                inputLayoutView = requireView().findViewById(R.id.etNewPasswordInputLayout),
-                checkBox = requireView().findViewById(R.id.chbShowNewPassword)
+                errorText = requireView().findViewById(R.id.tvNewPasswordInfo),
+                editText = requireView().findViewById(R.id.etNewPassword),
+                errorIcon = requireView().findViewById(R.id.ivNewPasswordError),
+                parentInputLayout = requireView().findViewById(R.id.etNewPasswordInputLayout),
+                passwordVisibilityView = requireView().findViewById(R.id.chbShowNewPassword)
         )
 
         val repeatPasswordContainer = ErrorContainer(
-                errorView = requireView().findViewById(R.id.tvNewPasswordRepeatInfo),
-                inputView = requireView().findViewById(R.id.etNewPasswordRepeat),
-                errorIconView = requireView().findViewById(R.id.ivNewPasswordRepeatError),
-                inputLayoutView = requireView().findViewById(R.id.etNewPasswordRepeatInputLayout),
-                checkBox = requireView().findViewById(R.id.chbShowNewRepeatPassword)
+                errorText = requireView().findViewById(R.id.tvNewPasswordRepeatInfo),
+                editText = requireView().findViewById(R.id.etNewPasswordRepeat),
+                errorIcon = requireView().findViewById(R.id.ivNewPasswordRepeatError),
+                parentInputLayout = requireView().findViewById(R.id.etNewPasswordRepeatInputLayout),
+                passwordVisibilityView = requireView().findViewById(R.id.chbShowNewRepeatPassword)
         )
 
         // Keys must match the field names used by the password checks and by changePasswordFailed,
@@ -147,7 +147,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
             val bundle = bundleOf("type" to "gosuslugi")
             NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_identification", bundle)
 
-            openUrl("https://1cupis.ru/signup", it.context)
+            "https://1cupis.ru/signup".openUrl(it.context)
         }
 
         requireView().findViewById<AppCompatButton>(R.id.btnSave).setOnClickListener {
@@ -163,8 +163,8 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
                     val errorContainer = errorMap?.get("password")
                     errorContainer?.showError(
                             getString(R.string.registration_verification_change_password_err),
-                            invalidInput = true,
-                            textColor = resources.getColor(R.color.eventScoreColor)
+                            isNeedShowErrorIcon = true,
+                            errorTextColor = resources.getColor(R.color.eventScoreColor)
                     )
                 }
                 return@setOnClickListener
@@ -177,8 +177,8 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
                     val errorContainer = errorMap?.get("new_password")
                     errorContainer?.showError(
                             getString(R.string.password_info),
-                            invalidInput = true,
-                            textColor = resources.getColor(R.color.eventScoreColor)
+                            isNeedShowErrorIcon = true,
+                            errorTextColor = resources.getColor(R.color.eventScoreColor)
                     )
                 }
                 return@setOnClickListener
@@ -188,9 +188,9 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
             // than a field error. The presenter still receives both values.
             if (TextUtils.equals(newPassword, newPasswordRepeat)) {
                 presenter.changePassword(
-                        oldPassword = password,
+                        password = password,
                         newPassword = newPassword,
-                        newPasswordAgain = newPasswordRepeat
+                        passwordRepeat = newPasswordRepeat
                 )
             } else {
                 NotificationToast.showFailedToast(
@@ -560,9 +560,9 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
         message?.forEach {
             errorMap?.run {
                 this[it.key]?.showError(
-                        message = it.value ?: "",
-                        invalidInput = true,
-                        textColor = resources.getColor(R.color.eventScoreColor)
+                        errorStr = it.value ?: "",
+                        isNeedShowErrorIcon = true,
+                        errorTextColor = resources.getColor(R.color.eventScoreColor)
                 )
             }
         }

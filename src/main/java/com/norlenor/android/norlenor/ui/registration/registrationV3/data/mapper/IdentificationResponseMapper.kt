@@ -21,12 +21,12 @@ interface IdentificationResponseMapper : Mapper<IdentificationInfoResponse?, Ide
                 cupisStatus = input?.cupisStatus ?: -1,
                 prepareStatus = input?.prepareStatus ?: -1,
                 code = input?.code ?: -1,
-                msg = input?.msg ?: "",
+                message = input?.msg ?: "",
                 identificationType = input?.identificationType ?: -1,
                 registrationType = input?.registrationType ?: -1,
-                upgradeIdentificationStatus = input?.ius?.getUpgradeIdentificationStatus()
+                fullIdentificationStatus = input?.ius?.getUpgradeIdentificationStatus()
                     ?: FullIdentificationStatus.UnknownStatus,
-                userCitizenship = input?.isForeign()
+                citizenship = input?.isForeign
                     ?.getUserCitizenship() ?: Citizenship.Unknown
 
             )

@@ -14,7 +14,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
     override fun onMethodsSuccessLoaded(isUserJustRegistered: Boolean) {
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf(),
-            event = when (isUserJustRegistered) {
+            eventName = when (isUserJustRegistered) {
                 true -> "reg_06_success_general"
                 false -> "ident_02_start_screen_loaded"
             }
@@ -32,7 +32,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
                     isUserJustRegistered
                 )
             ),
-            event = "ident_021_unavailable_screen"
+            eventName = "ident_021_unavailable_screen"
         )
     }
 
@@ -43,14 +43,14 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
     override fun onBtnRefreshClicked() {
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf("type" to "reload"),
-            event = "ident_022_unavailable_btn"
+            eventName = "ident_022_unavailable_btn"
         )
     }
 
     override fun onBtnSupportClicked() {
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf("type" to "get_support"),
-            event = "ident_022_unavailable_btn"
+            eventName = "ident_022_unavailable_btn"
         )
     }
 
@@ -61,7 +61,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
                     isUserJustRegistered
                 )
             ),
-            event = "ident_gos_01_start"
+            eventName = "ident_gos_01_start"
         )
     }
 
@@ -72,7 +72,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
                     isUserJustRegistered
                 )
             ),
-            event = "ident_tinkoff_01_start"
+            eventName = "ident_tinkoff_01_start"
         )
     }
 
@@ -83,7 +83,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
                     isUserJustRegistered
                 )
             ),
-            event = "ident_sber_01_start"
+            eventName = "ident_sber_01_start"
         )
     }
 
@@ -94,7 +94,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
                     isUserJustRegistered
                 )
             ),
-            event = "ident_docs_01_start"
+            eventName = "ident_docs_01_start"
         )
     }
 
@@ -105,16 +105,16 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
                     isUserJustRegistered
                 )
             ),
-            event = "ident_pps_01_start"
+            eventName = "ident_pps_01_start"
         )
     }
 
     override fun onFullIdentificationGosUslugiClicked() {
-        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), event = "ident_gos_02_full_start")
+        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), eventName = "ident_gos_02_full_start")
     }
 
     override fun onSimpleIdentificationGosUslugiClicked() {
-        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), event = "ident_gos_02_simplified_start")
+        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), eventName = "ident_gos_02_simplified_start")
     }
 
     /**
@@ -145,7 +145,7 @@ class RegistrationStep3IApiEventsTrackerImpl @Inject constructor(
      * Takes no parameters and always logs the same fixed event.
      */
     override fun cupisAccountDeleted() {
-        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), event = "ident_023_cupis_lk_del")
+        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), eventName = "ident_023_cupis_lk_del")
     }
 
     /**

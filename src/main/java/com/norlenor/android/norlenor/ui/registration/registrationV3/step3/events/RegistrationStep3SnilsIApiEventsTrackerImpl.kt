@@ -20,13 +20,13 @@ class RegistrationStep3SnilsIApiEventsTrackerImpl @Inject constructor(
      */
     override fun onSendButtonEnabled() {
         if (buttonEnabledEventAlreadySent.not()) {
-            analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), event = "ident_gos_03_full_snils_correct")
+            analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), eventName = "ident_gos_03_full_snils_correct")
             buttonEnabledEventAlreadySent = true
         }
     }
 
     override fun onSendSnilsClicked() {
-        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), event = "ident_gos_04_full_snils_submit")
+        analyticsEventsManager.logAnalyticsEvent(params = hashMapOf(), eventName = "ident_gos_04_full_snils_submit")
     }
 
     /**
@@ -38,7 +38,7 @@ class RegistrationStep3SnilsIApiEventsTrackerImpl @Inject constructor(
                 "status" to status,
                 "error_type" to errorType
             ),
-            event = "ident_gos_041_full_snils_error"
+            eventName = "ident_gos_041_full_snils_error"
         )
     }
 
@@ -55,7 +55,7 @@ class RegistrationStep3SnilsIApiEventsTrackerImpl @Inject constructor(
                 "name" to "/reg/set/docs",
                 "error_type" to errorType
             ),
-            event = "ident_docs_022_error"
+            eventName = "ident_docs_022_error"
         )
     }
 

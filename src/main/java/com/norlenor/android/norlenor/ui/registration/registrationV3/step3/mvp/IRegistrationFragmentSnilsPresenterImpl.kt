@@ -106,7 +106,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                                 openLastIdentificationScreen(model.remoteLink)
                             }
                         },
-                        onFailure = { throwable ->
+                        onError = { throwable ->
                             errorTracker.logSendSnilsError(
                                 LoginController.user?.identInfo?.identificationType ?: 3,
                                 throwable
@@ -119,7 +119,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                                 is RetryThrowable -> {
                                     setState(
                                         RETRY_ERROR_STATE(
-                                            errorMessage = throwable.message,
+                                            message = throwable.message,
                                             isLoading = false
                                         )
                                     )
@@ -136,7 +136,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                                     // always carries a non-null string.
                                     setState(
                                         BASE_STATE(
-                                            errorMessage = throwable.message ?: ""
+                                            errorText = throwable.message ?: ""
                                         )
                                     )
                                 }
@@ -152,12 +152,12 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                                 }
                                 is CupisNoIdentificationMethodsThrowable -> {
                                     setState(
-                                        TECH_SUPPORT_ERROR_STATE(errorMessage = throwable.message)
+                                        TECH_SUPPORT_ERROR_STATE(message = throwable.message)
                                     )
                                 }
                                 else -> {
                                     setState(
-                                        GLOBAL_ERROR_STATE(errorMessage = throwable.message)
+                                        GLOBAL_ERROR_STATE(message = throwable.message)
                                     )
                                 }
                             }
@@ -212,7 +212,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                             setState(BASE_STATE(isLoading = false))
                             view?.openLinkInBrowser(model.remoteLink)
                         },
-                        onFailure = { throwable ->
+                        onError = { throwable ->
                             handleRegistrationThrowableOnPassportSend(throwable)
                         }
                     )
@@ -233,7 +233,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
             is RetryThrowable -> {
                 setState(
                     RETRY_ERROR_STATE(
-                        errorMessage = throwable.message,
+                        message = throwable.message,
                         isLoading = false
                     )
                 )
@@ -266,12 +266,12 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
             }
             is CupisNoIdentificationMethodsThrowable -> {
                 setState(
-                    TECH_SUPPORT_ERROR_STATE(errorMessage = throwable.message)
+                    TECH_SUPPORT_ERROR_STATE(message = throwable.message)
                 )
             }
             else -> {
                 setState(
-                    GLOBAL_ERROR_STATE(errorMessage = throwable.message)
+                    GLOBAL_ERROR_STATE(message = throwable.message)
                 )
             }
         }
@@ -324,7 +324,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                 message = model.message,
                 identificationType = model.identificationType,
                 registrationType = model.registrationType,
-                iusCode = model.fullIdentificationStatus.iusCode
+                ius = model.fullIdentificationStatus.iusCode
             )
         )
         // The drawer header is refilled on the UI thread through a weak reference; if the activity
@@ -352,11 +352,11 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
      */
     private fun startCountDownTimer(timeout: Int, message: String?) {
         countDownTimer.start(
-            startStringTimeout = message ?: "",
+            message = message ?: "",
             timeout = timeout,
             listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
-                    setState(TIMEOUT_STATE(timeout = message))
+                    setState(TIMEOUT_STATE(timeoutValue = message))
                 }
 
                 override fun onFinish() {

@@ -17,7 +17,7 @@ interface IRegistrationStep3FragmentSnilsView: IView<IRegistrationFragmentSnilsP
     /**
      * Called with the pre-request result that fills the form.
      */
-    fun onPreRequestSuccess(response: IdentificationOnlineFormData)
+    fun onPreRequestSuccess(response: IdentificationOnlineFormData?)
     fun preRequestShowLoading()
     fun updateUI(state: SetSNILSUIState)
 }

@@ -155,6 +155,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                 setIdentType(identificationType, true)
             IdentificationType.SberID ->
                 setIdentType(identificationType, true)
+            IdentificationType.UnknownType -> {}
         }
     }
 
@@ -195,6 +196,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                 tracker.onPPSTypeClicked(isUserJustRegistered = isUserJustRegistered)
                 openPPSScreen()
             }
+            IdentificationType.UnknownType -> {}
         }
     }
 
@@ -224,6 +226,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                             openOnlineFormScreen()
                         IdentificationType.PPS ->
                             openPPSScreen()
+                        IdentificationType.UnknownType -> {}
                     }
                 }, { e ->
                     errorTracker.logSetIdentError(LoginController.user?.identInfo?.identificationType?:3, e)
@@ -320,7 +323,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
         val esiaState = uiDocsStates.find { it.type == IdentificationType.ESIA }
         val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
         val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-        val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+        val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
         val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
         val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
         // Only the Foreigner citizenship value sets this flag; any other value, including an
@@ -340,7 +343,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     message = model.message,
                     identificationType = model.identificationType,
                     registrationType = model.registrationType,
-                    fullIdentificationStatus = model.fullIdentificationStatus.iusCode
+                    ius = model.fullIdentificationStatus.iusCode
                 )
             )
         // The drawer refresh is posted to the UI thread and skipped when the activity reference is
@@ -373,9 +376,9 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
             val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
             val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
             val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
-            val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+            val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
             val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
-            setUiState(result.copy(esiaMethodCard = esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+            setUiState(result.copy(gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
         }
     }
 
@@ -386,9 +389,9 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
         val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
         val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
         val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-        val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+        val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
         val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
-        setUiState(result.copy(esiaMethodCard =  esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+        setUiState(result.copy(gosUslugi =  esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
     }
 
     //********************************************Timeout region*******************************************************************************************************//
@@ -429,10 +432,10 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
                     val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
                     val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-                    val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+                    val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
                     val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
                     // title, additional title and the foreigner flag keep their defaults
-                    setUiState(RESULTS_STATE(timerMessage = text, esiaMethodCard = esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+                    setUiState(RESULTS_STATE(timeoutValue = text, gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
                 }
 
                 override fun onFinish() {
@@ -441,12 +444,12 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
                     val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
                     val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-                    val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+                    val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
                     val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
                     // The rebuilt results state uses the defaults for title, additional title,
                     // timer message and the foreigner flag, not the values from the last
                     // successful load.
-                    setUiState(RESULTS_STATE(esiaMethodCard = esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+                    setUiState(RESULTS_STATE(gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
                 }
             }
         )

@@ -23,27 +23,27 @@ interface IdentificationDocsResponseMapper : Mapper<IdentificationDocsResponse, 
             // Unknown because they are never read from this response.
             return IdentificationDocumentsModel(
                 commonMessage = input.docs.commonMessage ?: "",
-                isSnilsRequired = (input.docs.isSnilsRequired() ?: 0).toBoolean(),
-                isInnRequired = (input.docs.isInnRequired() ?: 0).toBoolean(),
-                linkInn = input.docs.linkInn ?: "",
+                isSnilsRequired = (input.docs.isSnilsRequired ?: 0).toBoolean(),
+                isInnRequired = (input.docs.isInnRequired ?: 0).toBoolean(),
+                innLink = input.docs.linkInn ?: "",
                 docs = input.docs.docs?.map {
                     // Each document keeps its type, status and text as received, with no defaults,
                     // so null handling is left to the model.
                     IdentificationDocumentModel(
-                        docType = it.type,
-                        docStatus = it.status,
-                        docText = it.text,
+                        type = it.type,
+                        status = it.status,
+                        title = it.text,
                     )
                 } ?: emptyList(),
-                identificationInfo = IdentificationInfoModel(
+                identificationInfoModel = IdentificationInfoModel(
                     cupisStatus = input.docs.cpStatus ?: -1,
                     prepareStatus = input.docs.prepareStatus ?: -1,
                     code = input.docs.code ?: -1,
-                    msg = input.docs.msg ?: "",
+                    message = input.docs.msg ?: "",
                     identificationType = input.docs.identType ?: -1,
                     registrationType = input.docs.regType ?: -1,
-                    upgradeIdentificationStatus = FullIdentificationStatus.UnknownStatus,
-                    userCitizenship = Citizenship.Unknown
+                    fullIdentificationStatus = FullIdentificationStatus.UnknownStatus,
+                    citizenship = Citizenship.Unknown
 
                 )
             )

@@ -16,15 +16,14 @@ import javax.inject.Inject
 interface IdentificationStatusResponseMapper : Mapper<IdentificationStatusResponse, IdentificationStatusModel> {
     class Base @Inject constructor() : IdentificationStatusResponseMapper {
         /**
-         * Note the swap: interval takes interval.count and timeout takes interval.interval. A
-         * missing interval object sets both to 0.
+         * A missing interval object sets count and interval to 0.
          */
         override fun map(input: IdentificationStatusResponse): IdentificationStatusModel {
             return IdentificationStatusModel(
-                identInfo = IdentificationResponseMapper.Base().map(
+                identificationInfoModel = IdentificationResponseMapper.Base().map(
                     input.identInfo
                 ),
-                identificationList = input.identificationList?.values?.map {
+                identificationMethods = input.identificationList?.values?.map {
                     // Missing strings become "" and a missing active flag becomes false, so each
                     // method is shown as inactive unless the server explicitly enables it.
                     IdentificationMethodModel(
@@ -32,13 +31,13 @@ interface IdentificationStatusResponseMapper : Mapper<IdentificationStatusRespon
                         heading = it.heading ?: "",
                         text = it.text ?: "",
                         icon = it.icon ?: "",
-                        active = it.active ?: false,
+                        isActive = it.active ?: false,
                         awaitMessage = it.awaitMessage ?: "",
                         activateTimeout = it.activateTimeout ?: ""
                     )
                 } ?: emptyList(),
-                interval = input.interval?.count ?: 0,
-                timeout = input.interval?.interval ?: 0
+                count = input.interval?.count ?: 0,
+                interval = input.interval?.interval ?: 0
             )
         }
 
