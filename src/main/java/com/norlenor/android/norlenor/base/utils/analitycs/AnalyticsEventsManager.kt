@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 
 object AnalyticsEventsManager {
 
-    fun logAnalyticsEvent(eventParamsMap: HashMap<String, String>, eventName: String){
+    fun logAnalyticsEvent(eventParamsMap: Map<out String?, String?>, eventName: String){
 
         // Every map entry is copied as a string parameter. If mFirebaseAnalytics is null, nothing
         // is logged.

@@ -103,9 +103,9 @@ class RegistrationBottomSheetPresenter @Inject constructor(
                 view?.hideProgress()
                 // Left holds the loaded document and Right holds the failure, so success is
                 // handled in ifLeft.
-                result.fold(ifLeft = {
+                result.fold(onSuccess = {
                     view?.showInfo(it)
-                }, ifRight = {
+                }, onError = {
                     if (it is RegistrationThrowable.TimeoutThrowable) {
                         // A timeout failure goes to the caller's callback with its message and its
                         // wait in seconds, not to the generic error display.

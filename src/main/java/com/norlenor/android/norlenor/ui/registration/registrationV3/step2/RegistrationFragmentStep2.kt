@@ -253,7 +253,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
         registerReceiver()
         // On return to the screen, an authorized user moves on to step 3, and pending step 2 error
         // data opens the error screen.
-        if (LoginController.isAuthorized) {
+        if (LoginController.isAuthorized()) {
             getNavigationParent()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
         } else {
             if (RegistrationFragmentStep2Error.registrationStep2ErrorData != null) {

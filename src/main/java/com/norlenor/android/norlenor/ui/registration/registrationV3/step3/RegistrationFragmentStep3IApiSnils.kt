@@ -106,7 +106,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             override fun onTextChanged(textFieldTitle: String, currentInputState: BNoTitleOutlineInputState) {
                 // Typing clears any error shown by the focus-loss check, so an error stays visible
                 // only while the current text is still invalid.
-                binding?.snilsInput?.localState = currentInputState.copy(titleState = BOutlineTitleState(), inputState = InputState.Base)
+                binding?.snilsInput?.localState = currentInputState.copy(subtitleState = BOutlineTitleState(), inputState = InputState.Base)
                 // Validate only once the formatted value is fully entered
                 if (textFieldTitle.length >= 14 && binding?.snilsInput?.isFieldValid() == false) {
                     showFieldError(getTranslatableText(R.string.registration_step_3_snils_not_valid))
@@ -128,7 +128,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 when {
                     hasFocus -> {
                         binding?.snilsInput?.localState?.let {
-                            binding?.snilsInput?.localState = it.copy(titleState = BOutlineTitleState(), inputState = InputState.Base)
+                            binding?.snilsInput?.localState = it.copy(subtitleState = BOutlineTitleState(), inputState = InputState.Base)
                         }
                     }
                     filedText.isEmpty() -> {
@@ -214,12 +214,12 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             // one shows it as an error state.
             if (state.errorText.isEmpty()){
                 _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
-                    titleState = BOutlineTitleState(),
+                    subtitleState = BOutlineTitleState(),
                     inputState = InputState.Base
                 )
             } else {
                 _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
-                    titleState = BOutlineTitleState(state.errorText),
+                    subtitleState = BOutlineTitleState(state.errorText),
                     inputState = InputState.Error
                 )
             }
@@ -258,7 +258,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             _binding.btnSendFormData.isEnabled = false
             _binding.btnSendFormData.stopProgressAnimation()
             _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
-                titleState = BOutlineTitleState(errorText),
+                subtitleState = BOutlineTitleState(errorText),
                 inputState = InputState.Error
             )
         }

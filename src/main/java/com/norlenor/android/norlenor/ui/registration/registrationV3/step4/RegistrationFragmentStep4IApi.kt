@@ -91,8 +91,8 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
         override fun onDocumentImageReady(document: IDocument, imageUri: Uri?, imagePath: String) {
             presenter.deleteImage(document)
             presenter.compressImageAndCreateThumbnail(
-                imageUri,
-                context,
+                imageUri ?: return,
+                requireContext(),
                 imagePath,
                 document
             )
@@ -283,7 +283,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                     snilsInput?.localState?.let { localState ->
                         snilsInput?.localState =
                             localState.copy(
-                                titleState = BOutlineTitleState(title = state.inputError),
+                                subtitleState = BOutlineTitleState(title = state.inputError),
                                 inputState = InputState.Error
                             )
                     }
@@ -291,7 +291,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                     snilsInput?.localState?.let { localState ->
                         snilsInput?.localState =
                             localState.copy(
-                                titleState = BOutlineTitleState(),
+                                subtitleState = BOutlineTitleState(),
                                 inputState = InputState.Base
                             )
                     }
@@ -304,7 +304,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                         snilsInput?.localState =
                             localState.copy(
                                 editTextState = localState.editTextState.copy(text = ""),
-                                titleState = BOutlineTitleState(),
+                                subtitleState = BOutlineTitleState(),
                                 inputState = InputState.Base
                             )
                     }
@@ -339,7 +339,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                 innInput?.localState?.let{ localState ->
                     innInput?.localState =
                         localState.copy(
-                            titleState = BOutlineTitleState(title = state.inputError),
+                            subtitleState = BOutlineTitleState(title = state.inputError),
                             inputState = InputState.Error
                         )
                 }
@@ -347,7 +347,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                 innInput?.localState?.let{ localState ->
                     innInput?.localState =
                         localState.copy(
-                            titleState = BOutlineTitleState(),
+                            subtitleState = BOutlineTitleState(),
                             inputState = InputState.Base
                         )
                 }
@@ -543,12 +543,12 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                     // typing.
                     if (!hasFocus) {
                         if (innInput != null) {
-                            if (innInput?.isFieldValid == false) {
+                            if (innInput?.isFieldValid() == false) {
                                 val errorText =
                                     getTranslatableText(com.norlenor.android.norlenor.R.string.registration_step_4_inn_error)
                                 innInput?.localState?.let {
                                     innInput?.localState = it.copy(
-                                        titleState = BOutlineTitleState(errorText),
+                                        subtitleState = BOutlineTitleState(errorText),
                                         inputState = InputState.Error
                                     )
                                 }
@@ -556,17 +556,17 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                                 // When the user has no identification type, the event falls back
                                 // to doc type 3.
                                 tracker.onDocumentError(
-                                    docType = LoginController.user?.identInfo?.identificationType
+                                    type = LoginController.user?.identInfo?.identificationType
                                         ?: 3,
                                     errorType = "client",
-                                    state = "",
-                                    documentName = "inn",
-                                    errorText = errorText
+                                    status = "",
+                                    item = "inn",
+                                    name = errorText
                                 )
                             } else {
                                 innInput?.localState?.let {
                                     innInput?.localState = it.copy(
-                                        titleState = BOutlineTitleState(),
+                                        subtitleState = BOutlineTitleState(),
                                         inputState = InputState.Base
                                     )
                                 }
@@ -577,7 +577,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                         // without a red state.
                         innInput?.localState?.let {
                             innInput?.localState = it.copy(
-                                titleState = BOutlineTitleState(),
+                                subtitleState = BOutlineTitleState(),
                                 inputState = InputState.Base
                             )
                         }
@@ -595,7 +595,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                     // The local state is built from the listener's state argument, not read from
                     // the view, so the text just typed is kept.
                     snilsInput?.localState = state.copy(
-                        titleState = BOutlineTitleState(
+                        subtitleState = BOutlineTitleState(
                             title = getTranslatableText(com.norlenor.android.norlenor.R.string.registration_step_4_snils_error),
                             inputState = InputState.Error
                         ),
@@ -603,7 +603,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                     )
                 } else {
                     snilsInput?.localState = state.copy(
-                        titleState = BOutlineTitleState(),
+                        subtitleState = BOutlineTitleState(),
                         inputState = InputState.Base
                     )
                 }
@@ -775,7 +775,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
     /**
      * Without an input view, SNILS counts as invalid.
      */
-    private fun checkSNILSIsValid(): Boolean = snilsInput?.isFieldValid ?: false
+    private fun checkSNILSIsValid(): Boolean = snilsInput?.isFieldValid() ?: false
 
     override fun onBackNavigation(): Boolean? {
         // The document manager is torn down before the confirm dialog appears, even if the user

@@ -59,7 +59,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                             data.message.orEmpty(),
                             data.timeoutInSeconds
                         )
-                    }, onFailure = { error ->
+                    }, onError = { error ->
                         if (error is RegistrationThrowable.RetryThrowable) {
                             view?.showRetryErrorUI(error.message)
                         } else if (error is RegistrationThrowable.TimeoutThrowable) {
@@ -143,7 +143,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
                                 navigator?.navigate(R.id.POPULAR_SCREEN)
                             }
                         }
-                    }, onFailure = { error ->
+                    }, onError = { error ->
                         view?.dismissLoadingDialog()
                         when (error) {
                             is RegistrationThrowable.RetryThrowable -> {

@@ -26,7 +26,7 @@ interface IRegistrationStep4OnlineFormView : IView<IRegistrationStep4OnlineFormP
     /**
      * Shows a blocking error whose button runs the given default action.
      */
-    fun showErrorBlock(message: String, defaultAction: DefaultAction)
+    fun showErrorBlock(message: String?, defaultAction: DefaultAction)
 
     fun stopSendButtonLoading()
 

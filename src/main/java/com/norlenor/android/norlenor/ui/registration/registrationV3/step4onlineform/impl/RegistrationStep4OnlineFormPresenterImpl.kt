@@ -40,14 +40,14 @@ class RegistrationStep4OnlineFormPresenterImpl @Inject constructor(
                             // Validation failures arrive as a result value in fold rather than as
                             // stream errors, so the send keeps working after a rejected field.
                             it.fold(
-                                    success = { successResult ->
+                                    onSuccess = { successResult ->
                                         view?.stopSendButtonLoading()
                                         view?.openLink(
-                                                remoteLink = successResult.remoteLink,
-                                                onlineFormLink = true
+                                                link = successResult.remoteLink,
+                                                needsToNavigateToPopular = true
                                         )
                                     },
-                                    error = { errorThrowable ->
+                                    onError = { errorThrowable ->
                                         when(errorThrowable) {
                                             is RegistrationThrowable.FirstNameIncorrectThrowable -> {
                                                 // Each field error stops the spinner before showing
