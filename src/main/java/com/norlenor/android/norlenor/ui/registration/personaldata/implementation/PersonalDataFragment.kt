@@ -137,8 +137,8 @@ class PersonalDataFragment : BaseFragment(), IPersonalDataView {
             ?.rootView
             ?.let {
                 BetSnackbarTop.show(
-                    baseView = it,
-                    text = it.context.getTranslatableText(R.string.fragment_personal_data_copy_success),
+                    decorView = it,
+                    message = it.context.getTranslatableText(R.string.fragment_personal_data_copy_success),
                     isError = false,
                 )
             }

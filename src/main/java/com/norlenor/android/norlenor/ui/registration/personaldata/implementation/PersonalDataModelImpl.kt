@@ -21,7 +21,7 @@ class PersonalDataModelImpl @Inject constructor(
      */
     override fun getForm() = Observable.zip(
         networkConnectionChecker.afterCheckConnection(authApi.getAccountVerificationForm()),
-        authApi.getLastAuth(page = 1),
+        authApi.getLastAuth(cnt = 1),
         { userData, userSessions ->
             serverErrorChecker.checkError(userData.data)
             // Server errors are checked on both responses before any mapping, so a failed payload

@@ -388,9 +388,9 @@ class RegistrationFragmentStep3IApi : BaseRegistrationFragment(), IRegistrationS
                     // Each identification type keeps one timer keyed by its ID, so the previous
                     // timer for that type is stopped before it is replaced; otherwise two timers
                     // would write to the same text view on every redraw of the state.
-                    timersHashMap[toIdentTypeID(state.type)]?.stop()
-                    timersHashMap[toIdentTypeID(state.type)] = RegistrationTimeoutTimerImpl()
-                    timersHashMap[toIdentTypeID(state.type)]?.start(
+                    timersHashMap[state.type.toIdentTypeID()]?.stop()
+                    timersHashMap[state.type.toIdentTypeID()] = RegistrationTimeoutTimerImpl()
+                    timersHashMap[state.type.toIdentTypeID()]?.start(
                         getTranslatableText(R.string.registration_step_3_will_be_available_in),
                         timeout,
                         object : IRegistrationTimeoutTimerListener {

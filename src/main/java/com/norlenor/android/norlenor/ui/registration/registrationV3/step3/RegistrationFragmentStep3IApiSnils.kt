@@ -46,10 +46,10 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
     private var binding: FragmentRegistrationV3Step3IapiSnilsBinding? = null
 
     @Inject
-    lateinit var formFilter: FormInputFilter
+    internal lateinit var formFilter: FormInputFilter
 
     @Inject
-    lateinit var formValidator: FormValidator
+    internal lateinit var formValidator: FormValidator
 
     @Inject
     override lateinit var presenter: IRegistrationFragmentSnilsPresenter
@@ -160,7 +160,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         presenter.getDataPreRequest()
     }
 
-    private val cancelAlertDialog: AlertDialog by lazy {
+    private val cancelAlertDialog: AlertDialog? by lazy {
         createExitConfirmationDialog(
                 R.string.registration_step_2_cancel_dialog_title,
                 R.string.registration_step_2_cancel_dialog_btn_interrupt,
@@ -364,7 +364,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
     override fun openLinkInBrowser(linkToNavigate: String?) {
         openPopularScreen()
         if (linkToNavigate != null) {
-            openUrl(linkToNavigate, requireContext())
+            linkToNavigate.openUrl(requireContext())
         }
         (activity as? NavigationDrawerActivity)?.updateUserInfo()
     }
@@ -415,7 +415,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         } else if (isExitConfirmed) {
             false
         } else {
-            cancelAlertDialog.show()
+            cancelAlertDialog?.show()
             return true
         }
     }
@@ -535,7 +535,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 updateSubmitButtonEnabledState()
             } else {
-                this.binding?.etName?.setText(filtredValue)
+                this.binding?.etName?.setText(filtredValue.orEmpty())
             }
         }
 
@@ -547,7 +547,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 updateSubmitButtonEnabledState()
             } else {
-                this.binding?.etLastName?.setText(filtredValue)
+                this.binding?.etLastName?.setText(filtredValue.orEmpty())
             }
         }
 
@@ -559,7 +559,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 updateSubmitButtonEnabledState()
             } else {
-                this.binding?.etPatronymic?.setText(filtredValue)
+                this.binding?.etPatronymic?.setText(filtredValue.orEmpty())
             }
         }
 

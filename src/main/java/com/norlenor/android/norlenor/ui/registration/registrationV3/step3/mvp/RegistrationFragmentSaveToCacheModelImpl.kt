@@ -43,19 +43,17 @@ class RegistrationFragmentSaveToCacheModelImpl @Inject constructor(
     }
 
     override fun sendDataToCache(onlineFormTransferDataContainer: OnlineFormTransferDataContainer): Observable<IdentificationSetTypeResponse> {
-        // Field names map from the container to the service: identMethod to type, innValue to inn,
-        // passport fields to docSeries and docNumber.
         return networkConnectionChecker.afterCheckConnection(
                 identificationOnlineFormService.sendFormDataToCache(
-                        type = onlineFormTransferDataContainer.identMethod,
+                        identMethod = onlineFormTransferDataContainer.identMethod,
                         snils = onlineFormTransferDataContainer.snils,
                         firstName = onlineFormTransferDataContainer.firstName,
                         lastName = onlineFormTransferDataContainer.lastName,
                         patronymic = onlineFormTransferDataContainer.patronymic,
                         birthDate = onlineFormTransferDataContainer.birthDate,
-                        inn = onlineFormTransferDataContainer.innValue,
-                        docSeries = onlineFormTransferDataContainer.passportSeries,
-                        docNumber = onlineFormTransferDataContainer.passportNumber
+                        innValue = onlineFormTransferDataContainer.innValue,
+                        passportSeries = onlineFormTransferDataContainer.passportSeries,
+                        passportNumber = onlineFormTransferDataContainer.passportNumber
                 )
         )
                 .subscribeOn(Schedulers.io())

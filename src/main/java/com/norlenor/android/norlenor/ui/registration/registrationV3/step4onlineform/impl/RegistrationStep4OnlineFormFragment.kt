@@ -58,10 +58,10 @@ class RegistrationStep4OnlineFormFragment :
     override lateinit var presenter: IRegistrationStep4OnlineFormPresenter
 
     @Inject
-    lateinit var formValidator: FormValidator
+    internal lateinit var formValidator: FormValidator
 
     @Inject
-    lateinit var formFilter: FormInputFilter
+    internal lateinit var formFilter: FormInputFilter
 
     /**
      * Lazy, so the dialog is built only on the first back press that needs confirmation and is

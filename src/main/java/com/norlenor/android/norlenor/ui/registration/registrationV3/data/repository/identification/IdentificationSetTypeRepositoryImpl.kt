@@ -27,7 +27,7 @@ class IdentificationSetTypeRepositoryImpl @Inject constructor(
             1,
             snils ?: "",
             isFullIdentification
-        ).onErrorReturn(::toRegistrationResultError)
+        ).onErrorReturn(Throwable::toRegistrationResultError)
 
     /**
      * Passport data is sent with type id 1, the same id as ESIA, so it belongs to that route.
@@ -46,7 +46,7 @@ class IdentificationSetTypeRepositoryImpl @Inject constructor(
             passportSeries,
             passportNumber,
             1
-        ).onErrorReturn(::toRegistrationResultError)
+        ).onErrorReturn(Throwable::toRegistrationResultError)
 
     /**
      * Named argument skips the snils slot, leaving the source default in place.
@@ -57,7 +57,7 @@ class IdentificationSetTypeRepositoryImpl @Inject constructor(
         source.setIdentificationType(
             2,
             isFullIdentification = isFullIdentification
-        ).onErrorReturn(::toRegistrationResultError)
+        ).onErrorReturn(Throwable::toRegistrationResultError)
 
     /**
      * SberID uses id 5, not 3; ids follow the table above, not declaration order.
@@ -68,18 +68,18 @@ class IdentificationSetTypeRepositoryImpl @Inject constructor(
         source.setIdentificationType(
             5,
             isFullIdentification = isFullIdentification
-        ).onErrorReturn(::toRegistrationResultError)
+        ).onErrorReturn(Throwable::toRegistrationResultError)
 
     /**
      * Only the type id is passed; snils and the full flag keep the source defaults.
      */
     override fun setDocumentsIdentification(): Observable<RegistrationResult<IdentificationSetTypeModel>> =
-        source.setIdentificationType(3).onErrorReturn(::toRegistrationResultError)
+        source.setIdentificationType(3).onErrorReturn(Throwable::toRegistrationResultError)
 
     /**
      * Id 4 is the PPS route per the table above.
      */
     override fun setPPSIdentification(): Observable<RegistrationResult<IdentificationSetTypeModel>> =
-        source.setIdentificationType(4).onErrorReturn(::toRegistrationResultError)
+        source.setIdentificationType(4).onErrorReturn(Throwable::toRegistrationResultError)
 
 }
