@@ -15,9 +15,9 @@ interface EmailConformationService {
     @FormUrlEncoded
     @POST("user/ext/activate")
     fun postConfirmEmail(
-            @Field("uid") paramUID: String,
-            @Field("verify_code") verifyCode: String,
-            @Field("promo_code") promoCode: String
+            @Field("uid") paramUID: String?,
+            @Field("verify_code") verifyCode: String?,
+            @Field("promo_code") promoCode: String?
     ): Observable<BaseResponse<EmailConformationData>>
 
 }

@@ -20,8 +20,8 @@ interface PushService {
      * acc_token pairs the device token with the account session held by LoginController.
      */
     @GET("push/sub")
-    fun sendToken(@Query("device_token") token: String,
-                  @Query("token") acc_token: String = LoginController.token
+    fun sendToken(@Query("device_token") token: String?,
+                  @Query("token") acc_token: String? = LoginController.token
     ): Observable<BaseResponse<StatusResponse>>
 
     /**
@@ -36,8 +36,8 @@ interface PushService {
      * Mirrors sendToken with the same two parameters.
      */
     @GET("push/unsub")
-    fun unsubToken(@Query("device_token") token: String,
-                   @Query("token") acc_token: String = LoginController.token
+    fun unsubToken(@Query("device_token") token: String?,
+                   @Query("token") acc_token: String? = LoginController.token
     ): Observable<BaseResponse<StatusResponse>>
 
     /**

@@ -23,7 +23,7 @@ interface RegistrationService {
      * Exchanges secure for registration step info.
      */
     @GET("account/reg/code")
-    fun getCode(@Query("secure") secure: String): Observable<BaseResponse<RegistrationStepsInfo>>
+    fun getCode(@Query("secure") secure: String?): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**
      * This overload returns RegistrationStepsInfo and posts to account/reg/step1; the FieldMap
@@ -31,9 +31,9 @@ interface RegistrationService {
      */
     @FormUrlEncoded
     @POST("account/reg/step1")
-    fun registrationStep1(@Field("phone") phone: String,
-                          @Field("birthday") birthday: String,
-                          @Field("promo") promo: String): Observable<BaseResponse<RegistrationStepsInfo>>
+    fun registrationStep1(@Field("phone") phone: String?,
+                          @Field("birthday") birthday: String?,
+                          @Field("promo") promo: String?): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**
      * checkCode is sent together with the same phone and secure values.
@@ -49,14 +49,14 @@ interface RegistrationService {
      */
     @FormUrlEncoded
     @POST("account/reg/step3")
-    fun registrationStep3(@Field("login") login: String,
-                          @Field("password") password: String,
-                          @Field("secure") secure: String,
-                          @Field("first_name") firstName: String,
-                          @Field("last_name") lastName: String,
-                          @Field("second_name") secondName: String,
+    fun registrationStep3(@Field("login") login: String?,
+                          @Field("password") password: String?,
+                          @Field("secure") secure: String?,
+                          @Field("first_name") firstName: String?,
+                          @Field("last_name") lastName: String?,
+                          @Field("second_name") secondName: String?,
                           @Field("sub_news") subNews: Int?,
-                          @Field("email") email: String): Observable<BaseResponse<RegistrationStepsInfo>>
+                          @Field("email") email: String?): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**
      * Same name as the three-field step1 but a different path and response; Kotlin tells them

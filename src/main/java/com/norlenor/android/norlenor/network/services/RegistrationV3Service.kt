@@ -43,8 +43,8 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("register/resend_smscode")
     fun getRequestCode(
-        @Field("phone") phone: String,
-        @Field("secure") secure: String
+        @Field("phone") phone: String?,
+        @Field("secure") secure: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**
@@ -95,10 +95,10 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("register/send_smscode")
     fun registrationV3Step1(
-        @Field("phone") phone: String,
-        @Field("birthday") birthday: String,
+        @Field("phone") phone: String?,
+        @Field("birthday") birthday: String?,
         @Field("accept_pd") acceptPD: Int = 1,
-        @Field("password") passwordValue: String
+        @Field("password") passwordValue: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded

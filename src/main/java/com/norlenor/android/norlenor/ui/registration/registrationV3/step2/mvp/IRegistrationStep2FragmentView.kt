@@ -10,7 +10,7 @@ interface IRegistrationStep2FragmentView: IView<IRegistrationStep2FragmentPresen
     /**
      * The first argument names the field to mark, the second is the text shown for it.
      */
-    fun highlightErrorField(fieldValue:String,errorMessage: String)
-    fun showCodeError(codeError: String,errorMessage: String)
+    fun highlightErrorField(fieldValue:String,errorMessage: String?)
+    fun showCodeError(codeError: String,errorMessage: String?)
 
 }

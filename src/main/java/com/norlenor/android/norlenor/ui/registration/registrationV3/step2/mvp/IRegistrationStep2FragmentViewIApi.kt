@@ -12,7 +12,7 @@ interface IRegistrationStep2FragmentViewIApi : IView<IRegistrationStep2FragmentP
     fun showRequestSMSCodeProgress()
     fun hideRequestSMSCodeProgress()
     fun showRequestCodeTimeoutUI(phone: String, timeout: Int)
-    fun showCodeError(errorText: String)
+    fun showCodeError(errorText: String?)
     fun showGlobalErrorUI(message: String?)
     /**
      * With no argument the retry UI is shown without a remaining-try count.

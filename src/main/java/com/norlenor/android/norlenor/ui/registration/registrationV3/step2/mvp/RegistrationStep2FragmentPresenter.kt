@@ -89,7 +89,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                         // The correct-input funnel event is logged only once, for as long as the
                         // saved flag stays at 1.
                         if (LoginController.getFirebaseEvent("reg_Funnel3step_correctInput") != 1) {
-                            val params: Map<String, Any> = hashMapOf(
+                            val params: Map<String, String> = hashMapOf(
                                 "event" to "autoEvent",
                                 "eventCategory" to "registrationFunnel",
                                 "eventAction" to "3step",
@@ -141,7 +141,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                             if (!errorCode.isNullOrEmpty()) {
                                 view?.showCodeError(errorCode, errorMsg)
                                 if (errorCode == "4344") {
-                                    val params: Map<String, Any> = hashMapOf(
+                                    val params: Map<String, String> = hashMapOf(
                                         "event" to "autoEvent",
                                         "eventCategory" to "registrationFunnel",
                                         "eventAction" to "3step",
@@ -212,7 +212,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                     view?.sendCodeError(errorMsg ?: "")
                 }
             }, {
-                if (!checkError(it, isGetRequestCode = true)) {
+                if (!checkError(it)) {
                     view?.sendCodeError(it.message ?: "")
                 } else {
                     // "-100" tells the view that checkError has already handled the failure.

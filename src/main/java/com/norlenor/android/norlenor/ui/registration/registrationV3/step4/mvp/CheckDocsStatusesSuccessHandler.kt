@@ -39,10 +39,10 @@ class CheckDocsStatusesSuccessHandler(
             identificationDocumentEntity.docs.find { it.type == DOCUMENT_SNILS.docTag }?.let {
                 presenter.isSNILSRequired = true
                 SNILSState(
-                    isVisibility = true,
-                    state = UploadDocsUIState.Base(it.title),
-                    isSnilsDocEnable = true,
-                    errorText = ""
+                    isVisible = true,
+                    docState = UploadDocsUIState.Base(it.title),
+                    isInputFieldEnabled = true,
+                    inputError = ""
                 )
             } ?: SNILSState()
         } else {
