@@ -88,7 +88,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
 
     private val screenComponent: IDataProcessingComponent = DaggerIDataProcessingComponent.create()
 
-    override var presenter: IDataProcessingFragmentPresenter = screenComponent.presenter
+    override var presenter: IDataProcessingFragmentPresenter = screenComponent.getPresenter()
 
     override fun getLoadingView(): ProgressBar? = tvLoading
 
@@ -275,18 +275,18 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
                 dataProcessing = this.dataProcessing!!,
                 currency = this.dataProcessing?.currency?.id ?: 1,
                 country = this.dataProcessing?.countries?.get(this.curCountryIndex)?.id ?: 1,
-                day = currentCalendar.get(Calendar.DAY_OF_MONTH),
-                month = (currentCalendar.get(Calendar.MONTH) + 1),
-                year = currentCalendar.get(Calendar.YEAR),
-                bettingrules = switchNews?.isChecked ?: false,
-                type = this.dataProcessing?.uid?.toIntOrNull() ?: 1,
-                secondName = etSecondName?.text.toString(),
-                firstName = etName?.text.toString(),
-                lastName = etLastName?.text.toString(),
-                town = etTown?.text.toString(),
-                promocode = etEmailCode?.text.toString(),
+                birth_day = currentCalendar.get(Calendar.DAY_OF_MONTH),
+                birth_month = (currentCalendar.get(Calendar.MONTH) + 1),
+                birth_year = currentCalendar.get(Calendar.YEAR),
+                subscription = switchNews?.isChecked ?: false,
+                current_uid = this.dataProcessing?.uid?.toIntOrNull() ?: 1,
+                second_name = etSecondName?.text.toString(),
+                first_name = etName?.text.toString(),
+                last_name = etLastName?.text.toString(),
+                city = etTown?.text.toString(),
+                verify = etEmailCode?.text.toString(),
                 region = this.dataProcessing?.regions?.get(this.curRegionIndex)?.id ?: 1,
-                regLevel = 2
+                step = 2
             )
         }
         btnAuth?.setOnClickListener { findNavController().navigate(R.ViewIds.AUTHORIZATION_SCREEN) }

@@ -42,7 +42,7 @@ interface IPersonalDataItemsManager {
      * Keyed like provideAccountDataItems, so the same ordering caveat applies.
      */
     fun provideAccountHistoryItem(
-        lastLoginSession: LoginSession,
+        lastLoginSession: LoginSession?,
         onClicked: PerformClickCallback
     ): HashMap<RedesignListItem, StrokeItemData>
 

@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import redesign.listItems.IStrokeData
 import redesign.listItems.StrokeItemData
 
 /**
@@ -116,9 +117,9 @@ class PersonalDataPresenterImpl @Inject constructor(
     ) {
         // One stroke set is shared by the account data and history conversions so both sections
         // are styled alike.
-        val strokeData = itemsFillManager.fillItems()
+        val strokeData = itemsFillManager.fillItems().toMutableList()
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IStrokeData>()
 
         items.add(itemsConverter.getEmptyItem(EMPTY_ITEM_SIZE))
 
@@ -139,7 +140,7 @@ class PersonalDataPresenterImpl @Inject constructor(
         )
 
         // The identification change item is shown only for these statuses
-        val userFullIdentificationStatus = LoginController.userFullIdentificationStatus
+        val userFullIdentificationStatus = LoginController.getUserFullIdentificationStatus()
         // Any other status, including one added later, hides the identification change block and
         // its spacing.
         if (userFullIdentificationStatus == FullIdentificationStatus.NotSelected ||

@@ -64,7 +64,7 @@ class RegistrationFragmentCompleteIdentification : BaseRegistrationFragment() {
      * status hide it, so no click listener is needed there.
      */
     private fun checkUserIdentificationUI() {
-        when (LoginController.userFullIdentificationStatus) {
+        when (LoginController.getUserFullIdentificationStatus()) {
             FullIdentificationStatus.NotSelected -> {
                 binding.tvSuccessTitle.text = getString(R.string.registration_v3_all_success_main_title)
                 binding.tvIdentificationFirstTitle.text = getString(R.string.registration_v3_current_identification_status_description)

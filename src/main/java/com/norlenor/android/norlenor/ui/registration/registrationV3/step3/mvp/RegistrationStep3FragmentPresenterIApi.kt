@@ -124,7 +124,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
     //**********************************************selectIdentificationMethod region*******************************************//
 
     override fun selectIdentificationMethod(identType: IdentificationType, level: Int?) {
-        val userFullIdentificationStatus: FullIdentificationStatus? = LoginController.userFullIdentificationStatus
+        val userFullIdentificationStatus: FullIdentificationStatus? = LoginController.getUserFullIdentificationStatus()
         // These four statuses and SberIDType all take the full-identification path; every other
         // status, including null, goes through the per-type user flow with tracking.
         val isSimpleType = userFullIdentificationStatus == FullIdentificationStatus.NotSelected

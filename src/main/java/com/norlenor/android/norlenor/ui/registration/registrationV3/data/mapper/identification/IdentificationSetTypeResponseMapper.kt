@@ -19,8 +19,8 @@ interface IdentificationSetTypeResponseMapper : Mapper<IdentificationSetTypeResp
     class Base @Inject constructor() : IdentificationSetTypeResponseMapper {
         override fun map(input: IdentificationSetTypeResponse): IdentificationSetTypeModel {
             return IdentificationSetTypeModel(
-                link = input.link ?: "",
-                setIdentInfo = IdentificationResponseMapper.Base().map(input.identInfo)
+                remoteLink = input.link ?: "",
+                identificationInfoModel = IdentificationResponseMapper.Base().map(input.identInfo)
             )
         }
     }

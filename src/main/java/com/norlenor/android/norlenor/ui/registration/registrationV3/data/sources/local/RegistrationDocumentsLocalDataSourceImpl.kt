@@ -36,8 +36,8 @@ class RegistrationDocumentsLocalDataSourceImpl @Inject constructor() :
                 emitter.onNext(
                     RegistrationResult.Success(
                         RegistrationCupisVersionModel(
-                            offerId = versions[0],
-                            agreenemntId = versions[1],
+                            offerVersion = versions[0],
+                            agreementVersion = versions[1],
                         )
                     )
                 )

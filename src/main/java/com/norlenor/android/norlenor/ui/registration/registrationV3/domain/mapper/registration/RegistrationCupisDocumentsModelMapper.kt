@@ -15,7 +15,7 @@ interface RegistrationCupisDocumentsModelMapper {
         override fun map(model: RegistrationCupisDocsModel): RegistrationDocumentEntity {
             return RegistrationDocumentEntity(
                 title = model.agreementTitle ?: "",
-                document = model.agreementText ?: ""
+                text = model.agreementText ?: ""
             )
         }
     }
@@ -27,7 +27,7 @@ interface RegistrationCupisDocumentsModelMapper {
         override fun map(model: RegistrationCupisDocsModel): RegistrationDocumentEntity {
             return RegistrationDocumentEntity(
                 title = model.offerTitle ?: "",
-                document = model.offerText ?: ""
+                text = model.offerText ?: ""
             )
         }
     }
