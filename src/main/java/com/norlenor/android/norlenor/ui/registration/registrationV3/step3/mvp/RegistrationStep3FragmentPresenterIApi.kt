@@ -323,7 +323,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
         val esiaState = uiDocsStates.find { it.type == IdentificationType.ESIA }
         val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
         val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-        val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+        val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
         val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
         val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
         // Only the Foreigner citizenship value sets this flag; any other value, including an
@@ -376,7 +376,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
             val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
             val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
             val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
-            val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+            val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
             val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
             setUiState(result.copy(gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
         }
@@ -389,7 +389,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
         val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
         val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
         val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-        val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+        val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
         val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
         setUiState(result.copy(gosUslugi =  esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
     }
@@ -432,7 +432,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
                     val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
                     val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-                    val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+                    val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
                     val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
                     // title, additional title and the foreigner flag keep their defaults
                     setUiState(RESULTS_STATE(timeoutValue = text, gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
@@ -444,7 +444,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
                     val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
                     val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
-                    val onlineForm = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
+                    val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
                     val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
                     // The rebuilt results state uses the defaults for title, additional title,
                     // timer message and the foreigner flag, not the values from the last

@@ -51,7 +51,7 @@ class RegistrationStep4OnlineFormFragment :
 
     private var binding: FragmentRegistrationV3Step4OnlineFormBinding? = null
 
-    private var isExitConfirmed: Boolean = false
+    internal var isExitConfirmed: Boolean = false
     private var isFatalError: Boolean = false
 
     @Inject
@@ -370,9 +370,9 @@ class RegistrationStep4OnlineFormFragment :
             // Only the document for the selected tab is sent; the other one stays null even if its
             // field holds text. No selection falls back to INN.
             when (selectedTabIndex) {
-                0 -> innValue = binding?.etINN?.localState?.editTextState?.text
-                1 -> snils = binding?.etSNILS?.localState?.editTextState?.text
-                else -> innValue = binding?.etINN?.localState?.editTextState?.text
+                0 -> sInn = binding?.etINN?.localState?.editTextState?.text
+                1 -> sNils = binding?.etSNILS?.localState?.editTextState?.text
+                else -> sInn = binding?.etINN?.localState?.editTextState?.text
             }
 
             // Disabled before the request starts so repeated taps cannot send the form twice;
@@ -515,7 +515,7 @@ class RegistrationStep4OnlineFormFragment :
                 validate(binding?.etName, FirstNameChangeReference(formValidator))
                 updateSubmitButtonEnabledState()
             } else {
-                binding?.etName?.setText(filteredInput)
+                binding?.etName?.setText(filteredInput.orEmpty())
             }
         }
 
@@ -525,7 +525,7 @@ class RegistrationStep4OnlineFormFragment :
                 validate(binding?.etLastName, LastNameChangeReference(formValidator))
                 updateSubmitButtonEnabledState()
             } else {
-                binding?.etLastName?.setText(filteredInput)
+                binding?.etLastName?.setText(filteredInput.orEmpty())
             }
         }
 
@@ -535,7 +535,7 @@ class RegistrationStep4OnlineFormFragment :
                 validate(binding?.etPatronymic, MiddleNameChangeReference(formValidator))
                 updateSubmitButtonEnabledState()
             } else {
-                binding?.etPatronymic?.setText(filteredInput)
+                binding?.etPatronymic?.setText(filteredInput.orEmpty())
             }
         }
 
