@@ -25,7 +25,7 @@ class RegistrationStep1FragmentModel @Inject constructor() :
      * Runs the request on the io scheduler and delivers on the main thread.
      */
     override fun registrationStep1(phone: String, birthday: String): Observable<RegistrationStepsInfo> =
-        service.registrationStep1_v2(phone, birthday)
+        service.registrationStep1(phone, birthday, null)
             .subscribeOn(Schedulers.io())
             .map { serverResponse: BaseResponse<RegistrationStepsInfo> ->
                 serverResponse.data?.error
@@ -33,7 +33,7 @@ class RegistrationStep1FragmentModel @Inject constructor() :
                 checkGlobalError(serverResponse.data)
                 return@map serverResponse
             }
-            .map {item->
+            .map<RegistrationStepsInfo> {item->
                 item.data.also {
                     // Logs the step outcome; a missing status becomes "error : " plus the error
                     // text, or an empty suffix.

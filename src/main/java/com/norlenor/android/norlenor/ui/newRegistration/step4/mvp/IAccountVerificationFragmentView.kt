@@ -205,9 +205,9 @@ interface IAccountVerificationFragmentView: IView<IAccountVerificationFragmentPr
                     TimeUtil.getZonedDateTime(
                         tmpDate,
                         getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION),
-                        dateFormat = "yyyy-MM-dd HH:mm:ss",
-                        serverZone = getTimeZoneViewNames(MOSCOW_OFFSET_POSITION)
-                    ), dateFormat = "yyyy-MM-dd HH:mm:ss")
+                        pattern = "yyyy-MM-dd HH:mm:ss",
+                        outputTimeZone = getTimeZoneViewNames(MOSCOW_OFFSET_POSITION)
+                    ), pattern = "yyyy-MM-dd HH:mm:ss")
 
                 // The host receives the same values that are sent to the presenter, so both see
                 // one consistent request.

@@ -122,7 +122,7 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
                 view = view as ViewGroup,
                 context = context,
                 resources = resources,
-                cb = { videoCallInfo = it }
+                setVideoCallInfo = { videoCallInfo = it }
             )
         }
 

@@ -63,8 +63,6 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                             step3Result?.phone =
                                 LoginController.registrationStepsInfo?.phone
 
-                        // Country and both birth date fields are placeholders, not values from the
-                        // user or the server.
                         val userInfo = AccountDetailsResponse(
                             email =  email,
                             first_name = firstName,
@@ -72,10 +70,10 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                             login = login,
                             phone = step3Result?.phone,
                             second_name = secondName,
-                            sub_news = subNews,
-                            country = 0,
-                            birth_date = "нужно получить с сервера!",
-                            birth_date_string = "нужно получить с сервера!"
+                            subscription = subNews,
+                            is_push_sub = null,
+                            uid = null,
+                            doc_load = null
                             )
                         step3Result?.userInfo = userInfo
                         step3Result?.step = 3

@@ -290,9 +290,9 @@ class PersonalDataItemsManagerImpl @Inject constructor(
                     state = StrokeState(
                         title = lastLoginSession.deviceName,
                         strokeRadius = StrokeRadius.ALL_RADIUS,
-                        subtitle = lastLoginSession.sessionTime,
-                        helpText = lastLoginSession.ipAddress,
-                        iconLoadCallback = {
+                        subtitle1 = lastLoginSession.sessionTime,
+                        subtitle2 = lastLoginSession.ipAddress,
+                        leftIconLoader = {
                             FlagsSetterUtil.loadSvgToView(
                                 it,
                                 lastLoginSession.deviceIconUrl ?: "",
@@ -328,7 +328,7 @@ class PersonalDataItemsManagerImpl @Inject constructor(
                     R.string.registration_verification_change_identification_type_title
                 ),
                 strokeRadius = StrokeRadius.ALL_RADIUS,
-                subtitle = context.getTranslatableText(
+                subtitle1 = context.getTranslatableText(
                     R.string.registration_verification_change_identification_type_description
                 )
             ),

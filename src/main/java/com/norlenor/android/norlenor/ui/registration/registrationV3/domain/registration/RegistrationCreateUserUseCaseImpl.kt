@@ -44,8 +44,8 @@ class RegistrationCreateUserUseCaseImpl @Inject constructor(
                                     is RegistrationResult.Success -> Observable.just(
                                         RegistrationResult.Success(
                                             data = regModel.data.copy(
-                                                timeoutInSeconds = result.data.timeoutInSeconds,
-                                                timeoutMessage = result.data.timeoutMessage,
+                                                regTimeout = result.data.timeoutInSeconds,
+                                                regTimeoutMessage = result.data.timeoutMessage,
                                                 regToken = result.data.regToken
                                             )
                                         )
@@ -56,7 +56,7 @@ class RegistrationCreateUserUseCaseImpl @Inject constructor(
                     }
                 }
             }
-            .onErrorReturn(::toRegistrationResultError)
+            .onErrorReturn(Throwable::toRegistrationResultError)
 
     }
 }
