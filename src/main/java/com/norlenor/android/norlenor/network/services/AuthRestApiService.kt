@@ -87,12 +87,12 @@ interface AuthRestApiService {
     @FormUrlEncoded
     @POST("user/reg/phone")
     fun getPhoneCode(
-        @Field("account[phone]") phone: String,
-        @Field("account[login]") login: String,
-        @Field("account[first_name]") firstName: String,
-        @Field("account[second_name]") secondName: String,
-        @Field("account[last_name]") lastName: String,
-        @Field("account[email]") email: String
+        @Field("account[phone]") phone: String?,
+        @Field("account[login]") login: String?,
+        @Field("account[first_name]") firstName: String?,
+        @Field("account[second_name]") secondName: String?,
+        @Field("account[last_name]") lastName: String?,
+        @Field("account[email]") email: String?
     ): Observable<BaseResponse<StatusResponse>>
 
     /**
@@ -102,12 +102,12 @@ interface AuthRestApiService {
     @FormUrlEncoded
     @POST("user/reg")
     fun registration(
-        @Field("account[phone]") phone: String,
-        @Field("account[login]") login: String,
-        @Field("account[email]") email: String,
-        @Field("account[password]") password: String,
-        @Field("account[password_repeat]") password_repeat: String,
-        @Field("account[verify_code]") verify_code: String,
+        @Field("account[phone]") phone: String?,
+        @Field("account[login]") login: String?,
+        @Field("account[email]") email: String?,
+        @Field("account[password]") password: String?,
+        @Field("account[password_repeat]") password_repeat: String?,
+        @Field("account[verify_code]") verify_code: String?,
         @Field("account[step]") step: Int?,
         @Field("account[agree_bets]") agree_bets: Int?
 

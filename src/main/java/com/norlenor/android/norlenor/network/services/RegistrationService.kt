@@ -40,9 +40,9 @@ interface RegistrationService {
      */
     @FormUrlEncoded
     @POST("account/reg/step2")
-    fun registrationStep2(@Field("phone") phone: String,
-                          @Field("check_code") checkCode: String,
-                          @Field("secure") secure: String): Observable<BaseResponse<RegistrationStepsInfo>>
+    fun registrationStep2(@Field("phone") phone: String?,
+                          @Field("check_code") checkCode: String?,
+                          @Field("secure") secure: String?): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**
      * The password is posted in the form body, not in the URL, and subNews is nullable.

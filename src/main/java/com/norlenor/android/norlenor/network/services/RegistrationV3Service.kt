@@ -60,10 +60,10 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("acc/reg/step3")
     fun registrationStep3(
-        @Field("first_name") firstName: String,
-        @Field("second_name") surnameValue: String,
+        @Field("first_name") firstName: String?,
+        @Field("second_name") surnameValue: String?,
         @Field("sub_news") subNews: Int?,
-        @Field("email") email: String
+        @Field("email") email: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded

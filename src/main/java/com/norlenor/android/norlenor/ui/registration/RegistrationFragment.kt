@@ -69,7 +69,7 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
 
     private val screenComponent: IRegistrationComponent =
             DaggerIRegistrationComponent.create()
-    override var presenter: IRegistrationFragmentPresenter = screenComponent.presenter
+    override var presenter: IRegistrationFragmentPresenter = screenComponent.getPresenter()
     private val handler = Handler()
     private var runnable: Runnable? = null
 
@@ -443,7 +443,7 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
 
         val strings = rows?.LABEL?.getJsonString()?.split(".<br>")
 
-        tvRules?.text = toHtmlText(getString(R.string.registration_checkbox))
+        tvRules?.text = getString(R.string.registration_checkbox).toHtmlText()
         tvRules?.setOnClickListener {
             try {
                 val link = strings?.firstOrNull()

@@ -10,8 +10,8 @@ interface IEmailConformationPresenter :
      * single call.
      */
     fun confirmEmail(
-        paramUID: String,
-        verifyCode: String,
-        promoCode: String
+        paramUID: String?,
+        verifyCode: String?,
+        promoCode: String?
     )
 }

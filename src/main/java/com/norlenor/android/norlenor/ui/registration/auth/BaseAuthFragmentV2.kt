@@ -389,7 +389,7 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
             AuthDataContainer(
                 phone = getAuthValue(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY, AuthType.PHONE),
                 login = getAuthValue(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY, AuthType.LOGIN),
-                uid = getAuthValue(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY, AuthType.UID),
+                accountNumber = getAuthValue(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY, AuthType.UID),
                 password = getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY).editTextState.text.trim()
             )
         )

@@ -41,7 +41,7 @@ class AuthFragmentPresenter @Inject constructor() :
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IAuthModelComponent = DaggerIAuthModelComponent.builder().build()
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
-    override var model: IAuthFragmentModel = screenComponent.model
+    override var model: IAuthFragmentModel = screenComponent.getModel()
 
     override var userWasSuccessfullyAuthorized: Boolean = false
     private var runnable: Runnable? = null

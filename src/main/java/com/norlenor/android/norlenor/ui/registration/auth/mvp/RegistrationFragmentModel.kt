@@ -35,12 +35,12 @@ class RegistrationFragmentModel @Inject constructor() : IRegistrationFragmentMod
     }
 
     override fun getRegistrationPhone(
-        phone: String,
-        login: String,
-        email: String,
-        firstName: String,
-        secondName: String,
-        lastName: String
+        phone: String?,
+        login: String?,
+        email: String?,
+        firstName: String?,
+        secondName: String?,
+        lastName: String?
     ): Observable<StatusResponse> {
         return checkNetworkIsConnected(
             service.getPhoneCode(
@@ -63,11 +63,11 @@ class RegistrationFragmentModel @Inject constructor() : IRegistrationFragmentMod
     }
 
     override fun registration(
-        phone: String,
-        login: String,
-        email: String,
-        password: String,
-        verify_code: String,
+        phone: String?,
+        login: String?,
+        email: String?,
+        password: String?,
+        verify_code: String?,
         step: Int,
         agree_bets: Int
     ): Observable<AccountReplenishmentSystemResponse> {

@@ -22,7 +22,7 @@ constructor()
 
     override var view: IRegistrationFragmentView? = null
     private val screenComponent: IRegistrationModelComponent = DaggerIRegistrationModelComponent.builder().build()
-    override var model: IRegistrationFragmentModel = screenComponent.model as IRegistrationFragmentModel
+    override var model: IRegistrationFragmentModel = screenComponent.getModel() as IRegistrationFragmentModel
 
 
     override fun getRegistrationForm() {

@@ -271,8 +271,8 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
     }
 
     private fun setChangePasswordButtonIsEnabled() {
-        val isNewPasswordValid = presenter.checkPasswordIsValid(etNewPassword?.getText())
-        val isConfirmPasswordValid = presenter.checkPasswordIsValid(etConfirmNewPassword?.getText())
+        val isNewPasswordValid = presenter.checkPasswordIsValid(etNewPassword?.getText().orEmpty())
+        val isConfirmPasswordValid = presenter.checkPasswordIsValid(etConfirmNewPassword?.getText().orEmpty())
 
         // Runs on every text change in any field, so the equality event is recorded each time the
         // two new fields match and are non-empty, not only once.
@@ -324,7 +324,7 @@ class ChangePasswordFragment : BaseFragment(), IChangePasswordView {
     private fun checkEtNewPasswordIsValidOrShowError() {
         // An empty new password is never flagged as invalid, so a cleared field shows its info
         // text instead of an error.
-        if (!presenter.checkPasswordIsValid(etNewPassword?.getText()) && etNewPassword?.getText()?.isEmpty() != true) {
+        if (!presenter.checkPasswordIsValid(etNewPassword?.getText().orEmpty()) && etNewPassword?.getText()?.isEmpty() != true) {
             etNewPassword?.showError(context?.getTranslatableText(R.string.registration_password_info) ?: "")
         } else {
             etNewPassword?.hideError()

@@ -184,13 +184,13 @@ class RestorePasswordFragment : BaseFragment(),
 
     override fun showLoadingDialog(message: String?) {
         loadingLayout?.let {
-            animateShow(it)
+            it.animateShow()
         }
     }
 
     override fun dismissLoadingDialog() {
         loadingLayout?.let {
-            animateHide(it)
+            it.animateHide()
         }
     }
 

@@ -95,7 +95,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
                 LoginController.saveFirebaseEvent("reg_Funnel5step_identificationGosuslugi")
             }
             // Opens an external page; no result is returned to this screen.
-            openUrl("https://1cupis.ru/signup", it.context)
+            "https://1cupis.ru/signup".openUrl(it.context)
         }
 
         clUploadDocs?.setOnClickListener {

@@ -21,9 +21,9 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
     override fun onDestroy() {}
 
     override fun registrationStep2(
-        phone: String,
-        checkCode: String,
-        secure: String
+        phone: String?,
+        checkCode: String?,
+        secure: String?
     ): Observable<RegistrationStepsInfo> {
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // view callbacks may touch the UI.
@@ -51,7 +51,7 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getCode(secure: String): Observable<RegistrationStepsInfo> {
+    override fun getCode(secure: String?): Observable<RegistrationStepsInfo> {
         return service.getCode(secure).subscribeOn(Schedulers.io())
             .map { serverResponse ->
                 // the global error check runs for every response

@@ -22,7 +22,7 @@ class RegistrationStep3FragmentModelIApi @Inject constructor(val service: Regist
     ): Observable<RegistrationStepsInfo> {
         // Results arrive on the main thread; the network call and both maps run on the io
         // scheduler.
-        return service.registrationStep3(firstName = firstName, surname = surnameValue, subNews = subNews, email = email)
+        return service.registrationStep3(firstName = firstName, surnameValue = surnameValue, subNews = subNews, email = email)
                 .subscribeOn(Schedulers.io())
                 .map {
                     it.data?.error
