@@ -177,7 +177,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
 
         // A new adapter is built on every call, replacing any earlier list instead of appending to
         // it.
-        val adapter = DelegationAdapter<IdentificationMethod>()
+        val adapter = DelegationAdapter<Any>()
         rvIdentMethod?.adapter = adapter
         rvIdentMethod?.layoutManager = LinearLayoutManager(context)
         adapter.manager.apply {
