@@ -32,12 +32,12 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("register/create")
     fun registrationStep2(
-        @Field("phone") phone: String,
-        @Field("check_code") checkCode: String,
-        @Field("secure") secure: String,
-        @Field("password") password: String,
-        @Field("promo") promoCode: String,
-        @Field("dev") dev: String = LoginController.ANDROID_ID
+        @Field("phone") phone: String?,
+        @Field("check_code") checkCode: String?,
+        @Field("secure") secure: String?,
+        @Field("password") password: String?,
+        @Field("promo") promoCode: String?,
+        @Field("dev") dev: String? = LoginController.ANDROID_ID
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded
@@ -104,7 +104,7 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("user/ext/update")
     fun sendEmail(
-        @Field("email") eMailValue: String,
+        @Field("email") eMailValue: String?,
         @Field("sub_news") subNews: Int = 1
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 

@@ -52,7 +52,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      * screens or earlier instances of this one.
      */
     private val screenComponent: IRegistrationStep3Component = DaggerIRegistrationStep3Component.create()
-    override var presenter = screenComponent.presenter
+    override var presenter = screenComponent.getPresenter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

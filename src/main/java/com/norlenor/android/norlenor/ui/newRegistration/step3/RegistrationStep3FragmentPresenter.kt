@@ -60,9 +60,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                     if (info?.phone.isNullOrEmpty()) {
                         info?.phone = LoginController.registrationStepsInfo?.phone
                     }
-                    // Balance and the two text fields are placeholders until real account details
-                    // are fetched.
-                    info?.setUserInfo(
+                    info?.userInfo =
                         AccountDetailsResponse(
                             email,
                             firstName,
@@ -70,12 +68,11 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                             login,
                             info?.phone,
                             secondName,
-                            subNews,
-                            0,
-                            "нужно получить с сервера!",
-                            "нужно получить с сервера!"
+                            subscription = subNews,
+                            is_push_sub = null,
+                            uid = null,
+                            doc_load = null
                         )
-                    )
                     // Marks the stored progress as this step; it is saved only on success.
                     info?.step = 3
 

@@ -20,7 +20,7 @@ class AccountVerificationFragmentPresenter @Inject constructor(): IAccountVerifi
     /**
      * The cast fails at construction if the component's model does not implement this interface.
      */
-    override var model: IAccountVerificationFragmentModel = screenComponent.model as IAccountVerificationFragmentModel
+    override var model: IAccountVerificationFragmentModel = screenComponent.getModel() as IAccountVerificationFragmentModel
     override var view: IAccountVerificationFragmentView? = null
 
     override fun getForm() {

@@ -108,7 +108,7 @@ class AuthFragmentPresenter @Inject constructor() :
 
                     val analyticsUserId = LoginController.user?.analyticsUserId
                     if (analyticsUserId?.isNotEmpty() == true) {
-                        NavigationDrawerActivity.mFirebaseAnalytics?.userId = analyticsUserId
+                        NavigationDrawerActivity.mFirebaseAnalytics?.setUserId(analyticsUserId)
                         TortaVanApp.gibSdk?.setAttribute("user_id", analyticsUserId)
                     }
 

@@ -277,7 +277,7 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
         smsCodeField?.localState?.run {
             smsCodeField?.localState = 
                 this.copy(
-                    message = errorMessage ?: getTranslatableText(R.string.registration_step_2_code_m1),
+                    errorTitle = errorMessage ?: getTranslatableText(R.string.registration_step_2_code_m1),
                     inputState = InputState.Error
                 )
             

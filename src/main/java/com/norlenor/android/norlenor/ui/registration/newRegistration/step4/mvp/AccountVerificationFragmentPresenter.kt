@@ -24,7 +24,7 @@ class AccountVerificationFragmentPresenter @Inject constructor(
     /**
      * The cast fails at creation if the component's model is not this step's model type.
      */
-    override var model: IAccountVerificationFragmentModel = screenComponent.model as IAccountVerificationFragmentModel
+    override var model: IAccountVerificationFragmentModel = screenComponent.getModel() as IAccountVerificationFragmentModel
 
     override val navigator: NavController? get() = view?.getNavigationParent()
 

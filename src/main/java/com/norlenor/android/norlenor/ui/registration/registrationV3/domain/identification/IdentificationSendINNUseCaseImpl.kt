@@ -15,6 +15,6 @@ class IdentificationSendINNUseCaseImpl @Inject constructor(
         // Stream errors become a RegistrationResult error value, so subscribers get onNext instead
         // of onError.
         return repository.sendInn(inn)
-            .onErrorReturn { toRegistrationResultError(it) }
+            .onErrorReturn { it.toRegistrationResultError() }
     }
 }

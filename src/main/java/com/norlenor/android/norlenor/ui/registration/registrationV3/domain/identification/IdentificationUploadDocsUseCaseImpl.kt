@@ -17,6 +17,6 @@ class IdentificationUploadDocsUseCaseImpl @Inject constructor(
     ): Observable<RegistrationResult<Int>> {
         // Upstream errors are turned into an error result instead of ending the stream with
         // onError, so subscribers only ever see RegistrationResult values.
-        return repository.uploadDocument(name, file).onErrorReturn(::toRegistrationResultError)
+        return repository.uploadDocument(name, file).onErrorReturn(Throwable::toRegistrationResultError)
     }
 }

@@ -12,18 +12,18 @@ interface IRegistrationStep2FragmentModel:IModel {
      * server's step info.
      */
     fun registrationStep2(
-        phone: String,
-        checkCode: String,
-        secure: String,
-        password: String,
-        promoCode: String
+        phone: String?,
+        checkCode: String?,
+        secure: String?,
+        password: String?,
+        promoCode: String?
     ): Observable<RegistrationStepsInfo>
 
     /**
      * Asks the server to send a confirmation code to the phone, guarded by the same secure token.
      */
     fun getRequestCode(
-        phone: String,
-        secure: String
+        phone: String?,
+        secure: String?
     ): Observable<RegistrationStepsInfo>
 }

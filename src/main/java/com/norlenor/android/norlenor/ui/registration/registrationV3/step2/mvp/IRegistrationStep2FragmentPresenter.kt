@@ -8,9 +8,9 @@ interface IRegistrationStep2FragmentPresenter : IPresenter<IRegistrationStep2Fra
      * Phone and secure token are not passed in, so the presenter must already hold them.
      */
     fun registrationStep2(
-        checkCode: String,
-        password: String,
-        promoCode: String
+        checkCode: String?,
+        password: String?,
+        promoCode: String?
     )
 
     /**

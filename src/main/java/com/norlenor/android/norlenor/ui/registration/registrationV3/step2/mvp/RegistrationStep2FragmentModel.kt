@@ -20,11 +20,11 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
             = createService(RegistrationV3Service::class.java, true)
 
     override fun registrationStep2(
-        phone: String,
-        checkCode: String,
-        secure: String,
-        password: String,
-        promoCode: String
+        phone: String?,
+        checkCode: String?,
+        secure: String?,
+        password: String?,
+        promoCode: String?
     ): Observable<RegistrationStepsInfo> {
         return service.registrationStep2(phone, checkCode, secure, password, promoCode)
             .subscribeOn(Schedulers.io())
@@ -50,8 +50,8 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
     }
 
     override fun getRequestCode(
-        phone: String,
-        secure: String
+        phone: String?,
+        secure: String?
     ): Observable<RegistrationStepsInfo> {
         return service.getRequestCode(phone, secure)
             .subscribeOn(Schedulers.io())

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
  */
 abstract class AbstractIdentMethodDelegate(
     private val onIdentItemClickListener: (IdentificationMethod) -> Unit
-): AbstractAdapterDelegate<IdentificationMethod, MutableList<IdentificationMethod>, IdentMethodDelegateHolder>() {
+): AbstractAdapterDelegate<IdentificationMethod, Any, IdentMethodDelegateHolder>() {
 
     /**
      * The Glide request result is not used, which this suppression covers.
@@ -24,7 +24,7 @@ abstract class AbstractIdentMethodDelegate(
     override fun onBindViewHolder(
         holder: IdentMethodDelegateHolder,
         item: IdentificationMethod,
-        items: MutableList<IdentificationMethod>,
+        items: List<Any>,
         position: Int
     ) {
         // The listener is reassigned on each bind, so a recycled holder always reports the item it

@@ -18,6 +18,6 @@ interface IRegistrationStep3FragmentView: IView<IRegistrationStep3FragmentPresen
      * Called with the loaded identification methods on success; identListUploadedFailed signals
      * that loading failed.
      */
-    fun identListUploadedSuccess(list: MutableList<IdentificationMethod>)
+    fun identListUploadedSuccess(list: List<IdentificationMethod>?)
     fun identListUploadedFailed()
 }

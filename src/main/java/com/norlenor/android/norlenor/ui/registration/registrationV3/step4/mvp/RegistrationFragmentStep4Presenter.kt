@@ -52,7 +52,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     private val screenComponent = DaggerIRegistrationFragmentStep4ModelComponent.builder().build()
-    override var model: IRegistrationFragmentStep4Model = screenComponent.model
+    override var model: IRegistrationFragmentStep4Model = screenComponent.getModel()
     override var view: IRegistrationFragmentStep4FragmentView? = null
     override val navigator: NavController?
         get() = view?.getNavigationParent()

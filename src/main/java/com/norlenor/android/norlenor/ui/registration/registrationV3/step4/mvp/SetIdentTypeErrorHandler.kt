@@ -18,8 +18,8 @@ class SetIdentTypeErrorHandler(
                 // copy keeps the other SNILS state fields and replaces only the error flag and
                 // text.
                 presenter.snilsState = presenter.snilsState.copy(
-                    isError = true,
-                    errorText = throwable.message ?: ""
+                    isInputFieldError = true,
+                    inputError = throwable.message ?: ""
                 )
             }
             is RegistrationThrowable.TimeoutThrowable -> {

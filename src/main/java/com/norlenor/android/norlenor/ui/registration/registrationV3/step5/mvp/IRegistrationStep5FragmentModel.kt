@@ -10,5 +10,5 @@ interface IRegistrationStep5FragmentModel: IModel {
      * Emits the response data, which may be null; global errors in the response surface as stream
      * errors.
      */
-    fun sendEmail(eMailValue: String): Observable<RegistrationStepsInfo?>
+    fun sendEmail(eMailValue: String?): Observable<RegistrationStepsInfo?>
 }

@@ -6,5 +6,5 @@ interface IRegistrationStep5FragmentPresenter: IPresenter<IRegistrationStep5Frag
     /**
      * Shows a loading dialog, then routes the result to the view or navigation.
      */
-    fun sendEmail(eMailValue: String)
+    fun sendEmail(eMailValue: String?)
 }

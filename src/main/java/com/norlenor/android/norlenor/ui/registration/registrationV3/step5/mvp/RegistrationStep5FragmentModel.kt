@@ -15,7 +15,7 @@ class RegistrationStep5FragmentModel @Inject constructor(): IRegistrationStep5Fr
 
     private val service = createService(RegistrationV3Service::class.java, true)
 
-    override fun sendEmail(eMailValue: String): Observable<RegistrationStepsInfo?> {
+    override fun sendEmail(eMailValue: String?): Observable<RegistrationStepsInfo?> {
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // presenter may touch the view directly.
         return service.sendEmail(eMailValue)

@@ -39,7 +39,7 @@ class RegistrationStep5FragmentPresenter @Inject constructor(): IRegistrationSte
         get() = view?.getNavigationParent()
 
 
-    override fun sendEmail(eMailValue: String) {
+    override fun sendEmail(eMailValue: String?) {
         view?.showLoadingDialog()
         subscriptions.add(
             model.sendEmail(eMailValue)

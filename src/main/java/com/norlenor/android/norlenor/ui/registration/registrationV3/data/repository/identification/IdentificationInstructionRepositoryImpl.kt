@@ -21,5 +21,5 @@ class IdentificationInstructionRepositoryImpl @Inject constructor(
      * failure.
      */
     override fun loadInstructions(): Observable<RegistrationResult<IdentificationInstructionModel>> =
-        source.loadInstructions().onErrorReturn(::toRegistrationResultError)
+        source.loadInstructions().onErrorReturn(Throwable::toRegistrationResultError)
 }

@@ -9,8 +9,8 @@ import io.reactivex.Observable
 interface IdentificationSetDocsRemoteSource {
 
     fun sendDocs(
-        inn: String,
-        snils: String,
+        inn: String?,
+        snils: String?,
         type: Int
     ): Observable<RegistrationResult<Int>>
 }

@@ -69,7 +69,7 @@ class IdentificationSetTypeRemoteDataSourceImpl @Inject constructor(
         // Named arguments keep each passport value bound to its parameter however the service
         // lists them.
         return networkConnectionChecker.afterCheckConnection(setIdentificationService.setIdentificationType(
-            identificationType = identificationMethod,
+            identMethod = identificationMethod,
             firstName = nameData,
             lastName = lastNameData,
             patronymic = patronymicData,

@@ -18,8 +18,8 @@ interface IdentificationSetDocsService {
     @FormUrlEncoded
     @POST("reg/set/docs")
     fun sendDoc(
-        @Field("inn") inn: String,
-        @Field("snils") snils: String,
+        @Field("inn") inn: String?,
+        @Field("snils") snils: String?,
         @Field("type") type: Int,
     ): Observable<BaseResponse<IdentificationSetDocsResponse>>
 }

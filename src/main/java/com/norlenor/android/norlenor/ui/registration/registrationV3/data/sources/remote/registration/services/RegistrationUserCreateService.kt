@@ -21,11 +21,11 @@ interface RegistrationUserCreateService {
     @FormUrlEncoded
     @POST("reg/user/create")
     fun requestCode(
-        @Field("phone") phone: String,
-        @Field("email") email: String,
-        @Field("birthday") birthday: String,
-        @Field("password") password: String,
-        @Field("promo") promo: String,
+        @Field("phone") phone: String?,
+        @Field("email") email: String?,
+        @Field("birthday") birthday: String?,
+        @Field("password") password: String?,
+        @Field("promo") promo: String?,
         @Field("accept_pd1") acceptPd1: Int = 1,
         @Field("accept_pd2") acceptPd2: Int = 1,
         @Field("offer_version") offerVersion: Int,
