@@ -34,9 +34,9 @@ interface RestorePasswordService {
     @FormUrlEncoded
     @POST("user/change")
     fun changePassword(
-            @Field("phone") phone: String = "",
-            @Field("email") email: String = "",
-            @Field("password") password: String = "",
-            @Field("code") code: String = ""
+            @Field("phone") phone: String? = "",
+            @Field("email") email: String? = "",
+            @Field("password") password: String? = "",
+            @Field("code") code: String? = ""
     ): Observable<BaseResponse<RestorePasswordData>>
 }

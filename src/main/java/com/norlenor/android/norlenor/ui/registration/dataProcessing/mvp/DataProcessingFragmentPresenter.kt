@@ -41,7 +41,7 @@ class DataProcessingFragmentPresenter @Inject constructor(): IDataProcessingFrag
                     view?.registrationSuccess()
                 }
             }, { error ->
-                if (!error.checkError()) {
+                if (!checkError(error)) {
                     view?.registrationFailed()
                 }
                 error.printStackTrace()
@@ -56,11 +56,12 @@ class DataProcessingFragmentPresenter @Inject constructor(): IDataProcessingFrag
             .subscribe({
                 view?.formUploaded(it)
             }, { error ->
-                error.checkError(
-                    showInSnackbar = false
+                checkError(
+                    error,
+                    needToShowNetworkNotification = false
                 )
-                // The failure callback runs whatever checkError returns, and the snackbar is
-                // suppressed for this request.
+                // The failure callback runs whatever checkError returns, and the network notification
+                // is suppressed for this request.
                 view?.formUploadedFailed()
                 error.printStackTrace()
             })

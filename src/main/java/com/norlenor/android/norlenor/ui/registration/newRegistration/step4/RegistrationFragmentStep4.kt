@@ -164,7 +164,7 @@ class RegistrationFragmentStep4: BaseFragment(),
             context?.let { tvStepTitle3.setTextColor(ContextCompat.getColor(it, R.color.app_theme_color_green)) }
         }
 
-        tvVerificationInfo?.text = toHtmlText(getString(R.string.registration_account_info))
+        tvVerificationInfo?.text = getString(R.string.registration_account_info).toHtmlText()
 
         // The keys must match the field names the presenter returns in changePasswordFailed,
         // because server errors are looked up by these keys. Each container holds the views used
@@ -184,7 +184,7 @@ class RegistrationFragmentStep4: BaseFragment(),
             val bundle = Bundle()
             bundle.putString("type", "gosuslugi")
             NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_identification", bundle)
-            openUrl("https://1cupis.ru/signup", it.context)
+            "https://1cupis.ru/signup".openUrl(it.context)
         }
 
         btnSave?.setOnClickListener {
@@ -440,14 +440,12 @@ class RegistrationFragmentStep4: BaseFragment(),
         // The form type is 1-based, so type 1 selects array index 0. For example, type 2 picks the
         // second entry. A missing type falls back to 1, and an out-of-range index gives an empty
         // label.
-        tvVideoCallSuccess?.text = toHtmlText(
-            getString(
-                R.string.registration_verification_video_call_success_new,
-                "${resources.getStringArray(R.array.video_call_form).toCollection(arrayListOf())
-                    .getOrNull((videoCallInfo?.type ?: 1) - 1) ?: ""} ${videoCallInfo?.phone ?: ""}",
-                videoCallInfo?.date
-            )
-        )
+        tvVideoCallSuccess?.text = getString(
+            R.string.registration_verification_video_call_success_new,
+            "${resources.getStringArray(R.array.video_call_form).toCollection(arrayListOf())
+                .getOrNull((videoCallInfo?.type ?: 1) - 1) ?: ""} ${videoCallInfo?.phone ?: ""}",
+            videoCallInfo?.date
+        ).toHtmlText()
     }
 
     override fun requestFailed(message: String?) {

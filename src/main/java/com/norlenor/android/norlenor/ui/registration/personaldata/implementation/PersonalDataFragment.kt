@@ -125,7 +125,7 @@ class PersonalDataFragment : BaseFragment(), IPersonalDataView {
             this?.showNetworkError()
             // Retrying from the network error screen repeats the same getForm request as onStart.
             this?.setReloadNetworkErrorListener {
-                presenter.getForm()
+                this@PersonalDataFragment.presenter.getForm()
             }
         }
     }

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Builds the personal data screen as groups of items. Order in the list is display order, and each
  * call returns a fresh list.
  */
-internal class PersonalDataItemsFillManagerImpl @Inject constructor() : IPersonalDataItemsFillManager {
+class PersonalDataItemsFillManagerImpl @Inject constructor() : IPersonalDataItemsFillManager {
     override fun fillItems(): List<GroupOfItems> =
         mutableListOf<GroupOfItems>().apply {
             // Profile fields come first, in the fixed order login, account number, names, phone,

@@ -13,7 +13,7 @@ interface IEmailEditFragmentView: IView<IEmailEditPresenter> {
      * false.
      */
     fun onSendEmailToEditFailed(
-        errorMessage:String,
+        errorMessage:String?,
         blockingTime: Int? = null,
         isAlreadyConfirmed: Boolean = false
     )

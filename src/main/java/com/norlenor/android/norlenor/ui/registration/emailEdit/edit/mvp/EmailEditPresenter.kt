@@ -82,7 +82,7 @@ constructor(
                             view?.onSendEmailToEditFailed(
                                 container.msg.orEmpty(),
                                 container.timeoutSec,
-                                isEmailAlreadyConfirmedError = container.code == errorCodeAlreadyConfirmed
+                                isAlreadyConfirmed = container.code == errorCodeAlreadyConfirmed
                             )
                         }
                     }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -74,7 +75,7 @@ class CompressImageUseCaseImpl @Inject constructor(
                         "file",
                         fileName,
                         RequestBody.create(
-                            MediaType.parse(mimStrType),
+                            mimStrType.toMediaTypeOrNull(),
                             file
                         )
                     )

@@ -36,6 +36,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -120,7 +121,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
                     val mimeType: String = context?.contentResolver?.getType(uri) ?: "image/jpeg"
                     val file = MultipartBody.Part.createFormData(
                         "file", fileName, RequestBody.create(
-                            MediaType.parse(mimeType),
+                            mimeType.toMediaTypeOrNull(),
                             compressedImageFile
                         )
                     )
