@@ -33,7 +33,7 @@ class UpdateLineUseCase(
             withContext(ioDispatcher) {
                 val resultDTO = lineRepository.updateAllCashe()
                 val templateTimes = templatesRepository.getTemplates(resultDTO.nTimeTemplates)
-                val settings = lineSettings.getSettings()
+                val settings = lineSettings.settings
                 val appSettings = appSettingsRepository.getAppSettings()
                 val resultLine = prepareLine(
                     resultDTO.toDomain(
@@ -46,7 +46,7 @@ class UpdateLineUseCase(
                     ),
                     settings,
                     appClockRepository.getAppClock(),
-                    isTestChampionshipsCanRaisedUpUseCase = isTestChampionshipsCanRaisedUpUseCase()
+                    isNeedRaiseTestChampionshipsUp = isTestChampionshipsCanRaisedUpUseCase()
                 )
                 // Both diffs are computed against the caller's previous line, so passing the line
                 // currently shown gives coefficient and structural changes relative to what the

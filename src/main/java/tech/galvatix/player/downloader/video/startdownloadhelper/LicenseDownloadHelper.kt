@@ -13,7 +13,7 @@ import tech.galvatix.player.pub.provider.model.DownloadableDrmContent
 /**
  * Класс для загрузки лицензии ExoPlayer
  */
-internal class LicenseDownloadHelper(
+class LicenseDownloadHelper(
     private val httpDataSourceFactory: HttpDataSource.Factory
 ) {
     /**
@@ -43,7 +43,7 @@ internal class LicenseDownloadHelper(
                     // milliseconds, e.g. 3600 seconds left gives now + 3,600,000.
                     LicenseInfo(key.toString(charset = Charsets.UTF_8), remainingSeconds?.let { System.currentTimeMillis() + (1_000 * it) })
                 } catch (e: Exception) {
-                    e.printError()
+                    printError(e)
                     null
                 }
 

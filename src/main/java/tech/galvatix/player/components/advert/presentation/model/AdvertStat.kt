@@ -2,8 +2,9 @@ package tech.galvatix.player.components.advert.presentation.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
-internal class AdvertStat(
+class AdvertStat(
   val throughEvents: List<String>?,
   val impressionEvents: List<String>?,
   val trackingEvents: List<UiTrackingEvent>?,
