@@ -68,11 +68,11 @@ class StrokeAdapter : ListAdapter<IStrokeData, StrokeItemHolder>(DIFF_CALLBACK) 
             holder.view.layoutParams = layoutParams
         }
         (item as? IStatebleData)?.let {
-            holder.strokeItem.setLocalState(it.getState())
+            holder.strokeItem.setLocalState(it.state)
         }
         (item as? IClickableData)?.let {
-            holder.strokeItem.setStrokeClickListener(it.getStrokeClickListener())
-            holder.strokeItem.setStrokeIconClickListener(it.getStrokeIconClickListener())
+            holder.strokeItem.setStrokeClickListener(it.strokeClickListener)
+            holder.strokeItem.setStrokeIconClickListener(it.strokeIconClickListener)
         }
     }
 

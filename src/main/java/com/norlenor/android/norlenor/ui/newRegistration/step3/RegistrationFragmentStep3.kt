@@ -322,7 +322,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
                 lastName = requireView().findViewById<TextInputEditText>(R.id.etLastName).text.toString(),
                 secondName = requireView().findViewById<TextInputEditText>(R.id.etSecondName).text.toString(),
                 subNews = if (requireView().findViewById<SwitchCompat>(R.id.switchNews).isChecked) 1 else 0,
-                phone = requireView().findViewById<TextInputEditText>(R.id.etEmail).text.toString()
+                email = requireView().findViewById<TextInputEditText>(R.id.etEmail).text.toString()
             )
         }
         // Swallows clicks on the loading overlay

@@ -406,7 +406,7 @@ class EmailEditConfirmationFragment : BaseFragment(), IEmailEditConfirmationView
                 if ((s?.toString() ?: "").length > 5) {
                     sktCodeLoadingIndicator?.isVisible = true
                     etEmailCode?.isEnabled = false
-                    presenter.confirmEmail(s?.toString(), emailValue)
+                    presenter.confirmEmail(s?.toString().orEmpty(), emailValue)
                 }
             }
         })

@@ -299,7 +299,7 @@ class RegistrationRulesBottomSheetDialog(private val docType: LoadingDocType) :
      */
     private fun createBackground(): GradientDrawable {
         return GradientDrawable().apply {
-            val radius = DimensionUtil.dpToPx(4)
+            val radius = DimensionUtil.dpToPx(4).toFloat()
             cornerRadii = floatArrayOf(
                 radius, radius, radius, radius, // Top corners
                 0f, 0f, 0f, 0f // Bottom corners

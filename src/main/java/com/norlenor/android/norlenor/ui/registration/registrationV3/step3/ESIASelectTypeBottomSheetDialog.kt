@@ -77,7 +77,7 @@ class ESIASelectTypeBottomSheetDialog(
         return GradientDrawable().apply {
             // The radius is 4 dp converted to pixels, so the rounding looks the same across screen
             // densities.
-            val radiusPx = DimensionUtil.dpToPx(4)
+            val radiusPx = DimensionUtil.dpToPx(4).toFloat()
             // Only the top corners are rounded
             cornerRadii = floatArrayOf(
                 radiusPx, radiusPx,

@@ -19,7 +19,7 @@ interface IdentificationStatusRepository {
      * look.
      */
     fun loadIdentificationMethods(
-        theme: ApplicationColorTheme
+        theme: ApplicationColorTheme?
     ): Observable<RegistrationResult<IdentificationMethodsModel>>
 
 }

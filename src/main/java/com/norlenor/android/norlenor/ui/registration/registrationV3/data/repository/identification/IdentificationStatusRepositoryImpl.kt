@@ -18,7 +18,7 @@ class IdentificationStatusRepositoryImpl @Inject constructor(
      * error is turned into a RegistrationResult.Error value, so subscribers get onNext instead of
      * onError.
      */
-    override fun loadIdentificationMethods(theme: ApplicationColorTheme): Observable<RegistrationResult<IdentificationMethodsModel>> {
+    override fun loadIdentificationMethods(theme: ApplicationColorTheme?): Observable<RegistrationResult<IdentificationMethodsModel>> {
         return remoteSource.checkUserIdentificationStatus(convertThemeToParam(theme))
             .map { result ->
                 when (result) {
@@ -52,7 +52,7 @@ class IdentificationStatusRepositoryImpl @Inject constructor(
     /**
      * Only DARK maps to "dark". Every other theme, including any added later, is sent as "light".
      */
-    private fun convertThemeToParam(theme: ApplicationColorTheme): String {
+    private fun convertThemeToParam(theme: ApplicationColorTheme?): String {
         return if (theme == ApplicationColorTheme.DARK) {
             "dark"
         } else {
