@@ -801,9 +801,7 @@ import com.norlenor.android.norlenor.ui.registration.IRegistrationComponent;
 import com.norlenor.android.norlenor.ui.registration.RegistrationFragment;
 import com.norlenor.android.norlenor.ui.registration.RegistrationFragment_MembersInjector;
 import com.norlenor.android.norlenor.ui.registration.RegistrationModule;
-import com.norlenor.android.norlenor.ui.registration.RegistrationModule_ProvideModelFactory;
 import com.norlenor.android.norlenor.ui.registration.RegistrationModule_ProvidePresenterFactory;
-import com.norlenor.android.norlenor.ui.registration.RegistrationModule_ProvideServiceFactory;
 import com.norlenor.android.norlenor.ui.registration.UserIdentificationPresenterImpl;
 import com.norlenor.android.norlenor.ui.registration.accountVerification.IAccountVerificationComponent;
 import com.norlenor.android.norlenor.ui.registration.auth.AuthComponent;
@@ -7015,17 +7013,8 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final RegistrationModule registrationModuleParam) {
-      // The service provider is scoped first because the model factory below takes it as input;
-      // reordering these assignments would pass a null provider into the later factories.
-      this.provideServiceProvider = DoubleCheck.provider(RegistrationModule_ProvideServiceFactory.create(registrationModuleParam));
-      this.registrationFragmentModelProvider = RegistrationFragmentModel_Factory.create(provideServiceProvider);
-      // The unscoped RegistrationFragmentModel_Factory is wrapped by the module's provide method
-      // and then cached, so every get() returns the same IRegistrationFragmentModel.
-      this.provideModelProvider = DoubleCheck.provider(RegistrationModule_ProvideModelFactory.create(registrationModuleParam, registrationFragmentModelProvider));
-      // The composite disposable comes from the app component's provider field, not from
-      // baseRxUtilsModule directly as in the other screens.
-      this.registrationFragmentPresenterProvider = RegistrationFragmentPresenter_Factory.create(provideModelProvider, appComponentImpl.provideCompositeDisposableProvider);
-      this.providePresenterProvider = DoubleCheck.provider(RegistrationModule_ProvidePresenterFactory.create(registrationModuleParam, registrationFragmentPresenterProvider));
+      // RegistrationModule hands out its one presenter, which builds its own model and disposables.
+      this.providePresenterProvider = DoubleCheck.provider(RegistrationModule_ProvidePresenterFactory.create(registrationModuleParam));
     }
 
     @Override

@@ -1,20 +1,18 @@
 package com.norlenor.android.norlenor.ui.registration
 
-import com.norlenor.android.norlenor.ui.registration.auth.mvp.IRegistrationFragmentPresenter
-
-import dagger.Component
-
-import javax.inject.Singleton
+import dagger.Subcomponent
 
 /**
- * Singleton scope ties the presenter to this component instance; a new component built elsewhere
- * gets its own scope.
+ * Injects the presenter RegistrationModule holds into the registration screen.
  */
-@Singleton
-@Component(
+@Subcomponent(
     modules = [RegistrationModule::class]
 )
 interface IRegistrationComponent {
-    @Singleton
-    fun getPresenter(): IRegistrationFragmentPresenter
+    fun inject(fragment: RegistrationFragment)
+
+    @Subcomponent.Factory
+    interface Factory {
+        fun create(module: RegistrationModule): IRegistrationComponent
+    }
 }

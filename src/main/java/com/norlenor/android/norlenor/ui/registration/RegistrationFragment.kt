@@ -48,6 +48,7 @@ import com.norlenor.android.norlenor.network.response.getJsonString
 import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.ui.registration.auth.mvp.IRegistrationFragmentPresenter
+import javax.inject.Inject
 import com.norlenor.android.norlenor.ui.registration.auth.mvp.IRegistrationFragmentView
 import com.google.android.material.textfield.TextInputEditText
 
@@ -67,9 +68,8 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
         fun newInstance() = RegistrationFragment()
     }
 
-    private val screenComponent: IRegistrationComponent =
-            DaggerIRegistrationComponent.create()
-    override var presenter: IRegistrationFragmentPresenter = screenComponent.getPresenter()
+    @Inject
+    override lateinit var presenter: IRegistrationFragmentPresenter
     private val handler = Handler()
     private var runnable: Runnable? = null
 
@@ -136,6 +136,11 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
         get() = binding?.tvLoading
 
     override fun getLoadingView() = tvLoading
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity?.application as? RegistrationScreenComponentProvider)?.provideRegistrationScreenComponent()?.inject(this)
+    }
 
     override fun onCreateView(
             inflater: LayoutInflater,
