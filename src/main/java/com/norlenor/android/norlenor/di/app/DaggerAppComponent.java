@@ -6783,9 +6783,8 @@ public final class DaggerAppComponent {
     }
 
     private RestorePasswordFragmentPresenter restorePasswordFragmentPresenter() {
-      // The argument order here is navigation manager, model, then disposable, differing from
-      // other presenters in this file; it must match the presenter constructor.
-      return new RestorePasswordFragmentPresenter(navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get(), new RestorePasswordFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      // The presenter builds its own model and disposables; each call returns a new presenter.
+      return new RestorePasswordFragmentPresenter();
     }
 
     @Override
@@ -7211,9 +7210,8 @@ public final class DaggerAppComponent {
     }
 
     private EnterNewPasswordFragmentPresenter enterNewPasswordFragmentPresenter() {
-      // The model is constructed directly with no dependencies; each call returns a new presenter
-      // and a new model.
-      return new EnterNewPasswordFragmentPresenter(new EnterNewPasswordFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      // The presenter builds its own model and disposables; each call returns a new presenter.
+      return new EnterNewPasswordFragmentPresenter();
     }
 
     /**
@@ -7535,11 +7533,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * A new presenter and model are made per call. The composite disposable comes directly from
-     * the base Rx module, not from a cached provider.
+     * A new presenter is made per call; it builds its own model and disposables.
      */
     private AccountVerificationFragmentPresenter accountVerificationFragmentPresenter() {
-      return new AccountVerificationFragmentPresenter(new AccountVerificationFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new AccountVerificationFragmentPresenter();
     }
 
     /**

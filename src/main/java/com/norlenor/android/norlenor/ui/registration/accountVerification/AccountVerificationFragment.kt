@@ -41,10 +41,10 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
 
     /**
      * This must stay declared before presenter at the bottom of the class. Property initializers
-     * run in declaration order, so presenter reads this component while the object is being
+     * run in declaration order, so presenter reads this module while the object is being
      * constructed.
      */
-    private var screenComponent = DaggerIAccountVerificationComponent.create()
+    private var screenModule = AccountVerificationModule()
 
     private var dataProcessing: DataProcessing? = null
     private var errorMap: HashMap<String, ErrorContainer>? = null
@@ -656,7 +656,7 @@ class AccountVerificationFragment : BaseFragment(), IAccountVerificationFragment
     }
 
     //region Dependency injection
-    override var presenter: IAccountVerificationFragmentPresenter = screenComponent.getPresenter()
+    override var presenter: IAccountVerificationFragmentPresenter = screenModule.providePresenter()
     //endregion
 
     override fun onDestroyView() {

@@ -1,20 +1,18 @@
 package com.norlenor.android.norlenor.ui.registration.accountVerification
 
-import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentPresenter
+import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.RegistrationFragmentStep4
 
-import dagger.Component
-
-import javax.inject.Singleton
+import dagger.Subcomponent
 
 /**
- * Presenter is cached per component instance, so callers must reuse the component to get the same
- * presenter.
+ * Injects the verification presenter and events tracker into registration step 4.
  */
-@Singleton
-@Component(
-    modules = [AccountVerificationModule::class]
-)
+@Subcomponent
 interface IAccountVerificationComponent {
-    @Singleton
-    fun getPresenter(): IAccountVerificationFragmentPresenter
+    fun inject(fragment: RegistrationFragmentStep4)
+
+    @Subcomponent.Factory
+    interface Factory {
+        fun create(): IAccountVerificationComponent
+    }
 }

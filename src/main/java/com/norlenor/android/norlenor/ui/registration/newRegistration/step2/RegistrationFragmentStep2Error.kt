@@ -23,8 +23,7 @@ import com.norlenor.android.norlenor.databinding.PartNewRegistrationTopBinding
 import com.norlenor.android.norlenor.extention.animateShow
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.singletones.NotificationToast
-import com.norlenor.android.norlenor.ui.registration.accountVerification.DaggerIAccountVerificationComponent
-import com.norlenor.android.norlenor.ui.registration.accountVerification.IAccountVerificationComponent
+import com.norlenor.android.norlenor.ui.registration.accountVerification.AccountVerificationModule
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentView
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.VideoCallInfo
@@ -73,12 +72,10 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
     var videoCallInfo: VideoCallInfo? = null
 
     /**
-     * Each fragment instance builds its own component, so it gets whatever presenter that
-     * component hands out.
+     * The presenter is the one AccountVerificationModule holds.
      */
-    private var screenComponent: IAccountVerificationComponent = DaggerIAccountVerificationComponent.create()
     override var presenter: IAccountVerificationFragmentPresenter =
-        screenComponent.getPresenter()
+        AccountVerificationModule().providePresenter()
 
     private val handler = Handler()
     private var runnable: Runnable? = null

@@ -37,8 +37,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.singletones.UserCredentials
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
-import com.norlenor.android.norlenor.ui.registration.accountVerification.DaggerIAccountVerificationComponent
-import com.norlenor.android.norlenor.ui.registration.accountVerification.IAccountVerificationComponent
+import com.norlenor.android.norlenor.ui.registration.accountVerification.AccountVerificationComponentProvider
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentView
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.VideoCallInfo
@@ -51,12 +50,8 @@ class RegistrationFragmentStep4: BaseFragment(),
     IAccountVerificationFragmentView,
     IdentifyStatusVisibility {
 
-    /**
-     * The component is created per fragment instance, so each instance gets its own presenter.
-     */
-    private val screenComponent: IAccountVerificationComponent = DaggerIAccountVerificationComponent.create()
-    override var presenter: IAccountVerificationFragmentPresenter =
-        screenComponent.getPresenter()
+    @Inject
+    override lateinit var presenter: IAccountVerificationFragmentPresenter
 
     @Inject
     lateinit var eventsTracker: RegistrationStep4EventsTracker
@@ -122,6 +117,11 @@ class RegistrationFragmentStep4: BaseFragment(),
 
     companion object {
         fun newInstance() = RegistrationFragmentStep4()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity?.application as? AccountVerificationComponentProvider)?.provideAccountVerificationComponent()?.inject(this)
     }
 
     override fun onCreateView(
