@@ -806,9 +806,7 @@ import com.norlenor.android.norlenor.ui.registration.IRegistrationComponent;
 import com.norlenor.android.norlenor.ui.registration.RegistrationFragment;
 import com.norlenor.android.norlenor.ui.registration.RegistrationFragment_MembersInjector;
 import com.norlenor.android.norlenor.ui.registration.RegistrationModule;
-import com.norlenor.android.norlenor.ui.registration.RegistrationModule_ProvideModelFactory;
 import com.norlenor.android.norlenor.ui.registration.RegistrationModule_ProvidePresenterFactory;
-import com.norlenor.android.norlenor.ui.registration.RegistrationModule_ProvideServiceFactory;
 import com.norlenor.android.norlenor.ui.registration.UserIdentificationPresenterImpl;
 import com.norlenor.android.norlenor.ui.registration.accountVerification.IAccountVerificationComponent;
 import com.norlenor.android.norlenor.ui.registration.auth.AuthComponent;
@@ -6800,9 +6798,8 @@ public final class DaggerAppComponent {
     }
 
     private RestorePasswordFragmentPresenter restorePasswordFragmentPresenter() {
-      // The argument order here is navigation manager, model, then disposable, differing from
-      // other presenters in this file; it must match the presenter constructor.
-      return new RestorePasswordFragmentPresenter(navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get(), new RestorePasswordFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      // The presenter builds its own model and disposables; each call returns a new presenter.
+      return new RestorePasswordFragmentPresenter();
     }
 
     @Override
@@ -7030,17 +7027,8 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final RegistrationModule registrationModuleParam) {
-      // The service provider is scoped first because the model factory below takes it as input;
-      // reordering these assignments would pass a null provider into the later factories.
-      this.provideServiceProvider = DoubleCheck.provider(RegistrationModule_ProvideServiceFactory.create(registrationModuleParam));
-      this.registrationFragmentModelProvider = RegistrationFragmentModel_Factory.create(provideServiceProvider);
-      // The unscoped RegistrationFragmentModel_Factory is wrapped by the module's provide method
-      // and then cached, so every get() returns the same IRegistrationFragmentModel.
-      this.provideModelProvider = DoubleCheck.provider(RegistrationModule_ProvideModelFactory.create(registrationModuleParam, registrationFragmentModelProvider));
-      // The composite disposable comes from the app component's provider field, not from
-      // baseRxUtilsModule directly as in the other screens.
-      this.registrationFragmentPresenterProvider = RegistrationFragmentPresenter_Factory.create(provideModelProvider, appComponentImpl.provideCompositeDisposableProvider);
-      this.providePresenterProvider = DoubleCheck.provider(RegistrationModule_ProvidePresenterFactory.create(registrationModuleParam, registrationFragmentPresenterProvider));
+      // RegistrationModule hands out its one presenter, which builds its own model and disposables.
+      this.providePresenterProvider = DoubleCheck.provider(RegistrationModule_ProvidePresenterFactory.create(registrationModuleParam));
     }
 
     @Override
@@ -7244,9 +7232,8 @@ public final class DaggerAppComponent {
     }
 
     private EnterNewPasswordFragmentPresenter enterNewPasswordFragmentPresenter() {
-      // The model is constructed directly with no dependencies; each call returns a new presenter
-      // and a new model.
-      return new EnterNewPasswordFragmentPresenter(new EnterNewPasswordFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      // The presenter builds its own model and disposables; each call returns a new presenter.
+      return new EnterNewPasswordFragmentPresenter();
     }
 
     /**
@@ -7568,11 +7555,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * A new presenter and model are made per call. The composite disposable comes directly from
-     * the base Rx module, not from a cached provider.
+     * A new presenter is made per call; it builds its own model and disposables.
      */
     private AccountVerificationFragmentPresenter accountVerificationFragmentPresenter() {
-      return new AccountVerificationFragmentPresenter(new AccountVerificationFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new AccountVerificationFragmentPresenter();
     }
 
     /**

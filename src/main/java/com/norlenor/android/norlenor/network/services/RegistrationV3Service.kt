@@ -32,19 +32,19 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("register/create")
     fun registrationStep2(
-        @Field("phone") phone: String,
-        @Field("check_code") checkCode: String,
-        @Field("secure") secure: String,
-        @Field("password") password: String,
-        @Field("promo") promoCode: String,
+        @Field("phone") phone: String?,
+        @Field("check_code") checkCode: String?,
+        @Field("secure") secure: String?,
+        @Field("password") password: String?,
+        @Field("promo") promoCode: String?,
         @Field("dev") dev: String? = LoginController.ANDROID_ID
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded
     @POST("register/resend_smscode")
     fun getRequestCode(
-        @Field("phone") phone: String,
-        @Field("secure") secure: String
+        @Field("phone") phone: String?,
+        @Field("secure") secure: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     /**
@@ -60,10 +60,10 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("acc/reg/step3")
     fun registrationStep3(
-        @Field("first_name") firstName: String,
-        @Field("second_name") surnameValue: String,
+        @Field("first_name") firstName: String?,
+        @Field("second_name") surnameValue: String?,
         @Field("sub_news") subNews: Int?,
-        @Field("email") email: String
+        @Field("email") email: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded
@@ -95,16 +95,16 @@ interface RegistrationV3Service {
     @FormUrlEncoded
     @POST("register/send_smscode")
     fun registrationV3Step1(
-        @Field("phone") phone: String,
-        @Field("birthday") birthday: String,
+        @Field("phone") phone: String?,
+        @Field("birthday") birthday: String?,
         @Field("accept_pd") acceptPD: Int = 1,
-        @Field("password") passwordValue: String
+        @Field("password") passwordValue: String?
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 
     @FormUrlEncoded
     @POST("user/ext/update")
     fun sendEmail(
-        @Field("email") eMailValue: String,
+        @Field("email") eMailValue: String?,
         @Field("sub_news") subNews: Int = 1
     ): Observable<BaseResponse<RegistrationStepsInfo>>
 

@@ -19,7 +19,7 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IRegistrationStep1ModelComponent = DaggerIRegistrationStep1ModelComponent.builder().build()
 
-    override val subscriptions = dependencyComponent.subscriptions
+    override val subscriptions = dependencyComponent.getSubscriptions()
     override val requestQueue = dependencyComponent.requestQueue
     override var model: IRegistrationStep1FragmentModel = screenComponent.model
 
@@ -57,9 +57,9 @@ class RegistrationStep1FragmentPresenter @Inject constructor() :
                 // stay put.
                 status?.let {
                     when(it){
-                        "1" -> getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
-                        "2" -> getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
-                        "-2" ->  getNavigator()?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
+                        "1" -> navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
+                        "2" -> navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2)
+                        "-2" ->  navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
                     }
                 }
                 // A message is still shown after navigation, since both can come from one

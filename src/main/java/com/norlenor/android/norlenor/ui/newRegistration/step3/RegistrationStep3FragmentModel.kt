@@ -42,10 +42,10 @@ class RegistrationStep3FragmentModel @Inject constructor() : IRegistrationStep3F
                 serverResponse.data?.error
                 // A global error found here is thrown and ends the stream through onError instead
                 // of reaching the analytics step.
-                serverResponse.data.checkGlobalError()
+                checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map {
+            .map<RegistrationStepsInfo> {
                 val data = it.data
                 val bundle = Bundle()
                 // Logs the server status, or "error : " followed by the error text when status is

@@ -20,7 +20,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
     override var view: IRegistrationStep3FragmentView? = null
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerIRegistrationStep3ModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override val requestQueue: HashSet<Call<*>> = dependencyComponent.requestQueue
     override var model: IRegistrationStep3FragmentModel =
         screenComponent.getModel()
@@ -43,7 +43,7 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
             model.registrationStep3(
                 login,
                 password,
-                LoginController.registrationStepsInfo?.getSecure(),
+                LoginController.registrationStepsInfo?.secure,
                 firstName,
                 lastName,
                 secondName,
@@ -54,28 +54,25 @@ class RegistrationStep3FragmentPresenter @Inject constructor() :
                     view?.dismissLoadingDialog()
                 }
                 .subscribe({ info ->
-                    if (info?.getSecure().isNullOrEmpty()) {
-                        info?.setSecure(LoginController.registrationStepsInfo?.getSecure())
+                    if (info?.secure.isNullOrEmpty()) {
+                        info?.secure = LoginController.registrationStepsInfo?.secure
                     }
-                    if (info?.getPhone().isNullOrEmpty()) {
-                        info?.setPhone(LoginController.registrationStepsInfo?.getPhone())
+                    if (info?.phone.isNullOrEmpty()) {
+                        info?.phone = LoginController.registrationStepsInfo?.phone
                     }
-                    // Balance and the two text fields are placeholders until real account details
-                    // are fetched.
-                    info?.setUserInfo(
+                    info?.userInfo =
                         AccountDetailsResponse(
                             email,
                             firstName,
                             lastName,
                             login,
-                            info?.getPhone(),
+                            info?.phone,
                             secondName,
-                            subNews,
-                            0,
-                            "нужно получить с сервера!",
-                            "нужно получить с сервера!"
+                            subscription = subNews,
+                            is_push_sub = null,
+                            uid = null,
+                            doc_load = null
                         )
-                    )
                     // Marks the stored progress as this step; it is saved only on success.
                     info?.step = 3
 

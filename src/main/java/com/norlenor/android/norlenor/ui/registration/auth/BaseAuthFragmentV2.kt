@@ -133,7 +133,7 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
         super.onStart()
         // When the presenter reports a prior successful authorization, sign-in is replayed by a
         // programmatic click, which goes through startAuth with the current field states.
-        if (presenter.getUserWasSuccessfullyAuthorized()) {
+        if (presenter.userWasSuccessfullyAuthorized) {
             btnSignIn?.performClick()
         }
     }
@@ -248,22 +248,22 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
     private fun initEditText() {
         createAndSetDefaultsStates()
 
-        phoneInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        phoneInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY, state)
             }
         })
-        loginInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        loginInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY, state)
             }
         })
-        accountNumberInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        accountNumberInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY, state)
             }
         })
-        passwordInput?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        passwordInput?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 onTextInputTextChanged(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY, state)
             }
@@ -331,10 +331,10 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
     }
 
     private fun setStatesToInputs() {
-        phoneInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY))
-        loginInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY))
-        accountNumberInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY))
-        passwordInput?.setLocalState(getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY))
+        phoneInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY)
+        loginInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY)
+        accountNumberInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY)
+        passwordInput?.localState = getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY)
     }
 
     protected fun createAndSetDefaultsStates() {
@@ -389,7 +389,7 @@ abstract class BaseAuthFragmentV2 : BaseAuthFragment(),
             AuthDataContainer(
                 phone = getAuthValue(AUTH_INPUT_FIELD_KEYS.PHONE_STATE_KEY, AuthType.PHONE),
                 login = getAuthValue(AUTH_INPUT_FIELD_KEYS.LOGIN_STATE_KEY, AuthType.LOGIN),
-                uid = getAuthValue(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY, AuthType.UID),
+                accountNumber = getAuthValue(AUTH_INPUT_FIELD_KEYS.ACCOUNT_NUMBER_STATE_KEY, AuthType.UID),
                 password = getState(AUTH_INPUT_FIELD_KEYS.PASSWORD_STATE_KEY).editTextState.text.trim()
             )
         )

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.auth.password.mvp
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
 import com.tortavan.modules.celebrity.networkapi.data.afterCheckConnection
 import com.tortavan.modules.celebrity.networkapi.data.ServerErrorChecker
@@ -35,9 +35,9 @@ class AuthPasswordModel
         return networkConnectionChecker
             .afterCheckConnection(
                 authApi.changePassword(
-                    currentPassword = currentPassword,
-                    newPassword = newPassword,
-                    newPasswordRepeat = newPasswordRepeat
+                    password = currentPassword,
+                    password_new = newPassword,
+                    password_repeat = newPasswordRepeat
                 )
             )
             .map { res -> res.getDataOrThrow() }

@@ -204,10 +204,10 @@ interface IAccountVerificationFragmentView: IView<IAccountVerificationFragmentPr
                 val currentDate = TimeUtil.formatTime(
                     TimeUtil.getZonedDateTime(
                         tmpDate,
-                        (LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION).getTimeZoneViewNames(),
-                        dateFormat = "yyyy-MM-dd HH:mm:ss",
-                        serverZone = MOSCOW_OFFSET_POSITION.getTimeZoneViewNames()
-                    ), dateFormat = "yyyy-MM-dd HH:mm:ss")
+                        getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION),
+                        pattern = "yyyy-MM-dd HH:mm:ss",
+                        outputTimeZone = getTimeZoneViewNames(MOSCOW_OFFSET_POSITION)
+                    ), pattern = "yyyy-MM-dd HH:mm:ss")
 
                 // The host receives the same values that are sent to the presenter, so both see
                 // one consistent request.

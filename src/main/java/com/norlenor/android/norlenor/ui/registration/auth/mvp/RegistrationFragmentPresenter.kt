@@ -18,11 +18,11 @@ class RegistrationFragmentPresenter
 constructor()
     : IRegistrationFragmentPresenter {
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     override var view: IRegistrationFragmentView? = null
     private val screenComponent: IRegistrationModelComponent = DaggerIRegistrationModelComponent.builder().build()
-    override var model: IRegistrationFragmentModel = screenComponent.model as IRegistrationFragmentModel
+    override var model: IRegistrationFragmentModel = screenComponent.getModel() as IRegistrationFragmentModel
 
 
     override fun getRegistrationForm() {
@@ -107,7 +107,7 @@ constructor()
                         }
                         // Navigation happens even when ROWS is null or empty, since the loop above
                         // never blocks it.
-                        getNavigator()?.navigate(R.ViewIds.REGISTRATION_V3_SCREEN)
+                        navigator?.navigate(R.ViewIds.REGISTRATION_V3_SCREEN)
                     } else {
                         view?.error(it.errors.values.firstOrNull() ?: "")
                     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.tortavan.modules.features.kyc.ui.identification.selection.common.asTime
-import com.norlenor.android.norlenor.IdResources
+import com.norlenor.android.norlenor.R.IdResources
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.ui.component.TextItemPickerBottomSheet
@@ -170,12 +170,12 @@ class DocumentsUploadV2Fragment : BaseFragment(),
     }
 
     override fun showShotsTitleHint(isVisible: Boolean) {
-        ui?.docsUpload?.setOnTitleIconClicked(if (isVisible) presenter::onDocsTitleHintClicked else null)
+        ui?.docsUpload?.onTitleIconClicked = if (isVisible) presenter::onDocsTitleHintClicked else null
     }
 
     override fun showShots(shots: List<DocumentShot>) {
         ui?.docsUpload?.apply {
-            setOnDocumentClicked {
+            onDocumentClicked = {
                 onShotClicked(it)
             }
             documents = shots
@@ -187,7 +187,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
             // Mutates each shot in place and reassigns the list so the view redraws. Success shots
             // also lose their status details.
             documents = documents.map {
-                it.clickable = false
+                it.isClickable = false
                 if (it.status is DocumentShot.Status.Success) {
                     it.statusDetails = null
                 }
@@ -198,18 +198,18 @@ class DocumentsUploadV2Fragment : BaseFragment(),
 
     override fun showFileLimitationsHint(isVisible: Boolean) {
         if (isVisible) {
-            ui?.docsUpload?.setDocsHint(getTranslatableText(R.string.personal_data_v2_doc_format))
+            ui?.docsUpload?.docsHint = getTranslatableText(R.string.personal_data_v2_doc_format)
         } else {
-            ui?.docsUpload?.setDocsHint(null)
+            ui?.docsUpload?.docsHint = null
         }
     }
 
     override fun enableSubmitButton(isEnabled: Boolean) {
-        ui?.docsUpload?.setUploadButtonEnabled(isEnabled)
+        ui?.docsUpload?.isUploadButtonEnabled = isEnabled
     }
 
     override fun showSubmitButton(isVisible: Boolean) {
-        ui?.docsUpload?.setUploadButtonVisible(isVisible)
+        ui?.docsUpload?.isUploadButtonVisible = isVisible
     }
 
     override fun showSubmissionSuccessMessage() {
@@ -305,7 +305,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
     }
 
     private fun initUi() {
-        ui?.docsUpload?.setOnUploadButtonClicked {
+        ui?.docsUpload?.onUploadButtonClicked = {
             presenter.onSendDocsForVerification(modeArg)
         }
     }
@@ -378,3 +378,10 @@ class DocumentsUploadV2Fragment : BaseFragment(),
 
     private var onPermissionGranted: (() -> Unit)? = null
 }
+
+private const val ARG_MODE = "ARG_MODE"
+
+/**
+ * One countdown tick lasts one second, so a remaining time in seconds equals the tick count.
+ */
+private const val TIMER_TICK_LENGTH_MS = 1_000L

@@ -32,6 +32,7 @@ import com.norlenor.android.norlenor.ui.registration.auth.AuthFragmentV2
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.enterNewPassword.mvp.IEnterNewPasswordFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.enterNewPassword.mvp.IEnterNewPasswordFragmentView
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.RestorePasswordFragmentV2
+import androidx.autofill.HintConstants
 import javax.inject.Inject
 
 class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView {
@@ -164,7 +165,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
 
     override fun changePasswordSuccess(message: String) {
         // Read from a static field on AuthFragmentV2, so it stays set after this fragment is gone.
-        AuthFragmentV2.passwordChanged = true
+        AuthFragmentV2.isPasswordChanged = true
         AnalyticsEventsManager.logAnalyticsEvent(hashMapOf(), "pwd_recover_051_success")
 
         // Declared before the binding so that the button listener can dismiss the dialog assigned
@@ -212,12 +213,10 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         binding?.tvCodeError?.visibility = View.GONE
         tvGetCode?.visibility = View.GONE
         tvCodeTime?.visibility = View.VISIBLE
-        tvCodeTime?.text = toHtmlText(
-            getString(
-                R.string.registration_step_2_send_code_time,
-                timerText
-            )
-        )
+        tvCodeTime?.text = getString(
+            R.string.registration_step_2_send_code_time,
+            timerText
+        ).toHtmlText()
     }
 
     private fun showResendButtonUI() {
@@ -246,8 +245,8 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
             presenter.changePassword(
                 RestorePasswordFragmentV2.phoneOrEmail,
                 null,
-                etNewPassword?.text.toString(),
-                etCode?.text?.let { PhoneParams.PHONE_REGEX.replace(it, "") }.orEmpty())
+                etNewPassword?.getText().toString(),
+                etCode?.getText()?.let { PhoneParams.PHONE_REGEX.replace(it, "") }.orEmpty())
         }
     }
 
@@ -259,11 +258,11 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
             // over a selection, so pasted codes must fit before the limit is reached.
             return@setInputFilter if (resultSize == 6) "" else source
         }
-        etCode?.editTextValidator = object : TextValidator {
+        etCode?.setEditTextValidator(object : TextValidator {
             override fun isValid(text: String?): Boolean =
                 text?.matches(Regex("^[0-9]{6}$"))
                     ?: false
-        }
+        })
         etCode?.setTextWatcher(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 checkButtonState()
@@ -285,14 +284,14 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
 
         // The SMS OTP autofill hint exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
-            etCode?.enableAutoFill(hint = View.AUTOFILL_HINT_SMS_OTP)
+            etCode?.enableAutoFill(hint = HintConstants.AUTOFILL_HINT_SMS_OTP)
 
         etNewPassword?.let { editText ->
             editText.setTextWatcher(object : SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     when {
                         editText.isValid() -> editText.hideError()
-                        editText.text.isEmpty() -> editText.hideError()
+                        editText.getText().isEmpty() -> editText.hideError()
                         else -> editText.showError(
                             getTranslatableText(
                                 R.string.registration_verification_change_password_repeat_unacceptable_symbols
@@ -307,15 +306,15 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         etNewPasswordRepeat?.let { editText ->
             editText.setTextWatcher(object : SimpleTextWatcher() {
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    val password = etNewPassword?.text.orEmpty()
+                    val password = etNewPassword?.getText().orEmpty()
                     val passwordLength = password.length
-                    val repeatedPassword = editText.text.length
+                    val repeatedPassword = editText.getText().length
 
                     // While the first password is shorter than 8 characters, the repeat field
                     // never shows a mismatch; its own focus listener reports the length.
                     if (passwordLength < 8) {
                         editText.hideError()
-                    } else if (password == editText.text) {
+                    } else if (password == editText.getText()) {
                         editText.hideError()
                     } else {
                         // A mismatch is shown only once the repeat is at least as long as the
@@ -343,7 +342,7 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
                 when {
                     // On focus loss the length rule is checked before character validity, so a
                     // short password always reports length first.
-                    editTextView.text.length < 8 -> editTextView.showError(
+                    editTextView.getText().length < 8 -> editTextView.showError(
                         getTranslatableText(R.string.registration_password_min_length_text)
                     )
                     editTextView.isValid() -> {}
@@ -369,11 +368,11 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         val isCodeCorrect = etCode?.isValid() ?: false
         // Elvis binds tighter than &&, so this reads as (isValid() ?: false) and length >= 8; a
         // null field counts as invalid.
-        val isNewPasswordCorrect = etNewPassword?.isValid() ?: false && (etNewPassword?.text?.length ?: 0) >= 8
+        val isNewPasswordCorrect = etNewPassword?.isValid() ?: false && (etNewPassword?.getText()?.length ?: 0) >= 8
         val isNewPasswordRepeatCorrect = etNewPasswordRepeat?.isValid() ?: false
         // Compares the Editable objects from the two fields, not only their characters, so the
         // result depends on how BEditText exposes text.
-        val passwordEquals = etNewPassword?.text == etNewPasswordRepeat?.text
+        val passwordEquals = etNewPassword?.getText() == etNewPasswordRepeat?.getText()
         // The button is enabled only when the six-digit code, both password checks and the
         // equality check all pass; every watcher calls this after changing errors.
         btnNext?.isEnabled = isCodeCorrect && passwordEquals && isNewPasswordCorrect && isNewPasswordRepeatCorrect

@@ -37,24 +37,24 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.singletones.UserCredentials
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
-import com.norlenor.android.norlenor.ui.registration.accountVerification.DaggerIAccountVerificationComponent
-import com.norlenor.android.norlenor.ui.registration.accountVerification.IAccountVerificationComponent
+import com.norlenor.android.norlenor.ui.registration.accountVerification.AccountVerificationComponentProvider
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentView
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.VideoCallInfo
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.events.RegistrationStep4EventsTracker
+import javax.inject.Inject
 
 class RegistrationFragmentStep4: BaseFragment(),
     IAccountVerificationFragmentView,
     IdentifyStatusVisibility {
 
-    /**
-     * The component is created per fragment instance, so each instance gets its own presenter.
-     */
-    private val screenComponent: IAccountVerificationComponent = DaggerIAccountVerificationComponent.create()
-    override var presenter: IAccountVerificationFragmentPresenter =
-        screenComponent.getPresenter()
+    @Inject
+    override lateinit var presenter: IAccountVerificationFragmentPresenter
+
+    @Inject
+    lateinit var eventsTracker: RegistrationStep4EventsTracker
 
     private var errorMap: HashMap<String, ErrorContainer>? = null
     private var binding: FragmentRegistrationStep4Binding? = null
@@ -119,6 +119,11 @@ class RegistrationFragmentStep4: BaseFragment(),
         fun newInstance() = RegistrationFragmentStep4()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (activity?.application as? AccountVerificationComponentProvider)?.provideAccountVerificationComponent()?.inject(this)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -159,7 +164,7 @@ class RegistrationFragmentStep4: BaseFragment(),
             context?.let { tvStepTitle3.setTextColor(ContextCompat.getColor(it, R.color.app_theme_color_green)) }
         }
 
-        tvVerificationInfo?.text = toHtmlText(getString(R.string.registration_account_info))
+        tvVerificationInfo?.text = getString(R.string.registration_account_info).toHtmlText()
 
         // The keys must match the field names the presenter returns in changePasswordFailed,
         // because server errors are looked up by these keys. Each container holds the views used
@@ -179,7 +184,7 @@ class RegistrationFragmentStep4: BaseFragment(),
             val bundle = Bundle()
             bundle.putString("type", "gosuslugi")
             NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_identification", bundle)
-            openUrl("https://1cupis.ru/signup", it.context)
+            "https://1cupis.ru/signup".openUrl(it.context)
         }
 
         btnSave?.setOnClickListener {
@@ -435,14 +440,12 @@ class RegistrationFragmentStep4: BaseFragment(),
         // The form type is 1-based, so type 1 selects array index 0. For example, type 2 picks the
         // second entry. A missing type falls back to 1, and an out-of-range index gives an empty
         // label.
-        tvVideoCallSuccess?.text = toHtmlText(
-            getString(
-                R.string.registration_verification_video_call_success_new,
-                "${resources.getStringArray(R.array.video_call_form).toCollection(arrayListOf())
-                    .getOrNull((videoCallInfo?.type ?: 1) - 1) ?: ""} ${videoCallInfo?.phone ?: ""}",
-                videoCallInfo?.date
-            )
-        )
+        tvVideoCallSuccess?.text = getString(
+            R.string.registration_verification_video_call_success_new,
+            "${resources.getStringArray(R.array.video_call_form).toCollection(arrayListOf())
+                .getOrNull((videoCallInfo?.type ?: 1) - 1) ?: ""} ${videoCallInfo?.phone ?: ""}",
+            videoCallInfo?.date
+        ).toHtmlText()
     }
 
     override fun requestFailed(message: String?) {
@@ -473,7 +476,7 @@ class RegistrationFragmentStep4: BaseFragment(),
      * Keys with no entry in errorMap are skipped silently. A null message is shown as an empty
      * error, which still marks the field as failed.
      */
-    override fun changePasswordFailed(message: Map<String, String?>?) {
+    override fun changePasswordFailed(message: Map<String, String>?) {
         message?.forEach { mapItem ->
             errorMap?.get(mapItem.key)?.showError(mapItem.value ?: "", true, ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         }

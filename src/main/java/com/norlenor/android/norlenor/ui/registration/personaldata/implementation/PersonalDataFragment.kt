@@ -72,7 +72,7 @@ class PersonalDataFragment : BaseFragment(), IPersonalDataView {
         eventsTracker.recordOpenPage()
 
         initAdapter()
-        spbPersonalData?.setCircleColor(ContextCompat.getColor(requireContext(), CoreR.color.blue_600))
+        spbPersonalData?.circleColor = ContextCompat.getColor(requireContext(), CoreR.color.blue_600)
         // The spinner stays up until the presenter calls dismissLoadingDialog after getForm.
         showLoadingDialog()
     }
@@ -125,7 +125,7 @@ class PersonalDataFragment : BaseFragment(), IPersonalDataView {
             this?.showNetworkError()
             // Retrying from the network error screen repeats the same getForm request as onStart.
             this?.setReloadNetworkErrorListener {
-                presenter.getForm()
+                this@PersonalDataFragment.presenter.getForm()
             }
         }
     }
@@ -137,8 +137,8 @@ class PersonalDataFragment : BaseFragment(), IPersonalDataView {
             ?.rootView
             ?.let {
                 BetSnackbarTop.show(
-                    baseView = it,
-                    text = it.context.getTranslatableText(R.string.fragment_personal_data_copy_success),
+                    decorView = it,
+                    message = it.context.getTranslatableText(R.string.fragment_personal_data_copy_success),
                     isError = false,
                 )
             }

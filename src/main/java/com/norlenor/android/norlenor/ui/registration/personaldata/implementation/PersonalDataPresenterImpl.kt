@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import redesign.listItems.IStrokeData
 import redesign.listItems.StrokeItemData
 
 /**
@@ -116,9 +117,9 @@ class PersonalDataPresenterImpl @Inject constructor(
     ) {
         // One stroke set is shared by the account data and history conversions so both sections
         // are styled alike.
-        val strokeData = itemsFillManager.fillItems()
+        val strokeData = itemsFillManager.fillItems().toMutableList()
 
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<IStrokeData>()
 
         items.add(itemsConverter.getEmptyItem(EMPTY_ITEM_SIZE))
 
@@ -182,7 +183,7 @@ class PersonalDataPresenterImpl @Inject constructor(
     private fun goToChangePasswordPage() {
         // The feature flag is checked on each click, so a change to it applies without rebuilding
         // the list.
-        getNavigator()?.navigate(
+        navigator?.navigate(
             if (FEATURE_FLAGS.FLAG_ACC_PASSWORD_REDESIGN.isEnabled())
                 IdResources.CHANGE_PASSWORD_V2_SCREEN
             else
@@ -191,6 +192,6 @@ class PersonalDataPresenterImpl @Inject constructor(
     }
 
     private fun goToChangeIdentificationPage() {
-        getNavigator()?.navigate(IdResources.IDENT_METHOD_SELECTION)
+        navigator?.navigate(IdResources.IDENT_METHOD_SELECTION)
     }
 }

@@ -84,7 +84,7 @@ class RegistrationFragmentStep1 : BaseFragment(),
     init {
         screenComponent = DaggerIRegistrationStep1Component
             .create()
-        presenter = screenComponent.getPresenter()
+        presenter = screenComponent.presenter
     }
 
     override fun getLoadingView(): ProgressBar? = null
@@ -105,7 +105,7 @@ class RegistrationFragmentStep1 : BaseFragment(),
             getString(R.string.nav_drawer_registration)
 
         // Clears any step-2 error left from an earlier attempt before the presenter is attached.
-        RegistrationFragmentStep2Error.setRegistrationStep2ErrorData(null)
+        RegistrationFragmentStep2Error.registrationStep2ErrorData = null
         presenter.attachView(this)
 
         // Same once-only pattern as the other funnel events: the window-loaded event fires on the
@@ -234,8 +234,8 @@ class RegistrationFragmentStep1 : BaseFragment(),
 
             presenter.registrationStep1(
                 phone = phone,
-                dateOfBirth = dateOfBirth,
-                password = password
+                birthday = dateOfBirth,
+                passwordValue = password
             )
         }
 

@@ -184,13 +184,13 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
      * Инициализация поля ввода телефона
      */
     private fun initPhoneInput() {
-        phoneField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        phoneField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 phoneSavedState = state
                 // Any edit clears the error look and the server-side phoneError, so a server
                 // rejection only stays visible until the user types again.
                 showFieldBaseState(phoneField, "")
-                regModel = regModel.copy(phone = text, phoneError = null)
+                regModel = regModel.copy(phoneFormatted = text, phoneError = null)
                 btnNext?.isEnabled = isRegistrationFormValid()
             }
         })
@@ -202,7 +202,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                     if (!regModel.isPhoneValid()) {
                         // A clean phone of one character or less is treated as empty, so the
                         // required-field text is shown instead of the length message.
-                        if (regModel.getCleanPhone().length <= 1) {
+                        if (regModel.cleanPhone.length <= 1) {
                             showPhoneErrorText()
                         } else {
                             showPhoneErrorText(getTranslatableText(R.string.registration_step_1_phone_length_error))
@@ -213,14 +213,14 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        phoneSavedState?.let { phoneField?.setLocalState(it) }
+        phoneSavedState?.let { phoneField?.localState = it }
     }
 
     /**
      * Инициализация поля ввода emeil адреса
      */
     private fun initEmailInput() {
-        emailField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        emailField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 emailSavedState = state
                 showFieldBaseState(emailField, "")
@@ -245,14 +245,14 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        emailSavedState?.let { emailField?.setLocalState(it) }
+        emailSavedState?.let { emailField?.localState = it }
     }
 
     /**
      * Инициализация поля ввода ДР
      */
     private fun initBirthdayInput() {
-        dateField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        dateField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 birthdaySavedState = state
                 showDateHelperText()
@@ -277,14 +277,14 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        birthdaySavedState?.let { dateField?.setLocalState(it) }
+        birthdaySavedState?.let { dateField?.localState = it }
     }
 
     /**
      * Инициализация поля ввода пароля
      */
     private fun initPasswordInput() {
-        passwordField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        passwordField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 passwordSavedState = state
                 regModel = regModel.copy(password = text, passwordError = null)
@@ -321,7 +321,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
                 }
             }
         })
-        passwordSavedState?.let { passwordField?.setLocalState(it) }
+        passwordSavedState?.let { passwordField?.localState = it }
         // Shown after restoring the saved state, so the helper text replaces any error carried
         // over from the previous view.
         showPasswordHelperText()
@@ -333,7 +333,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun initRulesViews() {
         switchRules?.setCheckedChangeListener { _, isChecked ->
             regModel = regModel.copy(
-                rulesAccepted = isChecked
+                doc1Switch = isChecked
             )
             binding?.tvCompanyDocsError?.visibility = View.GONE
             btnNext?.isEnabled = isRegistrationFormValid()
@@ -369,7 +369,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun initOffertaViews() {
         switchOffer?.setCheckedChangeListener { _, isChecked ->
             regModel = regModel.copy(
-                offerAccepted = isChecked
+                doc2Switch = isChecked
             )
             binding?.tvOfferError?.visibility = View.GONE
             btnNext?.isEnabled = isRegistrationFormValid()
@@ -401,29 +401,29 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
 
     private fun initPromoCodeView() {
         binding?.promoCodeField?.visibility = View.GONE
-        binding?.promoCodeField?.setTextChangedListener(object : BNoTitleTextChangeListener() {
+        binding?.promoCodeField?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 promoCodeSavedState = state
                 regModel = regModel.copy(
-                    promoCode = text
+                    promo = text
                 )
             }
         })
         // Restores the password state a second time, after the password listeners are set.
-        passwordSavedState?.let { binding?.passwordField?.setLocalState(it) }
+        passwordSavedState?.let { binding?.passwordField?.localState = it }
         // A promo code held by LoginController is prefilled and the field is opened without the
         // button.
         if (LoginController.promoCodeRegistration?.isNotEmpty() == true) {
             binding?.promoCodeField?.apply {
                 // Without a localState the prefill is skipped but the field is still shown.
                 localState?.let {
-                    binding?.promoCodeField?.setLocalState(
+                    binding?.promoCodeField?.localState = 
                         it.copy(
-                            state = BOutlineEditTextState(
+                            editTextState = BOutlineEditTextState(
                                 text = LoginController.promoCodeRegistration.orEmpty()
                             )
                         )
-                    )
+                    
                 }
             }
             showPromoCodeInput()
@@ -447,7 +447,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun initNextButton() {
         btnNext?.setOnClickListener {
             KeyboardUtils.hideKeyboard(it)
-            presenter.registrationDataCheck(userData = regModel)
+            presenter.registrationDataCheck(regModel = regModel)
         }
     }
 
@@ -581,13 +581,11 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
             // Does nothing until the field has a localState; the title and input state are
             // replaced, the rest of the state is kept.
             localState?.let {
-                setLocalState(
-                    it.copy(
-                        title = BOutlineTitleState(
-                            text = text,
-                        ),
-                        inputState = InputState.Base
-                    )
+                localState = it.copy(
+                    subtitleState = BOutlineTitleState(
+                        title = text,
+                    ),
+                    inputState = InputState.Base
                 )
             }
         }
@@ -599,14 +597,12 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     ) {
         field?.apply {
             localState?.let {
-                setLocalState(
-                    it.copy(
-                        title = BOutlineTitleState(
-                            text = text,
-                            inputState = InputState.Error
-                        ),
+                localState = it.copy(
+                    subtitleState = BOutlineTitleState(
+                        title = text,
                         inputState = InputState.Error
-                    )
+                    ),
+                    inputState = InputState.Error
                 )
             }
         }
@@ -625,9 +621,9 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
 
     override fun showCompanyDocsTimeout(text: String?, timerInSeconds: Int) {
         companyDocsCountDownTimer.start(
-            text = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
-            timerInSeconds = timerInSeconds,
-            timerListener = object : IRegistrationTimeoutTimerListener {
+            message = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
+            timeout = timerInSeconds,
+            listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
                     binding?.apply {
                         tvRulesTimer.text = message
@@ -657,9 +653,9 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         binding?.switchOffer?.isEnabled = false
 
         offertaCountDownTimer.start(
-            text = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
-            timerInSeconds = timerInSeconds,
-            timerListener = object : IRegistrationTimeoutTimerListener {
+            message = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
+            timeout = timerInSeconds,
+            listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
                     binding?.apply {
                         tvOffertaTimer.text = message
@@ -685,10 +681,10 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
         dataCheckCountdownTimer.start(
-            text = text
+            message = text
                 ?: getTranslatableText(R.string.registration_step_1_data_check_timer_text),
-            timerInSeconds = timerInSeconds,
-            timerListener = object : IRegistrationTimeoutTimerListener {
+            timeout = timerInSeconds,
+            listener = object : IRegistrationTimeoutTimerListener {
                 override fun onTick(message: String) {
                     binding?.apply {
                         tvDataCheckTimer.text = message
@@ -714,7 +710,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         binding?.apply {
             registrationUIContainer.visibility = View.VISIBLE
             errorContainer.root.visibility = View.GONE
-            getLoadingView().visibility = View.GONE
+            getLoadingView()?.visibility = View.GONE
         }
     }
 
@@ -855,7 +851,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
         // Text is cleared so only the progress animation shows; dismissLoadingDialog restores it.
         btnNext?.text = ""
-        binding?.getLoadingView()?.visibility = View.VISIBLE
+        binding?.loadingView?.visibility = View.VISIBLE
         binding?.btnPromoCode?.isEnabled = false
     }
 
@@ -863,7 +859,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.stopProgressAnimation()
         btnNext?.isEnabled = true
         btnNext?.text = getTranslatableText(R.string.common_next)
-        binding?.getLoadingView()?.visibility = View.GONE
+        binding?.loadingView?.visibility = View.GONE
         binding?.btnPromoCode?.isEnabled = true
     }
 
@@ -879,12 +875,8 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         // Only one sheet is kept; any previous one is dismissed before a new one is shown.
         hideBottomDialog()
         bottomSheetDialog = RegistrationRulesBottomSheetDialog(docType).apply {
-            setCompanySwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
-            )
-            setCupisSwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
-            )
+            companySwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
+            cupisSwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
         }
         bottomSheetDialog?.show(childFragmentManager, "bottomDialog")
     }
@@ -1080,18 +1072,14 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
     private fun createAndShowFreeBetBottomDialog(context: Context, htmlTextDataSource: FreebetsHtmlDataSource) {
         hideBottomDialog()
         bottomSheetDialog = RegistrationRulesBottomSheetDialog(LoadingDocType.FreeBetSmallInstructions).apply {
-            setFreeBetHTMLText(htmlTextDataSource.getHtml(context = context))
-            setCompanySwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
-            )
-            setCupisSwitchTimeoutFunction(
-                this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
-            )
+            freeBetHTMLText = htmlTextDataSource.getHtml(context = context)
+            companySwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showCompanyDocsTimeout
+            cupisSwitchTimeoutFunction = this@RegistrationFragmentStep1IApi::showOfferDocsTimeout
         }
         bottomSheetDialog?.show(childFragmentManager, "bottomDialog")
     }
 
-    private data class LinkItem(
+    internal data class LinkItem(
         @StringRes val textResId: Int,
         val onLinkClickListener: (() -> Unit)? = null
     )

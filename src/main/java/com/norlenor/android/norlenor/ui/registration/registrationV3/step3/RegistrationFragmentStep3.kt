@@ -95,7 +95,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
                 LoginController.saveFirebaseEvent("reg_Funnel5step_identificationGosuslugi")
             }
             // Opens an external page; no result is returned to this screen.
-            openUrl("https://1cupis.ru/signup", it.context)
+            "https://1cupis.ru/signup".openUrl(it.context)
         }
 
         clUploadDocs?.setOnClickListener {
@@ -177,7 +177,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
 
         // A new adapter is built on every call, replacing any earlier list instead of appending to
         // it.
-        val adapter = DelegationAdapter<IdentificationMethod>()
+        val adapter = DelegationAdapter<Any>()
         rvIdentMethod?.adapter = adapter
         rvIdentMethod?.layoutManager = LinearLayoutManager(context)
         adapter.manager.apply {

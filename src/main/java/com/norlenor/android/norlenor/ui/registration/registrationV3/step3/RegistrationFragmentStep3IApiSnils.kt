@@ -46,10 +46,10 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
     private var binding: FragmentRegistrationV3Step3IapiSnilsBinding? = null
 
     @Inject
-    lateinit var formFilter: FormInputFilter
+    internal lateinit var formFilter: FormInputFilter
 
     @Inject
-    lateinit var formValidator: FormValidator
+    internal lateinit var formValidator: FormValidator
 
     @Inject
     override lateinit var presenter: IRegistrationFragmentSnilsPresenter
@@ -106,7 +106,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             override fun onTextChanged(textFieldTitle: String, currentInputState: BNoTitleOutlineInputState) {
                 // Typing clears any error shown by the focus-loss check, so an error stays visible
                 // only while the current text is still invalid.
-                binding?.snilsInput?.setLocalState(currentInputState.copy(titleState = BOutlineTitleState(), inputState = InputState.Base))
+                binding?.snilsInput?.localState = currentInputState.copy(subtitleState = BOutlineTitleState(), inputState = InputState.Base)
                 // Validate only once the formatted value is fully entered
                 if (textFieldTitle.length >= 14 && binding?.snilsInput?.isFieldValid() == false) {
                     showFieldError(getTranslatableText(R.string.registration_step_3_snils_not_valid))
@@ -124,11 +124,11 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 // Empty text is the fallback when the state chain is null, so a missing state
                 // reports the required-field error.
-                val filedText = binding?.snilsInput?.getLocalState()?.getEditTextState()?.getText() ?: ""
+                val filedText = binding?.snilsInput?.localState?.editTextState?.text ?: ""
                 when {
                     hasFocus -> {
-                        binding?.snilsInput?.getLocalState()?.let {
-                            binding?.snilsInput?.setLocalState(it.copy(titleState = BOutlineTitleState(), inputState = InputState.Base))
+                        binding?.snilsInput?.localState?.let {
+                            binding?.snilsInput?.localState = it.copy(subtitleState = BOutlineTitleState(), inputState = InputState.Base)
                         }
                     }
                     filedText.isEmpty() -> {
@@ -160,7 +160,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         presenter.getDataPreRequest()
     }
 
-    private val cancelAlertDialog: AlertDialog by lazy {
+    private val cancelAlertDialog: AlertDialog? by lazy {
         createExitConfirmationDialog(
                 R.string.registration_step_2_cancel_dialog_title,
                 R.string.registration_step_2_cancel_dialog_btn_interrupt,
@@ -213,15 +213,15 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
             // An empty errorText clears a previous server error from the input, and a non-empty
             // one shows it as an error state.
             if (state.errorText.isEmpty()){
-                _binding.snilsInput.setLocalState(_binding.snilsInput.getLocalState().copy(
-                    titleState = BOutlineTitleState(),
+                _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
+                    subtitleState = BOutlineTitleState(),
                     inputState = InputState.Base
-                ))
+                )
             } else {
-                _binding.snilsInput.setLocalState(_binding.snilsInput.getLocalState().copy(
-                    titleState = BOutlineTitleState(state.errorText),
+                _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
+                    subtitleState = BOutlineTitleState(state.errorText),
                     inputState = InputState.Error
-                ))
+                )
             }
 
             when (state.isLoading) {
@@ -257,10 +257,10 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         binding?.let { _binding ->
             _binding.btnSendFormData.isEnabled = false
             _binding.btnSendFormData.stopProgressAnimation()
-            _binding.snilsInput.setLocalState(_binding.snilsInput.getLocalState().copy(
-                titleState = BOutlineTitleState(errorText),
+            _binding.snilsInput.localState = _binding.snilsInput.localState.copy(
+                subtitleState = BOutlineTitleState(errorText),
                 inputState = InputState.Error
-            ))
+            )
         }
         traker.onSnilsValidationError("client", errorText)
     }
@@ -364,7 +364,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
     override fun openLinkInBrowser(linkToNavigate: String?) {
         openPopularScreen()
         if (linkToNavigate != null) {
-            openUrl(linkToNavigate, requireContext())
+            linkToNavigate.openUrl(requireContext())
         }
         (activity as? NavigationDrawerActivity)?.updateUserInfo()
     }
@@ -415,7 +415,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         } else if (isExitConfirmed) {
             false
         } else {
-            cancelAlertDialog.show()
+            cancelAlertDialog?.show()
             return true
         }
     }
@@ -482,7 +482,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         presenter.sendDataToCache(
             OnlineFormTransferDataContainer(
                 1,
-                binding?.snilsInput?.getLocalState()?.getEditTextState()?.getText(),
+                binding?.snilsInput?.localState?.editTextState?.text,
                 binding?.etName?.getText(),
                 binding?.etLastName?.getText(),
                 binding?.etPatronymic?.getText(),
@@ -496,7 +496,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
 
     private fun sendSnils(isFullIdentification: Boolean) {
         traker.onSendSnilsClicked()
-        val snilsValue = binding?.snilsInput?.getLocalState()?.getEditTextState()?.getText()
+        val snilsValue = binding?.snilsInput?.localState?.editTextState?.text
         presenter.sendSnils(snilsValue ?: "", isFullIdentification)
     }
 
@@ -535,7 +535,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 updateSubmitButtonEnabledState()
             } else {
-                this.binding?.etName?.setText(filtredValue)
+                this.binding?.etName?.setText(filtredValue.orEmpty())
             }
         }
 
@@ -547,7 +547,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 updateSubmitButtonEnabledState()
             } else {
-                this.binding?.etLastName?.setText(filtredValue)
+                this.binding?.etLastName?.setText(filtredValue.orEmpty())
             }
         }
 
@@ -559,7 +559,7 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
                 }
                 updateSubmitButtonEnabledState()
             } else {
-                this.binding?.etPatronymic?.setText(filtredValue)
+                this.binding?.etPatronymic?.setText(filtredValue.orEmpty())
             }
         }
 

@@ -111,7 +111,7 @@ class DocumentsUploadPresenter @Inject constructor(
     with(model) {
       // requireNotNull throws if there is no hint page id; the hint title is shown only when that
       // id is non-null, as set in attachView.
-      getNavigator()?.navigate(requireNotNull(getDocumentsHintPageId()))
+      navigator?.navigate(requireNotNull(getDocumentsHintPageId()))
     }
   }
 
@@ -199,7 +199,7 @@ class DocumentsUploadPresenter @Inject constructor(
     view?.enableSubmitButton(true)
     if (error is SendDocsError) {
       if (error.shot == null) {
-        view?.showInfoError(error.message)
+        view?.showInfoError(error.message.orEmpty())
       } else {
         showFileError(error)
       }
@@ -266,26 +266,26 @@ class DocumentsUploadPresenter @Inject constructor(
     val isError = checkError(error)
     if (isError) return
     else {
-      analytics.onAppError(error.message)
+      analytics.onAppError(error.message.orEmpty())
       if (error is GenericDocsError) {
         when (val errType = error.type) {
           is GenericDocsError.ErrorType.Timeout ->
             view?.showTimeoutError(
-              errType.message,
+              errType.message.orEmpty(),
               errType.timeoutSec
             )
           is GenericDocsError.ErrorType.Recoverable -> {
             errorLogger.recordExceptionToServer(error)
-            view?.showRecoverableError(error.message)
+            view?.showRecoverableError(error.message.orEmpty())
           }
           is GenericDocsError.ErrorType.Unrecoverable ->
-            view?.showUnRecoverableError(errType.message)
+            view?.showUnRecoverableError(errType.message.orEmpty())
         }
       } else {
         // Errors that are not GenericDocsError are treated as recoverable and reported to the
         // server.
         errorLogger.recordExceptionToServer(error)
-        view?.showRecoverableError(error.message)
+        view?.showRecoverableError(error.message.orEmpty())
       }
     }
   }
@@ -294,8 +294,8 @@ class DocumentsUploadPresenter @Inject constructor(
     // The back stack is cleared before navigating, so Back cannot return to this screen after a
     // successful submission.
     if (model.shouldFinishOnSuccess()) {
-      getNavigator()?.clearBackStack(R.id.POPULAR_SCREEN)
-      getNavigator()?.navigate(R.id.POPULAR_SCREEN)
+      navigator?.clearBackStack(R.id.POPULAR_SCREEN)
+      navigator?.navigate(R.id.POPULAR_SCREEN)
     }
   }
 

@@ -8,6 +8,7 @@ import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRest
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.IRestorePasswordModelComponent
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.RestorePasswordFragment
 import io.reactivex.disposables.CompositeDisposable
+import com.norlenor.android.norlenor.ui.support.supportScreenId
 import javax.inject.Inject
 
 class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordFragmentPresenter {
@@ -16,7 +17,7 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
         DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IRestorePasswordModelComponent =
         DaggerIRestorePasswordModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     override var model: IRestorePasswordFragmentModel = screenComponent.model
 
@@ -53,6 +54,14 @@ class RestorePasswordFragmentPresenter @Inject constructor() : IRestorePasswordF
     /**
      * Unlike the email flow, this never updates RestorePasswordFragment.sec.
      */
+    override fun openTechSupportScreen() {
+        navigator?.navigate(supportScreenId)
+    }
+
+    override fun openNewPasswordScreen() {
+        navigator?.navigate(R.id.ENTER_NEW_PASSWORD_SCREEN)
+    }
+
     override fun getCodePhone(phone: String) {
         view?.showLoadingDialog()
         subscriptions.add(

@@ -20,11 +20,11 @@ class AccountVerificationFragmentPresenter @Inject constructor(
     override var view: IAccountVerificationFragmentView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: IAccountVerificationModelComponent = DaggerIAccountVerificationModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     /**
      * The cast fails at creation if the component's model is not this step's model type.
      */
-    override var model: IAccountVerificationFragmentModel = screenComponent.model as IAccountVerificationFragmentModel
+    override var model: IAccountVerificationFragmentModel = screenComponent.getModel() as IAccountVerificationFragmentModel
 
     override val navigator: NavController? get() = view?.getNavigationParent()
 
@@ -95,6 +95,52 @@ class AccountVerificationFragmentPresenter @Inject constructor(
                     }
                     e.printStackTrace()
                 })
+        )
+    }
+
+    override fun subscribeNews(sub: Int) {
+        view?.showLoadingDialog()
+        subscriptions.add(model.subscribeNews(sub)
+            .doAfterTerminate { view?.dismissLoadingDialog() }
+            .subscribe({
+                // A missing data block or any success value other than 1 is reported as failure.
+                if (it.data?.success == 1) view?.subscribeSuccess() else view?.subscribeFailed()
+            }, {
+                checkError(it)
+                view?.subscribeFailed()
+                it.printStackTrace()
+            })
+        )
+    }
+
+    override fun subscribePush() {
+        view?.showLoadingDialog()
+        subscriptions.add(model.subscribePush()
+            .doAfterTerminate { view?.dismissLoadingDialog() }
+            .subscribe({
+                if (it.data?.status == 1) view?.pushSubscribeSuccess() else view?.pushSubscribeFailed()
+            }, {
+                checkError(it)
+                view?.pushSubscribeFailed()
+                it.printStackTrace()
+            })
+        )
+    }
+
+    /**
+     * Unsubscribing reports through the same callbacks as subscribing.
+     */
+    override fun unsubscribePush() {
+        view?.showLoadingDialog()
+        subscriptions.add(model.unsubscribePush()
+            .doAfterTerminate { view?.dismissLoadingDialog() }
+            .subscribe({
+                if (it.data?.status == 1) view?.pushSubscribeSuccess() else view?.pushSubscribeFailed()
+            }, {
+                checkError(it)
+                view?.pushSubscribeFailed()
+                it.printStackTrace()
+            })
         )
     }
 

@@ -20,11 +20,11 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
             = createService(RegistrationV3Service::class.java, true)
 
     override fun registrationStep2(
-        phone: String,
-        checkCode: String,
-        secure: String,
-        password: String,
-        promoCode: String
+        phone: String?,
+        checkCode: String?,
+        secure: String?,
+        password: String?,
+        promoCode: String?
     ): Observable<RegistrationStepsInfo> {
         return service.registrationStep2(phone, checkCode, secure, password, promoCode)
             .subscribeOn(Schedulers.io())
@@ -35,7 +35,7 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { serverResponse ->
+            .map<RegistrationStepsInfo> { serverResponse ->
                 val data = serverResponse.data
                 val bundle = Bundle()
                 // Logs the server status, or "error : " plus the error text when status is null,
@@ -50,8 +50,8 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
     }
 
     override fun getRequestCode(
-        phone: String,
-        secure: String
+        phone: String?,
+        secure: String?
     ): Observable<RegistrationStepsInfo> {
         return service.getRequestCode(phone, secure)
             .subscribeOn(Schedulers.io())
@@ -60,7 +60,7 @@ class RegistrationStep2FragmentModel @Inject constructor(): IRegistrationStep2Fr
                 checkGlobalError(serverResponse.data)
                 serverResponse
             }
-            .map { serverResponse ->
+            .map<RegistrationStepsInfo> { serverResponse ->
                 val data = serverResponse.data
                 val bundle = Bundle()
                 bundle.putString("status", serverResponse.data?.status ?: "error : ${serverResponse.data?.error ?: ""}")

@@ -82,14 +82,14 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                 // because that screen reads it from there rather than from navigation arguments.
                 val navigateToError = {
                     RegistrationFragmentStep2Error.registrationStep2ErrorData = registrationStep2ErrorData
-                    getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR)
+                    navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_ERROR)
                 }
                 when {
                     status == "1" -> {
                         // The correct-input funnel event is logged only once, for as long as the
                         // saved flag stays at 1.
                         if (LoginController.getFirebaseEvent("reg_Funnel3step_correctInput") != 1) {
-                            val params: Map<String, Any> = hashMapOf(
+                            val params: Map<String, String> = hashMapOf(
                                 "event" to "autoEvent",
                                 "eventCategory" to "registrationFunnel",
                                 "eventAction" to "3step",
@@ -118,7 +118,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                         LoginController.promoCodeRegistration = ""
                         NavigationDrawerActivity.activity?.get()?.updateUserInfo()
 
-                        getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
+                        navigator?.navigate(R.id.REGISTRATION_V3_SCREEN_STEP_2_TO_3)
                     }
                     status == "-2" -> {
                         navigateToError.invoke()
@@ -141,7 +141,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                             if (!errorCode.isNullOrEmpty()) {
                                 view?.showCodeError(errorCode, errorMsg)
                                 if (errorCode == "4344") {
-                                    val params: Map<String, Any> = hashMapOf(
+                                    val params: Map<String, String> = hashMapOf(
                                         "event" to "autoEvent",
                                         "eventCategory" to "registrationFunnel",
                                         "eventAction" to "3step",
@@ -158,7 +158,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                                     // it are not highlighted.
                                     val localField = field.field ?: continue
                                     if (localField == "password") {
-                                        getNavigator()?.navigate(R.id.REGISTRATION_V3_SCREEN)
+                                        navigator?.navigate(R.id.REGISTRATION_V3_SCREEN)
                                         break
                                     }
                                     view?.highlightErrorField(localField, field.error)
@@ -212,7 +212,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
                     view?.sendCodeError(errorMsg ?: "")
                 }
             }, {
-                if (!checkError(it, isGetRequestCode = true)) {
+                if (!checkError(it)) {
                     view?.sendCodeError(it.message ?: "")
                 } else {
                     // "-100" tells the view that checkError has already handled the failure.

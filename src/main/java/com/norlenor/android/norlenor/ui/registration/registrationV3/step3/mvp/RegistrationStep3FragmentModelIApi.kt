@@ -22,7 +22,7 @@ class RegistrationStep3FragmentModelIApi @Inject constructor(val service: Regist
     ): Observable<RegistrationStepsInfo> {
         // Results arrive on the main thread; the network call and both maps run on the io
         // scheduler.
-        return service.registrationStep3(firstName = firstName, surname = surnameValue, subNews = subNews, email = email)
+        return service.registrationStep3(firstName = firstName, surnameValue = surnameValue, subNews = subNews, email = email)
                 .subscribeOn(Schedulers.io())
                 .map {
                     it.data?.error
@@ -31,7 +31,7 @@ class RegistrationStep3FragmentModelIApi @Inject constructor(val service: Regist
                     checkGlobalError(it.data)
                     return@map it
                 }
-                .map {
+                .map<RegistrationStepsInfo> {
                     val bundle = Bundle()
                     // Logs the status if present, otherwise "error : " followed by the error text
                     // or nothing, for example "error : " when both are null.

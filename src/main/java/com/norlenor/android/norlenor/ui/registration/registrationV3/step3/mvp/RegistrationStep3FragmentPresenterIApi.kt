@@ -155,6 +155,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                 setIdentType(identificationType, true)
             IdentificationType.SberID ->
                 setIdentType(identificationType, true)
+            IdentificationType.UnknownType -> {}
         }
     }
 
@@ -195,6 +196,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                 tracker.onPPSTypeClicked(isUserJustRegistered = isUserJustRegistered)
                 openPPSScreen()
             }
+            IdentificationType.UnknownType -> {}
         }
     }
 
@@ -224,6 +226,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                             openOnlineFormScreen()
                         IdentificationType.PPS ->
                             openPPSScreen()
+                        IdentificationType.UnknownType -> {}
                     }
                 }, { e ->
                     errorTracker.logSetIdentError(LoginController.user?.identInfo?.identificationType?:3, e)
@@ -340,7 +343,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     message = model.message,
                     identificationType = model.identificationType,
                     registrationType = model.registrationType,
-                    fullIdentificationStatus = model.fullIdentificationStatus.iusCode
+                    ius = model.fullIdentificationStatus.iusCode
                 )
             )
         // The drawer refresh is posted to the UI thread and skipped when the activity reference is
@@ -375,7 +378,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
             val sberIdState = uiDocsStates.find { it.type == IdentificationType.SberID }
             val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
             val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
-            setUiState(result.copy(esiaMethodCard = esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+            setUiState(result.copy(gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
         }
     }
 
@@ -388,7 +391,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
         val documentsState = uiDocsStates.find { it.type == IdentificationType.Documents }
         val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
         val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
-        setUiState(result.copy(esiaMethodCard =  esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+        setUiState(result.copy(gosUslugi =  esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
     }
 
     //********************************************Timeout region*******************************************************************************************************//
@@ -432,7 +435,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     val onlineFormState = uiDocsStates.find { it.type == IdentificationType.OnlineForm }
                     val ppsState = uiDocsStates.find { it.type == IdentificationType.PPS }
                     // title, additional title and the foreigner flag keep their defaults
-                    setUiState(RESULTS_STATE(timerMessage = text, esiaMethodCard = esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+                    setUiState(RESULTS_STATE(timeoutValue = text, gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
                 }
 
                 override fun onFinish() {
@@ -446,7 +449,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     // The rebuilt results state uses the defaults for title, additional title,
                     // timer message and the foreigner flag, not the values from the last
                     // successful load.
-                    setUiState(RESULTS_STATE(esiaMethodCard = esiaState, tinkoffMethodCard = tinkoffState, sberIdMethodCard = sberIdState, docsMethodCard = documentsState, onlineFormState = onlineFormState, ppsMethodCard = ppsState))
+                    setUiState(RESULTS_STATE(gosUslugi = esiaState, tinkof = tinkoffState, sberID = sberIdState, loadDocs = documentsState, onlineForm = onlineFormState, pps = ppsState))
                 }
             }
         )

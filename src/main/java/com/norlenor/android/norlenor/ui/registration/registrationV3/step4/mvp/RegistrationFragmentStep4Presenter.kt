@@ -36,6 +36,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -50,9 +51,9 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
 
 
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     private val screenComponent = DaggerIRegistrationFragmentStep4ModelComponent.builder().build()
-    override var model: IRegistrationFragmentStep4Model = screenComponent.model
+    override var model: IRegistrationFragmentStep4Model = screenComponent.getModel()
     override var view: IRegistrationFragmentStep4FragmentView? = null
     override val navigator: NavController?
         get() = view?.getNavigationParent()
@@ -120,7 +121,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
                     val mimeType: String = context?.contentResolver?.getType(uri) ?: "image/jpeg"
                     val file = MultipartBody.Part.createFormData(
                         "file", fileName, RequestBody.create(
-                            MediaType.parse(mimeType),
+                            mimeType.toMediaTypeOrNull(),
                             compressedImageFile
                         )
                     )

@@ -12,14 +12,14 @@ class SetIdentTypeErrorHandler(
         when(throwable){
             is RegistrationThrowable.RetryThrowable -> {
                 presenter.isRetryToSendDocs = true
-                presenter.view?.showSendingFilesRetryUI(throwable.message)
+                presenter.view?.showSendingFilesRetryUI(throwable.message.orEmpty())
             }
             is RegistrationThrowable.SNILSFieldThrowable -> {
                 // copy keeps the other SNILS state fields and replaces only the error flag and
                 // text.
                 presenter.snilsState = presenter.snilsState.copy(
-                    isError = true,
-                    errorText = throwable.message ?: ""
+                    isInputFieldError = true,
+                    inputError = throwable.message ?: ""
                 )
             }
             is RegistrationThrowable.TimeoutThrowable -> {
@@ -27,7 +27,7 @@ class SetIdentTypeErrorHandler(
                 presenter.startSendDocsCountDownTimer(throwable.message ?: "", throwable.timeoutInSeconds)
             }
             else -> {
-                presenter.view?.showErrorUI(throwable.message)
+                presenter.view?.showErrorUI(throwable.message.orEmpty())
             }
         }
     }
