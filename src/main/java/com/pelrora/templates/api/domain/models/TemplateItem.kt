@@ -5,7 +5,7 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockId
 import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockName
 import com.pelrora.templates.api.domain.utils.getBlockIdAndName
 
-internal data class TemplateItem(
+data class TemplateItem(
     val width: String?,
     val left: List<LeftItem>?,
     val right: String?,
@@ -15,7 +15,7 @@ internal data class TemplateItem(
      */
     val blockIdAndNameFromRight by lazy {
         right?.let {
-            getBlockIdAndName(it)
+            it.getBlockIdAndName()
         }
     }
 
@@ -122,6 +122,6 @@ internal data class TemplateItem(
      */
     fun getTag() = left
         ?.firstOrNull { it.tag != null }
-        ?.let { it.tag?.let { getBlockIdAndName(it) } }
+        ?.let { it.tag?.let { it.getBlockIdAndName() } }
 
 }

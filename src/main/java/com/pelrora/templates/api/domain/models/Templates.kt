@@ -1,8 +1,8 @@
 package com.pelrora.templates.api.domain.models
 
-internal data class Templates(
+data class Templates(
     val items: HashMap<TemplateId, Template>,
-    val vTemplates: Map<TemplateId, List<Int>>,
+    val vTemplates: Map<TemplateId, List<Int>?>,
 ) {
 
     fun getTemplate(templateId: TemplateId): Template? {
