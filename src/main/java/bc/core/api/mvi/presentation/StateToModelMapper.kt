@@ -3,7 +3,7 @@ package bc.core.api.mvi.presentation
 /**
  * Builds the view model from a state; onEvent carries view events back.
  */
-interface StateToModelMapper<State : Any, Event : Any, Model : Any> {
+fun interface StateToModelMapper<State : Any, Event : Any, Model : Any> {
 
     operator fun invoke(
         state: State,

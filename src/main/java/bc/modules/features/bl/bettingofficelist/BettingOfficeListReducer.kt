@@ -108,8 +108,8 @@ class BettingOfficeListReducer @Inject constructor(
             }
             .map { city ->
                 BettingOfficeListExpandableCityDomainModel(
-                    cityId = city.cityId,
-                    name = city.name,
+                    id = city.cityId,
+                    cityName = city.name,
                     officeList = if (expandedCityIds.contains(city.cityId)) city.officeList else emptyList()
                 )
             }

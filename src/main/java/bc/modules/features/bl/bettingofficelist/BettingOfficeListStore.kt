@@ -21,17 +21,16 @@ interface BettingOfficeListStore :
         val currentSearchText: String? = null
     ) {
         /**
-         * The parameter named expandedCities feeds the expandableCities property, not
-         * expandedCityIds; positional order in the State call must match the constructor.
+         * Positional order in the State call must match the constructor.
          */
         fun copy(
             data: BettingOfficeListDomainModel? = this.data,
-            expandedCities: List<BettingOfficeListExpandableCityDomainModel> = this.expandableCities,
+            expandableCities: List<BettingOfficeListExpandableCityDomainModel> = this.expandableCities,
             isLoading: Boolean = this.isLoading,
             isError: Boolean = this.isError,
             expandedCityIds: Set<String> = this.expandedCityIds,
             currentSearchText: String? = this.currentSearchText
-        ): State = State(expandedCities, isLoading, isError, data, expandedCityIds, currentSearchText)
+        ): State = State(expandableCities, isLoading, isError, data, expandedCityIds, currentSearchText)
 
         // currentSearchText is not part of equality
         override fun equals(other: Any?): Boolean {

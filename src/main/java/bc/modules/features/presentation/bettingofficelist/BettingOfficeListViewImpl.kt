@@ -60,7 +60,7 @@ class BettingOfficeListViewImpl constructor(
         }
 
     init {
-        val strings = getContext().getBettingOfficeListStrings()
+        val strings = context.getBettingOfficeListStrings()
         // Both differs are passed so updates are diffed per item type; the fallback adapter
         // handles any item no delegate accepts.
         officeListAdapter = createAsyncListDifferDelegationAdapterWithFallbackAdapter(
@@ -75,18 +75,18 @@ class BettingOfficeListViewImpl constructor(
         )
 
         binding.bettingOfficeListRv.adapter = officeListAdapter
-        binding.bettingOfficeListRv.layoutManager = LinearLayoutManager(getContext())
+        binding.bettingOfficeListRv.layoutManager = LinearLayoutManager(context)
         // Null actionBar means the host shows no toolbar, so the title is simply not set.
-        actionBar?.title = getContext().getTranslatableText(strings.toolbarTitle)
+        actionBar?.title = context.getTranslatableText(strings.toolbarTitle)
 
-        binding.bettingOfficeListTitleTv.text = getContext().getTranslatableText(strings.title)
+        binding.bettingOfficeListTitleTv.text = context.getTranslatableText(strings.title)
         binding.bettingOfficeListSubTitleTv.text =
-            getContext().getTranslatableText(strings.subTitle)
+            context.getTranslatableText(strings.subTitle)
 
         binding.bettingOfficeListErrorView.tvReloadInfoLayoutText.text =
-            getContext().getTranslatableText(strings.errorText)
+            context.getTranslatableText(strings.errorText)
         binding.bettingOfficeListErrorView.tvReloadInfoLayoutBtn.text =
-            getContext().getTranslatableText(strings.retryText)
+            context.getTranslatableText(strings.retryText)
         // Only sends RetryLoading; hiding the error view is left to the next rendered model.
         binding.bettingOfficeListErrorView.tvReloadInfoLayoutBtn.setOnClickListener {
             onIntent(BettingOfficeListStore.Intent.RetryLoading)

@@ -27,7 +27,7 @@ constructor(
     store = store,
     dispatchersProvider = dispatchersProvider,
     stateToModelMapper = stateToModelMapper,
-    labelToIntentMapper = { this },
+    eventToIntentMapper = { it },
     logger = logger,
-    appBuildConfig = appConfig
+    appConfig = appConfig
 )

@@ -81,8 +81,8 @@ class MiniBannersFragment : BaseMviFragment<Intent, Label, State, Intent, MiniBa
 
     override val viewImpl: MiniBannersView by mviView {
         viewFactory.create(
-            rootView = ::binding,
-            stringsHolder = stings
+            bindingProvider = ::binding,
+            stings = stings
         )
     }
 
@@ -93,7 +93,7 @@ class MiniBannersFragment : BaseMviFragment<Intent, Label, State, Intent, MiniBa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         buildComponent(
-            coreComponent = requireContext().getCoreComponent(),
+            coreComponentDependencies = requireContext().getCoreComponent(),
             miniBannersConfig = miniBannersConfig
         )
             .inject(this)

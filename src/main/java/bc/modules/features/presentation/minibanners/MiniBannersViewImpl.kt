@@ -139,13 +139,12 @@ internal class MiniBannersViewImpl(
         viewBinding: MiniBannersLayoutBinding,
         errorData: ErrorDataUi
     ) {
-        binding.errorLayout.setState(
+        binding.errorLayout.state =
             BaseErrorWithTwoButtonsState.MainTextWithSecondaryButton(
                 mainText = errorData.getMainTextString(),
                 secondaryButtonText = errorData.buttonTextArticle.getStringByTextArticle(),
                 secondaryButtonClickListener = errorButtonClickListener
             )
-        )
     }
 
     // A server message takes precedence over the default translated title

@@ -45,7 +45,7 @@ internal class FastBetRepositoryImpl(
         persistenceStorage.putDouble(FAST_BET_SELECTED_FAVOURITE_SUM, newValue)
     }
 
-    override suspend fun observeSelectedFavoriteSum() = persistenceStorage.subscribeToDoubleValue(FAST_BET_SELECTED_FAVOURITE_SUM)
+    override suspend fun observeSelectedFavoriteSum() = persistenceStorage.subscribeToDoubleValue(FAST_BET_SELECTED_FAVOURITE_SUM).filterNotNull()
 
     override suspend fun setFastBetRulesConfirmed(newValue: Boolean) {
         persistenceStorage.putBoolean(FAST_BET_RULES_CONFIRMED, newValue)
@@ -63,10 +63,10 @@ internal class FastBetRepositoryImpl(
         }
     }
 
-    override suspend fun setFastBetRateChange(newValue: FastBetChangeRate?) {
+    override suspend fun setFastBetRateChange(newValue: FastBetChangeRate) {
         persistenceStorage.putInt(FAST_BET_RATE_CHANGE_KEY, changeRateToIntMapper.toInt(newValue))
         writeDataMutex.withLock {
-            cachedInstance = cachedInstance.copy(rate = newValue)
+            cachedInstance = cachedInstance.copy(rateChange = newValue)
         }
     }
 
@@ -116,7 +116,7 @@ internal class FastBetRepositoryImpl(
         ) { settings, state ->
             FastBetEntity(
                 shouldConfirm = settings.shouldConfirm,
-                rate = settings.rateChange?.let(changeRateToIntMapper::fromInt),
+                rateChange = settings.rateChange?.let(changeRateToIntMapper::fromInt),
                 isEnabled = state.isEnabled,
                 sum = settings.sum,
                 isRunning = state.isRunning,
@@ -218,7 +218,7 @@ internal class FastBetRepositoryImpl(
         private val defaultEntity =
             FastBetEntity(
                 shouldConfirm = false,
-                rate = null,
+                rateChange = null,
                 isEnabled = false,
                 sum = 0.0,
                 isRunning = false,

@@ -12,7 +12,7 @@ interface ActionCoroutineExecutorDelegate<Action : Any, State : Any, Message : A
 
   suspend fun executeAction(
     action: Action,
-    executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+    executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
     scope: CoroutineScope
   )
 }

@@ -12,7 +12,7 @@ interface IntentCoroutineExecutorDelegate<Intent : Any, State : Any, Message : A
 
   suspend fun executeIntent(
     intent: Intent,
-    executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+    executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
     scope: CoroutineScope
   )
 }

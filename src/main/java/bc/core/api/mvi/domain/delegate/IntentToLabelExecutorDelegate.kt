@@ -23,7 +23,7 @@ open class IntentToLabelExecutorDelegate<Intent : Any, State : Any, Message : An
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Repeats the canProcess check, so a call with any other intent publishes nothing.

@@ -25,7 +25,7 @@ class AuthExternalRepositoryImpl(
      */
     private val storage: KMPInMemoryKeyValueStorage =
         keyValueStorageFactory.createInMemory(
-            keyValueStorageKey = STORAGE_KEY
+            storageName = STORAGE_KEY
         )
 
     override suspend fun setIsAuthorized(isAuthorized: Boolean) {

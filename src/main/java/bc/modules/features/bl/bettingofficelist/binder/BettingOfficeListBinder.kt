@@ -19,8 +19,8 @@ class BettingOfficeListBinder @Inject constructor(
     applicationBuildConfig: ApplicationBuildConfig
 ) : BaseBinderSimpleImpl<BettingOfficeListStore.Intent, BettingOfficeListStore.State, BettingOfficeListStore.Label, BettingOfficeListStore.Intent>(
     store = store,
-    intentTransformer = { it },
-    dispatchersProvider = dispatchersProvider,
+    eventToIntentMapper = { it },
+    dispatcherProvider = dispatchersProvider,
     logger = logger,
     isDebug = applicationBuildConfig.isDebug
 ) {

@@ -22,7 +22,7 @@ class BettingOfficeListRepositoryImpl @Inject constructor(
      * carries no user credentials.
      */
     private val service: KMPRestService = serviceFactory.create(
-        config = commonConfigurations.createNotAuthorizedKMPRestServiceConfiguration()
+        configuration = commonConfigurations.createNotAuthorizedKMPRestServiceConfiguration()
     )
 
     /**
@@ -32,13 +32,13 @@ class BettingOfficeListRepositoryImpl @Inject constructor(
     override suspend fun getOfficeList(): Result<BettingOfficeListDomainModel> {
         // Sends merge=1 and rev=1 as query parameters on every call.
         val information = KMPGetRequestInformation(
-            urlPath = OFFICE_LIST_PATH,
+            path = OFFICE_LIST_PATH,
             queryParameters = mapOf("merge" to "1", "rev" to "1")
         )
         return when (val response =
-            service.getRequest<BettingOfficeListResponseEntity, BettingOfficeListResponseEntity>(information = information, resultTypeInfo = typeInfo<BettingOfficeListResponseEntity>())) {
+            service.getRequest<BettingOfficeListResponseEntity>(requestInformation = information, classInfo = typeInfo<BettingOfficeListResponseEntity>())) {
             is KMPNetworkResponse.Error -> Result.failure(exception = response.error)
-            is KMPNetworkResponse.Success -> Result.success(value = BettingOfficeListDomainModel(offices = mapper.map(response.value)))
+            is KMPNetworkResponse.Success -> Result.success(value = BettingOfficeListDomainModel(allCities = mapper.map(response.value)))
         }
     }
 

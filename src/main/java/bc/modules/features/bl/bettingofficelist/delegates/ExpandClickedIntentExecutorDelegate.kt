@@ -26,9 +26,9 @@ class ExpandClickedIntentExecutorDelegate :
     override suspend fun executeIntent(
         intent: BettingOfficeListStore.Intent,
         executor: DelegationSuspendExecutor<
-                in BettingOfficeListStore.Intent,
+                BettingOfficeListStore.Intent,
                 *,
-                in BettingOfficeListStore.State,
+                BettingOfficeListStore.State,
                 BettingOfficeListStoreFactory.Message,
                 BettingOfficeListStore.Label
                 >,

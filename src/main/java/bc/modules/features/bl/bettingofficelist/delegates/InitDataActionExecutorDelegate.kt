@@ -27,8 +27,8 @@ class InitDataActionExecutorDelegate(
     override suspend fun executeAction(
         action: BettingOfficeListStoreFactory.Action,
         executor: DelegationSuspendExecutor<
-                *, in BettingOfficeListStoreFactory.Action,
-                in BettingOfficeListStore.State,
+                *, BettingOfficeListStoreFactory.Action,
+                BettingOfficeListStore.State,
                 BettingOfficeListStoreFactory.Message,
                 BettingOfficeListStore.Label
                 >,

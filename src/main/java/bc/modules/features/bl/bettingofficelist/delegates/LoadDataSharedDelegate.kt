@@ -20,7 +20,7 @@ class LoadDataSharedDelegate(
         executor: DelegationSuspendExecutor<
                 *,
                 *,
-                in BettingOfficeListStore.State,
+                BettingOfficeListStore.State,
                 BettingOfficeListStoreFactory.Message,
                 BettingOfficeListStore.Label
                 >

@@ -25,8 +25,8 @@ class OnBackClickedIntentExecutorDelegate :
     override suspend fun executeIntent(
         intent: BettingOfficeListStore.Intent,
         executor: DelegationSuspendExecutor<
-            in BettingOfficeListStore.Intent, *,
-            in BettingOfficeListStore.State,
+            BettingOfficeListStore.Intent, *,
+            BettingOfficeListStore.State,
             BettingOfficeListStoreFactory.Message,
             BettingOfficeListStore.Label
         >,

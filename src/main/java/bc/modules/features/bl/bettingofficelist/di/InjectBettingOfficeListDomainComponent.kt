@@ -58,11 +58,11 @@ public class InjectBettingOfficeListDomainComponent(
         get() = LoadDataSharedDelegate(
             bindBettingOfficeListRepositoryImpl(
                 BettingOfficeListRepositoryImpl(
-                    kmpRestServiceFactory = kmpNetworkDependencies.KMPRestServiceFactory,
-                    networkConfig = kmpNetworkDependencies.KMPCommonNetworkConfigurations,
+                    serviceFactory = kmpNetworkDependencies.kMPRestServiceFactory,
+                    commonConfigurations = kmpNetworkDependencies.kMPCommonNetworkConfigurations,
                     mapper = DataToDomainMapper()
                 )
-            ), logger = loggerDependencies.KMPLogger
+            ), logger = loggerDependencies.getKMPLogger()
         )
 
 
@@ -111,13 +111,13 @@ public class InjectBettingOfficeListDomainComponent(
             provideBettingOfficeListStore(
                 factory = BettingOfficeListStoreFactory(
                     executorFactory = BettingOfficeListExecutorFactory(
-                        dispatcherProvider = coroutineUtilsDependencies.dispatcherProvider,
-                        logger = loggerDependencies.KMPLogger,
-                        actionExecutorDelegates = actionDelegates,
+                        dispatchersProvider = coroutineUtilsDependencies.dispatcherProvider,
+                        logger = loggerDependencies.getKMPLogger(),
+                        actionDelegates = actionDelegates,
                         intentDelegates = intentDelegates
                     ),
                     reducer = BettingOfficeListReducer(),
-                    storeFactory = mviCoreDependencies.storeFactory
+                    mviKotlinStoreFactory = mviCoreDependencies.storeFactory
                 )
             )
         }
@@ -129,8 +129,8 @@ public class InjectBettingOfficeListDomainComponent(
     override val binder: BettingOfficeListBinder
         get() = BettingOfficeListBinder(
             store = bettingOfficeListStore,
-            dispatcherProvider = coroutineUtilsDependencies.dispatcherProvider,
-            logger = loggerDependencies.KMPLogger,
-            config = provideAppConfig()
+            dispatchersProvider = coroutineUtilsDependencies.dispatcherProvider,
+            logger = loggerDependencies.getKMPLogger(),
+            applicationBuildConfig = provideAppConfig()
         )
 }

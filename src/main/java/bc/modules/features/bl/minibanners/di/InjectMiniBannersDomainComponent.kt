@@ -59,12 +59,12 @@ public class InjectMiniBannersDomainComponent(
             // Each scoped creation builds its own network service and mapper; they are reused only
             // through this cached delegate.
             UpdateMiniBannersSharedDelegate(
-                userInfoApiDependencies.userInfoRepository,
+                userInfoApiDependencies.getUserInfoRepository(),
                 provideMiniBannersRepository(
                     provideMiniBannersConfig(),
                     provideNetworkService(
-                        kmpNetworkDependencies.getKMPRestServiceFactory(),
-                        kmpNetworkDependencies.getKMPCommonNetworkConfigurations()
+                        kmpNetworkDependencies.kMPRestServiceFactory,
+                        kmpNetworkDependencies.kMPCommonNetworkConfigurations
                     ),
                     provideMiniBannersResponseToDomainModelMapper(
                         provideActionItemAdapter(),
@@ -104,7 +104,7 @@ public class InjectMiniBannersDomainComponent(
             provideItemClickIntentExecutorDelegate(
                 coroutineUtilsDependencies.dispatcherProvider,
                 provideMiniBannersConfig(),
-                deeplinkDependencies.getKMPDeepLinkParserManager()
+                deeplinkDependencies.kMPDeepLinkParserManager
             )
         )
 

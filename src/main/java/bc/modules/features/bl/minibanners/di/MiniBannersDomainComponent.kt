@@ -85,7 +85,7 @@ abstract class MiniBannersDomainComponent(
     fun provideMiniBannersConfig(): MiniBannersConfigDomain = miniBannersConfig
 
     @Provides
-    fun provideKMPDeepLinkParserManager(): KMPDeepLinkParserManager = deeplinkDependencies.getKMPDeepLinkParserManager()
+    fun provideKMPDeepLinkParserManager(): KMPDeepLinkParserManager = deeplinkDependencies.kMPDeepLinkParserManager
 
     /**
      * Built by hand so the delegate runs on the default dispatcher rather than one chosen by

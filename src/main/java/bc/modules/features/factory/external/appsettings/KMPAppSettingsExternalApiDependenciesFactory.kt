@@ -21,9 +21,9 @@ object KMPAppSettingsExternalApiDependenciesFactory {
     ): KMPAppSettingsExternalApiDependencies =
         buildKMPAppSettingsExternalApiDependencies(
             loggerDependencies = loggerDependencies,
-            coroutineDependencies = KMPCoroutineUtilsDependenciesFactory.build(
+            coroutineUtilsDependencies = KMPCoroutineUtilsDependenciesFactory.build(
                 loggerDependencies = loggerDependencies
             ),
-            keyValueStorageDependencies = kmpKeyValueStorageDependencies
+            kmpKeyValueStorageDependencies = kmpKeyValueStorageDependencies
         )
 }

@@ -24,12 +24,12 @@ fun buildComponent(
         ),
         blDependencies = buildBettingOfficeListBlDependencies(
             loggerDependencies = LoggerDependenciesFactory().build(),
-            isDebugProvider = { coreComponentDependencies.buildConfig.isDebug },
-            kmpNetworkDependencies = KMPNetworkDependenciesFactoryImpl().getKmpNetworkDependencies()
+            applicationBuildConfig = (coreComponentDependencies as ApplicationBuildConfigDependencies).buildConfig,
+            kmpNetworkDependencies = KMPNetworkDependenciesFactoryImpl().kmpNetworkDependencies
         ),
         applicationBuildConfigDependencies = coreComponentDependencies as ApplicationBuildConfigDependencies,
         navigationApiDependencies = NavigationApiDependenciesFactory.build(
             loggerDependencies = coreComponentDependencies,
-            navigationMappersDependencies = coreComponentDependencies as NavigationMappersDependencies
+            navigationDependencies = coreComponentDependencies as NavigationMappersDependencies
         )
     )

@@ -29,9 +29,9 @@ class BettingOfficeListStateToModelMapper @Inject constructor() :
             expandableCities.forEach { city ->
                 add(
                     BettingOfficeListItem.CityNameItem(
-                        id = city.id,
+                        cityId = city.id,
                         cityName = city.cityName,
-                        isExpandable = city.officeList.isNotEmpty(),
+                        isExpanded = city.officeList.isNotEmpty(),
                     )
                 )
                 // isLastItem is true only for the final office of each city, e.g. with 3 offices

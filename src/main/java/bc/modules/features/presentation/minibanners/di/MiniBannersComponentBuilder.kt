@@ -22,15 +22,15 @@ internal fun buildComponent(
         loggerDependencies = coreComponentDependencies,
         coroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(coreComponentDependencies),
         navigationApiDependencies = NavigationApiDependenciesFactory.build(
-            dependencies = coreComponentDependencies,
-            mappersDependencies = coreComponentDependencies
+            loggerDependencies = coreComponentDependencies,
+            navigationDependencies = coreComponentDependencies
         ),
         miniBannersBlDependencies = buildMiniBannersBlDependencies(
-            coreComponentDependencies = coreComponentDependencies,
+            loggerDependencies = coreComponentDependencies,
             applicationBuildConfigDependencies = coreComponentDependencies,
             userInfoApiDependencies = coreComponentDependencies,
-            deeplinkApiDependencies = coreComponentDependencies,
-            miniBannersConfigDomain = miniBannersConfig,
+            deeplinkDependencies = coreComponentDependencies,
+            miniBannersConfig = miniBannersConfig,
             kmpNetworkDependencies = KMPNetworkDependenciesFactoryImpl().kmpNetworkDependencies,
         ),
         applicationBuildConfigDependencies = coreComponentDependencies,

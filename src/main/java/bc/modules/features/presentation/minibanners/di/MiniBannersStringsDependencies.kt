@@ -16,5 +16,5 @@ interface MiniBannersStringsDependencies : StringsDependencies {
  */
 val Context.miniBannersStrings: MiniBannersStrings
     get() {
-        return GetStringDependencies<MiniBannersStringsDependencies>(getCoreComponent()).dependencies.miniBannersStrings
+        return GetStringDependencies<MiniBannersStringsDependencies>(getCoreComponent()).getDependencies().miniBannersStrings
     }

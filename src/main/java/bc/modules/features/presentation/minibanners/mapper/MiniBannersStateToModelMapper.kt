@@ -21,7 +21,7 @@ class MiniBannersStateToModelMapper @Inject constructor() :
         onEvent: (MiniBannersStore.Intent) -> Unit
     ): MiniBannersUiModel {
         return MiniBannersUiModel(
-            availableListData = mapListDataDomainToUi(state.availableListData),
+            listData = mapListDataDomainToUi(state.availableListData),
             contentType = mapContentTypeDomainToUi(state.contentType),
             errorData = mapErrorDataDomainToUi(state.errorData),
         )

@@ -3,7 +3,7 @@ package bc.modules.features.presentation.minibanners.model
 /**
  * Which of four states the mini-banners block is in; exactly one applies at a time.
  */
-internal enum class ContentTypeUi {
+enum class ContentTypeUi {
     LOADING,
     LOADED,
     ERROR,

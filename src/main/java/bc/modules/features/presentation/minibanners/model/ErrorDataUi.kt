@@ -5,7 +5,7 @@ import bc.modules.features.bl.minibanners.domain.model.MiniBannersTextAticle
 /**
  * Texts for the error state; serverMessage defaults to empty when the server sends none.
  */
-internal data class ErrorDataUi(
+data class ErrorDataUi(
     val titleArticle: MiniBannersTextAticle,
     val buttonTextArticle: MiniBannersTextAticle,
     val serverMessage: String = "",

@@ -38,6 +38,9 @@ fun Context.getTranslatableText(resId: Int, vararg formatArgs: String): String {
     }
 }
 
+@JvmName("getTranslatableTextOf")
+fun getTranslatableText(context: Context, resId: Int): String = context.getTranslatableText(resId)
+
 fun TextView.setTranslatableText(resId: Int) {
     this.text = context.getTranslatableText(resId)
 }

@@ -29,8 +29,8 @@ internal class WebViewRepositoryImpl @Inject constructor(
      */
     override suspend fun getPage(request: WebViewPageRequest): Result<WebViewPageDomainModel> {
         return networkConnectionChecker.afterCheckConnectionSuspend(
-            onConnectedAction = { loadData(request) },
-            onNoConnectionAction = { Result.failure(NoInternetConnectionError("No internet connection")) }
+            connectedAction = { loadData(request) },
+            disconnectedAction = { Result.failure(NoInternetConnectionError("No internet connection")) }
         )
     }
 
@@ -40,7 +40,7 @@ internal class WebViewRepositoryImpl @Inject constructor(
         val theme = userInfoRepository.getUserSelectedTheme()
         val response = runCatching {
             webViewService.getPage(
-                pagesPath = apiInfoProvider.getRulesPagePath(),
+                pagesPath = apiInfoProvider.rulesPagePath,
                 pageId = request.pageId,
                 rev = request.rev,
                 segment = request.segment,

@@ -18,7 +18,7 @@ internal class CloseButtonClickedIntentExecutorDelegate @Inject constructor(): I
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Guards the cast; canProcess should already have filtered other intents.

@@ -20,7 +20,7 @@ internal class LoadPageActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
         if (action !is Action.LoadPage) return

@@ -17,7 +17,7 @@ internal class OnPageLoadedIntentExecutorDelegate @Inject constructor(): IntentC
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         if (intent !is Intent.OnPageLoaded) return

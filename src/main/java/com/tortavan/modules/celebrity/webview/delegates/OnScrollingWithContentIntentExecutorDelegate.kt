@@ -22,7 +22,7 @@ internal class OnScrollingWithContentIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // While the dragger is used, content dragging is always allowed.

@@ -22,7 +22,7 @@ class RetryLoadingIntentExecutorDelegate @Inject constructor(
      */
     override suspend fun executeIntent(
         intent: WebViewStore.Intent,
-        executor: DelegationSuspendExecutor<in WebViewStore.Intent, *, in WebViewStore.State, WebViewStoreFactory.Message, WebViewStore.Label>,
+        executor: DelegationSuspendExecutor<WebViewStore.Intent, *, WebViewStore.State, WebViewStoreFactory.Message, WebViewStore.Label>,
         scope: CoroutineScope
     ) {
         // The executor may pass any intent to each delegate, so anything but RetryLoading is

@@ -204,11 +204,11 @@ public final class DaggerWebViewDomainComponent {
       // The repository is not scoped, so the load-page delegate and the retry delegate each
       // receive their own repository instance on each resolution.
       this.webViewRepositoryImplProvider = WebViewRepositoryImpl_Factory.create(provideWebViewServiceProvider, WebViewEntityToDomainMapper_Factory.create(), getNetworkConnectionCheckerProvider, getServerErrorCheckerProvider, getUserInfoRepositoryProvider, UserInfoThemeToRequestThemeMapper_Factory.create(), getApiInfoProvider);
-      this.loadPageActionExecutorDelegateProvider = LoadPageActionExecutorDelegate_Factory.create(webViewRepositoryImplProvider);
+      this.loadPageActionExecutorDelegateProvider = LoadPageActionExecutorDelegate_Factory.create((Provider) webViewRepositoryImplProvider);
       // Expected sizes are one individual provider and zero collection providers. Adding an action
       // delegate here requires raising the first count to match.
       this.setOfActionCoroutineExecutorDelegateOfActionAndStateAndMessageAndLabelProvider = SetFactory.<ActionCoroutineExecutorDelegate<WebViewStoreFactory.Action, WebViewStore.State, WebViewStoreFactory.Message, WebViewStore.Label>>builder(1, 0).addProvider(loadPageActionExecutorDelegateProvider).build();
-      this.retryLoadingIntentExecutorDelegateProvider = RetryLoadingIntentExecutorDelegate_Factory.create(webViewRepositoryImplProvider);
+      this.retryLoadingIntentExecutorDelegateProvider = RetryLoadingIntentExecutorDelegate_Factory.create((Provider) webViewRepositoryImplProvider);
       // Four individual intent delegates. The first builder argument must equal the number of
       // addProvider calls, otherwise SetFactory's size checks do not hold.
       this.setOfIntentCoroutineExecutorDelegateOfIntentAndStateAndMessageAndLabelProvider = SetFactory.<IntentCoroutineExecutorDelegate<WebViewStore.Intent, WebViewStore.State, WebViewStoreFactory.Message, WebViewStore.Label>>builder(4, 0).addProvider(retryLoadingIntentExecutorDelegateProvider).addProvider(CloseButtonClickedIntentExecutorDelegate_Factory.create()).addProvider(OnPageLoadedIntentExecutorDelegate_Factory.create()).addProvider(OnScrollingWithContentIntentExecutorDelegate_Factory.create()).build();

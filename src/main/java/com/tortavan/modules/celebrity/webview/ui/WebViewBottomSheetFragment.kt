@@ -62,7 +62,7 @@ class WebViewBottomSheetFragment :
     )!!
     WebViewUiDomainComponentFactory.create(
       context = requireContext(),
-      arguments = screenArguments.let(argumentsMapper::map)
+      request = screenArguments.let(argumentsMapper::map)
     ).inject(this)
     // Injection runs before super.onAttach, so binderProvider is set before any fragment code can
     // trigger the lazy binder lookup through factory.

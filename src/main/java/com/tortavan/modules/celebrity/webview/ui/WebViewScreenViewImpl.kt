@@ -158,7 +158,7 @@ class WebViewScreenViewImpl(
 
     private fun applyLanguage() {
         if (!isLanguageApplied) {
-            applyLanguage(getContext(binding), localeNameProvider.localeName)
+            applyLanguage(getContext(binding), localeNameProvider.getLocaleName())
             isLanguageApplied = true
         }
     }

@@ -56,13 +56,13 @@ class FastBetSettingsReducer @Inject constructor() :
         }
 
         is FastBetSettingsStoreFactory.Message.UpdateFullScreenOffsets -> copy(
-            fullscreenOffsets = msg.offsets,
+            offsets = msg.offsets,
         )
 
         is FastBetSettingsStoreFactory.Message.UpdateFastBetSumByFavorite -> copy(
-            fastBetStringInputValue = msg.doubleValue.toString(),
+            sumInputStringValue = msg.doubleValue.toString(),
             currentFastSettings = currentFastSettings?.copy(sum = msg.doubleValue),
-            showErrorOnSumInput = msg.showError,
+            sumInputShowError = msg.showError,
             showButtonEnabled = calculateShowButtonEnabled(
                 sumInputDoubleValue = msg.doubleValue,
                 rulesConfirmed = fastBetRulesConfirmed
@@ -70,7 +70,7 @@ class FastBetSettingsReducer @Inject constructor() :
         )
 
         is FastBetSettingsStoreFactory.Message.UpdateFavoriteSum -> copy(
-            favoritesSum = msg.sum,
+            usedFavoriteBet = msg.sum,
         )
     }
 
@@ -109,7 +109,7 @@ class FastBetSettingsReducer @Inject constructor() :
                 isVipEnabled = msg.fastBetSavedState.isVipEnabled,
             ),
             fastBetRulesConfirmed = newRulesConfirmed,
-            fastBetStringInputValue = newSum.toString(),
+            sumInputStringValue = newSum.toString(),
             savedChangeRate = msg.fastBetSavedState.rateChange,
             fastBetChangeRate = calculateChangeRate(
                 saved = msg.fastBetSavedState.rateChange,
@@ -124,9 +124,9 @@ class FastBetSettingsReducer @Inject constructor() :
         msg: FastBetSettingsStoreFactory.Message.UpdateFastBetSum
     ): FastBetSettingsStore.State =
         copy(
-            fastBetStringInputValue = msg.stringValue,
+            sumInputStringValue = msg.stringValue,
             currentFastSettings = currentFastSettings?.copy(sum = msg.doubleValue),
-            showErrorOnSumInput = msg.showError,
+            sumInputShowError = msg.showError,
             showButtonEnabled = calculateShowButtonEnabled(msg.doubleValue, fastBetRulesConfirmed),
         )
 
@@ -149,8 +149,8 @@ class FastBetSettingsReducer @Inject constructor() :
         msg: FastBetSettingsStoreFactory.Message.UpdateFavoriteBets
     ): FastBetSettingsStore.State = copy(
         favoriteBets = FavoriteBets(
-            favoriteBet1 = msg.favoriteBets.favoriteBet1,
-            favoriteBet2 = msg.favoriteBets.favoriteBet2,
+            favorite1 = msg.favoriteBets.favoriteBet1,
+            favorite2 = msg.favoriteBets.favoriteBet2,
         )
     )
 
@@ -180,9 +180,11 @@ class FastBetSettingsReducer @Inject constructor() :
     private fun FastBetSettingsStore.State.calculateShowButtonEnabled(
         sumInputDoubleValue: Double?,
         rulesConfirmed: Boolean,
-    ): Boolean = (userInfo ?: return false).minBetLive.let { minBetLive ->
-        sumInputDoubleValue != null &&
-                sumInputDoubleValue >= minBetLive && rulesConfirmed
+    ): Boolean {
+        return (userInfo ?: return false).minBetLive.let { minBetLive ->
+            sumInputDoubleValue != null &&
+                    sumInputDoubleValue >= minBetLive && rulesConfirmed
+        }
     }
 
     /**

@@ -70,7 +70,7 @@ interface FastBetSettingsStore :
         val currentFastSettings: FastBetSettings? = null,
 
         val fastBetRulesConfirmed: Boolean = false,
-        val vipState: FastBetVipState = FastBetVipState(isVip = false, isVipEnabled = false),
+        val vipState: FastBetVipState = FastBetVipState(isVipAvailable = false, isVipEnabled = false),
         val userInfo: UserInfo? = null,
         val showButtonEnabled: Boolean = false,
         val favoriteBets: FavoriteBets? = null,

@@ -60,7 +60,7 @@ class FastBetSettingsStoreFactory(
     private fun getInitialState(): FastBetSettingsStore.State {
         return FastBetSettingsStore.State(
             arguments = arguments,
-            linkId = FastBetSettingsStoreFactory.FAST_BET_RULES_LINK_ID
+            fastBetRulesPageLinkId = FastBetSettingsStoreFactory.FAST_BET_RULES_LINK_ID
         )
     }
 
@@ -84,8 +84,8 @@ class FastBetSettingsStoreFactory(
      * Messages are the executor's output and the reducer's only input; every state change passes
      * through one of them.
      */
-    interface Message {
-        data class UserInfoChanged(val userInfo: UserInfo) : Message
+    sealed interface Message {
+        data class UserInfoChanged(val userInfo: UserInfo?) : Message
         data class UpdateFastBetSum(
             val doubleValue: Double,
             val showError: Boolean,

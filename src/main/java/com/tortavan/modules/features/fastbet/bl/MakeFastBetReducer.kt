@@ -25,8 +25,8 @@ class MakeFastBetReducer @Inject constructor() :
                     data = data.copy(
                         symb = msg.symb, eventName = msg.eventName
                     ),
-                    isLoading = false,
-                    isSymbError = false
+                    isContentLoading = false,
+                    symbError = false
                 )
             }
 
@@ -40,40 +40,40 @@ class MakeFastBetReducer @Inject constructor() :
 
             MakeFastBetStoreFactory.Message.ContentLoading -> {
                 // Starting a load clears a stale symb error but keeps the current data visible.
-                copy(isLoading = true, isSymbError = false)
+                copy(isContentLoading = true, symbError = false)
             }
 
             MakeFastBetStoreFactory.Message.MakeBetInProgress -> {
-                // isBetInProgress is set here but no branch in this reducer ever clears it, so it
-                // stays true after a failure or a success.
-                copy(isMakingBet = true, isBetInProgress = true, error = null, isSymbError = false)
+                // makeBetRequestedAtLeastOnce is set here but no branch in this reducer ever clears
+                // it, so it stays true after a failure or a success.
+                copy(isBetInProgress = true, makeBetRequestedAtLeastOnce = true, makeFastBetError = null, symbError = false)
             }
 
             is MakeFastBetStoreFactory.Message.MakeBetFailed -> {
-                // Only isMakingBet is reset on failure; isBetInProgress and isMadeFastBetSuccess
+                // Only isBetInProgress is reset on failure; makeBetRequestedAtLeastOnce and madeSuccess
                 // keep their values, and the error stays until DropErrorState or a new attempt.
-                copy(isMakingBet = false, error = msg.error)
+                copy(isBetInProgress = false, makeFastBetError = msg.error)
             }
 
             MakeFastBetStoreFactory.Message.MadeFastBetSuccess -> {
-                copy(isMakingBet = false, isMadeFastBetSuccess = true)
+                copy(isBetInProgress = false, madeSuccess = true)
             }
 
             is MakeFastBetStoreFactory.Message.FreezeCoefficientUpdate -> {
                 copy(
                     data = data.copy(
-                        frozenModel = msg.frozenModel,
+                        frozenCoefficientModel = msg.frozenModel,
                     ),
-                    isFreezeNotAccepted = msg.freezeNotAcceptedState
+                    outcomeNotAcceptedFrozen = msg.freezeNotAcceptedState
                 )
             }
 
             MakeFastBetStoreFactory.Message.DropErrorState -> {
-                copy(error = null)
+                copy(makeFastBetError = null)
             }
 
             MakeFastBetStoreFactory.Message.OutcomeNotAccepted -> {
-                copy(isOutcomeNotAccepted = true)
+                copy(outcomeNotAccepted = true)
             }
 
             MakeFastBetStoreFactory.Message.LocaleSet -> {
@@ -81,7 +81,7 @@ class MakeFastBetReducer @Inject constructor() :
             }
 
             MakeFastBetStoreFactory.Message.SymbError -> {
-                copy(isLoading = false, isSymbError = true)
+                copy(isContentLoading = false, symbError = true)
             }
 
             is MakeFastBetStoreFactory.Message.ChangeCoefficientType -> {
@@ -89,8 +89,8 @@ class MakeFastBetReducer @Inject constructor() :
                 // the old coefficient.
                 copy(
                     data = data.copy(
-                        coefficientType = msg.type,
-                        newCoefficient = msg.newCoefficient
+                        coefficientChangedType = msg.type,
+                        coefficientValue = msg.newCoefficient
                     )
                 )
             }
@@ -98,7 +98,7 @@ class MakeFastBetReducer @Inject constructor() :
             MakeFastBetStoreFactory.Message.DefrostCoefficientUpdate -> {
                 // Clears the frozen model and the not-accepted flag together, undoing what
                 // FreezeCoefficientUpdate set.
-                copy(data = data.copy(frozenModel = null), isFreezeNotAccepted = false)
+                copy(data = data.copy(frozenCoefficientModel = null), outcomeNotAcceptedFrozen = false)
             }
 
             is MakeFastBetStoreFactory.Message.ReplaceEventName -> {
@@ -106,21 +106,21 @@ class MakeFastBetReducer @Inject constructor() :
             }
 
             is MakeFastBetStoreFactory.Message.BottomSheetOffsets -> {
-                copy(data = data.copy(offset = msg.offset))
+                copy(data = data.copy(offsets = msg.offset))
             }
 
             is MakeFastBetStoreFactory.Message.UpdateCoefficient -> {
-                copy(data = data.copy(newCoefficient = msg.newCoefficient))
+                copy(data = data.copy(coefficientValue = msg.newCoefficient))
             }
 
             MakeFastBetStoreFactory.Message.OutcomeAccepted -> {
-                copy(isOutcomeNotAccepted = false)
+                copy(outcomeNotAccepted = false)
             }
 
             is MakeFastBetStoreFactory.Message.OnFavoriteChanged -> {
                 // Replaces the whole favorite model, so both line and live come from this one
                 // message.
-                copy(favorite = MakeFastBetFavoriteModel(msg.line, msg.live))
+                copy(favorites = MakeFastBetFavoriteModel(msg.line, msg.live))
             }
 
         }

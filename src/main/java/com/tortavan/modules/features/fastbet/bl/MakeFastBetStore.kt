@@ -6,7 +6,7 @@ import com.tortavan.modules.features.fastbet.bl.model.MakeFastBetArgumentsDomain
 import com.tortavan.modules.features.fastbet.bl.model.MakeFastBetFavoriteModel
 import com.tortavan.modules.features.fastbet.bl.model.MakeFastBetModel
 
-const val FAST_BET_STORE_TAG = "MakeFastBetStore"
+const val MAKE_FAST_BET_STORE_TAG = "MakeFastBetStore"
 
 /**
  * MVIKotlin store contract for the fast-bet screen: intents flow in, State is rendered, and Labels

@@ -57,7 +57,7 @@ class MakeFastBetStoreFactory @Inject constructor(
      * value before any live coefficient update arrives.
      */
     private fun getInitialState() = MakeFastBetStore.State(
-        price = MakeFastBetModel(coefficientDecimal = arguments.coefficient),
+        data = MakeFastBetModel(coefficientValue = arguments.coefficient),
         arguments = arguments
     )
 
@@ -87,7 +87,7 @@ class MakeFastBetStoreFactory @Inject constructor(
         ) : Message
 
         data class NewUserInfo(
-            val userInfo: UserInfo
+            val userInfo: UserInfo?
         ) : Message
 
         data object OutcomeAccepted : Message

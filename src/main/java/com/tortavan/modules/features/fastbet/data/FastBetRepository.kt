@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 interface FastBetRepository {
 
     /**
-     * Emits the canceled event id; null is a valid value.
+     * Emits the canceled event id.
      */
-    fun observeBetCanceledEvents(): Flow<Long?>
+    fun observeBetCanceledEvents(): Flow<Long>
     suspend fun setBetCanceled(eventId: Long?)
 
     /**
@@ -27,9 +27,9 @@ interface FastBetRepository {
     suspend fun setIsFastBetEnabled(newValue: Boolean)
     suspend fun setVipEnabled(newValue: Boolean)
     suspend fun setShouldConfirmFastBet(newValue: Boolean)
-    suspend fun setFastBetRateChange(newValue: FastBetChangeRate?)
+    suspend fun setFastBetRateChange(newValue: FastBetChangeRate)
     suspend fun setFastBetSum(newValue: Double)
-    suspend fun setFastBetEventId(eventId: String)
+    suspend fun setFastBetEventId(eventId: String?)
     suspend fun setSelectedFavoriteSum(newValue: Double)
     suspend fun setFastBetInProgress(newValue: Boolean)
     suspend fun setFastBetRulesConfirmed(newValue: Boolean)

@@ -54,9 +54,9 @@ abstract class FastBetInternalApiComponent(
         val storage = keyValueStorageFactory.createPersistence(FAST_BET_STORAGE_NAME)
         val inMemoryStorage = keyValueStorageFactory.createInMemory(FAST_BET_STORAGE_NAME)
         return FastBetRepositoryImpl(
-            keyValueStorage = storage,
-            fastBetChangeRateMapper = FastBetChangeRateToIntMapper(),
-            inMemoryKeyValueStorage = inMemoryStorage,
+            persistenceStorage = storage,
+            changeRateToIntMapper = FastBetChangeRateToIntMapper(),
+            inMemoryStorage = inMemoryStorage,
             applicationScopes = applicationScopes
         )
     }

@@ -31,7 +31,7 @@ class InjectFastBetInternalApiComponent(
     /**
      * Built fresh on every call, because this binding carries no scope.
      */
-    override fun getFastBetExternalAnalytics(): FastBetExternalAnalytics {
+    override val fastBetExternalAnalytics: FastBetExternalAnalytics get() {
         return bindFastBetExternalAnalytics(
             FastBetExternalAnalyticsImpl(
                 analyticsDependencies.repository,
@@ -40,7 +40,7 @@ class InjectFastBetInternalApiComponent(
         )
     }
 
-    override fun getFastBetRepository(): FastBetRepository {
+    override val fastBetRepository: FastBetRepository get() {
         // The key is the repository's fully qualified type name; the lambda runs only on first
         // access, later calls return the cached instance.
         return _scoped.get("com.tortavan.modules.features.fastbet.`data`.FastBetRepository") {

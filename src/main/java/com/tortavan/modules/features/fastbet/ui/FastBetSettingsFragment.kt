@@ -86,7 +86,7 @@ class FastBetSettingsFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         FastBetSettingsUiDomainComponentFactory.create(
             context = requireContext(),
-            fastBetSettingsArguments = fastBetSettingsArguments,
+            arguments = fastBetSettingsArguments,
         ).inject(this)
         super.onCreate(savedInstanceState)
         setStyle(
@@ -99,9 +99,9 @@ class FastBetSettingsFragment :
         super.onViewCreated(view, savedInstanceState)
         val fastBetSettingsLabelHandler = FastBetSettingsLabelHandler(
             binding = binding,
-            lifecycleOwner = this,
-            viewImpl = viewImpl,
-            changeRateUiMapper = FastBetChangeRateDomainToUiModelMapper(),
+            fragment = this,
+            fastBetSettingsView = viewImpl,
+            fastBetChangeRateDomainToUiModelMapper = FastBetChangeRateDomainToUiModelMapper(),
         )
 
         // Collecting in the view lifecycle scope stops label handling when the view is destroyed,

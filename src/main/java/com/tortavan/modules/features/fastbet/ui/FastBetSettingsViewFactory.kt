@@ -30,7 +30,7 @@ class FastBetSettingsViewFactory @Inject constructor(
             colors = colors,
             fastBetSettingsStrings = fastBetSettingsStrings,
             localeNameProvider = localeNameProvider,
-            binding = binding,
+            bindingProvider = binding,
             logger = logger,
             dispatchersProvider = dispatchersProvider
         )

@@ -243,7 +243,7 @@ internal class FastBetSettingsViewImpl(
      */
     private fun setLocale() {
         if (isLocaleSet.not()) {
-            binding.context.applyLanguage(localeNameProvider.localeName)
+            binding.context.applyLanguage(localeNameProvider.getLocaleName())
             isLocaleSet = true
         }
     }

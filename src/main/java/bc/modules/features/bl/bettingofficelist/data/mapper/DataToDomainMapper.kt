@@ -23,19 +23,19 @@ class DataToDomainMapper {
         val offices = entity.officeList.map { office -> office.mapToDomain(entity.cityName) }
         return BettingOfficeListCityDomainModel(
             cityId = entity.cityName,
-            cityName = entity.cityName,
-            offices = offices,
+            name = entity.cityName,
+            officeList = offices,
         )
     }
 
     private fun BettingOfficeEntity.mapToDomain(cityId: String): BettingOfficeDomainModel {
         val office = this
         return BettingOfficeDomainModel(
-            id = cityId + office.toString(),
+            officeId = cityId + office.toString(),
             address = address,
             workTime = workTime,
             geoData = BettingOfficeGeoDataDomainModel(
-                officeId = office.toString(),
+                id = office.toString(),
                 lat = office.lat.toDoubleOrNull() ?: 0.0,
                 lng = office.lng.toDoubleOrNull() ?: 0.0,
                 mapType = mapType,

@@ -26,7 +26,7 @@ internal class AddEventToFavouriteIntentExecutorDelegate(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Repeats the canProcess check so the smart cast below holds if this method is called

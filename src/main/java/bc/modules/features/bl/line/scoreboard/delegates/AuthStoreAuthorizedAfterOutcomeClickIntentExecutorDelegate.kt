@@ -23,7 +23,7 @@ internal class AuthStoreAuthorizedAfterOutcomeClickIntentExecutorDelegate : Inte
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Repeats the canProcess check so the smart cast to AuthorizedAfterOutcomeClick holds.

@@ -22,7 +22,7 @@ internal class CartStoreRemoveFromCartIntentExecutorDelegate : IntentCoroutineEx
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Repeats the canProcess check so the smart cast to RemoveFromCart holds.

@@ -22,7 +22,7 @@ internal class CloseSearchOutcomesFilterIntentExecutorDelegate : IntentCoroutine
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         if (intent !is CloseSearchOutcomesFilter) return

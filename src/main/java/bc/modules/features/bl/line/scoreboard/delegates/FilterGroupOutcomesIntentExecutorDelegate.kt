@@ -28,7 +28,7 @@ class FilterGroupOutcomesIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         if (intent !is Intent.FilterGroupOutcomes) return

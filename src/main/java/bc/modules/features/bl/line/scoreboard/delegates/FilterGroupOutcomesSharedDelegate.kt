@@ -33,7 +33,7 @@ class FilterGroupOutcomesSharedDelegate @Inject constructor(
      * list when the label arrives.
      */
     suspend fun filterStateGroups(
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         state: State.Success,
         mainGroups: List<LineScoreboardOutcomesGroup> = state.mainGroups,
         depGroups: List<LineScoreboardOutcomesGroup> = state.depGroups,
@@ -102,7 +102,7 @@ class FilterGroupOutcomesSharedDelegate @Inject constructor(
      * after the dispatch.
      */
     private suspend fun publishOutcomeGroupsFilteredLabel(
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         filteredDataSize: Int
     ) {
         if (filteredDataSize <= 0) return

@@ -23,7 +23,7 @@ class InitDataActionExecutorDelegate @Inject constructor() :
 
     override suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
     }

@@ -28,7 +28,7 @@ class OnExpandedRowIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         intent as? OnExpandedRow ?: return

@@ -27,7 +27,7 @@ class OnFastBetClickedIntentExecutorDelegate @Inject constructor() :
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         // The cast guard keeps the delegate inert if it is called for another intent despite

@@ -29,7 +29,7 @@ class OnSearchOutcomesIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         intent as? OnSearchOutcomes ?: return

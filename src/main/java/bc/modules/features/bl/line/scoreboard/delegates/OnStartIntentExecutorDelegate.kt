@@ -44,7 +44,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 
 	override suspend fun executeIntent(
 		intent: LineScoreboardStore.Intent,
-		executor: DelegationSuspendExecutor<in LineScoreboardStore.Intent, *, in LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>,
+		executor: DelegationSuspendExecutor<LineScoreboardStore.Intent, *, LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>,
 		scope: CoroutineScope
 	) {
 
@@ -86,7 +86,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 	}
 
 	private suspend fun loadEvent(
-		executor: DelegationSuspendExecutor<in LineScoreboardStore.Intent, *, in LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>,
+		executor: DelegationSuspendExecutor<LineScoreboardStore.Intent, *, LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>,
 		scope: CoroutineScope,
 		eventId: EventId
 	) {
@@ -358,7 +358,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 	}
 
 	private fun subscribeOnOutcomesChangeStateReseter(
-		executor: DelegationSuspendExecutor<in LineScoreboardStore.Intent, *, in LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>,
+		executor: DelegationSuspendExecutor<LineScoreboardStore.Intent, *, LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>,
 		scope: CoroutineScope
 	) {
 		// At most one reset collector runs per delegate. A later initialize or OnStart reuses the

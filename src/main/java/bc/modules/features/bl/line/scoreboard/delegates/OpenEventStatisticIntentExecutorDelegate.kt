@@ -24,7 +24,7 @@ class OpenEventStatisticIntentExecutorDelegate(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) = with(executor) {
         // Guards the cast so the intent can be read as OpenEventStatistic; any other intent is

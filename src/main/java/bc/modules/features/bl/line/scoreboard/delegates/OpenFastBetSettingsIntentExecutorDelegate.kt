@@ -22,7 +22,7 @@ class OpenFastBetSettingsIntentExecutorDelegate : IntentCoroutineExecutorDelegat
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) = with(executor) {
         // The guard keeps this safe if executeIntent is called without canProcess being checked

@@ -20,7 +20,7 @@ class OpenLiveScreenIntentExecutorDelegate : IntentCoroutineExecutorDelegate<Int
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) = with(executor) {
         if (intent !is Intent.OpenLiveScreen) return@with

@@ -22,7 +22,7 @@ class OpenMakeFastBetIntentExecutorDelegate : IntentCoroutineExecutorDelegate<In
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) = with(executor) {
         // Other intents return without publishing; the current state is never read.

@@ -30,7 +30,7 @@ internal class OpenSearchOutcomesFilterIntentExecutorDelegate(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) = with(executor) {
         if (intent !is Intent.OpenSearchOutcomesFilter) return@with

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 class MiniBannersResponseToDomainModelMapper(
-    private val actionItemAdapter: ServerItemAdapter<ServerItemDomain.ActionItem>,
+    private val actionItemAdapter: ServerItemAdapter<out ServerItemDomain.ActionItem>,
     private val dispatcher: CoroutineDispatcher
 ) {
 
     internal suspend fun map(
-        response: List<MiniBannerResponseEntity>?
+        response: List<MiniBannerResponseEntity?>?
     ): List<MiniBannerDomainModel> = withContext(dispatcher) {
         // A null response gives an empty list, and entities that fail the checks are dropped, not
         // passed on.
@@ -39,7 +39,7 @@ class MiniBannersResponseToDomainModelMapper(
             imageUrl = (entity.webImageUrl ?: entity.imageUrl)!!,
             title = entity.title!!,
             displayStatus = mapResponseDisplayStatusToDomain(entity.displayStatus),
-            actionItem = actionItem,
+            action = actionItem,
         )
     } else null
 

@@ -3,7 +3,7 @@ package bc.modules.features.bl.minibanners.domain.model
 /**
  * The message always includes the code and timeout, even when msg or timeout is null.
  */
-internal class MiniBannersNetworkError(
+class MiniBannersNetworkError(
     val code: Long,
     val msg: String?,
     val timeout: Long?,

@@ -3,7 +3,7 @@ package bc.modules.features.bl.minibanners.domain.model
 /**
  * NoData is kept separate from an empty Success, so a caller can tell the two cases apart.
  */
-internal sealed interface MiniBannersResult {
+sealed interface MiniBannersResult {
 
     data class Success(
         val value: List<MiniBannerDomainModel>,

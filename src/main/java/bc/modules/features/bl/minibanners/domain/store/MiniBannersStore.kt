@@ -4,6 +4,9 @@ import bc.modules.features.bl.minibanners.domain.model.ContentTypeDomain
 import bc.modules.features.bl.minibanners.domain.model.ErrorDataDomain
 import bc.modules.features.bl.minibanners.domain.model.MiniBannerDomainModel
 import com.arkivanov.mvikotlin.core.store.Store
+import bc.modules.features.bl.minibanners.domain.store.MiniBannersStore.Intent
+import bc.modules.features.bl.minibanners.domain.store.MiniBannersStore.Label
+import bc.modules.features.bl.minibanners.domain.store.MiniBannersStore.State
 
 /**
  * Contract of the mini-banners feature store: callers send Intent, observe State, and handle

@@ -25,7 +25,7 @@ class ObserveAuthStateActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: CompositeMakeBetStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in CompositeMakeBetStoreFactory.Action, in CompositeMakeBetStore.State, CompositeMakeBetStoreFactory.Message, CompositeMakeBetStore.Label>,
+        executor: DelegationSuspendExecutor<*, CompositeMakeBetStoreFactory.Action, CompositeMakeBetStore.State, CompositeMakeBetStoreFactory.Message, CompositeMakeBetStore.Label>,
         scope: CoroutineScope,
     ) {
         // Guards against actions routed here without a canProcess check; any other action is

@@ -27,7 +27,7 @@ class ObserveFastBetActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: CompositeMakeBetStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in CompositeMakeBetStoreFactory.Action, in CompositeMakeBetStore.State, CompositeMakeBetStoreFactory.Message, CompositeMakeBetStore.Label>,
+        executor: DelegationSuspendExecutor<*, CompositeMakeBetStoreFactory.Action, CompositeMakeBetStore.State, CompositeMakeBetStoreFactory.Message, CompositeMakeBetStore.Label>,
         scope: CoroutineScope,
     ) {
         if (action !is CompositeMakeBetStoreFactory.Action.ObserveFastBet) return
@@ -48,8 +48,8 @@ class ObserveFastBetActionExecutorDelegate @Inject constructor(
         fastBetEvent: BetCompositeId?,
         executor: DelegationSuspendExecutor<
             *,
-            in CompositeMakeBetStoreFactory.Action,
-            in CompositeMakeBetStore.State,
+            CompositeMakeBetStoreFactory.Action,
+            CompositeMakeBetStore.State,
             CompositeMakeBetStoreFactory.Message,
             CompositeMakeBetStore.Label,
         >,

@@ -22,9 +22,9 @@ class OnNewBetSlipStateIntentExecutorDelegate @Inject constructor() : IntentCoro
     override suspend fun executeIntent(
         intent: CompositeMakeBetStore.Intent,
         executor: DelegationSuspendExecutor<
-            in CompositeMakeBetStore.Intent,
+            CompositeMakeBetStore.Intent,
             *,
-            in CompositeMakeBetStore.State,
+            CompositeMakeBetStore.State,
             CompositeMakeBetStoreFactory.Message,
             CompositeMakeBetStore.Label,
             >,

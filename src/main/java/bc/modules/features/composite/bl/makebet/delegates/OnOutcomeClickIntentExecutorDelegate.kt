@@ -24,8 +24,8 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor() : IntentCorouti
     override suspend fun executeIntent(
         intent: CompositeMakeBetStore.Intent,
         executor: DelegationSuspendExecutor<
-                in CompositeMakeBetStore.Intent, *,
-                in CompositeMakeBetStore.State,
+                CompositeMakeBetStore.Intent, *,
+                CompositeMakeBetStore.State,
                 CompositeMakeBetStoreFactory.Message,
                 CompositeMakeBetStore.Label
         >,

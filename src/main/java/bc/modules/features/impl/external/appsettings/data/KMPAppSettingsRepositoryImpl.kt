@@ -30,7 +30,7 @@ class KMPAppSettingsRepositoryImpl(
         keyValueStorageFactory.createInMemoryNewSerializationStorage<AppSettingsSerializableEntity>(
             storageName = STORAGE_NAME,
             writeMutex = writeMutex,
-            serializer = AppSettingsSerializableEntity.serializer(),
+            type = AppSettingsSerializableEntity.serializer(),
             json = json
         )
     }
@@ -51,7 +51,7 @@ class KMPAppSettingsRepositoryImpl(
 
         storage.saveOrRemove(
             key = VALUE_KEY,
-            value = appSettings.toSerializableEntity()
+            entity = appSettings.toSerializableEntity()
         )
     }
 

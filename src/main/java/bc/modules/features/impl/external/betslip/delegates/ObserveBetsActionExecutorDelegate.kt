@@ -28,7 +28,7 @@ class ObserveBetsActionExecutorDelegate(
 
   override suspend fun executeAction(
     action: Action,
-    executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+    executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
     scope: CoroutineScope
   ) {
     // executeAction may be reached with any Action, so the type check is repeated here; anything

@@ -15,16 +15,16 @@ interface PlatformLabelCallbackDelegate {
 
   suspend fun onBetRemovedFromBetslip(
     cartInputData: CartInputData,
-    executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<*, *, State, Message, Label>
   )
 
   suspend fun onAddToCartLimitNumError(
-    executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<*, *, State, Message, Label>
   )
 
   suspend fun onAddToCartFailed(
     message: String,
-    executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<*, *, State, Message, Label>
   )
 
   /**
@@ -32,7 +32,7 @@ interface PlatformLabelCallbackDelegate {
    * store intents here.
    */
   suspend fun onOpenAuthorizationScreen(
-    executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>
   )
 
 }

@@ -17,7 +17,7 @@ class PlatformLabelCallbackDelegateImpl : PlatformLabelCallbackDelegate {
 
   override suspend fun onBetRemovedFromBetslip(
     cartInputData: CartInputData,
-    executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<*, *, State, Message, Label>
   ) {
     // Outcome name and formatted coefficient are copied out of the cart data, so the label does
     // not carry the whole CartInputData.
@@ -32,7 +32,7 @@ class PlatformLabelCallbackDelegateImpl : PlatformLabelCallbackDelegate {
   }
 
   override suspend fun onAddToCartLimitNumError(
-    executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<*, *, State, Message, Label>
   ) {
     executor.publish(
       Label.PlatformLabel(
@@ -46,7 +46,7 @@ class PlatformLabelCallbackDelegateImpl : PlatformLabelCallbackDelegate {
    */
   override suspend fun onAddToCartFailed(
     message: String,
-    executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<*, *, State, Message, Label>
   ) {
     executor.publish(
       Label.PlatformLabel(
@@ -61,7 +61,7 @@ class PlatformLabelCallbackDelegateImpl : PlatformLabelCallbackDelegate {
    * Only asks the platform to open the screen; authorization result is not observed here.
    */
   override suspend fun onOpenAuthorizationScreen(
-    executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>
+    executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>
   ) {
     executor.publish(
       Label.PlatformLabel(BetslipExternalStorePlatformLabel.OpenAuthorizationScreen)

@@ -10,7 +10,7 @@ interface ActionCoroutineExecutorDelegate<Action : Any, State : Any, Message : A
     fun canProcess(action: Action): Boolean
     suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     )
 }

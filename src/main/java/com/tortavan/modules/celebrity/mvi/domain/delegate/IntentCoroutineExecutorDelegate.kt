@@ -10,7 +10,7 @@ interface IntentCoroutineExecutorDelegate<Intent : Any, State : Any, Message : A
     fun canProcess(intent: Intent): Boolean
     suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     )
 }

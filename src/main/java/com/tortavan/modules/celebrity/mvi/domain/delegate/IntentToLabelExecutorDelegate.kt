@@ -22,7 +22,7 @@ class IntentToLabelExecutorDelegate<Intent : Any, State : Any, Message : Any, La
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         // Rechecked here because executeIntent may be called without canProcess having been asked

@@ -10,6 +10,6 @@ internal class WebViewEntityToDomainMapper @Inject constructor() {
      */
     fun map(entity: PageEntity) = WebViewPageDomainModel(
         title = entity.title ?: "",
-        text = entity.text
+        htmlContent = entity.text
     )
 }

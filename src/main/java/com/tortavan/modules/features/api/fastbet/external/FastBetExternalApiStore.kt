@@ -1,6 +1,9 @@
 package com.tortavan.modules.features.api.fastbet.external
 
 import com.arkivanov.mvikotlin.core.store.Store
+import com.tortavan.modules.features.api.fastbet.external.FastBetExternalApiStore.Intent
+import com.tortavan.modules.features.api.fastbet.external.FastBetExternalApiStore.Label
+import com.tortavan.modules.features.api.fastbet.external.FastBetExternalApiStore.State
 import com.tortavan.modules.features.api.events.model.EventsDomainModel
 import com.tortavan.modules.features.fastbet.data.model.FastBetEventData
 import com.tortavan.modules.features.fastbet.data.model.FastBetScreenType

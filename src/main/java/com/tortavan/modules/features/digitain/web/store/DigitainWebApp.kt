@@ -5,7 +5,7 @@ import com.tortavan.modules.features.digitain.web.delegates.action.data.WebAppTy
 /**
  * What the web screen is built from; token is null when there is none to pass.
  */
-internal data class DigitainWebApp(
+data class DigitainWebApp(
     val app: WebAppType,
     val token: String?,
     val userLocale: String,

@@ -73,7 +73,7 @@ object FastBetExternalApiFactory {
 		// Line, live, full-bet and popular dependencies take no input and are built here each time
 		// the graph is rebuilt.
 		return buildFastBetExternalApiBlDependencies(
-			appCoreDependencies = coroutineUtilsDependencies,
+			coroutineUtilsDependencies = coroutineUtilsDependencies,
 			loggerDependencies = loggerDependencies,
 			mviCoreDependencies = mviCoreDependencies,
 			fastBetInternalApiDependencies = FastBetInternalApiDependenciesFactory.build(

@@ -17,7 +17,7 @@ import me.tatarka.inject.annotations.Inject
 
 internal typealias ButtonSaveClickedExecutor = DelegationSuspendExecutor<
         FastBetSettingsStore.Intent,
-        Any,
+        *,
         FastBetSettingsStore.State,
         FastBetSettingsStoreFactory.Message,
         FastBetSettingsStore.Label,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal typealias CancelButtonClickedExecutor = DelegationSuspendExecutor<
         MakeFastBetStore.Intent,
-        Any,
+        *,
         MakeFastBetStore.State,
         MakeFastBetStoreFactory.Message,
         MakeFastBetStore.Label,

@@ -11,7 +11,7 @@ import me.tatarka.inject.annotations.Inject
 
 internal typealias CancelClickedExecutor = DelegationSuspendExecutor<
         FastBetSettingsStore.Intent,
-        Any,
+        *,
         FastBetSettingsStore.State,
         FastBetSettingsStoreFactory.Message,
         FastBetSettingsStore.Label,

@@ -11,7 +11,7 @@ import me.tatarka.inject.annotations.Inject
 
 internal typealias ChangeRateClickedExecutor = DelegationSuspendExecutor<
         FastBetSettingsStore.Intent,
-        Any,
+        *,
         FastBetSettingsStore.State,
         FastBetSettingsStoreFactory.Message,
         FastBetSettingsStore.Label,
@@ -44,9 +44,9 @@ class ChangeRateClickedIntentExecutorDelegate(
             // The dialog opens with the rate currently held in state, not the saved one.
             executor.publish(
                 FastBetSettingsStore.Label.OpenRateChangeDialog(
-                    rate = state.fastBetChangeRate,
-                    modalViewTopPadding = offsets?.toolbarHeight,
-                    modalViewExpandedHeight = offsets?.offsetScreenHeight
+                    currentRateChangeType = state.fastBetChangeRate,
+                    fullScreenToolbarHeight = offsets?.toolbarHeight,
+                    fullScreenScreenHeight = offsets?.offsetScreenHeight
                 ),
             )
         }

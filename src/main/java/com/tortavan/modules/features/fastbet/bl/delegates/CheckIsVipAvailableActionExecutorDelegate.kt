@@ -18,7 +18,7 @@ class CheckIsVipAvailableActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: FastBetSettingsStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in FastBetSettingsStoreFactory.Action, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<*, FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         scope: CoroutineScope
     ) = Unit.also {
         // executeAction ignores other actions, so a call without canProcess filtering is a no-op

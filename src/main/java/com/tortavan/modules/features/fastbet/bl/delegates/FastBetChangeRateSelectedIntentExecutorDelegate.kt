@@ -15,7 +15,7 @@ class FastBetChangeRateSelectedIntentExecutorDelegate @Inject constructor() :
 
     override suspend fun executeIntent(
         intent: FastBetSettingsStore.Intent,
-        executor: DelegationSuspendExecutor<in FastBetSettingsStore.Intent, *, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<FastBetSettingsStore.Intent, *, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         scope: CoroutineScope
     ) = Unit.also {
         // Other intents are skipped here, matching canProcess, so a stray intent dispatches

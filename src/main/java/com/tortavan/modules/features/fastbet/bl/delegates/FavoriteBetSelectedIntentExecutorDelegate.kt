@@ -14,7 +14,7 @@ class FavoriteBetSelectedIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: FastBetSettingsStore.Intent,
-        executor: DelegationSuspendExecutor<in FastBetSettingsStore.Intent, *, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<FastBetSettingsStore.Intent, *, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         scope: CoroutineScope
     ) = Unit.also {
 

@@ -17,7 +17,7 @@ class GetSymbExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: MakeFastBetStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in MakeFastBetStoreFactory.Action, in MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
+        executor: DelegationSuspendExecutor<*, MakeFastBetStoreFactory.Action, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
         scope: CoroutineScope
     ) {
         // Other actions fall through the when without effect, matching canProcess.
@@ -27,6 +27,7 @@ class GetSymbExecutorDelegate @Inject constructor(
                 // store's executor.
                 getSymbSharedDelegate.getSymb(executor)
             }
+            else -> Unit
         }
     }
 

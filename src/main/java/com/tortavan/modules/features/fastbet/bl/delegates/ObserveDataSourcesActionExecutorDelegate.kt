@@ -53,7 +53,7 @@ class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // canProcess already limits calls to ObserveDataSources; this guard also narrows the type
@@ -125,7 +125,7 @@ class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
 
     internal suspend fun processNewEvent(
         newEvent: MakeFastBetEventsModelWithType,
-        executor: DelegationSuspendExecutor<*, in MakeFastBetStoreFactory.Action, in MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
+        executor: DelegationSuspendExecutor<*, MakeFastBetStoreFactory.Action, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
         scope: CoroutineScope
     ) {
         val foundEventModel: MakeFastBetFoundBetInfoModel? =
@@ -143,7 +143,7 @@ class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
 
     private suspend fun processNotFoundEvent(
         newEvent: MakeFastBetEventsModelWithType,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>
     ) {
         when (newEvent.dataSourceType) {
             MakeFastBetDataSourceType.LineFullEvent -> {
@@ -176,7 +176,7 @@ class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
     }
 
     private suspend fun processFoundEvent(
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope,
         foundEventModel: MakeFastBetFoundBetInfoModel
     ) {

@@ -25,7 +25,7 @@ class ObserveFastBetSavedModelActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: FastBetSettingsStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in FastBetSettingsStoreFactory.Action, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<*, FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         scope: CoroutineScope
     ) {
         if (action !is FastBetSettingsStoreFactory.Action.ObserveFastBetSavedModel) return
@@ -48,7 +48,7 @@ class ObserveFastBetSavedModelActionExecutorDelegate @Inject constructor(
 
     private suspend fun closeScreenIfDisabled(
         currentState: FastBetSettingsStore.State,
-        executor: DelegationSuspendExecutor<*, in FastBetSettingsStoreFactory.Action, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<*, FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         newSavedState: FastBetEntity
     ) {
         val isNowEnabled = newSavedState.isEnabled

@@ -29,7 +29,7 @@ class ObserveFullScreenToolbarHeightActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: FastBetSettingsStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in FastBetSettingsStoreFactory.Action, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<*, FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         scope: CoroutineScope
     ) {
         if (action !is FastBetSettingsStoreFactory.Action.ObserveFullScreenToolbarHeight) return
@@ -47,7 +47,7 @@ class ObserveFullScreenToolbarHeightActionExecutorDelegate @Inject constructor(
 
     private suspend fun onNewFullScreenModel(
         newToolbarHeight: FullScreenVideoDomainModel?,
-        executor: DelegationSuspendExecutor<*, in FastBetSettingsStoreFactory.Action, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>
+        executor: DelegationSuspendExecutor<*, FastBetSettingsStoreFactory.Action, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>
     ) {
         // A null model is ignored, keeping the last offsets in state instead of clearing them.
         if (newToolbarHeight == null) return
@@ -57,8 +57,8 @@ class ObserveFullScreenToolbarHeightActionExecutorDelegate @Inject constructor(
         executor.dispatch(
             FastBetSettingsStoreFactory.Message.UpdateFullScreenOffsets(
                 FastBetSettingsOffsetModel(
-                    fullScreenToolbarHeight = newToolbarHeight.toolbarHeight,
-                    fullScreenScreenHeight = newToolbarHeight.screenHeight
+                    toolbarHeight = newToolbarHeight.toolbarHeight,
+                    offsetScreenHeight = newToolbarHeight.screenHeight
                 )
             )
         )

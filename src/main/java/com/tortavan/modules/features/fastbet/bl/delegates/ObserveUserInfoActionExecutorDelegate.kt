@@ -55,7 +55,7 @@ class ObserveUserInfoActionExecutorDelegate @Inject constructor(
         }
         // Runs right after both collectors are launched, without waiting for either to emit;
         // favorite bets are read once here and not observed.
-        executor.dispatch(Message.UpdateFavoriteBets(userInfoRepository.getFavoriteBets()))
+        userInfoRepository.getFavoriteBets()?.let { executor.dispatch(Message.UpdateFavoriteBets(it)) }
     }
 
     private fun mapToFastBetRateChange(userInfoChangeRate: UserInfoChangeRate): FastBetChangeRate {

@@ -22,7 +22,7 @@ class OnFavoriteDataChangedIntentExecutorDelegate @Inject constructor() :
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         // Ignores any other intent type, so a misrouted intent dispatches nothing.

@@ -28,7 +28,7 @@ class OnLinkClickedIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         if (intent !is Intent.OnLinkClicked) return
@@ -43,7 +43,7 @@ class OnLinkClickedIntentExecutorDelegate @Inject constructor(
             executor.publish(
                 Label.OpenWebView(
                     pageId = rulesConfig.pageId,
-                    revision = rulesConfig.revision,
+                    rev = rulesConfig.revision,
                     segment = rulesConfig.segment,
                 )
             )

@@ -25,7 +25,7 @@ class OnLocaleSetIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         if (intent !is Intent.OnLocaleSet) return

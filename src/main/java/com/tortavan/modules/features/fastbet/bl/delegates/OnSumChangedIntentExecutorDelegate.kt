@@ -23,7 +23,7 @@ class OnSumChangedIntentExecutorDelegate @Inject constructor() :
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope,
     ) {
         if (intent !is Intent.OnSumChanged) return

@@ -21,7 +21,7 @@ class PositiveActionButtonTextClickedIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: MakeFastBetStore.Intent,
-        executor: DelegationSuspendExecutor<in MakeFastBetStore.Intent, *, in MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
+        executor: DelegationSuspendExecutor<MakeFastBetStore.Intent, *, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
         scope: CoroutineScope
     ) {
         if (intent !is MakeFastBetStore.Intent.PositiveActionButtonTextClicked) return

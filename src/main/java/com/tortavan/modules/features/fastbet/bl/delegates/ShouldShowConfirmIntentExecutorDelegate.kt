@@ -15,7 +15,7 @@ class ShouldShowConfirmIntentExecutorDelegate @Inject constructor() :
 
     override suspend fun executeIntent(
         intent: FastBetSettingsStore.Intent,
-        executor: DelegationSuspendExecutor<in FastBetSettingsStore.Intent, *, in FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
+        executor: DelegationSuspendExecutor<FastBetSettingsStore.Intent, *, FastBetSettingsStore.State, FastBetSettingsStoreFactory.Message, FastBetSettingsStore.Label>,
         scope: CoroutineScope
     ) {
         if (intent !is FastBetSettingsStore.Intent.ShouldShowConfirmValueChanged) return

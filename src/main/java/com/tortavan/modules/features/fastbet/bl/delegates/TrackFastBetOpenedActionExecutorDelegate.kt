@@ -19,7 +19,7 @@ class TrackFastBetOpenedActionExecutorDelegate @Inject constructor(
     ActionCoroutineExecutorDelegate<MakeFastBetStoreFactory.Action, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label> {
     override suspend fun executeAction(
         action: MakeFastBetStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in MakeFastBetStoreFactory.Action, in MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
+        executor: DelegationSuspendExecutor<*, MakeFastBetStoreFactory.Action, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
         scope: CoroutineScope
     ) {
         // canProcess already filters on this type; the guard also makes the smart cast for a

@@ -27,7 +27,7 @@ class UpdateBetslipActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: MakeFastBetStoreFactory.Action,
-        executor: DelegationSuspendExecutor<*, in MakeFastBetStoreFactory.Action, in MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
+        executor: DelegationSuspendExecutor<*, MakeFastBetStoreFactory.Action, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
         scope: CoroutineScope
     ) {
         if (action !is MakeFastBetStoreFactory.Action.UpdateBetslip) return

@@ -15,7 +15,7 @@ public class VipCheckedStateChangedIntentExecutorDelegate : IntentCoroutineExecu
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // canProcess already limits this delegate to VipCheckedStateChanged, so the guard only

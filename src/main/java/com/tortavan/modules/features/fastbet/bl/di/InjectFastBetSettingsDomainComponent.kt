@@ -79,7 +79,7 @@ class InjectFastBetSettingsDomainComponent(
       get() = setOf(
          bindObserveUserInfoActionIntentExecutorDelegate(
             ObserveUserInfoActionExecutorDelegate(
-               userInfoApiDependencies.userInfoRepository
+               userInfoApiDependencies.getUserInfoRepository()
             )
          ),
          bindCheckIsVipAvailableActionIntentExecutorDelegate(
@@ -162,12 +162,12 @@ class InjectFastBetSettingsDomainComponent(
          // executors factory first asks for them, not at store creation.
          provideProfileStore(
             FastBetSettingsStoreFactory(
-               storeFactory = mviCoreDependencies.storeFactory,
-               fastBetSettingsExecutorsFactory = FastBetSettingsExecutorsFactory(
-               coroutineDispatcherProvider = coroutineUtilsDependencies.dispatcherProvider,
+               mviLibraryStoreFactory = mviCoreDependencies.storeFactory,
+               executorFactory = FastBetSettingsExecutorsFactory(
+               dispatchersProvider = coroutineUtilsDependencies.dispatcherProvider,
                logger = loggerDependencies.logger,
-               actionsMappers = lazy { actionDelegates },
-               intentsMappers = lazy { intentDelegates }
+               actionDelegates = lazy { actionDelegates },
+               intentDelegates = lazy { intentDelegates }
             ),
             reducer = FastBetSettingsReducer(),
             arguments = provideDomainArguments()

@@ -160,8 +160,8 @@ internal class MakeFastBetViewImpl(
     private fun setupLocale(bindingMviView: MakeFastBetDialogLayoutBinding) {
         // The locale is reapplied only when it differs from the current configuration language, so
         // an unchanged locale costs just the text refresh.
-        if (localeNameProvider.localeName != bindingMviView.context.resources.configuration.locale.language) {
-            context.applyLanguage(localeNameProvider.localeName)
+        if (localeNameProvider.getLocaleName() != bindingMviView.context.resources.configuration.locale.language) {
+            context.applyLanguage(localeNameProvider.getLocaleName())
         }
         setupTexts(bindingMviView)
         // Sent on every render, not only when the language changed.

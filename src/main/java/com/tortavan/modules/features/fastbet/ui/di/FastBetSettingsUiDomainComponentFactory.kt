@@ -85,16 +85,16 @@ object FastBetSettingsUiDomainComponentFactory {
         // and the core dependencies; the rest come from casting the core provider.
         return FastBetSettingsDomainDependenciesFactory.build(
             loggerDependencies = appCoreComponentDependencies as LoggerDependencies,
-            appBuildConfigDependencies = appCoreComponentDependencies as ApplicationBuildConfigDependencies,
+            applicationBuildConfigDependencies = appCoreComponentDependencies as ApplicationBuildConfigDependencies,
             keyValueStorageDependencies = appCoreComponentDependencies as KeyValueStorageDependencies,
             userInfoApiDependencies = appCoreComponentDependencies as UserInfoApiDependencies,
             analyticsDependencies = AnalyticsDependenciesFactory.create(context),
             basketApiDependencies = BasketApiDependenciesFactory.build(
-                appCoreComponentApiDependencies = appCoreComponentDependencies,
+                coreComponentDependencies = appCoreComponentDependencies,
                 context = context
             ),
-            fullScreenVideoApiDependencies = FullScreenVideoApiDependenciesFactory.build(appCoreComponentDependencies),
-            fastBetSettingsDomainArguments = dommainArgs
+            fullScreenApiDependencies = FullScreenVideoApiDependenciesFactory.build(appCoreComponentDependencies),
+            domainArguments = dommainArgs
         )
     }
 

@@ -23,8 +23,8 @@ class FastBetChangeRateDomainToUiModelMapper @Inject constructor() {
         // A missing toolbar or screen height becomes 0, so the dialog state always gets a full
         // offset model and is never blocked by an unmeasured layout.
         val offsetModel = FastBetRateChangedDialogState.OffsetModel(
-            safeToolbarHeight = fullscreenToolbarHeight ?: 0,
-            safeScreenHeight = fullscreenScreenHeight ?: 0
+            topOffset = fullscreenToolbarHeight ?: 0,
+            offsetsScreenHeight = fullscreenScreenHeight ?: 0
         )
         // Exhaustive when over the sealed domain type, so adding a new change-rate value fails
         // compilation until it gets a dialog state here.

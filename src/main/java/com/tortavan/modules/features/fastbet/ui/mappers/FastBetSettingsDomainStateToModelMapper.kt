@@ -35,36 +35,36 @@ class FastBetSettingsDomainStateToModelMapper @Inject constructor(
         // but still receives offsets, so layout spacing stays right while loading.
         if (currentFastSettings == null || userInfo == null || favoriteBets == null) {
             return FastBetSettingsModel(
-                modelContent = null,
-                offsets = state.offsets
+                content = null,
+                bottomSheetOffsets = state.offsets
             )
         }
 
         // Offsets are passed in both branches so the layout does not jump when content arrives.
         return FastBetSettingsModel(
-            modelContent = FastBetSettingsModelContent(
+            content = FastBetSettingsModelContent(
                 vipState = state.vipState,
-                sumInput = state.getSumInputState(
+                sumInputState = state.getSumInputState(
                     userInfo = userInfo,
                     currentFastBetSettings = currentFastSettings
                 ),
-                shouldConfirm = currentFastSettings.shouldConfirm,
-                rateText = getRateText(state.fastBetChangeRate),
-                isButtonEnabled = state.showButtonEnabled,
-                rules = FastBetRulesModel(
-                    isConfirmed = state.fastBetRulesConfirmed,
-                    text = buildRulesText(state.fastBetRulesPageLinkId),
+                shouldConfirmFastBet = currentFastSettings.shouldConfirm,
+                currentChangeRateText = getRateText(state.fastBetChangeRate),
+                saveButtonEnabled = state.showButtonEnabled,
+                rulesModel = FastBetRulesModel(
+                    rulesConfirmed = state.fastBetRulesConfirmed,
+                    rulesText = buildRulesText(state.fastBetRulesPageLinkId),
                 ),
                 favoriteBets = getFavoriteBetsUiModel(userInfo, favoriteBets)
             ),
-            offsets = state.offsets
+            bottomSheetOffsets = state.offsets
         )
     }
 
     /**
      * Exhaustive when, so each change-rate option must have its own settings string.
      */
-    private fun getRateText(fastBetChangeRate: FastBetChangeRate): Text = asText(
+    private fun getRateText(fastBetChangeRate: FastBetChangeRate): Text = (
         when (fastBetChangeRate) {
             FastBetChangeRate.Always -> fastBetSettingsStrings.coefChangedAlwaysText
 
@@ -75,7 +75,7 @@ class FastBetSettingsDomainStateToModelMapper @Inject constructor(
 
             FastBetChangeRate.Never -> fastBetSettingsStrings.coefChangedNeverText
         }
-    )
+    ).asText()
 
     /**
      * The error text is built every time but kept only when sumInputShowError is set; otherwise it
@@ -85,13 +85,13 @@ class FastBetSettingsDomainStateToModelMapper @Inject constructor(
         userInfo: UserInfo,
         currentFastBetSettings: FastBetSettings
     ): FastBetSettingsSumUiModel = FastBetSettingsSumUiModel(
-        hint = getInputSumPlaceHolder(minBetValue = userInfo.minBetLive),
-        actionText = asText(userInfo.money.currencyIco),
+        placeHolder = getInputSumPlaceHolder(minBetValue = userInfo.minBetLive),
+        currency = userInfo.money.currencyIco.asText(),
         error = Text.ResourceText(
             fastBetSettingsStrings.betValueLowerThanMinimumText,
             listOf(
-                asText(userInfo.minBetLive.toInt().toString()),
-                asText(userInfo.money.currencyIco)
+                userInfo.minBetLive.toInt().toString().asText(),
+                userInfo.money.currencyIco.asText()
             )
         ).takeIf { sumInputShowError },
         value = currentFastBetSettings.sum
@@ -99,17 +99,17 @@ class FastBetSettingsDomainStateToModelMapper @Inject constructor(
 
     private fun getInputSumPlaceHolder(minBetValue: Double): Text = Text.ResourceText(
         fastBetSettingsStrings.betSumPlaceholder,
-        args = listOf(asText(textFormatMapper.replenishmentFormat(minBetValue)))
+        args = listOf(textFormatMapper.replenishmentFormat(minBetValue).asText())
     )
 
     /**
-     * The link carries only linkId and an empty description; the rules sentence takes the link as
+     * The link carries only linkId and an empty link text; the rules sentence takes the link as
      * its single format argument.
      */
     private fun buildRulesText(linkId: String): Text {
         val rulesLinkText = Text.LinkText(
-            text = asText(fastBetSettingsStrings.fastBetRulesLinkText),
-            description = Text.StringText(""),
+            linkText = fastBetSettingsStrings.fastBetRulesLinkText.asText(),
+            link = Text.StringText(""),
             linkId = linkId
         )
         return Text.ResourceText(
@@ -122,12 +122,12 @@ class FastBetSettingsDomainStateToModelMapper @Inject constructor(
         userInfo: UserInfo,
         favoriteBet: FavoriteBets
     ): FastBetSettingsFavoriteBetsModel = FastBetSettingsFavoriteBetsModel(
-        bet1 = favoriteBet.favorite1.toUiBet(userInfo),
-        bet2 = favoriteBet.favorite2.toUiBet(userInfo)
+        favoriteBet1 = favoriteBet.favorite1.toUiBet(userInfo),
+        favoriteBet2 = favoriteBet.favorite2.toUiBet(userInfo)
     )
 
     /**
-     * The bet amount itself serves as betId, so two favorites with the same amount share an id.
+     * The bet amount itself serves as the value, so two favorites with the same amount are alike.
      */
     private fun Double.toUiBet(userInfo: UserInfo): FastBetSettingsFavoriteBet {
         val formattedCurrencyValue = textFormatMapper.replenishmentWithDotFormat(this)
@@ -136,8 +136,8 @@ class FastBetSettingsDomainStateToModelMapper @Inject constructor(
         val betTextLabel =
             buildString { append(formattedCurrencyValue, " ", userInfo.money.currencyIco) }
         return FastBetSettingsFavoriteBet(
-            betId = this,
-            betTextLabel = betTextLabel
+            doubleValue = this,
+            stringValue = betTextLabel
         )
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider
  * The delegate sets are wrapped in Provider, so they are resolved only when an executor is built,
  * not when this factory is constructed.
  */
-internal class FastBetExternalApiExecutorFactory @Inject constructor(
+class FastBetExternalApiExecutorFactory @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
     private val actionDelegates: Provider<@JvmSuppressWildcards Set<ActionCoroutineExecutorDelegate<FastBetExternalApiStoreFactory.Action, FastBetExternalApiStore.State, FastBetExternalApiStoreFactory.Message, FastBetExternalApiStore.Label>>>,

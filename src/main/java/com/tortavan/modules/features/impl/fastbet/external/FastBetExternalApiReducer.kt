@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import com.tortavan.modules.features.api.fastbet.external.FastBetExternalApiStore
 import javax.inject.Inject
 
-internal class FastBetExternalApiReducer @Inject constructor() :
+class FastBetExternalApiReducer @Inject constructor() :
     Reducer<FastBetExternalApiStore.State, FastBetExternalApiStoreFactory.Message> {
     /**
      * The reducer is pure. It does no IO, and every message maps straight to a state copy.
@@ -15,10 +15,10 @@ internal class FastBetExternalApiReducer @Inject constructor() :
             // changing any field.
             FastBetExternalApiStoreFactory.Message.SendCurrentState -> this
             is FastBetExternalApiStoreFactory.Message.ChangeFastBetSettings -> copy(
-                isEnabled = msg.entity.isEnabled,
-                isRunning = msg.entity.isRunning,
-                sum = msg.entity.sum,
-                isNeedToConfirmBet = msg.entity.shouldConfirm,
+                isFastBetEnabled = msg.entity.isEnabled,
+                isFastBetRunning = msg.entity.isRunning,
+                fastBetSum = msg.entity.sum,
+                shouldConfirm = msg.entity.shouldConfirm,
                 isVipEnabled = msg.entity.isVipEnabled,
                 fastBetEventId = msg.entity.fastBetEventId
             )

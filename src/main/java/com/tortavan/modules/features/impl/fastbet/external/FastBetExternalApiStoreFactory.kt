@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 internal val STORE_NAME = "FastBetExternalApiStore"
 
-internal class FastBetExternalApiStoreFactory @Inject constructor(
+class FastBetExternalApiStoreFactory @Inject constructor(
     private val executorFactory: FastBetExternalApiExecutorFactory,
     private val reducer: FastBetExternalApiReducer,
     private val mviKotlinStoreFactory: StoreFactory,

@@ -37,8 +37,8 @@ internal class MiniBannersRepositoryImpl(
      * revision go as the tp and rev query parameters.
      */
     private val request = KMPGetRequestInformation(
-        url = miniBannersConfig.apiUrl,
-        parameters = mapOf(
+        path = miniBannersConfig.apiUrl,
+        queryParameters = mapOf(
             URL_PARAMETER_API_ID_KEY to miniBannersConfig.apiId.toString(),
             URL_PARAMETER_REVISION_KEY to miniBannersConfig.revision.toString()
         )
@@ -86,9 +86,9 @@ internal class MiniBannersRepositoryImpl(
             // Non-parse failures keep the code, message, timeout flag and cause from the standard
             // error for the caller.
             MiniBannersResult.Error(
-                error = MiniBannersNetworkError(
+                e = MiniBannersNetworkError(
                     code = error.standardError.code,
-                    message = error.standardError.msg,
+                    msg = error.standardError.msg,
                     timeout = error.standardError.timeout,
                     cause = error.cause
                 )

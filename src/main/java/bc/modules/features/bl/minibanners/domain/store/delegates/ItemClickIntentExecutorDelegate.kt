@@ -32,9 +32,9 @@ class ItemClickIntentExecutorDelegate(
     override suspend fun executeIntent(
         intent: MiniBannersStore.Intent,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>,
         scope: CoroutineScope
@@ -54,9 +54,9 @@ class ItemClickIntentExecutorDelegate(
     private suspend fun tryToOpenDeeplink(
         action: ServerItemDomain.ActionItem.OpenDeepLink,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>
     ) = when {
@@ -78,19 +78,19 @@ class ItemClickIntentExecutorDelegate(
     private suspend fun openDeepLink(
         action: ServerItemDomain.ActionItem.OpenDeepLink,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>
     ) {
-        // Only the Popular config publishes here, with closeAfterOpening = false. Any other config
+        // Only the Popular config publishes here, with isNeedToOpenPopularByDefault = false. Any other config
         // publishes nothing.
         when (miniBannersConfig) {
             is MiniBannersConfigDomain.Popular -> executor.publish(
                 MiniBannersStore.Label.OpenDeepLink(
                     deepLink = action.deepLink,
-                    closeAfterOpening = false
+                    isNeedToOpenPopularByDefault = false
                 )
             )
         }
@@ -105,9 +105,9 @@ class ItemClickIntentExecutorDelegate(
 
     private suspend fun updateApp(
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>
     ) {
@@ -117,12 +117,12 @@ class ItemClickIntentExecutorDelegate(
     private suspend fun openBrowserLink(
         action: ServerItemDomain.ActionItem.OpenDeepLink,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>
     ) {
-        executor.publish(MiniBannersStore.Label.OpenBrowserLink(url = action.deepLink))
+        executor.publish(MiniBannersStore.Label.OpenBrowserLink(externalLink = action.deepLink))
     }
 }

@@ -24,9 +24,9 @@ class ItemsSubmittedToListIntentExecutorDelegate @Inject constructor() : IntentC
     override suspend fun executeIntent(
         intent: MiniBannersStore.Intent,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>,
         scope: CoroutineScope

@@ -29,9 +29,9 @@ class RetryClickIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: MiniBannersStore.Intent,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>,
         scope: CoroutineScope
@@ -44,8 +44,8 @@ class RetryClickIntentExecutorDelegate @Inject constructor(
         updateMiniBannersSharedDelegate.restartUpdates(
             scope = scope,
             executor = executor,
-            startPeriodicUpdatesInitialDelay = miniBannersConfig.startPeriodicUpdatesInitialDelay,
-            updatesPeriod = miniBannersConfig.updatesPeriod
+            initialDelay = miniBannersConfig.startPeriodicUpdatesInitialDelay,
+            period = miniBannersConfig.updatesPeriod
         )
     }
 }

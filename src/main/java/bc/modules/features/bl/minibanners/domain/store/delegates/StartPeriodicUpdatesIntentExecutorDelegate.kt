@@ -29,9 +29,9 @@ class StartPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: MiniBannersStore.Intent,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>,
         scope: CoroutineScope
@@ -43,8 +43,8 @@ class StartPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
         updateMiniBannersSharedDelegate.startUpdates(
             scope = scope,
             executor = executor,
-            startPeriodicUpdatesInitialDelay = miniBannersConfig.startPeriodicUpdatesInitialDelay,
-            updatesPeriod = miniBannersConfig.updatesPeriod
+            initialDelay = miniBannersConfig.startPeriodicUpdatesInitialDelay,
+            period = miniBannersConfig.updatesPeriod
         )
     }
 }

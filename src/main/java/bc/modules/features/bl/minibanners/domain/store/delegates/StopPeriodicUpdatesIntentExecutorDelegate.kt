@@ -27,9 +27,9 @@ class StopPeriodicUpdatesIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: MiniBannersStore.Intent,
         executor: DelegationSuspendExecutor<
-                in MiniBannersStore.Intent,
+                MiniBannersStore.Intent,
                 *,
-                in MiniBannersStore.State,
+                MiniBannersStore.State,
                 MiniBannersStoreFactory.Message,
                 MiniBannersStore.Label>,
         scope: CoroutineScope

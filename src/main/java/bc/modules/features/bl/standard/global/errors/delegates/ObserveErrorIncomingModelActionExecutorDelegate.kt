@@ -35,8 +35,8 @@ class ObserveErrorIncomingModelActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(action: Action, executor: DelegationSuspendExecutor<
                 *,
-                in Action,
-                in State,
+                Action,
+                State,
                 Message,
                 Label
                 >,

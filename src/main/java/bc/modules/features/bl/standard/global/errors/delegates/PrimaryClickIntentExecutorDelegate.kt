@@ -28,9 +28,9 @@ class PrimaryClickIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
             intent: Intent,
             executor: DelegationSuspendExecutor<
-                    in Intent,
+                    Intent,
                     *,
-                    in State,
+                    State,
                     Message,
                     Label
                     >,

@@ -29,9 +29,9 @@ class SecondaryClickIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: Intent,
         executor: DelegationSuspendExecutor<
-                in Intent,
+                Intent,
                 *,
-                in State,
+                State,
                 Message,
                 Label
                 >,

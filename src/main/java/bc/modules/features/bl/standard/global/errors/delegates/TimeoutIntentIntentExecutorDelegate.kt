@@ -22,7 +22,7 @@ class TimeoutIntentIntentExecutorDelegate @Inject constructor() {
 
     fun execute(
         timeoutValue: Int,
-        executor: DelegationSuspendExecutor<*, in StandardGlobalErrorsStoreFactory.Action, in StandardGlobalErrorsStore.State, StandardGlobalErrorsStoreFactory.Message, StandardGlobalErrorsStore.Label>,
+        executor: DelegationSuspendExecutor<*, StandardGlobalErrorsStoreFactory.Action, StandardGlobalErrorsStore.State, StandardGlobalErrorsStoreFactory.Message, StandardGlobalErrorsStore.Label>,
         scope: CoroutineScope
     ) {
         // Cancels any running countdown first so two timers never dispatch interleaved values.

@@ -25,10 +25,10 @@ internal object StandardGlobalErrorsExternalApiDependenciesFactory {
         context: Context,
         featureName: String
     ): StandardGlobalErrorsExternalApiBlDependencies = buildStandardGlobalErrorsExternalApiBlDependencies(
-        coreComponent = context.coreComponent as LoggerDependencies,
-        appSettings = context.coreComponent as ApplicationBuildConfigDependencies,
+        loggerDependencies = context.coreComponent as LoggerDependencies,
+        applicationBuildConfigDependencies = context.coreComponent as ApplicationBuildConfigDependencies,
         featureName = featureName,
-        dependencies = KeyValueStorageDependenciesFactory().create(
+        kmpKeyValueStorageDependencies = KeyValueStorageDependenciesFactory().create(
             loggerDependencies = LoggerDependenciesFactory().build()
         )
     )

@@ -32,7 +32,7 @@ class StandardGlobalErrorsBinder @Inject constructor(
     store = store,
     dispatchersProvider = dispatchersProvider,
     stateToModelMapper = stateToModelMapper,
-    modelToIntentMapper = { it },
+    eventToIntentMapper = { it },
     logger = logger,
     appConfig = appConfig
 )

@@ -31,7 +31,7 @@ class StandardGlobalErrorsFragment :
             StandardGlobalErrorsStore.Intent,
             StandardGlobalErrorsUiModel,
             StandardGlobalErrorsView>(
-        layout = R.layout.standard_global_errors_fragment_layout
+        layoutRes = R.layout.standard_global_errors_fragment_layout
     ) {
 
     @Inject
@@ -55,7 +55,7 @@ class StandardGlobalErrorsFragment :
      */
     private val strings: IStandardGlobalErrorsStrings by lazy {
         val coreComponent = requireContext().getCoreComponent()
-        val dependencies = GetStringDependencies<StandardGlobalErrorsStringsDependencies>(coreComponent).dependencies
+        val dependencies = GetStringDependencies<StandardGlobalErrorsStringsDependencies>(coreComponent).getDependencies()
         dependencies.standardGlobalErrorsStrings
     }
 
@@ -94,8 +94,8 @@ class StandardGlobalErrorsFragment :
         }
 
         val component = buildComponent(
-            coreComponent = requireContext().getCoreComponent(),
-            tag = tag,
+            coreComponentDependencies = requireContext().getCoreComponent(),
+            featureName = tag,
             strings = strings
         )
 

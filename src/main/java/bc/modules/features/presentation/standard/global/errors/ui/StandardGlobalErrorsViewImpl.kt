@@ -114,7 +114,7 @@ class StandardGlobalErrorsViewImpl(
      */
     private fun renderTimeoutText(binding: StandardGlobalErrorsFragmentLayoutBinding, titleUIModel: TitleUIModel) {
         binding.tvErrorTitle.text = context.getString(
-            strings.getTimeoutMessageTextId(),
+            strings.timeoutMessageTextId,
             titleUIModel.formattedTimeout
         )
     }

@@ -29,24 +29,24 @@ public class AnalyticsRepositorySharedDelegate @Inject constructor(
      */
     public fun track(
         event: MakeFastBetScreenAnalyticsEvent,
-        executor: DelegationSuspendExecutor<*, *, in State, Message, Label>
+        executor: DelegationSuspendExecutor<*, *, State, Message, Label>
     ) {
         when (event) {
             MakeFastBetScreenAnalyticsEvent.TrackAddFundsClicked -> {
                 val trackEvent = AddFundsClicked(
-                    googleAnalyticsId = executor.googleAnalyticsId
+                    googleId = executor.googleAnalyticsId
                 )
                 analyticsRepository.trackEvent(trackEvent)
             }
 
             is MakeFastBetScreenAnalyticsEvent.MakeBetClickedEvent -> {
                 val betEvent = MakeBetButtonClicked(
-                    googleAnalyticsId = executor.googleAnalyticsId,
-                    screenName = executor.screenName,
+                    gid = executor.googleAnalyticsId,
+                    screen = executor.screenName,
                     eventType = executor.eventType,
                     eventId = executor.eventId,
                     sportId = executor.sportId,
-                    outcomeName = executor.outcomeName,
+                    betOutcome = executor.outcomeName,
                     coefficient = event.coefficient?.toString().orEmpty()
                 )
                 analyticsRepository.trackEvent(betEvent)
@@ -54,7 +54,7 @@ public class AnalyticsRepositorySharedDelegate @Inject constructor(
 
             MakeFastBetScreenAnalyticsEvent.BetCanceledClickedEvent -> {
                 val betEvent = CancelButtonClicked(
-                    googleAnalyticsId = executor.googleAnalyticsId,
+                    gid = executor.googleAnalyticsId,
                     eventType = executor.eventType,
                     eventId = executor.eventId,
                     sportId = executor.sportId,
@@ -65,7 +65,7 @@ public class AnalyticsRepositorySharedDelegate @Inject constructor(
 
             MakeFastBetScreenAnalyticsEvent.BetCanceledNotAcceptedOutcome -> {
                 val betEvent = CancelButtonClickedWhenOutcomeNotAccepted(
-                    googleAnalyticsId = executor.googleAnalyticsId,
+                    gid = executor.googleAnalyticsId,
                     eventType = executor.eventType,
                     eventId = executor.eventId,
                     sportId = executor.sportId,
@@ -76,35 +76,35 @@ public class AnalyticsRepositorySharedDelegate @Inject constructor(
 
             MakeFastBetScreenAnalyticsEvent.FastBetOpened -> {
                 val betEvent = MakeFastBetOpened(
-                    googleAnalyticsId = executor.googleAnalyticsId,
+                    gid = executor.googleAnalyticsId,
                     eventType = executor.eventType,
                     eventId = executor.eventId,
                     sportId = executor.sportId,
                     outcomeName = executor.outcomeName,
-                    screenName = executor.screenName,
+                    screen = executor.screenName,
                     coefficient = executor.state().data.coefficientValue?.toString().orEmpty(),
-                    shouldConfirm = executor.shouldConfirm,
+                    shouldConfirmBet = executor.shouldConfirm,
                 )
                 analyticsRepository.trackEvent(betEvent)
             }
 
             is MakeFastBetScreenAnalyticsEvent.MakeFastBetFailed -> {
                 val betEvent = MakeFastBetFailedShowed(
-                    googleAnalyticsId = executor.googleAnalyticsId,
-                    errorMessage = event.errorMessage.orEmpty()
+                    gid = executor.googleAnalyticsId,
+                    errorType = event.errorMessage.orEmpty()
                 )
                 analyticsRepository.trackEvent(betEvent)
             }
 
             is MakeFastBetScreenAnalyticsEvent.MakeFastBetSuccess -> {
                 val betEvent = MakeFastBetSuccess(
-                    googleAnalyticsId = executor.googleAnalyticsId,
+                    gid = executor.googleAnalyticsId,
                     eventType = executor.eventType,
                     eventId = executor.eventId,
                     sportId = executor.sportId,
-                    outcomeName = executor.outcomeName,
+                    betOutcome = executor.outcomeName,
                     coefficient = event.coefficient?.toString().orEmpty(),
-                    shouldConfirm = executor.shouldConfirm,
+                    shouldConfirmBet = executor.shouldConfirm,
                 )
                 analyticsRepository.trackEvent(betEvent)
                 // External success tracking runs only when the screen was opened with
@@ -142,20 +142,20 @@ public class AnalyticsRepositorySharedDelegate @Inject constructor(
     /**
      * Null when settings are not loaded, letting events distinguish unknown from false.
      */
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.shouldConfirm: Boolean?
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.shouldConfirm: Boolean?
         get() = state().data.settings?.shouldConfirm
 
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.eventType: String
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.eventType: String
         get() = if (state().arguments.isLive) "live" else "line"
 
     /**
      * Falls back to an empty string when user info or its ID is absent, so events are still sent
      * without an ID.
      */
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.googleAnalyticsId: String
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.googleAnalyticsId: String
         get() = state().data.userInfo?.googleAnalyticsID.orEmpty()
 
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.screenName: String
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.screenName: String
         get() {
             val arguments = state().arguments
             // Exhaustive over MakeFastBetDataSourceType, so adding a source fails compilation
@@ -175,13 +175,13 @@ public class AnalyticsRepositorySharedDelegate @Inject constructor(
             return fastAnalyticsScreenName.analyticsScreenName
         }
 
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.eventId: String
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.eventId: String
         get() = state().arguments.basketItemId.eventId?.toString().orEmpty()
 
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.sportId: String
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.sportId: String
         get() = state().arguments.sportId?.toString().orEmpty()
 
-    private val DelegationSuspendExecutor<*, *, in State, Message, Label>.outcomeName: String
+    private val DelegationSuspendExecutor<*, *, State, Message, Label>.outcomeName: String
         get() = state().data.symb.orEmpty()
 
 }

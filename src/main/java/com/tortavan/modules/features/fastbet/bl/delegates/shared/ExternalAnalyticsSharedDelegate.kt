@@ -69,18 +69,18 @@ class ExternalAnalyticsSharedDelegate @Inject constructor(
             }
 
             val event = MakeFastBetSuccessExternal(
-                screenType = screenType,
-                marketType = marketType,
-                kef = coefficient,
+                screenName = screenType,
+                mainBannerIdentifier = marketType,
+                coefficient = coefficient,
                 eventId = eventId,
                 isFavorite = isFavorite,
                 isLive = isLive,
-                matchTime = gamePeriod,
+                gamePeriod = gamePeriod,
                 sportId = state.arguments.sportId,
                 hasVideo = hasVideo(analyticsData),
                 templateId = analyticsData.templateId,
-                subMarketType = analyticsData.fullEventBetFilterGroupId,
-                betType = state.data.symb,
+                filterId = analyticsData.fullEventBetFilterGroupId,
+                outcomeName = state.data.symb,
                 viewType = currentEventViewType
             )
             analyticsRepository.trackEvent(event)

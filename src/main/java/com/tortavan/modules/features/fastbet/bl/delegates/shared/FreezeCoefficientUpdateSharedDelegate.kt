@@ -15,14 +15,14 @@ class FreezeCoefficientUpdateSharedDelegate @Inject constructor(
     suspend fun freezeCoefficientUpdate(
         request: BasketMakeBetRequestModel,
         status: MakeBetErrorStatus.ChangedCoefficient,
-        executor: DelegationSuspendExecutor<MakeFastBetStore.Intent, Nothing, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>
+        executor: DelegationSuspendExecutor<MakeFastBetStore.Intent, *, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>
     ) {
         freezeCoefficientUpdate(request, executor, status.newCoefficient)
     }
 
     suspend fun freezeCoefficientUpdate(
         request: BasketMakeBetRequestModel,
-        executor: DelegationSuspendExecutor<MakeFastBetStore.Intent, Nothing, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
+        executor: DelegationSuspendExecutor<MakeFastBetStore.Intent, *, MakeFastBetStore.State, MakeFastBetStoreFactory.Message, MakeFastBetStore.Label>,
         newCoefficient: Double?,
         freezeNotAcceptedState: Boolean = false
     ) {
@@ -51,7 +51,7 @@ class FreezeCoefficientUpdateSharedDelegate @Inject constructor(
             MakeFastBetStoreFactory.Message.FreezeCoefficientUpdate(
                 MakeFastBetFrozenCoefficientModel(
                     coefficientChangedType = coefficientChangedType,
-                    coefficient = coefficient,
+                    coefficientValue = coefficient,
                 ),
                 freezeNotAcceptedState,
             )

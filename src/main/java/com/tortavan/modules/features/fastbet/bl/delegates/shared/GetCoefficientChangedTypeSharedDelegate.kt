@@ -8,7 +8,7 @@ class GetCoefficientChangedTypeSharedDelegate @Inject constructor() {
     fun getCoefficientChangedType(
         newCoefficient: Double?,
         currentCoefficient: Double?,
-    ): CoefficientChangedType? {
+    ): CoefficientChangedType {
         // With nothing to compare against, the change is reported as Normal rather than null.
         if (currentCoefficient == null) {
             return CoefficientChangedType.Normal

@@ -21,7 +21,7 @@ class GetSymbSharedDelegate @Inject constructor(
         executor: DelegationSuspendExecutor<
                 *,
                 *,
-                in MakeFastBetStore.State,
+                MakeFastBetStore.State,
                 Message,
                 MakeFastBetStore.Label,
                 >
@@ -67,7 +67,7 @@ class GetSymbSharedDelegate @Inject constructor(
         executor: DelegationSuspendExecutor<
                 *,
                 *,
-                in MakeFastBetStore.State,
+                MakeFastBetStore.State,
                 Message,
                 MakeFastBetStore.Label,
                 >
@@ -78,20 +78,20 @@ class GetSymbSharedDelegate @Inject constructor(
         // nameEv when its event id is null.
         return when (arguments.isDependOutcome) {
             true -> SymbRequest(
-                nameEv = arguments.basketItemId.eventId?.toString().orEmpty(),
-                nameEv3 = "",
-                idPos = arguments.idPos?.toString(),
+                id = arguments.basketItemId.eventId?.toString().orEmpty(),
+                id_ev = "",
+                pos = arguments.idPos?.toString(),
                 lvt = arguments.lvt,
                 isLive = arguments.isLive,
             )
 
             false -> SymbRequest(
-                nameEv = arguments.additionalBasketItemId.eventId?.toString(),
-                nameEv3 = when (arguments.additionalBasketItemId.eventId == arguments.basketItemId.eventId) {
+                id = arguments.additionalBasketItemId.eventId?.toString(),
+                id_ev = when (arguments.additionalBasketItemId.eventId == arguments.basketItemId.eventId) {
                     true -> ""
                     false -> arguments.basketItemId.eventId?.toString().orEmpty()
                 },
-                idPos = arguments.idPos?.toString(),
+                pos = arguments.idPos?.toString(),
                 lvt = arguments.lvt,
                 isLive = arguments.isLive,
             )

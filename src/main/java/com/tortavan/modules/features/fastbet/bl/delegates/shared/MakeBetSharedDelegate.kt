@@ -40,8 +40,8 @@ class MakeBetSharedDelegate @Inject constructor(
             // arguments, so a bet can be placed before bet info arrives.
             val betCompositeId = botInfoModel?.betInfo?.compositeId ?: BetCompositeId(
                 eventId = arguments.basketItemId.eventId,
-                posId = arguments.idPos,
-                param = arguments.lvt
+                ps = arguments.idPos,
+                lvt = arguments.lvt
             )
             // Read before the early return so the same value goes into the request and serves as
             // the analytics fallback when the response carries no items.
@@ -65,16 +65,16 @@ class MakeBetSharedDelegate @Inject constructor(
                 coefficient = betValue,
                 isLive = arguments.isLive,
                 symb = symb,
-                changeRateSetting = mapToBasketRateChange(changeRateSetting),
+                changeRateType = mapToBasketRateChange(changeRateSetting),
                 unCombinableOutcome = arguments.unCombinableOutcome
             )
 
             // Freezes the shown coefficient at the requested value before the network call, so
             // live updates cannot change it while the bet is pending.
             freezeCoefficientUpdateSharedDelegate.freezeCoefficientUpdate(
-                requestModel = requestModel,
+                request = requestModel,
                 executor = executor,
-                errorCode = null
+                newCoefficient = null
             )
 
             // Cancellation is rethrown; any other failure is reported as a result
@@ -93,7 +93,7 @@ class MakeBetSharedDelegate @Inject constructor(
                 fastBetRepository.setFastBetInProgress(false)
                 errorDelegate.process(
                     executor = executor,
-                    throwable = it
+                    exception = it
                 )
             }.onSuccess { (requestModel, makeBetResultModel) ->
                 fastBetRepository.setFastBetInProgress(false)
@@ -102,9 +102,9 @@ class MakeBetSharedDelegate @Inject constructor(
                     is BasketMakeBetResultModel.Error -> {
                         errorDelegate.process(
                             executor = executor,
-                            error = makeBetResultModel.error,
-                            makeFastBetRequestModel = requestModel,
-                            coroutineScope = scope
+                            scope = scope,
+                            errorModel = makeBetResultModel.error,
+                            request = requestModel
                         )
                     }
                     is BasketMakeBetResultModel.Success -> {
@@ -124,9 +124,9 @@ class MakeBetSharedDelegate @Inject constructor(
                         // replacing the pre-request freeze.
                         executor.dispatch(
                             message = Message.FreezeCoefficientUpdate(
-                                coefficientData = MakeFastBetFrozenCoefficientModel(
-                                    changeType = CoefficientChangedType.Normal,
-                                    coefficient = eventItem?.coefficient ?: requestModel.coefficient
+                                frozenModel = MakeFastBetFrozenCoefficientModel(
+                                    coefficientChangedType = CoefficientChangedType.Normal,
+                                    coefficientValue = eventItem?.coefficient ?: requestModel.coefficient
                                 )
                             )
                         )

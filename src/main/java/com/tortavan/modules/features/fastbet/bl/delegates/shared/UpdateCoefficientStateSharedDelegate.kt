@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @ComponentScope
-internal class UpdateCoefficientStateSharedDelegate @Inject constructor(
+class UpdateCoefficientStateSharedDelegate @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val getCoefficientChangedTypeSharedDelegate: GetCoefficientChangedTypeSharedDelegate
 ) {
@@ -25,7 +25,7 @@ internal class UpdateCoefficientStateSharedDelegate @Inject constructor(
     private var timer: Job? = null
 
     suspend fun updateCoefficient(
-        executor: DelegationSuspendExecutor<*, in Action, State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope,
         newModel: MakeFastBetFoundBetInfoModel,
         stateBeforeCoefficientUpdated: State
@@ -62,7 +62,7 @@ internal class UpdateCoefficientStateSharedDelegate @Inject constructor(
 
     // Restarts the timer that resets the coefficient highlight back to normal.
     private suspend fun startTimerIfNotStarted(
-        executor: DelegationSuspendExecutor<*, in Action, State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Cancelling any pending reset first means each new Decrease/Increase restarts the full
@@ -76,7 +76,7 @@ internal class UpdateCoefficientStateSharedDelegate @Inject constructor(
             executor.dispatch(
                 Message.ChangeCoefficientType(
                     CoefficientChangedType.Normal,
-                    executor.state().data.getCoefficientValue()
+                    executor.state().data.coefficientValue
                 )
             )
         }
@@ -91,10 +91,10 @@ internal class UpdateCoefficientStateSharedDelegate @Inject constructor(
         newCoefficient: Double?,
         stateBeforeCoefficientUpdated: State
     ): CoefficientChangedType {
-        val prevCoefficient = stateBeforeCoefficientUpdated.data.getCoefficientValue()
+        val prevCoefficient = stateBeforeCoefficientUpdated.data.coefficientValue
         return getCoefficientChangedTypeSharedDelegate.getCoefficientChangedType(
             newCoefficient = newCoefficient,
-            prevCoefficient = prevCoefficient
+            currentCoefficient = prevCoefficient
         )
     }
 

@@ -28,8 +28,8 @@ class AddToFavoriteLiveIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: FavoritesExternalApiStore.Intent,
         executor: DelegationSuspendExecutor<
-                in FavoritesExternalApiStore.Intent, *,
-                in FavoritesExternalApiStore.State,
+                FavoritesExternalApiStore.Intent, *,
+                FavoritesExternalApiStore.State,
                 FavoritesExternalApiStoreFactory.Message,
                 FavoritesExternalApiStore.Label>,
         scope: CoroutineScope

@@ -29,8 +29,8 @@ class ObserveFavoritesEnabledActionExecutorDelegate @Inject constructor(
     override suspend fun executeAction(
         action: FavoritesExternalApiStoreFactory.Action,
         executor: DelegationSuspendExecutor<
-                *, in FavoritesExternalApiStoreFactory.Action,
-                in FavoritesExternalApiStore.State,
+                *, FavoritesExternalApiStoreFactory.Action,
+                FavoritesExternalApiStore.State,
                 FavoritesExternalApiStoreFactory.Message,
                 FavoritesExternalApiStore.Label>,
         scope: CoroutineScope

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * Handles the disable-fast-bet intent: turns the feature off, forgets the selected event and
  * empties the basket.
  */
-internal class DisableFastBetIntentExecutorDelegate @Inject constructor(
+class DisableFastBetIntentExecutorDelegate @Inject constructor(
     private val fastBetRepository: FastBetRepository,
     private val basketRepository: BasketRepository
 ) : IntentCoroutineExecutorDelegate<
@@ -32,9 +32,9 @@ internal class DisableFastBetIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: Intent,
         executor: DelegationSuspendExecutor<
-                in FastBetExternalApiStore.Intent,
+                FastBetExternalApiStore.Intent,
                 *,
-                in FastBetExternalApiStore.State,
+                FastBetExternalApiStore.State,
                 Message,
                 Label>,
         scope: CoroutineScope

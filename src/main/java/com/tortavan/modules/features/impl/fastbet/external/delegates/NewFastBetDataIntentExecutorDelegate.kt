@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
  * Routes fast-bet event data into the repository that matches the screen type, and keeps the
  * store's screen type in step with the latest intent.
  */
-internal class NewFastBetDataIntentExecutorDelegate @Inject constructor(
+class NewFastBetDataIntentExecutorDelegate @Inject constructor(
     private val liveRepository: LiveRepository,
     private val lineRepository: LineRepository,
     private val popularRepository: PopularRepository,
@@ -60,9 +60,9 @@ internal class NewFastBetDataIntentExecutorDelegate @Inject constructor(
     override suspend fun executeIntent(
         intent: Intent,
         executor: DelegationSuspendExecutor<
-                in FastBetExternalApiStore.Intent,
+                FastBetExternalApiStore.Intent,
                 *,
-                in FastBetExternalApiStore.State,
+                FastBetExternalApiStore.State,
                 Message,
                 Label>,
         scope: CoroutineScope
@@ -87,7 +87,7 @@ internal class NewFastBetDataIntentExecutorDelegate @Inject constructor(
 
         executor.dispatch(
             message = Message.ChangeScreenType(
-                screenType = intent.type
+                type = intent.type
             )
         )
     }
@@ -111,17 +111,17 @@ internal class NewFastBetDataIntentExecutorDelegate @Inject constructor(
         when (intent.type) {
             FastBetScreenType.FavoriteLine -> {
                 lineRepository.setData(
-                    data = LineDomainModel(event = intent.domainModel)
+                    data = LineDomainModel(eventsModel = intent.domainModel)
                 )
             }
             FastBetScreenType.FavoriteLive -> {
                 liveRepository.setData(
-                    data = LiveDomainModel(event = intent.domainModel)
+                    data = LiveDomainModel(eventsModel = intent.domainModel)
                 )
             }
             FastBetScreenType.LineFullEventScreen -> {
                 lineBetFullRepository.setData(
-                    data = LineBetFullDomainModel(event = intent.domainModel)
+                    data = LineBetFullDomainModel(eventsModel = intent.domainModel)
                 )
             }
             // The line and line-search screens share the line repository, and the favorite line
@@ -129,12 +129,12 @@ internal class NewFastBetDataIntentExecutorDelegate @Inject constructor(
             FastBetScreenType.LineScreen,
             FastBetScreenType.LineSearchScreen -> {
                 lineRepository.setData(
-                    data = LineDomainModel(event = intent.domainModel)
+                    data = LineDomainModel(eventsModel = intent.domainModel)
                 )
             }
             FastBetScreenType.LiveFullEventScreen -> {
                 liveBetFullRepository.setData(
-                    data = LiveBetFullDomainModel(event = intent.domainModel)
+                    data = LiveBetFullDomainModel(eventsModel = intent.domainModel)
                 )
             }
             // The live and live-search screens share the live repository, as does the favorite
@@ -142,12 +142,12 @@ internal class NewFastBetDataIntentExecutorDelegate @Inject constructor(
             FastBetScreenType.LiveScreen,
             FastBetScreenType.LiveSearchScreen -> {
                 liveRepository.setData(
-                    data = LiveDomainModel(event = intent.domainModel)
+                    data = LiveDomainModel(eventsModel = intent.domainModel)
                 )
             }
             FastBetScreenType.PopularScreen -> {
                 popularRepository.setData(
-                    data = PopularDomainModel(event = intent.domainModel)
+                    data = PopularDomainModel(eventsModel = intent.domainModel)
                 )
             }
         }

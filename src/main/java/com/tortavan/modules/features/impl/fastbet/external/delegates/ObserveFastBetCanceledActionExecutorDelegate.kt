@@ -23,7 +23,7 @@ class ObserveFastBetCanceledActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Guards the cast for the action type checked in canProcess, so a mismatched call is

@@ -23,7 +23,7 @@ class ObserveFastBetSettingsActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Ignores any action that canProcess would have rejected.

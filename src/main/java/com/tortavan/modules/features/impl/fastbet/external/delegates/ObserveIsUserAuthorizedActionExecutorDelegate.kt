@@ -25,7 +25,7 @@ class ObserveIsUserAuthorizedActionExecutorDelegate @Inject constructor(
 
     override suspend fun executeAction(
         action: Action,
-        executor: DelegationSuspendExecutor<*, in Action, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<*, Action, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Ignores any action that canProcess would have rejected.

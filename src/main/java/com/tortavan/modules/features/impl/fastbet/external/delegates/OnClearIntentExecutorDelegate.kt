@@ -30,7 +30,7 @@ class OnClearIntentExecutorDelegate @Inject constructor(
 
     override suspend fun executeIntent(
         intent: FastBetExternalApiStore.Intent,
-        executor: DelegationSuspendExecutor<in FastBetExternalApiStore.Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<FastBetExternalApiStore.Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Ignores any intent that canProcess would have rejected.

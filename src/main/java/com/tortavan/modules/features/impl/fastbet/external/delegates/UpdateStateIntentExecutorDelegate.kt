@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Handles only Intent.UpdateState and turns it into a SendCurrentState message, so the reducer can
  * publish the state it already holds without changing it.
  */
-internal class UpdateStateIntentExecutorDelegate @Inject constructor() :
+class UpdateStateIntentExecutorDelegate @Inject constructor() :
     IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {
     override fun canProcess(intent: Intent): Boolean {
         return intent is Intent.UpdateState
@@ -21,7 +21,7 @@ internal class UpdateStateIntentExecutorDelegate @Inject constructor() :
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: DelegationSuspendExecutor<in Intent, *, in State, Message, Label>,
+        executor: DelegationSuspendExecutor<Intent, *, State, Message, Label>,
         scope: CoroutineScope
     ) {
         // Guards against a call that skipped canProcess; any other intent is ignored here rather

@@ -86,8 +86,8 @@ class ProcessAResultSharedDelegate(
         // into errorData.
         if (isServerErrorEnadled) {
             if (contentType == ContentTypeDomain.LOADING || contentType == ContentTypeDomain.ERROR) {
-                // A null message is stored as an empty string, so errorData.msg is never null.
-                val errorData = executor.state().errorData.copy(msg = e.e.msg ?: "")
+                // A null message is stored as an empty string, so errorData.serverMessage is never null.
+                val errorData = executor.state().errorData.copy(serverMessage = e.e.msg ?: "")
                 executor.dispatch(Message.UpdateErrorData(errorData))
             }
         }

@@ -29,7 +29,7 @@ class UpdateMiniBannersSharedDelegate @Inject constructor(
 
     fun startUpdates(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor<in MiniBannersStore.Intent, *, in MiniBannersStore.State, MiniBannersStoreFactory.Message, MiniBannersStore.Label>,
+        executor: DelegationSuspendExecutor<MiniBannersStore.Intent, *, MiniBannersStore.State, MiniBannersStoreFactory.Message, MiniBannersStore.Label>,
         initialDelay: Duration,
         period: Duration,
     ) {
@@ -53,7 +53,7 @@ class UpdateMiniBannersSharedDelegate @Inject constructor(
 
     fun restartUpdates(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor<in MiniBannersStore.Intent, *, in MiniBannersStore.State, MiniBannersStoreFactory.Message, MiniBannersStore.Label>,
+        executor: DelegationSuspendExecutor<MiniBannersStore.Intent, *, MiniBannersStore.State, MiniBannersStoreFactory.Message, MiniBannersStore.Label>,
         initialDelay: Duration,
         period: Duration,
     ) {
@@ -123,7 +123,7 @@ class UpdateMiniBannersSharedDelegate @Inject constructor(
 
     internal suspend fun updateMiniBanners(
         miniBannersResultWithUserAuthorizationStatus: MiniBannersResultWithUserAuthorizationStatus,
-        executor: DelegationSuspendExecutor<in MiniBannersStore.Intent, *, in MiniBannersStore.State, MiniBannersStoreFactory.Message, MiniBannersStore.Label>,
+        executor: DelegationSuspendExecutor<MiniBannersStore.Intent, *, MiniBannersStore.State, MiniBannersStoreFactory.Message, MiniBannersStore.Label>,
     ) {
         // contentType is read from state at the moment each result arrives, not when the loop
         // started, so every handler gets the current value.
@@ -134,8 +134,8 @@ class UpdateMiniBannersSharedDelegate @Inject constructor(
                 processAResultSharedDelegate.onSuccessResult(
                     contentType = contentType,
                     executor = executor,
-                    isAuthorizedUsed = miniBannersResultWithUserAuthorizationStatus.isAuthorizedUsed,
-                    data = (miniBannersResultWithUserAuthorizationStatus.miniBannersResult as MiniBannersResult.Success).value,
+                    isAuthorizedUser = miniBannersResultWithUserAuthorizationStatus.isAuthorizedUsed,
+                    miniBanners = (miniBannersResultWithUserAuthorizationStatus.miniBannersResult as MiniBannersResult.Success).value,
                 )
             }
 

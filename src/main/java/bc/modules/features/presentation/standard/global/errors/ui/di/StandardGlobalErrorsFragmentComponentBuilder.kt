@@ -27,7 +27,7 @@ fun buildComponent(
             loggerDependencies = coreComponentDependencies,
             applicationBuildConfigDependencies = coreComponentDependencies,
             featureName = featureName,
-            keyValueStorageDependencies = KeyValueStorageDependenciesFactory().create(
+            kmpKeyValueStorageDependencies = KeyValueStorageDependenciesFactory().create(
                 loggerDependencies = LoggerDependenciesFactory().build()
             )
         ),

@@ -5,7 +5,7 @@ import com.tortavan.modules.features.kyc.data.api.data.IdentificationStatusCommo
 /**
  * Sealed state; isActionable is always false while hidden.
  */
-internal sealed class IdentStatusState(open val isActionable: Boolean) {
+sealed class IdentStatusState(open val isActionable: Boolean) {
 
     data object HiddenState : IdentStatusState(isActionable = false)
 

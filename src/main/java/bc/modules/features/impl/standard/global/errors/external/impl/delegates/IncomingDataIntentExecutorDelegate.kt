@@ -30,9 +30,9 @@ internal class IncomingDataIntentExecutorDelegate(
     override suspend fun executeIntent(
         intent: StandardGlobalErrorsExternalApiStore.Intent,
         executor: DelegationSuspendExecutor<
-                in StandardGlobalErrorsExternalApiStore.Intent,
+                StandardGlobalErrorsExternalApiStore.Intent,
                 *,
-                in StandardGlobalErrorsExternalApiStore.State,
+                StandardGlobalErrorsExternalApiStore.State,
                 StandardGlobalErrorsExternalApiStoreFactory.Message,
                 StandardGlobalErrorsExternalApiStore.Label>,
         scope: CoroutineScope

@@ -32,8 +32,8 @@ internal class ObserveClicksActionExecutorDelegate(
         action: StandardGlobalErrorsExternalApiStoreFactory.Action,
         executor: DelegationSuspendExecutor<
                 *,
-                in StandardGlobalErrorsExternalApiStoreFactory.Action,
-                in StandardGlobalErrorsExternalApiStore.State,
+                StandardGlobalErrorsExternalApiStoreFactory.Action,
+                StandardGlobalErrorsExternalApiStore.State,
                 StandardGlobalErrorsExternalApiStoreFactory.Message,
                 StandardGlobalErrorsExternalApiStore.Label>,
         scope: CoroutineScope

@@ -88,13 +88,13 @@ internal class InjectStandardGlobalErrorsExternalApiDomainComponent(
                 provideProfileStore(
                     factory = StandardGlobalErrorsExternalApiStoreFactory(
                         executorFactory = StandardGlobalErrorsExternalApiExecutorFactory(
-                            dispatcherProvider = this@InjectStandardGlobalErrorsExternalApiDomainComponent.coroutineUtilsDependencies.dispatcherProvider,
+                            dispatchersProvider = this@InjectStandardGlobalErrorsExternalApiDomainComponent.coroutineUtilsDependencies.dispatcherProvider,
                             logger = this@InjectStandardGlobalErrorsExternalApiDomainComponent.loggerDependencies.logger,
-                            initialActionExecutorDelegates = this@InjectStandardGlobalErrorsExternalApiDomainComponent.actionDelegates,
-                            initialIntentExecutorDelegates = this@InjectStandardGlobalErrorsExternalApiDomainComponent.intentDelegates
+                            actionDelegates = this@InjectStandardGlobalErrorsExternalApiDomainComponent.actionDelegates,
+                            intentDelegates = this@InjectStandardGlobalErrorsExternalApiDomainComponent.intentDelegates
                         ),
                         reducer = StandardGlobalErrorsExternalApiReducer(),
-                        storeFactory = this@InjectStandardGlobalErrorsExternalApiDomainComponent.mviCoreDependencies.storeFactory
+                        mviKotlinStoreFactory = this@InjectStandardGlobalErrorsExternalApiDomainComponent.mviCoreDependencies.storeFactory
                     )
                 )
             }

@@ -29,7 +29,7 @@ internal abstract class StandardGlobalErrorsExternalApiDomainComponent(
     @Component val coroutineUtilsDependencies: CoroutineUtilsDependencies,
     @Component val loggerDependencies: LoggerDependencies,
     @Component val standardGlobalErrorsInternalApiDependencies: StandardGlobalErrorsInternalApiDependencies,
-    @Provides protected val featureName: String
+    @get:Provides protected val featureName: String
 ) : StandardGlobalErrorsExternalApiBlDependencies {
 
     /**
