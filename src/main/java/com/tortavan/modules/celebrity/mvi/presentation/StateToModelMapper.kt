@@ -3,7 +3,7 @@ package com.tortavan.modules.celebrity.mvi.presentation
 /**
  * Стейт маппер превращает общее состояние всех интентов во вью модель для MVI View
  */
-interface StateToModelMapper<TState : Any, TEvent : Any, TModel : Any> {
+fun interface StateToModelMapper<TState : Any, TEvent : Any, TModel : Any> {
 
     /**
      * The onEvent callback is passed in so the built model can send view events back without

@@ -1,5 +1,7 @@
 package com.tortavan.modules.features.digitain.web
 
+import com.tortavan.modules.features.digitain.web.store.DigitainWebMessage
+import com.tortavan.modules.features.digitain.web.store.DigitainWebIntent
 import bc.core.network.ObserveTokenStorage
 
 import com.arkivanov.mvikotlin.core.store.Store
@@ -26,8 +28,8 @@ import com.tortavan.modules.features.digitain.web.store.DigitainWebState
  * set shared by every segment.
  */
 open class CommonDigitainWebBlDependencies(
-    private val segmentedIntentDelegates: Set<IntentCoroutineExecutorDelegate>,
-    private val segmentedActionDelegates: Set<ActionCoroutineExecutorDelegate>,
+    private val segmentedIntentDelegates: Set<IntentCoroutineExecutorDelegate<DigitainWebIntent, DigitainWebState, DigitainWebMessage, Nothing>>,
+    private val segmentedActionDelegates: Set<ActionCoroutineExecutorDelegate<DigitainWebAction, DigitainWebState, DigitainWebMessage, Nothing>>,
     private val mviStoreFactory: StoreFactory,
     private val coroutineDispatchersProvider: DispatchersProvider,
     private val logger: Logger,
@@ -42,7 +44,7 @@ open class CommonDigitainWebBlDependencies(
     override fun getDigitainWebStore(
         webAppType: WebAppType,
         userLanguage: String,
-    ): Store = DefaultCoroutineStoreFactory(
+    ): Store<DigitainWebIntent, DigitainWebState, Nothing> = DefaultCoroutineStoreFactory(
         "DigitainWebStore",
         segmentedIntentDelegates + getCommonIntentDelegates(),
         segmentedActionDelegates + getCommonActionDelegates(),
@@ -52,8 +54,8 @@ open class CommonDigitainWebBlDependencies(
         logger,
     ).create(
         autoInit = true,
-        state = DigitainWebState.Loading,
-        bootstrapper = DigitainWebAction.LoadWebApp(webAppType = webAppType, language = userLanguage),
+        initialState = DigitainWebState.Loading,
+        bootstrapperAction = DigitainWebAction.LoadWebApp(webAppType = webAppType, userLanguage = userLanguage),
     )
 
     /**
@@ -78,7 +80,7 @@ open class CommonDigitainWebBlDependencies(
     private fun getCommonActionDelegates() = setOf(
         LoadWebAppActionDelegate(
             tokenStorage = tokenStorage,
-            observeTokenDelegate = ObserveTokenSharedDelegate(tokenStorage),
+            sharedTokenDelegate = ObserveTokenSharedDelegate(tokenStorage),
             userLanguageMapper = UserLanguageMapper(),
         ),
     )

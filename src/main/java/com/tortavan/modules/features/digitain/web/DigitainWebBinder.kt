@@ -5,6 +5,8 @@ import com.tortavan.modules.celebrity.appconfig.ApplicationBuildConfig
 import com.tortavan.modules.celebrity.coroutines.api.DispatchersProvider
 import com.tortavan.modules.celebrity.logs.api.Logger
 import com.tortavan.modules.celebrity.mvi.presentation.binder.ViewModelBinder
+import com.tortavan.modules.celebrity.mvi.presentation.view.TortaVanMviView
+import com.tortavan.modules.features.digitain.web.store.DigitainWebIntent
 import com.tortavan.modules.features.digitain.web.store.DigitainWebState
 
 import javax.inject.Inject
@@ -14,15 +16,16 @@ import javax.inject.Inject
  * view model state is DigitainWebState itself.
  */
 class DigitainWebBinder @Inject constructor(
-    store: Store,
+    store: Store<DigitainWebIntent, DigitainWebState, Nothing>,
     dispatchersProvider: DispatchersProvider,
     logger: Logger,
     appConfig: ApplicationBuildConfig,
-) : ViewModelBinder<DigitainWebState>(
+) : ViewModelBinder<DigitainWebIntent, DigitainWebState, Void, DigitainWebIntent, DigitainWebState,
+        TortaVanMviView<DigitainWebState, DigitainWebIntent>>(
     store = store,
     dispatchersProvider = dispatchersProvider,
-    onWiring = { state, _ -> state },
-    mapState = { it },
+    stateToModelMapper = { state, _ -> state },
+    eventToIntentMapper = { it },
     logger = logger,
     appConfig = appConfig,
 )

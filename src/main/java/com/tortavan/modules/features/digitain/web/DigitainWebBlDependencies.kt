@@ -1,5 +1,7 @@
 package com.tortavan.modules.features.digitain.web
 
+import com.tortavan.modules.features.digitain.web.store.DigitainWebState
+import com.tortavan.modules.features.digitain.web.store.DigitainWebIntent
 import com.arkivanov.mvikotlin.core.store.Store
 import com.tortavan.modules.features.digitain.web.delegates.action.data.WebAppType
 
@@ -11,5 +13,5 @@ interface DigitainWebBlDependencies {
     fun getDigitainWebStore(
         webAppType: WebAppType,
         userLanguage: String,
-    ): Store
+    ): Store<DigitainWebIntent, DigitainWebState, Nothing>
 }

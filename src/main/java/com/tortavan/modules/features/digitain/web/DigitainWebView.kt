@@ -98,16 +98,16 @@ internal class DigitainWebView @Inject constructor(
         // the user.
         binding.webView.loadUrl(
             url = url,
-            onPageLoadFinish = { binding.webView.subscribeToWebAppEvents() },
-            onToggleScreenMode = { isFullscreen ->
+            onPageLoaded = { binding.webView.subscribeToWebAppEvents() },
+            onScreenModeRequested = { isFullscreen ->
                 dispatch(
                     SetScreenMode(
                         if (isFullscreen) ScreenMode.FULL_SCREEN else ScreenMode.NORMAL_APP_LIST
                     )
                 )
             },
-            onSessionExpired = { dispatch(RefreshToken) },
-            onTokenRequired = { dispatch(AuthUser) }
+            onTokenRefreshRequired = { dispatch(RefreshToken) },
+            onAuthRequested = { dispatch(AuthUser) }
         )
     }
 

@@ -7,6 +7,8 @@ import com.tortavan.modules.celebrity.logs.api.Logger
 import com.tortavan.modules.celebrity.mvi.domain.delegate.ActionCoroutineExecutorDelegate
 import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
 import com.tortavan.modules.features.api.navigation.data.Router
+import com.tortavan.modules.features.digitain.web.store.DigitainWebAction
+import com.tortavan.modules.features.digitain.web.store.DigitainWebIntent
 import com.tortavan.modules.features.digitain.web.store.DigitainWebMessage
 import com.tortavan.modules.features.digitain.web.store.DigitainWebState
 
@@ -21,8 +23,8 @@ internal class RuDigitainWebBlDependencies(
     router: Router,
     tokenStorage: ObserveTokenStorage
 ) : CommonDigitainWebBlDependencies(
-    netIntentDelegates = getNetIntentDelegates(),
-    netActionDelegates = getNetActionDelegates(),
+    segmentedIntentDelegates = getNetIntentDelegates(),
+    segmentedActionDelegates = getNetActionDelegates(),
     mviStoreFactory = mviStoreFactory,
     coroutineDispatchersProvider = coroutineDispatchersProvider,
     logger = logger,
@@ -34,10 +36,10 @@ internal class RuDigitainWebBlDependencies(
      * exists, so they live in the companion object.
      */
     companion object {
-        private fun getNetIntentDelegates(): Set<IntentCoroutineExecutorDelegate<*, DigitainWebState, out DigitainWebMessage, *>> =
+        private fun getNetIntentDelegates(): Set<IntentCoroutineExecutorDelegate<DigitainWebIntent, DigitainWebState, DigitainWebMessage, Nothing>> =
             setOf()
 
-        private fun getNetActionDelegates(): Set<ActionCoroutineExecutorDelegate<*, DigitainWebState, out DigitainWebMessage, *, *>> =
+        private fun getNetActionDelegates(): Set<ActionCoroutineExecutorDelegate<DigitainWebAction, DigitainWebState, DigitainWebMessage, Nothing>> =
             setOf()
     }
 }

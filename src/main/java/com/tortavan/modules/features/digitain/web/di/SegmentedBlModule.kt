@@ -30,7 +30,7 @@ interface SegmentedBlModule {
             coroutineDispatchersProvider = coroutineDispatchersProvider,
             logger = logger,
             router = router,
-            observeTokenStorage = KMPNetworkDependenciesFactoryImpl().observeTokenStorage
+            tokenStorage = KMPNetworkDependenciesFactoryImpl().getObserveTokenStorage()
         )
 
     }

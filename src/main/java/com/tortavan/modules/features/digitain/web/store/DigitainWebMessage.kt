@@ -6,7 +6,7 @@ import com.tortavan.modules.features.digitain.web.store.data.ScreenMode
  * Results applied by the reducer; UpdateToken keeps a nullable token so the reducer decides update
  * versus invalidate.
  */
-internal sealed interface DigitainWebMessage {
+sealed interface DigitainWebMessage {
     data class ReloadWebApp(
         val webApp: DigitainWebApp,
     ) : DigitainWebMessage

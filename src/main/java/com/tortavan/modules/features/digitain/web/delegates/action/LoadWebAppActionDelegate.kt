@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.digitain.web.delegates.action
 
+import com.tortavan.modules.features.digitain.web.store.DigitainWebState
 import bc.core.network.ObserveTokenStorage
 import com.tortavan.modules.celebrity.mvi.domain.delegate.ActionCoroutineExecutorDelegate
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
@@ -18,14 +19,14 @@ class LoadWebAppActionDelegate(
     private val tokenStorage: ObserveTokenStorage,
     private val sharedTokenDelegate: ObserveTokenSharedDelegate,
     private val userLanguageMapper: UserLanguageMapper
-) : ActionCoroutineExecutorDelegate<DigitainWebAction> {
+) : ActionCoroutineExecutorDelegate<DigitainWebAction, DigitainWebState, DigitainWebMessage, Nothing> {
 
     override fun canProcess(action: DigitainWebAction): Boolean =
         action is DigitainWebAction.LoadWebApp
 
     override suspend fun executeAction(
         action: DigitainWebAction,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, DigitainWebAction, DigitainWebState, DigitainWebMessage, Nothing>,
         scope: CoroutineScope
     ) {
         if (canProcess(action)) {
@@ -35,9 +36,9 @@ class LoadWebAppActionDelegate(
             executor.dispatch(
                 DigitainWebMessage.ReloadWebApp(
                     webApp = DigitainWebApp(
-                        webAppType = action.webAppType,
+                        app = action.webAppType,
                         token = tokenStorage.token,
-                        userLanguage = userLanguageMapper.map(action.userLanguage)
+                        userLocale = userLanguageMapper.map(action.userLanguage)
                     )
                 )
             )

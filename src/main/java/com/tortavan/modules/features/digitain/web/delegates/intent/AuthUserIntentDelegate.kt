@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.digitain.web.delegates.intent
 
+import com.tortavan.modules.features.digitain.web.store.DigitainWebState
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
 import com.tortavan.modules.features.api.navigation.data.Router
@@ -14,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class AuthUserIntentDelegate(
     private val router: Router
-) : IntentCoroutineExecutorDelegate<DigitainWebIntent> {
+) : IntentCoroutineExecutorDelegate<DigitainWebIntent, DigitainWebState, DigitainWebMessage, Nothing> {
 
     override fun canProcess(intent: DigitainWebIntent): Boolean =
         intent is DigitainWebIntent.AuthUser
 
     override suspend fun executeIntent(
         intent: DigitainWebIntent,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<DigitainWebIntent, *, DigitainWebState, DigitainWebMessage, Nothing>,
         scope: CoroutineScope,
     ) {
         if (canProcess(intent)) {

@@ -16,14 +16,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class SetScreenModeIntentDelegate(
     private val router: Router
-) : IntentCoroutineExecutorDelegate<DigitainWebIntent> {
+) : IntentCoroutineExecutorDelegate<DigitainWebIntent, DigitainWebState, DigitainWebMessage, Nothing> {
 
     override fun canProcess(intent: DigitainWebIntent): Boolean =
         intent is DigitainWebIntent.SetScreenMode
 
     override suspend fun executeIntent(
         intent: DigitainWebIntent,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<DigitainWebIntent, *, DigitainWebState, DigitainWebMessage, Nothing>,
         scope: CoroutineScope,
     ) {
         if (canProcess(intent)) {

@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.digitain.web.delegates.shared
 
+import com.tortavan.modules.features.digitain.web.store.DigitainWebState
 import bc.core.network.ObserveTokenStorage
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.features.digitain.web.store.DigitainWebMessage
@@ -12,7 +13,7 @@ class ObserveTokenSharedDelegate(
 
     fun observeToken(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, DigitainWebState, DigitainWebMessage, Nothing>,
     ) {
         // The collection runs until the scope is cancelled, so the caller's scope sets how long
         // the token is observed.

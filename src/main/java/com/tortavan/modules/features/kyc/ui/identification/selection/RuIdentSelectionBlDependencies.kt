@@ -1,5 +1,10 @@
 package com.tortavan.modules.features.kyc.ui.identification.selection
 
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionAction
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionSideEffect
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionMessage
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionState
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionIntent
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.tortavan.modules.celebrity.coroutines.api.DispatchersProvider
 import com.tortavan.modules.celebrity.logs.api.Logger
@@ -43,14 +48,14 @@ internal class RuIdentSelectionBlDependencies(
 
         private fun getRuActionDelegates(
             identSelectionDataSource: IdentSelectionDataSource
-        ): Set<ActionCoroutineExecutorDelegate> {
+        ): Set<ActionCoroutineExecutorDelegate<IdentSelectionAction, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>> {
             // Only the load action is registered. Opening a type and showing additional docs are
             // handled as user intents and have no action delegate.
             return setOf(
                 LoadIdentSelectionDataActionDelegate(
-                    sharedDelegate = LoadIdentSelectionDataSharedDelegate(
-                        identSelectionDataSource = identSelectionDataSource,
-                        sharedTimersDelegate = sharedTimersDelegate
+                    loadDataSharedDelegate = LoadIdentSelectionDataSharedDelegate(
+                        dataSource = identSelectionDataSource,
+                        timersDelegate = sharedTimersDelegate
                     )
                 )
             )
@@ -59,27 +64,27 @@ internal class RuIdentSelectionBlDependencies(
         private fun getRuIntentDelegates(
             identSelectionDataSource: IdentSelectionDataSource,
             router: Router
-        ): Set<IntentCoroutineExecutorDelegate> {
+        ): Set<IntentCoroutineExecutorDelegate<IdentSelectionIntent, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>> {
             // Two separate LoadIdentSelectionDataSharedDelegate instances are created, one for the
             // intent path and one for the action path. They still share the timers delegate, so
             // any timer update from either path is visible to the other.
             return setOf(
                 LoadIdentSelectionDataIntentDelegate(
                     LoadIdentSelectionDataSharedDelegate(
-                        identSelectionDataSource = identSelectionDataSource,
-                        sharedTimersDelegate = sharedTimersDelegate
+                        dataSource = identSelectionDataSource,
+                        timersDelegate = sharedTimersDelegate
                     )
                 ),
 
                 OpenSelectedIdentTypeIntentDelegate(
-                    identSelectionDataSource = identSelectionDataSource,
+                    dataSource = identSelectionDataSource,
                     router = router,
-                    sharedTimersDelegate = sharedTimersDelegate
+                    timersDelegate = sharedTimersDelegate
                 ),
 
                 ShowAdditionalDocsIntentDelegate(
-                    identSelectionDataSource = identSelectionDataSource,
-                    sharedTimersDelegate = sharedTimersDelegate
+                    dataSource = identSelectionDataSource,
+                    timersDelegate = sharedTimersDelegate
                 )
             )
         }

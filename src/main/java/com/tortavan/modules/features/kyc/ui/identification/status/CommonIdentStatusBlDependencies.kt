@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.status
 
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusMessage
 import bc.core.network.ObserveTokenStorage
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
@@ -21,11 +22,11 @@ import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentSta
  * Builds the ident status store from injected pieces plus delegates created here, since those
  * delegates share one reload helper that needs the repository and token storage.
  */
-internal class CommonIdentStatusBlDependencies(
+internal open class CommonIdentStatusBlDependencies(
     private val storeFactory: StoreFactory,
     private val dispatchersProvider: DispatchersProvider,
     private val logger: Logger,
-    private val intentDelegates: Set<@JvmSuppressWildcards IntentCoroutineExecutorDelegate>,
+    private val intentDelegates: Set<@JvmSuppressWildcards IntentCoroutineExecutorDelegate<IdentStatusIntent, IdentStatusState, IdentStatusMessage, Nothing>>,
     private val reducer: IdentStatusReducer,
     private val kycDataRepository: KycDataRepository,
     private val tokenStorage: ObserveTokenStorage

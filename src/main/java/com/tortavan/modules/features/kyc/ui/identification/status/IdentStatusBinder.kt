@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.status
 
+import com.tortavan.modules.celebrity.mvi.presentation.view.TortaVanMviView
 import com.arkivanov.mvikotlin.core.store.Store
 import com.tortavan.modules.celebrity.appconfig.ApplicationBuildConfig
 import com.tortavan.modules.celebrity.coroutines.api.DispatchersProvider
@@ -23,23 +24,25 @@ class IdentStatusBinder @Inject constructor(
 ) : ViewModelBinder<
         IdentStatusIntent,
         IdentStatusState,
+        Void,
         IdentStatusIntent,
-        IdentStatusUiModel
+        IdentStatusUiModel,
+        TortaVanMviView<IdentStatusUiModel, IdentStatusIntent>
         >
     (
-    storeObject = store,
+    store = store,
     dispatchersProvider = dispatchersProvider,
-    mapBlState = { state, _ ->
+    stateToModelMapper = { state, _ ->
         when (state) {
             is IdentStatusState.HiddenState -> IdentStatusUiModel.HiddenState
             is IdentStatusState.VisibleState -> IdentStatusUiModel.VisibleState(
-                identStatusType = state.statusType,
+                statusType = state.statusType,
                 text = identStatusDescriptionMapper.map(state.identStatus),
-                isActionable = state.isActionable
+                isClickable = state.isActionable
             )
         }
     },
-    uiIntentToBlIntent = { intent -> intent },
+    eventToIntentMapper = { intent -> intent },
     logger = logger,
     appConfig = appConfig
 )

@@ -6,5 +6,5 @@ import com.tortavan.modules.features.kyc.data.api.data.IdentificationStatusCommo
  * Turns an identification status field into display text; null is a valid result.
  */
 interface IdentStatusDescriptionMapper {
-    fun map(from: IdentificationStatusCommonKycField): UiText?
+    fun map(from: IdentificationStatusCommonKycField): UiText
 }

@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.status
 
+import androidx.lifecycle.viewmodel.initializer
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder

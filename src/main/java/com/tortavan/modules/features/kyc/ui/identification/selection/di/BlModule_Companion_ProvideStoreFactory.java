@@ -42,6 +42,6 @@ public final class BlModule_Companion_ProvideStoreFactory implements Factory<Sto
       IconsTheme iconsTheme) {
     // A null from the module method fails here with a NullPointerException instead of passing a
     // null Store into the binder.
-    return Preconditions.checkNotNullFromProvides(BlModule.Companion_2.provideStore(blDependencies, iconsTheme));
+    return Preconditions.checkNotNullFromProvides(BlModule.Companion.provideStore(blDependencies, iconsTheme));
   }
 }

@@ -59,6 +59,6 @@ public final class SegmentedBlModule_Companion_ProvideIdentSelectionBlDependenci
       Router router, IdentSelectionDataSource identSelectionDataSource) {
     // Rejects a null result from the module method so the Store factory never receives a missing
     // dependency bundle.
-    return Preconditions.checkNotNullFromProvides(SegmentedBlModule.Companion_2.provideIdentSelectionBlDependencies(mviStoreFactory, coroutineDispatchers, logger, router, identSelectionDataSource));
+    return Preconditions.checkNotNullFromProvides(SegmentedBlModule.Companion.provideIdentSelectionBlDependencies(mviStoreFactory, coroutineDispatchers, logger, router, identSelectionDataSource));
   }
 }

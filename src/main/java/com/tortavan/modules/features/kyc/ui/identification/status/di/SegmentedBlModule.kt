@@ -34,7 +34,7 @@ internal interface SegmentedBlModule {
                 logger = logger,
                 kycDataRepository = kycDataRepository,
                 router = router,
-                observeTokenStorage = KMPNetworkDependenciesFactoryImpl().observeTokenStorage
+                tokenStorage = KMPNetworkDependenciesFactoryImpl().getObserveTokenStorage()
             )
     }
 }

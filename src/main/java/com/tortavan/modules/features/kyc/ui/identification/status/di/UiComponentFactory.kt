@@ -32,14 +32,14 @@ internal object UiComponentFactory {
                 .setDependencies(coreComponent as KycDataDependencies)
                 .setDependencies(
                     MviCoreDependenciesFactory.build(
-                        dependenciesProvider = coreComponent as LoggerDependencies,
-                        buildConfigDependencies = coreComponent as ApplicationBuildConfigDependencies,
+                        loggerDependencies = coreComponent as LoggerDependencies,
+                        applicationBuildConfigDependencies = coreComponent as ApplicationBuildConfigDependencies,
                     ),
                 )
                 .setDependencies(
                     NavigationApiDependenciesFactory.build(
-                        dependenciesProvider = coreComponent,
-                        navigationMappersDependencies = coreComponent as NavigationMappersDependencies,
+                        loggerDependencies = coreComponent,
+                        navigationDependencies = coreComponent as NavigationMappersDependencies,
                     ),
                 )
                 .build()

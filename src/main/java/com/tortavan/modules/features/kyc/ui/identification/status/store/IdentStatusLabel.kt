@@ -3,4 +3,4 @@ package com.tortavan.modules.features.kyc.ui.identification.status.store
 /**
  * Labels of the ident status store; the widget navigates through the router, so it publishes none.
  */
-sealed interface IdentStatusLabel
+typealias IdentStatusLabel = Nothing

@@ -5,7 +5,7 @@ import com.tortavan.modules.features.kyc.data.api.data.IdentificationStatusCommo
 /**
  * Messages that move the state between visible with a status and hidden.
  */
-internal sealed interface IdentStatusMessage {
+sealed interface IdentStatusMessage {
     data class UpdateIdentStatus(val identStatus: IdentificationStatusCommonKycField) : IdentStatusMessage
     data object HideIdentStatus : IdentStatusMessage
 }

@@ -1,5 +1,8 @@
 package com.tortavan.modules.features.kyc.ui.identification.selection.delegates.action
 
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionState
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionSideEffect
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionMessage
 import com.tortavan.modules.celebrity.mvi.domain.delegate.ActionCoroutineExecutorDelegate
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.features.kyc.ui.identification.selection.delegates.shared.LoadIdentSelectionDataSharedDelegate
@@ -12,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoadIdentSelectionDataActionDelegate(
     private val loadDataSharedDelegate: LoadIdentSelectionDataSharedDelegate,
-) : ActionCoroutineExecutorDelegate<IdentSelectionAction> {
+) : ActionCoroutineExecutorDelegate<IdentSelectionAction, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect> {
 
     override fun canProcess(action: IdentSelectionAction): Boolean =
         action is IdentSelectionAction.LoadIdentSelectionData
 
     override suspend fun executeAction(
         action: IdentSelectionAction,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, IdentSelectionAction, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         // Execution re-checks canProcess, so a mismatched action is ignored, and the cast below

@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.selection.delegates.intent
 
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionSideEffect
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
 import com.tortavan.modules.features.api.navigation.data.Router
@@ -11,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ExitIntentDelegate(
     private val router: Router,
-) : IntentCoroutineExecutorDelegate<IdentSelectionIntent> {
+) : IntentCoroutineExecutorDelegate<IdentSelectionIntent, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect> {
 
     override fun canProcess(intent: IdentSelectionIntent): Boolean =
         intent is IdentSelectionIntent.Exit
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         // Intents of other types are ignored, which keeps the cast below safe.
@@ -37,7 +38,7 @@ internal class ExitIntentDelegate(
         }
     }
 
-    private suspend fun handleNormalExit(executor: DelegationSuspendExecutor) {
+    private suspend fun handleNormalExit(executor: DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>) {
         // Outside ShowData there is no dialog to consult, so the user goes straight to the main
         // screen without dispatching an exit message.
         val currentState = executor.state()

@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.selection.delegates.intent
 
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionSideEffect
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
 import com.tortavan.modules.features.api.navigation.data.Router
@@ -22,13 +23,13 @@ internal class OpenSelectedIdentTypeIntentDelegate(
     private val dataSource: IdentSelectionDataSource,
     private val router: Router,
     private val timersDelegate: UpdateTimersSharedDelegate,
-) : IntentCoroutineExecutorDelegate<IdentSelectionIntent> {
+) : IntentCoroutineExecutorDelegate<IdentSelectionIntent, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect> {
 
     override fun canProcess(intent: IdentSelectionIntent): Boolean = intent is IdentSelectionIntent.OpenSelectedIdentType
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope
     ) {
         if (!canProcess(intent)) return
@@ -48,7 +49,7 @@ internal class OpenSelectedIdentTypeIntentDelegate(
         }
     }
 
-    private suspend fun DelegationSuspendExecutor.handleUrlBasedIdent(
+    private suspend fun DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>.handleUrlBasedIdent(
         scope: CoroutineScope,
         identType: IdentType
     ) {
@@ -57,13 +58,13 @@ internal class OpenSelectedIdentTypeIntentDelegate(
             router.navigate(
                 IdentSelectionCommonNavigationEvent.OpenBrowserLink(
                     link = continueToLink,
-                    onBackNavigation = IdentSelectionCommonNavigationEvent.OpenAppMainScreen
+                    returnTo = IdentSelectionCommonNavigationEvent.OpenAppMainScreen
                 )
             )
         }
     }
 
-    private suspend fun DelegationSuspendExecutor.setIdentType(
+    private suspend fun DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>.setIdentType(
         scope: CoroutineScope,
         identType: IdentType,
         onSuccess: (SetIdentData) -> Unit
@@ -84,7 +85,7 @@ internal class OpenSelectedIdentTypeIntentDelegate(
         }
     }
 
-    private suspend fun DelegationSuspendExecutor.handleError(
+    private suspend fun DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>.handleError(
         error: DataResult.Error<SetIdentData, DataSourceError>,
         scope: CoroutineScope
     ) {
@@ -92,7 +93,7 @@ internal class OpenSelectedIdentTypeIntentDelegate(
         // Without a timeout the error replaces the screen, as Network for network errors and
         // Generic otherwise.
         if (cause.timeoutSec == null) {
-            val errorState = if (cause.isNetworkError()) IdentSelectionState.Error.Network
+            val errorState = if (cause.isNetworkError) IdentSelectionState.Error.Network
             else cause.toGenericError()
             dispatch(IdentSelectionMessage.ErrorMsg(errorState))
         } else {
@@ -109,10 +110,10 @@ internal class OpenSelectedIdentTypeIntentDelegate(
                 foreignIdentLevels = state.screenData.foreignIdentLevels.updateLevelsEnabledState(
                     isEnabled = if ((cause.timeoutSec ?: 0) < 1) null else false
                 ),
-                timeoutSec = timeoutSec,
+                disabledTimeoutSec = timeoutSec,
             )
             dispatch(IdentSelectionMessage.RefreshDataMsg(newIdentScreenData))
-            // Called after RefreshDataMsg, so the new timeoutSec is already in state when timers
+            // Called after RefreshDataMsg, so the new disabledTimeoutSec is already in state when timers
             // are updated.
             timersDelegate.updateTimers(scope, this)
         }
@@ -136,5 +137,5 @@ internal class OpenSelectedIdentTypeIntentDelegate(
     /**
      * Generic errors from this flow are always retryable.
      */
-    private fun DataSourceError.toGenericError() = IdentSelectionState.Error.Generic(message, isRetryable = true)
+    private fun DataSourceError.toGenericError() = IdentSelectionState.Error.Generic(message, canRetry = true)
 }

@@ -23,7 +23,7 @@ internal class OpenSupportIntentDelegate(
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor<IdentSelectionState, IdentSelectionIntent, IdentSelectionAction, IdentSelectionMessage, IdentSelectionSideEffect>,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         // Guard keeps the delegate inert when invoked directly with an intent it does not claim,

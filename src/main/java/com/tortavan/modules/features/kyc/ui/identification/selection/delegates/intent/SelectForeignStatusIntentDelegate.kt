@@ -19,7 +19,7 @@ internal class SelectForeignStatusIntentDelegate : IntentCoroutineExecutorDelega
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor<IdentSelectionState, IdentSelectionIntent, IdentSelectionAction, IdentSelectionMessage, IdentSelectionSideEffect>,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         if (!canProcess(intent)) return
@@ -28,11 +28,10 @@ internal class SelectForeignStatusIntentDelegate : IntentCoroutineExecutorDelega
         // without a message.
         val data = executor.state() as? IdentSelectionState.ShowData ?: return
         val status = intent as IdentSelectionIntent.SelectForeignStatus
-        // Both visibility flags take the same isForeign value, so the two country sections are
-        // always shown or hidden together.
+        // The choice is kept as isForeign, from which the screen shows the foreign or the citizen
+        // levels.
         executor.dispatch(IdentSelectionMessage.RefreshDataMsg(data.screenData.copy(
-            isForeignCountryVisible = status.isForeign,
-            isRussianCountryVisible = status.isForeign,
+            isForeign = status.isForeign,
         )))
     }
 }

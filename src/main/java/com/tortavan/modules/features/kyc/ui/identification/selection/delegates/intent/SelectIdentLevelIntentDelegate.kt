@@ -19,7 +19,7 @@ internal class SelectIdentLevelIntentDelegate : IntentCoroutineExecutorDelegate<
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor<IdentSelectionState, IdentSelectionIntent, IdentSelectionAction, IdentSelectionMessage, IdentSelectionSideEffect>,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         // Guard makes the unchecked cast below safe; without it a different intent would throw

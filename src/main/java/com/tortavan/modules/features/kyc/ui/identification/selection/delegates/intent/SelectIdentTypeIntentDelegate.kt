@@ -15,7 +15,7 @@ internal class SelectIdentTypeIntentDelegate : IntentCoroutineExecutorDelegate<I
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor<IdentSelectionState, IdentSelectionIntent, IdentSelectionAction, IdentSelectionMessage, IdentSelectionSideEffect>,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         if (!canProcess(intent)) return

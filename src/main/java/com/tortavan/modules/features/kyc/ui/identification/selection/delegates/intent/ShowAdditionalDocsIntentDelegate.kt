@@ -27,7 +27,7 @@ internal class ShowAdditionalDocsIntentDelegate(
 
     override suspend fun executeIntent(
         intent: IdentSelectionIntent,
-        executor: DelegationSuspendExecutor<IdentSelectionState, IdentSelectionIntent, IdentSelectionAction, IdentSelectionMessage, IdentSelectionSideEffect>,
+        executor: DelegationSuspendExecutor<IdentSelectionIntent, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         scope: CoroutineScope,
     ) {
         if (!canProcess(intent)) return
@@ -53,7 +53,7 @@ internal class ShowAdditionalDocsIntentDelegate(
                         message = error.message?.replace("{{timeout}}", "")?.trim(),
                         timeoutSec = error.timeoutSec ?: 0
                     )
-                    else -> IdentSelectionMessage.AdditionalDocsMsg.Error.Generic(message = error.message)
+                    else -> IdentSelectionMessage.AdditionalDocsMsg.Error.Generic(msg = error.message)
                 }
                 executor.dispatch(msg)
 

@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.selection.delegates.shared
 
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionSideEffect
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.features.kyc.ui.identification.selection.api.IdentSelectionDataSource
 import com.tortavan.modules.features.kyc.ui.identification.selection.api.data.DataResult
@@ -19,7 +20,7 @@ internal class LoadIdentSelectionDataSharedDelegate(
 
     suspend fun loadInitialState(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
         iconsTheme: IconsTheme,
     ) {
         // Loading is dispatched before the request, so the state shows progress while the data
@@ -40,7 +41,7 @@ internal class LoadIdentSelectionDataSharedDelegate(
     private suspend fun handleSuccess(
         result: DataResult.Success<IdentSelectionData, DataSourceError>,
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
     ) {
         val data = result.data
         val identLevels = data.identLevels
@@ -71,7 +72,7 @@ internal class LoadIdentSelectionDataSharedDelegate(
     private suspend fun handleError(
         result: DataResult.Error<IdentSelectionData, DataSourceError>,
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
     ) {
         val dataError = result.error
         val error: IdentSelectionState.Error
@@ -110,11 +111,11 @@ internal class LoadIdentSelectionDataSharedDelegate(
         error: DataSourceError
     ): IdentSelectionState.Error.Generic {
         val canContactSupport = error.canContactSupport()
-        // Support and logout are mutually exclusive: exactly one of the two actions is offered.
+        // Support and the main page are mutually exclusive: exactly one of the two actions is offered.
         return IdentSelectionState.Error.Generic(
             message = error.message,
             canContactSupport = canContactSupport,
-            canLogout = !canContactSupport
+            canGoMainPage = !canContactSupport
         )
     }
 

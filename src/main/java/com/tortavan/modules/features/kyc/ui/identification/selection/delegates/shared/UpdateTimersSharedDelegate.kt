@@ -1,5 +1,8 @@
 package com.tortavan.modules.features.kyc.ui.identification.selection.delegates.shared
 
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionState
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionSideEffect
+import com.tortavan.modules.features.kyc.ui.identification.selection.store.IdentSelectionMessage
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.features.kyc.ui.identification.selection.api.data.IdentLevel
 import com.tortavan.modules.features.kyc.ui.identification.selection.api.data.IdentSelectionData
@@ -24,7 +27,7 @@ class UpdateTimersSharedDelegate {
 
     fun updateTimers(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
     ) {
         // Only one timer chain may run at a time, so any pending tick is cancelled before a new
         // one is scheduled.
@@ -38,7 +41,7 @@ class UpdateTimersSharedDelegate {
 
     private suspend fun onTimerTick(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, IdentSelectionState, IdentSelectionMessage, IdentSelectionSideEffect>,
     ) {
         when (val currentState = executor.state()) {
             is ShowData -> {

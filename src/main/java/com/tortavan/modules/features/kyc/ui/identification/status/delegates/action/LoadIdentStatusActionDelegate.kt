@@ -1,5 +1,7 @@
 package com.tortavan.modules.features.kyc.ui.identification.status.delegates.action
 
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusMessage
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusState
 import com.tortavan.modules.celebrity.mvi.domain.delegate.ActionCoroutineExecutorDelegate
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.features.kyc.ui.identification.status.delegates.shared.ReloadIdentStatusSharedDelegate
@@ -9,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class LoadIdentStatusActionDelegate(
     private val reloadIdentStatusSharedDelegate: ReloadIdentStatusSharedDelegate,
-) : ActionCoroutineExecutorDelegate {
+) : ActionCoroutineExecutorDelegate<IdentStatusAction, IdentStatusState, IdentStatusMessage, Nothing> {
 
     override suspend fun executeAction(
         action: IdentStatusAction,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, IdentStatusAction, IdentStatusState, IdentStatusMessage, Nothing>,
         scope: CoroutineScope,
     ) {
         // Every other action is ignored here, so this delegate can sit in a shared list where each

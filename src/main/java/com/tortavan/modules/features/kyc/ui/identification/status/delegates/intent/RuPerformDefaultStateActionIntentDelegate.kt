@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.status.delegates.intent
 
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusMessage
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
 import com.tortavan.modules.features.api.navigation.data.Router
@@ -16,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class RuPerformDefaultStateActionIntentDelegate(
     private val router: Router,
-): IntentCoroutineExecutorDelegate {
+): IntentCoroutineExecutorDelegate<IdentStatusIntent, IdentStatusState, IdentStatusMessage, Nothing> {
 
     override suspend fun executeIntent(
         intent: IdentStatusIntent,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<IdentStatusIntent, *, IdentStatusState, IdentStatusMessage, Nothing>,
         scope: CoroutineScope
     ) {
         if (canProcess(intent)) {
@@ -31,7 +32,7 @@ internal class RuPerformDefaultStateActionIntentDelegate(
                 is IdentStatusState.VisibleState -> {
                     // A visible state that is not actionable does nothing, so no navigation
                     // happens.
-                    if (!currentState.isActionable()) return@executeIntent
+                    if (!currentState.isActionable) return@executeIntent
 
                     // This delegate is only used with Ru KYC fields
                     val ruIdentStatus = currentState.identStatus as IdentificationStatusRuKycField
@@ -43,6 +44,7 @@ internal class RuPerformDefaultStateActionIntentDelegate(
                         is RuVerificationStatus.VerificationError -> IdentStatusRuNavigationEvent.OpenVerificationDocsUpload
                         is RuVerificationStatus.VerificationPersonNotIdentifiedError -> IdentStatusCommonNavigationEvent.OpenSupport
                         is RuVerificationStatus.VerificationSuccess -> null
+                        is RuVerificationStatus.VerificationDataProcessing -> null
                         is RuVerificationStatus.VideoVerificationPending -> IdentStatusRuNavigationEvent.OpenVideoVerificationPending
                         // Null verification is treated like verified: no event from this branch.
                         null -> null

@@ -1,5 +1,7 @@
 package com.tortavan.modules.features.kyc.ui.identification.status.delegates.intent
 
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusMessage
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusState
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.celebrity.mvi.domain.delegate.IntentCoroutineExecutorDelegate
 import com.tortavan.modules.features.kyc.ui.identification.status.delegates.shared.ReloadIdentStatusSharedDelegate
@@ -9,11 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateIdentStatusIntentDelegate(
     private val reloadIdentStatusSharedDelegate: ReloadIdentStatusSharedDelegate,
-) : IntentCoroutineExecutorDelegate {
+) : IntentCoroutineExecutorDelegate<IdentStatusIntent, IdentStatusState, IdentStatusMessage, Nothing> {
 
     override suspend fun executeIntent(
         intent: IdentStatusIntent,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<IdentStatusIntent, *, IdentStatusState, IdentStatusMessage, Nothing>,
         scope: CoroutineScope,
     ) {
         // Other intents are ignored, so this delegate can share a list with others that filter

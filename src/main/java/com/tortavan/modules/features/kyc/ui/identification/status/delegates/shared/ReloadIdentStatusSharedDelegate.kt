@@ -1,5 +1,6 @@
 package com.tortavan.modules.features.kyc.ui.identification.status.delegates.shared
 
+import com.tortavan.modules.features.kyc.ui.identification.status.store.IdentStatusState
 import bc.core.network.ObserveTokenStorage
 import com.tortavan.modules.celebrity.mvi.domain.delegate.DelegationSuspendExecutor
 import com.tortavan.modules.features.kyc.data.api.KycDataRepository
@@ -24,7 +25,7 @@ class ReloadIdentStatusSharedDelegate(
 
     fun updateIdentStatus(
         scope: CoroutineScope,
-        executor: DelegationSuspendExecutor,
+        executor: DelegationSuspendExecutor<*, *, IdentStatusState, IdentStatusMessage, Nothing>,
     ) {
         // Cancelling both jobs first keeps a repeated call from leaving an older collector and
         // timer running next to the new ones.
@@ -43,10 +44,10 @@ class ReloadIdentStatusSharedDelegate(
         }
     }
 
-    private suspend fun updateIdentStatus(executor: DelegationSuspendExecutor) {
+    private suspend fun updateIdentStatus(executor: DelegationSuspendExecutor<*, *, IdentStatusState, IdentStatusMessage, Nothing>) {
         val identStatus = executor.backgroundResult {
             kycDataRepository.getKycData(
-                requiredFields = arrayOf(IdentificationStatusCommonKycField::class)
+                fields = arrayOf(IdentificationStatusCommonKycField::class)
             )
         }
             .getOrNull()
@@ -61,7 +62,7 @@ class ReloadIdentStatusSharedDelegate(
             .first()
         executor.dispatch(
             IdentStatusMessage.UpdateIdentStatus(
-                newData = identStatusField
+                identStatus = identStatusField
             )
         )
     }
