@@ -35,12 +35,27 @@ object REQUEST_URLS {
     const val HOST = "https://m.bookmaker.example/"
     const val FLAGS_URL = "https://cdn.bookmaker.example/static/flags/"
 
+    /**
+     * Hosts of the mobile web site; links to them open in the app.
+     */
+    val WEB_HOSTS = listOf("m.bookmaker.example", "m.sportsbook.example")
+
+    /**
+     * The web chat of the support service; the chat link is appended.
+     */
+    const val WEB_LIVE_CHAT_URL = SUPPORT_URL
+
+    /**
+     * Sub-domain of the general API host, before the working domain.
+     */
+    const val BASE_HOST_PREFIX = "md"
+
     const val WEB_SOCKET_URL = "wss://sc.bookmaker.example/"
     const val WEB_SOCKET_URL_DEV = "wss://scd.bookmaker.example/"
 
     // The getter always builds the URL from the current host; the stored value is not read back
     var BASE_URL = "$SCHEME://$BASE_HOST_URL/$COUNTRY_PREFIX/"
-        get() = "$SCHEME://${LoginController.getBaseUrlHost()}/$COUNTRY_PREFIX/"
+        get() = "$SCHEME://${LoginController.baseUrlHost}/$COUNTRY_PREFIX/"
 
     const val UPDATER_PREFIX = "CPAK"
 

@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.dataClasses
 import android.content.Context
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.Fraction
+import com.norlenor.android.norlenor.dataClasses.locale.IRateViewType
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
@@ -87,11 +88,11 @@ fun getApplicationChangeRateType(): String? {
 
     // With fast bet enabled the stored index is shifted by one and wrapped, e.g. 3 becomes (3 + 1)
     // % 4 = 0, ALWAYS.
-    val rateIndex: Int = if (FastBetController.isFastBetEnabled()) {
+    val rateIndex: Int = if (FastBetController.isFastBetEnabled) {
         val fastBetRateIndex = FastBetController.getFastBetRateChange() ?: 0
         (fastBetRateIndex + 1) % ApplicationChangeRate.values().size
     } else {
-        LoginController.getRateChangePosition() ?: 0
+        LoginController.rateChangePosition ?: 0
     }
 
     // An out-of-range stored position gives null instead of throwing.
@@ -202,4 +203,18 @@ val rateViewNames: ArrayList<IRate> = arrayListOf(
         }
 
     }
+)
+
+/**
+ * The names of the languages in ApplicationLocale's order (ru, en, kk, uz, ky), each in itself.
+ */
+fun getLocaleViewNames(): List<String> = localeViewNames + listOf("Қазақша", "Oʻzbekcha", "Кыргызча")
+
+/**
+ * The odds formats in the order of the stored setting: 0 decimal, 1 fractional, 2 American.
+ */
+fun getRateViewNames(): List<IRateViewType> = listOf(
+    IRateViewType.DecimalViewType(),
+    IRateViewType.EnglishViewType(),
+    IRateViewType.AmericanViewType()
 )

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextWatcher
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
+import com.norlenor.android.norlenor.base.utils.saveFiledInPrefsDelegate
 import com.norlenor.android.norlenor.dataClasses.ResultBet
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.dataClasses.cart.BasketSingleBet
@@ -13,6 +14,7 @@ import com.norlenor.android.norlenor.network.response.BasketSystem
 import com.norlenor.android.norlenor.ui.basket.mvp.BASKET_TYPE
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import java.util.LinkedList
 import java.util.Stack
 
 object BasketController{
@@ -42,12 +44,12 @@ object BasketController{
      * These values live in Prefs and survive restarts until reset by
      * setupBasketViewStateValuesToDefault.
      */
-    var expressSum: Double by Prefs.default(defaultSum, EXPRESS_SUM)
-    var systemSum: Double by Prefs.default(defaultSum, SYSTEM_SUM)
+    var expressSum: Double by saveFiledInPrefsDelegate(EXPRESS_SUM, defaultSum)
+    var systemSum: Double by saveFiledInPrefsDelegate(SYSTEM_SUM, defaultSum)
     private val defaultPosition = 0
-    var systemTypeSpinnerPosition: Int by Prefs.default(defaultPosition, SYSTEM_TYPE_SPINNER_POSITION)
-    var systemBetTypeSpinnerPosition: Int by Prefs.default(defaultPosition, SYSTEM_BET_TYPE_SPINNER_POSITION)
-    var expressBetTypeSpinnerPosition: Int by Prefs.default(defaultPosition, EXPRESS_BET_TYPE_SPINNER_POSITION)
+    var systemTypeSpinnerPosition: Int by saveFiledInPrefsDelegate(SYSTEM_TYPE_SPINNER_POSITION, defaultPosition)
+    var systemBetTypeSpinnerPosition: Int by saveFiledInPrefsDelegate(SYSTEM_BET_TYPE_SPINNER_POSITION, defaultPosition)
+    var expressBetTypeSpinnerPosition: Int by saveFiledInPrefsDelegate(EXPRESS_BET_TYPE_SPINNER_POSITION, defaultPosition)
 
 
    // Maps
@@ -125,6 +127,28 @@ object BasketController{
     }
 
     //region Lazy sets
+    // Each map is read back from Prefs under the key it is saved with.
+    private fun createVipCheck(): HashMap<BASKET_TYPE, Boolean> =
+        Prefs.load(VIP_CHECK, object : TypeToken<HashMap<BASKET_TYPE, Boolean>>() {}.type) ?: hashMapOf()
+
+    private fun createSingleSumMap(): HashMap<Long, BasketSingleBet> =
+        Prefs.load(SINGLE_SUM_MAP, object : TypeToken<HashMap<Long, BasketSingleBet>>() {}.type) ?: hashMapOf()
+
+    /**
+     * Text watchers cannot be stored, so a new session starts without any.
+     */
+    private fun createTextWatchers(): HashMap<Long, TextWatcher> = hashMapOf()
+
+    private fun createSingleBetTypePosition(): HashMap<String, Int> =
+        Prefs.load(SINGLE_BET_TYPE_POSITION, object : TypeToken<HashMap<String, Int>>() {}.type) ?: hashMapOf()
+
+    /**
+     * The bet as the basket JSON carries it, with the fields of its short model.
+     */
+    private fun toBetModel(item: BasketItem): HashMap<String, Any?> = item.toModel().let {
+        hashMapOf("id_ev" to it.id_ev, "ps" to it.ps, "kf" to it.kf, "is_live" to it.is_live, "t" to it.t, "s" to it.s, "fora" to it.fora)
+    }
+
     val vipCheck: HashMap<BASKET_TYPE, Boolean> by lazy {
         createVipCheck()
     }
@@ -164,14 +188,14 @@ object BasketController{
         inProgressAddBets[item.idEvent] = item
     }
 
-    fun getInProgressAddBets(eventId: Long?): Pair<Int, String>? =
+    fun getInProgressAddBets(eventId: Long?): Pair<Int?, String?>? =
         inProgressAddBets[eventId]?.let { item ->
             item.pos to item.lvName
         }
 
     fun getInProgressAddBetsShortItem(eventId: Long?): ShortBasketItem? = inProgressAddBets[eventId]
 
-    fun removeInProgressAddBets(eventId: Long?): Pair<Int, String>? {
+    fun removeInProgressAddBets(eventId: Long?): Pair<Int?, String?>? {
         val item = eventId?.let { inProgressAddBets.remove(it) }
         // When eventId is absent from the map, item is null and every entry with a null idEvUpdate
         // is removed by this filter.
@@ -228,7 +252,7 @@ object BasketController{
                 basketMap.putAll(it)
             }
             basketMap[event.id_ev] =
-                ShortBasketItem(event.id_pos, getLvt(event), event.id_ev_update, event.id_ev)
+                ShortBasketItem(event.id_pos, event.getLvt(), event.id_ev_update, event.id_ev)
             // fullBasket mirrors basketMap's replacement rule, so both maps hold the same keys
             // after this block.
             fullBasket?.let { nullSafeMapReference ->
@@ -254,7 +278,7 @@ object BasketController{
         }
     }
 
-    fun getBasketMap(id: Long): Pair<Int, String>? = basketMap[id]?.run { pos to lvName }
+    fun getBasketMap(id: Long): Pair<Int?, String?>? = basketMap[id]?.run { pos to lvName }
 
     fun removeFromMap(id: Long) {
         basketMap.remove(id)
@@ -306,7 +330,7 @@ object BasketController{
         val betList: HashMap<String, HashMap<String, Any?>> = hashMapOf()
         fullBasket?.values?.forEach {
             // Keys look like "<id_ev>_<id_pos>", e.g. id_ev 15 and id_pos 3 give "15_3".
-            betList[it.id_ev.toString() + "_" + it.id_pos.toString()] = toModel(it)
+            betList[it.id_ev.toString() + "_" + it.id_pos.toString()] = toBetModel(it)
         }
         val gson1 = Gson()
         return gson1.toJson(betList)
@@ -394,7 +418,7 @@ object BasketController{
                     basketMap[basketItem.key] =
                         ShortBasketItem(
                             basketItem.value.id_pos,
-                            getLvt(basketItem.value),
+                            basketItem.value.getLvt(),
                             basketItem.value.id_ev_update!!,
                             basketItem.value.id_ev!!
                         )
@@ -409,4 +433,18 @@ object BasketController{
         }
     }
 
+    private var subscribers: LinkedList<BasketListener> = LinkedList<BasketListener>()
+
+    fun subscribersUpdate(){
+        // Listeners run in subscription order; subscribing during this loop throws
+        // ConcurrentModificationException from the LinkedList iterator.
+        for (i in subscribers){
+            i.basketIsUpdated()
+        }
+    }
+
+    /**
+     * Duplicates are kept, so a listener added twice is notified twice.
+     */
+    fun subscribe(listener : BasketListener){ subscribers.add(listener) }
 }

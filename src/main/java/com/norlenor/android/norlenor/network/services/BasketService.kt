@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeRate
-import com.norlenor.android.norlenor.dataClasses.applicationChangeRateType
+import com.norlenor.android.norlenor.dataClasses.getApplicationChangeRateType
 import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.response.BasketSettingsPostFieldEntity
 import com.norlenor.android.norlenor.network.response.BasketsResponse
@@ -32,7 +32,7 @@ interface BasketService {
             @Query("lv") lv: String?,
             @Query("is_live") isLive: Int?,
             @Field("cart") cart: String?,
-            @Field("settings") settings: String? = BasketSettingsPostFieldEntity().jsonRepresentation
+            @Field("settings") settings: String? = BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
 
 
@@ -41,7 +41,7 @@ interface BasketService {
     fun getBasket(@Query("ts") ts: String?,
                   @Field("cart") cart: String?,
                   @Field("settings") settings: String? =
-                          BasketSettingsPostFieldEntity().jsonRepresentation
+                          BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
 
 
@@ -60,19 +60,19 @@ interface BasketService {
                @Field("data") cart: String?,
                @FieldMap bets: Map<String, String>,
                @Field("settings") settings: String? =
-                       BasketSettingsPostFieldEntity().jsonRepresentation
+                       BasketSettingsPostFieldEntity().getJsonRepresentation()
     ): Observable<BaseResponse<BasketsResponse>>
 
 
     /**
      * Unlike addInBasket, every value here goes in the form body, and type defaults to
-     * applicationChangeRateType.
+     * getApplicationChangeRateType().
      */
     @FormUrlEncoded
     @POST("basket/quick")
     fun fastBet(
             @Field("ts") ts: String,
-            @Field("type") type: String = applicationChangeRateType,
+            @Field("type") type: String? = getApplicationChangeRateType(),
             @Field("id") id: Long,
             @Field("pos") pos: Int?,
             @Field("sum") sum: Double,

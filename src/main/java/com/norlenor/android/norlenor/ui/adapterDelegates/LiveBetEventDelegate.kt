@@ -20,7 +20,7 @@ import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.const_.getSportColor
 import com.norlenor.android.norlenor.const_.getSportsGraphicSmallIcons
 import com.norlenor.android.norlenor.const_.getSportsIcons
-import com.norlenor.android.norlenor.const_.getSportsName
+import com.norlenor.android.norlenor.const_.sportsName
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
@@ -43,6 +43,9 @@ import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateEventListener
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.LiveGraphicManagerFabric
 import io.reactivex.disposables.CompositeDisposable
+import com.pelrora.line.api.domain.models.SportId
+import com.pelrora.live.api.domain.mappers.dopScore.getDopScore as liveDopScore
+import com.pelrora.live.api.domain.models.event.getEventStatus
 import java.util.Locale
 
 class LiveBetEventDelegate(
@@ -102,7 +105,7 @@ class LiveBetEventDelegate(
         // indexOf finds the first element equal to item, and that result is used for the delimiter
         // check and the removal callback.
         val indexOf = items.indexOf(item)
-        if (obj.idSport == getSportsName()["soccer"]) {
+        if (obj.idSport == sportsName["soccer"]) {
             val list = extractRedCard(obj.toEventResponse().commentString)
             // Element 0 holds the first team's red cards and element 1 the second team's. A null
             // list hides both.
@@ -819,3 +822,21 @@ class LiveBetEventDelegate(
     }
 
 }
+
+/**
+ * Video types shown to every user; users with vd "1" get any positive type (see VideoUtil).
+ */
+val VIDEO_TYPE_ALLOW = listOf(1)
+
+/**
+ * The live row's extra score, by the live module's rule: "(inter) dop", e.g. "(2:1) 15:30", or
+ * "(inter) " with nothing after it for tennis.
+ */
+fun getDopScore(event: LineResultsEventsDataObject): String =
+    liveDopScore(
+        event.scoreInter,
+        event.scoreDop,
+        SportId(event.idSport?.toInt() ?: 0),
+        event.scoreEvent,
+        event.statusNumber.getEventStatus()
+    ).scoreDop

@@ -62,8 +62,8 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
                 // screenInfo, screenComponent and presenter stay uninitialized, and the first read
                 // of any of them throws.
                 screenInfo = ChampionshipsInfo.valueOf(bundle.getString(SCREEN_COMPONENT) ?: "")
-                screenComponent = screenInfo.component
-                presenter = screenComponent.presenter
+                screenComponent = screenInfo.getComponent()
+                presenter = screenComponent.getPresenter()
             }
         }
         setHasOptionsMenu(true)
@@ -72,7 +72,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val activity = (activity as AppCompatActivity?)
-        activity?.supportActionBar?.setTitle(getString(screenComponent.title))
+        activity?.supportActionBar?.setTitle(getString(screenComponent.getTitle()))
 
         // A fresh adapter per view keeps the new RecyclerView from inheriting items bound to a
         // destroyed view. It must be created before fillAdapterDelegates, which registers
@@ -131,7 +131,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
 
     open fun fillAdapterDelegates() {;
 
-        val championshipsExpandedListener = ChampionshipsExpandedListener().apply {
+        val championshipsExpandedListener = ChampionshipsExpandedListener<Long>().apply {
             // Redraws all event rows that belong to the toggled championship
             this.subscribe { champId ->
 
@@ -153,7 +153,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
 
         adapter.manager.addDelegate(ChampionshipsDelegate (
                 { championshipResponse ->
-                    LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+                    LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
                         // With the flag on, ids are passed with ?.toString(), so a null id stays
                         // null. The other branch calls toString() on a possibly null value, which
@@ -168,7 +168,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
                     // The click handler's result is true only while the fragment is visible.
                     !isHidden
                 },
-                screenInfo.type
+                screenInfo.getType()
                 ,
                 null,
                 {adapter.notifyDataSetChanged()}

@@ -44,8 +44,7 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter?.notifyDataSetChanged()
     }
 
-    override val navigationParent: NavController
-        get() {
+    override fun getNavigationParent(): NavController {
             // Any access throws, so callers must not use this property on this class.
             throw RuntimeException("nav parent")
         }
@@ -90,7 +89,7 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter = DelegationAdapter()
         filterAdapter?.manager?.addDelegate(
             LiveFilterDelegate(
-                onClick = {
+                itemClickListener = {
                     fillCheckFilterList(it)
                     closeCallback?.invoke()
                 },
@@ -102,7 +101,7 @@ class FilterFullEvent : IFilterFragment {
                         checkFilterList.isEmpty()
                     }
                 },
-                getFavouriteBetsCount = { getFavouriteBetsCount?.invoke() }
+                getFavouriteBetsCount = { getFavouriteBetsCount?.invoke() ?: 0 }
             )
         )
         rvFilter?.adapter = filterAdapter
@@ -184,12 +183,10 @@ class FilterFullEvent : IFilterFragment {
         filterAdapter?.notifyItemRangeChanged(0, 1)
     }
 
-    override val loadingView: ProgressBar?
-        get() = null
-    override val isVisible: Boolean
-        get() = true
+    override fun getLoadingView(): ProgressBar? = null
+    override fun isVisible(): Boolean = true
 
-    override fun onItemsLoaded(items: List<Any>) {
+    override fun onItemsLoaded(items: List<Any>?) {
 
     }
 

@@ -41,7 +41,7 @@ class FilterLiveResultsFragment : IFilterFragment {
     override var presenter: IFilterFragmentPresenter =
         screenComponent.getPresenter()
     var binding: FragmentFilterLiveResultsBinding? = null
-    override val loadingView: ProgressBar? get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
     private var adapter = DelegationAdapter<Any>()
     var arguments: Bundle? = null
     override var view: View? = null
@@ -183,13 +183,13 @@ class FilterLiveResultsFragment : IFilterFragment {
         )
         adapter.manager.addDelegate(
             SportDelegate(
-                choiceClickLambda = { sport ->
+                onItemClicked = { sport ->
                     choiceLineSports.clear()
                     choiceLineSports.add(sport)
                     btnShow?.performClick()
 
                 },
-                onCheckBoxClickLambda = { sport, isChecked ->
+                onItemChecked = { sport, isChecked ->
                     if (!isChecked) {
                         choiceLineSports.remove(choiceLineSports.firstOrNull {
                             it.idSport == sport.idSport
@@ -198,7 +198,7 @@ class FilterLiveResultsFragment : IFilterFragment {
                         choiceLineSports.add(sport)
                     }
                 },
-                isContained = { sport -> choiceLineSports.any { it.idSport == sport.idSport } },
+                isItemChecked = { sport -> choiceLineSports.any { it.idSport == sport.idSport } },
                 type = SportType.LIVE
             )
         )
@@ -307,6 +307,5 @@ class FilterLiveResultsFragment : IFilterFragment {
         IFilterFragment.isVisible = true
     }
 
-    override val isVisible: Boolean
-        get() = IFilterFragment.isVisible
+    override fun isVisible(): Boolean = IFilterFragment.isVisible
 }

@@ -195,12 +195,12 @@ public class FilterSummaryFragment : IFilterFragment {
     }
 
     // Visibility is shared across all filter screens
-    override val isVisible: Boolean get() = IFilterFragment.isVisible
+    override fun isVisible(): Boolean = IFilterFragment.isVisible
 
     /**
      * No progress indicator is exposed, so callers receive null.
      */
-    override val loadingView: ProgressBar? get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     override fun onItemsLoaded(items: List<Any>?) {}
 }

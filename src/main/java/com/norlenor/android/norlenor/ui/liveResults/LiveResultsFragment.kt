@@ -134,13 +134,13 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
                 LiveCalendarFragmentHelper.setItemMenuVisible(menu, true)
                 // Filter closed: the filter icon shows as active only when at least one sport is
                 // chosen. A null or empty choice shows the plain icon.
-                if (CurrentSportsController.getCurrentChoiceSports()?.isNotEmpty() == true) {
+                if (CurrentSportsController.currentChoiceSports?.isNotEmpty() == true) {
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
                 } else {
                     menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                 }
                 presenter.filterChampionshipsWithSports()
-                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon()
+                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
             })
 
         tvInfo?.text = getString(R.string.fragment_no_events_info)
@@ -166,9 +166,9 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
 
         adapter.getManager().addDelegate(ChampionshipsDelegate({ item ->
             //Чтоб отображалось по дефолту )
-            LineFilterController.setCurLiveFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+            LineFilterController.curLiveFilterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
             if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
-                navigationParent.navigate(
+                getNavigationParent().navigate(
                     R.id.NEW_LIVE_BET_SCREEN,
                     NewLiveBetFragment.getDataBundle(
                         item.id_sp?.toString(),
@@ -176,7 +176,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
                     )
                 )
             } else {
-                navigationParent.navigate(
+                getNavigationParent().navigate(
                     R.id.LIVE_BET_EVENTS_SCREEN,
                     LiveBetEventsFragment.getDataBundle(
                         item.id_sp.toString(),

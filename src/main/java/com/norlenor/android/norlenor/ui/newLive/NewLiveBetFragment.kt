@@ -65,8 +65,25 @@ import com.norlenor.android.norlenor.ui.newLive.mvp.INewLiveBetEventsView
 import com.google.android.material.appbar.AppBarLayout
 
 import io.reactivex.disposables.CompositeDisposable
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.ui.navigationScreen.controllers.clickController.analitics.IBottomMenuAnalyticsManager
+import com.norlenor.android.norlenor.ui.search.analytics.ISearchAnalyticsManager
+import com.tortavan.modules.features.api.navigation.data.Router
+import javax.inject.Inject
 
 class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTutorial {
+    @Inject
+    lateinit var errorLogger: IErrorLogger
+    @Inject
+    lateinit var searchAnalyticsManager: ISearchAnalyticsManager
+    @Inject
+    lateinit var lineAnalyticsManager: ILineAnalyticsManager
+    @Inject
+    lateinit var router: Router
+    @Inject
+    lateinit var bottomMenuAnalyticsManager: IBottomMenuAnalyticsManager
+
 
     private var binding: FragmentNewLiveBinding? = null
     internal val widgetNewLiveSportsFilter get() = binding?.widgetNewLiveSportsFilter?.root
@@ -310,7 +327,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun onScreenTitleClick() {
-        if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+        if (WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
             rvBets?.scrollToPosition(0)
         } else {
             WidgetNewLiveSportsFilter.checkedSport.sportId?.let { id ->
@@ -360,7 +377,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
     override fun onStop() {
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         // Stops the periodic refresh and every other delayed task, including pending event
         // removals, while the fragment is not visible.
         runnable?.let { handler.removeCallbacks(it) }
@@ -398,7 +415,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                         // Inside this lambda `this` is the fragment, so this condition is never
                         // true and the back press never runs.
                         if (b && this !is NewLiveBetFragment) {
-                            if (LineFilterController.getCurLiveFilterVideoObject() == LineFilterController.FilterVideoStates.STATE_ALL) {
+                            if (LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_ALL) {
                                 activity?.onBackPressed()
                             }
                         }
@@ -485,7 +502,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             NavigationDrawerActivity.getMFirebaseAnalytics()?.logTapContentEvent(map)
             // Depending on the global option, a sport click either refilters the list or scrolls
             // to that sport.
-            if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption()) {
+            if (!WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption) {
                 presenter.filterEvents()
                 wasSorted = true
             } else {
@@ -549,7 +566,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         // While a fast bet is in progress the adapter is left untouched and queued diffs are
         // dropped. The update stays stored in FastBetController, and the subscriber set in onStart
         // pulls the queue again later.
-        if (FastBetController.isFastBetInProgress()) {
+        if (FastBetController.isFastBetInProgress) {
             presenter.clearDiffUtilQueue()
         } else {
             activity?.runOnUiThread {
@@ -731,8 +748,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun refreshBroadcastSettings() {
-        WidgetNewLiveSettingsFilter.setOnlyBroadCastGlobalOption(false)
-        WidgetNewLiveSettingsFilter.setFilterVideoObject(LineFilterController.FilterVideoStates.STATE_ALL)
+        WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption = false
+        WidgetNewLiveSettingsFilter.filterVideoObject = LineFilterController.FilterVideoStates.STATE_ALL
         widgetNewLiveSportsFilter?.setIsCheckedSportFilter()
         presenter.sortEvents()
     }
@@ -743,9 +760,9 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }
         val tvInfoTitle = view?.findViewById<AppCompatTextView>(R.id.tvInfoTitle)
         when {
-            !WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption() -> {
+            !WidgetNewLiveSettingsFilter.isScrollToNextSportGlobalOption -> {
                 when {
-                    WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption() -> {
+                    WidgetNewLiveSettingsFilter.isOnlyBroadCastGlobalOption -> {
                         tvInfoTitle?.text = getString(R.string.new_live_last_item_no_broadcasts)
                         btnInfo?.text = getString(R.string.new_live_last_item_show_all_events_btn_text)
                         btnInfo?.setOnClickListener {
@@ -822,7 +839,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         super.onCreateOptionsMenu(menu, inflater)
 
-        menu.findItem(R.id.menu_fast_bet)?.setIcon(if (FastBetController.isFastBetEnabled()) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
+        menu.findItem(R.id.menu_fast_bet)?.setIcon(if (FastBetController.isFastBetEnabled) R.drawable.ic_flash_checked else R.drawable.ic_flash_disable)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -832,17 +849,17 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             }
             R.id.menu_fast_bet -> {
                 // While a fast bet is in progress the toggle does nothing.
-                if (FastBetController.isFastBetEnabled() && FastBetController.isFastBetInProgress()) {
+                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
                     return super.onOptionsItemSelected(item)
                 }
 
-                if (!FastBetController.isFastBetEnabled()) {
+                if (!FastBetController.isFastBetEnabled) {
                     FastBetController.openFastBetDialog(item, context, view as ViewGroup){
                         pullDiffUtilQueue()
                     }
                 } else {
                     FastBetController.hide()
-                    FastBetController.setFastBetEnabled(false)
+                    FastBetController.isFastBetEnabled = false
                     item.setIcon(R.drawable.ic_flash_disable)
 
                 }

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.popular
 
+import com.norlenor.android.norlenor.ui.popular.mvp.PopularFragmentPresenter
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -54,8 +55,22 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 import com.norlenor.android.norlenor.ui.popular.mvp.DaggerIPopularComponent
 import com.norlenor.android.norlenor.ui.popular.mvp.IPopularComponent
 import com.google.android.material.tabs.TabLayout
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialView
+import com.norlenor.android.norlenor.ui.popular.events.IPopularEventTracker
+import javax.inject.Inject
 
 class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
+    @Inject
+    lateinit var swipeToRefreshController: SwipeToRefreshController
+    @Inject
+    lateinit var tutorialWidget: IWidgetTutorialView
+    @Inject
+    lateinit var lineAnalyticManagerForPopular: ILineAnalyticsManager
+    @Inject
+    lateinit var popularEventTracker: IPopularEventTracker
+
 
     companion object {
 
@@ -105,7 +120,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     private val progressLayout: FrameLayout? get() = bindingPopular?.progressLayout
 
-    override val loadingView: ProgressBar? get() = bindingPopular?.progressBar
+    override fun getLoadingView(): ProgressBar? = bindingPopular?.progressBar
 
     private var bindingPopular: FragmentPopularBinding? = null
 
@@ -121,13 +136,14 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     override var isNeedBackNavigationIcon: Boolean = false
 
-    override val navigationParent: NavController get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     private var menu: Menu? = null
 
     private var screenComponent: IPopularComponent = DaggerIPopularComponent.create()
 
-    private val popularPresenter = screenComponent.presenter
+    @JvmField
+    var popularPresenter: PopularFragmentPresenter = screenComponent.presenter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -159,7 +175,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         NavigationDrawerActivity.activity?.get()?.showToolbarImage()
         // The observer's ON_CREATE handler attaches its presenter, and ON_DESTROY detaches it.
         lifecycle.addObserver(confirmEmailByLinkView)
-        identifyNavController = navigationParent
+        identifyNavController = getNavigationParent()
         setupIdentifyBar(LoginController.user)
         popularPresenter.attachView(this)
         ivVk?.setOnClickListener {
@@ -338,7 +354,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         lineAdapter.manager.addDelegate(
             LineChampionshipDelegate(
                 {
-                    navigationParent.navigate(
+                    getNavigationParent().navigate(
                         R.id.LINE_EVENTS_SCREEN,
                         LineEventsFragment.getDataBundle(it.id_ch.toString())
                     )
@@ -389,7 +405,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         rvNews?.addItemDecoration(NewsDecorator())
 
         newsAdapter.manager.addDelegate(CompanyNewsItemDelegate {
-            navigationParent.navigate(
+            getNavigationParent().navigate(
                 R.id.COMPANY_NEWS_ITEM_SCREEN, CompanyNewsItemFragment.getDataBundle(it.id_nw)
             )
         })
@@ -551,7 +567,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.menu_fast_bet -> {
-                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress()) {
+                if (FastBetController.isFastBetEnabled && FastBetController.isFastBetInProgress) {
                     /** Если ставка в обработке, то передаём обработку родителю */
                     return super.onOptionsItemSelected(item)
                 } else if (!FastBetController.isFastBetEnabled) {

@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.base.utils.toBooleanStr
 import com.norlenor.android.norlenor.base.utils.toInt
 import com.norlenor.android.norlenor.base.utils.translate.MyPhilologyRepositoryFactory
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
-import com.norlenor.android.norlenor.const_.setLastLineSportSave
+import com.norlenor.android.norlenor.const_.lastLineSportSave
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeBranch
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeRate
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
@@ -46,6 +46,13 @@ import com.norlenor.android.norlenor.ui.settings.mvp.ISettingFragmentView
 import com.norlenor.android.norlenor.ui.settings.mvp.ISettingScreenComponent
 import com.norlenor.android.norlenor.ui.spinnerAdapters.IndicateCheckArrayAdapter
 import com.jcminarro.philology.Philology
+import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IBioAuthorizationManager
+import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.startactivity.IPinAndBioAuthorizationActivityLauncher
+import com.norlenor.android.norlenor.di.app.ClearTemplatesUseCase
+import com.norlenor.android.norlenor.ui.settings.events.ISettingsEventsTracker
+import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase
+import com.pelrora.freebetsCardList.api.domain.usecases.ClearAllFreebetsFromRepositoryUsecase
+import javax.inject.Inject
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -60,6 +67,19 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         .build()
     override var presenter: ISettingFragmentPresenter =
         screenComponent.presenter as ISettingFragmentPresenter
+
+    @Inject
+    lateinit var eventTracker: ISettingsEventsTracker
+    @Inject
+    lateinit var activityLauncher: IPinAndBioAuthorizationActivityLauncher
+    @Inject
+    lateinit var bioAuthorizationManager: IBioAuthorizationManager
+    @Inject
+    lateinit var clearTemplatesUseCase: ClearTemplatesUseCase
+    @Inject
+    lateinit var requestBetslipActiveFreebetsUpdateUseCase: RequestBetslipActiveFreebetsUpdateUseCase
+    @Inject
+    lateinit var clearAllFreebetsCardListFromRepositoryUsecase: ClearAllFreebetsFromRepositoryUsecase
 
     /**
      * These fields are read once, when the fragment is created. Each spinner listener compares its
@@ -76,11 +96,9 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
     private var changeApiHost = false
 
-    override val loadingView: ProgressBar?
-        get() = binding?.progressBar
+    override fun getLoadingView(): ProgressBar? = binding?.progressBar
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -469,7 +487,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
             }
 
             binding?.llViewLog?.setOnClickListener {
-                navigationParent.navigate(R.id.LOGGER_SCREEN)
+                getNavigationParent().navigate(R.id.LOGGER_SCREEN)
             }
 
             binding?.llClearLog?.setOnClickListener {
@@ -740,7 +758,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
         // A null field means the view is already destroyed, so nothing is read from or written to
         // the bindings.
         if (binding?.etFirstFavoriteBet == null) return
-        setLastLineSportSave(0L)
+        lastLineSportSave = 0L
         (activity as NavigationDrawerActivity?)?.changeLocale()
         LoginController.rateChangePosition = currentRateChangePosition
         LoginController.rateChangeCashoutPosition = currentRateChangeCashoutPosition

@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import com.norlenor.android.norlenor.base.utils.FlagsSetterUtil
@@ -88,8 +89,13 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
     @Inject
     override lateinit var presenter: IAccountReplenishmentPresenter
 
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    @Inject
+    lateinit var removeButtonValidateChecker: CustomButtonFieldRemoveButtonValidateChecker
+
+    @Inject
+    lateinit var errorLogger: IErrorLogger
+
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     val clMainBackground: CoordinatorLayout?
         get() = binding?.clMainBackground
@@ -467,7 +473,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
 
                 if (rowItem.PARAM == AMOUNT_TAG) {
                     if (componentView is ICustomEditText) {
-                        componentView.setInfoImageId(R.drawable.ic_balance_gray)
+                        componentView.infoImageId = R.drawable.ic_balance_gray
                     }
                     componentView.findViewById<EditText>(R.id.etText)?.inputType =
                         InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL

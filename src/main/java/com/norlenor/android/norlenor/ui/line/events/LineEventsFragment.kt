@@ -105,7 +105,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
         menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
         // Any sort state other than SORT_POPULAR counts as an active filter and shows the
         // highlighted icon.
-        if (LineFilterController.getCurLineSortObject() !=
+        if (LineFilterController.curLineSortObject !=
           LineFilterController.LineSortStates.SORT_POPULAR
         ) {
           menu?.findItem(R.id.menu_action_filter)
@@ -175,7 +175,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
       LineChampionshipDelegate(
         clickChamp = { champ ->
           val bundle = getDataBundle(champ.id_ch.toString())
-          navigationParent.navigate(R.id.LINE_EVENTS_SCREEN, bundle)
+          getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, bundle)
           true
         },
         starUpdaterList = starUpdater,
@@ -358,7 +358,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
         if (FastBetController.isFastBetEnabled) {
           // Toggling off is ignored while a fast bet is in progress, leaving the icon and state
           // unchanged.
-          if (FastBetController.isFastBetInProgress()) {
+          if (FastBetController.isFastBetInProgress) {
             return super.onOptionsItemSelected(item)
           } else {
             FastBetController.hide()
@@ -435,7 +435,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
 
   override fun onBackNavigation(): Boolean? {
     // Back is consumed only to close an open filter; false leaves navigation to the caller.
-    if (filter.isVisible) {
+    if (filter.isVisible()) {
       filter.onBackPressed()
       return true
     }

@@ -95,8 +95,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
 class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
-    override val loadingView: ProgressBar?
-        get() = progressBar
+    override fun getLoadingView(): ProgressBar? = progressBar
 
     override fun hideBottomEvent() {
     }
@@ -363,7 +362,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 reloadInfoLayout?.root?.visibility = View.GONE
                 val styleItem = getBlackSportColor(
                     item.idSport?.toInt() ?: 0,
-                    LoginController.getColorTheme()
+                    LoginController.colorTheme
                 )
                 val toolbar = (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
                     R.id.toolbar
@@ -387,7 +386,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 appBarLayout?.setBackgroundColor(
                     getSportColorWithDarkTheme(
                         item.idSport?.toInt() ?: 0,
-                        LoginController.getColorTheme()
+                        LoginController.colorTheme
                     )
                 )
 
@@ -554,7 +553,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         if (iso != null) {
             this?.visibility = View.VISIBLE
             if (this != null) {
-                FlagsSetterUtil.setFlagToView(this, iso.toLowerCase(Locale.getDefault()))
+                FlagsSetterUtil.setFlagToView(this, iso.lowercase(Locale.getDefault()))
             }
         } else {
             this?.visibility = View.GONE
@@ -759,7 +758,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         fullEvents.forEach {
             if (it is FullBetDataClass) {
                 val filterList =
-                    TemplatesController.getTemplates()[it.templateId]?.visualGroups?.groups ?: return@forEach
+                    TemplatesController.templates[it.templateId]?.visualGroups?.groups ?: return@forEach
                 filterList.forEach { i ->
                     if (filterVisualGroupMap[i] == null) {
                         filterVisualGroupMap[i] = hashSetOf(it.templateId!!)

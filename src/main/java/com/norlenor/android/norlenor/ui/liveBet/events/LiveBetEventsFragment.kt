@@ -82,7 +82,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     protected open val isNeedExpandedChamps = true
 
-    val currentBetCancelCallback = HashMap<Long, () -> Unit>()
+    var currentBetCancelCallback = HashMap<Long, () -> Unit>()
     private val filter = FilterLineDialogFragment(FilterSportType.SORT_LIVE)
 
     private val screenComponent: ILiveBetEventsComponent =
@@ -147,11 +147,9 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     private var menu: Menu? = null
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     protected open var runnable: Runnable? = null
 
@@ -237,7 +235,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     override fun onStop() {
         super.onStop()
-        FastBetController.setSubscriber(null)
+        FastBetController.subscriber = null
         // All timers are stopped in onStop, so removals of finished events still pending are
         // dropped while the screen is not visible.
         runnable?.let {
@@ -257,12 +255,12 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
             LiveBetChampionshipDelegate(
                 {
                     if (FEATURE_FLAGS.FLAG_NEW_LIVE.isEnabled()) {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.NEW_LIVE_BET_SCREEN,
                             NewLiveBetFragment.getDataBundle(it.id_sp?.toString(), it.id_ch?.toString())
                         )
                     } else {
-                        navigationParent.navigate(
+                        getNavigationParent().navigate(
                             R.id.LIVE_BET_EVENTS_SCREEN,
                             getDataBundle(
                                 it.id_sp?.toString(),
@@ -498,7 +496,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
     open fun getData() {
         // Nothing is loaded without a sport id; an empty champsId is passed as "".
         if (sportId?.isNotEmpty() == true) {
-            presenter.getEvents(sportId = sportId ?: "", champsId = champsId ?: "")
+            presenter.getEvents(sportsId = sportId ?: "", champsId = champsId ?: "")
         }
     }
 
@@ -673,7 +671,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
     }
 
     override fun onBackNavigation(): Boolean? {
-        if (filter.isVisible) {
+        if (filter.isVisible()) {
             filter.onBackPressed()
             return true
         }

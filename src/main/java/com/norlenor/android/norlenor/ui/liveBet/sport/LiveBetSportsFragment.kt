@@ -86,7 +86,7 @@ class LiveBetSportsFragment : SportsFragment() {
 
                 tabLayout?.visibility = View.VISIBLE
 
-                isNeedBackNavigationIcon = !(filter?.isNeedChangeBackIcon() == true)
+                isNeedBackNavigationIcon = !(filter?.isNeedChangeBackIcon == true)
             })
 
         createToolbar()
@@ -97,7 +97,7 @@ class LiveBetSportsFragment : SportsFragment() {
      * caller.
      */
     override fun onBackNavigation(): Boolean? {
-        return if (filter?.isVisible == true) {
+        return if (filter?.isVisible() == true) {
             filter?.onBackPressed()
 
             true

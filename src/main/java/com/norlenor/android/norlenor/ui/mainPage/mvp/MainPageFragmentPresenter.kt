@@ -46,7 +46,7 @@ class MainPageFragmentPresenter @Inject constructor() : IMainPageFragmentPresent
 
     override fun onBannerItemClick(dataItem: Any?, navigationBaseItem: IBaseItem) {
         // Does nothing when no view is attached, since the navigator comes from the view.
-        getNavigator()?.navigate(navigationBaseItem.getFragmentId(), navigationBaseItem.getDataBundle(dataItem))
+        getNavigator()?.navigate(navigationBaseItem.fragmentId, navigationBaseItem.getDataBundle(dataItem))
     }
 
     override fun attachView(view: IMainPageFragmentView) {
@@ -61,7 +61,7 @@ class MainPageFragmentPresenter @Inject constructor() : IMainPageFragmentPresent
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? {
+    override val navigator: NavController? get() {
         return view?.getNavigationParent()
     }
 }

@@ -47,7 +47,7 @@ class PromoCampaignPresenter
                     }
                     // The stored promo code is cleared after any server reply, success or
                     // rejection, but not on network failure.
-                    LoginController.setPromoCode(null)
+                    LoginController.promoCode = null
                 }, { e ->
                     view?.networkSendPromoProblem()
                     e.printStackTrace()
@@ -72,6 +72,6 @@ class PromoCampaignPresenter
         subscriptions.clear()
     }
 
-    override fun getNavigator(): NavController? = view?.navigationParent
+    override val navigator: NavController? get() = view?.navigationParent
 
 }

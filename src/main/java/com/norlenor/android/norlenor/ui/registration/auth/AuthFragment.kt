@@ -96,8 +96,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
     private val screenComponent: IAuthComponent = DaggerIAuthComponent.create()
     override var presenter: IAuthFragmentPresenter = screenComponent.getPresenter()
 
-    override val loadingView: ProgressBar?
-        get() = tvLoading
+    override fun getLoadingView(): ProgressBar? = tvLoading
 
     override fun updateSuccess() {
         // A null activity passes the check, but the safe cast then skips fillUser.
@@ -147,9 +146,9 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
 
         // Takes the pending bet and live flag out of BasketController and clears them there, so
         // this screen owns them until authSuccess hands the bet back.
-        betAfterAuthItem = BasketController.getBetAfterAuthItem()
+        betAfterAuthItem = BasketController.betAfterAuthItem
         isLive = BasketController.mIsLive
-        BasketController.setBetAfterAuthItem(null)
+        BasketController.betAfterAuthItem = null
         BasketController.mIsLive = null
 
 
@@ -332,7 +331,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
         // goes back to BasketController for the previous screen to use.
         if (authResult?.info != null) {
             if (betAfterAuthItem != null) {
-                BasketController.setBetAfterAuthItem(betAfterAuthItem)
+                BasketController.betAfterAuthItem = betAfterAuthItem
                 // Going back needs window focus; otherwise this screen navigates directly to bet
                 // history.
                 if(activity?.hasWindowFocus() == true) {
@@ -358,7 +357,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
     }
 
     override fun afterAuth(findBet: BasketItem?) {
-        BasketController.setBetAfterAuthItem(null)
+        BasketController.betAfterAuthItem = null
         BasketController.mIsLive = null
     }
 

@@ -148,16 +148,16 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
         filter.isNeedChangeBackIcon = false
 
         filter.onViewCreated(
-                bundle = savedInstanceState,
+                savedInstanceState = savedInstanceState,
                 activity = activity,
-                onShowListener = {
+                openCallback = {
                     adapter.clear()
                     calendarView?.visibility = View.GONE
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = false
                     menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
                     setNeedBackNavigationIcon(true)
                 },
-                onBackPressedFunc = {
+                closeCallback = {
                     calendarView?.visibility = View.VISIBLE
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = true
                     menu?.findItem(R.id.menu_action_refresh)?.isVisible = true
@@ -229,8 +229,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
         return text.trim('_')
     }
 
-    override val loadingView: ProgressBar?
-        get() = null
+    override fun getLoadingView(): ProgressBar? = null
 
     /**
      * The date is read from the calendar widget, not from ResultsCalendarController.
@@ -362,14 +361,13 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
 
     override fun onBackNavigation(): Boolean? {
         // Returns true when the filter screen handled back, and false otherwise.
-        return if (filter.isVisible) {
+        return if (filter.isVisible()) {
             filter.onBackPressed()
             true
         } else false
     }
 
-    override val navigationParent: NavController?
-        get() {
+    override fun getNavigationParent(): NavController? {
             return findNavController()
         }
 

@@ -24,7 +24,7 @@ class BannersModel @Inject constructor(
      * either way.
      */
     override fun getData(): Observable<List<BannerResponse>> {
-        return (if (TemplatesController.getTemplates().isEmpty()) {
+        return (if (TemplatesController.templates.isEmpty()) {
             checkNetworkIsConnected(service.getTemplates()).map {
                 it.data?.error
                 // Runs before the templates are saved, so a global error stops the chain before
@@ -104,7 +104,7 @@ class BannersModel @Inject constructor(
                     events += "events[]=$i"
                 }
                 banner.extraLink =
-                    "https://m.bookmaker.example/" + LoginController.getLocale()?.localeName + "/line/bets?" + events + "&popular=1"
+                    "https://m.bookmaker.example/" + LoginController.locale?.localeName + "/line/bets?" + events + "&popular=1"
                 if (banner.event?.main == null) {
                     banner.showMore = true
                 }
@@ -116,7 +116,7 @@ class BannersModel @Inject constructor(
                     events += "chmp[]=$i"
                 }
                 banner.extraLink =
-                    "https://m.bookmaker.example/" + LoginController.getLocale()?.localeName + "/line/bets?" + events + "&popular=1"
+                    "https://m.bookmaker.example/" + LoginController.locale?.localeName + "/line/bets?" + events + "&popular=1"
                 banner.showMore = true
             } else if (banner.data != null) {
                 banner.showMore = true

@@ -218,8 +218,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         return super.onOptionsItemSelected(item)
     }
 
-    override val navigationParent: NavController
-        get() = findNavController()
+    override fun getNavigationParent(): NavController = findNavController()
 
     //ViewBindings
     private val appBarLayout: AppBarLayout? get() = binding?.appBarLayout
@@ -271,7 +270,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         val idSport = data?.toto?.outItems?.first()?.id_sp?.toInt() ?: 0
         sportColor?.setBackgroundColor(getSportColor(idSport))
 
-        when (LoginController.getColorTheme()) {
+        when (LoginController.colorTheme) {
             ApplicationColorTheme.SINGLE -> {
                 viewColor?.setBackgroundResource(R.color.app_theme_single_gray_color)
                 tvName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.superExpressTitleColor))

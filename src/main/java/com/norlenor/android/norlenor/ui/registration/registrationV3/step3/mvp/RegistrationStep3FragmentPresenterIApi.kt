@@ -78,7 +78,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
 
     override fun getIdentificationMethods() {
         showLoadingUI()
-        val disposable = useCase.execute(LoginController.getColorTheme())
+        val disposable = useCase.execute(LoginController.colorTheme)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -492,7 +492,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
     }
 
     override val navigator: NavController?
-        get() = view?.navigationParent
+        get() = view?.getNavigationParent()
 
     override fun onDestroyView() {
         // The countdown is stopped here; it is not tied to subscriptions, so detachView alone does

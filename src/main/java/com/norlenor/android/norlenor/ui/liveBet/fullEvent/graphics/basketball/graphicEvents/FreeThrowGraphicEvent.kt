@@ -13,7 +13,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 class FreeThrowGraphicEvent(
     override val md: Long?,
-    val item: () -> LineResultsEventsDataObject,
+    val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: BasketballGraphicHolder,
 ) :
@@ -88,7 +88,7 @@ class FreeThrowGraphicEvent(
                 override fun onAnimationRepeat(animation: Animator) {
                     // Only a newer queued event cuts this one short; while it is the sole event
                     // the ball keeps looping at each repeat.
-                    if (queue.size() > 1) {
+                    if (queue.size > 1) {
 
                         // Posted to the view's thread so the views are hidden and the set is ended
                         // after the animator's repeat callback has returned.
