@@ -10,15 +10,13 @@ import com.pelrora.live.api.domain.models.sport.LiveSportsDomain
 import com.pelrora.live.impl.data.dto.LiveSportsMapDTO
 
 /**
- * Binds the generic first-load use case to live sports types and the by-event-ids request. The
- * repository is typed with a nullable ByEventIds while the use case also passes it as nullable, so
- * callers may supply null as the request parameter.
+ * Binds the generic first-load use case to live sports types and the by-event-ids request.
  */
 public class GetItemsListDomainByEventIdsFirstTimeUseCase(
-    itemsListDomainRepository: IItemsListDomainRepository<LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds?>,
+    itemsListDomainRepository: IItemsListDomainRepository<LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds>,
     dtoSportsToDomainMapper: IDtoSportsToDomainMapper<LiveSportsMapDTO, LiveSportsDomain>,
     prepareItemsListDomainUseCase: IPrepareItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain>
-): GenericGetItemsListDomainFirstTimeUseCase<LiveSportsDomain, LiveSportsMapDTO, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds?>(
+): GenericGetItemsListDomainFirstTimeUseCase<LiveSportsDomain, LiveSportsMapDTO, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds>(
     itemsListDomainRepository = itemsListDomainRepository,
     dtoSportsToDomainMapper = dtoSportsToDomainMapper,
     prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,

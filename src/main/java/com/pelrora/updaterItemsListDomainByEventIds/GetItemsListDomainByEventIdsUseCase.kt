@@ -8,9 +8,7 @@ import com.pelrora.live.api.domain.models.event.LiveEventsDomain
 import com.pelrora.live.api.domain.models.sport.LiveSportsDomain
 
 /**
- * Binds the generic combined use case to live sports for the by-event-ids request. Here the
- * request type is non-null ByEventIds, unlike the nullable form used by the first-load use case
- * and repository.
+ * Binds the generic combined use case to live sports for the by-event-ids request.
  */
 public class GetItemsListDomainByEventIdsUseCase(
     getLiveFirstTimeUseCase: IGetItemsListDomainFirstTimeUseCase<LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds>,

@@ -12,16 +12,14 @@ import com.pelrora.live.impl.data.dto.LiveSportsMapDTO
 
 /**
  * Binds the generic update use case to live sports for the by-event-ids request. The repository
- * arrives as liveRepository and is passed on as itemsListDomainRepository. Its request type is
- * nullable ByEventIds, matching what the repository mapper produces, so updates may run with a
- * null request.
+ * arrives as liveRepository and is passed on as itemsListDomainRepository.
  */
 public class UpdateItemsListDomainByEventIdsUseCase(
-    liveRepository: IItemsListDomainRepository<LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds?>,
+    liveRepository: IItemsListDomainRepository<LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds>,
     prepareItemsListDomainUseCase: IPrepareItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain>,
     findCoefficientStateChangeUseCase: IFindCoefficientStateChangeUseCase<LiveSportsDomain>,
     dtoSportsToDomainMapper: IDtoSportsToDomainMapper<LiveSportsMapDTO, LiveSportsDomain>,
-) : GenericUpdateItemsListDomainUseCase<LiveSportsMapDTO, LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds?>(
+) : GenericUpdateItemsListDomainUseCase<LiveSportsMapDTO, LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.ByEventIds>(
     itemsListDomainRepository = liveRepository,
     prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,
     findCoefficientStateChangeUseCase = findCoefficientStateChangeUseCase,

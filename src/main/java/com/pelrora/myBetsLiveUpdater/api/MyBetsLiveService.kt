@@ -11,7 +11,7 @@ interface MyBetsLiveService {
      */
     suspend fun getMyBetsLiveEvents(
         path: String,
-        md: String,
+        md: String?,
         eventIds: String,
         revisionVersion: String,
     ): BaseResponse<LiveSportsMapResponse>

@@ -16,9 +16,9 @@ internal class PrepareMyBetsLiveUseCase(
 
     override fun invoke(sports: LiveSportsDomain): ItemsListDomain<LiveSportsDomain, LiveEventsDomain> {
         return ItemsListDomain(
-            updatedOutcomes = filterEmptyEventsUseCase.invoke(sports),
-            sports = emptyMap(),
+            sports = filterEmptyEventsUseCase.invoke(sports),
             dependEvents = emptyMap(),
+            updatedOutcomes = emptyMap(),
         )
     }
 

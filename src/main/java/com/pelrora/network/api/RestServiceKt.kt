@@ -10,6 +10,7 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 /** Builds the type info of BaseResponse<Response> for response deserialization. */
+@OptIn(ExperimentalStdlibApi::class)
 inline fun <reified Response : ErrorDataResponse> RestService.getBaseResponseTypeInfo(): TypeInfo {
     // typeOf keeps the reified generic argument, which BaseResponse::class alone would lose to
     // erasure.

@@ -3,10 +3,10 @@ package com.pelrora.socketService.api
 interface WebSocketClient {
 
     /**
-     * The block runs with the open session as receiver.
+     * The block gets the open session.
      */
     suspend fun wss(
         requestInformation: SocketRequestInformation,
-        block: suspend ClientWebSocketSession.() -> Unit
+        block: suspend (ClientWebSocketSession) -> Unit
     )
 }

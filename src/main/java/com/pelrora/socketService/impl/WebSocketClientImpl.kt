@@ -23,7 +23,7 @@ internal class WebSocketClientImpl(
 ) : WebSocketClient {
     override suspend fun wss(
         requestInformation: SocketRequestInformation,
-        block: suspend ClientWebSocketSession.() -> Unit
+        block: suspend (ClientWebSocketSession) -> Unit
     ) {
         // Fails fast before any network attempt when the connectivity check reports no connection.
         if (!httpServiceDataProvider.checkInternetConnection.invoke()) {

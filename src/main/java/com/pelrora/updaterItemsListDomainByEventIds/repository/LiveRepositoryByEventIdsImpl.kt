@@ -19,18 +19,17 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Repository for live sports lists fetched by event ids. Every collaborator except
  * remoteDataSource and ioDispatcher has a live default, so callers usually supply only those two.
- * The remote source takes a non-null ByEventIds as its request and a nullable ByEventIds as its
- * update type. The default request mapper comes from the popular-live package, so a change there
+ * The remote source takes ByEventIds as its request and its update type. The default request mapper comes from the popular-live package, so a change there
  * also changes this repository's update requests.
  */
 public class LiveRepositoryByEventIdsImpl(
-    remoteDataSource: IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.ByEventIds, ItemsListDomainRequestType.ByEventIds?>,
+    remoteDataSource: IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.ByEventIds, ItemsListDomainRequestType.ByEventIds>,
     sportsResponseToDtoMapper: ISportsResponseToDtoMapper<LiveSportsMapResponse, LiveSportsMapDTO> = LiveSportsResponseToDtoMapper(),
     sportsDtoMerger: ISportsDtoMerger<LiveSportsMapDTO> = LiveSportsDtoMerger(),
     emptyAndDelEventsFilter: IEmptyAndDelEventsFilter<LiveSportsMapDTO> = LiveEmptyAndDelEventsFilter(),
-    updateRequestTypeMapper: IUpdateRequestTypeMapper<LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds?> = PopularLiveUpdateRequestTypeMapper(),
+    updateRequestTypeMapper: IUpdateRequestTypeMapper<LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds> = PopularLiveUpdateRequestTypeMapper(),
     ioDispatcher: CoroutineDispatcher,
-) : GenericItemsListDomainRepository<LiveSportsMapResponse, LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds, ItemsListDomainRequestType.ByEventIds?>(
+) : GenericItemsListDomainRepository<LiveSportsMapResponse, LiveSportsMapDTO, ItemsListDomainRequestType.ByEventIds, ItemsListDomainRequestType.ByEventIds>(
     remoteDataSource = remoteDataSource,
     sportsResponseToDtoMapper = sportsResponseToDtoMapper,
     sportsDtoMerger = sportsDtoMerger,

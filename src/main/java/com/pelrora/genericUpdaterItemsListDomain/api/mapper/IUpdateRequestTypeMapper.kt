@@ -6,5 +6,5 @@ import com.pelrora.genericUpdaterItemsListDomain.api.data.ItemsListDomainRequest
  * Builds the update request from the current DTO map, so updates can target what is already held.
  */
 interface IUpdateRequestTypeMapper<SportsMapDTO, RequestType: ItemsListDomainRequestType> {
-    operator fun invoke(sportsMapDTO: SportsMapDTO): RequestType
+    operator fun invoke(sportsMapDTO: SportsMapDTO?): RequestType
 }

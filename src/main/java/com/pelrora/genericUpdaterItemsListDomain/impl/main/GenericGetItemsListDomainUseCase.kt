@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-class GenericGetItemsListDomainUseCase<SportsDomain: Any, EventsDomain : Any, InitialRequestType : ItemsListDomainRequestType>(
+open class GenericGetItemsListDomainUseCase<SportsDomain: Any, EventsDomain : Any, InitialRequestType : ItemsListDomainRequestType>(
     getFirstTimeUseCase: IGetItemsListDomainFirstTimeUseCase<SportsDomain, EventsDomain, InitialRequestType>,
     updaterOnItemsListDomainUseCase: IUpdaterOnItemsListDomainUseCase<SportsDomain, EventsDomain>,
 ) : IGetItemsListDomainUseCase<SportsDomain, EventsDomain, InitialRequestType> {

@@ -27,7 +27,7 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
      * it.
      */
     val cacheMutex = Mutex()
-    var cache = RepositoryData<SportsMapDTO>(
+    var cache = RepositoryData<SportsMapDTO?>(
         dto = null,
         md = null
     )
@@ -35,7 +35,7 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
     private var updateMd: Int = DEFAULT_MD_VALUE
     private var startRequestType: InitialRequestType? = null
 
-    override suspend fun getSportsRepositoryCache(): RepositoryData<SportsMapDTO> = cacheMutex.withLock { cache }
+    override suspend fun getSportsRepositoryCache(): RepositoryData<SportsMapDTO?> = cacheMutex.withLock { cache }
 
     override suspend fun loadEvents(requestType: InitialRequestType): RepositoryData<SportsMapDTO> {
         startRequestType = requestType
@@ -49,7 +49,7 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
         return data
     }
 
-    override suspend fun updateEvents(): UpdateDtoRepositoryResult.Data<SportsMapDTO> {
+    override suspend fun updateEvents(): UpdateDtoRepositoryResult.Data<SportsMapDTO?> {
         return withContext(ioDispatcher) {
             // The old snapshot is taken before loading so the result can report both old and new
             // DTOs.
@@ -90,7 +90,7 @@ open class GenericItemsListDomainRepository<SportsMapResponse, SportsMapDTO, Ini
         )
     }
 
-    private suspend fun loadEventsWithMdAndUpdateCache(md: Int): RepositoryData<SportsMapDTO> {
+    private suspend fun loadEventsWithMdAndUpdateCache(md: Int): RepositoryData<SportsMapDTO?> {
         val cacheSportsDto = getSportsRepositoryCache().dto
         // The update request is built from the cached DTO, which may be null before any full load
         // has succeeded.

@@ -31,7 +31,7 @@ internal class CartExecutorImpl(
 
                 // With fast bet enabled the tap never reaches the cart; it is published as a label
                 // and handled elsewhere.
-                if (getState().isFastBetEnabled()()) {
+                if (getState().isFastBetEnabled()) {
                     publish(
                         CartLabel.AddToFastBet(
                             fastBetTransferData = FastBetTransferData(
@@ -58,7 +58,7 @@ internal class CartExecutorImpl(
                 when {
                     // A second tap on a bet that is still being added cancels it by removing its
                     // event from the cart.
-                    getState().getBetInProgress()(cartInputData.betId) -> {
+                    getState().betInProgress(cartInputData.betId) -> {
                         val cart = CartRepositoryEffect.RemoveFromCart(
                             cartInputData.betId.idEvent.eventId
                         )
@@ -69,7 +69,7 @@ internal class CartExecutorImpl(
                     else -> {
                         // Read before the removal below, since the removal may change what
                         // getBetAdded reports.
-                        val isExist = getState().getBetAdded()(cartInputData.betId)
+                        val isExist = getState().betAdded(cartInputData.betId)
                         // The removal runs whether or not the bet was present, so a tap on an
                         // added bet toggles it off.
                         val cart = CartRepositoryEffect.RemoveFromCart(
@@ -88,8 +88,8 @@ internal class CartExecutorImpl(
                             // A second recalculation after the label is sent.
                             dispatch(CartMessage.ReCalculateState)
                         } else {
-                            val betInProgressCount: Int = getState().getBetInProgressCountProvider().invoke()
-                            val betInCartCount: Int = getState().getBetInCartCountProvider().invoke()
+                            val betInProgressCount: Int = getState().betInProgressCountProvider.invoke()
+                            val betInCartCount: Int = getState().betInCartCountProvider.invoke()
                             // Bets still being added count toward the cap, so 15 in progress plus
                             // 5 in the cart already blocks a new add.
                             if (betInProgressCount + betInCartCount >= 20) {

@@ -7,7 +7,7 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockData
 internal class FilterDelLiveMainOutcomesDtoImpl : IFilterDelLiveMainOutcomesDto<LiveSportsMapDTO> {
     override fun invoke(sports: LiveSportsMapDTO): LiveSportsMapDTO {
         // Keeps object blocks unless del equals 1; plain string blocks are always kept.
-        return filterBlockDataInMains(sports) { blockData ->
+        return sports.filterBlockDataInMains { blockData ->
             when (blockData) {
                 is TemplateBlockData.ObjectValue -> {
                     blockData.del != 1

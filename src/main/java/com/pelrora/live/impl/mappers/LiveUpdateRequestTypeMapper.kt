@@ -10,6 +10,6 @@ import com.pelrora.live.impl.data.dto.LiveSportsMapDTO
  */
 internal class LiveUpdateRequestTypeMapper : IUpdateRequestTypeMapper<LiveSportsMapDTO, ItemsListDomainRequestType.BySectionName> {
 
-    override fun invoke(sportsMapDTO: LiveSportsMapDTO): ItemsListDomainRequestType.BySectionName =
+    override fun invoke(sportsMapDTO: LiveSportsMapDTO?): ItemsListDomainRequestType.BySectionName =
         ItemsListDomainRequestType.BySectionName
 }

@@ -10,5 +10,5 @@ import com.pelrora.live.impl.data.repository.mergers.mergeAfterLoadEvents
  */
 internal class LiveSportsDtoMerger : ISportsDtoMerger<LiveSportsMapDTO> {
     override fun invoke(oldSportsMapDTO: LiveSportsMapDTO, newSportsMapDTO: LiveSportsMapDTO): LiveSportsMapDTO =
-        mergeAfterLoadEvents(oldSportsMapDTO, newSportsMapDTO)
+        oldSportsMapDTO.mergeAfterLoadEvents(newSportsMapDTO)
 }

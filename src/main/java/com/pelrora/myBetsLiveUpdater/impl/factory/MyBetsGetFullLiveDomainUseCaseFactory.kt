@@ -65,8 +65,8 @@ class MyBetsGetFullLiveDomainUseCaseFactory(
     // Updates are polled every 3000 ms
     private val updaterOnItemsListDomainUseCase: PopularLiveUpdaterOnItemsListDomainUseCase =
         PopularLiveUpdaterOnItemsListDomainUseCase(
-            itemsListDomainUpdateUseCase = updateLiveUseCase,
-            3000L
+            updateUseCase = updateLiveUseCase,
+            delayTime = 3000L
         )
 
     /**

@@ -82,8 +82,8 @@ class MyBetsGetLiveDomainByEventIdsUseCaseFactory(
     // Updates are polled every 3000 ms
     private val updaterOnItemsListDomainUseCase: UpdaterOnItemsListDomainByEventIdsUseCase =
         UpdaterOnItemsListDomainByEventIdsUseCase(
-            itemsListDomainUpdateByEventIdsUseCase = updateUseCase,
-            3000L
+            updateUseCase = updateUseCase,
+            delayTime = 3000L
         )
 
     /**

@@ -24,7 +24,7 @@ class MyBetsGetFullLiveServiceImpl(
     ): BaseResponse<LiveSportsMapResponse> {
         val request = RequestInformation(
             path = path,
-            params = mapOf(
+            queryParameters = mapOf(
                 "rev" to revisionVersion,
                 "ss" to "kb",
             )
@@ -55,7 +55,7 @@ class MyBetsGetFullLiveServiceImpl(
 
         val request = RequestInformation(
             path = path,
-            params = params
+            queryParameters = params
         )
 
         return baseRestService.getRequest(request, typeInfo<BaseResponse<LiveSportsMapResponse>>())

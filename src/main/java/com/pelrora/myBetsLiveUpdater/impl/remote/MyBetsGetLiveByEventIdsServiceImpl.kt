@@ -33,7 +33,7 @@ class MyBetsGetLiveByEventIdsServiceImpl(
 
         val request = RequestInformation(
             path = path,
-            params = params
+            queryParameters = params
         )
 
         return baseRestService.getRequest(request, typeInfo<BaseResponse<LiveSportsMapResponse>>())

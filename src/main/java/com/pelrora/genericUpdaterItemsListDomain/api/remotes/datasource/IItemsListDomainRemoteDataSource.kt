@@ -9,8 +9,8 @@ import com.pelrora.genericUpdaterItemsListDomain.api.data.LoadItemsListResponseW
  */
 interface IItemsListDomainRemoteDataSource<
         SportsMapResponse,
-        InitialRequestType : ItemsListDomainRequestType,
-        UpdateRequestType : ItemsListDomainRequestType> {
+        in InitialRequestType : ItemsListDomainRequestType,
+        in UpdateRequestType : ItemsListDomainRequestType> {
 
     /**
      * md is the modification date of the data already held; the result carries the new one.

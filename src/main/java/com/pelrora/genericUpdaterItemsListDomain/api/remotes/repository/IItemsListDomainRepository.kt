@@ -9,7 +9,7 @@ import com.pelrora.popular.live.impl.remote.socket.UpdateDtoRepositoryResult
  */
 interface IItemsListDomainRepository<SportsMapDTO, InitialRequestType : ItemsListDomainRequestType> {
 
-    suspend fun getSportsRepositoryCache(): RepositoryData<out SportsMapDTO>
+    suspend fun getSportsRepositoryCache(): RepositoryData<SportsMapDTO?>
 
     suspend fun loadEvents(
         requestType: InitialRequestType,
@@ -18,5 +18,5 @@ interface IItemsListDomainRepository<SportsMapDTO, InitialRequestType : ItemsLis
     /**
      * Takes no request argument, so it relies on state kept from an earlier load.
      */
-    suspend fun updateEvents(): UpdateDtoRepositoryResult.Data<out SportsMapDTO>
+    suspend fun updateEvents(): UpdateDtoRepositoryResult.Data<out SportsMapDTO?>
 }

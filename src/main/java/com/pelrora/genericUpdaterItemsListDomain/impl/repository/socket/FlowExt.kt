@@ -46,7 +46,7 @@ fun <T> Flow<T>.chunksByDurationWindow(
                         // add always returns non-null, so run only starts a new list when none is
                         // open.
                         lastChunks?.add(it.getOrThrow()) ?: run {
-                            lastChunks = it.getOrThrow().let(::mutableListOf)
+                            lastChunks = mutableListOf(it.getOrThrow())
                         }
 
                         true

@@ -31,8 +31,8 @@ import kotlinx.coroutines.sync.withLock
 open class GenericItemsListDomainSocketRepository<
     SportsMapResponse,
     SportsMapDTO,
-    out InitialRequestType : ItemsListDomainRequestType,
-    out UpdateRequestType : ItemsListDomainRequestType,
+    InitialRequestType : ItemsListDomainRequestType,
+    UpdateRequestType : ItemsListDomainRequestType,
     SportsSocketResponse,
     >(
     remoteDataSource: IItemsListDomainRemoteDataSource<SportsMapResponse, InitialRequestType, UpdateRequestType>,
@@ -63,7 +63,7 @@ open class GenericItemsListDomainSocketRepository<
     // The cast keeps the socket mapper typed to this class's request type.
     private val socketUpdateRequestTypeMapper = socketUpdateRequestTypeMapper as IUpdateRequestTypeMapper<SportsMapDTO, UpdateRequestType>
 
-    override fun connectToSocket(): Flow<UpdateDtoRepositoryResult<SportsMapDTO>> {
+    override fun connectToSocket(): Flow<UpdateDtoRepositoryResult<SportsMapDTO?>> {
         val mutex = Mutex()
         // Main outcomes removed by socket updates, shared between merges of consecutive chunks
         val bufferSportsDelEventsId = mutableListOf<SocketLiveMainOutcomeDto>()
@@ -87,9 +87,9 @@ open class GenericItemsListDomainSocketRepository<
                             emit(UpdateDtoRepositoryResult.Error(EmptyDataException))
                         } else {
                             val newCache = sportsDtoSocketMerger.merge(
-                                dtoOld = oldCache,
-                                liveSportsMapDTO = it.data as LiveSocketResponse<SportsSocketResponse>,
-                                addDelLiveMainOutcome = { delLiveMainOutcome ->
+                                liveSportsMapDTO = oldCache,
+                                typedBaseSocketResponse = it.data as LiveSocketResponse<SportsSocketResponse>,
+                                saveUnAppliedOutcomes = { delLiveMainOutcome ->
                                     runBlocking {
                                         // The merger takes plain callbacks, so the suspending lock
                                         // is entered with runBlocking; the list is shared by every
@@ -99,7 +99,7 @@ open class GenericItemsListDomainSocketRepository<
                                         }
                                     }
                                 },
-                                getSportDelEvents = runBlocking {
+                                unAppliedOutcomes = runBlocking {
                                     mutex.withLock {
                                         bufferSportsDelEventsId.toList()
                                     }
@@ -130,7 +130,7 @@ open class GenericItemsListDomainSocketRepository<
                                 )
                                 // The stored md comes from the socket message, so the cache
                                 // carries the marker of the last applied message.
-                                setCache(repositoryData)
+                                cache = repositoryData
                             }
                         }
                     }

@@ -44,14 +44,11 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.reduce
 import kotlinx.coroutines.launch
+import com.pelrora.line.impl.presentation.store.LineStore.Intent
+import com.pelrora.line.impl.presentation.store.LineStore.Label
+import com.pelrora.line.impl.presentation.store.LineStore.State
+import com.pelrora.line.impl.presentation.store.LineStoreFactory.Message as Msg
 
-private typealias State = LineStore.State
-
-private typealias Msg = LineStoreFactory.Message
-
-private typealias Intent = LineStore.Intent
-
-private typealias Label = LineStore.Label
 
 @OptIn(FlowPreview::class)
 internal class LineStoreExecutor(

@@ -624,7 +624,7 @@ internal class LineScoreboardDTOToDomainMapper(
          * data is missing, the item's tag gives a text outcome instead. If there is no tag, the
          * item yields nothing and is skipped by mapNotNull.
          */
-        val outcomeNameAndDataId = templateWithIndex.template.getBlockIdAndNameFromRight()?.second
+        val outcomeNameAndDataId = templateWithIndex.template.blockIdAndNameFromRight?.second
         val outcomeBlockData = outcomeNameAndDataId?.let { templateBlockValue[it] }
         /**
          * The "id_event" entry is read only when it is a plain string. An object value or a

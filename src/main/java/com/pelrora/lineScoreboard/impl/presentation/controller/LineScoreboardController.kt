@@ -36,7 +36,7 @@ import com.pelrora.linever2.data.entity.BetId
 import com.pelrora.linever2.data.repository.cart.CartRepository
 import com.pelrora.linever2.domain.cartStore.CartStore
 import com.pelrora.linever2.domain.cartStore.CartStoreFactory
-import com.pelrora.linever2.domain.cartStore.CartStoreIntent
+import com.pelrora.linever2.domain.cartStore.CartIntent
 import com.pelrora.network.api.ServerErrorChecker
 import com.pelrora.network.impl.baseRestService.ServerErrorCheckerImpl
 import com.pelrora.settings.api.domain.model.AppTheme
@@ -175,13 +175,12 @@ class LineScoreboardController(
         // Every start of the controller lifecycle asks the cart to recalculate, so counts changed
         // on other screens are picked up on return.
         lifecycle.doOnStart {
-            cartStore.accept(CartStoreIntent.ReCalculate)
+            cartStore.accept(CartIntent.ReCalculateState)
         }
+        lifecycle.subscribe(LineScoreboardControllerOnStartCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
 
-        // On stop this screen is removed from the cart under its current destination id.
-        lifecycle.doOnStop {
-            cartStore.accept(CartStoreIntent.RemoveScreen(screenDestinationId()))
-        }
+        // Start and stop are forwarded to the scoreboard store.
+        lifecycle.subscribe(LineScoreboardControllerOnStopCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
 
         // The controller owns the scoreboard, cart and auth stores and disposes them on destroy.
         // favoritesStore is passed in and is not disposed here, so its owner keeps it alive.

@@ -24,10 +24,9 @@ class LiveSportsDtoSocketMerger : ISportsDtoSocketMerger<LiveSportsMapDTO, Socke
         unAppliedOutcomes: List<SocketLiveMainOutcomeDto>,
         removeUnAppliedOutcomes: (Int) -> Unit,
     ): LiveSportsMapDTO = when (val data = liveSocketResponse.socketDataResponse) {
-        is SocketDataResponse.SocketLiveMainMapResponse -> mergeSocketLiveMainMapDTO(
-            sportsMapDTO = liveSportsMapDTO,
-            socketLiveMainOutcomeDTO = data.toSocketLiveMainOutcomesDto(),
-            markerDTO = liveSocketResponse.md,
+        is SocketDataResponse.SocketLiveMainMapResponse -> liveSportsMapDTO.mergeSocketLiveMainMapDTO(
+            newOutcomes = data.toSocketLiveMainOutcomesDto(),
+            md = liveSocketResponse.md,
             saveUnAppliedOutcomes = saveUnAppliedOutcomes,
         )
         is SocketDataResponse.SocketLiveSportsMapResponse -> {
@@ -35,12 +34,11 @@ class LiveSportsDtoSocketMerger : ISportsDtoSocketMerger<LiveSportsMapDTO, Socke
             // so the sports merge can attach them to events that now exist.
             val eventIdToOutComes = unAppliedOutcomes.groupOutcomesByEventId()
 
-            mergeSocketLiveSportsMapDTO(
-                oldSportsMapDTO = liveSportsMapDTO,
-                newSportsMapDTO = data.toSocketLiveDTO(),
-                markerDTO = liveSocketResponse.md,
-                eventIdToUnappliedMap = eventIdToOutComes,
-                removeSavedOutComes = removeUnAppliedOutcomes,
+            liveSportsMapDTO.mergeSocketLiveSportsMapDTO(
+                newValue = data.toSocketLiveDTO(),
+                md = liveSocketResponse.md,
+                unAppliedOutcomes = eventIdToOutComes,
+                removeUnAppliedOutcomes = removeUnAppliedOutcomes,
             )
         }
     }

@@ -16,10 +16,10 @@ import com.pelrora.liveListEvents.liveSettings.api.domain.repositories.LiveSetti
  * repository. Every dependency is passed straight to the base class.
  */
 class LiveListGetCachedDomainListUseCase(
-    private val itemsListDomainRepository: IItemsListDomainRepository<LiveSportsMapDTO, ItemsListDomainRequestType.BySectionName>,
-    private val prepareItemsListDomainUseCase: IPrepareItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain>,
-    private val dtoSportsToDomainMapper: IDtoSportsToDomainMapper<LiveSportsMapDTO, LiveSportsDomain>,
-    private val liveSettingsRepository: LiveSettingsRepository,
+    itemsListDomainRepository: IItemsListDomainRepository<LiveSportsMapDTO, ItemsListDomainRequestType.BySectionName>,
+    prepareItemsListDomainUseCase: IPrepareItemsListDomainUseCase<LiveSportsDomain, LiveEventsDomain>,
+    dtoSportsToDomainMapper: IDtoSportsToDomainMapper<LiveSportsMapDTO, LiveSportsDomain>,
+    liveSettingsRepository: LiveSettingsRepository,
 ): GenericApplySettingsUseCase<LiveSportsMapDTO, LiveSportsDomain, LiveEventsDomain, ItemsListDomainRequestType.BySectionName>(
     itemsListDomainRepository = itemsListDomainRepository,
     prepareItemsListDomainUseCase = prepareItemsListDomainUseCase,

@@ -91,7 +91,6 @@ internal fun LiveEventDTO.toLiveEventDomain(
 		homeTeamFlag = secondTeamFlag.orEmpty(),
 		liveEventStatus = status,
 		liveTime = getLiveTime(
-			this,
 			status,
 			championshipId.sportId.value
 		),
@@ -107,7 +106,7 @@ internal fun LiveEventDTO.toLiveEventDomain(
 			mainEventMatrix,
 			currentGives
 		),
-		score = mainEventMatrix.getScoreTbl(),
+		score = getScoreTbl(mainEventMatrix),
 		startedTime = getCurrentStartedTime(
 			timeZone = timeZone, appClockRepository = appClockRepository,
 			dateInUnixEpochSeconds = dateEvInUnixEpochSeconds

@@ -21,7 +21,7 @@ internal class MyBetsLiveRemoteDataSourceImpl(
     private val restApiService: MyBetsLiveService,
     private val serverErrorChecker: ServerErrorChecker,
     private val liveEventsPath: String,
-) : IItemsListDomainRemoteDataSource<ItemsListDomainRequestType.ByEventIds, LiveSportsMapResponse> {
+) : IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.ByEventIds, ItemsListDomainRequestType.ByEventIds> {
     override suspend fun getFullEvents(
         requestType: ItemsListDomainRequestType.ByEventIds,
     ): LoadItemsListResponseResult<LiveSportsMapResponse> {
@@ -31,7 +31,7 @@ internal class MyBetsLiveRemoteDataSourceImpl(
         val eventIdsStr = requestType.eventIds.sortedDescending().joinToString("_")
         // A full load sends no modification date, so the server returns the complete data rather
         // than a delta.
-        val response = restApiService.getMyBetsLiveEvents(liveEventsPath, modificationDate = null, eventIds = eventIdsStr, noBook = "8")
+        val response = restApiService.getMyBetsLiveEvents(liveEventsPath, md = null, eventIds = eventIdsStr, revisionVersion = "8")
 
         // No call-specific error codes are handled here; only the common handling of the checker
         // applies.
@@ -57,9 +57,9 @@ internal class MyBetsLiveRemoteDataSourceImpl(
 
             val response = restApiService.getMyBetsLiveEvents(
                 path = liveEventsPath,
-                modificationDate = modificationDateStr,
+                md = modificationDateStr,
                 eventIds = eventIdsStr,
-                noBook = "8",
+                revisionVersion = "8",
             )
             // Code 17 is turned into a dedicated exception so it maps to OldMdValue below instead
             // of a generic error.

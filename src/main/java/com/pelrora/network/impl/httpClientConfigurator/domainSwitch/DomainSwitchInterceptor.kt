@@ -3,6 +3,7 @@ package com.pelrora.network.impl.httpClientConfigurator.domainSwitch
 import com.pelrora.linever2.logger.Napier
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpRequestRetry
+import io.ktor.http.encodedPath
 import java.io.IOException
 import java.util.concurrent.CancellationException
 

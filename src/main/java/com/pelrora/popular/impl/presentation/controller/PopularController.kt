@@ -207,16 +207,16 @@ class PopularController(
         // Line, live and clock stores are started and stopped with the screen. Every store created
         // here is disposed on destroy. The favorites store is not disposed here because it comes
         // from outside this class.
-        lifecycle.doOnStart { lineStore.onStart() }
-        lifecycle.doOnStop { lineStore.onStop() }
+        lifecycle.subscribe(PopularLineStoreOnStart(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(PopularLineStoreOnStop(isOneTime = false, lifecycle = lifecycle, controller = this))
         lifecycle.doOnDestroy(lineStore::dispose)
         lifecycle.doOnDestroy(aggregatedFreeBetsStore::dispose)
         lifecycle.doOnDestroy(liveLineTypeCheckStore::dispose)
-        lifecycle.doOnStart { liveStore.onStart() }
-        lifecycle.doOnStop { liveStore.onStop() }
+        lifecycle.subscribe(PopularLiveStoreOnStart(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(PopularLiveStoreOnStop(isOneTime = false, lifecycle = lifecycle, controller = this))
         lifecycle.doOnDestroy(liveStore::dispose)
-        lifecycle.doOnStart { clockStore.onStart() }
-        lifecycle.doOnStop { clockStore.onStop() }
+        lifecycle.subscribe(ClockStoreOnStart(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(ClockStoreOnStop(isOneTime = false, lifecycle = lifecycle, controller = this))
         lifecycle.doOnDestroy(clockStore::dispose)
         lifecycle.doOnDestroy(cartStore::dispose)
         lifecycle.doOnDestroy(authStore::dispose)

@@ -11,7 +11,7 @@ interface PopularLiveService {
      */
     suspend fun getLiveEvents(
         path: String,
-        md: String,
+        md: String?,
         eventIds: String,
         revisionVersion: String,
     ): BaseResponse<LiveSportsMapResponse>

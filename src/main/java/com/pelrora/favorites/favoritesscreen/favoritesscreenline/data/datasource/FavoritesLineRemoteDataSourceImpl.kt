@@ -17,7 +17,7 @@ internal class FavoritesLineRemoteDataSourceImpl(
     private val restApiService: FavoritesGetLineByEventIdsService,
     private val serverErrorChecker: ServerErrorChecker,
     private val lineEventsPath: String,
-) : IItemsListDomainRemoteDataSource {
+) : IItemsListDomainRemoteDataSource<SportsMapResponse, ItemsListDomainRequestType, ItemsListDomainRequestType> {
 
     override suspend fun getFullEvents(
         type: ItemsListDomainRequestType,

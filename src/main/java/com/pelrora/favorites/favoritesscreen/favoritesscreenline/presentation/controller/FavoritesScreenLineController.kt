@@ -138,17 +138,13 @@ class FavoritesScreenLineController(
 
     init {
 
-        // isOneTime = false makes this run on every start, not only the first, so settings
-        // listening resumes after each stop.
-        lifecycle.doOnStart(isOneTime = false) {
-            cartStore.accept(CartIntent.StartListenSettingsChanges)
-        }
+        // isOneTime = false makes this run on every start, not only the first, so the store
+        // resumes its favorite ids updates after each stop.
+        lifecycle.subscribe(FavoritesScreenLineStartCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
 
-        // Paired with the start callback above, so settings are listened to only while the
-        // lifecycle is started.
-        lifecycle.doOnStop(isOneTime = false) {
-            cartStore.accept(CartIntent.StopListenSettingsChanges)
-        }
+        // Paired with the start callback above, so updates run only while the lifecycle is
+        // started.
+        lifecycle.subscribe(FavoritesScreenLineStopCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
 
         // Each store is created by this controller and disposed here once, when the lifecycle is
         // destroyed. After that the controller must not send intents to them.

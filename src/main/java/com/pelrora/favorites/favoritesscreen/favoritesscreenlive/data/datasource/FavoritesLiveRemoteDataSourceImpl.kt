@@ -14,7 +14,7 @@ internal class FavoritesLiveRemoteDataSourceImpl(
     private val restApiService: FavoritesGetLiveByEventIdsService,
     private val serverErrorChecker: ServerErrorChecker,
     private val liveEventsPath: String,
-) : IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.ByEventIds> {
+) : IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.ByEventIds, ItemsListDomainRequestType.ByEventIds> {
 
     override suspend fun getFullEvents(
         requestType: ItemsListDomainRequestType.ByEventIds,

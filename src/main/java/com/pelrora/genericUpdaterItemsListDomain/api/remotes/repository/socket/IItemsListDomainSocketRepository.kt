@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  */
 interface IItemsListDomainSocketRepository<SportsMapDTO> {
 
-    fun connectToSocket(): Flow<UpdateDtoRepositoryResult<SportsMapDTO>>
+    fun connectToSocket(): Flow<UpdateDtoRepositoryResult<SportsMapDTO?>>
 }

@@ -15,10 +15,9 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockId
 import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockName
 import com.pelrora.templates.api.domain.models.templatedata.TemplateGroup
 
-fun createOutcomeRows(
-    templateGroup: TemplateGroup,
-    templateId: TemplateId,
-    templates: Templates,
+fun TemplateGroup.createOutcomeRows(
+    id: TemplateId,
+    templatesDomain: Templates,
     eventId: EventId,
     kfDisplayType: KfDisplayType,
     isOdinarsOnly: Boolean
@@ -26,13 +25,13 @@ fun createOutcomeRows(
 
     // Row ids come from the template group entry key, so every block under one entry shares an id;
     // when it goes into the map, a later block with the same id replaces the earlier one.
-    val outcomeRows = templateGroup.data.flatMap { eventEntry ->
+    val outcomeRows = data.flatMap { eventEntry ->
         eventEntry.value.blocks.map { outcomes ->
             val outcomeRowId = OutcomeRowId(eventEntry.key.value)
             createOutcomeRow(
-                templateId = templateId,
+                templateId = id,
                 templateBlockId = outcomes.key,
-                templates = templates,
+                templates = templatesDomain,
                 outcomeRowId = outcomeRowId,
                 block = outcomes.value,
                 eventId = eventId,
@@ -99,7 +98,7 @@ private fun applyTemplate(
 
     // The block value is found by the name from the right side of the template item; if there is
     // no name or no entry for it, there is no outcome.
-    val item = template.getBlockIdAndNameFromRight()?.second?.let { name ->
+    val item = template.blockIdAndNameFromRight?.second?.let { name ->
         block[name]?.let { name to it }
     }
     if (item == null) {

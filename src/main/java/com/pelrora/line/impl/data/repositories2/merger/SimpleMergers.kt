@@ -11,11 +11,12 @@ import com.pelrora.line.impl.data.dto.SportIdDTO
 import com.pelrora.line.impl.data.dto.SportsDTO
 import com.pelrora.line.impl.data.dto.SportsMapDTO
 
-fun merge(odlSportsMapDTO: SportsMapDTO,
+fun SportsMapDTO.merge(
           newSportsMapDTO: SportsMapDTO,
           sportsMerger: (oldSportsDTO: SportsDTO, newSportsDTO: SportsDTO) -> SportsDTO
 ): SportsMapDTO {
     // Only sports go through the supplied merger. The remaining fields follow fixed rules below.
+    val odlSportsMapDTO = this
     val sports = sportsMerger(odlSportsMapDTO.sports, newSportsMapDTO.sports)
     // nTime keeps the larger value, so a response carrying an older nTime cannot move it
     // backwards.
@@ -32,66 +33,63 @@ fun merge(odlSportsMapDTO: SportsMapDTO,
     )
 }
 
-fun mergeSportsDTO(
-        oldSportsDTO: SportsDTO,
+fun SportsDTO.mergeSportsDTO(
         newSportsDTO: SportsDTO,
-        mergeFilter: ((oldKeySet: Set<SportIdDTO>, newKeySet: Set<SportIdDTO>, newKeys: Set<SportIdDTO>, oldValue: SportDTO) -> Boolean)?,
+        filter: ((oldKeySet: Set<SportIdDTO>, newKeySet: Set<SportIdDTO>, newKeys: Set<SportIdDTO>, oldValue: SportDTO) -> Boolean)?,
         sportDTOMerger: (oldSportDTO: SportDTO, newSportDTO: SportDTO) -> SportDTO
 ): SportsDTO {
-    val newValue = oldSportsDTO.value.merge(newSportsDTO.value, sportDTOMerger, mergeFilter)
-    return oldSportsDTO.copy(value = newValue)
+    val newValue = value.merge(newSportsDTO.value, sportDTOMerger, filter)
+    return copy(value = newValue)
 }
 
-fun mergeChampionshipsDTO(
-        oldChampionshipsDTO: ChampionshipsDTO,
+fun ChampionshipsDTO.mergeChampionshipsDTO(
         newChampionshipsDTO: ChampionshipsDTO,
-        mergeFilter: ((oldKeySet: Set<ChampionshipIdDTO>, newKeySet: Set<ChampionshipIdDTO>, newKeys: Set<ChampionshipIdDTO>, oldValue: ChampionshipDTO) -> Boolean)?,
+        filter: ((oldKeySet: Set<ChampionshipIdDTO>, newKeySet: Set<ChampionshipIdDTO>, newKeys: Set<ChampionshipIdDTO>, oldValue: ChampionshipDTO) -> Boolean)?,
         championshipDTOMerger: (oldChampionshipDTO: ChampionshipDTO, newChampionshipDTO: ChampionshipDTO) -> ChampionshipDTO
 ): ChampionshipsDTO {
     // When the old map is null, the new map is used unchanged, which may also be null. A null new
     // map merges as empty, so the old entries stay.
-    val newValue: Map<ChampionshipIdDTO, ChampionshipDTO>? = oldChampionshipsDTO.value?.merge(
+    val newValue: Map<ChampionshipIdDTO, ChampionshipDTO>? = value?.merge(
         newChampionshipsDTO.value ?: emptyMap(),
         championshipDTOMerger,
-        mergeFilter
+        filter
     ) ?: newChampionshipsDTO.value
 
-    return oldChampionshipsDTO.copy(value = newValue)
+    return copy(value = newValue)
 }
 
-fun mergeEventsDTO(
-        oldEventsDTO: EventsDTO,
+fun EventsDTO.mergeEventsDTO(
         newEventsDTO: EventsDTO,
-        mergeFilter: ((oldKeySet: Set<EventIdDTO>, newKeySet: Set<EventIdDTO>, newKeys: Set<EventIdDTO>, oldValue: EventDTO) -> Boolean)?,
-        eventMerger: (oldEventDTO: EventDTO, newEventDTO: EventDTO) -> EventDTO
+        filter: ((oldKeySet: Set<EventIdDTO>, newKeySet: Set<EventIdDTO>, newKeys: Set<EventIdDTO>, oldValue: EventDTO) -> Boolean)?,
+        mergeAction: (oldEventDTO: EventDTO, newEventDTO: EventDTO) -> EventDTO
 ): EventsDTO {
     // Same null handling as for championships: an old null takes the new map, a new null keeps the
     // old entries.
-    val newValue: Map<EventIdDTO, EventDTO>? = oldEventsDTO.value?.merge(
+    val newValue: Map<EventIdDTO, EventDTO>? = value?.merge(
         newEventsDTO.value ?: emptyMap(),
-        eventMerger,
-        mergeFilter
+        mergeAction,
+        filter
     ) ?: newEventsDTO.value
 
-    return oldEventsDTO.copy(value = newValue)
+    return copy(value = newValue)
 }
 
-fun merge(
-        oldSportDTO: SportDTO,
+fun SportDTO.merge(
         newSportDTO: SportDTO,
         championshipMerger: ((oldChampionshipsDTO: ChampionshipsDTO, newChampionshipsDTO: ChampionshipsDTO) -> ChampionshipsDTO)?
 ): SportDTO {
-    return oldSportDTO.copy(
-        name = newSportDTO.name ?: oldSportDTO.name,
-        orderPop = newSportDTO.orderPop ?: oldSportDTO.orderPop,
-        champs = championshipMerger?.invoke(oldSportDTO.champs, newSportDTO.champs) ?: oldSportDTO.champs
+    return copy(
+        name = newSportDTO.name ?: name,
+        orderPop = newSportDTO.orderPop ?: orderPop,
+        champs = championshipMerger?.invoke(champs, newSportDTO.champs) ?: champs
     )
 }
 
-fun merge(oldChampionshipDTO: ChampionshipDTO,
+fun ChampionshipDTO.merge(
           newChampionshipDTO: ChampionshipDTO,
           eventMerger: ((oldEventsDTO: EventsDTO, newEventsDTO: EventsDTO) -> EventsDTO)?
 ): ChampionshipDTO {
+    val oldChampionshipDTO = this
     val name = newChampionshipDTO.name ?: oldChampionshipDTO.name
     val cnCh = newChampionshipDTO.cnCh ?: oldChampionshipDTO.cnCh
     // A null eventMerger keeps the old events and drops the new ones.
@@ -121,7 +119,7 @@ fun merge(oldChampionshipDTO: ChampionshipDTO,
 /**
  * The new event replaces the old one completely. No field is carried over.
  */
-fun simpleEventDTOMerge(oldEventDTO: EventDTO, newEventDTO: EventDTO): EventDTO {
+fun EventDTO.simpleEventDTOMerge(newEventDTO: EventDTO): EventDTO {
     return newEventDTO
 }
 

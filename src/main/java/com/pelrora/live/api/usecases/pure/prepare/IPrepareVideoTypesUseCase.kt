@@ -13,7 +13,7 @@ interface IPrepareVideoTypesUseCase {
     operator fun invoke(
         videoUrl: String?,
         videoType: Int?,
-        isLiveStream: String,
+        isLiveStream: String?,
         sportId: SportId,
         videoFree: Boolean = false,
     ): LiveVideoTypeDomain

@@ -13,25 +13,9 @@ internal class LiveRemoteDataSourceImpl(
     private val restApiService: LiveListEventsService,
     private val serverErrorChecker: ServerErrorChecker,
     private val liveEventsPath: String
-): IItemsListDomainRemoteDataSource {
+): IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.BySectionName, ItemsListDomainRequestType.BySectionName> {
 
-
-    override suspend fun getFullEvents(type: ItemsListDomainRequestType): LoadItemsListResponseResult<LiveSportsMapResponse> {
-        // The cast throws ClassCastException for any request type other than BySectionName, and it
-        // is not caught on this path.
-        return getFullEvents(type as ItemsListDomainRequestType.BySectionName)
-    }
-
-    override suspend fun updateEvents(
-        type: ItemsListDomainRequestType,
-        md: Int
-    ): LoadItemsListResponseWithMdResult<LiveSportsMapResponse> {
-        // A non-BySectionName type fails this cast outside the try block, so it throws instead of
-        // becoming a CommonError.
-        return updateEvents(type as ItemsListDomainRequestType.BySectionName, md)
-    }
-
-    suspend fun getFullEvents(requestType: ItemsListDomainRequestType.BySectionName): LoadItemsListResponseResult<LiveSportsMapResponse> {
+    override suspend fun getFullEvents(requestType: ItemsListDomainRequestType.BySectionName): LoadItemsListResponseResult<LiveSportsMapResponse> {
         val response: LiveSportsMapResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(
             restApiService.getLiveListEvents(liveEventsPath, "8", SERVER_SIDE_FEATURE_LOG_TAG)
         ) {
@@ -45,7 +29,7 @@ internal class LiveRemoteDataSourceImpl(
      * md is sent as text, e.g. 1700 becomes "1700", so the server can answer only with changes
      * since that modification date.
      */
-    suspend fun updateEvents(updateRequestType: ItemsListDomainRequestType.BySectionName, md: Int): LoadItemsListResponseWithMdResult<LiveSportsMapResponse> {
+    override suspend fun updateEvents(updateRequestType: ItemsListDomainRequestType.BySectionName, md: Int): LoadItemsListResponseWithMdResult<LiveSportsMapResponse> {
         return try {
             val response: LiveSportsMapResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(
                 restApiService.getLiveListEvents(liveEventsPath, "8", SERVER_SIDE_FEATURE_LOG_TAG, md.toString())

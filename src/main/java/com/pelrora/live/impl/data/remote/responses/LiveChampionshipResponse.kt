@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * is allowed; evts is keyed by integer id.
  */
 @Serializable
-internal data class LiveChampionshipResponse(
+data class LiveChampionshipResponse(
     val id_ch: Int,
     val type_ch: Long? = null,
     val name_ch: String? = null,

@@ -8,5 +8,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SCLiveEventMatrixResponse(
     val ext: List<List<String>?>?,
-    val main: List<List<String>?>?
+    val main: List<List<String>>?
 )

@@ -15,8 +15,7 @@ import com.pelrora.live.impl.data.dto.LiveSportsMapDTO
 internal fun LiveSportsMapDTO.mergeAfterLoadEvents(newValue: LiveSportsMapDTO): LiveSportsMapDTO {
     return this.copy(
         sports = sports.copy(
-            value = merge(
-                this.sports.value,
+            value = this.sports.value.merge(
                 newValue.sports.value,
                 LiveSportDTO::merge
             )
@@ -46,7 +45,7 @@ internal fun LiveSportDTO.merge(
                     // against null.
                     newValue.champs.value
                 } else {
-                    merge(this.champs.value, newValue.champs.value, LiveChampionshipDTO::merge)
+                    this.champs.value.merge(newValue.champs.value, LiveChampionshipDTO::merge)
                 }
             )
         }
@@ -67,7 +66,7 @@ internal fun LiveChampionshipDTO.merge(
                 value = if (this.events.value == null) {
                     newValue.events.value
                 } else {
-                    merge(this.events.value, newValue.events.value, LiveEventDTO::merge)
+                    this.events.value.merge(newValue.events.value, LiveEventDTO::merge)
                 }
             )
         },

@@ -11,7 +11,7 @@ import com.pelrora.live.api.domain.models.sport.LiveSportsDomain
  */
 class FilterDepEventsUseCase {
 
-    fun invoke(
+    operator fun invoke(
         sports: LiveSportsDomain,
         events: LiveEventsDomain,
     ): LiveEventsDomain {

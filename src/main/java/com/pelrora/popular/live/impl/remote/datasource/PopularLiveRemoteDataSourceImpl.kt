@@ -15,7 +15,7 @@ class PopularLiveRemoteDataSourceImpl(
     private val serverErrorChecker: ServerErrorChecker,
     private val initialLiveEventsPath: String,
     private val updateLiveEventsPath: String,
-) : IItemsListDomainRemoteDataSource<ItemsListDomainRequestType.BySectionName, ItemsListDomainRequestType.ByEventIds, LiveSportsMapResponse> {
+) : IItemsListDomainRemoteDataSource<LiveSportsMapResponse, ItemsListDomainRequestType.BySectionName, ItemsListDomainRequestType.ByEventIds> {
 
     /**
      * Errors here are not caught, unlike updateEvents, so they propagate to the caller.

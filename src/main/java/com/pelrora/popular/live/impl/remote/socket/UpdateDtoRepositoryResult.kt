@@ -4,7 +4,7 @@ package com.pelrora.popular.live.impl.remote.socket
  * The type parameter shadows any class named SportsMapDTO; Error uses Nothing so it fits any
  * result type.
  */
-sealed interface UpdateDtoRepositoryResult<SportsMapDTO> {
+sealed interface UpdateDtoRepositoryResult<out SportsMapDTO> {
 
   data class Error(
     val error: Throwable

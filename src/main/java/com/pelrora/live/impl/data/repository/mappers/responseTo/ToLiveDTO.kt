@@ -15,7 +15,7 @@ internal fun LiveSportsMapResponse.toLiveDTO(): LiveSportsMapDTO {
         LiveSportsDTO(
             value = sports.mapKeysAndValues(
                 keyMapper = { SportIdDTO(it) },
-                valueMapper = { toLiveSportDTO(it) }
+                valueMapper = { it.toLiveSportDTO() }
             ) ?: emptyMap()
         ),
         nTime = ntime,

@@ -52,17 +52,17 @@ internal fun LiveEventResponse.toLiveEventDTO(championshipIdDTO: ChampionshipIdD
         eventStatusCode = status_ev,
         stopMin = stop_min,
         timeName = time_name,
-        modifyMin = min,
+        minutes = min,
         timeTypeFl = time_type_fl,
         timeType = time_type,
         timeMinutesMd = t_md_min,
-        md_min = md_min,
+        modifyMin = md_min,
         videoType = video_type,
         videoUrl = video_url,
         currentGives = curr_gives,
         mainEventMatrix = sc_ev_cmx?.main,
         scoreDop = sc_ev_dop,
         scoreInter = sc_inter,
-        is_ls = is_ls
+        isLiveStream = is_ls
     )
 }

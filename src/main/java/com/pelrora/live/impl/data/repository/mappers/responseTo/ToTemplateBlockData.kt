@@ -26,12 +26,12 @@ internal fun JsonElement.toTemplateBlockData(): TemplateBlockData = when (this) 
         val delete = this["del"]?.jsonPrimitive?.intOrNull
 
         TemplateBlockData.ObjectValue(
-            keyFactor = keyFactor,
+            kf = keyFactor,
             name = name,
-            labelValue = labelValue,
-            labelValueText = labelValueText,
-            minDuration = minDuration,
-            pauseSeconds = pauseSeconds,
+            lv = labelValue,
+            lvt = labelValueText,
+            md = minDuration,
+            ps = pauseSeconds,
             del = delete,
         )
     }
