@@ -5,7 +5,7 @@ package com.pelrora.utlis.set
  * @param itemsForRemoved удаляемые элементы
  * @return новое множество с удаленными элементами
  */
-fun <T> Set<T?>.removeItems(itemsForRemoved: Set<T?>): Set<T?> {
+fun <T> Set<T>.removeItems(itemsForRemoved: Set<T>): Set<T> {
     // An empty argument returns the receiver itself, not a copy.
     if (itemsForRemoved.isEmpty()) return this
     val newSet = toMutableSet()
@@ -19,7 +19,7 @@ fun <T> Set<T?>.removeItems(itemsForRemoved: Set<T?>): Set<T?> {
  * @param itemForRemoved удаляемый элемент
  * @return новое множество с удаленным элементом
  */
-fun <T> Set<T?>.removeItem(itemForRemoved: T): Set<T?> {
+fun <T> Set<T>.removeItem(itemForRemoved: T): Set<T> {
     // Delegates to the set version so both paths copy the same way.
     return this.removeItems(setOf(itemForRemoved))
 }

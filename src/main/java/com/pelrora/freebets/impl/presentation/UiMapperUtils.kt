@@ -40,8 +40,8 @@ internal fun statesToUiModelMapper(
     clockState: ClockState,
     appSettingsState: AppSettingsStore.State,
     freebetsSelectionState: FreebetsSelectionListStore.State,
-    dateTimeFormatterApplier: (LocalDateTime?, TimeZone, String) -> String,
-    timeFormatterApplier: (Long?, Long?, String) -> String,
+    dateTimeFormatterApplier: (LocalDateTime, TimeZone, String) -> String,
+    timeFormatterApplier: (Long, Long, String) -> String,
 ): UiModel {
 
     // Until the prepared non-VIP list exists the screen shows Loading, even if other states are
@@ -62,10 +62,10 @@ internal fun statesToUiModelMapper(
                 applicationTheme = appSettingsState.appTheme(),
                 kfDisplayType = appSettingsState.kfDisplayType(),
                 appTimeZone = appSettingsState.appTimeZone(),
-                unixTime = clockState.appClock.unixEpochSeconds,
+                localTimestamp = clockState.appClock.unixEpochSeconds,
                 dateTimeFormatterApplier = dateTimeFormatterApplier,
                 timeFormatterApplier = timeFormatterApplier,
-                hasDivider = index != lastItemIndex,
+                isDelimiterVisible = index != lastItemIndex,
                 radius = ServerItemRadius.NO_RADIUS,
             )
         }

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.Flow
  */
 interface BetslipActiveFreebetsRepositoryReadOnly {
 
-    fun stream(): Flow<BetslipFreebetsDomain>
+    fun stream(): Flow<BetslipFreebetsDomain?>
 
     /**
      * Returns a non-null snapshot, unlike the nullable stores here.
      */
-    fun current(): BetslipFreebetsDomain
+    fun current(): BetslipFreebetsDomain?
 
 }

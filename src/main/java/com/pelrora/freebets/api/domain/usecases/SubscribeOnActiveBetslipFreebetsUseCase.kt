@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes the active betslip freebets as a stream for collectors to observe.
  */
 interface SubscribeOnActiveBetslipFreebetsUseCase {
-    fun execute(): Flow<BetslipFreebetsDomain>
+    fun execute(): Flow<BetslipFreebetsDomain?>
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * Exposes short betslip data for freebets as a stream for collectors to observe.
  */
 interface SubscribeOnShortBetslipDataForFreebetsUseCase {
-    fun execute(): Flow<ShortBetslipDataForFreebetsDomain>
+    fun execute(): Flow<ShortBetslipDataForFreebetsDomain?>
 }

@@ -21,7 +21,7 @@ internal class BetslipCheckedExpressFreebetsRepositoryImpl : BetslipCheckedExpre
         return _mutableStateFlow.asStateFlow()
     }
 
-    override fun setValue(value: CheckedBetslipFreebetDomain) {
+    override fun setValue(value: CheckedBetslipFreebetDomain?) {
         _mutableStateFlow.update { value }
     }
 

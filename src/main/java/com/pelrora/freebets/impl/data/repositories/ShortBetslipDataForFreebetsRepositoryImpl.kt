@@ -23,7 +23,7 @@ internal class ShortBetslipDataForFreebetsRepositoryImpl : ShortBetslipDataForFr
         return _mutableStateFlow.asStateFlow()
     }
 
-    override fun setValue(value: ShortBetslipDataForFreebetsDomain) {
+    override fun setValue(value: ShortBetslipDataForFreebetsDomain?) {
         _mutableStateFlow.update { value }
     }
 

@@ -13,7 +13,7 @@ internal class SubscribeOnActiveBetslipFreebetsUseCaseImpl(
     private val betslipActiveFreebetsRepositoryReadOnly: BetslipActiveFreebetsRepositoryReadOnly
 ) : SubscribeOnActiveBetslipFreebetsUseCase {
 
-    override fun execute(): Flow<BetslipFreebetsDomain> {
+    override fun execute(): Flow<BetslipFreebetsDomain?> {
         return betslipActiveFreebetsRepositoryReadOnly.stream()
     }
 

@@ -13,7 +13,7 @@ internal class SubscribeOnShortBetslipDataForFreebetsUseCaseImpl(
 ) : SubscribeOnShortBetslipDataForFreebetsUseCase {
 
 
-    override fun execute(): Flow<ShortBetslipDataForFreebetsDomain> {
+    override fun execute(): Flow<ShortBetslipDataForFreebetsDomain?> {
         return repository.stream()
     }
 

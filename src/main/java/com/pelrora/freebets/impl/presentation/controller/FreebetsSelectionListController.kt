@@ -29,6 +29,7 @@ import com.pelrora.freebets.api.presentation.FreebetsSelectionListView.UiModel
 import com.pelrora.freebets.impl.domain.store.FreebetsSelectionListStore
 import com.pelrora.freebets.impl.domain.store.FreebetsSelectionListStoreFactory
 import com.pelrora.freebets.impl.presentation.labelToUiLabel
+import com.pelrora.freebets.impl.presentation.uiEventToEvent
 import com.pelrora.freebets.impl.presentation.statesToUiModelMapper
 import com.pelrora.freebets.impl.presentation.uiEventToEvent
 import com.pelrora.settings.api.domain.model.AppEventTheme
@@ -163,10 +164,10 @@ public class FreebetsSelectionListController(
             subscribeOnAllRequiredStates() bindTo mainView
 
             // UI -> Controller
-            mainView.events.map(UiEvent::uiEventToEvent) bindTo freebetsSelectionStore
+            mainView.events.map(::uiEventToEvent) bindTo freebetsSelectionStore
 
             // Controller -> UI
-            freebetsSelectionStore.labels.map(FreebetsSelectionListStore.Label::labelToUiLabel) bindTo mainView::handle
+            freebetsSelectionStore.labels.map(::labelToUiLabel) bindTo mainView::handle
         }
     }
 

@@ -4,9 +4,9 @@ import com.pelrora.freebetsCardList.api.domain.models.FreebetsMd
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Both members return null while no value has been set.
+ * Both members give the md last set, FreebetsMd(0) before any.
  */
 interface FreebetsCardListGlobalMdRepositoryReadOnly {
-    fun stream(): Flow<FreebetsMd?>
-    fun current(): FreebetsMd?
+    fun stream(): Flow<FreebetsMd>
+    fun current(): FreebetsMd
 }

@@ -9,8 +9,8 @@ import com.pelrora.freebetsCardList.api.domain.models.freebets.PotentialFreebets
  * unlike the set methods.
  */
 interface FreebetsCardListRepositoryWriteOnly {
-    suspend fun setAvailable(value: AvailableFreebetsWithMdAndHash)
-    suspend fun setPotential(value: PotentialFreebetsWithMd)
-    suspend fun setArchive(value: ArchiveFreebetsWithMd)
-    suspend fun addArchive(newValue: ArchiveFreebetsWithMd)
+    suspend fun setAvailable(value: AvailableFreebetsWithMdAndHash?)
+    suspend fun setPotential(value: PotentialFreebetsWithMd?)
+    suspend fun setArchive(value: ArchiveFreebetsWithMd?)
+    suspend fun addArchive(newValue: ArchiveFreebetsWithMd?)
 }

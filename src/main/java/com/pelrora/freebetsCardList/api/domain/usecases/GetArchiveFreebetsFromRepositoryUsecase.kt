@@ -9,5 +9,5 @@ import com.pelrora.freebetsCardList.api.domain.models.sort.ArchiveSort
 public interface GetArchiveFreebetsFromRepositoryUsecase {
     public suspend fun execute(
         sort: ArchiveSort
-    ): ArchiveFreebetsWithMd
+    ): ArchiveFreebetsWithMd?
 }

@@ -9,5 +9,5 @@ import com.pelrora.freebetsCardList.api.domain.models.sort.AvailableSort
 public interface GetAvailableFreebetsFromRepositoryUsecase {
     public suspend fun execute(
         sort: AvailableSort
-    ): AvailableFreebetsWithMdAndHash
+    ): AvailableFreebetsWithMdAndHash?
 }

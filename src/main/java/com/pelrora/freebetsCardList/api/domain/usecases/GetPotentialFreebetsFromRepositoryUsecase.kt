@@ -9,5 +9,5 @@ import com.pelrora.freebetsCardList.api.domain.models.sort.PotentialSort
 public interface GetPotentialFreebetsFromRepositoryUsecase {
     public suspend fun execute(
         sort: PotentialSort
-    ): PotentialFreebetsWithMd
+    ): PotentialFreebetsWithMd?
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each tick of the timeout countdown rebuilds the archive section in its error state with the
  * seconds remaining.
  */
-private class ArchiveErrorWithTimeoutCollector(
+internal class ArchiveErrorWithTimeoutCollector(
     private val executor: FreebetsCardListExecutorImpl,
     private val usecaseResult: GetArchiveFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout
 ) : FlowCollector<Long> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each countdown tick rebuilds the available section in its error state, carrying the server
  * message and seconds left.
  */
-private class AvailableErrorWithTimeoutCollector(
+internal class AvailableErrorWithTimeoutCollector(
     private val executor: FreebetsCardListExecutorImpl,
     private val usecaseResult: GetAvailableFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout
 ) : FlowCollector<Long> {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 internal class FreebetsCardListExecutorImpl(
@@ -86,7 +87,7 @@ internal class FreebetsCardListExecutorImpl(
         scope.launch {
             // обновляем данные, если изменился общий md выбранного раздела
             usecases.getGlobalMdStreamUsecase.execute()
-                .collect(onStartCollector(this@FreebetsCardListExecutorImpl, getState, isNeedToUpdateAfterOnStart))
+                .collect(OnStartCollector(this@FreebetsCardListExecutorImpl, getState, isNeedToUpdateAfterOnStart))
         }
     }
 
@@ -453,7 +454,7 @@ internal class FreebetsCardListExecutorImpl(
             // Each tick of the countdown is handled by the collector, which drives the timer shown
             // with the error.
             timeoutErrorCountdown(timeout)
-                .collect(onAvailableErrorWithTimeoutCollector(this@FreebetsCardListExecutorImpl, usecaseResult))
+                .collect(AvailableErrorWithTimeoutCollector(this@FreebetsCardListExecutorImpl, usecaseResult))
         }
     }
 
@@ -529,7 +530,7 @@ internal class FreebetsCardListExecutorImpl(
 
             val timeout = usecaseResult.replyTimeout
             timeoutErrorCountdown(timeout)
-                .collect(onPotentialErrorWithTimeoutCollector(this@FreebetsCardListExecutorImpl, usecaseResult))
+                .collect(PotentialErrorWithTimeoutCollector(this@FreebetsCardListExecutorImpl, usecaseResult))
         }
     }
 
@@ -610,7 +611,7 @@ internal class FreebetsCardListExecutorImpl(
 
             val timeout = usecaseResult.replyTimeout
             timeoutErrorCountdown(timeout)
-                .collect(onArchiveErrorWithTimeoutCollector(this@FreebetsCardListExecutorImpl, usecaseResult))
+                .collect(ArchiveErrorWithTimeoutCollector(this@FreebetsCardListExecutorImpl, usecaseResult))
         }
     }
     //endregion
@@ -756,7 +757,7 @@ internal class FreebetsCardListExecutorImpl(
     }
 
     private fun sortReset(selectedSection: Section) {
-        scope.launch { sortResetBlock(selectedSection, this@FreebetsCardListExecutorImpl) }
+        scope.launch { SortResetAction(selectedSection, this@FreebetsCardListExecutorImpl).reset() }
     }
 
     private fun availableRetryRequest(getState: () -> FreebetsCardListStore.State) {
@@ -836,7 +837,7 @@ internal class FreebetsCardListExecutorImpl(
         // The pagination job is stored under its own key, so cancelAllUpdating, called by any
         // section refresh, also cancels a page load that is in progress.
         updatingJobs[UpdatingJobKey.ARCHIVE_PAGINATION] = scope.launch {
-            loadMoreArchiveFreebetsBlock(getState, this@FreebetsCardListExecutorImpl)
+            LoadMoreArchiveFreebetsAction(getState, this@FreebetsCardListExecutorImpl).loadMore()
         }
     }
 
@@ -1046,7 +1047,7 @@ internal class FreebetsCardListExecutorImpl(
     }
 
     private suspend fun timeoutErrorCountdown(timeout: Long): Flow<Long> {
-        return timeoutErrorCountdownFlow(timeout)
+        return flow { TimeoutErrorCountdown(timeout).countdown(this) }
     }
 
     private fun isNeedToLoadNextPage(

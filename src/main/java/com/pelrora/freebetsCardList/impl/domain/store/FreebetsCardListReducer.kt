@@ -21,13 +21,13 @@ class FreebetsCardListReducer :
             is Message.UpdateAvailableFreebets -> {
                 // Nested copies change only the content of one section, leaving the other two
                 // sections' content untouched.
-                copy(content = content.copy(availableContent = msg.availableContent))
+                copy(content = content.copy(available = msg.availableContent))
             }
             is Message.UpdatePotentialFreebets -> {
-                copy(content = content.copy(potentialContent = msg.potentialContent))
+                copy(content = content.copy(potential = msg.potentialContent))
             }
             is Message.UpdateArchiveFreebets -> {
-                copy(content = content.copy(archiveContent = msg.archiveContent))
+                copy(content = content.copy(archive = msg.archiveContent))
             }
             is Message.UpdateSort -> {
                 copy(sort = msg.sort)

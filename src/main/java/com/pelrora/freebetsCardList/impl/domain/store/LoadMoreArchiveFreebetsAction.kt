@@ -3,7 +3,7 @@ package com.pelrora.freebetsCardList.impl.domain.store
 import com.pelrora.freebetsCardList.api.domain.models.FreebetsMd
 import com.pelrora.freebetsCardList.api.domain.models.sort.ArchivePagination
 
-private class LoadMoreArchiveFreebetsAction(
+internal class LoadMoreArchiveFreebetsAction(
     private val getState: () -> FreebetsCardListStore.State,
     private val executor: FreebetsCardListExecutorImpl
 ) {

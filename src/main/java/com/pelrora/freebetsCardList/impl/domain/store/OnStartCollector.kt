@@ -1,19 +1,18 @@
 package com.pelrora.freebetsCardList.impl.domain.store
 
 import com.pelrora.freebetsCardList.api.domain.models.FreebetsMd
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
-private class OnStartCollector(
+internal class OnStartCollector(
     private val executor: FreebetsCardListExecutorImpl,
     private val getState: () -> FreebetsCardListStore.State,
-    private val isNeedToUpdateAfterOnStart: Ref.BooleanRef
+    private var isNeedToUpdateAfterOnStart: Boolean
 ) : FlowCollector<FreebetsMd> {
     override suspend fun emit(value: FreebetsMd) {
         val selectedSection = getState().selectedSection
         // Reloads when the md is newer than the section's, or when a reload was flagged for after
         // start.
-        if (executor.isGlobalMdMoreThanFreebetsMd(value, selectedSection) || isNeedToUpdateAfterOnStart.element) {
+        if (executor.isGlobalMdMoreThanFreebetsMd(value, selectedSection) || isNeedToUpdateAfterOnStart) {
             // Pending error countdowns are cancelled before reloading so they cannot overwrite the
             // fresh content.
             executor.cancelAllErrorTimers()
@@ -21,7 +20,7 @@ private class OnStartCollector(
             executor.updateSelectedSection(getState, isLoading, value)
             // The flag is cleared only after a reload, so a forced reload happens at most once per
             // setting.
-            isNeedToUpdateAfterOnStart.element = false
+            isNeedToUpdateAfterOnStart = false
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each countdown tick rebuilds the potential section in its error state, carrying the server
  * message and seconds left.
  */
-private class PotentialErrorWithTimeoutCollector(
+internal class PotentialErrorWithTimeoutCollector(
     private val executor: FreebetsCardListExecutorImpl,
     private val usecaseResult: GetPotentialFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout
 ) : FlowCollector<Long> {

@@ -2,7 +2,7 @@ package com.pelrora.freebetsCardList.impl.domain.store
 
 import com.pelrora.freebetsCardList.api.domain.models.Section
 
-private class SortResetAction(
+internal class SortResetAction(
     private val section: Section,
     private val executor: FreebetsCardListExecutorImpl,
 ) {

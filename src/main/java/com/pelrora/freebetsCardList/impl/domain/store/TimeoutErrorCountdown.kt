@@ -1,18 +1,17 @@
 package com.pelrora.freebetsCardList.impl.domain.store
 
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
-private class TimeoutErrorCountdown(
-    private val localTimeout: Ref.LongRef,
+internal class TimeoutErrorCountdown(
+    private var localTimeout: Long,
 ) {
     suspend fun countdown(collector: FlowCollector<Long>) {
         // Emits every value from the start down to zero inclusive, one per second, e.g. 3 gives 3,
         // 2, 1, 0; a negative start emits nothing.
-        while (localTimeout.element >= 0) {
-            collector.emit(localTimeout.element)
-            localTimeout.element--
+        while (localTimeout >= 0) {
+            collector.emit(localTimeout)
+            localTimeout--
             delay(1000L)
         }
     }

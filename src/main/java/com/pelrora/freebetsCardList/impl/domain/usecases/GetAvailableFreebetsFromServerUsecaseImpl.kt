@@ -91,7 +91,7 @@ class GetAvailableFreebetsFromServerUsecaseImpl(
             )
 
             is AvailableFreebetsRemoteSource.RemoteResult.Error.ErrorWithTimeout -> GetAvailableFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout(
-                message = remoteResult.message, replyTimeout = remoteResult.replyTimeout.getSafeReplyTimeout()
+                message = remoteResult.message, replyTimeout = getSafeReplyTimeout(remoteResult.replyTimeout)
             )
         }
     }

@@ -60,7 +60,7 @@ internal class FreebetsCardListController(
     private val freebetsCardListStore =
         FreebetsCardListStoreFactory(
             storeFactory,
-            sortRepositoryWriteOnly = freebetsCardListRepositories.freebetsCardListSortRepositoryWriteOnly,
+            freebetsCardListSortRepositoryWriteOnly = freebetsCardListRepositories.freebetsCardListSortRepositoryWriteOnly,
             usecases
         ).create()
 
@@ -104,14 +104,14 @@ internal class FreebetsCardListController(
                 source = mainView
                     .events
                     .map { uiEvent ->
-                        uiEvent.mapUiEventToStoreEvent()
+                        mapUiEventToStoreEvent(uiEvent)
                     },
                 output = freebetsCardListStore
             )
             bindTo(
                 source = freebetsCardListStore
                     .labels
-                    .map { it.mapStoreLabelToUiLabel() },
+                    .map { mapStoreLabelToUiLabel(it) },
                 output = mainView::handle
             )
             // Sort changes made elsewhere are fed back into the store
@@ -119,7 +119,7 @@ internal class FreebetsCardListController(
                 source = freebetsCardListRepositories
                     .freebetsCardListSortRepositoryReadOnly
                     .states
-                    .map { it.mapSortExternalStatesToStoreEvent() },
+                    .map { mapSortExternalStatesToStoreEvent(it) },
                 output = freebetsCardListStore
             )
         }
@@ -145,7 +145,8 @@ internal class FreebetsCardListController(
         appSettingsState: AppSettingsStore.State,
         freebetsCardListState: FreebetsCardListStore.State
     ): FreebetsCardListView.UiModel {
-        return freebetsCardListState.mapStateToUiModel(
+        return mapStateToUiModel(
+            freebetsCardListState,
             clockState,
             appSettingsState,
             formatterAppliers

@@ -1,5 +1,8 @@
 package com.pelrora.freebetsCardListSort.impl.presentation.controller
 
+import com.pelrora.freebetsCardListSort.impl.presentation.mappers.mapStateToUiModel
+import com.pelrora.freebetsCardListSort.impl.presentation.mappers.mapStoreLabelToUiLabel
+import com.pelrora.freebetsCardListSort.impl.presentation.mappers.mapUiEventToStoreEvent
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.core.store.StoreFactory
@@ -56,10 +59,10 @@ internal class FreebetsCardListSortController(
         // Bindings are active only between the view's start and stop, so events, states and labels
         // flow only while the view is visible and resume on the next start.
         bind(viewLyfecicle, BinderLifecycleMode.START_STOP) {
-            mainView.events.map { it.mapUiEventToStoreEvent() } bindTo freebetsCardListSortStore
-            freebetsCardListSortStore.states.map { it.mapStateToUiModel() } bindTo mainView
+            mainView.events.map { mapUiEventToStoreEvent(it) } bindTo freebetsCardListSortStore
+            freebetsCardListSortStore.states.map { mapStateToUiModel(it) } bindTo mainView
             // Labels are one-off and go to the view's handler rather than its rendered state.
-            freebetsCardListSortStore.labels.map { it.mapStoreLabelToUiLabel() } bindTo mainView::handle
+            freebetsCardListSortStore.labels.map { mapStoreLabelToUiLabel(it) } bindTo mainView::handle
         }
     }
 }

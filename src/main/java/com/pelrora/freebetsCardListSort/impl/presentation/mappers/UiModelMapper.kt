@@ -47,16 +47,16 @@ private fun getSortTypes(state: State): SortTypes {
 private fun getAvailableSortTypes(sortType: SortType.Available): SortTypes.Available {
     return SortTypes.Available(
         byPopularity = UiSortType(
-            title = FreebetsCardListSortStrings.SortType.ByPopularity,
-            isSelected = sortType.selectedSortType == AvailableSortType.BY_POPULARITY,
+            text = FreebetsCardListSortStrings.SortType.ByPopularity,
+            isChecked = sortType.selectedSortType == AvailableSortType.BY_POPULARITY,
         ),
         byExpirationDate = UiSortType(
-            title = FreebetsCardListSortStrings.SortType.ByExpirationDate,
-            isSelected = sortType.selectedSortType == AvailableSortType.BY_EXPIRATION_DATE,
+            text = FreebetsCardListSortStrings.SortType.ByExpirationDate,
+            isChecked = sortType.selectedSortType == AvailableSortType.BY_EXPIRATION_DATE,
         ),
         byAmount = UiSortType(
-            title = FreebetsCardListSortStrings.SortType.ByAmount,
-            isSelected = sortType.selectedSortType == AvailableSortType.BY_AMOUNT,
+            text = FreebetsCardListSortStrings.SortType.ByAmount,
+            isChecked = sortType.selectedSortType == AvailableSortType.BY_AMOUNT,
         ),
     )
 }
@@ -67,16 +67,16 @@ private fun getAvailableSortTypes(sortType: SortType.Available): SortTypes.Avail
 private fun getPotentialSortTypes(sortType: SortType.Potential): SortTypes.Potential {
     return SortTypes.Potential(
         byPopularity = UiSortType(
-            title = FreebetsCardListSortStrings.SortType.ByPopularity,
-            isSelected = sortType.selectedSortType == PotentialSortType.BY_POPULARITY,
+            text = FreebetsCardListSortStrings.SortType.ByPopularity,
+            isChecked = sortType.selectedSortType == PotentialSortType.BY_POPULARITY,
         ),
         byStartDate = UiSortType(
-            title = FreebetsCardListSortStrings.SortType.ByStartDate,
-            isSelected = sortType.selectedSortType == PotentialSortType.BY_START_DATE,
+            text = FreebetsCardListSortStrings.SortType.ByStartDate,
+            isChecked = sortType.selectedSortType == PotentialSortType.BY_START_DATE,
         ),
         byAmount = UiSortType(
-            title = FreebetsCardListSortStrings.SortType.ByAmount,
-            isSelected = sortType.selectedSortType == PotentialSortType.BY_AMOUNT,
+            text = FreebetsCardListSortStrings.SortType.ByAmount,
+            isChecked = sortType.selectedSortType == PotentialSortType.BY_AMOUNT,
         ),
     )
 }

@@ -12,11 +12,11 @@ data class Championship(
     val order: Int,
     val cnCh: Int,
     val isFuture: Boolean,
-    val nextEv: Long,
+    val nextEventStartDateInUnixEpochSeconds: Long,
     val cols: Map<Int, Int>,
     val orderType: List<String>,
     val typeCh: Long?,
     val isTest: Boolean,
-    val cardsCount: Int,
+    val eventCount: Int,
     val events: Events?
 )

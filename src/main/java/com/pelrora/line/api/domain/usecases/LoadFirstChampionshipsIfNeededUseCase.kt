@@ -98,12 +98,11 @@ class LoadFirstChampionshipsIfNeededUseCase(
                 val latestLine = lineRepository.getLatestLine()
                 val templates = templatesRepository.getTemplates(latestLine.nTimeTemplates)
 
-                val optimizedChampionships = toDomain(
-                    dto = loadedDto,
-                    byTime = lineSettings.byTime,
+                val optimizedChampionships = loadedDto.toDomain(
+                    filterByTime = lineSettings.byTime,
                     templates = templates,
-                    isCompetitionNumberVisible = appSettings.isShowBetNumber,
-                    dateZone = appSettings.timeZone,
+                    isShowBetNumber = appSettings.isShowBetNumber,
+                    timeZone = appSettings.timeZone,
                     kfDisplayType = appSettings.kfDisplayType,
                     appClockRepository = appClockRepository,
                 )

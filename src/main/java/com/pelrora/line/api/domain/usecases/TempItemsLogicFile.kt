@@ -131,7 +131,7 @@ fun dependsMap(lineSports: LineSports): Map<EventId, Pair<EventId, Event>> = bui
     lineSports.value.forEach { (sportId, sport) ->
         sport.championships?.value?.forEach { (_, mmCh) ->
             mmCh.events?.value?.forEach { (mmEvId, depEvent) ->
-                if(depEvent.isDep()) {
+                if(depEvent.isDep) {
                     depEvent.idEvMM?.let { mainEvId ->
                         depEvent.idChMM?.let { mainChId ->
                             EventId(ChampionshipId(sportId, mainChId), mainEvId)

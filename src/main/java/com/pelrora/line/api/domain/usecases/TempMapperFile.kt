@@ -146,12 +146,12 @@ private fun ChampionshipDTO.toOnlyChampsDomain(
         order = order ?: Int.MIN_VALUE,
         cnCh = cnCh ?: Int.MIN_VALUE,
         isFuture = isFuture == 1,
-        nextEv = nextEv ?: 0L,
+        nextEventStartDateInUnixEpochSeconds = nextEv ?: 0L,
         cols = cols ?: mapOf(),
         orderType = orderType,
         typeCh = typeCh,
         isTest = isTest,
-        cardsCount = colCh,
+        eventCount = colCh,
         events = null,
     )
 }
@@ -180,12 +180,12 @@ private fun ChampionshipDTO.toDomain(
         order = order ?: Int.MIN_VALUE,
         cnCh = cnCh ?: Int.MIN_VALUE,
         isFuture = isFuture == 1,
-        nextEv = nextEv ?: 0L,
+        nextEventStartDateInUnixEpochSeconds = nextEv ?: 0L,
         cols = cols ?: mapOf(),
         orderType = orderType,
         typeCh = typeCh,
         isTest = isTest,
-        cardsCount = colCh,
+        eventCount = colCh,
         events =
         events.value
                 ?.values
@@ -211,17 +211,17 @@ private fun EventDTO.toDomain(
         idEvMM = idEvMM,
         idChMM = idChMM,
         isDep = isDep == 1,
-        awayTeamName = nameHt ?: "",
-        homeTeamName = nameAt ?: "",
+        homeTeamName = nameHt ?: "",
+        awayTeamName = nameAt ?: "",
         statName = nameStat ?: "",
         dateInUnixEpochSeconds = dateEvInUnixEpochSeconds ?: 0L,
-        cntExtAdd = cntExtAdd ?: 0,
+        extraOutcomeCount = cntExtAdd ?: 0,
         outcomeGroups = main.createOutcomeGroups(eventId, templates, kfDisplayType, isOdinarsOnly),
         betNumber = if (isShowBetNumber) betNum else null,
         isOdinarsOnly = isOdinarsOnly,
         willBeInLive = isLive,
         comment = commentEv ?: "",
-        tvEv = tvEv ?: "",
+        broadcastLocation = tvEv ?: "",
         startedTime = getCurrentStartedTime(
             timeZone = timeZone,
             appClockRepository = appClockRepository,
@@ -230,8 +230,8 @@ private fun EventDTO.toDomain(
         numSort = numSort ?: Long.MIN_VALUE,
         order = order ?: Long.MIN_VALUE,
         cnCh = cnCh ?: Long.MIN_VALUE,
-        awayTeamFlag = firstTeamFlag ?: "",
-        homeTeamFlag = secondTeamFlag ?: ""
+        homeTeamFlag = firstTeamFlag ?: "",
+        awayTeamFlag = secondTeamFlag ?: ""
     )
 }
 
@@ -249,7 +249,7 @@ fun getCurrentStartedTime(
     val tz = timeZone.toKotlinXTimeZone()
     val eventTime = Instant.fromEpochSeconds(dateInUnixEpochSeconds).toLocalDateTime(tz)
     val currentDate =
-        Instant.fromEpochSeconds(appClockRepository.appClock.unixEpochSeconds).toLocalDateTime(tz)
+        Instant.fromEpochSeconds(appClockRepository.getAppClock().unixEpochSeconds).toLocalDateTime(tz)
 
     val isMonthAndYearSame =
         eventTime.year == currentDate.year && eventTime.month == currentDate.month
@@ -273,12 +273,12 @@ fun getCurrentStartedTime(
 
     return StartedTime.Time(
         timeRange,
-        dayNumber = dateStr,
-        monthNumber = monthStr,
-        yearNumber = yearStr,
+        dd = dateStr,
+        MM = monthStr,
+        yyyy = yearStr,
         hoursStr,
         minuteStr,
-        eventTime = dateInUnixEpochSeconds
+        dateInUnixEpochSeconds = dateInUnixEpochSeconds
     )
 }
 

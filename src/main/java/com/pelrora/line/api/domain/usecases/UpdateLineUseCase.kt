@@ -37,7 +37,7 @@ class UpdateLineUseCase(
                 val appSettings = appSettingsRepository.getAppSettings()
                 val resultLine = prepareLine(
                     resultDTO.toDomain(
-                        betsByTime = settings.getByTime(),
+                        filterByTime = settings.byTime,
                         templateTimes,
                         appSettings.isShowBetNumber,
                         appSettings.timeZone,

@@ -192,7 +192,7 @@ class LineRepositoryImpl2 constructor(
 
             is LineRemoteDataSource.LoadWithMdResult.Success.Loaded -> {
                 val newData = result.sportsMapResponse.toDTO(championshipsId)
-                cache = filter(mergeWithUpdateAllDataWithoutRemovingItems(cache, newData))
+                cache = mergeWithUpdateAllDataWithoutRemovingItems(cache, newData).filter()
             }
 
             is LineRemoteDataSource.LoadWithMdResult.Success.SkipUpdate -> {
@@ -200,7 +200,7 @@ class LineRepositoryImpl2 constructor(
                     // With no deletions, delEvents is reset to empty so deletions from an earlier
                     // response are not applied again.
                     cache = cache.copy(nTime = mergeNTime(cache.nTime, result.nTime), delEvents = emptyList())
-                else cache = filter(cache.copy(nTime = mergeNTime(cache.nTime, result.nTime), delEvents = result.delEvents))
+                else cache = cache.copy(nTime = mergeNTime(cache.nTime, result.nTime), delEvents = result.delEvents).filter()
             }
         }
         return cache

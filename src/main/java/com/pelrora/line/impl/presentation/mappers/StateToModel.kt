@@ -219,7 +219,7 @@ private fun createLineMainContentUiModelLoaded(
                 createChampionshipUiModel(
                     championshipId = championship.id,
                     championshipName = championship.name,
-                    isOpen = true,
+                    isShowChampionshipEventsCount = true,
                     championshipEventsCount = eventCount,
                     championshipTypeCh = championship.typeCh,
                     isChampionshipOpen = openChampionships.contains(championship.id),
@@ -228,9 +228,9 @@ private fun createLineMainContentUiModelLoaded(
                     eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                     appTheme = appSettingsState.appTheme(),
                     appEventTheme = appSettingsState.appEventTheme(),
-                    isShowChampionshipEventsCount = false,
-                    isUpcomingEventInChampionshipIsFavorite = false,
                     isNeedShowSportIcon = false,
+                    isHaveActiveFreeBets = false,
+                    isNeedHideStarIcon = false,
                 ),
             )
 

@@ -157,7 +157,7 @@ internal class LineStoreExecutor(
                 unsubscribeFromLineUpdates()
                 // Bet scroll logging is re-armed here, so the next visit logs one scroll event
                 // again.
-                dispatch(Msg.ChangeBetScrollAnalyticsState(isNeedToLogBetScrollAnalytics = true))
+                dispatch(Msg.ChangeBetScrollAnalyticsState(isEnabled = true))
                 performOnStopAnalytics(getState)
             }
             is Intent.OnOutcomeFilterItemClick -> {
@@ -172,7 +172,7 @@ internal class LineStoreExecutor(
                         dispatch(
                             Msg.OutcomeFilterItemChange(
                                 templateId = intent.templateId,
-                                lastTimeOutcomeFilterChange = appClockRepository.appClock.unixEpochSeconds
+                                timeMark = appClockRepository.getAppClock().unixEpochSeconds
                             )
                         )
                         performOnOutcomeFilterItemClickAnalytics(checkedSportId, intent.templateId)
@@ -273,10 +273,10 @@ internal class LineStoreExecutor(
                         // Any missing piece ends the whole intent silently, so no label is
                         // published.
                         val mainChampionship =
-                            getMainChampionship(state.lineItemsListState, intent.id.eventId.championshipId)
+                            state.lineItemsListState.getMainChampionship(intent.id.eventId.championshipId)
                                 ?: return
 
-                        val mainEvent = getMainEvent(state.lineItemsListState, intent.id.eventId)
+                        val mainEvent = state.lineItemsListState.getMainEvent(intent.id.eventId)
                             ?: return
 
                         val homeTeamName = mainEvent.homeTeamName
@@ -301,7 +301,7 @@ internal class LineStoreExecutor(
                         publish(
                             Label.OutcomeClickAction(
                                 outcome = outcome,
-                                outcomeClickAnalyticsData = data,
+                                analyticsData = data,
                                 dataForFastBet = dataForFastBet
                             )
                         )
@@ -312,15 +312,15 @@ internal class LineStoreExecutor(
                             findDepEventOutcome(intent.id, state.lineItemsListState.depEvents)
                                 ?: return
                         val mainEventId =
-                            getMainEventIdWithDepEventId(state.lineItemsListState, intent.id.eventId)
+                            state.lineItemsListState.getMainEventIdWithDepEventId(intent.id.eventId)
                                 ?: return
 
                         val mainChampionship =
-                            getMainChampionship(state.lineItemsListState, mainEventId.championshipId)
+                            state.lineItemsListState.getMainChampionship(mainEventId.championshipId)
                                 ?: return
 
                         val depEvent =
-                            getDepEvent(state.lineItemsListState, mainEventId, intent.id.eventId)
+                            state.lineItemsListState.getDepEvent(mainEventId, intent.id.eventId)
                                 ?: return
 
                         val data = getOnOutcomeClickAnalyticsData(state, depOutcome, true)
@@ -348,7 +348,7 @@ internal class LineStoreExecutor(
                         publish(
                             Label.OutcomeClickAction(
                                 outcome = depOutcome,
-                                outcomeClickAnalyticsData = data,
+                                analyticsData = data,
                                 dataForFastBet = dataForFastBet
                             )
                         )
@@ -368,14 +368,14 @@ internal class LineStoreExecutor(
         getState: () -> State,
         championshipId: ChampionshipId
     ) = getState().ifLoadedState(
-        onChampionshipClickActionBlock(championshipId, this, getState)
+        ChampionshipClickHandler(championshipId, this, getState)
     )
 
     private fun onSportClickAction(
         getState: () -> State,
         intent: Intent.OnSportClick
     ) = getState().ifLoadedState(
-        onSportClickActionBlock(intent, this, getState)
+        SportClickHandler(intent, this, getState)
     )
 
     private fun initialize(
@@ -415,21 +415,21 @@ internal class LineStoreExecutor(
                     }
                     is GetLineFirstTimeUseCase.Result.LoadedSuccess -> {
                         val msg = Msg.InitializationSuccess(
-                            setSettingsButtonAlert = result.isDefaultSettings,
-                            sportsFilterState = result.loadedSportId,
+                            isSettingsDefault = result.isDefaultSettings,
+                            checkedSportId = result.loadedSportId,
                             lineSports = result.line.lineSports,
-                            scrollToSportId = result.scrollToSportId,
-                            scrollToChampionshipId = result.scrollToChampionshipId,
-                            scrollToEventId = result.scrollToEventId,
-                            loadedChampionships = result.loadedChampionships,
-                            depEvents = result.line.dependEvents,
+                            scrollToSportWithId = result.scrollToSportId,
+                            scrollToChampionshipWithId = result.scrollToChampionshipId,
+                            scrollToEventWithId = result.scrollToEventId,
+                            openedChampionships = result.loadedChampionships,
+                            dependEvents = result.line.dependEvents,
                             lineAnalyticsState = LineAnalyticsState(
                                 displayingScreenData = Line2AnalyticsDisplayingScreenData(
-                                    startTime = appClockRepository.appClock.unixEpochSeconds,
-                                    destinationId = currentDestinationId
+                                    startDateMs = appClockRepository.getAppClock().unixEpochSeconds,
+                                    currentDestinationId = currentDestinationId
                                 )
                             ),
-                            lastTimeSportChange = appClockRepository.appClock.unixEpochSeconds
+                            timeMark = appClockRepository.getAppClock().unixEpochSeconds
                         )
                         dispatch(msg)
 
@@ -471,7 +471,7 @@ internal class LineStoreExecutor(
             onSettingsUpdatesJob = scope.launch {
                 lineSettingsRepository.stream()
                     .distinctUntilChanged()
-                    .reduce(subscribeOnSettingsUpdatesReducer(this@LineStoreExecutor, getState))
+                    .reduce(SettingsChangeHandler(this@LineStoreExecutor, getState)::invoke)
             }
             onSettingsUpdatesJob?.invokeOnCompletion {
                 onSettingsUpdatesJob = null
@@ -500,7 +500,7 @@ internal class LineStoreExecutor(
                     is ApplyLineSettingsUseCase.Result.AppliedSuccess -> {
                         val msg = Msg.LineSettingsApplied(
                             lineSports = result.line.lineSports,
-                            depEvents = result.line.dependEvents
+                            dependEvents = result.line.dependEvents
                         )
                         dispatch(msg)
 
@@ -516,8 +516,8 @@ internal class LineStoreExecutor(
                             is LoadFirstChampionshipsIfNeededUseCase.Result.Success.Loaded -> {
                                 val msg2 = Msg.FirstChampionshipsLoadedSuccess(
                                     lineSports = result2.line.lineSports,
-                                    depEvents = result2.line.dependEvents,
-                                    loadedChampionships = result2.loadedChampionships
+                                    dependEvents = result2.line.dependEvents,
+                                    additionalOpenedChampionships = result2.loadedChampionships
                                 )
                                 dispatch(msg2)
                                 publishDataUpdatedLabel(getState())
@@ -557,9 +557,9 @@ internal class LineStoreExecutor(
                     is GetLineSportUseCase.Result.Success.Loaded -> {
                         val msg = Msg.ChampionshipsLoadedSuccess(
                             sportId = sportId,
-                            lineSports = result.fullLine.lineSports,
-                            depEvents = result.fullLine.dependEvents,
-                            loadedChampionships = result.loadedChampionships
+                            sports = result.fullLine.lineSports,
+                            dependEvents = result.fullLine.dependEvents,
+                            additionalOpenedChampionships = result.loadedChampionships
                         )
                         dispatch(msg)
                         publishDataUpdatedLabel(getState())
@@ -583,7 +583,7 @@ internal class LineStoreExecutor(
                     }
                 }
             },
-            onComplete = loadSportComplete(sportId, this)
+            onComplete = LoadSportStopLoading(sportId, this)
         )
     }
 
@@ -601,9 +601,9 @@ internal class LineStoreExecutor(
                 when (val result = getEventsUseCase.invoke(championshipId, settings)) {
                     is GetEventsUseCase.Result.Success.Loaded -> {
                         val msg = Msg.EventsLoadedSuccess(
-                            championshipId = championshipId,
-                            lineSports = result.line.lineSports,
-                            depEvents = result.line.dependEvents
+                            id = championshipId,
+                            sports = result.line.lineSports,
+                            dependEvents = result.line.dependEvents
                         )
                         dispatch(msg)
                         publishDataUpdatedLabel(getState())
@@ -627,8 +627,8 @@ internal class LineStoreExecutor(
                         // and the empty-events message is shown.
                         val msg = Msg.RemoveChampionship(
                             lineSports = result.line.lineSports,
-                            depEvents = result.line.dependEvents,
-                            id = championshipId
+                            dependEvents = result.line.dependEvents,
+                            championshipId = championshipId
                         )
                         dispatch(msg)
                         publish(Label.ShowEmptyEventsLoadingError)
@@ -649,7 +649,7 @@ internal class LineStoreExecutor(
         val currentJob = subscribeOnLineUpdatesJob
         if (currentJob == null || !currentJob.isActive) {
             subscribeOnLineUpdatesJob = scope.launch {
-                subscribeOnLineUpdatesBody(fromInitialize, coroutineExecutor = this@LineStoreExecutor, getState)
+                SubscribeOnLineUpdatesLoop(fromInitialize, executor = this@LineStoreExecutor, getState).run()
             }
             subscribeOnLineUpdatesJob?.invokeOnCompletion {
                 subscribeOnLineUpdatesJob = null
@@ -659,8 +659,8 @@ internal class LineStoreExecutor(
 
     internal fun updateAllLine(getState: () -> State) {
         invokeInQueue(
-            updateAllLineBlock(getState, this@LineStoreExecutor),
-            onComplete = updateAllLineComplete
+            UpdateAllLineSuspend(getState, this@LineStoreExecutor)::invoke,
+            onComplete = UpdateAllLineNoOp
         )
     }
 
@@ -679,8 +679,8 @@ internal class LineStoreExecutor(
                 // flatMapMerge runs those flows side by side, so a newer map does not cancel one
                 // already running.
                 mutableStateFlow
-                    .flatMapMerge(transform = subscribeOnOutcomesChangeStateReseterTransform())
-                    .collect(subscribeOnOutcomesChangeStateReseterCollector(this@LineStoreExecutor))
+                    .flatMapMerge(transform = ResetStateMapper()::map)
+                    .collect(ResetStateCollector(this@LineStoreExecutor))
             }
             onOutcomesChangeStateReseterJob?.invokeOnCompletion {
                 onOutcomesChangeStateReseterJob = null
@@ -694,9 +694,9 @@ internal class LineStoreExecutor(
     private fun performOnStartAnalytics() {
         dispatch(
             Msg.ChangeAnalyticsDisplayingScreenData(
-                isStartTime = true,
-                data = Line2AnalyticsDisplayingScreenData(
-                    startTime = appClockRepository.appClock.unixEpochSeconds
+                isNewData = true,
+                analyticsData = Line2AnalyticsDisplayingScreenData(
+                    startDateMs = appClockRepository.getAppClock().unixEpochSeconds
                 )
             )
         )
@@ -707,9 +707,9 @@ internal class LineStoreExecutor(
     ) {
         dispatch(
             Msg.ChangeAnalyticsDisplayingScreenData(
-                isStartTime = false,
-                data = Line2AnalyticsDisplayingScreenData(
-                    endTime = appClockRepository.appClock.unixEpochSeconds
+                isNewData = false,
+                analyticsData = Line2AnalyticsDisplayingScreenData(
+                    endDateMs = appClockRepository.getAppClock().unixEpochSeconds
                 )
             )
         )
@@ -723,7 +723,7 @@ internal class LineStoreExecutor(
 
     private fun performOnOutcomeFilterItemClickAnalytics(
         sportId: SportId,
-        templateId: TemplateId
+        templateId: TemplateId?
     ) {
         val data = Line2BetTypeFilterAnalyticsData(
             sportId = sportId,
@@ -803,15 +803,15 @@ internal class LineStoreExecutor(
                 isEventContainsInLineFavorites(eventId.value)
             }
             Line2BetClickAnalyticsData(
-                destinationId = currentDestinationId,
+                currentDestinationId = currentDestinationId,
                 eventId = eventId,
                 sportId = sportId,
-                startedTime = startedTime,
+                startEventTime = startedTime,
                 templateId = kf.id.templateId,
-                tmKf = kf.name,
-                outcomeKf = kf.kf,
-                isEventContainsInFavorite = isContainsInFavorites,
-                isLiveLine = false
+                betName = kf.name,
+                kf = kf.kf,
+                isFavorite = isContainsInFavorites,
+                isLive = false
             )
         }
     }
@@ -826,9 +826,9 @@ internal class LineStoreExecutor(
     private fun createDataLineWillBeUpdatedLabel(state: State) = when (state) {
         is State.Loaded -> {
             Label.LineDataWillBeUpdated(
-                lineSports = state.lineItemsListState.lineSports,
-                depEvents = state.lineItemsListState.depEvents,
-                sportWithFilter = state.sportsFilterState.checkedSportId
+                sports = state.lineItemsListState.lineSports,
+                dependEvents = state.lineItemsListState.depEvents,
+                currentSportId = state.sportsFilterState.checkedSportId
             )
         }
         // No label is produced outside the Loaded state.
@@ -840,9 +840,9 @@ internal class LineStoreExecutor(
         onComplete: () -> Unit
     ) {
         scope.launch {
-            // The work runs in the store scope. invokeInQueueBody receives the block, this
-            // executor and the completion callback.
-            invokeInQueueBody(block, coroutineExecutor = this@LineStoreExecutor, onComplete)
+            // The work runs in the store scope. The launcher receives the block, this executor and
+            // the completion callback.
+            InvokeInQueueJobLauncher(block, executor = this@LineStoreExecutor, onComplete)(this)
         }
     }
 }

@@ -215,7 +215,7 @@ class LineStoreFactory(
          */
         data class FirstChampionshipsLoadedSuccess(
             val lineSports: LineSports,
-            val dependEvents: Map<EventId, Events?>,
+            val dependEvents: Map<EventId, Events>,
             val additionalOpenedChampionships: Set<ChampionshipId>
         ) : Message
 
@@ -238,7 +238,7 @@ class LineStoreFactory(
             val scrollToChampionshipWithId: ChampionshipId?,
             val scrollToEventWithId: Int?,
             val openedChampionships: Set<ChampionshipId>,
-            val dependEvents: Map<EventId, Events?>,
+            val dependEvents: Map<EventId, Events>,
             val lineAnalyticsState: LineAnalyticsState,
             val timeMark: Long
         ) : Message
@@ -262,14 +262,14 @@ class LineStoreFactory(
          */
         data class UpdateAllData(
             val lineSports: LineSports,
-            val dependEvents: Map<EventId, Events?>,
+            val dependEvents: Map<EventId, Events>,
             val updatedOutcomes: Map<OutcomeId, CoefficientStateChange>,
             val structuralChanges: StructuralChanges
         ) : Message
 
         data class LineSettingsApplied(
             val lineSports: LineSports,
-            val dependEvents: Map<EventId, Events?>
+            val dependEvents: Map<EventId, Events>
         ) : Message
 
         /**
@@ -296,7 +296,7 @@ class LineStoreFactory(
         data class ChampionshipsLoadedSuccess(
             val sportId: SportId,
             val sports: LineSports,
-            val dependEvents: Map<EventId, Events?>,
+            val dependEvents: Map<EventId, Events>,
             val additionalOpenedChampionships: Set<ChampionshipId>
         ) : Message
 
@@ -335,7 +335,7 @@ class LineStoreFactory(
         data class EventsLoadedSuccess(
             val id: ChampionshipId,
             val sports: LineSports,
-            val dependEvents: Map<EventId, Events?>
+            val dependEvents: Map<EventId, Events>
         ) : Message
 
         /**
@@ -363,7 +363,7 @@ class LineStoreFactory(
          */
         data class RemoveChampionship(
             val lineSports: LineSports,
-            val dependEvents: Map<EventId, Events?>,
+            val dependEvents: Map<EventId, Events>,
             val championshipId: ChampionshipId
         ) : Message
 

@@ -38,7 +38,7 @@ private fun <T> Set<T>.removeItems(itemsForRemoved: Set<T>): Set<T> {
         .toSet()
 }
 
-private fun <T> Set<T>.removeItem(itemForRemoved: T): Set<T> = removeItems(setOf(itemForRemoved))
+private fun <T> Set<T>.removeItem(itemForRemoved: T): Set<T> = removeItems(setOf<T>(itemForRemoved))
 
 private fun <T> Set<T>.addItems(itemsForAdded: Set<T>): Set<T> {
     // Empty input returns the receiver itself; otherwise a new set is built.
@@ -52,7 +52,7 @@ private fun <T> Set<T>.addItems(itemsForAdded: Set<T>): Set<T> {
         .toSet()
 }
 
-private fun <T> Set<T>.addItem(itemForAdded: T): Set<T> = addItems(setOf(itemForAdded))
+private fun <T> Set<T>.addItem(itemForAdded: T): Set<T> = addItems(setOf<T>(itemForAdded))
 
 class LineStoreReducer : Reducer<LineStore.State, Message> {
 
@@ -122,10 +122,10 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                             openedDepEvents = setOf(),
                             itemsProcessingState = itemsProcessingState,
                             outcomesKfStateChange = mapOf(),
-                            updatedOutcomesKfStateChange = mapOf(),
+                            latestOutcomesKfStateChange = mapOf(),
                             scrollToChampionshipWithId = msg.scrollToChampionshipWithId,
                             scrollToEventWithId = msg.scrollToEventWithId,
-                            isBetScrollAnalyticsEnabled = true
+                            isNeedToLogBetScrollAnalytics = true
                         )
 
                         val analyticsState = LineAnalyticsState(
@@ -497,7 +497,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                             // calculatingOutcomeFilterItemsTime is kept.
                             val newOutcomeFilterItemsState = if (msg.templateId == null) {
                                 loadedState.outcomeFilterState.copy(
-                                    calculatingOutcomeFilterItemsTime = msg.timeMark
+                                    timeMark = msg.timeMark
                                 )
                             } else {
                                 loadedState.outcomeFilterState
@@ -551,7 +551,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                                 copy(
                                     lineItemsListState = lineItemsListState.copy(
                                         outcomesKfStateChange = newUpdatedOutcomesKfStateChange,
-                                        updatedOutcomesKfStateChange = newUpdatedOutcomesKfStateChange
+                                        latestOutcomesKfStateChange = newUpdatedOutcomesKfStateChange
                                     )
                                 )
                             }
@@ -592,7 +592,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                                     .toMutableMap()
                                     .apply {
                                         // Only the keys of resetUpdatedOutcomes matter; their
-                                        // values are ignored. updatedOutcomesKfStateChange is left
+                                        // values are ignored. latestOutcomesKfStateChange is left
                                         // untouched here.
                                         msg.resetUpdatedOutcomes.keys.forEach { this.remove(it) }
                                     }
@@ -605,7 +605,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                     Message.ResetScrollToFlags -> {
                         loadedState.copy(
                             sportsFilterState = loadedState.sportsFilterState.copy(
-                                scrollToSportIndex = null
+                                scrollToSportWithPosition = null
                             ),
                             lineItemsListState = loadedState.lineItemsListState.copy(
                                 scrollToChampionshipWithId = null,
@@ -617,7 +617,7 @@ class LineStoreReducer : Reducer<LineStore.State, Message> {
                     is Message.ChangeBetScrollAnalyticsState -> {
                         loadedState.copy(
                             lineItemsListState = loadedState.lineItemsListState.copy(
-                                isBetScrollAnalyticsEnabled = msg.isEnabled
+                                isNeedToLogBetScrollAnalytics = msg.isEnabled
                             )
                         )
                     }

@@ -91,7 +91,7 @@ sealed interface LineItemsUiModel {
      * As a data class, two loaders with the same championshipId and display type compare equal and
      * are treated as the same item.
      */
-    internal data class LoadingUiModel(
+    data class LoadingUiModel(
         val championshipId: ChampionshipId,
         val eventsDisplayingTypeUiModel: EventsDisplayingTypeUiModel,
     ) : LineItemsUiModel

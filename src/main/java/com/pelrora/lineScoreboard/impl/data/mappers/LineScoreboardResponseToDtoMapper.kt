@@ -39,8 +39,8 @@ internal class LineScoreboardResponseToDtoMapper :
     }
 
     private fun LineScoreboardResponse.toDTO() = LineScoreboardDTO(
-        ntime = ntime ?: 0,
-        ntime_templates = ntime_templates ?: 0L,
+        time = ntime ?: 0,
+        timeTemplate = ntime_templates ?: 0L,
         settings = this.toSettingsDTO(),
         sport = this.toSportDTO(),
         delEvents = del_ev ?: listOf()
@@ -199,7 +199,7 @@ internal class LineScoreboardResponseToDtoMapper :
                 if (!it.value.name.isNullOrEmpty()) {
                     put(LineScoreboardTemplateRowIdDTO(it.key), LineScoreboardGroupRowDTO(
                         order = it.value.order ?: 0,
-                        name = it.value.name,
+                        name = it.value.name.orEmpty(),
                         data = it.value.data.mapKeysAndValues(
                             keyMapper = { id -> LineScoreboardTemplateRowIdDTO(id) },
                             valueMapper = { row -> row.toTemplateRow() }

@@ -121,7 +121,7 @@ internal class LineScoreboardDTOToDomainMapper(
             .toMutableList()
             .apply {
                 mainEventDTO.eventStatisticLink.takeIf { it.isNotEmpty() }?.let {
-                    this.add(0, StatLinksFilterData.MainEventFilter(mainEventDTO.eventId.value, it))
+                    this.add(0, StatLinksFilterData.MainEventFilter(mainEventDTO.eventId.value.toLong(), it))
                 }
             }
         return LineScoreboardDomain(
@@ -160,8 +160,8 @@ internal class LineScoreboardDTOToDomainMapper(
         bottomComments = this.toBottomCommentScoreboardDomain(),
         isOdinarsOnly = isOdinarsOnly,
         isOdinarsOnlyStat = isOdinarsOnlyStat,
-        statLinks = eventStatisticLink,
-        eventStatLink = statLinksFilterData
+        statLinks = statLinksFilterData,
+        eventStatLink = eventStatisticLink
     )
 
     private fun LineScoreboardEventDTO.toHomeTeamScoreboardDomain(): LineScoreboardTeamDomain {
@@ -347,7 +347,7 @@ internal class LineScoreboardDTOToDomainMapper(
         return this.sortedBy { it.order }
             .map {
                 LineScoreboardFilterDomain.GroupFilter(
-                    GroupId(it.eventId.value),
+                    GroupId(it.eventId.value.toLong()),
                     GroupName(it.statEventName ?: "")
                 )
             }
@@ -433,7 +433,7 @@ internal class LineScoreboardDTOToDomainMapper(
             // id also goes into every data id and into sortOutcomesBlocks.
             val newTemplateId =
                 if (isMainOutcomes && outcomeGroupDTO.templateId.value == "71") {
-                    outcomeGroupDTO.templateId.copy(id = "-71")
+                    outcomeGroupDTO.templateId.copy(value = "-71")
                 } else {
                     outcomeGroupDTO.templateId
                 }
@@ -663,7 +663,7 @@ internal class LineScoreboardDTOToDomainMapper(
                 null -> null
             }
         } else {
-            templateWithIndex.template.tag?.let { nonNullTag ->
+            templateWithIndex.template.getTag()?.let { nonNullTag ->
                 createTextOutcomeDataItem(
                     outcomeId = LineScoreboardOutcomeId(
                         blockId = blockId,

@@ -15,8 +15,8 @@ public class LineScoreboardPrepareUseCase : IPrepareItemsListDomainUseCase<LineS
         // Groups and outcomes are left empty; only the domain is passed through
         return ItemsListDomain(
             sports = sports,
-            groups = emptyMap(),
-            outcomeList = emptyMap()
+            dependEvents = emptyMap(),
+            updatedOutcomes = emptyMap()
         )
     }
 

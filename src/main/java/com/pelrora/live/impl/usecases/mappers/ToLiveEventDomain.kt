@@ -59,8 +59,8 @@ internal fun LiveEventDTO.toLiveEventDomain(
 		sportId = sportId,
 		championshipId = championshipId,
 		isDep = (isDep == 1),
-		awayTeamName = nameHt!!,
-		homeTeamName = nameAt.orEmpty(),
+		homeTeamName = nameHt!!,
+		awayTeamName = nameAt.orEmpty(),
 		statName = nameStat.orEmpty(),
 		extraOutcomeCount = cntExtAdd ?: 0,
 		outcomeGroups = main.createOutcomeGroups(
@@ -87,8 +87,8 @@ internal fun LiveEventDTO.toLiveEventDomain(
 		numSort = numSort ?: Long.MAX_VALUE,
 		order = order ?: Long.MAX_VALUE,
 		cnCh = cnCh ?: Long.MAX_VALUE,
-		awayTeamFlag = firstTeamFlag.orEmpty(),
-		homeTeamFlag = secondTeamFlag.orEmpty(),
+		homeTeamFlag = firstTeamFlag.orEmpty(),
+		awayTeamFlag = secondTeamFlag.orEmpty(),
 		liveEventStatus = status,
 		liveTime = getLiveTime(
 			status,

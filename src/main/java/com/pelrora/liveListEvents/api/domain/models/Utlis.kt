@@ -33,7 +33,7 @@ fun LiveEventsDomain.eventsList(): List<LiveEventDomain> = value.values.toList()
  */
 fun LiveEventDomain.outcomes(): List<Outcome.Kf> = outcomeGroups.value.values.flatMap { it.outcomeRows.value.values }.flatMap(OutcomeRow::outcomes).filterIsInstance<Outcome.Kf>()
 
-fun LiveEventDomain.idEvent(): Long = id.value
+fun LiveEventDomain.idEvent(): Long = id.value.toLong()
 
 
 /**

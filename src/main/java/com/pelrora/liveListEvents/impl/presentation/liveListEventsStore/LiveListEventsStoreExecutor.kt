@@ -160,7 +160,7 @@ internal class LiveListEventsStoreExecutor(
                             dispatch(
                                 Message.OutcomeFilterItemChange(
                                     templateId = intent.templateId,
-                                    timeMark = appClockRepository.appClock.unixEpochSeconds
+                                    timeMark = appClockRepository.getAppClock().unixEpochSeconds
                                 )
                             )
 
@@ -334,7 +334,7 @@ internal class LiveListEventsStoreExecutor(
                     is LiveListEventsStore.LiveListEventsState.SettingsAppliedInProgress -> Unit
 
                     is LiveListEventsStore.LiveListEventsState.Loaded -> performOnOutcomeScrollStateChangedAnalytics(
-                        isNeedToLogBetScrollAnalytics = state.liveEventsListItemsListState.isNeedToLogBetScrollAnalytics()
+                        isNeedToLogBetScrollAnalytics = state.liveEventsListItemsListState.isNeedToLogBetScrollAnalytics
                     )
                 }
 
@@ -482,17 +482,17 @@ internal class LiveListEventsStoreExecutor(
                 .flatMapMerge { outcomesReset ->
                     flow {
                         delay(timeMillis = 1200L)
-                        emit(outcomesReset.map { it.key })
+                        emit(outcomesReset)
                     }
                 }
-                .collect { processedIds ->
-                    mutableStateFlow.value -= processedIds
-                    dispatch(Message.SetOutcomesWithoutChangedState(outcomeIds = processedIds))
+                .collect { processedOutcomes ->
+                    mutableStateFlow.value -= processedOutcomes.keys
+                    dispatch(Message.ResetOutcomesCoefficientStateChange(resetUpdatedOutcomes = processedOutcomes))
                 }
         }.also { job -> job.invokeOnCompletion { onOutcomesChangeStateReseterJob = null } }
     }
 
-    private fun performOnOutcomeFilterItemClickAnalytics(sportId: SportId, templateId: TemplateId) {
+    private fun performOnOutcomeFilterItemClickAnalytics(sportId: SportId, templateId: TemplateId?) {
         val analyticsData = Line2BetTypeFilterAnalyticsData(
             sportId = sportId,
             currentDestinationId = currentDestinationId,
@@ -552,15 +552,15 @@ internal class LiveListEventsStoreExecutor(
                     isEventContainsInLiveFavorites(eventId.value)
                 }
                 Line2BetClickAnalyticsData(
-                    sourceScreenId = currentDestinationId,
+                    currentDestinationId = currentDestinationId,
                     eventId = eventId,
                     sportId = sportId,
-                    betTime = betTime,
+                    startEventTime = betTime,
                     templateId = outcome.id.templateId,
-                    outcomeName = outcome.name,
-                    coefficient = outcome.kf,
-                    eventFromFavorite = isEventInFavorites,
-                    eventFromLive = true
+                    betName = outcome.name,
+                    kf = outcome.kf,
+                    isFavorite = isEventInFavorites,
+                    isLive = true
                 )
             }
         }
@@ -649,14 +649,14 @@ internal class LiveListEventsStoreExecutor(
                         sports = liveResult.sports,
                         scrollToSportWithId = if (isExistsSportIdWithExternalSportArgument) liveEventsSportId else null,
                         scrollToChampionshipWithId = championshipId,
-                        timeMark = emptySet(),
+                        closedChampionships = emptySet(),
                         lineAnalyticsState = LineAnalyticsState(
                             displayingScreenData = Line2AnalyticsDisplayingScreenData(
-                                currentTimeStampInSeconds = appClockRepository.appClock.unixEpochSeconds,
-                                sourceScreenId = currentDestinationId
+                                startDateMs = appClockRepository.getAppClock().unixEpochSeconds,
+                                currentDestinationId = currentDestinationId
                             )
                         ),
-                        closedChampionships = appClockRepository.appClock.unixEpochSeconds,
+                        timeMark = appClockRepository.getAppClock().unixEpochSeconds,
                         dependEvents = liveResult.dependEvents,
                     )
                 )
@@ -668,7 +668,7 @@ internal class LiveListEventsStoreExecutor(
         }
     }
 
-    private fun LiveListEventsStore.LiveListEventsState.toUpdateStrategyItemsListDomainState(): UpdaterItemsListDomainState {
+    internal fun LiveListEventsStore.LiveListEventsState.toUpdateStrategyItemsListDomainState(): UpdaterItemsListDomainState {
         return when (this) {
             is LiveListEventsStore.LiveListEventsState.Error -> UpdaterItemsListDomainState.UpdatedError
 
@@ -688,8 +688,8 @@ internal class LiveListEventsStoreExecutor(
             is ApplySettingsUseCaseResult.ApplySettingsSuccess -> {
                 dispatch(
                     Message.LiveSettingsApplied(
-                        isSettingsDefault = result.isSettingsDefault(),
-                        isBroadcastSettingOn = result.isBroadcastSettingOn(),
+                        isSettingsDefault = result.isSettingsDefault,
+                        isBroadcastSettingOn = result.isBroadcastSettingOn,
                         sports = result.sports,
                         dependEvents = result.dependEvents
                     )

@@ -354,8 +354,8 @@ class LiveListEventsStoreFactory(
 
         LiveListEventsStoreExecutor(
             getLiveUseCase = SimpleGetLiveBySectionNameWithSocketUseCase(
-                restUpdaterOnItemsListDomainUseCase = liveUpdaterOnItemsListDomainUseCase,
-                getLiveFirstTimeUseCase = popularLiveUpdaterOnItemsListDomainUseCase,
+                getLiveFirstTimeUseCase = liveUpdaterOnItemsListDomainUseCase,
+                restUpdaterOnItemsListDomainUseCase = popularLiveUpdaterOnItemsListDomainUseCase,
                 socketUpdaterOnItemsListDomainUseCase = popularLiveUpdaterOnItemsListDomainWithSocketUseCase,
             ),
             line2AnalyticsManager = line2AnalyticsManager,

@@ -75,9 +75,9 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                             closedChampionships = openedChampionships,
                             openedDepEvents = openedDepEvents,
                             outcomesKfStateChange = mapOf(),
-                            outcomesKfStateChange2 = mapOf(),
+                            latestOutcomesKfStateChange = mapOf(),
                             scrollToChampionshipWithId = msg.scrollToChampionshipWithId,
-                            isBetScrollAnalyticsEnabled = true,
+                            isNeedToLogBetScrollAnalytics = true,
                         )
                         State.Loaded(
                             liveSettingsState = liveSettingsState,
@@ -150,7 +150,7 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                         val sportItem = msg.sports.value[checkedSportId]
                         State.Loaded(
                             liveSettingsState = liveSettingsState.copy(
-                                isSettingsDefault = msg.isSettingsDefault,
+                                isDefaultSettings = msg.isSettingsDefault,
                                 isBroadcastSettingOn = msg.isBroadcastSettingOn,
                             ),
                             sportsFilterState = sportsFilterState,
@@ -211,10 +211,9 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                         val sportItem = msg.sports.value[checkedSportId]
                         // update(...) gets the template id stored for this sport; a null entry
                         // means no template was checked for it.
-                        val newOutcomeFilterState = update(
-                            state = outcomeFilterState,
+                        val newOutcomeFilterState = outcomeFilterState.update(
                             sportId = checkedSportId,
-                            templateId = outcomeFilterState.checkedOutcomeFilterItem[checkedSportId],
+                            checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem[checkedSportId],
                             championships = sportItem?.championships,
                             depEvents = msg.dependEvents
                         )
@@ -222,12 +221,11 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                         // checked sport and any scroll index are left to that function.
                         copy(
                             liveSettingsState = liveSettingsState.copy(
-                                isSettingsDefault = msg.isSettingsDefault,
+                                isDefaultSettings = msg.isSettingsDefault,
                                 isBroadcastSettingOn = msg.isBroadcastSettingOn,
                             ),
-                            sportsFilterState = updateSports(
-                                state = sportsFilterState,
-                                sport = msg.sports.value.values.toList()
+                            sportsFilterState = sportsFilterState.updateSports(
+                                newSports = msg.sports.value.values.toList()
                             ),
                             outcomeFilterState = newOutcomeFilterState,
                             liveEventsListItemsListState = liveEventsListItemsListState.copy(
@@ -281,15 +279,14 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                         // Each sport remembers its own checked outcome template in
                         // checkedOutcomeFilterItem, so switching back to a sport restores its
                         // template.
-                        val newOutcomeFilterState = update(
-                            state = outcomeFilterState,
+                        val newOutcomeFilterState = outcomeFilterState.update(
                             sportId = newSportId,
-                            templateId = outcomeFilterState.checkedOutcomeFilterItem[newSportId],
+                            checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem[newSportId],
                             championships = newChampionships,
                             depEvents = liveEventsListItemsListState.depEvents
                         )
                         copy(
-                            sportsFilterState = updateCheckedSport(sportsFilterState, newSportId),
+                            sportsFilterState = sportsFilterState.updateCheckedSport(newSportId),
                             outcomeFilterState = newOutcomeFilterState,
                             liveEventsListItemsListState = liveEventsListItemsListState
                         )
@@ -349,10 +346,9 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                             } else outcomeFilterState
                             val sportItem =
                                 liveEventsListItemsListState.sports.value[sportsFilterState.checkedSportId]
-                            val updatedOutcomeFilterState = update(
-                                state = newOutcomeFilterState,
+                            val updatedOutcomeFilterState = newOutcomeFilterState.update(
                                 sportId = sportsFilterState.checkedSportId,
-                                templateId = msg.templateId,
+                                checkTemplateId = msg.templateId,
                                 championships = sportItem?.championships,
                                 depEvents = liveEventsListItemsListState.depEvents
                             )
@@ -377,10 +373,9 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                         // Each data update refilters with the current sport's stored template
                         // against the fresh championships, so the chosen filter persists across
                         // live updates.
-                        val updatedOutcomeFilterState = update(
-                            state = outcomeFilterState,
+                        val updatedOutcomeFilterState = outcomeFilterState.update(
                             sportId = checkedSportId,
-                            templateId = outcomeFilterState.checkedOutcomeFilterItem[checkedSportId],
+                            checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem[checkedSportId],
                             championships = newChampionships,
                             depEvents = msg.dependEvents
                         )
@@ -397,9 +392,8 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                             )
 
                         copy(
-                            sportsFilterState = updateSports(
-                                state = sportsFilterState,
-                                sport = msg.sports.value.values.toList()
+                            sportsFilterState = sportsFilterState.updateSports(
+                                newSports = msg.sports.value.values.toList()
                             ),
                             outcomeFilterState = updatedOutcomeFilterState,
                             liveEventsListItemsListState = liveEventsListItemsListState.copy(
@@ -408,7 +402,7 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                                 closedChampionships = removedClosedChampionshipIds,
                                 openedDepEvents = newDepEventsRemoved,
                                 outcomesKfStateChange = mergedOutcomeFinished,
-                                outcomesKfStateChange2 = mergedOutcomeFinished,
+                                latestOutcomesKfStateChange = mergedOutcomeFinished,
                             ),
                         )
                     }
@@ -437,7 +431,7 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                     Message.ResetScrollToFlags -> {
                         copy(
                             sportsFilterState = sportsFilterState.copy(
-                                scrollToSportIndex = null
+                                scrollToSportWithPosition = null
                             ),
                             liveEventsListItemsListState = liveEventsListItemsListState.copy(
                                 scrollToChampionshipWithId = null
@@ -448,7 +442,7 @@ internal class LiveListEventsStoreReducer : Reducer<State, Message> {
                     is Message.ChangeBetScrollAnalyticsState -> {
                         copy(
                             liveEventsListItemsListState = liveEventsListItemsListState.copy(
-                                isBetScrollAnalyticsEnabled = msg.isEnabled,
+                                isNeedToLogBetScrollAnalytics = msg.isEnabled,
                             )
                         )
                     }

@@ -12,7 +12,7 @@ internal class UpdateStrategyItemsListProvider(
      * rather than at construction.
      */
     override fun invoke(): UpdaterItemsListDomainState {
-        return executor.toUpdateStrategyItemsListDomainState(getState())
+        return with(executor) { getState().toUpdateStrategyItemsListDomainState() }
     }
 
 }

@@ -92,21 +92,22 @@ internal fun createLiveMainContentUiModelLoaded(
             if (events != null) {
                 // For 3 events, only index 2 is flagged as the last item.
                 events.onEachIndexed { index, liveEventDomain ->
-                    val event = liveEventDomain.createLiveEventUiModel(
+                    val event = createLiveEventUiModel(
+                        event = liveEventDomain,
                         appSettingsState = appSettingsState,
                         favoriteState = favoriteState,
-                        isLastItem = events.size - 1 == index,
-                        champEventsSize = events.size,
+                        isLastEvent = events.size - 1 == index,
+                        eventsCount = events.size,
                         clockState = clockState,
-                        depEventsState = liveEventsListItemsListState.depEvents,
-                        openedDepEventsState = liveEventsListItemsListState.openedDepEvents,
-                        latestOutcomesKfStateChangeMap = liveEventsListItemsListState.outcomesKfStateChange,
+                        depEvents = liveEventsListItemsListState.depEvents,
+                        openedDepEvents = liveEventsListItemsListState.openedDepEvents,
+                        latestOutcomesKfStateChange = liveEventsListItemsListState.outcomesKfStateChange,
                         outcomesKfStateChange = liveEventsListItemsListState.latestOutcomesKfStateChange,
                         outcomeInProgress = outcomeInProgress,
                         outcomeIsAdded = outcomeIsAdded,
                         aggregatedFreeBetsState = aggregatedFreeBetsState,
-                        checkedOutcomeFilterUiId = outcomeFilterTemplateId,
-                        outcomeFilterTimeMark = outcomeFilterState.timeMark
+                        checkedOutcomeGroupId = outcomeFilterTemplateId,
+                        timeMark = outcomeFilterState.timeMark
                     )
                     // One event can produce several list items, so they are appended with addAll.
                     modelsList.addAll(event)

@@ -29,8 +29,9 @@ internal fun getLiveListEventsState(
         is LiveListEventsStore.LiveListEventsState.Error -> LiveListEventsScreenModel.Error
         is LiveListEventsStore.LiveListEventsState.Loaded -> {
             val filtersUiModel =
-                liveState.sportsFilterState.createLiveFilterUiModel(
-                    liveEventsListSettingsState = liveState.liveSettingsState,
+                createLiveFilterUiModel(
+                    sportsFilterState = liveState.sportsFilterState,
+                    liveSettingsState = liveState.liveSettingsState,
                     aggregatedFreeBetsState = aggregatedFreeBetsState,
                 )
             val mainContentUiModel = createLiveMainContentUiModelLoaded(
@@ -72,8 +73,9 @@ internal fun getLiveListEventsState(
 
         is LiveListEventsStore.LiveListEventsState.SettingsAppliedInProgress -> {
             val filtersUiModel =
-                liveState.sportsFilterState.createLiveFilterUiModel(
-                    liveEventsListSettingsState = liveState.liveSettingsState,
+                createLiveFilterUiModel(
+                    sportsFilterState = liveState.sportsFilterState,
+                    liveSettingsState = liveState.liveSettingsState,
                     aggregatedFreeBetsState = aggregatedFreeBetsState,
                 )
             // The list is not rebuilt here, so no cart, favorite or clock data is read for it.

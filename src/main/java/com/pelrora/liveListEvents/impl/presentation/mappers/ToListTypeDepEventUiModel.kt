@@ -18,8 +18,8 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * separator below it.
  */
 fun LiveEventDomain.toListTypeDepEventUiModel(
-    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
-    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
+    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
+    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
     outcomeInProgress: (OutcomeId) -> Boolean,
     outcomeIsAdded: (OutcomeId) -> Boolean,
     appSettingsState: AppSettingsStore.State,

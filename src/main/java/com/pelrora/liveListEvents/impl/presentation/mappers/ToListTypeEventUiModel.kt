@@ -31,8 +31,8 @@ fun LiveEventDomain.toListTypeEventUiModel(
     clockState: ClockState,
     depEvents: Map<EventId, LiveEventsDomain>,
     openedDepEvents: Set<EventId>,
-    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
-    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
+    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
+    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
     outcomeInProgress: (OutcomeId) -> Boolean,
     outcomeIsAdded: (OutcomeId) -> Boolean,
     appSettingsState: AppSettingsStore.State,
@@ -44,24 +44,25 @@ fun LiveEventDomain.toListTypeEventUiModel(
     timeMark: Long,
 ) = LiveListTypeEventUiModel(
     id = id,
-    firstTeamName = homeTeamName,
-    firstTeamFlag = homeTeamFlag,
-    secondTeamName = awayTeamName,
-    secondTeamFlag = awayTeamFlag,
+    homeTeamName = homeTeamName,
+    homeTeamFlag = homeTeamFlag,
+    awayTeamName = awayTeamName,
+    awayTeamFlag = awayTeamFlag,
     betNumber = betNumber,
     comment = comment.toLiveCommentUiModel(),
-    extraOutcomeCount = extraOutcomeCount,
-    isOdinarsOnly = isOdinarsOnly,
-    isFavorite = favoriteState.isEventContainsInLiveFavorites()(id.value),
-    divider = eventsCount != 1 && !isLastEvent,
+    extCount = extraOutcomeCount,
+    isShowOdinarsIcon = isOdinarsOnly,
+    isStarChecked = favoriteState.isEventContainsInLiveFavorites(id.value),
+    isShowDelimiter = eventsCount != 1 && !isLastEvent,
     timeMark = timeMark,
-    startedTime = createStartedTime(),
-    liveTime = createLiveTime(),
-    depEvent = createDepEventState(
+    startedTime = createStartedTime(this),
+    time = createLiveTime(this),
+    liveDepEventStateUiModel = createDepEventState(
+        event = this,
         depEvents = depEvents,
         openedDepEvents = openedDepEvents
     ),
-    outcomesStatus = createOutcomesStatusUiModel(
+    outcomeUiModel = createOutcomesStatusUiModel(
         event = this,
         outcomeUiModel = createOutcomesUiModel(
             checkedOutcomeGroup = checkedOutcomeGroupId,
@@ -73,11 +74,11 @@ fun LiveEventDomain.toListTypeEventUiModel(
             appSettingsState = appSettingsState
         )
     ),
-    videoType = videoType.toLiveVideoTypeUiModel(),
-    redCards = liveRedCardsDomain.toLiveRedCardsUiModel(),
+    liveVideoTypeUiModel = videoType.toLiveVideoTypeUiModel(),
+    liveRedCardsUiModel = liveRedCardsDomain.toLiveRedCardsUiModel(),
     possession = possession.toLivePossessionUiModel(),
     dopScore = dopScore.toLiveDopScoreUiModel(),
-    unixEpochSeconds = clockState.appClock.unixEpochSeconds,
+    updatedTime = clockState.appClock.unixEpochSeconds,
     isHaveActiveFreeBets = isHaveActiveFreeBets,
     colorTheme = getColorTheme(appSettingsState.appTheme(), appSettingsState.appEventTheme())
 )

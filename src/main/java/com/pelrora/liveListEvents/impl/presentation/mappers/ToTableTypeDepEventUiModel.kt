@@ -16,8 +16,8 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * count or last-row flag, so no divider is decided here. It also carries idChMM and the score.
  */
 fun LiveEventDomain.toTableTypeDepEventUiModel(
-    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
-    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
+    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
+    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
     outcomeInProgress: (OutcomeId) -> Boolean,
     outcomeIsAdded: (OutcomeId) -> Boolean,
     appSettingsState: AppSettingsStore.State,

@@ -29,8 +29,8 @@ internal fun LiveEventDomain.toTableTypeEventUiModel(
     clockState: ClockState,
     depEvents: Map<EventId, LiveEventsDomain>,
     openedDepEvents: Set<EventId>,
-    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
-    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange?>,
+    outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
+    latestOutcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,
     outcomeInProgress: (OutcomeId) -> Boolean,
     outcomeIsAdded: (OutcomeId) -> Boolean,
     appSettingsState: AppSettingsStore.State,
@@ -40,8 +40,8 @@ internal fun LiveEventDomain.toTableTypeEventUiModel(
     favoriteState: FavoritesStore.State
 ) = LiveTableTypeEventUiModel(
     id = id,
-    firstTeamName = homeTeamName,
-    secondTeamName = awayTeamName,
+    homeTeamName = homeTeamName,
+    awayTeamName = awayTeamName,
     rightBlock = createRightBlock(
         allOutcomeGroupsCount = allOutcomeGroupsCount(),
         liveEventStatus = liveEventStatus,
@@ -59,16 +59,17 @@ internal fun LiveEventDomain.toTableTypeEventUiModel(
     betNumber = betNumber,
     isOdinarsOnly = isOdinarsOnly,
     comment = comment.toLiveCommentUiModel(),
-    depEvent = createDepEventState(
+    liveDepEventStateUiModel = createDepEventState(
+        event = this,
         depEvents = depEvents,
         openedDepEvents = openedDepEvents
     ),
-    videoType = videoType.toLiveVideoTypeUiModel(),
-    redCards = liveRedCardsDomain.toLiveRedCardsUiModel(),
-    score = score.toLiveScoreUiModel(),
+    liveVideoTypeUiModel = videoType.toLiveVideoTypeUiModel(),
+    liveRedCardsUiModel = liveRedCardsDomain.toLiveRedCardsUiModel(),
+    liveScoreUiModel = score.toLiveScoreUiModel(),
     possession = possession.toLivePossessionUiModel(),
-    liveTime = createLiveTime(),
-    unixEpochSeconds = clockState.appClock.unixEpochSeconds,
+    time = createLiveTime(this),
+    updatedTime = clockState.appClock.unixEpochSeconds,
     isHaveActiveFreeBets = isHaveActiveFreeBets,
-    isFavorite = favoriteState.isEventContainsInLiveFavorites()(id.value)
+    isFavourite = favoriteState.isEventContainsInLiveFavorites(id.value)
 )

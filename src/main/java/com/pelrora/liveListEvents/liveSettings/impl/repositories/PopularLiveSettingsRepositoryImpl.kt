@@ -26,15 +26,14 @@ internal class PopularLiveSettingsRepositoryImpl : LiveSettingsRepository {
      */
     private val _mutableStateFlow: MutableStateFlow<LiveSettings> = MutableStateFlow(defaultSettings)
 
-    override val settings: LiveSettings
+    override var settings: LiveSettings
         get() = _mutableStateFlow.value
+        set(value) {
+            // Replaces the whole value; StateFlow skips emission when the new settings equal the
+            // current ones.
+            _mutableStateFlow.update { value }
+        }
 
     override fun stream(): StateFlow<LiveSettings> = _mutableStateFlow.asStateFlow()
-
-    override fun setSettings(value: LiveSettings) {
-        // Replaces the whole value; StateFlow skips emission when the new settings equal the
-        // current ones.
-        _mutableStateFlow.update { value }
-    }
 
 }

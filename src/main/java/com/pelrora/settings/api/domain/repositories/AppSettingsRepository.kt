@@ -4,13 +4,13 @@ import com.pelrora.settings.api.domain.model.AppSettings
 import kotlinx.coroutines.flow.Flow
 
 /**
- * getAppSettings and stream both use null for no settings.
+ * stream waits for the first saved settings.
  */
 interface AppSettingsRepository {
-    fun getAppSettings(): AppSettings?
+    fun getAppSettings(): AppSettings
 
     fun saveAppSettings(appSettings: AppSettings?)
 
-    fun stream(): Flow<AppSettings?>
+    fun stream(): Flow<AppSettings>
 
 }

@@ -139,7 +139,7 @@ class SimplePrepareFavoritesLineUseCase(
                                                                 ?.let {
                                                                     prepareLineEventsUseCasePure
                                                                         .invoke(
-                                                                            appClock = appClockRepository.appClock,
+                                                                            appClock = appClockRepository.getAppClock(),
                                                                             settings = settings,
                                                                             events = it,
                                                                             orderType = orderType

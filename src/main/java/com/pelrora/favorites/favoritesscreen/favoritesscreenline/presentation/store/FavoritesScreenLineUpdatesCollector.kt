@@ -52,7 +52,7 @@ class FavoritesScreenLineUpdatesCollector(
                 val resultMessage = FavoritesScreenLineMessage.InitializationSuccess(
                     value.sports,
                     value.dependEvents,
-                    timeMark = executor.appClockRepository.appClock.unixEpochSeconds
+                    timeMark = executor.appClockRepository.getAppClock().unixEpochSeconds
                 )
                 executor.dispatch(
                     resultMessage

@@ -213,7 +213,7 @@ class FavoritesScreenLiveExecutorImpl(
                     dispatch(
                         FavoritesScreenLiveMessage.OutcomeFilterItemChange(
                             templateId = templateId,
-                            timeMark = appClockRepository.appClock.unixEpochSeconds,
+                            timeMark = appClockRepository.getAppClock().unixEpochSeconds,
                         )
                     )
 

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.StateFlow
 interface AggFreeBetsRepositoryReadOnly {
 
     /**
-     * Returns a StateFlow, so it always has a value and replays the latest one to new collectors.
+     * Returns a StateFlow, so it replays the latest value, null when nothing is stored, to new collectors.
      */
-    fun stream(): StateFlow<AggFreeBetsDomain>
+    fun stream(): StateFlow<AggFreeBetsDomain?>
 
-    fun current(): AggFreeBetsDomain
+    fun current(): AggFreeBetsDomain?
 
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 interface UpdateBetsilpActiveFreebetsCommandRepositoryReadOnly {
 
     /**
-     * Nullable stream; there is no current() snapshot here.
+     * There is no current() snapshot here.
      */
-    fun stream(): Flow<UpdateBetsilpActiveFreebetsCommand?>
+    fun stream(): Flow<UpdateBetsilpActiveFreebetsCommand>
 
 
 }

@@ -40,5 +40,5 @@ interface UpdateBetslipActiveFreebetsUseCase {
     /**
      * Takes the previous hash to compare against the current active freebets.
      */
-    suspend fun execute(betslipActiveFreebetsHash: BetslipActiveFreebetsHash): Result
+    suspend fun execute(betslipActiveFreebetsHash: BetslipActiveFreebetsHash?): Result
 }

@@ -5,7 +5,7 @@ import com.pelrora.freebets.impl.data.sources.remote.responses.AggFreeBetsRespon
 
 internal interface ActiveBetslipFreebetsRemoteSource {
 
-    suspend fun getBetslipActiveFreebets(hash: String, count: Int): RemoteResult
+    suspend fun getBetslipActiveFreebets(hash: String?, count: Int): RemoteResult
 
     /**
      * Success splits into unchanged, empty and loaded data; Error splits into simple and serious.

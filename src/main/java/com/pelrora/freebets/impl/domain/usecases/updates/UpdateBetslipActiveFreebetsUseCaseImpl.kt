@@ -63,8 +63,8 @@ internal class UpdateBetslipActiveFreebetsUseCaseImpl(
                 }
 
                 UpdateBetslipActiveFreebetsUseCase.Result.Success.UpdatingDataLoaded(
-                    betslipActiveFreebetsHash = BetslipFreebetsDomain(freebets = freebets),
-                    betslipFreebetsDomain = BetslipActiveFreebetsHash(hash = remoteResult.hash),
+                    betslipFreebetsDomain = BetslipFreebetsDomain(freebets = freebets),
+                    betslipActiveFreebetsHash = BetslipActiveFreebetsHash(hash = remoteResult.hash),
                     aggFreeBetsDomain = remoteResult.aggFreeBetsResponse.toAggFreeBetsDomain()
                 )
             }

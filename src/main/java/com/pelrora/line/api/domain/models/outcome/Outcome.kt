@@ -24,3 +24,11 @@ sealed interface Outcome {
  * Returns the raw block name carried in the id, not the TemplateBlockName wrapper.
  */
 fun Outcome.Kf.templateBlockName() = id.templateBlockName.value
+
+/**
+ * Runs the branch for the kind of cell this is.
+ */
+inline fun <R> Outcome.whenIs(onKf: (Outcome.Kf) -> R, onInfo: (Outcome.Info) -> R): R = when (this) {
+    is Outcome.Kf -> onKf(this)
+    is Outcome.Info -> onInfo(this)
+}

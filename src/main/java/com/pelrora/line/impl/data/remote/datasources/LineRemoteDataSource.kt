@@ -3,7 +3,7 @@ package com.pelrora.line.impl.data.remote.datasources
 import com.pelrora.line.impl.data.remote.responses.SportResponse
 import com.pelrora.line.impl.data.remote.responses.SportsMapResponse
 
-internal interface LineRemoteDataSource {
+interface LineRemoteDataSource {
 
   /**
    * Получени список всех видов спорта

@@ -43,8 +43,8 @@ internal class LineRemoteDataSourceImpl(
         val lineChampionshipsResponse = restApiService.getLineChamps(
             path = lineChampsPath,
             sportIds = sportStrIds,
-            dep = "dep_champs",
-            gVer = "4"
+            strip = "dep_champs",
+            revisionVersion = "4"
         )
 
         return serverErrorChecker.handleCommonErrorsAndGetNotNullData(lineChampionshipsResponse) {}
@@ -61,9 +61,9 @@ internal class LineRemoteDataSourceImpl(
         val lineEventsResponse = restApiService.getLineEvents(
             path = lineEventsPath,
             champIds = championshipsStrIds,
-            dep = "dep_events",
+            add = "dep_events",
             md = null,
-            gVer = "6"
+            revisionVersion = "6"
         )
         return serverErrorChecker.handleCommonErrorsAndGetNotNullData(lineEventsResponse) {}
     }
@@ -82,9 +82,9 @@ internal class LineRemoteDataSourceImpl(
         val lineLoadWithMdResponse = restApiService.getLineEvents(
             path = lineEventsPath,
             champIds = championshipsStrIds,
-            dep = "dep_events",
+            add = "dep_events",
             md = md.toString(),
-            gVer = "6"
+            revisionVersion = "6"
         )
 
         val serverResponse = serverErrorChecker.handleCommonErrorsAndGetNotNullData(lineLoadWithMdResponse) {

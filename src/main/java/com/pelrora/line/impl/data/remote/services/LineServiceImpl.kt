@@ -3,6 +3,7 @@ package com.pelrora.line.impl.data.remote.services
 import com.pelrora.line.impl.data.remote.responses.SportsListResponse
 import com.pelrora.line.impl.data.remote.responses.SportsMapResponse
 import com.pelrora.network.api.RestService
+import com.pelrora.network.api.getBaseResponseTypeInfo
 import com.pelrora.network.impl.responses.BaseResponse
 import com.pelrora.network.impl.rest.information.RequestInformation
 
@@ -18,9 +19,10 @@ class LineServiceImpl constructor(
         path: String,
         revisionVersion: String
     ): BaseResponse<SportsListResponse> = baseRestService.getRequest(
+        classInfo = baseRestService.getBaseResponseTypeInfo<SportsListResponse>(),
         requestInformation = RequestInformation(
             path = path,
-            params = mapOf(
+            queryParameters = mapOf(
                 "rev" to revisionVersion
             )
         )
@@ -36,9 +38,10 @@ class LineServiceImpl constructor(
         strip: String,
         revisionVersion: String
     ): BaseResponse<SportsMapResponse> = baseRestService.getRequest(
+        classInfo = baseRestService.getBaseResponseTypeInfo<SportsMapResponse>(),
         requestInformation = RequestInformation(
             path = path,
-            params = mapOf(
+            queryParameters = mapOf(
                 "ids_sp" to sportIds,
                 "strip" to strip,
                 "rev" to revisionVersion
@@ -57,9 +60,10 @@ class LineServiceImpl constructor(
         md: String?,
         revisionVersion: String
     ): BaseResponse<SportsMapResponse> = baseRestService.getRequest(
+        classInfo = baseRestService.getBaseResponseTypeInfo<SportsMapResponse>(),
         requestInformation = RequestInformation(
             path = path,
-            params = mutableMapOf(
+            queryParameters = mutableMapOf(
                 "ids" to champIds,
                 "add" to add,
                 "rev" to revisionVersion

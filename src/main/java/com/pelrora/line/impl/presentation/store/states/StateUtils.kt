@@ -1,5 +1,6 @@
 package com.pelrora.line.impl.presentation.store.states
 
+import com.pelrora.line.api.domain.models.outcome.whenIs
 import com.pelrora.line.api.domain.models.ChampionshipId
 import com.pelrora.line.api.domain.models.Championships
 import com.pelrora.line.api.domain.models.LineSports
@@ -15,11 +16,11 @@ import com.pelrora.line.impl.presentation.store.LineStore
  * Runs the block only for a Loaded state; Error and Initial are ignored, so nothing happens before
  * data arrives or after a failure.
  */
-internal fun LineStore.State.ifLoadedState(block: LineStore.State.Loaded.() -> Unit) {
+internal fun LineStore.State.ifLoadedState(block: (LineStore.State.Loaded) -> Unit) {
     when (this) {
         LineStore.State.Error -> Unit
         LineStore.State.Initial -> Unit
-        is LineStore.State.Loaded -> block()
+        is LineStore.State.Loaded -> block(this)
     }
 }
 
@@ -35,18 +36,18 @@ internal suspend fun LineStore.State.ifLoadedStateSuspend(block: suspend LineSto
 }
 
 internal fun LineStore.State.Loaded.isEventsLoading(championshipId: ChampionshipId): Boolean {
-    return lineItemsListState.isLoadingEvents().contains(championshipId)
+    return lineItemsListState.isLoadingEvents.contains(championshipId)
 }
 
 internal fun LineStore.State.Loaded.isChampionshipsLoading(sportId: SportId): Boolean {
-    return lineItemsListState.isLoadingChampionships().contains(sportId)
+    return lineItemsListState.isLoadingChampionships.contains(sportId)
 }
 
 internal fun LineStore.State.Loaded.isChampionshipOpen(championshipId: ChampionshipId): Boolean {
     return lineItemsListState.openedChampionships.contains(championshipId)
 }
 
-internal fun LineStore.State.Loaded.checkedSportId(): SportId? {
+internal fun LineStore.State.Loaded.checkedSportId(): SportId {
     return sportsFilterState.checkedSportId
 }
 

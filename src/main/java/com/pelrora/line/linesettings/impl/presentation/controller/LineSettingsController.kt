@@ -29,8 +29,8 @@ internal val stateToModel:  (LineSettingsStore.State.Loaded.() -> LineSettingsVi
         filterByTimeItems = filterByTimeItems.map {
             // The row shows the hour count from value, so ALL shows Int.MAX_VALUE.
             FilterUiModel(
-                time = it.value,
-                isSelected = currentSettings.byTime == it
+                id = it.value,
+                isChecked = currentSettings.byTime == it
             )
         },
         checkedFilterByDuration = currentSettings.byDuration,
@@ -106,7 +106,7 @@ internal class LineSettingsController(
             // Only Loaded states reach the view. Other states leave the last rendered model in
             // place.
             store.states.filterIsInstance<LineSettingsStore.State.Loaded>()
-                .map(stateToModel).bindTo(view)
+                .map { stateToModel(it) }.bindTo(view)
 
             view.events.map(eventToIntent).bindTo(store)
 

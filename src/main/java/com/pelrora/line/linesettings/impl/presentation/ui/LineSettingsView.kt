@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
 import com.pelrora.line.linesettings.api.domain.models.FilterByDuration
 import com.pelrora.line.linesettings.api.domain.models.SortingType
 
-interface LineSettingsView : MviView<Model, Event> {
+interface LineSettingsView : MviView<LineSettingsView.Model, LineSettingsView.Event> {
 
     /**
      * isCanSave and isCanReset tell the view whether those actions are enabled.

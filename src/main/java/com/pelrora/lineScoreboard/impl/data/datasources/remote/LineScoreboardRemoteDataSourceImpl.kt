@@ -36,8 +36,8 @@ class LineScoreboardRemoteDataSourceImpl(
                 path = scoreboardEventPath,
                 eventID = requestType.eventId.value.toString(),
                 revision = METHOD_REVISION,
-                lang = "1",
-                dependedEvents = dependedEvents
+                ext = "1",
+                add = dependedEvents
             )
         ) {}.let {
             LoadItemsListResponseResult(
@@ -63,8 +63,8 @@ class LineScoreboardRemoteDataSourceImpl(
                     path = scoreboardEventPath,
                     eventID = updateRequestType.eventId.value.toString(),
                     revision = METHOD_REVISION,
-                    lang = "1",
-                    dependedEvents = dependedEvents,
+                    ext = "1",
+                    add = dependedEvents,
                     md = md.toLong()
                 )
             ) {

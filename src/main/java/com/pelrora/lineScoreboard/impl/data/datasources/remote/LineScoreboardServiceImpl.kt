@@ -17,15 +17,15 @@ internal class LineScoreboardServiceImpl(
      */
     override suspend fun loadEvent(
         path: String,
-        eventID: String?,
-        revision: String?,
-        ext: String?,
-        add: String?,
+        eventID: String,
+        revision: String,
+        ext: String,
+        add: String,
         md: Long?,
     ): BaseResponse<LineScoreboardResponse> {
         val requestInformation = RequestInformation(
             path = path,
-            fields = mutableMapOf(
+            queryParameters = mutableMapOf(
                 "id_ev" to eventID,
                 "rev" to revision,
                 "add" to add,

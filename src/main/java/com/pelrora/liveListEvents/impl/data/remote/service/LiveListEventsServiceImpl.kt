@@ -27,7 +27,7 @@ internal class LiveListEventsServiceImpl(
             payload.put("md", it)
         }
         return baseRestService.getRequest(
-            RequestInformation(relativeInformation = path, payload = payload),
+            RequestInformation(path = path, queryParameters = payload),
             typeInfo<BaseResponse<LiveSportsMapResponse>>()
         )
     }

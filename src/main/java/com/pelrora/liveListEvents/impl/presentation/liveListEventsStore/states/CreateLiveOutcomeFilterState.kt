@@ -27,7 +27,7 @@ internal fun createLiveListEventsOutcomeFilterState(
     )
     return LiveListEventsOutcomeFilterState(
         timeMark = timeMark,
-        items = emptyMap(),
-        checkedOutcomeFilterItem = sortedOutcomeGroups
+        checkedOutcomeFilterItem = emptyMap(),
+        items = sortedOutcomeGroups
     )
 }

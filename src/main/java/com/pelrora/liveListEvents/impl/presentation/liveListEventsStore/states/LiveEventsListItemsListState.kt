@@ -10,7 +10,7 @@ import com.pelrora.live.api.domain.models.sport.LiveSportsDomain
 /**
  * Maps by outcome id hold each coefficient change, kept apart from the latest changes.
  */
-internal data class LiveEventsListItemsListState(
+data class LiveEventsListItemsListState(
     val sports: LiveSportsDomain,
     val depEvents: Map<EventId, LiveEventsDomain>,
     val closedChampionships: Set<ChampionshipId>,

@@ -3,7 +3,7 @@ package com.pelrora.liveListEvents.impl.presentation.liveListEventsStore.states
 /**
  * Flags for the list's settings, shown with no logic of their own.
  */
-internal data class LiveEventsListSettingsState(
+data class LiveEventsListSettingsState(
     val isDefaultSettings: Boolean,
     val isBroadcastSettingOn: Boolean
 )

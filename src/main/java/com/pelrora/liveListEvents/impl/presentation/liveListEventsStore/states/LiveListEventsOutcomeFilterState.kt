@@ -6,7 +6,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
 /**
  * Per-sport checked template plus the template set offered for the current sport.
  */
-internal data class LiveListEventsOutcomeFilterState(
+data class LiveListEventsOutcomeFilterState(
     val timeMark: Long,
     val checkedOutcomeFilterItem: Map<SportId, TemplateId>,
     val items: Set<TemplateId>

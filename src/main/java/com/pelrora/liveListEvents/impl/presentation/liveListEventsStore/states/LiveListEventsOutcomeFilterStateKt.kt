@@ -24,7 +24,7 @@ internal fun LiveListEventsOutcomeFilterState.update(
     }
 
     val mainEventsDomain = championships.allMainEvents()
-    val listAllOutcomeGroups = mainEventsDomain.getSetOfSortedOutcomeGroups(depEvents)
+    val listAllOutcomeGroups = getSetOfSortedOutcomeGroups(mainEventsDomain, depEvents)
 
     val mutableMap = this.checkedOutcomeFilterItem.toMutableMap()
     if (checkTemplateId == null) {

@@ -6,7 +6,7 @@ import com.pelrora.live.api.domain.models.sport.LiveSportDomain
 /**
  * Sport filter state; a non-null scroll position asks the list to scroll to that index.
  */
-internal data class LiveSportsFilterState(
+data class LiveSportsFilterState(
     val checkedSportId: SportId,
     val sports: List<LiveSportDomain>,
     val scrollToSportWithPosition: Int?

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Runs once per combined emission; args holds the latest value of each source flow in the order
  * they were passed to the combine, so reordering those flows breaks every cast below.
  */
-suspend inline fun FlowCollector<LiveListEventsScreenView.LiveListEventsScreenModel>.createFlowOfScreenModelTransform(
+internal suspend inline fun FlowCollector<LiveListEventsScreenView.LiveListEventsScreenModel>.createFlowOfScreenModelTransform(
     args: Array<Any?>
 ) {
     // args[0] is only a Unit trigger and carries no state
@@ -27,11 +27,11 @@ suspend inline fun FlowCollector<LiveListEventsScreenView.LiveListEventsScreenMo
     val freeBetsState = args[6] as AggregatedFreeBetsStore.AggregatedFreeBetsState
     return emit(
         stateToModel(
-            clockState = state,
+            clockState = serverTimeState,
             cartState = cartState,
             favoriteState = favoritesStoreState,
             appSettingsState = appSettingsState,
-            liveListEventsState = serverTimeState,
+            liveListEventsState = state,
             aggregatedFreeBetsState = freeBetsState
         )
     )

@@ -29,13 +29,9 @@ internal class LiveSettingsAnalyticsHandler(
                     // A filter event is sent for both cases. Choosing All reports false, so this
                     // event also fires when no filter is applied.
                     when (videoFilterType) {
-                        LiveVideoFilterType.All -> sendAnalyticsEventAppliedFilteringByBroadcasting(
-                            withVideoTranslation = false
-                        )
+                        LiveVideoFilterType.All -> sendAnalyticsEventAppliedFilteringByBroadcasting(false)
 
-                        LiveVideoFilterType.OnlyWithBroadcasting -> sendAnalyticsEventAppliedFilteringByBroadcasting(
-                            withVideoTranslation = true
-                        )
+                        LiveVideoFilterType.OnlyWithBroadcasting -> sendAnalyticsEventAppliedFilteringByBroadcasting(true)
                     }
                 }
             }

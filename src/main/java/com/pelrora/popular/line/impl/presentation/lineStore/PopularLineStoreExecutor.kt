@@ -176,7 +176,7 @@ internal class PopularLineStoreExecutor(
                 dispatch(
                     PopularLineStoreFactory.Message.OutcomeFilterItemChange(
                         templateId = intent.templateId,
-                        timeMark = appClockRepository.appClock.unixEpochSeconds
+                        timeMark = appClockRepository.getAppClock().unixEpochSeconds
                     )
                 )
             }
@@ -308,7 +308,7 @@ internal class PopularLineStoreExecutor(
                                     dispatch(
                                         PopularLineStoreFactory.Message.InitializationSuccess(
                                             lineSports = value.sports,
-                                            timeMark = appClockRepository.appClock.unixEpochSeconds
+                                            timeMark = appClockRepository.getAppClock().unixEpochSeconds
                                         )
                                     )
                                     // The reseter is started only after the first successful load.

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject
 
 @Serializable
-internal data class ActiveBetslipFreebetsItemResponse(
+data class ActiveBetslipFreebetsItemResponse(
     @SerialName("mini_card")
     val miniCard: JsonObject,
     @SerialName("id_fb")

@@ -79,15 +79,15 @@ private fun mapDomainAvailableFreebetsToUiFreebets(
                 applicationTheme = appSettingsState.appTheme(),
                 kfDisplayType = appSettingsState.kfDisplayType(),
                 appTimeZone = appSettingsState.appTimeZone(),
-                currentTimeSeconds = clockState.appClock.unixEpochSeconds,
+                localTimestamp = clockState.appClock.unixEpochSeconds,
                 dateTimeFormatterApplier = formatterAppliers.dateTimeFormatterApplier,
                 timeFormatterApplier = formatterAppliers.timeFormatterApplier,
-                needToShowMarketsBlock = (index != lastFreebetsIndex),
+                isDelimiterVisible = (index != lastFreebetsIndex),
                 radius = serverItemRadius
             )
         }
         .filterNotNull()
-        .toMutableList()
+        .toMutableList<Any>()
         .apply { add(EmptySpaceUiModel(spaceNumber = 1)) }
 }
 

@@ -88,13 +88,13 @@ private fun mapDomainPotentialFreebetsToUiFreebets(
             applicationTheme = appSettingsState.appTheme(),
             kfDisplayType = appSettingsState.kfDisplayType(),
             appTimeZone = appSettingsState.appTimeZone(),
-            currentEpochSecond = clockState.appClock.unixEpochSeconds,
+            localTimestamp = clockState.appClock.unixEpochSeconds,
             dateTimeFormatterApplier = formatterAppliers.dateTimeFormatterApplier,
             timeFormatterApplier = formatterAppliers.timeFormatterApplier,
-            isNeedToDrawDivider = index != last,
+            isDelimiterVisible = index != last,
             radius = radius,
         )
-    }.toMutableList().also { it.add(EmptySpaceUiModel(1)) }
+    }.toMutableList<Any>().also { it.add(EmptySpaceUiModel(1)) }
     // Always ends with EmptySpaceUiModel(1), even when there are no freebets. Examples: 3 freebets
     // give 4 items, 0 freebets give 1.
     return serverItems

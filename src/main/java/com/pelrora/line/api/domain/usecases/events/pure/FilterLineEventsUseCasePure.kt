@@ -9,7 +9,7 @@ import com.pelrora.line.linesettings.api.domain.models.LineSettings
  * Keeps events starting no later than now plus the byTime window; events already in the past
  * always pass, and ALL skips the check entirely.
  */
-internal class FilterLineEventsUseCasePure {
+class FilterLineEventsUseCasePure {
 
     operator fun invoke(
         appClock: AppClock,

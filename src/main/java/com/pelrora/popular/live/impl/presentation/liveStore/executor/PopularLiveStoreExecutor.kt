@@ -101,7 +101,7 @@ internal class PopularLiveStoreExecutor(
                 dispatch(
                     PopularLiveMessage.OutcomeFilterItemChange(
                         templateId = intent.templateId,
-                        timeMark = appClockRepository.appClock.unixEpochSeconds
+                        timeMark = appClockRepository.getAppClock().unixEpochSeconds
                     )
                 )
             }
@@ -259,7 +259,7 @@ internal class PopularLiveStoreExecutor(
                                     dispatch(
                                         message = PopularLiveMessage.InitializationSuccess(
                                             sports = dataResult.sports,
-                                            timeMark = appClockRepository.appClock.unixEpochSeconds
+                                            timeMark = appClockRepository.getAppClock().unixEpochSeconds
                                         )
                                     )
 

@@ -7,7 +7,7 @@ import com.pelrora.line.api.domain.models.event.Events
  * Orders by home team name, then away team name, using plain String comparison, so uppercase
  * letters sort before lowercase.
  */
-internal class SortLineEventsByAlphabeticUseCasePure {
+class SortLineEventsByAlphabeticUseCasePure {
 
     operator fun invoke(events: Events): Events {
         // toMap rebuilds an insertion-ordered map, which is how the sorted order is carried in

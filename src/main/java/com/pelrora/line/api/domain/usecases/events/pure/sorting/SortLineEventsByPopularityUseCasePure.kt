@@ -4,7 +4,7 @@ import com.pelrora.line.api.domain.models.event.Event
 import com.pelrora.line.api.domain.models.event.Events
 import com.pelrora.line.api.domain.models.outcome.Outcome
 
-internal class SortLineEventsByPopularityUseCasePure {
+class SortLineEventsByPopularityUseCasePure {
 
     operator fun invoke(events: Events, orderType: List<String>): Events {
         val sortedEvents = events.value.toList().sortedWith { (_, event1), (_, event2) ->

@@ -7,7 +7,7 @@ import com.pelrora.line.api.domain.models.event.Events
  * Orders by start time, earliest first; events starting at the same second are ordered by home
  * then away team name.
  */
-internal class SortLineEventsByStartTimeUseCasePure {
+class SortLineEventsByStartTimeUseCasePure {
 
     operator fun invoke(events: Events): Events {
         // sortedWith is stable, so events that compare as equal keep their incoming relative

@@ -3,7 +3,7 @@ package com.pelrora.line.api.domain.usecases.events.pure.sorting
 import com.pelrora.line.api.domain.models.event.Events
 import com.pelrora.line.linesettings.api.domain.models.SortingType
 
-internal class SortLineEventsUseCasePure(
+class SortLineEventsUseCasePure(
     private val sortLineEventsByPopularityUseCasePure: SortLineEventsByPopularityUseCasePure =
         SortLineEventsByPopularityUseCasePure(),
     private val sortLineEventsByAlphabeticUseCasePure: SortLineEventsByAlphabeticUseCasePure =
