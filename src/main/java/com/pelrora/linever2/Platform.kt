@@ -24,4 +24,5 @@ fun Throwable.isUnknownHostException(): Boolean =
 /**
  * The platform shared code logs through.
  */
+@JvmField
 val platform: Platform = getPlatform()

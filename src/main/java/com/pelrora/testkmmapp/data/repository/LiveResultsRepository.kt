@@ -81,7 +81,7 @@ internal class LiveResultsRepository(
             .run { updateSportsMap(flowData = this) }
             .run { workWithModificationDate(sportsMapData = this) }
             .run { saveSports(sportsData = this) }
-            .run { filterNonEndedEvents(eventsData = this) }
+            .run { filterNonEndedEvents() }
     }
 
     private suspend fun getLiveResultsRestFlow(): Flow<BaseSportsDTO> {
@@ -115,7 +115,7 @@ internal class LiveResultsRepository(
             }
     }
 
-    private suspend fun getLiveResultsResponse(): BaseResponse<SportsResponse?> {
+    private suspend fun getLiveResultsResponse(): BaseResponse<SportsResponse> {
         val newParameters: MutableList<Pair<String, String>> =
             restRequestInformation.parameters.toMutableList().apply {
                 val md: Int? = savedFullSportsMap.restMd
@@ -200,9 +200,8 @@ internal class LiveResultsRepository(
             Flow<SuccessUpdate<BaseSportsDTO>> {
         return flow {
             flowData.collect { data ->
-                val updateData: SuccessUpdate<Map<Int, SportDTO>> = updateSportsMap(
-                    baseSportData = savedFullSportsMap,
-                    newSports = data
+                val updateData: SuccessUpdate<Map<Int, SportDTO>> = savedFullSportsMap.updateSportsMap(
+                    newSportsDTO = data
                 )
                 emit(
                     SuccessUpdate(
@@ -214,7 +213,7 @@ internal class LiveResultsRepository(
         }
     }
 
-    private fun toRestBaseSportsDTO(baseSportDTO: Flow<BaseResponse<SportsResponse?>>):
+    private fun toRestBaseSportsDTO(baseSportDTO: Flow<BaseResponse<SportsResponse>>):
             Flow<BaseSportsDTO> {
         return flow {
             baseSportDTO.collect {
@@ -271,8 +270,7 @@ internal class LiveResultsRepository(
     }
 
     override suspend fun getTestLiveResultsWithoutMd(): Flow<BaseSportsDTO> =
-        filterNonEndedEventsDTO(
-            eventsData = toRestBaseSportsDTO(
+        toRestBaseSportsDTO(
                 baseSportDTO = flow {
                     emit(
                         restApiService.getLiveResults(
@@ -282,8 +280,7 @@ internal class LiveResultsRepository(
                         )
                     )
                 }
-            )
-        )
+            ).filterNonEndedEventsDTO()
 
     override suspend fun getTestFullLiveResults(): Flow<BaseSportsDTO> = merge(
         getLiveResultsRestFlow(),
@@ -292,7 +289,7 @@ internal class LiveResultsRepository(
         .run { updateSportsMap(flowData = this) }
         .run { workWithModificationDate(sportsMapData = this) }
         .run { saveSports(sportsData = this) }
-        .map { filterNonEndedEvents(it) }
+        .map { it.filterNonEndedEvents() }
 
     companion object {
         private const val EmptyModificationDate: Int = 0

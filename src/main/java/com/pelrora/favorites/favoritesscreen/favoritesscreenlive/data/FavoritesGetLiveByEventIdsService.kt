@@ -2,6 +2,7 @@ package com.pelrora.favorites.favoritesscreen.favoritesscreenlive.data
 
 import com.pelrora.live.impl.data.remote.responses.LiveSportsMapResponse
 import com.pelrora.network.api.RestService
+import com.pelrora.network.api.getBaseResponseTypeInfo
 import com.pelrora.network.impl.responses.BaseResponse
 import com.pelrora.network.impl.rest.information.RequestInformation
 
@@ -23,9 +24,10 @@ class FavoritesGetLiveByEventIdsService internal constructor(
         revisionVersion: String,
     ): BaseResponse<LiveSportsMapResponse> {
         return baseRestService.getRequest(
+            classInfo = baseRestService.getBaseResponseTypeInfo<LiveSportsMapResponse>(),
             requestInformation = RequestInformation(
                 path = path,
-                params = mutableMapOf<String, String>().apply {
+                queryParameters = mutableMapOf<String, String>().apply {
                     put(GET_PARAM_IDS_KEY, eventIds)
                     put(GET_PARAM_REVISION_KEY, revisionVersion)
                     put(GET_PARAM_ADD_KEY, GET_PARAM_ADD_VALUE)

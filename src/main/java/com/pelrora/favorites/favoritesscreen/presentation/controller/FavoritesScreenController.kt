@@ -85,15 +85,15 @@ internal class FavoritesScreenController(
                 .map { tab ->
                     when (tab) {
                         FavoriteTab.Line -> TabSection(
-                            title = TextUiModel.ResText(FavoritesTabStringResIds.Line),
+                            name = TextUiModel.ResText(FavoritesTabStringResIds.Line),
                             count = favoritesStoreState.getLineFavoritesCount().toInt(),
-                            isSelected = favoritesScreenStoreState.selectedTab == FavoriteTab.Line
+                            isChecked = favoritesScreenStoreState.selectedTab == FavoriteTab.Line
                         )
 
                         FavoriteTab.Live -> TabSection(
-                            title = TextUiModel.ResText(FavoritesTabStringResIds.Live),
+                            name = TextUiModel.ResText(FavoritesTabStringResIds.Live),
                             count = favoritesStoreState.getLiveFavoritesCount().toInt(),
-                            isSelected = favoritesScreenStoreState.selectedTab == FavoriteTab.Live
+                            isChecked = favoritesScreenStoreState.selectedTab == FavoriteTab.Live
                         )
                     }
                 }

@@ -6,5 +6,5 @@ interface SetArchiveFreebetsToRepositoryUsecase {
     /**
      * Suspends, so it must be called from a coroutine; callers wait until the value is stored.
      */
-    suspend fun execute(value: ArchiveFreebetsWithMd)
+    suspend fun execute(value: ArchiveFreebetsWithMd?)
 }

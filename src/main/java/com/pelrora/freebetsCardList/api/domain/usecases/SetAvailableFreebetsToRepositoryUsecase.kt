@@ -7,5 +7,5 @@ interface SetAvailableFreebetsToRepositoryUsecase {
      * Suspends like the other repository setters; the stored value carries a hash besides
      * metadata.
      */
-    suspend fun execute(value: AvailableFreebetsWithMdAndHash)
+    suspend fun execute(value: AvailableFreebetsWithMdAndHash?)
 }

@@ -6,5 +6,5 @@ interface SetPotentialFreebetsToRepositoryUsecase {
     /**
      * Stores potential freebets with their metadata; suspends until the write completes.
      */
-    suspend fun execute(value: PotentialFreebetsWithMd)
+    suspend fun execute(value: PotentialFreebetsWithMd?)
 }

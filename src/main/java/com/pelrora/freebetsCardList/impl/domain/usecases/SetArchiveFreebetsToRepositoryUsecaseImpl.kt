@@ -10,7 +10,7 @@ import com.pelrora.freebetsCardList.api.domain.usecases.SetArchiveFreebetsToRepo
 internal class SetArchiveFreebetsToRepositoryUsecaseImpl(
 	private val repository: FreebetsCardListRepositoryWriteOnly
 ) : SetArchiveFreebetsToRepositoryUsecase {
-	override suspend fun execute(value: ArchiveFreebetsWithMd) {
+	override suspend fun execute(value: ArchiveFreebetsWithMd?) {
 		repository.setArchive(value = value)
 	}
 }

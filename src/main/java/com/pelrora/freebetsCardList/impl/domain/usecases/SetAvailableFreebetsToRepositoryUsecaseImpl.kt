@@ -10,7 +10,7 @@ import com.pelrora.freebetsCardList.api.domain.usecases.SetAvailableFreebetsToRe
 internal class SetAvailableFreebetsToRepositoryUsecaseImpl(
 	private val repository: FreebetsCardListRepositoryWriteOnly
 ) : SetAvailableFreebetsToRepositoryUsecase {
-	override suspend fun execute(value: AvailableFreebetsWithMdAndHash) {
+	override suspend fun execute(value: AvailableFreebetsWithMdAndHash?) {
 		repository.setAvailable(value = value)
 	}
 }

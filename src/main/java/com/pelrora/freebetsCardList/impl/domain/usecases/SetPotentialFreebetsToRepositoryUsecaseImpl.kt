@@ -10,7 +10,7 @@ import com.pelrora.freebetsCardList.api.domain.usecases.SetPotentialFreebetsToRe
 internal class SetPotentialFreebetsToRepositoryUsecaseImpl(
 	private val repository: FreebetsCardListRepositoryWriteOnly
 ) : SetPotentialFreebetsToRepositoryUsecase {
-	override suspend fun execute(value: PotentialFreebetsWithMd) {
+	override suspend fun execute(value: PotentialFreebetsWithMd?) {
 		repository.setPotential(value = value)
 	}
 }

@@ -8,7 +8,7 @@ import com.pelrora.genericUpdaterItemsListDomain.result.ItemsListDomainInitializ
  */
 interface IGetItemsListDomainFirstTimeUseCase<
         SportsDomain, EventsDomain,
-        InitialRequestType : ItemsListDomainRequestType
+        in InitialRequestType : ItemsListDomainRequestType
         > {
 
     suspend operator fun invoke(

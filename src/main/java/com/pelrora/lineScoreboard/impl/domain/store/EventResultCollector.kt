@@ -90,12 +90,12 @@ internal class EventResultCollector(
                 delay(100)
 
                 val selectedFilter = value.sports.filters.indexOfFirst { filter ->
-                    filter.id.value == selectedFilterId
+                    filter.id.value.toInt() == selectedFilterId
                 }
                 // When no dependent filter is selected the predicate never matches, so the index
                 // is -1. The main filter index is also -1 when no filter id matches.
                 val selectedDepFilter = value.sports.statisticFilters.indexOfFirst { filter ->
-                    selectedDepFilterId != null && filter.id.value == selectedDepFilterId
+                    selectedDepFilterId != null && filter.id.value.toInt() == selectedDepFilterId
                 }
                 executor.publish(LineScoreboardStore.Label.ScrollFilterToSelected(selectedFilter, selectedDepFilter))
             }

@@ -33,7 +33,7 @@ internal class FilterGroupOutcomesHandler(
                             block = DependsFilterGroupsJob(
                                 executor,
                                 state,
-                                intent,
+                                intent as LineScoreboardStore.Intent.FilterGroupOutcomes,
                                 it.value.toInt()
                             )
                         )
@@ -41,7 +41,7 @@ internal class FilterGroupOutcomesHandler(
                     // handler sees this job in the shared field.
                     executor.filterGroupsJob = filterGroupsJob
                     filterGroupsJob.invokeOnCompletion(
-                        DependsFilterGroupsCancel(
+                        OnSearchOutcomesCancel(
                             executor
                         )
                     )
@@ -50,10 +50,10 @@ internal class FilterGroupOutcomesHandler(
         } else {
             executor.filterGroupsJob?.cancel()
             val filterGroupsJob =
-                executor.scope.launch(block = MainFilterGroupsJob(executor, state, intent))
+                executor.scope.launch(block = MainFilterGroupsJob(executor, state, intent as LineScoreboardStore.Intent.FilterGroupOutcomes))
             executor.filterGroupsJob = filterGroupsJob
             filterGroupsJob.invokeOnCompletion(
-                MainFilterGroupsCancel(executor)
+                OnSearchOutcomesCancel(executor)
             )
         }
     }

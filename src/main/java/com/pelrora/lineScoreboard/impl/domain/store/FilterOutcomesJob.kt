@@ -12,7 +12,7 @@ internal class FilterOutcomesJob(
     private val checkedFilterId: Int,
     private val mainGroups: List<LineScoreboardOutcomesGroup>,
     private val sportId: Int
-) : suspend CoroutineScope.() -> List<LineScoreboardOutcomesGroup> {
+) : suspend (CoroutineScope) -> List<LineScoreboardOutcomesGroup> {
 
     override suspend fun invoke(scope: CoroutineScope): List<LineScoreboardOutcomesGroup> {
         // The order of checks sets the priority: a dependent filter id wins over every main

@@ -42,8 +42,8 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                         val closedOutcomeGroups = setOf<LineScoreboardOutcomesGroup>()
                         // data load success
                         Success(
-                            event = event,
-                            isLoading = false,
+                            scoreboard = event,
+                            isInitializing = false,
                             mainGroups = mainGroups,
                             depGroups = depGroups,
                             filteredGroups = msg.filteredGroups,
@@ -63,7 +63,7 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                         // переиспользуем стейт, если пришли новые данные с бека
 
                         // ОБНОВЛЯЕМ checkedFilterId на случай, если checkedFilterId развалился
-                        val checkedFilterId = if (msg.filters.any { it.id.value == this.checkedFilterId }) {
+                        val checkedFilterId = if (msg.filters.any { it.id.value.toInt() == this.checkedFilterId }) {
                             // The previous main filter is kept only if its id is still among the
                             // reloaded filters. Otherwise the all filter is selected, so
                             // checkedFilterId always names a filter shown by the latest load or
@@ -71,22 +71,22 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                             this.checkedFilterId
                         } else {
                             // ищем all фильтр
-                            LineScoreboardFilterDomain.AllFilter.id.value
+                            LineScoreboardFilterDomain.AllFilter.id.value.toInt()
                         }
 
                         // ОБНОВЛЯЕМ dependsCheckedFilterId на случай, если dependsCheckedFilterId развалился
                         val dependsCheckedFilterId =
-                            if (this.checkedFilterId == LineScoreboardFilterDomain.StatisticsFilter.id.value) {
+                            if (this.checkedFilterId == LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt()) {
                                 // Depends filters apply only while the previously checked main
                                 // filter is the statistics filter. The test reads
                                 // this.checkedFilterId, the value before the fallback above, not
                                 // the recomputed one.
-                                if (msg.dependsFilters.any { it.id.value == this.dependsCheckedFilterId }) {
+                                if (msg.dependsFilters.any { it.id.value.toInt() == this.dependsCheckedFilterId }) {
                                     this.dependsCheckedFilterId
                                 } else {
                                     // If the old depends filter is gone, the first new one is
                                     // taken. An empty dependsFilters list gives null.
-                                    msg.dependsFilters.firstOrNull()?.id?.value
+                                    msg.dependsFilters.firstOrNull()?.id?.value?.toInt()
                                 }
                             } else {
                                 // Outside the statistics filter no depends filter is checked, so
@@ -96,8 +96,8 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
 
                         // Сохраняем новые изменения и продолжаем использовать фильтры
                         val newState = this.copy(
-                            isLoading = false,
-                            event = msg.event,
+                            isInitializing = false,
+                            scoreboard = msg.event,
                             mainGroups = msg.mainGroups,
                             filteredGroups = msg.filteredGroups,
                             changedOutcomes = msg.changedOutcomes,
@@ -151,8 +151,8 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                         // Both sets are replaced whole from the message, so the sender must pass
                         // the full sets and not just the change.
                         this.copy(
-                            openedOutcomeGroups = msg.openedOutcomeGroups,
-                            closedOutcomeGroups = msg.closedOutcomeGroups
+                            openOutcomesGroups = msg.openedOutcomeGroups,
+                            closedOutcomesGroups = msg.closedOutcomeGroups
                         )
                     }
                 }
@@ -168,7 +168,7 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
 
                     is Success -> {
                         this.copy(
-                            isLoading = true
+                            isInitializing = true
                         )
                     }
 
@@ -199,7 +199,7 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                     }
 
                     is Success -> {
-                        this.copy(isSearchVisible = true)
+                        this.copy(isSearch = true)
                     }
                 }
             }
@@ -222,8 +222,8 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                     is Success -> {
                         // Hiding search also clears the text, so reopening it starts empty.
                         this.copy(
-                            isSearchVisible = false,
-                            searchText = ""
+                            isSearch = false,
+                            toolbarSearchText = ""
                         )
                     }
                 }
@@ -245,7 +245,7 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                     }
 
                     is Success -> {
-                        this.copy(searchText = msg.searchText)
+                        this.copy(toolbarSearchText = msg.searchText)
                     }
                 }
             }

@@ -154,8 +154,8 @@ class LineScoreboardStoreFactory(
         )
         LineScoreboardOutcomesExecutor(
             lineScoreboardAnalyticsManager = lineScoreboardAnalyticsManager,
-            mainFilterUseCase = lineScoreboardGetUseCase,
-            lineScoreboardUseCase = lineScoreboardMainFilterUseCase,
+            mainFilterUseCase = lineScoreboardMainFilterUseCase,
+            lineScoreboardUseCase = lineScoreboardGetUseCase,
             depGroupFilterUseCase = groupFilterUseCase,
             groupFilterUseCase = groupFilterDependedUseCase,
             favouriteFilterUseCase = favouriteOutcomesUseCase,

@@ -7,7 +7,7 @@ internal class OnSearchOutcomesJob(
     private val executor: LineScoreboardOutcomesExecutor,
     private val state: LineScoreboardStore.State.Success,
     private val intent: LineScoreboardStore.Intent
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the search text is new; both filter ids come from the state captured when the job

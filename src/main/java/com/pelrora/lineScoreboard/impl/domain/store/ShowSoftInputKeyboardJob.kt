@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class ShowSoftInputKeyboardJob(private val executor: LineScoreboardOutcomesExecutor) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Publishing of the label is delayed by 200 ms. If the job is cancelled during this delay,

@@ -86,7 +86,7 @@ class LineScoreboardController(
     //analytics
     lineAnalyticsManager: ILine2AnalyticsManager,
     lineScoreboardAnalyticsManager: ILineScoreboardAnalyticsManager,
-    private val screenDestinationId: () -> Int,
+    internal val screenDestinationId: () -> Int,
     //recordExceptionToServer
     recordExceptionToServer: (Throwable) -> Unit,
     internal val favoritesStore: FavoritesStore,

@@ -36,17 +36,17 @@ val storeLabelToAuthIntent: (LineScoreboardStore.Label) -> AuthIntent? = {
 }
 
 /**
- * Custom-market flag is always false for outcomes built here; the odds label is formatted from the
- * same kf value that is passed as raw odds, so both always agree.
+ * Scoreboard outcomes are line outcomes, so isLive is false; the formatted kf comes from the same
+ * kf value that is passed as raw odds, so both always agree.
  */
 private fun LineScoreboardOutcome.Full.toCartInputData(): CartInputData {
     return CartInputData(
-        eventData = toBetId(),
-        betId = outcomeId.value,
+        betId = toBetId(),
+        outcomeName = outcomeId.value,
         outcomeKf = kf,
-        oddsLabel = kfDisplayType.format(kf),
+        outcomeFormattedKf = kfDisplayType.format(kf),
         odinarsOnly = isOdinarsOnly,
-        outcomeFormattedKf = false,
+        isLive = false,
     )
 }
 
@@ -71,7 +71,7 @@ fun LineScoreboardOutcome.Full.toBetId(): BetId {
         ),
         templateId = template.value,
         blockId = block.value,
-        betRowId = outcomeId.value,
-        betBlockName = blockData.value,
+        betBlockName = outcomeId.value,
+        betRowId = blockData.value.toInt(),
     )
 }

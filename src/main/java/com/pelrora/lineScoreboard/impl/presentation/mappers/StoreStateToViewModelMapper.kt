@@ -118,7 +118,7 @@ private fun mapSuccessStateToScoreboardState(
         ScoreboardToolBarState.SearchToolbarState
     } else {
         ScoreboardToolBarState.DefaultToolbarState(
-            leagueName = state.scoreboard.championshipName.value
+            title = state.scoreboard.championshipName.value
         )
     }
 
@@ -241,8 +241,8 @@ private fun LineScoreboardStore.State.Success.toPrimeScoreboard(
 )
 
 private fun LineScoreboardStore.State.Success.toSingleScoreboard(): ScoreboardDataUIModel.CenterScoreboard = ScoreboardDataUIModel.CenterScoreboard(
-    scoreText = scoreboard.mainEvent.homeTeam.teamName,
-    logoUrl = scoreboard.lineScoreboardImageInfoDomain.homeSource1
+    title = scoreboard.mainEvent.homeTeam.teamName,
+    flag = scoreboard.lineScoreboardImageInfoDomain.homeSource1
 )
 
 /**
@@ -265,14 +265,14 @@ private fun LineScoreboardStore.State.Success.toTableScoreboard(): ScoreboardDat
 
     return if(isHomePairs && isAwayPairs) {
         ScoreboardDataUIModel.TablePairedScoreboard(
-            homePlayer1Flag = scoreboard.mainEvent.homeTeam.player1,
-            homePlayer1Name = scoreboard.mainEvent.homeTeam.player2,
-            homePlayer2Flag = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
-            homePlayer2Name = scoreboard.lineScoreboardImageInfoDomain.homeSource2,
-            awayPlayer1Flag = scoreboard.mainEvent.awayTeam.player1,
-            awayPlayer1Name = scoreboard.mainEvent.awayTeam.player2,
-            awayPlayer2Flag = scoreboard.lineScoreboardImageInfoDomain.awaySource1,
-            awayPlayer2Name = scoreboard.lineScoreboardImageInfoDomain.awaySource2
+            homePlayer1Name = scoreboard.mainEvent.homeTeam.player1,
+            homePlayer2Name = scoreboard.mainEvent.homeTeam.player2,
+            homePlayer1Flag = scoreboard.lineScoreboardImageInfoDomain.homeSource1,
+            homePlayer2Flag = scoreboard.lineScoreboardImageInfoDomain.homeSource2,
+            awayPlayer1Name = scoreboard.mainEvent.awayTeam.player1,
+            awayPlayer2Name = scoreboard.mainEvent.awayTeam.player2,
+            awayPlayer1Flag = scoreboard.lineScoreboardImageInfoDomain.awaySource1,
+            awayPlayer2Flag = scoreboard.lineScoreboardImageInfoDomain.awaySource2
         )
     } else {
         ScoreboardDataUIModel.TableScoreboard(

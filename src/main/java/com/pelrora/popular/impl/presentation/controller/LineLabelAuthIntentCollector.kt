@@ -14,7 +14,7 @@ internal class LineLabelAuthIntentCollector<T>(
     private val collector: FlowCollector<AuthIntent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        (value as PopularLineStore.Label).lineLabelToAuthIntent()?.let { intent ->
+        lineLabelToAuthIntent(value as PopularLineStore.Label)?.let { intent ->
             collector.emit(intent)
         }
     }

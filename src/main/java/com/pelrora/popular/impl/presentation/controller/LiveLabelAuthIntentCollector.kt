@@ -14,7 +14,7 @@ internal class LiveLabelAuthIntentCollector<T>(
     private val collector: FlowCollector<AuthIntent>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        (value as PopularLiveStore.PopularLiveLabel).liveLabelToAuthIntent()?.let { intent ->
+        liveLabelToAuthIntent(value as PopularLiveStore.PopularLiveLabel)?.let { intent ->
             collector.emit(intent)
         }
     }

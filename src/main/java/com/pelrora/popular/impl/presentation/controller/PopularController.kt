@@ -233,7 +233,7 @@ class PopularController(
             // Rebuilds the whole screen state whenever any one store emits. Each value emitted by
             // the merged flow is ignored; the mapper reads the current state of every store, so
             // the result always reflects the latest snapshot of all of them rather than just the
-            // store that changed. When createViewState returns null, that update is dropped.
+            // store that changed. When stateToModel returns null, that update is dropped.
             val viewState = merge(
                 liveLineTypeCheckStore.states,
                 lineStore.states,
@@ -245,21 +245,7 @@ class PopularController(
                 aggregatedFreeBetsStore.states,
                 reRenderStateSharedFlow,
             )
-                .mapNotNull {
-                    // Called for each emission, so it can run many times in quick succession.
-                    // flowOn(Dispatchers.Default) moves this mapping off the collecting context,
-                    // which means createViewState must tolerate running on a background thread.
-                    createViewState(
-                        liveLineTypeCheckState = liveLineTypeCheckStore.state,
-                        lineState = lineStore.state,
-                        liveState = liveStore.state,
-                        clockState = clockStore.state,
-                        cartState = cartStore.state,
-                        favoritesState = favoritesStore.state,
-                        appSettingsState = appSettingsStore.state,
-                        aggregatedFreeBetsState = aggregatedFreeBetsStore.state,
-                    )
-                }
+                .let { PopularControllerMapNotNull1(it, this@PopularController) }
                 .flowOn(Dispatchers.Default)
 
             viewState bindTo popularScreenView
@@ -267,36 +253,21 @@ class PopularController(
             // Unlike the full view state, this recomputes only when the line store emits. Cart or
             // favorites changes on their own do not reach sendLineFastBetData until the line store
             // emits again.
-            val viewStateLine = lineStore.states
-                .mapNotNull {
-                    createViewStateLine(
-                        lineState = lineStore.state,
-                        cartState = cartStore.state,
-                        favoritesState = favoritesStore.state,
-                    )
-                }
-            // Recomputes only on live store emissions. Cart and favorites are read as snapshots at
-            // that moment.
-            val viewStateLive = liveStore.states
-                .mapNotNull {
-                    createViewStateLive(
-                        liveState = liveStore.state,
-                        cartState = cartStore.state,
-                        favoritesState = favoritesStore.state,
-                    )
-                }
+            val viewStateLine = MapNotNullLineSportsFlow(lineStore.states, this@PopularController)
+            // Recomputes only on live store emissions, and only while the live tab is shown.
+            val viewStateLive = LiveSportsNotNullFlow(liveStore.states, this@PopularController)
 
             // combine waits for at least one value from each side. Since bannersFlow always holds
             // a value, this fires on every live update and on every banner change, and each time
             // it passes the latest pair to sendLiveFastBetData.
-            viewStateLive.combine(bannersFlow) { viewStateLive, banners -> viewStateLive to banners } bindTo { (sports, banners) -> sendLiveFastBetData(sports, banners) }
+            viewStateLive.combine(bannersFlow) { viewStateLive, banners -> viewStateLive to banners } bindTo PopularControllerLiveFastBetHandler4(this@PopularController)::invoke
             // Works like the live pairing above, but is driven by line store states.
-            viewStateLine.combine(bannersFlow) { viewStateLine, banners -> viewStateLine to banners } bindTo { (sports, banners) -> sendLineFastBetData(sports, banners) }
+            viewStateLine.combine(bannersFlow) { viewStateLine, banners -> viewStateLine to banners } bindTo PopularControllerLineFastBetHandler7(this@PopularController)::invoke
 
             // Every mapper receives every view event. Events a mapper does not handle map to null
             // and are skipped, which lets one event reach several stores at once.
-            popularScreenView.events.mapNotNull(::lineViewEventToStoreIntent) bindTo lineStore
-            popularScreenView.events.mapNotNull(::liveViewEventToStoreIntent) bindTo liveStore
+            LineEventIntentFlow(popularScreenView.events, this@PopularController) bindTo lineStore
+            LiveEventIntentFlow(popularScreenView.events, this@PopularController) bindTo liveStore
             popularScreenView.events.mapNotNull(popularEventsToCartStoreIntent) bindTo cartStore
             popularScreenView.events.mapNotNull(liveLineTypeCheckStoreIntent) bindTo liveLineTypeCheckStore
             popularScreenView.events.mapNotNull(eventToClockIntent) bindTo clockStore
@@ -307,8 +278,8 @@ class PopularController(
             cartStore.labels.mapNotNull(cartLabelToUiLabel) bindTo popularScreenView::handleLabel
             // Line and live labels both feed the auth store. Its labels then drive cart intents
             // and UI labels, so an auth check started by either list can end in a cart action.
-            lineStore.labels.mapNotNull(::lineLabelToAuthIntent) bindTo authStore
-            liveStore.labels.mapNotNull(::liveLabelToAuthIntent) bindTo authStore
+            LineLabelAuthIntentFlow(lineStore.labels) bindTo authStore
+            LiveLabelAuthIntentFlow(liveStore.labels) bindTo authStore
             authStore.labels.mapNotNull(labelToCartIntent) bindTo cartStore
             authStore.labels.mapNotNull(authLabelToUiLabel) bindTo popularScreenView::handleLabel
 
@@ -322,19 +293,9 @@ class PopularController(
             liveLineTypeCheckStore.labels.mapNotNull(liveLineTypeCheckLabelToLiveStoreIntent) bindTo liveStore
             liveLineTypeCheckStore.labels.mapNotNull(liveLineTypeCheckLabelToLineStoreIntent) bindTo lineStore
 
-            // This is a second collector on favoritesStore.labels alongside the UI mapping above.
-            // The analytics handler reads the favorites state current at delivery time, not the
-            // state at the moment the label was emitted.
-            favoritesStore.labels bindTo { label ->
-                val analyticsLabel =
-                    favoritesAnalyticsLabelHandler.handle(
-                        label = label,
-                        currentDestinationId = favoritesStore.state,
-                    )
-
-                // A null result from the handler means no analytics is sent for that label.
-                analyticsLabel?.let(lineAnalyticsManager::sendLabel)
-            }
+            // This is a second collector on favoritesStore.labels alongside the UI mapping above,
+            // reporting them to analytics with the current destination.
+            favoritesStore.labels bindTo PopularControllerLabelHandler32(this@PopularController)::invoke
         }
     }
 

@@ -71,8 +71,8 @@ class LiveLineTypeCheckExecutorImpl(
      */
     private fun getPopularAnalyticsData(clickedItem: PopularAnalyticsParam.Item.Value): PopularAnalyticsData {
         return PopularAnalyticsData(
-            currentScreen = PopularAnalyticsParam.Screen.Value.Id(currentDestinationId),
-            clickedItem = clickedItem
+            screen = PopularAnalyticsParam.Screen.Value.Id(currentDestinationId),
+            item = clickedItem
         )
     }
 }

@@ -131,6 +131,12 @@ interface PopularScreenView: MviView<PopularScreenView.PopularScreenModel, Popul
         data object OnLiveRecyclerViewScrolledToTop : PopularScreenEvent
 
         /**
+         * Click on a main event
+         * @property id clicked event id
+         */
+        data class OnMainEventClick(val id: EventId) : PopularScreenEvent
+
+        /**
          * Outcome removed event
          */
         object OnOutcomeRemoved : PopularScreenEvent

@@ -18,7 +18,7 @@ interface PopularLineService {
      */
     suspend fun getLineEvents(
         path: String,
-        md: String,
+        md: String?,
         eventIds: String,
         revisionVersion: String,
     ): BaseResponse<SportsMapResponse>

@@ -2,6 +2,7 @@ package com.pelrora.popular.line.impl.remote
 
 import com.pelrora.line.impl.data.remote.responses.SportsMapResponse
 import com.pelrora.network.api.RestService
+import com.pelrora.network.api.getBaseResponseTypeInfo
 import com.pelrora.network.impl.responses.BaseResponse
 import com.pelrora.network.impl.rest.information.RequestInformation
 import com.pelrora.popular.line.api.remote.PopularLineService
@@ -23,9 +24,10 @@ internal class PopularLineServiceImpl(
 		path: String,
 		revisionVersion: String
 	): BaseResponse<SportsMapResponse> = baseRestService.getRequest(
+		classInfo = baseRestService.getBaseResponseTypeInfo<SportsMapResponse>(),
 		requestInformation = RequestInformation(
 			path = path,
-			requestParameters = mapOf(
+			queryParameters = mapOf(
 				REVISION_PARAMETER to revisionVersion,
 				SPOOL_SOCKET_PARAMETER to SPOOL_SOCKET_PARAMETER_VALUE
 			)
@@ -42,9 +44,10 @@ internal class PopularLineServiceImpl(
 		eventIds: String,
 		revisionVersion: String
 	): BaseResponse<SportsMapResponse> = baseRestService.getRequest(
+		classInfo = baseRestService.getBaseResponseTypeInfo<SportsMapResponse>(),
 		requestInformation = RequestInformation(
 			path = path,
-			requestParameters = buildMap {
+			queryParameters = buildMap {
 				put(GET_EVENTS_PARAMETER, eventIds)
 				put(REVISION_PARAMETER, revisionVersion)
 				put(SPOOL_SOCKET_PARAMETER, SPOOL_SOCKET_PARAMETER_VALUE)

@@ -11,6 +11,6 @@ internal class FavoritesLineSportsDtoMerger : ISportsDtoMerger<SportsMapDTO> {
     ): SportsMapDTO {
         // Replaces all data with the new snapshot and drops events absent from it, so an
         // unfavorited event disappears on the next update.
-        return oldSportsMapDTO.mergeWithUpdateAllDataAndRemovingNotActualEvents(newSportsMapDTO)
+        return mergeWithUpdateAllDataAndRemovingNotActualEvents(oldSportsMapDTO, newSportsMapDTO)
     }
 }

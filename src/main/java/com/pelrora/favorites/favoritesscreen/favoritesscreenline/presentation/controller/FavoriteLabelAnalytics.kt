@@ -5,7 +5,7 @@ import com.pelrora.favorites.impl.FavoritesStore
 /**
  * Reports favorites labels to analytics, tagged with the controller's current destination.
  */
-private class FavoriteLabelAnalytics(
+internal class FavoriteLabelAnalytics(
     private val controller: FavoritesScreenLineController,
 ) : suspend (FavoritesStore.Label) -> Unit {
     override suspend fun invoke(label: FavoritesStore.Label) {

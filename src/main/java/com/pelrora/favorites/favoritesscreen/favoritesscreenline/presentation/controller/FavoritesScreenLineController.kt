@@ -208,9 +208,7 @@ class FavoritesScreenLineController(
                 .mapNotNull(::favoritesLineStoreStateToUpdateLabel) bindTo favoritesScreenLineView::handleLabelUi
             // Every favorites label goes to analytics, including the ones labelToLineUiEvent maps
             // to null, so analytics sees add and remove events the view never gets.
-            favoritesStore.labels bindTo { label ->
-                favoritesAnalyticsLabelHandler.handleLabel(label, currentDestinationId)
-            }
+            favoritesStore.labels bindTo FavoriteLabelAnalytics(this@FavoritesScreenLineController)::invoke
         }
     }
 
@@ -473,8 +471,8 @@ class FavoritesScreenLineController(
             FavoritesScreenLineStore.State.Empty -> null
             is FavoritesScreenLineStore.State.Loaded ->
                 FavoritesScreenLineView.LabelUi.LineDataWillBeUpdatedUi(
-                    dependEvents = state.lineEventsListItemsListState.sports,
-                    sports = state.lineEventsListItemsListState.depEvents,
+                    sports = state.lineEventsListItemsListState.sports,
+                    dependEvents = state.lineEventsListItemsListState.depEvents,
                 )
         }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class ApplyFavoriteLineIdsChangesAction(
     private val result: ApplyNewFavoritesLineIdsToCurrentFavoriteLineEventsUseCase.Result,
     private val executor: FavoritesScreenLineExecutorImpl
-) : suspend CoroutineScope.() -> FavoritesScreenLineMessage.ApplyDataAfterLineFavoritesIdsChanged {
+) : suspend (CoroutineScope) -> FavoritesScreenLineMessage.ApplyDataAfterLineFavoritesIdsChanged {
     override suspend fun invoke(
         scope: CoroutineScope
     ): FavoritesScreenLineMessage.ApplyDataAfterLineFavoritesIdsChanged {

@@ -140,7 +140,7 @@ class FavoritesScreenLineExecutorImpl(
             // The ids become a set before distinctUntilChanged, so an emission that only reorders
             // or repeats the same ids does not trigger a reload.
             flow
-                .map { favoritesIds -> favoritesIds.toSet() }
+                .map { favoritesIds -> favoritesIds.map { it.toInt() }.toSet() }
                 .distinctUntilChanged()
                 .onEach { lineUpdatingJob?.cancel() }
                 .onEach { mutableStateFlow.value = emptyMap() }
@@ -160,7 +160,7 @@ class FavoritesScreenLineExecutorImpl(
     //region Intents handling
     private fun onOutcomeFilterItemClickAction(
         state: FavoritesScreenLineStore.State,
-        templateId: TemplateId,
+        templateId: TemplateId?,
     ) {
         // Filter clicks are acted on only in Loaded. In every other state they are ignored.
         when (state) {
@@ -178,7 +178,7 @@ class FavoritesScreenLineExecutorImpl(
                 dispatch(
                     FavoritesScreenLineMessage.OutcomeFilterItemChange(
                         templateId = templateId,
-                        timeMark = appClockRepository.getAppClock().getUnixEpochSeconds()
+                        timeMark = appClockRepository.getAppClock().unixEpochSeconds
                     )
                 )
 
@@ -190,11 +190,11 @@ class FavoritesScreenLineExecutorImpl(
     /**
      * eventIds is null because the filter applies to the whole favorites list, not to one event.
      */
-    private fun performOnOutcomeFilterItemClickAnalytics(templateId: TemplateId) {
+    private fun performOnOutcomeFilterItemClickAnalytics(templateId: TemplateId?) {
         val data = Line2BetTypeFilterAnalyticsData(
-            type = null,
+            sportId = null,
             currentDestinationId = currentDestinationId,
-            sportId = templateId,
+            type = templateId,
         )
         line2AnalyticsManager.logBetTypeFilterEvent(analyticsData = data)
     }
@@ -509,11 +509,11 @@ class FavoritesScreenLineExecutorImpl(
             currentDestinationId = currentDestinationId,
             eventId = eventId,
             sportId = sportId,
-            startedTime = startedTime,
+            startEventTime = startedTime,
             templateId = outcome.id.templateId,
-            templateName = outcome.name,
-            coefficient = outcome.kf,
-            isInFavorites = isInFavorites,
+            betName = outcome.name,
+            kf = outcome.kf,
+            isFavorite = isInFavorites,
             isLive = false,
         )
     }
@@ -565,12 +565,10 @@ class FavoritesScreenLineExecutorImpl(
                 requestType = ItemsListDomainRequestType.ByEventIds(
                     eventIds = eventsIds
                 ),
-                getUpdaterItemsListDomainState = { stateProvider() }
+                getUpdaterItemsListDomainState = FavoritesScreenLineUpdaterStateProvider(stateProvider)
             )
             .flowOn(Dispatchers.Default)
-            .collect { itemsListDomainResult ->
-                dispatch(FavoritesScreenLineMessage.ItemsListDomainResultChange(itemsListDomainResult))
-            }
+            .collect(FavoritesScreenLineUpdatesCollector(this, stateProvider))
     }
 
     //region Outcome change states cleanup
@@ -587,7 +585,7 @@ class FavoritesScreenLineExecutorImpl(
      */
     private suspend fun subscribeOnOutcomesChangeStateReseter() {
         mutableStateFlow
-            .flatMapMerge { it.resetOutcomesChangeStateFlow() }
+            .flatMapMerge { delayedOutcomesReset(it) }
             .collect { outcomesCoefficientStateChanges ->
                 dispatch(
                     FavoritesScreenLineMessage.ResetOutcomesCoefficientStateChange(

@@ -131,7 +131,7 @@ class FavoritesScreenLineFactory(
         // popularity sorting, all times and all durations, whatever else the app has configured.
         val lineDtoSportsToDomainMapper = LineDtoSportsToDomainMapper(
             templatesRepository = templatesRepository,
-            getAppSettings = { appSettingsRepository.appSettings },
+            getAppSettings = { appSettingsRepository.getAppSettings() },
             getLineSettings = {
                 LineSettings(
                     SortingType.POPULARITY,

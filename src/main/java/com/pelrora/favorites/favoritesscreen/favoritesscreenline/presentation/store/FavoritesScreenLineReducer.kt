@@ -19,8 +19,8 @@ internal class FavoritesScreenLineReducer :
         return when (msg) {
             is FavoritesScreenLineMessage.InitializationSuccess -> ifInitialChangeSateElseReturnThis {
                 val outcomeFilterState = createFavoritesScreenLineOutcomeFilterState(
-                    sports = msg.sports.allChampionships(),
-                    dependEvents = msg.dependEvents,
+                    championships = msg.sports.allChampionships(),
+                    depEvents = msg.dependEvents,
                     timeMark = msg.timeMark
                 )
                 FavoritesScreenLineStore.State.Loaded(
@@ -30,8 +30,8 @@ internal class FavoritesScreenLineReducer :
                         depEvents = msg.dependEvents,
                         openedDepEvents = emptySet(),
                         outcomesKfStateChange = emptyMap(),
-                        outcomesStates = emptyMap(),
-                        isBetScrollAnalyticsEnabled = true
+                        latestOutcomesKfStateChange = emptyMap(),
+                        isNeedToLogBetScrollAnalytics = true
                     )
                 )
             }
@@ -123,7 +123,7 @@ internal class FavoritesScreenLineReducer :
             is FavoritesScreenLineMessage.ChangeBetScrollAnalyticsState -> ifLoadedChangeSateElseReturnThis {
                 it.copy(
                     lineEventsListItemsListState = it.lineEventsListItemsListState.copy(
-                        isBetScrollAnalyticsEnabled = msg.isEnabled
+                        isNeedToLogBetScrollAnalytics = msg.isEnabled
                     )
                 )
             }
@@ -154,7 +154,7 @@ internal class FavoritesScreenLineReducer :
                         depEvents = msg.dependEvents,
                         openedDepEvents = initialOpenedDepEvents,
                         outcomesKfStateChange = outcomesKfStateChange,
-                        outcomesStates = outcomesKfStateChange,
+                        latestOutcomesKfStateChange = outcomesKfStateChange,
                     )
                 )
             }

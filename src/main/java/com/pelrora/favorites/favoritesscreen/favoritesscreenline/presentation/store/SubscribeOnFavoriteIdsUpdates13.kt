@@ -17,7 +17,7 @@ internal suspend fun FavoritesScreenLineExecutorImpl.applyIds(ids: Set<Int>) {
             // The result is applied on the main dispatcher, while the use case itself runs on the
             // caller's context.
             withContext(Dispatchers.Main) {
-                applyResultOnMain(result)
+                ApplyFavoriteLineIdsChangesAction(result, this@applyIds)(this)
             }
         }
     }

@@ -64,25 +64,25 @@ internal fun getFavoritesScreenLineViewModel(
             lineEventEntities.latestOutcomesKfStateChange
         val depEvents: Map<EventId, Events> = lineEventEntities.depEvents
         val openedDepEvents: Set<EventId> = lineEventEntities.openedDepEvents
-        val checkedOutcomeFilterItem: TemplateId =
+        val checkedOutcomeFilterItem: TemplateId? =
             loadedState.outcomeFilterState.checkedOutcomeFilterItem
         val timeMark: Long = loadedState.outcomeFilterState.timeMark
 
         val outcomeInProgress: (outcomeId: OutcomeId) -> Boolean = {
-            cartState.betInProgress(toBetId(outcomeId = it))
+            cartState.betInProgress(it.toBetId())
         }
 
         // A bet counts as added if it is either in the cart or held by the fast-bet provider. The
         // non-short-circuit `or` evaluates both checks every time.
         val outcomeIsAdded: (outcomeId: OutcomeId) -> Boolean = {
-            with(receiver = toBetId(outcomeId = it)) {
+            with(receiver = it.toBetId()) {
                 cartState.betAdded(this) or cartState.betAddedToFastBetProvider(
                     this
                 )
             }
         }
 
-        val listItems: List<ListItemUiModel> = buildList {
+        val listItems: List<Any> = buildList {
             // The list is flat. Each championship header is followed by its events, and each event
             // by its dependent events when they are expanded. Championships appear in the order
             // allChampionships yields them.
@@ -108,7 +108,7 @@ internal fun getFavoritesScreenLineViewModel(
                     createChampionshipUiModel(
                         championshipId = championship.id,
                         championshipName = championship.name,
-                        isFirst = false,
+                        isShowChampionshipEventsCount = false,
                         championshipEventsCount = championship.events?.value?.size ?: 0,
                         championshipTypeCh = championship.typeCh,
                         isChampionshipOpen = null,
@@ -131,9 +131,9 @@ internal fun getFavoritesScreenLineViewModel(
                         eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                         appTheme = appSettingsState.appTheme(),
                         appEventTheme = appSettingsState.appEventTheme(),
-                        isOutcomeTable = true,
+                        isNeedShowSportIcon = true,
                         isHaveActiveFreeBets = champFreebet,
-                        isFavoriteChamp = true,
+                        isNeedHideStarIcon = true,
                     )
                 )
 

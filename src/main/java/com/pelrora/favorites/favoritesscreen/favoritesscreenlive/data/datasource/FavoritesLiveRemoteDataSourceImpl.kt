@@ -36,8 +36,8 @@ internal class FavoritesLiveRemoteDataSourceImpl(
 
         // The response's ntime becomes the starting md for later updateEvents calls.
         return LoadItemsListResponseResult(
-            liveDataResult = rsp,
-            modificationDataSeconds = rsp.ntime,
+            sportsMapResponse = rsp,
+            nTime = rsp.ntime,
         )
     }
 
@@ -79,8 +79,8 @@ internal class FavoritesLiveRemoteDataSourceImpl(
                 delEvents = rsp.del_ev ?: emptyList(),
             )
             else -> LoadItemsListResponseWithMdResult.Success.Loaded(
-                liveDataResult = rsp,
-                newModificationDateSeconds = rsp.ntime,
+                sportsMapResponse = rsp,
+                nTime = rsp.ntime,
                 delEvents = rsp.del_ev ?: emptyList(),
             )
         }

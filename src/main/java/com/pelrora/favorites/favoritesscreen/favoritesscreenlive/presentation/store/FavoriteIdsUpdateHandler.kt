@@ -25,9 +25,11 @@ internal class FavoriteIdsUpdateHandler(
                 // Only a Success result is presented, and that always happens on the main
                 // dispatcher, while the use case runs on the caller's context.
                 withContext(Dispatchers.Main) {
-                    presentSuccessResult(
-                        result = result,
-                        impl = impl
+                    impl.dispatch(
+                        FavoritesScreenLiveMessage.ApplyDataAfterLiveFavoritesIdsChanged(
+                            sports = result.sports,
+                            dependEvents = result.dependEvents
+                        )
                     )
                 }
             }

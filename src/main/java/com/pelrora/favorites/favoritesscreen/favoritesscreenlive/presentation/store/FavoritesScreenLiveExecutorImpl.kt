@@ -170,11 +170,9 @@ class FavoritesScreenLiveExecutorImpl(
         favoritesIdsUpdatingJob = scope.launch {
             subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase.execute()
                 .debounce(350L)
-                .map { it.toSet() }
+                .map { ids -> ids.map { it.toInt() }.toSet() }
                 .distinctUntilChanged()
-                .onEach {
-                    applyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.execute(it)
-                }
+                .onEach(FavoriteIdsUpdateHandler(this@FavoritesScreenLiveExecutorImpl)::invoke)
                 .onEach {
                     // The previous live-loading job is cancelled before the collector launches its
                     // replacement, so two loaders never dispatch over each other for different id
@@ -196,7 +194,7 @@ class FavoritesScreenLiveExecutorImpl(
 
     private fun onOutcomeFilterItemClickAction(
         state: FavoritesScreenLiveStore.State,
-        templateId: TemplateId,
+        templateId: TemplateId?,
     ) {
         when (state) {
             FavoritesScreenLiveStore.State.Initial,
@@ -256,7 +254,7 @@ class FavoritesScreenLiveExecutorImpl(
             is FavoritesScreenLiveStore.State.Loaded -> {
                 // A dependent event is only opened when its main event can be found among the
                 // loaded dependent events; otherwise the click is dropped without analytics.
-                val mainEventId = mainEventIdBy(state.liveEventsListItemsListState.depEvents, depEventId)
+                val mainEventId = state.liveEventsListItemsListState.depEvents.mainEventIdBy(depEventId)
 
                 if (mainEventId != null) {
                     publish(
@@ -308,9 +306,8 @@ class FavoritesScreenLiveExecutorImpl(
             is FavoritesScreenLiveStore.State.Loaded -> {
                 // The swipe label carries the id of the event found in the loaded sports, and
                 // nothing is published when the event is no longer in the list.
-                val liveEvent = eventBy(
-                    listSports = state.liveEventsListItemsListState.sports,
-                    eventId = mainEventId,
+                val liveEvent = state.liveEventsListItemsListState.sports.eventBy(
+                    id = mainEventId,
                 )
 
                 if (liveEvent != null) {
@@ -407,12 +404,11 @@ class FavoritesScreenLiveExecutorImpl(
             outcome = outcomeKf,
         )
 
-        val mainChampionship = mainChampionshipBy(
-            sports = sports,
+        val mainChampionship = sports.mainChampionshipBy(
             id = outcomeKf.id.eventId.championshipId,
         ) ?: return
 
-        val mainEvent = mainEventBy(sports, outcomeKf.id.eventId) ?: return
+        val mainEvent = sports.mainEventBy(outcomeKf.id.eventId) ?: return
 
         val homeTeamName = mainEvent.homeTeamName
         val awayTeamName = mainEvent.awayTeamName
@@ -448,15 +444,13 @@ class FavoritesScreenLiveExecutorImpl(
     ) {
         // For a dependent outcome the event id, championship and championship name come from the
         // main event, while team names and times come from the dependent event itself.
-        val mainEventId = getMainEventIdWithDepEventId(depEvents, outcomeKf.id.eventId) ?: return
+        val mainEventId = depEvents.getMainEventIdWithDepEventId(outcomeKf.id.eventId) ?: return
 
-        val mainChampionship = mainChampionshipBy(
-            sports = sports,
+        val mainChampionship = sports.mainChampionshipBy(
             id = mainEventId.championshipId,
         ) ?: return
 
-        val depEvent = depEventBy(
-            listDepEvents = depEvents,
+        val depEvent = depEvents.depEventBy(
             mainEventId = mainEventId,
             depEventId = outcomeKf.id.eventId,
         ) ?: return
@@ -527,13 +521,13 @@ class FavoritesScreenLiveExecutorImpl(
             requestType = ItemsListDomainRequestType.ByEventIds(
                 eventIds = eventsIds,
             ),
-            getUpdaterItemsListDomainState = loadEventsByIdsAndSubscribeOnUpdatesState(
+            getUpdaterItemsListDomainState = StateToUpdaterStateMapper(
                 stateProvider = stateProvider,
             ),
         )
             .flowOn(Dispatchers.Default)
             .collect(
-                loadEventsByIdsCollector(
+                LoadEventsByIdsCollector(
                     executor = this,
                     stateProvider = stateProvider,
                 )
@@ -544,8 +538,8 @@ class FavoritesScreenLiveExecutorImpl(
         // flatMapMerge does not cancel earlier inner flows when the map changes, so resets from an
         // older map can still arrive after a newer one was emitted.
         mutableStateFlow.flatMapMerge {
-            subscribeOnOutcomesChangeStateReseterTransform(
-                coefficientStateChangeMap = it,
+            OutcomesStateResetFlowFactory()(
+                resetUpdatedOutcomes = it,
             )
         }
             .collect { outcomesCoefficientStateChange ->
@@ -581,7 +575,7 @@ class FavoritesScreenLiveExecutorImpl(
 
     }
 
-    private fun performOnOutcomeFilterItemClickAnalytics(templateId: TemplateId) {
+    private fun performOnOutcomeFilterItemClickAnalytics(templateId: TemplateId?) {
         // The first, positional argument is passed as null.
         val analyticsData = Line2BetTypeFilterAnalyticsData(
             null,
@@ -623,9 +617,8 @@ class FavoritesScreenLiveExecutorImpl(
                 .flatMap { it.value.value.values }
                 .find { it.id == eventId }
         } else {
-            eventBy(
-                listSports = sports,
-                eventId = eventId,
+            sports.eventBy(
+                id = eventId,
             )
         }
 
@@ -633,11 +626,11 @@ class FavoritesScreenLiveExecutorImpl(
             currentDestinationId = currentDestinationId,
             eventId = eventId,
             sportId = eventId.championshipId.sportId,
-            eventStartTime = analyticsData?.startedTime,
+            startEventTime = analyticsData?.startedTime,
             templateId = outcome.id.templateId,
-            betTypeName = outcome.name,
+            betName = outcome.name,
             kf = outcome.kf,
-            isFavourite = if (!isDeepEvent) {
+            isFavorite = if (!isDeepEvent) {
                 isEventContainsInLiveFavorites(eventId.value)
             } else {
                 analyticsData

@@ -140,7 +140,7 @@ internal class FavoritesScreenLiveFactory(
                     templatesPath = templatesPath
                 )
             ),
-            getAppSettings = { appSettingsRepository.appSettings },
+            getAppSettings = { appSettingsRepository.getAppSettings() },
             prepareVideoTypesUseCase = prepareVideoTypesUseCase,
             appClockRepository = clockRepository
         )
@@ -153,8 +153,8 @@ internal class FavoritesScreenLiveFactory(
             prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
         )
         val updateItemsListDomainByEventIdsUseCase = UpdateItemsListDomainByEventIdsUseCase(
-            prepareItemsListDomainUseCase = liveRepositoryByEventIds,
-            liveRepository = simplePrepareLiveUseCase,
+            liveRepository = liveRepositoryByEventIds,
+            prepareItemsListDomainUseCase = simplePrepareLiveUseCase,
             findCoefficientStateChangeUseCase = FindLiveCoefficientStateChangeUseCase(),
             dtoSportsToDomainMapper = liveDtoSportToDomainMapper
         )
@@ -162,7 +162,7 @@ internal class FavoritesScreenLiveFactory(
         // because it lands in its declared position, so reordering the constructor parameters
         // would silently change what it binds to.
         val popularLiveUpdaterOnItemsListDomainUseCase = PopularLiveUpdaterOnItemsListDomainUseCase(
-            updaterItemsListDomainUseCase = updateItemsListDomainByEventIdsUseCase,
+            updateUseCase = updateItemsListDomainByEventIdsUseCase,
             4000L,
         )
         // Combines the first-time load with the periodic updater, so one use case yields the

@@ -62,17 +62,17 @@ internal class FavoritesScreenLiveReducer : Reducer<State, FavoritesScreenLiveMe
                 ifInitialChangeSateElseReturnThis {
                     State.Loaded(
                         outcomeFilterState = createFavoritesScreenLiveOutcomeFilterState(
-                            sports = msg.sports.allChampionships(),
-                            dependEvents = msg.dependEvents,
+                            championships = msg.sports.allChampionships(),
+                            depEvents = msg.dependEvents,
                             timeMark = msg.timeMark
                         ),
                         liveEventsListItemsListState = FavoritesScreenLiveItemsListState(
                             sports = msg.sports,
                             depEvents = msg.dependEvents,
                             openedDepEvents = emptySet(),
-                            outcomesKfState = emptyMap(),
+                            latestOutcomesKfStateChange = emptyMap(),
                             outcomesKfStateChange = emptyMap(),
-                            isBetScrollAnalyticsEnabled = true
+                            isNeedToLogBetScrollAnalytics = true
                         )
                     )
                 }
@@ -98,7 +98,7 @@ internal class FavoritesScreenLiveReducer : Reducer<State, FavoritesScreenLiveMe
                                 msg.structuralChanges.removedMainEventIds
                             ),
                             outcomesKfStateChange = it.liveEventsListItemsListState.outcomesKfStateChange + msg.updatedOutcomes,
-                            outcomesKfState = it.liveEventsListItemsListState.outcomesKfStateChange + msg.updatedOutcomes
+                            latestOutcomesKfStateChange = it.liveEventsListItemsListState.outcomesKfStateChange + msg.updatedOutcomes
                         )
                     )
                 }
@@ -162,7 +162,7 @@ internal class FavoritesScreenLiveReducer : Reducer<State, FavoritesScreenLiveMe
                 ifLoadedChangeSateElseReturnThis {
                     it.copy(
                         liveEventsListItemsListState = it.liveEventsListItemsListState.copy(
-                            isBetScrollAnalyticsEnabled = msg.isEnabled
+                            isNeedToLogBetScrollAnalytics = msg.isEnabled
                         )
                     )
                 }

@@ -87,7 +87,8 @@ internal class LoadEventsByIdsCollector(
                         // Computing the structural changes runs on Dispatchers.Default, and both
                         // the message and the label receive the same result.
                         val liveEventsStructuralChangesDomain = withContext(Dispatchers.Default) {
-                            oldSports.findStructuralChanges(
+                            findStructuralChanges(
+                                oldSports = oldSports,
                                 oldDepEvents = oldDependEvents,
                                 newSports = newSports,
                                 newDepEvents = newDependEvents,

@@ -70,14 +70,14 @@ fun getFavoritesScreenLiveViewModel(
                         isNeedShowSportIcon = false,
                         championshipEventsCount = champDomain.events?.value?.size ?: 0,
                         championshipTypeCh = champDomain.typeCh,
-                        favoritePositions = null,
+                        isChampionshipOpen = null,
                         isAllEventsInChampionshipAddedToFavorites = { eventIds.all { favoriteState.isEventContainsInLiveFavorites(it.value) } },
                         isAtLeastOneEventInChampionshipAddedToFavorites = { eventIds.any { favoriteState.isEventContainsInLiveFavorites(it.value) } },
                         eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                         appTheme = appSettingsState.appTheme(),
                         appEventTheme = appSettingsState.appEventTheme(),
-                        isFeatFavEnabled = true,
-                        isLive = true,
+                        isNeedHideStarIcon = true,
+                        isShowChampionshipEventsCount = true,
                         isHaveActiveFreeBets = isFreeBetAllowed
                     )
                 )

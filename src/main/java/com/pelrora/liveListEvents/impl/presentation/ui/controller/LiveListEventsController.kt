@@ -30,6 +30,8 @@ import com.pelrora.liveListEvents.impl.presentation.ui.controller.mappers.liveEv
 import com.pelrora.liveListEvents.impl.presentation.ui.controller.mappers.liveEventsToCartStoreIntent
 import com.pelrora.liveListEvents.impl.presentation.ui.controller.mappers.liveLabelToFavoritesIntent
 import com.pelrora.liveListEvents.impl.presentation.ui.controller.mappers.liveLabelToLabelUi
+import com.pelrora.liveListEvents.impl.presentation.ui.controller.mappers.liveLabelToAuthIntent
+import com.pelrora.liveListEvents.impl.presentation.ui.controller.mappers.liveEventsListStatesToUpdateLabel
 import com.pelrora.network.impl.baseRestService.BaseRestServiceFactory
 import com.pelrora.network.impl.rest.information.RequestInformation
 import com.pelrora.settings.api.domain.model.AppEventTheme
@@ -162,47 +164,25 @@ class LiveListEventsController(
         }
 
     init {
-        // Favorites and settings stores are started and stopped with the lifecycle, so they are
-        // active only while started; the other stores run from construction until destroy.
-        lifecycle.doOnStart {
-            favoritesStore.init()
-        }
-        lifecycle.doOnStop {
-            favoritesStore.deInit()
-        }
-        // Every store created here is destroyed on lifecycle destroy; favoritesStore is passed in
-        // and is only stopped on stop, never destroyed here.
-        lifecycle.doOnDestroy {
-            liveListEventsStore.destroy()
-        }
-        lifecycle.doOnDestroy {
-            aggregatedFreeBetsStore.destroy()
-        }
-
-        lifecycle.doOnStart {
-            appSettingsStore.init()
-        }
-        lifecycle.doOnStop {
-            appSettingsStore.deInit()
-        }
-        lifecycle.doOnDestroy {
-            clockStore.destroy()
-        }
-        lifecycle.doOnDestroy {
-            cartStore.destroy()
-        }
-        lifecycle.doOnDestroy {
-            authStore.destroy()
-        }
-        lifecycle.doOnDestroy {
-            appSettingsStore.destroy()
-        }
+        // The live list and clock stores follow the lifecycle's start and stop; every store
+        // created here is disposed on destroy. favoritesStore is passed in and is not disposed here.
+        lifecycle.subscribe(LiveListEventsStartCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(LiveListEventsStopCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(ClockStartCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(ClockStopCallback(isOneTime = false, lifecycle = lifecycle, controller = this))
+        lifecycle.subscribe(LiveListEventsStoreDisposer(liveListEventsStore))
+        lifecycle.subscribe(AggregatedFreeBetsStoreDisposer(aggregatedFreeBetsStore))
+        lifecycle.subscribe(ClockStoreDisposer(clockStore))
+        lifecycle.subscribe(CartStoreDisposer(cartStore))
+        lifecycle.subscribe(AuthStoreDisposer(authStore))
+        lifecycle.subscribe(AppSettingsStoreDisposer(appSettingsStore))
     }
 
     private fun createFlowOfScreenModel(): Flow<LiveListEventsScreenView.LiveListEventsScreenModel> {
         // combine emits nothing until every flow here has emitted at least once, which is why the
-        // re-render flow emits on start.
-        val flowsArray = arrayOf(
+        // re-render flow emits on start. The order must match the indices read by
+        // createFlowOfScreenModelTransform.
+        val flowsArray = arrayOf<Flow<Any?>>(
             reRenderStateSharedFlow,
             liveListEventsStore.states,
             cartStore.states,
@@ -211,34 +191,7 @@ class LiveListEventsController(
             clockStore.states,
             aggregatedFreeBetsStore.states
         )
-        // Index positions below must match flowsArray order; reordering either side silently casts
-        // the wrong state. Index 0 is the re-render trigger and is only read to force a recombine.
-        return combine(*flowsArray) { any ->
-            val scoutState = any[1] as LiveListEventsState
-            val betSlipState = any[2] as CartState
-            // Favorites, settings, clock and free-bet states fall back to defaults when null, so a
-            // missing value never blocks the screen model; the live list and cart states are cast
-            // without a fallback.
-            val favoritesState = any[3] as FavoritesState? ?: FavoritesState()
-            val settingsState = any[4] as AppSettingsState? ?: AppSettingsState()
-            // When the clock state is null, wall-clock time from System.currentTimeMillis() is
-            // used instead of getNow, so the two sources can differ.
-            val now = any[5] as Long? ?: System.currentTimeMillis()
-            val aggFreeBetState = any[6] as AggregatedFreeBetsState? ?: AggregatedFreeBetsState()
-
-            LiveListEventsScreenView.LiveListEventsScreenModel(
-                liveListEventsState = scoutState,
-                cartState = betSlipState,
-                betSlipLocks = (betSlipState.inProgress + betSlipState.added).map { it.id }
-                    .toSet(),
-                favoritesState = favoritesState,
-                appSettingsState = settingsState,
-                isVideoEnabled = scoutState.isVideoEnabled,
-                previousDayVideoLinkHost = scoutState.previousDayVideoLinkHost,
-                now = now,
-                freeBetUi = aggFreeBetState.aggregatedFreeBets.toLcFreeBetUi(modalMode = null).firstOrNull()
-            )
-        }
+        return CreateFlowOfScreenModelCombine(flowsArray)
     }
 
     fun onViewCreated(liveListEventsScreenView: LiveListEventsScreenView, viewLifecycle: Lifecycle)    {
@@ -264,7 +217,7 @@ class LiveListEventsController(
             // Live list labels reach several consumers (UI, auth, favorites); each mapper filters
             // out the labels it ignores.
             liveListEventsStore.labels
-                .mapNotNull { label -> label.toAuthIntent() } bindTo authStore
+                .mapNotNull { label -> liveLabelToAuthIntent(label) } bindTo authStore
             // Auth labels may lead to cart intents, so an auth result can trigger a cart action
             // without a new view event.
             authStore.labels
@@ -276,19 +229,12 @@ class LiveListEventsController(
                 .mapNotNull { label -> liveLabelToFavoritesIntent(label) } bindTo favoritesStore
             favoritesStore.labels
                 .mapNotNull { label -> labelToLiveUiEvent(label) } bindTo liveListEventsScreenView::handleLabel
-            // Labels can also arrive as part of the live list state; every state emission with a
-            // non-null labelUi is forwarded again, including repeats of the same value.
+            // Loaded states also become a data-will-be-updated label for the view.
             liveListEventsStore
                 .states
-                .mapNotNull { state -> state.labelUi } bindTo liveListEventsScreenView::handleLabel
-            // Analytics reads the current AI-search setting at handling time through a provider,
-            // not a value captured when binding.
-            favoritesStore.labels bindTo { label ->
-                favoritesAnalyticsLabelHandler.invoke(
-                    label = label,
-                    isAiSearchEnabledProvider = { appSettingsStore.state.isAiSearchEnabled },
-                )
-            }
+                .mapNotNull { state -> liveEventsListStatesToUpdateLabel(state) } bindTo liveListEventsScreenView::handleLabel
+            // Favorites labels are also reported to analytics with the current destination.
+            favoritesStore.labels bindTo onViewCreated19()
         }
     }
 

@@ -13,14 +13,14 @@ fun createPopularLineOutcomeFilterState(
 ) = if (championships == null) {
     PopularLineOutcomeFilterState(
         timeMark = timeMark,
-        events = null,
-        set = emptySet()
+        checkedOutcomeFilterItem = null,
+        items = emptySet()
     )
 } else {
     // Events stay null here as well; only the outcome group set comes from the championships.
     PopularLineOutcomeFilterState(
         timeMark = timeMark,
-        items = null,
-        checkedOutcomeFilterItem = championships.getSetOfSortedOutcomeGroups()
+        checkedOutcomeFilterItem = null,
+        items = getSetOfSortedOutcomeGroups(championships)
     )
 }

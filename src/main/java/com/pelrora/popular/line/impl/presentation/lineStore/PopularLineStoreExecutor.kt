@@ -121,10 +121,10 @@ internal class PopularLineStoreExecutor(
                             homeTeamName = homeTeam,
                             awayTeamName = awayTeam,
                             championshipName = champName,
-                            isTranslation = false,
+                            isLive = false,
                             typeCh = champType,
-                            isJamp = false,
-                            score = null,
+                            isDepEvent = false,
+                            liveTime = null,
                             startedTime = startedTime
                         )
                         when (clickOutcome) {

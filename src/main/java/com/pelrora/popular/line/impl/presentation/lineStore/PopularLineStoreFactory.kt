@@ -139,7 +139,7 @@ class PopularLineStoreFactory(
 
     /**
      * Each call builds a new store backed by a fresh executor graph, so two stores never share
-     * repositories or polling. The store starts in `Initial` with `isUpdating = true` so the
+     * repositories or polling. The store starts in `Initial` with `isFirstTimeInitial = true` so the
      * loading state shows before any data arrives. `SimpleBootstrapper(Unit)` dispatches one
      * action at start-up, and that action starts the first load.
      */

@@ -70,7 +70,7 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                 is Message.ChangeBetScrollAnalyticsState -> State.Loaded(
                     outcomeFilterState = outcomeFilterState,
                     popularLineItemsListState = popularLineItemsListState.copy(
-                        isBetScrollAnalyticsEnabled = msg.isEnabled
+                        isNeedToLogBetScrollAnalytics = msg.isEnabled
                     )
                 )
                 is Message.LineSportFilterChecked -> {
@@ -109,9 +109,8 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                     }
                     // The checked template is passed back so the current filter choice is kept.
                     State.Loaded(
-                        outcomeFilterState = updatePopularLineOutcomeFilterState(
-                            popularLineOutcomeFilterState = outcomeFilterState,
-                            templateId = outcomeFilterState.checkedOutcomeFilterItem,
+                        outcomeFilterState = outcomeFilterState.updatePopularLineOutcomeFilterState(
+                            checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem,
                             championships = Championships(championships),
                         ),
                         popularLineItemsListState = popularLineItemsListState.copy(
@@ -137,9 +136,8 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                             championships.putAll(tempChampionships)
                         }
                         this.copy(
-                            outcomeFilterState = updatePopularLineOutcomeFilterState(
-                                popularLineOutcomeFilterState = newOutcomeFilterState,
-                                templateId = msg.templateId,
+                            outcomeFilterState = newOutcomeFilterState.updatePopularLineOutcomeFilterState(
+                                checkTemplateId = msg.templateId,
                                 championships = Championships(championships),
                             )
                         )
@@ -158,13 +156,12 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                     // For keys in both, msg.updatedOutcomes wins, so outcomesKfState no longer
                     // keeps its own earlier entries.
                     State.Loaded(
-                        outcomeFilterState = updatePopularLineOutcomeFilterState(
-                            popularLineOutcomeFilterState = outcomeFilterState,
-                            templateId = outcomeFilterState.checkedOutcomeFilterItem,
+                        outcomeFilterState = outcomeFilterState.updatePopularLineOutcomeFilterState(
+                            checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem,
                             championships = Championships(championships),
                         ),
                         popularLineItemsListState = popularLineItemsListState.copy(
-                            outcomesKfState = popularLineItemsListState.outcomesKfStateChange + msg.updatedOutcomes,
+                            latestOutcomesKfStateChange = popularLineItemsListState.outcomesKfStateChange + msg.updatedOutcomes,
                             lineSports = msg.lineSports,
                             outcomesKfStateChange = popularLineItemsListState.outcomesKfStateChange + msg.updatedOutcomes,
                         )

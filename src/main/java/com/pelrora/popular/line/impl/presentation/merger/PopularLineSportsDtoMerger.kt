@@ -13,8 +13,8 @@ internal class PopularLineSportsDtoMerger : ISportsDtoMerger<SportsMapDTO> {
 	override operator fun invoke(
 		oldSportsMapDTO: SportsMapDTO,
 		newSportsMapDTO: SportsMapDTO
-	): SportsMapDTO = oldSportsMapDTO
-		.mergeWithUpdateAllDataAndRemovingNotActualEvents(
-			additionalSportsMapDTO = newSportsMapDTO
-		)
+	): SportsMapDTO = mergeWithUpdateAllDataAndRemovingNotActualEvents(
+		oldSportsMapDTO = oldSportsMapDTO,
+		newSportsMapDTO = newSportsMapDTO
+	)
 }

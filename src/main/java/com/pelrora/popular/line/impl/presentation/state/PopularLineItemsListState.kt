@@ -8,7 +8,7 @@ import com.pelrora.line.impl.presentation.store.states.CoefficientStateChange
  * State for the popular line list; outcomesKfStateChange and latestOutcomesKfStateChange are both
  * keyed by outcome id.
  */
-internal data class PopularLineItemsListState(
+data class PopularLineItemsListState(
 	val counter: Int = 0,
 	val lineSports: LineSports,
 	val outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange>,

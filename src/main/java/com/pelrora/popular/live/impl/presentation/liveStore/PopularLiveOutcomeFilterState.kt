@@ -19,14 +19,14 @@ internal fun createLiveOutcomeFilterState(
         val templateIds = championships.getSetOfSortedOutcomeGroups()
         PopularLineOutcomeFilterState(
             timeMark = timeMark,
-            currentTemplateId = null,
-            availableTemplateIds = templateIds,
+            checkedOutcomeFilterItem = null,
+            items = templateIds,
         )
     } else {
         PopularLineOutcomeFilterState(
             timeMark = timeMark,
-            currentTemplateId = null,
-            availableTemplateIds = emptySet(),
+            checkedOutcomeFilterItem = null,
+            items = emptySet(),
         )
     }
 }
@@ -48,14 +48,14 @@ internal fun PopularLineOutcomeFilterState.update(
         }
         copy(
             timeMark = this.timeMark,
-            currentTemplateId = needCurrentTemplateId,
-            availableTemplateIds = allTemplateIds,
+            checkedOutcomeFilterItem = needCurrentTemplateId,
+            items = allTemplateIds,
         )
     } else {
         copy(
             timeMark = this.timeMark,
-            currentTemplateId = null,
-            availableTemplateIds = emptySet()
+            checkedOutcomeFilterItem = null,
+            items = emptySet()
         )
     }
 }

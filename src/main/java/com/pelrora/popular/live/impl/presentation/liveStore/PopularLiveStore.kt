@@ -15,7 +15,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * MVIKotlin store contract for the popular live block: the UI sends intents, renders states, and
  * reacts to labels, which are one-shot effects such as navigation.
  */
-interface PopularLiveStore : Store<PopularLiveIntent, PopularLiveState, PopularLiveLabel> {
+interface PopularLiveStore : Store<PopularLiveStore.PopularLiveIntent, PopularLiveStore.PopularLiveState, PopularLiveStore.PopularLiveLabel> {
     sealed interface PopularLiveIntent {
         object OnStart : PopularLiveIntent
         object OnStop : PopularLiveIntent

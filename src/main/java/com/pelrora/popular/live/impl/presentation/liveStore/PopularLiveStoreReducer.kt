@@ -105,9 +105,8 @@ internal class PopularLiveStoreReducer :
                                 championships.putAll(v.championships?.value ?: mapOf())
                             }
                             copy(
-                                outcomeFilterState = update(
-                                    outcomeFilterState = initState,
-                                    item = msg.templateId,
+                                outcomeFilterState = initState.update(
+                                    checkTemplateId = msg.templateId,
                                     championships = LiveChampionshipsDomain(championships)
                                 )
                             )
@@ -130,15 +129,14 @@ internal class PopularLiveStoreReducer :
                         // The current checked item is passed back in, so the user's filter choice
                         // survives the data refresh.
                         copy(
-                            outcomeFilterState = update(
-                                outcomeFilterState = this.outcomeFilterState,
-                                item = outcomeFilterState.checkedOutcomeFilterItem,
+                            outcomeFilterState = this.outcomeFilterState.update(
+                                checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem,
                                 championships = LiveChampionshipsDomain(championships)
                             ),
                             popularLiveItemsListState = this.popularLiveItemsListState.copy(
                                 sports = msg.sports,
                                 outcomesKfStateChange = outcomesKfStateChangeNew,
-                                outcomesKfState = outcomesKfStateChangeNew,
+                                latestOutcomesKfStateChange = outcomesKfStateChangeNew,
                             )
                         )
                     }
@@ -167,9 +165,8 @@ internal class PopularLiveStoreReducer :
                             championships.putAll(v.championships?.value ?: mapOf())
                         }
                         copy(
-                            outcomeFilterState = update(
-                                outcomeFilterState = this.outcomeFilterState,
-                                item = outcomeFilterState.checkedOutcomeFilterItem,
+                            outcomeFilterState = this.outcomeFilterState.update(
+                                checkTemplateId = outcomeFilterState.checkedOutcomeFilterItem,
                                 championships = LiveChampionshipsDomain(championships)
                             ),
                             popularLiveItemsListState = this.popularLiveItemsListState.copy(
@@ -181,7 +178,7 @@ internal class PopularLiveStoreReducer :
                     is PopularLiveStoreFactory.PopularLiveMessage.ChangeBetScrollAnalyticsState ->
                         copy(
                             popularLiveItemsListState = popularLiveItemsListState.copy(
-                                isBetScrollAnalyticsEnabled = msg.isEnabled,
+                                isNeedToLogBetScrollAnalytics = msg.isEnabled,
                             )
                         )
                 }

@@ -35,10 +35,10 @@ internal fun getLiveState(
 ): PopularScreenView.PopularScreenModel = when (liveState) {
     is PopularLiveStore.PopularLiveState.Initial -> PopularScreenView.PopularScreenModel.Loading(
         liveState.isFirstTimeInitial,
-        listUiModels = listOf(
+        loadingItems = listOf(
             LoaderUiModel, socialNetworkItem
         ),
-        LiveLineTypeUiModel.Live(emptyList())
+        liveLineType = LiveLineTypeUiModel.Live(emptyList())
     )
 
     is PopularLiveStore.PopularLiveState.Loaded -> PopularScreenView.PopularScreenModel.Loaded(

@@ -2,6 +2,7 @@ package com.pelrora.popular.live.impl.remote.service
 
 import com.pelrora.live.impl.data.remote.responses.LiveSportsMapResponse
 import com.pelrora.network.api.RestService
+import com.pelrora.network.api.getBaseResponseTypeInfo
 import com.pelrora.network.impl.responses.BaseResponse
 import com.pelrora.network.impl.rest.information.RequestInformation
 import com.pelrora.popular.live.api.remote.PopularLiveService
@@ -17,13 +18,16 @@ internal class PopularLiveServiceImpl(
         // path alone selects the popular set.
         val information = RequestInformation(
             path = path,
-            queryParams = mapOf(
+            queryParameters = mapOf(
                 "rev" to revisionVersion,
                 "ss" to "kt"
             )
         )
 
-        return baseRestService.getRequest(information = information)
+        return baseRestService.getRequest(
+            requestInformation = information,
+            classInfo = baseRestService.getBaseResponseTypeInfo<LiveSportsMapResponse>()
+        )
     }
 
     override suspend fun getLiveEvents(
@@ -45,9 +49,12 @@ internal class PopularLiveServiceImpl(
         val information =
             RequestInformation(
                 path = path,
-                queryParams = params
+                queryParameters = params
             )
 
-        return baseRestService.getRequest(information = information)
+        return baseRestService.getRequest(
+            requestInformation = information,
+            classInfo = baseRestService.getBaseResponseTypeInfo<LiveSportsMapResponse>()
+        )
     }
 }

@@ -10,7 +10,7 @@ import com.pelrora.line.impl.presentation.store.states.CoefficientStateChange
  * depEvents is keyed by main event id. openedDepEvents holds dependent event ids; the store reads
  * both through the helpers keyed by the dependent event id.
  */
-internal data class FavoritesScreenLineItemsListState(
+data class FavoritesScreenLineItemsListState(
     val sports: LineSports,
     val depEvents: Map<EventId, Events>,
     val openedDepEvents: Set<EventId>,

@@ -6,7 +6,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * checkedOutcomeFilterItem is null when no filter is selected; update keeps it only while items
  * still contains it.
  */
-internal data class FavoritesScreenLineOutcomeFilterState(
+data class FavoritesScreenLineOutcomeFilterState(
     val timeMark: Long,
     val checkedOutcomeFilterItem: TemplateId?,
     val items: Set<TemplateId>

@@ -33,7 +33,7 @@ internal fun createFavoritesScreenLiveOutcomeFilterState(
     .flatten()
 
   val outcomeFilterItems =
-    mainEvents.getSetOfSortedOutcomeGroups(depEvents = depEvents)
+    getSetOfSortedOutcomeGroups(mainEvents = mainEvents, depEvents = depEvents)
 
   return FavoritesScreenLiveOutcomeFilterState(
     timeMark = timeMark,
@@ -59,7 +59,7 @@ internal fun FavoritesScreenLiveOutcomeFilterState.update(
     .map { it.allMainEvents() }.flatten()
 
   val outcomeFilterItems =
-    championshipMainEvents.getSetOfSortedOutcomeGroups(depEvents = depEvents)
+    getSetOfSortedOutcomeGroups(mainEvents = championshipMainEvents, depEvents = depEvents)
 
   // A previous selection survives only if its template is still among the rebuilt items; otherwise
   // it resets to null.

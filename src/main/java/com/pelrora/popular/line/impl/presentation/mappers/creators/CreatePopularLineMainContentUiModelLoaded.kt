@@ -44,10 +44,10 @@ internal fun createPopularLineMainContentUiModelLoaded(
             val champUiModel = createChampionshipUiModel(
                 championshipId = champ.id,
                 championshipName = champ.name,
-                isCollapsed = false,
+                isShowChampionshipEventsCount = false,
                 championshipEventsCount = champ.events?.value.let { it?.size ?: champ.eventCount },
                 championshipTypeCh = champ.typeCh,
-                liveChampView = null,
+                isChampionshipOpen = null,
                 isAllEventsInChampionshipAddedToFavorites = {
                     eventIds.all { eventId ->
                         favoriteState.isEventContainsInLineFavorites
@@ -63,9 +63,9 @@ internal fun createPopularLineMainContentUiModelLoaded(
                 eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                 appTheme = appSettingsState.appTheme(),
                 appEventTheme = appSettingsState.appEventTheme(),
-                isLineType = true,
                 isNeedShowSportIcon = false,
-                loadMoreBtnVisibility = false
+                isHaveActiveFreeBets = false,
+                isNeedHideStarIcon = false
             )
 
             uiModels.add(champUiModel)

@@ -132,13 +132,11 @@ internal class PopularLiveStoreExecutor(
 
                 // If the championship or event can no longer be found, for example after a live
                 // update removed it, the click is dropped with no label.
-                val parentChampionship = getMainChampionship(
-                    state.popularLiveItemsListState,
+                val parentChampionship = state.popularLiveItemsListState.getMainChampionship(
                     intent.id.eventId.championshipId
                 ) ?: return
 
-                val parentEvent = getMainEvent(
-                    state.popularLiveItemsListState,
+                val parentEvent = state.popularLiveItemsListState.getMainEvent(
                     intent.id.eventId
                 ) ?: return
 
@@ -443,16 +441,16 @@ internal class PopularLiveStoreExecutor(
 
                 val liveTime = eventDomain?.liveTime
                 Line2BetClickAnalyticsData(
-                    screenTypeId = currentDestinationId,
+                    currentDestinationId = currentDestinationId,
                     eventId = eventId,
                     sportId = championshipId.sportId,
-                    liveTimeTypesDomain = liveTime,
+                    liveTimeType = liveTime,
                     templateId = outcomeId.templateId,
-                    probability = outcome.name,
-                    koefficientValue = outcome.kf,
+                    betName = outcome.name,
+                    kf = outcome.kf,
                     isLive = true,
-                    isEventContainsInFavorites = isEventContainsInLiveFavorites(eventId.value),
-                    isAvailableVideo = when (val videoType = eventDomain?.videoType) {
+                    isFavorite = isEventContainsInLiveFavorites(eventId.value),
+                    hasVideo = when (val videoType = eventDomain?.videoType) {
                         // Video counts as available if any one of the stream, YouTube or TV flags
                         // is set.
                         LiveVideoTypeDomain.VideoNotAvailable, null -> false

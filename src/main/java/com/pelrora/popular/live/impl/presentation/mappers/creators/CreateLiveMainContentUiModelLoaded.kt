@@ -64,27 +64,27 @@ internal fun createLiveMainContentUiModelLoaded(
                     val championshipUiModel = createChampionshipUiModel(
                         championshipId = championship.id,
                         championshipName = championship.name,
-                        infoChamp = false,
+                        isShowChampionshipEventsCount = false,
                         championshipEventsCount = championship.events?.value?.size
                             ?: 0,
                         championshipTypeCh = championship.typeCh,
-                        isNeedShowSportIcon = null,
+                        isNeedShowSportIcon = false,
                         isAllEventsInChampionshipAddedToFavorites = {
                             eventsIds.all { eventId ->
-                                favoriteState.isEventContainsInLiveFavorites()
+                                favoriteState.isEventContainsInLiveFavorites
                                     .invoke(eventId.value)
                             }
                         },
                         isAtLeastOneEventInChampionshipAddedToFavorites = {
                             eventsIds.any { eventId ->
-                                favoriteState.isEventContainsInLiveFavorites()
+                                favoriteState.isEventContainsInLiveFavorites
                                     .invoke(eventId.value)
                             }
                         },
                         eventsDisplayingType = appSettingsState.eventsDisplayingType(),
                         appTheme = appSettingsState.appTheme(),
                         appEventTheme = appSettingsState.appEventTheme(),
-                        isCheckedCheckbox = true,
+                        isNeedHideStarIcon = true,
                         isHaveActiveFreeBets = isChampIdInAggFreeBets,
                         isChampionshipOpen = false,
                     )
@@ -118,20 +118,20 @@ internal fun createLiveMainContentUiModelLoaded(
                                             ?: false
                                     }
                                 }
-                            // isChampionshipEnded is true only for the last event, e.g. with 3
-                            // events only index 2 gets true. Streams are passed empty, so no
-                            // stream data reaches these rows.
+                            // isLastEvent is true only for the last event, e.g. with 3 events only
+                            // index 2 gets true. Dependent events are passed empty, so none reach
+                            // these rows.
                             val liveEvent = createLiveEventUiModel(
-                                depEvents = liveEventDomain,
+                                event = liveEventDomain,
                                 outcomeUiModel = outcomesUiModel,
                                 outcomeFilterState = outcomeFilterState,
                                 appSettingsState = appSettingsState,
                                 favoriteState = favoriteState,
-                                eventsCount = championshipLiveEvents.size - 1 == index,
-                                event = championshipLiveEvents.size,
+                                isLastEvent = championshipLiveEvents.size - 1 == index,
+                                eventsCount = championshipLiveEvents.size,
                                 clockState = clockState,
-                                streams = emptyMap(),
-                                checkedStreams = emptySet(),
+                                depEvents = emptyMap(),
+                                openedDepEvents = emptySet(),
                                 isHaveActiveFreeBets = isEventIdInAggFreeBetsMap,
                             )
                             contentItemsList.add(

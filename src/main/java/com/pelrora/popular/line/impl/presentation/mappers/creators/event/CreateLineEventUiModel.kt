@@ -25,7 +25,7 @@ internal fun createLineEventUiModel(
 ): LineItemsUiModel = when (appSettingsState.eventsDisplayingType()) {
     EventsDisplayingType.TABLE -> {
         LineItemsUiModel.UiModelType.TableType.EventUiModel(
-            dependEventsCount = event.id,
+            id = event.id,
             homeTeamName = event.homeTeamName,
             awayTeamName = event.awayTeamName,
             allOutcomeGroupsCount = event.allOutcomeGroupsCount(),
@@ -33,11 +33,11 @@ internal fun createLineEventUiModel(
             timeMark = outcomeFilterState.timeMark,
             betNumber = event.betNumber,
             isOdinarsOnly = event.isOdinarsOnly,
-            isFavourite = false,
-            id = 0,
+            isDependEventsOpen = false,
+            dependEventsCount = 0,
             comment = event.getFullComment(" "),
             startedTime = event.startedTime,
-            isDependEventsOpen = favoriteState.isEventContainsInLineFavorites(event.id.value),
+            isFavourite = favoriteState.isEventContainsInLineFavorites(event.id.value),
         )
     }
 
@@ -55,10 +55,10 @@ internal fun createLineEventUiModel(
             extCount = event.extraOutcomeCount,
             startedTime = event.startedTime,
             isShowOdinarsIcon = event.isOdinarsOnly,
-            isFavorite = favoriteState.isEventContainsInLineFavorites(event.id.value),
+            isStarChecked = favoriteState.isEventContainsInLineFavorites(event.id.value),
             isShowLiveIcon = event.willBeInLive,
             dependEventsButtonState = DependEventsButtonState.GONE,
-            isLastElement = eventsCount != 1 && !isLastEvent,
+            isShowDelimiter = eventsCount != 1 && !isLastEvent,
             timeMark = outcomeFilterState.timeMark,
             outcomeUiModel = outcomeUiModel,
             colorTheme = getColorTheme(

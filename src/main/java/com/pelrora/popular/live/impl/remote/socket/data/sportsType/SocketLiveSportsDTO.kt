@@ -5,6 +5,6 @@ import com.pelrora.line.impl.data.dto.SportIdDTO
 /**
  * Unlike the nested maps, this sports map is non-null, though possibly empty.
  */
-internal data class SocketLiveSportsDTO(
+data class SocketLiveSportsDTO(
     val value: Map<SportIdDTO, SocketLiveSportDTO>,
 )

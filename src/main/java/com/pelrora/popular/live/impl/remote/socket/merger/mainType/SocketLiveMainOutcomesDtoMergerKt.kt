@@ -67,7 +67,7 @@ fun LiveSportsMapDTO.mergeSocketLiveMainMapDTO(
  */
 fun Map<TemplateId, TemplateGroup>.mergeMainOutcomes(
     main: Map<TemplateId, TemplateGroup>
-): Map<TemplateId, TemplateGroup> = merge(main, { mergeTemplateGroup(it) })
+): Map<TemplateId, TemplateGroup> = merge(main, TemplateGroup::mergeTemplateGroup)
 
 /**
  * Null or empty fields in the update keep the stored value, so a partial update never clears a
@@ -78,7 +78,7 @@ fun TemplateGroup.mergeTemplateGroup(
 ): TemplateGroup = copy(
     order = newTemplateGroup.order ?: order,
     name = newTemplateGroup.name ?: name,
-    data = data.merge(newTemplateGroup.data, { mergeTemplateRow(it) }),
+    data = data.merge(newTemplateGroup.data, TemplateRow::mergeTemplateRow),
     isoFValue = newTemplateGroup.isoFValue ?: isoFValue,
     isoSValue = newTemplateGroup.isoSValue ?: isoSValue,
     orderType = newTemplateGroup.orderType.ifEmpty { orderType },
@@ -87,12 +87,12 @@ fun TemplateGroup.mergeTemplateGroup(
 
 fun TemplateRow.mergeTemplateRow(newTemplateRow: TemplateRow): TemplateRow = copy(
     order = newTemplateRow.order ?: order,
-    blocks = blocks.merge(newTemplateRow.blocks, { mergeTemplateBlocks(it) })
+    blocks = blocks.merge(newTemplateRow.blocks) { old, new -> old.mergeTemplateBlocks(new) }
 )
 
 fun Map<TemplateBlockName, TemplateBlockData>.mergeTemplateBlocks(
     newTemplateBlocks: Map<TemplateBlockName, TemplateBlockData>,
-): Map<TemplateBlockName, TemplateBlockData> = merge(newTemplateBlocks, { mergeTemplateBlockData(it) })
+): Map<TemplateBlockName, TemplateBlockData> = merge(newTemplateBlocks, TemplateBlockData::mergeTemplateBlockData)
 
 fun TemplateBlockData.mergeTemplateBlockData(newTemplateBlockData: TemplateBlockData): TemplateBlockData = when (newTemplateBlockData) {
     is ObjectValue -> {

@@ -27,7 +27,7 @@ fun LiveSportsMapDTO.mergeSocketLiveSportsMapDTO(
     // at any depth can consume them.
     val newSportsValue = sports.value.mergeWithDifferentTypes(
         newValue.sports.value,
-        { mergeSocketLiveSportDTO(it, unAppliedOutcomes, removeUnAppliedOutcomes) },
+        { old, new -> old.mergeSocketLiveSportDTO(new, unAppliedOutcomes, removeUnAppliedOutcomes) },
         { it.toLiveSportDTO(unAppliedOutcomes) }
     )
     return copy(
@@ -61,7 +61,7 @@ fun LiveSportDTO.mergeSocketLiveSportDTO(
                 } else {
                     oldChamps.mergeWithDifferentTypes(
                         newChamps,
-                        { mergeSocketLiveChampionshipDTO(it, unAppliedOutcomes, removeUnAppliedOutcomes) },
+                        { old, new -> old.mergeSocketLiveChampionshipDTO(new, unAppliedOutcomes, removeUnAppliedOutcomes) },
                         { it.toLiveChampionshipDTO(unAppliedOutcomes) }
                     )
                 }
