@@ -105,7 +105,7 @@ class LiveResultsFragmentModelKMM(
      * обновляет полностью данные и публикует их в sharedFlow; пока modelJob задан, повторный вызов ничего не делает.
      * данные которые мы получаем из репозитория в формате дто, а во вью они уходят уже как uie
      */
-    override fun getFullLiveResults(choiceSports: List<Int>, filterType: Int) {
+    override fun getFullLiveResults(choiceSports: List<Int>?, filterType: Int) {
         Napier.e("LIVE_RESULTS : onReload 2")
         // While a load job is set, a repeated call does nothing; onStop and onReload clear
         // modelJob first, so only they can start a new load.
@@ -114,7 +114,7 @@ class LiveResultsFragmentModelKMM(
         Napier.e("LIVE_RESULTS : onReload 3")
 
         modelJob = dataScope.launch {
-            currentChoiceSports = choiceSports
+            currentChoiceSports = choiceSports.orEmpty()
             curLiveResultsFilterObject = filterType
             Napier.e("LIVE_RESULTS : onReload 4")
 
@@ -142,9 +142,9 @@ class LiveResultsFragmentModelKMM(
 
 
 
-    override fun setFilter(choiceSports: List<Int>, filterType: Int) {
+    override fun setFilter(choiceSports: List<Int>?, filterType: Int) {
         Napier.e("LIVE_RESULTS : repeat setFilter : choiceSports : $choiceSports, filterType : $filterType")
-        currentChoiceSports = choiceSports
+        currentChoiceSports = choiceSports.orEmpty()
         curLiveResultsFilterObject = filterType
 
         dataScope.launch {

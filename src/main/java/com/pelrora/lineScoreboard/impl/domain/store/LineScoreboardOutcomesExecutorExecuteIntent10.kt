@@ -19,17 +19,17 @@ internal class LineScoreboardOutcomesExecutorExecuteIntent10 constructor(
 
         val intent = this.intent as LineScoreboardStore.Intent.OnOutcomeClick
         // An outcome id absent from filteredGroups does nothing: no label, no fast-bet data.
-        findOutcomeInGroup(state.filteredGroups, intent.outcomeId)?.let { outcome ->
+        state.filteredGroups.findOutcomeInGroup(intent.outcomeId)?.let { outcome ->
 
             val dataForFastBet = DataForFastBet(
-                mainEvent.eventId.value,
+                mainEvent.eventId.value.toLong(),
                 mainEvent.homeTeam.teamName,
                 mainEvent.awayTeam.teamName,
                 championshipName.value,
-                isTabNavigateToBetslip = false,
-                timeout = null,
-                isAlreadyCouponsForTyped = state.dependsCheckedFilterId != null,
-                preSelectedSystem = null,
+                isLive = false,
+                typeCh = null,
+                isDepEvent = state.dependsCheckedFilterId != null,
+                liveTime = null,
                 startedTime = mainEvent.startedTime
             )
 

@@ -11,6 +11,6 @@ internal class UpdaterItemsListStateFunction(
      * state.
      */
     override fun invoke(): UpdaterItemsListDomainState {
-        return executor.toUpdateStrategyItemsListDomainState(getState.invoke())
+        return with(executor) { getState.invoke().toUpdateStrategyItemsListDomainState() }
     }
 }

@@ -199,72 +199,37 @@ class LineScoreboardController(
         viewLifecycle.bind(BinderLifecycleMode.START_STOP) {
 
             // Any state change (or an explicit re-render request) rebuilds the view model
-            bindTo(merge(
+            // The model reads each store's current state instead of the emitted value, so whichever
+            // flow fired, the view always gets all three latest states together.
+            ModelFlow(merge(
                 lineScoreboardStore.states, cartStore.states, favoritesStore.states, reRenderStateSharedFlow
-            ).map {
-                // The model reads each store's current state instead of the emitted value, so
-                // whichever flow fired, the view always gets all three latest states together.
-                LineScoreboardView.Model(
-                    lineScoreboardState = lineScoreboardStore.state,
-                    cartState = cartStore.state,
-                    favoritesState = favoritesStore.state,
-                )
-            }, lineScoreboardView)
+            ), this@LineScoreboardController) bindTo lineScoreboardView
 
-            bindTo(
-                lineScoreboardView.events.mapNotNull(eventToIntent),
-                lineScoreboardStore
-            )
+            lineScoreboardView.events.mapNotNull(eventToIntent) bindTo lineScoreboardStore
 
-            bindTo(
-                lineScoreboardView.events.mapNotNull(lineScoreboardEventToCartIntent),
-                cartStore
-            )
+            lineScoreboardView.events.mapNotNull(lineScoreboardEventToCartIntent) bindTo cartStore
 
-            bindTo(
-                lineScoreboardStore.labels.mapNotNull(storeLabelsToUiLabels),
-                lineScoreboardView::handleLabel
-            )
+            lineScoreboardStore.labels.mapNotNull(storeLabelsToUiLabels) bindTo lineScoreboardView::handleLabel
 
             // Store labels fan out to several targets; each mapper returns null for labels it does
             // not handle, and mapNotNull drops those.
-            bindTo(
-                lineScoreboardStore.labels.mapNotNull(storeLabelToFavouriteIntent),
-                favoritesStore
-            )
+            lineScoreboardStore.labels.mapNotNull(storeLabelToFavouriteIntent) bindTo favoritesStore
 
-            bindTo(
-                lineScoreboardStore.labels.mapNotNull(storeLabelToAuthIntent),
-                authStore
-            )
+            lineScoreboardStore.labels.mapNotNull(storeLabelToAuthIntent) bindTo authStore
 
-            bindTo(
-                favoritesStore.labels.mapNotNull(favouriteLabelToScoreboardStoreLabel),
-                lineScoreboardView::handleLabel
-            )
+            favoritesStore.labels.mapNotNull(favouriteLabelToScoreboardStoreLabel) bindTo lineScoreboardView::handleLabel
 
             // Auth labels reach the cart as intents, so a change in auth state can update the cart
             // without going through the view.
-            bindTo(
-                authStore.labels.mapNotNull(authLabelToCartIntent),
-                cartStore
-            )
+            authStore.labels.mapNotNull(authLabelToCartIntent) bindTo cartStore
 
-            bindTo(
-                authStore.labels.mapNotNull(authLabelToUiLabel),
-                lineScoreboardView::handleLabel
-            )
+            authStore.labels.mapNotNull(authLabelToUiLabel) bindTo lineScoreboardView::handleLabel
 
-            bindTo(
-                cartStore.labels.mapNotNull(cartLabelToUiLabel),
-                lineScoreboardView::handleLabel
-            )
+            cartStore.labels.mapNotNull(cartLabelToUiLabel) bindTo lineScoreboardView::handleLabel
 
             // Every favourites label goes to analytics unfiltered, separately from the subset
             // mapped to UI labels above.
-            bindTo(favoritesStore.labels) {
-                favoritesAnalyticsLabelHandler.handle(it)
-            }
+            favoritesStore.labels bindTo FavoritesLabelForwarder(this@LineScoreboardController)::invoke
         }
 
     }

@@ -42,7 +42,7 @@ internal fun getFavoritesScreenLineViewModel(
     favoriteState: FavoritesStore.State,
     appSettingsState: AppSettingsStore.State,
     aggregatedFreeBetsState: AggregatedFreeBetsState,
-): Model = when (favoriteScreenState) {
+): Model = run { when (favoriteScreenState) {
     is Initial -> Model.Loading
     is Error -> Model.Error
     is Loaded -> {
@@ -56,7 +56,7 @@ internal fun getFavoritesScreenLineViewModel(
         // Returning here skips building the outcome filter. A loaded state whose sports hold no
         // championships renders exactly like the Empty store state.
         if (championships.isEmpty()) {
-            return Model.Empty
+            return@run Model.Empty
         }
 
         val outcomesKfStateChange: Map<OutcomeId, CoefficientStateChange> = lineEventEntities.outcomesKfStateChange
@@ -226,4 +226,4 @@ internal fun getFavoritesScreenLineViewModel(
         )
     }
     FavoritesScreenLineStore.State.Empty -> Model.Empty
-}
+} }

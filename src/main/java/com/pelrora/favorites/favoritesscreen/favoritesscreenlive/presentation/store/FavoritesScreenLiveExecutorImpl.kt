@@ -62,7 +62,7 @@ class FavoritesScreenLiveExecutorImpl(
     private var favoritesIdsUpdatingJob: Job? = null
 
     internal val mutableStateFlow =
-        MutableStateFlow<Map<OutcomeId, CoefficientStateChange>?>(emptyMap())
+        MutableStateFlow<Map<OutcomeId, CoefficientStateChange>>(emptyMap())
 
     override fun executeAction(
         action: Unit,

@@ -41,7 +41,6 @@ internal class LineScoreboardServiceImpl(
 
         // getRequest is given the full generic type via typeInfo, so the response is decoded as
         // BaseResponse<LineScoreboardResponse>; the cast only restores that static type.
-        @Suppress("UNCHECKED_CAST")
-        return baseRestService.getRequest(requestInformation, typeInfo<BaseResponse<LineScoreboardResponse>>()) as BaseResponse<LineScoreboardResponse>
+        return baseRestService.getRequest(requestInformation, typeInfo<BaseResponse<LineScoreboardResponse>>())
     }
 }

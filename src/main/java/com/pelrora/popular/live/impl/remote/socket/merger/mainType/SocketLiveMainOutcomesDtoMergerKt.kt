@@ -87,7 +87,7 @@ fun TemplateGroup.mergeTemplateGroup(
 
 fun TemplateRow.mergeTemplateRow(newTemplateRow: TemplateRow): TemplateRow = copy(
     order = newTemplateRow.order ?: order,
-    blocks = blocks.merge(newTemplateRow.blocks) { old, new -> old.mergeTemplateBlocks(new) }
+    blocks = blocks.merge(newTemplateRow.blocks, valueMerger = { old, new -> old.mergeTemplateBlocks(new) })
 )
 
 fun Map<TemplateBlockName, TemplateBlockData>.mergeTemplateBlocks(
