@@ -413,9 +413,8 @@ class FavoritesScreenLiveExecutorImpl(
         val homeTeamName = mainEvent.homeTeamName
         val awayTeamName = mainEvent.awayTeamName
 
-        // A main-event outcome is sent with isMainEvent = false, and a dependent-event outcome
-        // below with isMainEvent = true; the two flags are the reverse of what their sources
-        // suggest.
+        // A main-event outcome is sent with isDepEvent = false, and a dependent-event outcome
+        // below with isDepEvent = true.
         val dataForFastBet = DataForFastBet(
             mainEventId = mainEvent.idEvent(),
             homeTeamName = homeTeamName,
