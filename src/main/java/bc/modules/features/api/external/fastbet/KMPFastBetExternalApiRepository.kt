@@ -12,7 +12,7 @@ interface KMPFastBetExternalApiRepository {
 
     fun observeFastBetEvent(): Flow<BetCompositeId?>
 
-    suspend fun setFastBetEventId(event: BetCompositeId)
+    suspend fun setFastBetEventId(event: BetCompositeId?)
 
     fun observeIsFastBetEnabled(): Flow<Boolean?>
 

@@ -38,7 +38,7 @@ class FastBetExternalApiRepositoryImpl @Inject constructor(
         FAST_BET_EVENT_ID_WRITE_MUTEX.withLock {
             // Null removes the key instead of storing a value, so observers get null back.
             if (event == null) {
-                storage.remove(FAST_BET_EVENT_ID_KEY)
+                storage.remove(arrayOf(FAST_BET_EVENT_ID_KEY))
             } else {
                 storage.putString(FAST_BET_EVENT_ID_KEY, event.toStringEvent())
             }

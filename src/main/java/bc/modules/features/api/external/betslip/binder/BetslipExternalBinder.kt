@@ -19,8 +19,8 @@ class BetslipExternalBinder(
     applicationBuildConfig: ApplicationBuildConfig,
 ) : BaseBinderSimpleImpl<BetslipExternalStore.Intent, BetslipExternalStore.State, BetslipExternalStore.Label, BetslipExternalStore.Intent>(
     store = store,
-    transformIntent = { it },
-    dispatchersProvider = dispatchersProvider,
+    eventToIntentMapper = { it },
+    dispatcherProvider = dispatchersProvider,
     logger = logger,
     isDebug = applicationBuildConfig.isDebug,
 ) {

@@ -45,12 +45,12 @@ fun getCurrentStartedTime(
 
     StartedTime.Time(
         timeRange = timeRange,
-        day = eventDateTime.toFormattedString("dd"),
-        month = eventDateTime.toFormattedString("MM"),
-        year = eventDateTime.toFormattedString("yyyy"),
-        hour = eventDateTime.toFormattedString("hh"),
-        minute = eventDateTime.toFormattedString("mm"),
-        serverDateInUnixEpochSeconds = it,
+        dd = eventDateTime.toFormattedString("dd"),
+        MM = eventDateTime.toFormattedString("MM"),
+        yyyy = eventDateTime.toFormattedString("yyyy"),
+        hh = eventDateTime.toFormattedString("hh"),
+        mm = eventDateTime.toFormattedString("mm"),
+        dateInUnixEpochSeconds = it,
     )
 } ?: StartedTime.Empty
 

@@ -3,4 +3,4 @@ package bc.modules.features.api.line.scoreboard.data.dto
 /**
  * Unlike the parent settings, path and version here are non-null once a flag is present.
  */
-internal data class LineScoreboardSettingsFlagDTO(val path: String, val version: Int)
+data class LineScoreboardSettingsFlagDTO(val path: String, val version: Int)

@@ -3,4 +3,4 @@ package bc.modules.features.api.line.scoreboard.data.dto
 /**
  * Path and version are non-null whenever a jersey is present; only the whole object may be absent.
  */
-internal data class LineScoreboardSettingsJerseyDTO(val path: String, val version: Int)
+data class LineScoreboardSettingsJerseyDTO(val path: String, val version: Int)
