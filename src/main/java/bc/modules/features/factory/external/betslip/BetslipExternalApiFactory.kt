@@ -33,20 +33,20 @@ class BetslipExternalApiFactory {
         return buildBetslipExternalApiDependencies(
             keyValueStorage = keyValueStorage,
             betslipPlatformRepository = betslipPlatformRepository,
-            mviDependencies = KMPMviCoreDependenciesFactory.build(
+            mviCoreDependencies = KMPMviCoreDependenciesFactory.build(
                 loggerDependencies = loggerDependencies,
                 applicationBuildConfig = applicationBuildConfig
             ),
-            coroutineDependencies = KMPCoroutineUtilsDependenciesFactory.build(
+            coroutineUtilsDependencies = KMPCoroutineUtilsDependenciesFactory.build(
                 loggerDependencies
             ),
             loggerDependencies = loggerDependencies,
             applicationBuildConfig = applicationBuildConfig,
-            betslipExternalApiConfig = config,
+            config = config,
             authExternalApiDependencies = AuthExternalApiDependenciesFactory.getDependencies(
                 keyValueStorage
             ),
-            analyticsDependencies = analyticsExternalApiDependencies
+            analyticsExternalApiDependencies = analyticsExternalApiDependencies
         )
     }
 }

@@ -17,11 +17,11 @@ class BetslipExternalReducer @Inject constructor(
         // is handled here.
         return when (msg) {
             is Message.BetsUpdated ->
-                copy(bets = msg.bets)
+                copy(addedBets = msg.bets)
             is Message.InProgressBetsUpdated ->
-                copy(inProgressBetKeys = msg.bets)
+                copy(inProgressBets = msg.bets)
             is Message.AuthorizedStateChanged ->
-                copy(authState = msg.isAuthorized)
+                copy(isAuthorized = msg.isAuthorized)
         }
     }
 }

@@ -42,12 +42,12 @@ class BetslipExternalStoreFactory @Inject constructor(
 
 
     /**
-     * The store starts with no bets, nothing in progress and no range.
+     * The store starts with no bets, nothing in progress and the authorization not yet known.
      */
     private fun getInitialState(): BetslipExternalStore.State = BetslipExternalStore.State(
-        bets = emptySet(),
-        betsInProgress = emptySet(),
-        range = null
+        addedBets = emptySet(),
+        inProgressBets = emptySet(),
+        isAuthorized = null
     )
 
     sealed interface Message {

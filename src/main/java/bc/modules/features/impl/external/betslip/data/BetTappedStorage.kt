@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.Json
 import me.tatarka.inject.annotations.Inject
 
-internal class BetTappedStorage @Inject constructor(
+class BetTappedStorage @Inject constructor(
     keyValueStorageFactory: KMPKeyValueStorageFactory,
     private val makeBetEntityMapper: MakeBetEntityMapper,
     private val json: Json
@@ -22,8 +22,9 @@ internal class BetTappedStorage @Inject constructor(
             keyValueStorageFactory.createInMemory(BET_TAPPED_STORAGE_KEY),
             BET_TAPPED_KEY,
             BET_TAPPED_WRITE_MUTEX,
-            from = { stringToEntity(it) },
-            to = { entityToString(it) }
+            stringToEntity = { stringToEntity(it) },
+            entityToString = { entityToString(it) },
+            defaultValue = null
         )
 
     suspend fun saveBetTapped(intent: BetslipExternalStore.Intent.BetTapped) {
@@ -35,7 +36,7 @@ internal class BetTappedStorage @Inject constructor(
         typedStorage.clear()
     }
 
-    fun observeBetTapped(): Flow<BetslipExternalStore.Intent.BetTapped> = typedStorage.observe()
+    fun observeBetTapped(): Flow<BetslipExternalStore.Intent.BetTapped?> = typedStorage.observe()
 
     /**
      * A null string means nothing is stored and maps to null; a non-null string is decoded as JSON

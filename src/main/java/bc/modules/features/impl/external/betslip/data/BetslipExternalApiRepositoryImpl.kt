@@ -24,20 +24,20 @@ class BetslipExternalApiRepositoryImpl(
      */
     private val inProgressBets = KeyValueTypedStorage(
         storage = storage,
-        storageKey = IN_PROGRESS_BETS_KEY,
+        valueKey = IN_PROGRESS_BETS_KEY,
         writeMutex = IN_PROGRESS_BETS_WRITE_MUTEX,
-        encodeToString = ::compositeIdToString,
-        decodeFromString = ::stringToCompositeId,
-        initialStringValue = "[]",
+        entityToString = ::compositeIdToString,
+        stringToEntity = ::stringToCompositeId,
+        defaultValue = "[]",
     )
     
     private val betslipBets = KeyValueTypedStorage(
         storage = storage,
-        storageKey = BETLIPS_BETS_KEY,
+        valueKey = BETLIPS_BETS_KEY,
         writeMutex = BETSLIP_BETS_WRITE_MUTEX,
-        encodeToString = ::compositeIdToString,
-        decodeFromString = ::stringToCompositeId,
-        initialStringValue = "[]",
+        entityToString = ::compositeIdToString,
+        stringToEntity = ::stringToCompositeId,
+        defaultValue = "[]",
     )
     
     override suspend fun addInProgressBet(betId: BetCompositeId) {

@@ -17,7 +17,7 @@ internal class KeyValueTypedStorage<Entity>(
 ) {
     private val values = storage.subscribeToStringValue(valueKey)
 
-    suspend fun mutate(mapper: Entity.() -> Entity) {
+    suspend fun mutate(mapper: (Entity) -> Entity) {
         writeMutex.withLock {
             // The stored value is read inside the lock, so concurrent mutate calls sharing this
             // mutex apply one after another instead of overwriting each other.
@@ -25,7 +25,7 @@ internal class KeyValueTypedStorage<Entity>(
             // A null result (after falling back to the default) removes the key
             val mutation = entityToString(mapper(value)) ?: defaultValue
             when {
-                mutation == null -> storage.remove(valueKey)
+                mutation == null -> storage.remove(arrayOf(valueKey))
                 else -> storage.putString(valueKey, mutation)
             }
         }
@@ -37,5 +37,5 @@ internal class KeyValueTypedStorage<Entity>(
      */
     fun observe(): Flow<Entity> = values.map { stringToEntity(it ?: defaultValue) }
 
-    suspend fun clear() { storage.remove(valueKey) }
+    suspend fun clear() { storage.remove(arrayOf(valueKey)) }
 }

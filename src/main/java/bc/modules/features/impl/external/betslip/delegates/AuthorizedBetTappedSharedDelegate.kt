@@ -49,7 +49,7 @@ class AuthorizedBetTappedSharedDelegate @Inject constructor(
             inBetslip -> {
                 platformRepository.removeFromBetslip(betId = betId)
                 platformLabelCallbackDelegate.onBetRemovedFromBetslip(
-                    intent = cartInputData,
+                    cartInputData = cartInputData,
                     executor = executor
                 )
             }
@@ -78,7 +78,7 @@ class AuthorizedBetTappedSharedDelegate @Inject constructor(
     ) {
         // like runCatching, but cancellation is propagated
         val result = try {
-            Result.success(platformRepository.addToBetslip(betslipInputData = betslipInputData))
+            Result.success(platformRepository.addToBetslip(request = betslipInputData))
         } catch (e: CancellationException) {
             // Rethrowing keeps a cancelled coroutine cancelled instead of showing the cancellation
             // as an add failure.
@@ -89,7 +89,7 @@ class AuthorizedBetTappedSharedDelegate @Inject constructor(
         result
             .onSuccess {
                 analyticsRepository.trackEvent(
-                    event = BetMadeEvent(
+                    analyticsEvent = BetMadeEvent(
                         cartInputData = betslipInputData,
                         config = config,
                     )
@@ -97,7 +97,7 @@ class AuthorizedBetTappedSharedDelegate @Inject constructor(
             }
             .onFailure { throwable ->
                 platformLabelCallbackDelegate.onAddToCartFailed(
-                    errorText = throwable.message,
+                    message = throwable.message.orEmpty(),
                     executor = executor
                 )
             }

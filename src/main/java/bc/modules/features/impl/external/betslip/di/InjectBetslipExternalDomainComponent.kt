@@ -84,13 +84,13 @@ internal class InjectBetslipExternalDomainComponent(
             // here once and are fixed for the store's lifetime.
             provideProfileStore(BetslipExternalStoreFactory(
                 executorFactory = BetslipExternalExecutorFactory(
-                    dispatchers = this@InjectBetslipExternalDomainComponent.coroutineUtilsDependencies.dispatcherProvider,
-                    logger = this@InjectBetslipExternalDomainComponent.loggerDependencies.kMPLogger,
+                    dispatchersProvider = this@InjectBetslipExternalDomainComponent.coroutineUtilsDependencies.dispatcherProvider,
+                    logger = this@InjectBetslipExternalDomainComponent.loggerDependencies.getKMPLogger(),
                     actionDelegates = this@InjectBetslipExternalDomainComponent.actionDelegates,
                     intentDelegates = this@InjectBetslipExternalDomainComponent.intentDelegates,
                 ),
                 reducer = BetslipExternalReducer(),
-                storeFactory = this@InjectBetslipExternalDomainComponent.mviCoreDependencies.storeFactory,
+                mviKotlinStoreFactory = this@InjectBetslipExternalDomainComponent.mviCoreDependencies.storeFactory,
             ))
         } as BetslipExternalStore
 
@@ -100,7 +100,7 @@ internal class InjectBetslipExternalDomainComponent(
      */
     private fun getBetTappedStorage(): BetTappedStorage = BetTappedStorage(
         keyValueStorageFactory = this@InjectBetslipExternalDomainComponent.keyValueStorage.keyValueStorageFactory,
-        mapper = MakeBetEntityMapper(),
+        makeBetEntityMapper = MakeBetEntityMapper(),
         json = bindJson(),
     )
 
@@ -110,7 +110,7 @@ internal class InjectBetslipExternalDomainComponent(
      */
     private fun getAuthorizedBetTappedSharedDelegate(): AuthorizedBetTappedSharedDelegate =
         AuthorizedBetTappedSharedDelegate(
-            betslipRepository = betslipPlatformRepository,
+            platformRepository = betslipPlatformRepository,
             analyticsRepository = this@InjectBetslipExternalDomainComponent.analyticsExternalApiDependencies.repository,
             config = config,
             platformLabelCallbackDelegate = getPlatformLabelCallbackDelegate(),
@@ -131,18 +131,18 @@ internal class InjectBetslipExternalDomainComponent(
         get() = setOf(
             bindInitDataActionIntentExecutorDelegate(
             ObserveBetsActionExecutorDelegate(
-                betslipExternalApiRepository = provideBetslipExternalApiRepository(),
+                repository = provideBetslipExternalApiRepository(),
             ),
         ),
             bindObserveAuthStateActionExecutorDelegate(
             ObserveAuthStateActionExecutorDelegate(
-                authStateExternalRepository = this@InjectBetslipExternalDomainComponent.authExternalApiDependencies.authExternalRepository,
+                authExternalRepository = this@InjectBetslipExternalDomainComponent.authExternalApiDependencies.authExternalRepository,
             ),
         ),
             bindMakeBetAfterAuthActionIntentExecutorDelegate(
             AddBetAfterAuthActionExecutorDelegate(
                 betTappedStorage = getBetTappedStorage(),
-                authStateRepository = this@InjectBetslipExternalDomainComponent.authExternalApiDependencies.authExternalRepository,
+                authExternalRepository = this@InjectBetslipExternalDomainComponent.authExternalApiDependencies.authExternalRepository,
                 authorizedBetTappedSharedDelegate = getAuthorizedBetTappedSharedDelegate(),
             ),
         ),

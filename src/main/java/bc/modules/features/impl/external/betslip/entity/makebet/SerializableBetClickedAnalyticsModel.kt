@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only isFavorite lacks a default, so decoding fails when it is absent, though null is accepted.
  */
 @Serializable
-internal data class SerializableBetClickedAnalyticsModel(
+data class SerializableBetClickedAnalyticsModel(
     val currentScreenName: String,
     val startEventTime: SerializableStartedTime? = null,
     val liveTimeType: SerializableLiveTimeTypes? = null,
