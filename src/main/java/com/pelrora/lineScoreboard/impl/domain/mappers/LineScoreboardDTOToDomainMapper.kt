@@ -121,7 +121,7 @@ internal class LineScoreboardDTOToDomainMapper(
             .toMutableList()
             .apply {
                 mainEventDTO.eventStatisticLink.takeIf { it.isNotEmpty() }?.let {
-                    this.add(0, StatLinksFilterData.MainEventFilter(mainEventDTO.eventId.value, it))
+                    this.add(0, StatLinksFilterData.MainEventFilter(mainEventDTO.eventId.value.toLong(), it))
                 }
             }
         return LineScoreboardDomain(
@@ -160,8 +160,8 @@ internal class LineScoreboardDTOToDomainMapper(
         bottomComments = this.toBottomCommentScoreboardDomain(),
         isOdinarsOnly = isOdinarsOnly,
         isOdinarsOnlyStat = isOdinarsOnlyStat,
-        statLinks = eventStatisticLink,
-        eventStatLink = statLinksFilterData
+        statLinks = statLinksFilterData,
+        eventStatLink = eventStatisticLink
     )
 
     private fun LineScoreboardEventDTO.toHomeTeamScoreboardDomain(): LineScoreboardTeamDomain {
@@ -347,7 +347,7 @@ internal class LineScoreboardDTOToDomainMapper(
         return this.sortedBy { it.order }
             .map {
                 LineScoreboardFilterDomain.GroupFilter(
-                    GroupId(it.eventId.value),
+                    GroupId(it.eventId.value.toLong()),
                     GroupName(it.statEventName ?: "")
                 )
             }
@@ -433,7 +433,7 @@ internal class LineScoreboardDTOToDomainMapper(
             // id also goes into every data id and into sortOutcomesBlocks.
             val newTemplateId =
                 if (isMainOutcomes && outcomeGroupDTO.templateId.value == "71") {
-                    outcomeGroupDTO.templateId.copy(id = "-71")
+                    outcomeGroupDTO.templateId.copy(value = "-71")
                 } else {
                     outcomeGroupDTO.templateId
                 }
@@ -624,7 +624,7 @@ internal class LineScoreboardDTOToDomainMapper(
          * data is missing, the item's tag gives a text outcome instead. If there is no tag, the
          * item yields nothing and is skipped by mapNotNull.
          */
-        val outcomeNameAndDataId = templateWithIndex.template.getBlockIdAndNameFromRight()?.second
+        val outcomeNameAndDataId = templateWithIndex.template.blockIdAndNameFromRight?.second
         val outcomeBlockData = outcomeNameAndDataId?.let { templateBlockValue[it] }
         /**
          * The "id_event" entry is read only when it is a plain string. An object value or a
@@ -663,7 +663,7 @@ internal class LineScoreboardDTOToDomainMapper(
                 null -> null
             }
         } else {
-            templateWithIndex.template.tag?.let { nonNullTag ->
+            templateWithIndex.template.getTag()?.let { nonNullTag ->
                 createTextOutcomeDataItem(
                     outcomeId = LineScoreboardOutcomeId(
                         blockId = blockId,

@@ -17,15 +17,15 @@ internal class LineScoreboardServiceImpl(
      */
     override suspend fun loadEvent(
         path: String,
-        eventID: String?,
-        revision: String?,
-        ext: String?,
-        add: String?,
+        eventID: String,
+        revision: String,
+        ext: String,
+        add: String,
         md: Long?,
     ): BaseResponse<LineScoreboardResponse> {
         val requestInformation = RequestInformation(
             path = path,
-            fields = mutableMapOf(
+            queryParameters = mutableMapOf(
                 "id_ev" to eventID,
                 "rev" to revision,
                 "add" to add,
@@ -41,7 +41,6 @@ internal class LineScoreboardServiceImpl(
 
         // getRequest is given the full generic type via typeInfo, so the response is decoded as
         // BaseResponse<LineScoreboardResponse>; the cast only restores that static type.
-        @Suppress("UNCHECKED_CAST")
-        return baseRestService.getRequest(requestInformation, typeInfo<BaseResponse<LineScoreboardResponse>>()) as BaseResponse<LineScoreboardResponse>
+        return baseRestService.getRequest(requestInformation, typeInfo<BaseResponse<LineScoreboardResponse>>())
     }
 }
