@@ -25,6 +25,10 @@ fun FirebaseAnalytics.logTapContentEvent(map: HashMap<String, String>){
     logEvent(map, CommonAnalytics.EVENTS.TAP_CONTENT)
 }
 
+// Some screens pass the analytics instance as the first argument.
+@JvmName("logTapContentEventOf")
+fun logTapContentEvent(analytics: FirebaseAnalytics, map: HashMap<String, String>) = analytics.logTapContentEvent(map)
+
 /**
  * Sends the map under the shared screen-browsing event name.
  */

@@ -461,9 +461,9 @@ class WebLinksParser {
                     navigateToScreen(
                         R.id.LIVE_BET_FULL_EVENT_SCREEN,
                         LiveBetFullEventsFragment.getDataBundle(
-                            eventID = it?.idEvent,
+                            eventId = it?.idEvent,
                             sportId = it?.sportId,
-                            hasLiveStream = it?.hasLiveStream == "1",
+                            isLs = it?.hasLiveStream == "1",
                             typeSb = it?.type_sb
                         )
                     )
@@ -516,9 +516,9 @@ class WebLinksParser {
                         navigateToScreen(
                             R.id.LIVE_BET_FULL_EVENT_SCREEN,
                             LiveBetFullEventsFragment.getDataBundle(
-                                eventID = it?.idEvent,
+                                eventId = it?.idEvent,
                                 sportId = it?.sportId,
-                                hasLiveStream = it?.hasLiveStream == "1",
+                                isLs = it?.hasLiveStream == "1",
                                 typeSb = it?.type_sb
                             )
                         )

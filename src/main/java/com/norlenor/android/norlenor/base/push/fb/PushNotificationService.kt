@@ -36,9 +36,9 @@ class PushNotificationService : FirebaseMessagingService() {
         super.onSendError(messageId, exception)
         AppLogger.log(
             AppLogObject(
-                loggerType = LoggerType.PUSH_TYPE,
-                logTag = LogTag.PUSH_RECEIVED,
-                message = "onSendError $messageId, ${exception.message}"
+                type = LoggerType.PUSH_TYPE,
+                tag = LogTag.PUSH_RECEIVED,
+                msg = "onSendError $messageId, ${exception.message}"
             )
         )
     }
@@ -49,17 +49,17 @@ class PushNotificationService : FirebaseMessagingService() {
         try {
             AppLogger.log(
                 AppLogObject(
-                    loggerType = LoggerType.PUSH_TYPE,
-                    logTag = LogTag.PUSH_RECEIVED,
-                    message = "remoteMessage 1: ${remoteMessage.data["body"]}"
+                    type = LoggerType.PUSH_TYPE,
+                    tag = LogTag.PUSH_RECEIVED,
+                    msg = "remoteMessage 1: ${remoteMessage.data["body"]}"
                 )
             )
         } catch (ex: Exception) {
             AppLogger.log(
                 AppLogObject(
-                    loggerType = LoggerType.PUSH_TYPE,
-                    logTag = LogTag.PUSH_RECEIVED,
-                    message = "ERROR $ex"
+                    type = LoggerType.PUSH_TYPE,
+                    tag = LogTag.PUSH_RECEIVED,
+                    msg = "ERROR $ex"
                 )
             )
         }
@@ -86,9 +86,9 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         AppLogger.log(
             AppLogObject(
-                loggerType = LoggerType.PUSH_TYPE,
-                logTag = LogTag.PUSH_TOKEN,
-                message = "token : $token"
+                type = LoggerType.PUSH_TYPE,
+                tag = LogTag.PUSH_TOKEN,
+                msg = "token : $token"
             )
         )
         AppLogger.loge("PUSH_TYPE", "token : $token")

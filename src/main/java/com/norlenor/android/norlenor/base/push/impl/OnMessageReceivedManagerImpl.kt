@@ -28,17 +28,17 @@ class OnMessageReceivedManagerImpl : IOnMessageReceivedManager {
         try {
             AppLogger.log(
                 AppLogObject(
-                    loggerType = LoggerType.PUSH_TYPE,
-                    logTag = LogTag.PUSH_RECEIVED,
-                    message = "remoteMessage 1: ${remoteMessage.data["body"]}"
+                    type = LoggerType.PUSH_TYPE,
+                    tag = LogTag.PUSH_RECEIVED,
+                    msg = "remoteMessage 1: ${remoteMessage.data["body"]}"
                 )
             )
         } catch (e: Exception) {
             AppLogger.log(
                 AppLogObject(
-                    loggerType = LoggerType.PUSH_TYPE,
-                    logTag = LogTag.PUSH_RECEIVED,
-                    message = "ERROR $e"
+                    type = LoggerType.PUSH_TYPE,
+                    tag = LogTag.PUSH_RECEIVED,
+                    msg = "ERROR $e"
                 )
             )
         }

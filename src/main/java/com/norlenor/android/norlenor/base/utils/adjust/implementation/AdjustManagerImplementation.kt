@@ -477,7 +477,7 @@ class AdjustManagerImplementation @Inject constructor(
 
                             SentryBreadcrumbsRecorder.recordBreadcrumbWithLog(
                                 AppLogObject(
-                                    loggerType = LoggerType.ATTRIBUTION_TYPE,
+                                    type = LoggerType.ATTRIBUTION_TYPE,
                                     tag = LogTag.ADJUST_TAG,
                                     data = "$oldData $newData"
                                 )

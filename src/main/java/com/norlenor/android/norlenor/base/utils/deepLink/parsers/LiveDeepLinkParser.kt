@@ -152,11 +152,11 @@ internal class LiveDeepLinkParser(
                     // otherwise the pairing comes from the response.
                     unionEventId?.let {
                         LiveEventHelper.createScoreboardDestinationData(
-                            originEventId = mainEventId,
-                            dopEventId = it,
-                            sportId = item.sportId,
-                            isLiveStreamAvailable = item.hasLiveStream == "1",
-                            newSBType = item.type_sb
+                            eventID = mainEventId,
+                            depEventID = it,
+                            sportID = item.sportId,
+                            isHasLiveStream = item.hasLiveStream == "1",
+                            typeSb = item.type_sb
                         )
                     } ?: createUnionNavigationData(item)
                 } else createNavigationData(item)
@@ -179,25 +179,25 @@ internal class LiveDeepLinkParser(
      */
     private fun createUnionNavigationData(item: EventResponse) =
         LiveEventHelper.createScoreboardDestinationData(
-            originEventId = when (item.isDepEvent()) {
+            eventID = when (item.isDepEvent()) {
                 1 -> item.dep_id_ev
                 else -> item.idEvent
             },
-            dopEventId = when (item.isDepEvent()) {
+            depEventID = when (item.isDepEvent()) {
                 1 -> item.idEvent
                 else -> null
             },
-            sportId = item.sportId,
-            isLiveStreamAvailable = item.hasLiveStream == "1",
-            newSBType = item.type_sb
+            sportID = item.sportId,
+            isHasLiveStream = item.hasLiveStream == "1",
+            typeSb = item.type_sb
         )
 
     private fun createNavigationData(item: EventResponse) =
         LiveEventHelper.createScoreboardDestinationData(
-            originEventId = item.idEvent,
-            sportId = item.sportId,
-            isLiveStreamAvailable = item.hasLiveStream == "1",
-            newSBType = item.type_sb
+            eventID = item.idEvent,
+            sportID = item.sportId,
+            isHasLiveStream = item.hasLiveStream == "1",
+            typeSb = item.type_sb
         )
 
     /**
