@@ -36,3 +36,11 @@ suspend fun View.getCurrentViewWidth() = suspendCoroutine<Float> { continuation 
         continuation.resumeWithException(e)
     }
 }
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}

@@ -7,6 +7,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
 import com.google.android.material.textfield.TextInputLayout
+import com.norlenor.android.norlenor.extention.gone
+import com.norlenor.android.norlenor.extention.visible
 
 class LiveHelpSendHistoryAppAlertDialog(override val builder: IAppAlertDialogFactoryBuilder) : AppAlertDialog(builder) {
     override val dialogLayout = R.layout.dialog_live_help_send_history

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.extention.gone
+import com.norlenor.android.norlenor.extention.visible
 
 class UpdateAvailableAppAlertDialog(override val builder: IAppAlertDialogFactoryBuilder) : AppAlertDialog(builder) {
     override val dialogLayout = R.layout.dialog_update_available

@@ -54,6 +54,8 @@ import com.pelrora.presentation.uimodels.listitems.BetslipEmptySpaceUiModel
 import com.pelrora.presentation.uimodels.listitems.championships.ListTypeChampionshipUiModel
 import com.pelrora.presentation.uimodels.listitems.championships.TableTypeChampionshipUiModel
 import com.pelrora.templates.api.domain.models.TemplateId
+import com.norlenor.android.norlenor.extention.gone
+import com.norlenor.android.norlenor.extention.visible
 
 internal class LineViewImpl(
     private val openLineSettings: () -> Unit,

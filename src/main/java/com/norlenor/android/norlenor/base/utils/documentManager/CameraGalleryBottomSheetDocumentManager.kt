@@ -128,9 +128,9 @@ class CameraGalleryBottomSheetDocumentManager @Inject constructor(
 
     override fun takeDocumentFromGallery(document: IDocument) {
         // Cancel is ignored, and nothing happens when setupFileChooser was never called.
-        globalFileChooser?.chooseFile(onSuccess = { imageUri ->
+        globalFileChooser?.chooseFile(onFileSelected = { imageUri ->
             documentManagerCallback?.onDocumentImageReady(document, imageUri)
-        }, onCanceled = { })
+        }, onCancelled = { })
     }
 
     private fun createBottomSheetDialog() {

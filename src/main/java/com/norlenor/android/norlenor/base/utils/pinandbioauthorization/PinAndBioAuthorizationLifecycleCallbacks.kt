@@ -31,7 +31,7 @@ class PinAndBioAuthorizationLifecycleCallbacks: Application.ActivityLifecycleCal
         setCurrentActivityName(activity)
         if (activity is NavigationDrawerActivity &&
             LoginController.isPinAndBioAuthorizationActivated == true &&
-            LoginController.isAuthorized
+            LoginController.isAuthorized()
             ) {
             if (
                 navActivityStopTime != 0L &&

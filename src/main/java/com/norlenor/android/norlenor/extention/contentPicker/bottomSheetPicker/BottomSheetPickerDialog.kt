@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.extention.contentPicker.bottomSheetPicker
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
@@ -47,6 +48,13 @@ class BottomSheetPickerDialog : BottomSheetContentPicker, BottomSheetPickerView 
         binding.recyclerGallery.adapter = adapter
         presenter.attachView(this)
         presenter.loadContent()
+    }
+
+    /**
+     * The sheet lives in the screen's root, so showing it makes its inflated view visible.
+     */
+    override fun showDialog(fragmentManager: FragmentManager) {
+        binding?.root?.visibility = View.VISIBLE
     }
 
     override fun updateDialogContent() {

@@ -69,7 +69,7 @@ class CustomButtonField : CustomTextFieldView {
      * skipped, so all-null gives an empty label.
      */
     override fun fillComponents(descriptor: RowItemsSystemResponse) {
-        setDescriptorValue(descriptor)
+        descriptorValue = descriptor
         visibility = View.VISIBLE
 
         descriptor.TYPE?.let { type ->

@@ -72,7 +72,7 @@ class CustomCheckBoxField : CustomTextFieldView {
      * order, missing parts skipped.
      */
     override fun fillComponents(descriptor: RowItemsSystemResponse) {
-        setDescriptorValue(descriptor)
+        descriptorValue = descriptor
         visibility = View.VISIBLE
 
         descriptor.TYPE?.let { type ->

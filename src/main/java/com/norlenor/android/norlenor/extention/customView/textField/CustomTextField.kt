@@ -327,7 +327,7 @@ class CustomTextField : CustomTextFieldView,
     override fun fillComponents(descriptor: RowItemsSystemResponse) {
         // The type is applied before the values below, because whether SET_VALUE or OPTIONS is
         // used depends on it.
-        setDescriptorValue(descriptor)
+        descriptorValue = descriptor
         this.visibility = View.VISIBLE
 
         descriptor.TYPE?.let { typeString ->

@@ -30,23 +30,23 @@ interface IAdjustModel : IModel {
      * chooses its textual form.
      */
     fun sendAdjustLinkData(
-        googleAdId: String,
-        openAdId: String,
-        adjustId: String,
-        campaignName: String,
-        adGroupValue: String,
-        creativeValue: String,
-        labelValue: String,
-        firebaseTokenId: String,
-        adjustToken: String,
-        dcpAgency: String,
-        trackerName: String,
-        trackerToken: String,
-        isOrganic: String,
+        googleAdId: String?,
+        openAdId: String?,
+        adjustId: String?,
+        campaignName: String?,
+        adGroupValue: String?,
+        creativeValue: String?,
+        labelValue: String?,
+        firebaseTokenId: String?,
+        adjustToken: String?,
+        dcpAgency: String?,
+        trackerName: String?,
+        trackerToken: String?,
+        isOrganic: String?,
         tsChange: Long,
-        devId: String,
-        sentryId: String,
-        deviceId: String
+        devId: String?,
+        sentryId: String?,
+        deviceId: String?
     ): Observable<BaseResponse<SendAdjustDataResponse>>
 
 }

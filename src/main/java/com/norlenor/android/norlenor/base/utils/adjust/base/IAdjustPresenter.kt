@@ -11,28 +11,28 @@ interface IAdjustPresenter {
      */
     fun getAdvertisingID(
         adjustAttribution: AdjustAttribution,
-        adjustToken: String,
+        adjustToken: String?,
         isNeedsToResendData: Boolean
     )
 
     fun sendAdjustLinkData(
-        googleAdId: String,
-        openAdId: String,
-        adjustId: String,
-        campaignName: String,
-        adGroupValue: String,
-        creativeValue: String,
-        labelValue: String,
-        firebaseTokenId: String,
-        adjustToken: String,
-        dcpAgency: String,
-        trackerName: String,
-        trackerToken: String,
-        isOrganic: String,
+        googleAdId: String?,
+        openAdId: String?,
+        adjustId: String?,
+        campaignName: String?,
+        adGroupValue: String?,
+        creativeValue: String?,
+        labelValue: String?,
+        firebaseTokenId: String?,
+        adjustToken: String?,
+        dcpAgency: String?,
+        trackerName: String?,
+        trackerToken: String?,
+        isOrganic: String?,
         isDataResending: Boolean,
         tsChange: Long,
-        devId: String,
-        sentryId: String,
-        deviceId: String
+        devId: String?,
+        sentryId: String?,
+        deviceId: String?
     )
 }

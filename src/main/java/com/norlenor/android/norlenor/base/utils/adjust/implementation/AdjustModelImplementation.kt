@@ -35,9 +35,8 @@ class AdjustModelImplementation @Inject constructor(
         sentryId: String?,
         deviceId: String?
     ): Observable<BaseResponse<SendAdjustDataResponse>> {
-        // The parameter deviceId is sent to the service as installID; every other argument keeps
-        // its own name. Nulls are passed through unchanged.
-        return service.sendAdjustLinkData(
+        // Every argument keeps its own name. Nulls are passed through unchanged.
+        return checkNetworkIsConnected(service.sendAdjustLinkData(
             googleAdId = googleAdId,
             openAdId = openAdId,
             adjustId = adjustId,
@@ -54,7 +53,7 @@ class AdjustModelImplementation @Inject constructor(
             tsChange = tsChange,
             devId = devId,
             sentryId = sentryId,
-            installID = deviceId
-        ).checkNetworkIsConnected()
+            deviceId = deviceId
+        ))
     }
 }

@@ -17,5 +17,5 @@ interface IReplenishmentWebLinkParser : DeepLinkParser {
         return super.checkPath(webLink)
     }
 
-    fun getPaymentSystemFromLink(link: String, path: String): String
+    fun getPaymentSystemFromLink(link: String, path: String): String?
 }

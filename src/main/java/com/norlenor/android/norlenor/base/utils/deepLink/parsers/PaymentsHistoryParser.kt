@@ -22,7 +22,7 @@ open class PaymentsHistoryParser : DeepLinkParser {
 
             // Authorization is read when the Single is subscribed, not when parseDeepLink is
             // called.
-            if (LoginController.isAuthorized) {
+            if (LoginController.isAuthorized()) {
                 emitter.onSuccess(
                     DeepLinkNavigationModel(
                         screenId,

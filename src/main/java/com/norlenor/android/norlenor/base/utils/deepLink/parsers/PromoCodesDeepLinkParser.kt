@@ -17,7 +17,7 @@ class PromoCodesDeepLinkParser(
     ): Single<DeepLinkNavigationModel> {
         // Authorization is read at call time, unlike the parsers that check it inside
         // Single.create.
-        return when(LoginController.isAuthorized) {
+        return when(LoginController.isAuthorized()) {
             true -> {
                 Single.create { emitter ->
                     emitter.onSuccess(

@@ -20,7 +20,7 @@ class RegistrationDeepLinkParser(
             it.apply {
                 // Analytics is logged only for users who are not authorized, and once per
                 // subscription, so the await in the check below also logs an event.
-                if(!LoginController.isAuthorized) {
+                if(!LoginController.isAuthorized()) {
                     sendRegistrationAnalytics(webLink)
 
                     // The destination comes from the segmented links parser, not from the link

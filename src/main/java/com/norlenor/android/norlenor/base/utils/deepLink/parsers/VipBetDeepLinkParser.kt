@@ -25,10 +25,10 @@ class VipBetDeepLinkParser : DeepLinkParser {
             val s = url?.queryParameter("s")
             val bn = url?.queryParameter("bn")
             val vipSocketResponse = VipSocketResponse(
-                bet = bet,
-                vr = vr,
-                bn = bn,
-                s = s
+                idBet = bet,
+                idVipRequest = vr,
+                bNum = bn,
+                status = s
             )
             if (LoginController.isAuthorized()) {
                 when (vipSocketResponse.status) {

@@ -13,5 +13,5 @@ interface ISwipeToRefreshModel : IModel {
     /**
      * Requests user info to refresh the balance on a screen.
      */
-    fun getBalance() : Observable<MoneyResponse>
+    fun getBalance() : Observable<MoneyResponse?>
 }

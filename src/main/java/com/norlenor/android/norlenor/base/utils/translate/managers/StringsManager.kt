@@ -40,8 +40,8 @@ object StringsManager {
                 .subscribe(
                     { localTranslatesList ->
                         localTranslatesList.forEach { translateValueEntity ->
-                            newMap[translateValueEntity.translateKey] =
-                                translateValueEntity.translateValue
+                            newMap[translateValueEntity.translateKey ?: return@forEach] =
+                                translateValueEntity.translateValue ?: return@forEach
                         }
                         // An empty result leaves the language unloaded, so the next lookup queries
                         // the database again.

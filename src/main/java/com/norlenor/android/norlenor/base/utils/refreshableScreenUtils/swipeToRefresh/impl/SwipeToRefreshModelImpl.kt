@@ -19,7 +19,7 @@ class SwipeToRefreshModelImpl @Inject constructor(
     /**
      * Work runs on the io scheduler and results arrive on the main thread, ready for UI updates.
      */
-    override fun getBalance() : Observable<MoneyResponse> =
+    override fun getBalance() : Observable<MoneyResponse?> =
             checkNetworkIsConnected(authRestApiService.getUserInfo())
                     .subscribeOn(Schedulers.io())
                     .map {
