@@ -37,10 +37,10 @@ suspend fun View.getCurrentViewWidth() = suspendCoroutine<Float> { continuation 
     }
 }
 
-fun View.visible() {
-    visibility = View.VISIBLE
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
 }
 
-fun View.gone() {
-    visibility = View.GONE
+fun View?.gone() {
+    this?.visibility = View.GONE
 }

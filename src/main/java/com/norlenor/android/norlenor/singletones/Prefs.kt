@@ -93,6 +93,11 @@ object Prefs {
         }
     }
 
+    /**
+     * The counterpart of the reified save: reads the value back with its full generic type.
+     */
+    inline fun <reified T> load(key: String): T? = load(key, object : TypeToken<T>() {}.type)
+
     @JvmStatic
     fun <T> load(key: String, klass: Class<T>) : T? {
         // A missing key yields null without touching Gson.

@@ -16,22 +16,22 @@ interface AdjustManagerService {
     @FormUrlEncoded
     @POST("source/set/adjust")
     fun sendAdjustLinkData(
-        @Field("gps_adid") googleAdId: String,
+        @Field("gps_adid") googleAdId: String?,
         @Field("oaid") openAdId: String?,
         @Field("adid") adjustId: String?,
         @Field("cam") campaignName: String?,
         @Field("adg") adGroupValue: String?,
         @Field("cre") creativeValue: String?,
         @Field("cl") labelValue: String?,
-        @Field("fire_adid") firebaseTokenId: String,
-        @Field("app_token") adjustToken: String,
-        @Field("dcp_agency") dcpAgency: String,
+        @Field("fire_adid") firebaseTokenId: String?,
+        @Field("app_token") adjustToken: String?,
+        @Field("dcp_agency") dcpAgency: String?,
         @Field("trackerName") trackerName: String?,
         @Field("trackerToken") trackerToken: String?,
         @Field("is_organic") isOrganic: String?,
         @Field("ts_change") tsChange: Long,
         @Field("dev_id") devId: String?,
-        @Field("sen_id") sentryId: String,
+        @Field("sen_id") sentryId: String?,
         @Field("device_id") deviceId: String?
     ): Observable<BaseResponse<SendAdjustDataResponse>>
 }
