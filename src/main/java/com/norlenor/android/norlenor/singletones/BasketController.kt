@@ -13,6 +13,8 @@ import com.norlenor.android.norlenor.dataClasses.cart.toModel
 import com.norlenor.android.norlenor.network.response.BasketSystem
 import com.norlenor.android.norlenor.ui.basket.mvp.BASKET_TYPE
 import com.google.gson.Gson
+import com.pelrora.freebets.api.domain.models.BetslipOutcomeIdDomain
+import com.pelrora.freebets.api.domain.models.CheckedBetslipFreebetDomain
 import com.google.gson.reflect.TypeToken
 import java.util.LinkedList
 import java.util.Stack
@@ -79,6 +81,28 @@ object BasketController{
     var betAfterAuthItem: ResultBet? = null
 
     var lastCheckoutEvent : Int? = null
+
+    /** Single bets whose amount the user cleared; only the keys matter. */
+    val singleSumMapEmpty = hashMapOf<Long, Unit>()
+
+    /** The event whose single bet holds the VIP flag in vipCheck. */
+    var isSingleVipId: Long = -1L
+
+    /** A frozen auto-VIP toggle no longer follows the amount; any amount or currency change unfreezes it. */
+    var isAutoVipSingleToggleFrozenGetter = false
+        private set
+    var isAutoVipExpressToggleFrozenGetter = false
+        private set
+    var isAutoVipSystemToggleFrozenGetter = false
+        private set
+
+    fun freezeAutoVipSingleToggle(flag: Boolean) { isAutoVipSingleToggleFrozenGetter = flag }
+    fun freezeAutoVipExpressToggle(flag: Boolean) { isAutoVipExpressToggleFrozenGetter = flag }
+    fun freezeAutoVipSystemToggle(flag: Boolean) { isAutoVipSystemToggleFrozenGetter = flag }
+
+    fun invokeListeners() {
+        listeners?.forEach { it.basketIsUpdated() }
+    }
 
     private fun removeBasketViewStateValuesFromMaps(id: Long){
         singleSumMap.also {
@@ -280,7 +304,7 @@ object BasketController{
 
     fun getBasketMap(id: Long): Pair<Int?, String?>? = basketMap[id]?.run { pos to lvName }
 
-    fun removeFromMap(id: Long) {
+    fun removeFromMap(id: Long, isNeedUpdate: Boolean = true) {
         basketMap.remove(id)
         // Every entry whose idEvUpdate equals the removed id goes too, so passing an id_ev_update
         // value clears all bets sharing it.
@@ -302,7 +326,7 @@ object BasketController{
         // When the last bet goes, all saved sums, spinner positions and VIP flags return to their
         // defaults.
         if (fullBasket?.isEmpty() == true) setupBasketViewStateValuesToDefault()
-        listeners?.forEach {
+        if (isNeedUpdate) listeners?.forEach {
             it?.basketIsUpdated()
         }
         // Listeners are told before the basket is written to Prefs, so a listener that reloads
@@ -369,6 +393,34 @@ object BasketController{
         }
         return betMap
     }
+
+    /**
+     * Single bets with a checked freebet are sent as that freebet (fb 1 and its id); the other
+     * singles keep their entered sums as in getBasketBetGson.
+     */
+    fun getFreebetSingleBasketBetJsonMap(
+        checkedFreebets: Map<BetslipOutcomeIdDomain, CheckedBetslipFreebetDomain>,
+        betList: HashMap<Long, BasketSingleBet>
+    ): Map<String, String> {
+        val betMap = HashMap(getBasketBetGson(betList))
+        checkedFreebets.forEach { (outcome, freebet) ->
+            val key = "${outcome.eventId}_${outcome.posId}"
+            betMap.remove("bonus[$key]")
+            betMap["bets[$key]"] = freebet.freebetSum.toString()
+            betMap["fb[$key]"] = "1"
+            betMap["id_fb[$key]"] = freebet.freebetId.toString()
+        }
+        return betMap
+    }
+
+    /** An express or system bet placed with a freebet: its sum is the freebet's. */
+    fun getFreebetSystemBasketBetJsonMap(kf: String, systemId: Long, freebetId: String, freebetSum: String): Map<String, String> =
+        hashMapOf(
+            "systems[$systemId]" to freebetSum,
+            "systems_kf[$systemId]" to kf,
+            "fb[$systemId]" to "1",
+            "id_fb[$systemId]" to freebetId
+        )
 
     fun getSuperExpressBetGson(sum: Double, hash: String, bets: HashMap<String, String>) : HashMap<String, String> {
         // The passed map is changed in place and returned.

@@ -13,7 +13,7 @@ data class BasketItem(
         val col_name: String?,
         val num_per: String?,
         val id_templ: String?,
-        val max: Double?,
+        var max: Double?,
         var kf: Double?,
         val lvt: String?,
         val lv: String?,
@@ -37,8 +37,20 @@ data class BasketItem(
         var single: Int? = null,
         var isWasChanged: BASKET_CHANGE = BASKET_CHANGE.NOT_CHANGED,
         var id_req: Long?,
-        var req_st: String?
-
+        var req_st: String?,
+        var sc_ev: String? = null,
+        var time_name: String? = null,
+        var min: String? = null,
+        var md_min: String? = null,
+        var t_md_min: String? = null,
+        var stop_min: String? = null,
+        var time_type: Int? = null,
+        var time_type_fl: Int? = null,
+        var date_ev_str: String? = null,
+        var rb: Int? = null,
+        var acs_fb_smpl: List<Long>? = null,
+        var acs_fb_vip: List<Long>? = null,
+        val id_ev_mm: Long? = null
 ) : BaseAdapterItem {
         /**
          * The adapter identity comes from id_ev, not id_pos, so several basket entries on the same

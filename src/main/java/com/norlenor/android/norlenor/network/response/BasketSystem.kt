@@ -11,5 +11,7 @@ data class BasketSystem(
     val kf: Double?,
     val ex_cnt: String?,
     val max: Double? = null,
-    val min: Double?
+    val min: Double?,
+    val acs_fb_smpl: List<Long>? = null,
+    val acs_fb_vip: List<Long>? = null
 )

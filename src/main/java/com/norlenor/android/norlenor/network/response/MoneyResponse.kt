@@ -24,5 +24,7 @@ data class MoneyResponse(
     @SerializedName("cur_ico")
     val cur_ico: String?,
     @SerializedName("add_vip_sum")
-    val add_vip_sum: Double?
+    val add_vip_sum: Double?,
+    @SerializedName("max_win")
+    val maxWin: Double? = null
 )

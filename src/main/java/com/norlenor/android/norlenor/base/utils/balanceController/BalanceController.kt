@@ -5,6 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.properties.Delegates
 
 class BalanceController : IBalanceControllerWithBonus {
@@ -78,6 +79,7 @@ class BalanceController : IBalanceControllerWithBonus {
         var bonusBalance: String by Delegates.observable(
             initialValue = LoginController.user?.money?.bonus ?: "0",
             onChange =  { _, _, newValue ->
+                bonusChangeListenerCompat.onNext(newValue.toDoubleOrNull() ?: 0.0)
                 when (isBalanceShowing) {
                     true -> updateBonusCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -94,6 +96,7 @@ class BalanceController : IBalanceControllerWithBonus {
         var balance: Double by Delegates.observable(
             initialValue = LoginController.user?.money?.avail ?: 0.0,
             onChange = { _, _, newValue ->
+                balanceChangeListenerCompat.onNext(newValue)
                 when (isBalanceShowing) {
                     true -> updateBalanceCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -155,6 +158,10 @@ class BalanceController : IBalanceControllerWithBonus {
         private val updateBonusCallbackMap = mutableMapOf<IBalanceControllerWithBonus, ((String) -> Unit)?>()
 
         private const val BALANCE_VISIBILITY = "balance_visibility"
+
+        /** Balance and bonus as streams, for readers that don't register callbacks; each starts with the current value. */
+        val balanceChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(balance)
+        val bonusChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(bonusBalance.toDoubleOrNull() ?: 0.0)
 
     }
 

@@ -7,16 +7,16 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.toLi
 fun BasketTransferItemsEntityCompat.toBetslipDbEntityWithSets(): BetslipDbEntityWithSets {
     // Item lists become sets, so entries that compare equal collapse into one.
     return BetslipDbEntityWithSets(
-        betslipSystemItems = basketSystem.toListOfBetslipSystemItemDbEntity().toSet(),
-        betslipItems = basketItems.values.toList().toListOfBetslipItemDbEntity(
+        betslipSystemItemsDbEntity = basketSystem.toListOfBetslipSystemItemDbEntity().toSet(),
+        betslipItemsDbEntity = basketItems.values.toList().toListOfBetslipItemDbEntity(
             basketSingleSums = basketSingleSums,
             basketSingleBetTypePosition = basketSingleBetTypePosition
         ).toSet(),
-        expressSum = basketExpressSum.positiveOrNull(),
-        expressBetType = basketExpressBetTypePosition.toBetTypeDbEntity(),
-        systemTypePosition = basketSystemTypePosition,
-        systemSum = basketSystemSum.positiveOrNull(),
-        systemBetType = basketSystemBetTypePosition.toBetTypeDbEntity(),
+        betslipExpressSum = basketExpressSum.positiveOrNull(),
+        betslipExpressBetType = basketExpressBetTypePosition.toBetTypeDbEntity(),
+        betslipSystemTypePosition = basketSystemTypePosition,
+        betslipSystemSum = basketSystemSum.positiveOrNull(),
+        betslipSystemBetType = basketSystemBetTypePosition.toBetTypeDbEntity(),
         isSingleVip = isSingleVip,
         isExpressVip = isExpressVip,
         isSystemVip = isSystemVip,

@@ -57,14 +57,13 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         // Only the first bet and first item are used; any further entries are ignored.
         val bet = requireNotNull(response.betslipOutBetsItems?.firstOrNull())
         val item = requireNotNull(response.betslipOutItems?.firstOrNull())
-        // Betslip amount and possible win for a single come from the built item entity;
-        // possibleWin is always 0.0 there, so totalKf is 0.0 for every single result.
+        // Betslip amount and possible win for a single come from the built item entity.
         return with(getBetslipItemEntity(item, bet.betType, bet.sum, maxPossibleWinAmount)) {
             BetslipResultTypes.Single(
                 sum = requireNotNull(betAmount),
                 isVip = isVip,
-                totalKf = requireNotNull(possibleWin),
-                item = this,
+                possibleWin = requireNotNull(possibleWin),
+                resultItem = this,
                 timestamp = response.timestamp
             )
         }
@@ -79,7 +78,7 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
             getBetslipItemEntity(item, bet.betType, bet.sum, maxPossibleWinAmount)
         }
         return BetslipResultTypes.MultiSingle(
-            items = items,
+            resultItems = items,
             timestamp = response.timestamp
         )
     }
@@ -96,7 +95,7 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         // coefficients.
         val system = requireNotNull(response.systemItems?.first())
         return BetslipResultTypes.Express(
-            totalKf = system.kf,
+            coef = system.kf,
             sum = bet.sum,
             isVip = isVip,
             possibleWin = BetslipEntity.getPossibleWinAmount(
@@ -105,7 +104,7 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
                 system.kf,
                 maxPossibleWinAmount
             ),
-            items = requireNotNull(response.betslipOutItems).map { item ->
+            resultItems = requireNotNull(response.betslipOutItems).map { item ->
                 getBetslipItemEntity(
                     item,
                     maxPossibleWinAmount = maxPossibleWinAmount
@@ -124,18 +123,18 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         val bet = requireNotNull(response.betslipOutBetsItems?.firstOrNull())
         // The system entry is chosen by matching its id to the bet's ids; no match fails the
         // mapping.
-        val system = requireNotNull(response.systemItems?.find { it.id == bet.ids })
+        val system = requireNotNull(response.systemItems?.find { it.id == bet.ids.toLong() })
         return BetslipResultTypes.System(
-            system = system.toEntity(),
+            systemEntity = system.toEntity(),
             sum = bet.sum,
             isVip = isVip,
-            possibleWin = BetslipEntity.getPossibleWinAmount(
+            maxPossibleWin = BetslipEntity.getPossibleWinAmount(
                 bet.betType,
                 bet.sum,
                 system.kf,
                 maxPossibleWinAmount
             ),
-            items = requireNotNull(response.betslipOutItems).map { item ->
+            resultItems = requireNotNull(response.betslipOutItems).map { item ->
                 getBetslipItemEntity(
                     item,
                     maxPossibleWinAmount = maxPossibleWinAmount
@@ -158,29 +157,33 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
     ) = BetslipItemEntity(
         eventId = item.eventId,
         eventIdUpdate = item.eventIdUpdate,
-        eventIdMM = item.eventIdMm,
-        sportId = item.sportId,
+        eventIdMm = item.eventIdMm,
+        eventSportId = item.sportId,
         eventName = item.eventName,
         eventIsLive = item.eventIsLive.toBoolean(),
-        outcomePosName = item.outcomeIdPos,
+        outcomePosId = item.outcomeIdPos,
         outcomeName = item.outcomeName,
         outcomeKf = item.outcomeKf,
-        kfChange = OutcomeKfStateEntity.DEFAULT,
-        outcomeStatus = OutcomeStateEntity.AVAILABLE,
-        outcomeSbKf = null,
-        sbDelim = null,
-        betAccordBetslipItem = emptySet(),
+        outcomeKfState = OutcomeKfStateEntity.DEFAULT,
+        outcomeState = OutcomeStateEntity.AVAILABLE,
         betType = betType,
         betAmount = sum,
-        coupon = "",
-        possibleWin = 0.0,
-        inputValue = 0.0,
-        currentBalance = BalanceEntity.empty(),
+        betAmountSymbol = "",
+        betMaxAmount = 0.0,
+        betMinAmount = 0.0,
+        availableBetCurrency = emptySet(),
+        msgF = item.outcomeModificationMessages?.msgF,
+        msgN = item.outcomeModificationMessages?.msgN,
+        minAddVipAmount = 0.0,
+        availFreebets = emptyList(),
+        availVipFreebets = emptyList(),
+        fastSums = emptyList(),
+        userBalance = BalanceEntity.empty(),
         betslipSettings = BetslipSettingsEntity.empty(),
-        vipState = VipStateDomain.Hide,
-        isTip = false,
-        betslipInputState = BetslipInputState.AMOUNT_CORRECT,
-        scoreEvent = if (item.scoreEvent == null) "" else item.scoreEvent!!,
+        vipStateDomain = VipStateDomain.Hide,
+        isOnlyVipSetBetEnable = false,
+        inputState = BetslipInputState.AMOUNT_CORRECT,
+        outcomeScore = if (item.scoreEvent == null) "" else item.scoreEvent!!,
         outcomeTimeName = item.outcomeTimeName,
         outcomeMin = item.outcomeMin,
         outcomeMdMin = item.outcomeMdMin,
@@ -189,11 +192,7 @@ class BetslipResponseToSetBetResultsMapperImpl @Inject constructor() :
         outcomeTimeType = item.outcomeTimeType,
         outcomeTimeTypeFl = item.outcomeTimeTypeFl,
         outcomeDateEvStr = item.outcomeDateEvStr,
-        beginTimers = emptyList(),
-        endTimers = emptyList(),
-        userVerifications = emptyList(),
-        maxPossibleWinAmount = maxPossibleWinAmount,
-        cofTrackerCoefficient = 0.0
+        maxPossibleWinAmount = maxPossibleWinAmount
     )
 
 }

@@ -108,20 +108,20 @@ class BetslipSourceItemsMapperImpl
         )
         // The checked freebet can replace the stored bet type and amount, and it also tells
         // whether the freebet is a VIP one.
-        val (expressType: BetTypeEntity, expressAmount: Double, expressIsVipFreebet: Boolean) =
+        val (expressType: BetTypeEntity, expressAmount: Double?, expressIsVipFreebet: Boolean?) =
             getBetTypeAndAmountAndIsVipFreebet(
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.express,
-                betType = localItems.betslipExpressBetType.toEntity(),
-                bet = localItems.betslipExpressSum,
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.express,
+                outcomeRateType = localItems.betslipExpressBetType.toEntity(),
+                outcomeRateInputValue = localItems.betslipExpressSum,
             )
         // Only the system call passes the system-freebet flag, so system freebets stay off unless
         // both feature flags are enabled.
-        val (systemBetType: BetTypeEntity, systemAmount: Double, systemIsVipFreebet: Boolean) =
+        val (systemBetType: BetTypeEntity, systemAmount: Double?, systemIsVipFreebet: Boolean?) =
             getBetTypeAndAmountAndIsVipFreebet(
-                isFreebetForSystemFastSumsEnable = isFreebetsEnabledForSystems(),
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.system,
-                betType = localItems.betslipSystemBetType.toEntity(),
-                bet = localItems.betslipSystemSum,
+                freebetsIsEnable = isFreebetsEnabledForSystems(),
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.system,
+                outcomeRateType = localItems.betslipSystemBetType.toEntity(),
+                outcomeRateInputValue = localItems.betslipSystemSum,
             )
         val betslipSettingsEntity = betslipSettings.toBetslipSettingsEntity(
             betConstraintsDbEntity.maxFromLiveAndLineMinimumBet
@@ -134,63 +134,63 @@ class BetslipSourceItemsMapperImpl
         val expressHasOnlyVipSetBetEnabledItems = betslipItems.any { it.isOnlyVipSetBetEnable }
 
         val expressVipStateDomain = getExpressAndSystemVipStateDomain(
-            betslipItemEntities = betslipItems,
-            isVipFreebetEnabled = expressIsVipFreebet,
-            isVipUserSelected = localItems.isExpressVip,
+            betslipItems = betslipItems,
+            isVipFreebet = expressIsVipFreebet,
+            localIsVip = localItems.isExpressVip,
             isForceDisplayVip = isForceDisplayVip,
-            isAutoVipEnabled = betslipSettings.isAutoVipEnable,
-            endEnterAmount = expressAmount,
-            minAddVipAmount = expressBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
+            isAutoVipEnable = betslipSettings.isAutoVipEnable,
+            summ = expressAmount,
+            minVipAmount = expressBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
             isAutoVipToggleFrozen = localItems.isAutoVipExpressToggleFrozen
         )
         val systemVipStateDomain = getExpressAndSystemVipStateDomain(
-            betslipItemEntities = betslipItems,
-            isVipFreebetEnabled = systemIsVipFreebet,
-            isVipUserSelected = localItems.isSystemVip,
+            betslipItems = betslipItems,
+            isVipFreebet = systemIsVipFreebet,
+            localIsVip = localItems.isSystemVip,
             isForceDisplayVip = isForceDisplayVip,
-            isAutoVipEnabled = betslipSettings.isAutoVipEnable,
-            endEnterAmount = systemAmount,
-            minAddVipAmount = systemBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
+            isAutoVipEnable = betslipSettings.isAutoVipEnable,
+            summ = systemAmount,
+            minVipAmount = systemBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
             isAutoVipToggleFrozen = localItems.isAutoVipSystemToggleFrozen
         )
 
         val availableExpressCurrencies = getAvailableCurrencies(
-            checkedSingleBetslipFreebet = freebets,
-            availFreebets = expressAvailFreebets,
-            availVipFreebets = expressVipAvailFreebets,
-            bonus = userBalanceEntity.bonus
+            freebets = freebets,
+            availFbIds = expressAvailFreebets,
+            availVipFbIds = expressVipAvailFreebets,
+            bonusBalance = userBalanceEntity.bonus
         )
         val availableSystemCurrencies = getAvailableCurrencies(
-            isFreebetForSystemFastSumsEnable = isFreebetsEnabledForSystems(),
-            availFreebets = systemType?.availFreebets ?: listOf(),
-            availVipFreebets = systemType?.vipAvailFreebets ?: listOf(),
-            checkedSingleBetslipFreebet = freebets,
-            bonus = userBalanceEntity.bonus
+            isFreebetsAvailable = isFreebetsEnabledForSystems(),
+            availFbIds = systemType?.availFreebets ?: listOf(),
+            availVipFbIds = systemType?.vipAvailFreebets ?: listOf(),
+            freebets = freebets,
+            bonusBalance = userBalanceEntity.bonus
         )
         val expressInputState = BetslipEntity.getInputState(
             isVip = expressVipStateDomain.isVip(),
-            endEnterAmount = expressAmount,
-            maxValue = expressBetMaxAmount ?: Double.MAX_VALUE,
-            minValue = expressBetMinAmount,
+            betAmount = expressAmount,
+            maxAmount = expressBetMaxAmount ?: Double.MAX_VALUE,
+            minAmount = expressBetMinAmount,
             userBalance = userBalanceEntity,
-            betslipExpressBetType = expressType,
-            currencies = availableExpressCurrencies,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
-            displayMinAddVipAmount = minAddVipAmount
+            currencyTypeEntity = expressType,
+            availableCurrenciesTypeEntity = availableExpressCurrencies,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
+            minAddVipAmount = minAddVipAmount
         )
         val systemInputState = BetslipEntity.getInputState(
-            isFreebetsForSystemFastsums = isFreebetsEnabledForSystems(),
+            isFreebetsEnabled = isFreebetsEnabledForSystems(),
             isVip = systemVipStateDomain.isVip(),
-            endEnterAmount = systemAmount,
-            maxValue = systemBetMaxAmount ?: Double.MAX_VALUE,
-            minValue = systemBetMinAmount,
+            betAmount = systemAmount,
+            maxAmount = systemBetMaxAmount ?: Double.MAX_VALUE,
+            minAmount = systemBetMinAmount,
             userBalance = userBalanceEntity,
-            betslipExpressBetType = systemBetType,
-            currencies = availableSystemCurrencies,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
-            displayMinAddVipAmount = minAddVipAmount
+            currencyTypeEntity = systemBetType,
+            availableCurrenciesTypeEntity = availableSystemCurrencies,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
+            minAddVipAmount = minAddVipAmount
         )
         val betslipEntity = BetslipEntity(
             betslipItems = betslipItems,
@@ -198,55 +198,54 @@ class BetslipSourceItemsMapperImpl
                 localItems,
             ),
             betslipSystemItems = localItems.betslipSystemItemsDbEntity.toListOfBetslipSystemItemEntity(),
-            betslipExpressAvailableCurrencies = availableExpressCurrencies,
-            betslipExpressMaxBetAmount = expressBetMaxAmount,
-            betslipExpressMinBetAmount = expressBetMinAmount,
-            betslipExpressAmount = expressAmount,
-            betslipExpressBetType = expressType,
-            betslipExpressAvailFreebets = expressAvailFreebets,
-            betslipExpressVipAvailFreebets = expressVipAvailFreebets,
-            betslipExpressFastSums = getExpressOrSystemFastSums(
-                maxValue = expressBetMaxAmount,
-                minValue = expressBetMinAmount,
-                betslipSettingsEntity = betslipSettingsEntity,
-                userBalanceEntity = userBalanceEntity,
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.express,
-                freebets = freebets,
-                availFreebets = expressAvailFreebets,
-                availVipFreebets = expressVipAvailFreebets,
-                isFreebetsForSystemFastsums = false,
+            expressAvailableBetCurrency = availableExpressCurrencies,
+            expressMaxBetAmount = expressBetMaxAmount,
+            expressMinBetAmount = expressBetMinAmount,
+            expressBetAmount = expressAmount,
+            expressBetCurrency = expressType,
+            expressAvailFreebets = expressAvailFreebets,
+            expressVipAvailFreebets = expressVipAvailFreebets,
+            expressFastSums = getExpressOrSystemFastSums(
+                maxAmount = expressBetMaxAmount,
+                minAmount = expressBetMinAmount,
+                betslipSettings = betslipSettingsEntity,
+                userBalance = userBalanceEntity,
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.express,
+                betslipFreebetsDomain = freebets,
+                availFbIds = expressAvailFreebets,
+                availVipFbIds = expressVipAvailFreebets,
                 isVip = expressVipStateDomain.isVip(),
-                hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems
+                isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems
             ),
-            betslipExpressVipStateDomain = expressVipStateDomain,
-            betslipExpressInputState = expressInputState,
+            expressVipStateDomain = expressVipStateDomain,
+            expressInputState = expressInputState,
 
-            betslipSystemAvailableCurrencies = availableSystemCurrencies,
-            betslipSystemMaxBetAmount = systemBetMaxAmount,
-            betslipSystemMinBetAmount = systemBetMinAmount,
-            betslipSystemTypeEntity = systemType,
-            betslipSystemTypeList = getSystemTypeList(
+            systemAvailableBetCurrency = availableSystemCurrencies,
+            systemMaxBetAmount = systemBetMaxAmount,
+            systemMinBetAmount = systemBetMinAmount,
+            systemType = systemType,
+            systemTypeList = getSystemTypeList(
                 serverItems.systemItems
             ),
-            betslipSystemAmount = systemAmount,
-            betslipSystemBetType = systemBetType,
-            betslipSystemVipStateDomain = systemVipStateDomain,
-            betslipSystemFastSums = getExpressOrSystemFastSums(
-                maxValue = systemBetMaxAmount,
-                minValue = systemBetMinAmount,
-                betslipSettingsEntity = betslipSettingsEntity,
-                userBalanceEntity = userBalanceEntity,
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.system,
-                freebets = freebets,
-                availFreebets = systemType?.availFreebets ?: listOf(),
-                availVipFreebets = systemType?.vipAvailFreebets ?: listOf(),
-                isFreebetsForSystemFastsums = isFreebetsEnabledForSystems(),
+            systemBetAmount = systemAmount,
+            systemBetCurrency = systemBetType,
+            systemVipStateDomain = systemVipStateDomain,
+            systemFastSums = getExpressOrSystemFastSums(
+                maxAmount = systemBetMaxAmount,
+                minAmount = systemBetMinAmount,
+                betslipSettings = betslipSettingsEntity,
+                userBalance = userBalanceEntity,
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.system,
+                betslipFreebetsDomain = freebets,
+                availFbIds = systemType?.availFreebets ?: listOf(),
+                availVipFbIds = systemType?.vipAvailFreebets ?: listOf(),
+                isFreebetsEnabled = isFreebetsEnabledForSystems(),
                 isVip = systemVipStateDomain.isVip(),
-                hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems
+                isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems
             ),
-            betslipSystemInputState = systemInputState,
-            betslipUserBalance = userBalanceEntity,
-            betslipSettingsEntity = betslipSettingsEntity,
+            systemInputState = systemInputState,
+            userBalance = userBalanceEntity,
+            betslipSettings = betslipSettingsEntity,
             minAddVipAmount = minAddVipAmount,
             maxPossibleWinAmount = maxPossibleWinAmount
         )
@@ -302,18 +301,18 @@ class BetslipSourceItemsMapperImpl
             localItems.betslipSystemTypePosition,
             localItems.betslipSystemItemsDbEntity,
         )
-        val (expressType: BetTypeEntity, expressAmount: Double, expressIsVipFreebet: Boolean) =
+        val (expressType: BetTypeEntity, expressAmount: Double?, expressIsVipFreebet: Boolean?) =
             getBetTypeAndAmountAndIsVipFreebet(
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.express,
-                betType = localItems.betslipExpressBetType.toEntity(),
-                bet = localItems.betslipExpressSum,
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.express,
+                outcomeRateType = localItems.betslipExpressBetType.toEntity(),
+                outcomeRateInputValue = localItems.betslipExpressSum,
             )
-        val (systemBetType: BetTypeEntity, systemAmount: Double, systemIsVipFreebet: Boolean) =
+        val (systemBetType: BetTypeEntity, systemAmount: Double?, systemIsVipFreebet: Boolean?) =
             getBetTypeAndAmountAndIsVipFreebet(
-                isFreebetForSystemFastSumsEnable = isFreebetsEnabledForSystems(),
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.system,
-                betType = localItems.betslipSystemBetType.toEntity(),
-                bet = localItems.betslipSystemSum,
+                freebetsIsEnable = isFreebetsEnabledForSystems(),
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.system,
+                outcomeRateType = localItems.betslipSystemBetType.toEntity(),
+                outcomeRateInputValue = localItems.betslipSystemSum,
             )
         val betslipSettingsEntity = betslipSettings.toBetslipSettingsEntity(
             betConstraintsDbEntity.maxFromLiveAndLineMinimumBet
@@ -324,62 +323,62 @@ class BetslipSourceItemsMapperImpl
         val expressHasOnlyVipSetBetEnabledItems = betslipItems.any { it.isOnlyVipSetBetEnable }
 
         val expressVipStateDomain = getExpressAndSystemVipStateDomain(
-            betslipItemEntities = betslipItems,
-            isVipFreebetEnabled = expressIsVipFreebet,
-            isVipUserSelected = localItems.isExpressVip,
+            betslipItems = betslipItems,
+            isVipFreebet = expressIsVipFreebet,
+            localIsVip = localItems.isExpressVip,
             isForceDisplayVip = isForceDisplayVip,
-            isAutoVipEnabled = betslipSettings.isAutoVipEnable,
-            endEnterAmount = expressAmount,
-            minAddVipAmount = expressBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
+            isAutoVipEnable = betslipSettings.isAutoVipEnable,
+            summ = expressAmount,
+            minVipAmount = expressBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
             isAutoVipToggleFrozen = localItems.isAutoVipExpressToggleFrozen
         )
         val systemVipStateDomain = getExpressAndSystemVipStateDomain(
-            betslipItemEntities = betslipItems,
-            isVipFreebetEnabled = systemIsVipFreebet,
-            isVipUserSelected = localItems.isSystemVip,
+            betslipItems = betslipItems,
+            isVipFreebet = systemIsVipFreebet,
+            localIsVip = localItems.isSystemVip,
             isForceDisplayVip = isForceDisplayVip,
-            isAutoVipEnabled = betslipSettings.isAutoVipEnable,
-            endEnterAmount = systemAmount,
-            minAddVipAmount = systemBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
+            isAutoVipEnable = betslipSettings.isAutoVipEnable,
+            summ = systemAmount,
+            minVipAmount = systemBetMaxAmount?.plus(minAddVipAmount) ?: Double.MAX_VALUE,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
             isAutoVipToggleFrozen = localItems.isAutoVipSystemToggleFrozen
         )
         val availableExpressCurrencies = getAvailableCurrencies(
-            checkedSingleBetslipFreebet = freebets,
-            availFreebets = expressAvailFreebets,
-            availVipFreebets = availableExpressVipFreebets,
-            bonus = userBalanceEntity.bonus
+            freebets = freebets,
+            availFbIds = expressAvailFreebets,
+            availVipFbIds = availableExpressVipFreebets,
+            bonusBalance = userBalanceEntity.bonus
         )
         val availableSystemCurrencies = getAvailableCurrencies(
-            isFreebetForSystemFastSumsEnable = isFreebetsEnabledForSystems(),
-            availFreebets = systemType?.availFreebets ?: listOf(),
-            availVipFreebets = systemType?.vipAvailFreebets ?: listOf(),
-            checkedSingleBetslipFreebet = freebets,
-            bonus = userBalanceEntity.bonus
+            isFreebetsAvailable = isFreebetsEnabledForSystems(),
+            availFbIds = systemType?.availFreebets ?: listOf(),
+            availVipFbIds = systemType?.vipAvailFreebets ?: listOf(),
+            freebets = freebets,
+            bonusBalance = userBalanceEntity.bonus
         )
         val expressInputState = BetslipEntity.getInputState(
             isVip = expressVipStateDomain.isVip(),
-            endEnterAmount = expressAmount,
-            maxValue = expressBetMaxAmount ?: Double.MAX_VALUE,
-            minValue = expressBetMinAmount,
+            betAmount = expressAmount,
+            maxAmount = expressBetMaxAmount ?: Double.MAX_VALUE,
+            minAmount = expressBetMinAmount,
             userBalance = userBalanceEntity,
-            betslipExpressBetType = expressType,
-            currencies = availableExpressCurrencies,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
-            displayMinAddVipAmount = minAddVipAmount
+            currencyTypeEntity = expressType,
+            availableCurrenciesTypeEntity = availableExpressCurrencies,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
+            minAddVipAmount = minAddVipAmount
         )
         val systemInputState = BetslipEntity.getInputState(
-            isFreebetsForSystemFastsums = isFreebetsEnabledForSystems(),
+            isFreebetsEnabled = isFreebetsEnabledForSystems(),
             isVip = systemVipStateDomain.isVip(),
-            endEnterAmount = systemAmount,
-            maxValue = systemBetMaxAmount ?: Double.MAX_VALUE,
-            minValue = systemBetMinAmount,
+            betAmount = systemAmount,
+            maxAmount = systemBetMaxAmount ?: Double.MAX_VALUE,
+            minAmount = systemBetMinAmount,
             userBalance = userBalanceEntity,
-            betslipExpressBetType = systemBetType,
-            currencies = availableSystemCurrencies,
-            hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems,
-            displayMinAddVipAmount = minAddVipAmount
+            currencyTypeEntity = systemBetType,
+            availableCurrenciesTypeEntity = availableSystemCurrencies,
+            isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems,
+            minAddVipAmount = minAddVipAmount
         )
         val betslipEntity = BetslipEntity(
             betslipItems = betslipItems,
@@ -387,55 +386,54 @@ class BetslipSourceItemsMapperImpl
                 localItems,
             ),
             betslipSystemItems = localItems.betslipSystemItemsDbEntity.toListOfBetslipSystemItemEntity(),
-            betslipExpressAvailableCurrencies = availableExpressCurrencies,
-            betslipExpressMaxBetAmount = expressBetMaxAmount,
-            betslipExpressMinBetAmount = expressBetMinAmount,
-            betslipExpressAmount = expressAmount,
-            betslipExpressBetType = expressType,
-            betslipExpressAvailFreebets = expressAvailFreebets,
-            betslipExpressVipAvailFreebets = availableExpressVipFreebets,
-            betslipExpressFastSums = getExpressOrSystemFastSums(
-                maxValue = expressBetMaxAmount,
-                minValue = expressBetMinAmount,
-                betslipSettingsEntity = betslipSettingsEntity,
-                userBalanceEntity = userBalanceEntity,
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.express,
-                freebets = freebets,
-                availFreebets = expressAvailFreebets,
-                availVipFreebets = availableExpressVipFreebets,
-                isFreebetsForSystemFastsums = false,
+            expressAvailableBetCurrency = availableExpressCurrencies,
+            expressMaxBetAmount = expressBetMaxAmount,
+            expressMinBetAmount = expressBetMinAmount,
+            expressBetAmount = expressAmount,
+            expressBetCurrency = expressType,
+            expressAvailFreebets = expressAvailFreebets,
+            expressVipAvailFreebets = availableExpressVipFreebets,
+            expressFastSums = getExpressOrSystemFastSums(
+                maxAmount = expressBetMaxAmount,
+                minAmount = expressBetMinAmount,
+                betslipSettings = betslipSettingsEntity,
+                userBalance = userBalanceEntity,
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.express,
+                betslipFreebetsDomain = freebets,
+                availFbIds = expressAvailFreebets,
+                availVipFbIds = availableExpressVipFreebets,
                 isVip = expressVipStateDomain.isVip(),
-                hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems
+                isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems
             ),
-            betslipExpressVipStateDomain = expressVipStateDomain,
-            betslipExpressInputState = expressInputState,
+            expressVipStateDomain = expressVipStateDomain,
+            expressInputState = expressInputState,
 
-            betslipSystemAvailableCurrencies = availableSystemCurrencies,
-            betslipSystemMaxBetAmount = systemBetMaxAmount,
-            betslipSystemMinBetAmount = systemBetMinAmount,
-            betslipSystemTypeEntity = systemType,
-            betslipSystemTypeList = getSystemTypeListWithoutServerUpdating(
+            systemAvailableBetCurrency = availableSystemCurrencies,
+            systemMaxBetAmount = systemBetMaxAmount,
+            systemMinBetAmount = systemBetMinAmount,
+            systemType = systemType,
+            systemTypeList = getSystemTypeListWithoutServerUpdating(
                 localItems.betslipSystemItemsDbEntity
             ),
-            betslipSystemAmount = systemAmount,
-            betslipSystemBetType = systemBetType,
-            betslipSystemVipStateDomain = systemVipStateDomain,
-            betslipSystemFastSums = getExpressOrSystemFastSums(
-                maxValue = systemBetMaxAmount,
-                minValue = systemBetMinAmount,
-                betslipSettingsEntity = betslipSettingsEntity,
-                userBalanceEntity = userBalanceEntity,
-                checkedExpressBetslipFreebet = checkedBetslipFreebets.system,
-                freebets = freebets,
-                availFreebets = systemType?.availFreebets ?: listOf(),
-                availVipFreebets = systemType?.vipAvailFreebets ?: listOf(),
-                isFreebetsForSystemFastsums = isFreebetsEnabledForSystems(),
+            systemBetAmount = systemAmount,
+            systemBetCurrency = systemBetType,
+            systemVipStateDomain = systemVipStateDomain,
+            systemFastSums = getExpressOrSystemFastSums(
+                maxAmount = systemBetMaxAmount,
+                minAmount = systemBetMinAmount,
+                betslipSettings = betslipSettingsEntity,
+                userBalance = userBalanceEntity,
+                checkedBetslipFreebetDomain = checkedBetslipFreebets.system,
+                betslipFreebetsDomain = freebets,
+                availFbIds = systemType?.availFreebets ?: listOf(),
+                availVipFbIds = systemType?.vipAvailFreebets ?: listOf(),
+                isFreebetsEnabled = isFreebetsEnabledForSystems(),
                 isVip = systemVipStateDomain.isVip(),
-                hasOnlyVipSetBetEnabledItems = expressHasOnlyVipSetBetEnabledItems
+                isOnlyVipSetBetEnable = expressHasOnlyVipSetBetEnabledItems
             ),
-            betslipSystemInputState = systemInputState,
-            betslipUserBalance = userBalanceEntity,
-            betslipSettingsEntity = betslipSettingsEntity,
+            systemInputState = systemInputState,
+            userBalance = userBalanceEntity,
+            betslipSettings = betslipSettingsEntity,
             minAddVipAmount = minAddVipAmount,
             maxPossibleWinAmount = maxPossibleWinAmount
         )
@@ -554,14 +552,14 @@ class BetslipSourceItemsMapperImpl
 
                 val betTypeAndAmountAndIsVipFreeBetEnable =
                     getBetTypeAndAmountAndIsVipFreebet(
-                        checkedExpressBetslipFreebet = checkedSingleBetslipFreebets[
+                        checkedBetslipFreebetDomain = checkedSingleBetslipFreebets[
                             BetslipOutcomeIdDomain(
                                 eventId = serverItem.eventId,
-                                outcomeIdPos = serverItem.outcomeIdPos,
+                                posId = serverItem.outcomeIdPos,
                             )
                         ],
-                        betType = localItem.outcomeRateType.toEntity(),
-                        bet = localItem.outcomeRateInputValue,
+                        outcomeRateType = localItem.outcomeRateType.toEntity(),
+                        outcomeRateInputValue = localItem.outcomeRateInputValue,
                     )
                 val betType = betTypeAndAmountAndIsVipFreeBetEnable.first
 
@@ -581,46 +579,46 @@ class BetslipSourceItemsMapperImpl
                 val availVipFreebets = serverItem.availVipFreebets ?: listOf()
 
                 val availableCurrencies = getAvailableCurrencies(
-                    checkedSingleBetslipFreebet = freebets,
-                    availFreebets = availFreebets,
-                    availVipFreebets = availVipFreebets,
-                    bonus = userBalanceEntity.bonus
+                    freebets = freebets,
+                    availFbIds = availFreebets,
+                    availVipFbIds = availVipFreebets,
+                    bonusBalance = userBalanceEntity.bonus
                 )
                 val minAddVipAmount = betConstraintsDbEntity.minAddVipAmount
 
                 val vipStateDomain = getSingleVipStateDomain(
-                    localItemsSize = localItems.size,
-                    isLive = localItem.eventIsLive,
+                    itemsSize = localItems.size,
+                    eventIsLive = localItem.eventIsLive,
                     isForceDisplayVip = isForceDisplayVip,
-                    isVipFreebetEnabled = isVipFreebetEnabled,
+                    isVipFreebet = isVipFreebetEnabled,
                     isSingleVip = isSingleVip,
                     eventId = serverItem.eventId,
-                    isAutoVipEnabled = betslipSettings.isAutoVipEnable,
-                    endEnterAmount = amount,
-                    minAddVipAmount = maxBetAmount + minAddVipAmount,
-                    isOnlyVipSetBetEnabled = isOnlyVipSetBetEnabled
+                    isAutoVipEnable = betslipSettings.isAutoVipEnable,
+                    summ = amount,
+                    minVipAmount = maxBetAmount + minAddVipAmount,
+                    isOnlyVipSetBetEnable = isOnlyVipSetBetEnabled
                 )
 
                 val inputState = BetslipEntity.Companion.getInputState(
                     isVip = vipStateDomain.isVip(),
-                    endEnterAmount = amount,
-                    maxValue = maxBetAmount,
-                    minValue = minBetAmount,
+                    betAmount = amount,
+                    maxAmount = maxBetAmount,
+                    minAmount = minBetAmount,
                     userBalance = userBalanceEntity,
-                    betslipExpressBetType = betType,
-                    currencies = availableCurrencies,
-                    hasOnlyVipSetBetEnabledItems = isOnlyVipSetBetEnabled,
-                    displayMinAddVipAmount = minAddVipAmount
+                    currencyTypeEntity = betType,
+                    availableCurrenciesTypeEntity = availableCurrencies,
+                    isOnlyVipSetBetEnable = isOnlyVipSetBetEnabled,
+                    minAddVipAmount = minAddVipAmount
                 )
 
                 val betslipItemEntity = BetslipItemEntity(
                     eventId = serverItem.eventId,
                     eventIdUpdate = localItem.eventIdUpdate,
                     eventIdMm = localItem.eventIdMm,
-                    sportId = localItem.sportId,
+                    eventSportId = localItem.sportId,
                     eventName = serverItem.eventName,
                     eventIsLive = isEventLive,
-                    outcomeIdPos = serverItem.outcomeIdPos,
+                    outcomePosId = serverItem.outcomeIdPos,
                     outcomeName = serverItem.outcomeName,
                     outcomeKf = serverItem.outcomeKf,
                     outcomeKfState = outcomeKfState,
@@ -628,18 +626,18 @@ class BetslipSourceItemsMapperImpl
                     msgF = serverItem.outcomeModificationMessages?.msgF,
                     msgN = serverItem.outcomeModificationMessages?.msgN,
 
-                    availableCurrencies = availableCurrencies,
+                    availableBetCurrency = availableCurrencies,
                     betType = betType,
-                    amount = amount,
-                    error = "",
-                    maxBetAmount = maxBetAmount,
-                    minBetAmount = minBetAmount,
-                    betslipSettingsEntity = betslipSettingsEntity,
+                    betAmount = amount,
+                    betAmountSymbol = "",
+                    betMaxAmount = maxBetAmount,
+                    betMinAmount = minBetAmount,
+                    betslipSettings = betslipSettingsEntity,
                     userBalance = userBalanceEntity,
                     vipStateDomain = vipStateDomain,
                     isOnlyVipSetBetEnable = isOnlyVipSetBetEnabled,
                     inputState = inputState,
-                    scoreEvent = serverItem.scoreEvent ?: "",
+                    outcomeScore = serverItem.scoreEvent ?: "",
                     outcomeTimeName = serverItem.outcomeTimeName,
                     outcomeMin = serverItem.outcomeMin,
                     outcomeMdMin = serverItem.outcomeMdMin,
@@ -648,28 +646,28 @@ class BetslipSourceItemsMapperImpl
                     outcomeTimeType = serverItem.outcomeTimeType,
                     outcomeTimeTypeFl = serverItem.outcomeTimeTypeFl,
                     outcomeDateEvStr = serverItem.outcomeDateEvStr,
-                    allBetslipExpressMaxPossibleWinAmount = maxPossibleWinAmount,
+                    maxPossibleWinAmount = maxPossibleWinAmount,
                     minAddVipAmount = minAddVipAmount,
                     availFreebets = availFreebets,
                     availVipFreebets = availVipFreebets,
-                    singleFastSums = getSingleFastSums(
-                        maxValue = maxBetAmount,
-                        minValue = minBetAmount,
-                        betslipSettingsEntity = betslipSettingsEntity,
-                        userBalanceEntity = userBalanceEntity,
+                    fastSums = getSingleFastSums(
+                        maxAmount = maxBetAmount,
+                        minAmount = minBetAmount,
+                        betslipSettings = betslipSettingsEntity,
+                        userBalance = userBalanceEntity,
                         betslipOutcomesStates = betslipOutcomesStates,
-                        checkedSingleBetslipFreebetMap = checkedSingleBetslipFreebets,
-                        freebets = freebets,
-                        availFreebets = availFreebets,
-                        availVipFreebets = availVipFreebets,
+                        checkedSingleBetslipFreebets = checkedSingleBetslipFreebets,
+                        betslipFreebetsDomain = freebets,
+                        availFbIds = availFreebets,
+                        availVipFbIds = availVipFreebets,
                         isVip = vipStateDomain.isVip(),
-                        hasOnlyVipSetBetEnabledItems = isOnlyVipSetBetEnabled
+                        isOnlyVipSetBetEnable = isOnlyVipSetBetEnabled
                     )
                 )
                 betslipItemEntities.add(betslipItemEntity)
             } else {
                 val betslipItemEntity = localItem.toBetslipItemEntity(
-                    localItemsSize = localItems.size,
+                    itemsSize = localItems.size,
                     freebets = freebets,
                     checkedSingleBetslipFreebets = checkedSingleBetslipFreebets,
                     betslipSettings = betslipSettings,
@@ -703,7 +701,7 @@ class BetslipSourceItemsMapperImpl
         val betslipItemEntities: MutableList<BetslipItemEntity> =
             localItems.map { localItem ->
                 localItem.toBetslipItemEntity(
-                    localItemsSize = localItems.size,
+                    itemsSize = localItems.size,
                     freebets = freebets,
                     checkedSingleBetslipFreebets = checkedSingleBetslipFreebets,
                     betslipSettings = betslipSettings,
@@ -905,7 +903,7 @@ class BetslipSourceItemsMapperImpl
             systemType?.let {
                 BetslipSystemTypeEntity(
                     name = "${it.outcomeCountForWin}/${it.outcomeCount}",
-                    systemVariant = it.variantsCount.toInt(),
+                    variants = it.variantsCount.toInt(),
                     kf = it.kf,
                     availFreebets = systemType.availFreebets ?: listOf(),
                     vipAvailFreebets = systemType.vipAvailFreebets ?: listOf()
@@ -934,7 +932,7 @@ class BetslipSourceItemsMapperImpl
             systemType?.let {
                 BetslipSystemTypeEntity(
                     name = "${it.outcomeCountForWin}/${it.outcomeCount}",
-                    systemVariant = it.variantsCount.toInt(),
+                    variants = it.variantsCount.toInt(),
                     kf = it.kf,
                     availFreebets = systemType.availFreebets,
                     vipAvailFreebets = systemType.vipAvailFreebets
@@ -956,7 +954,7 @@ class BetslipSourceItemsMapperImpl
             systemTypes.map {
                 BetslipSystemTypeEntity(
                     name = "${it.outcomeCountForWin}/${it.outcomeCount}",
-                    systemVariant = it.variantsCount.toInt(),
+                    variants = it.variantsCount.toInt(),
                     kf = it.kf,
                     availFreebets = it.availFreebets ?: listOf(),
                     vipAvailFreebets = it.vipAvailFreebets ?: listOf()
@@ -977,7 +975,7 @@ class BetslipSourceItemsMapperImpl
             systemTypes.map {
                 BetslipSystemTypeEntity(
                     name = "${it.outcomeCountForWin}/${it.outcomeCount}",
-                    systemVariant = it.variantsCount.toInt(),
+                    variants = it.variantsCount.toInt(),
                     kf = it.kf,
                     availFreebets = it.availFreebets,
                     vipAvailFreebets = it.vipAvailFreebets
@@ -991,11 +989,11 @@ class BetslipSourceItemsMapperImpl
         betslipSettingsEntity: BetslipSettingsEntity,
     ): BetslipSettingsDbEntity {
         return BetslipSettingsDbEntity(
-            fastSums = betslipSettingsEntity.fastSums.toListOfFastSumDbEntity(),
-            isNeedClearBasket = betslipSettingsEntity.isNeedClearBasket,
+            favoriteBetSum = betslipSettingsEntity.fastSums.toListOfFastSumDbEntity(),
+            clearBetslip = betslipSettingsEntity.isNeedClearBasket,
             showWarningOnClear = betslipSettingsEntity.showWarningOnClear,
-            rememberBet = betslipSettingsEntity.rememberBet,
-            currencyIco = LoginController.currencyIco,
+            rememberLastBet = betslipSettingsEntity.rememberBet,
+            currencySymbol = LoginController.currencyIco,
             coefRateChange = betslipSettingsEntity.coefRateChange.toCoefRateChangeDbEntity(),
             isAutoVipEnable = betslipSettingsEntity.isAutoVipEnable,
         )

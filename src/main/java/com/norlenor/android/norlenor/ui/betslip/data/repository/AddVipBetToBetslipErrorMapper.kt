@@ -8,5 +8,5 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipType
  * Every throwable becomes an error result typed for the betslip type that the VIP add path
  * returns.
  */
-internal object AddVipBetToBetslipErrorMapper :
+object AddVipBetToBetslipErrorMapper :
     Function1<Throwable, ResultOf<BetslipType>> by ({ it.toResultOfError() })

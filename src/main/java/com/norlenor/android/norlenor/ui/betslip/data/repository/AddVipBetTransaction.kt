@@ -23,9 +23,9 @@ class AddVipBetTransaction(
         // Type 1 adds a single, 2 an express and 3 a system; only the system path takes idSystem,
         // which may be null. Any other type, null included, throws.
         return when (idTypeBet) {
-            1 -> repository.addSingleVip(transaction, betslipForUpdate, vipMaxSum)
-            2 -> repository.addExpressVip(transaction, betslipForUpdate, vipMaxSum)
-            3 -> repository.addSystemVip(transaction, betslipForUpdate, idSystem, vipMaxSum)
+            1 -> with(repository) { transaction.addSingleVip(betslipForUpdate, vipMaxSum) }
+            2 -> with(repository) { transaction.addExpressVip(betslipForUpdate, vipMaxSum) }
+            3 -> with(repository) { transaction.addSystemVip(betslipForUpdate, idSystem, vipMaxSum) }
             else -> throw IncorrectVipIdTypeBetThrowable()
         }
     }

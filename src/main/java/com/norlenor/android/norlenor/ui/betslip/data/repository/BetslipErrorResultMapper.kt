@@ -6,4 +6,4 @@ import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.toResultOfErr
 /**
  * Every throwable becomes an error result of unit type.
  */
-internal object BetslipErrorResultMapper : Function1<Throwable, ResultOf<Unit>> by ({ it.toResultOfError() })
+object BetslipErrorResultMapper : Function1<Throwable, ResultOf<Unit>> by ({ it.toResultOfError() })

@@ -56,15 +56,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 
-internal class BetslipRepositoryImpl @Inject constructor(
-    private val betslipLocalSource: BetslipLocalSource,
+class BetslipRepositoryImpl @Inject constructor(
+    internal val betslipLocalSource: BetslipLocalSource,
     private val betslipRemoteSource: BetslipRemoteSource,
     private val betslipSettingsLocalSource: BetslipSettingsLocalSource,
     private val balanceLocaleSource: BalanceLocaleSource,
     private val betslipSourceItemsMapper: BetslipSourceItemsMapper,
     private val betslipResponseToSetBetResultsMapper: BetslipResponseToSetBetResultsMapper,
     private val globalAppTimeTicker: GlobalAppTimeTicker,
-    private val errorLogger: IErrorLogger,
+    internal val errorLogger: IErrorLogger,
     private val betConstraintsLocalSource: BetConstraintsLocalSource,
     private val setBetConfirmationUseCaseFacade: SetBetConfirmationUseCaseFacade,
     private val subscribeOnActiveBetslipFreebetsUseCase: SubscribeOnActiveBetslipFreebetsUseCase,
@@ -72,7 +72,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
     private val unCheckFreebetsUseCase: UnCheckFreebetsUseCase
 ) : BetslipRepository {
 
-    private val isSetBetProgress: AtomicBoolean = AtomicBoolean(false)
+    internal val isSetBetProgress: AtomicBoolean = AtomicBoolean(false)
 
     private var defaultTimeDelay: AtomicLong = AtomicLong()
 
@@ -116,7 +116,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                     checkedBetslipFreebets,
                     settings,
                     balance,
-                    betConstraintsLocalSource.getBetConstraints(),
+                    betConstraintsLocalSource.betConstraints,
                     balanceLocaleSource.getMaxPossibleWinAmount()
                 )
             } else {
@@ -127,7 +127,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                     checkedBetslipFreebets,
                     settings,
                     balance,
-                    betConstraintsLocalSource.getBetConstraints(),
+                    betConstraintsLocalSource.betConstraints,
                     balanceLocaleSource.getMaxPossibleWinAmount()
                 )
             }
@@ -147,7 +147,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
             BetTypeDbEntity.BONUS -> {
                 betslipLocalSource.updateBetAmountFromFavoriteFastBetAmount(
                     eventId = eventId,
-                    betId = posId,
+                    posId = posId,
                     newBetAmount = newBetAmount,
                     betTypeDbEntity = betTypeDbEntity
                 )
@@ -214,9 +214,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating {
-                    selectBetslipExpressCurrency(betTypeDbEntity)
-                }
+                betslipLocalSource.invokeTransactionWithUpdating(SelectBetslipExpressCurrency1(betTypeDbEntity))
             }
         }
     }
@@ -226,9 +224,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating {
-                    selectBetslipSystemCurrency(betTypeDbEntity)
-                }
+                betslipLocalSource.invokeTransactionWithUpdating(SelectBetslipSystemCurrency1(betTypeDbEntity))
             }
         }
     }
@@ -238,20 +234,16 @@ internal class BetslipRepositoryImpl @Inject constructor(
         // removedIds is not checked in that case.
         if (betslipLocalSource.getBetslipOutcomesCount() == 1) {
             return clearBetslip()
-                .map {
-                    toClearBetslipResult(it)
-                }
-                .onErrorReturn {
-                    toClearBetslipError(it)
-                }
+                .map { ClearAllBetslipResultMapper(it) }
+                .onErrorReturn { BetslipErrorResultMapper(it) }
         }
         // The server is asked for the betslip as it would be without the removed items. The local
         // items are removed only after it answers.
         return betslipRemoteSource.getBetslip(
-            generatingBetslipFromLocal = true,
-            serializedBetslipJson = betslipLocalSource.betslipInJsonFormatWithoutItems(removedIds),
-            fetchSettings = betslipSettingsLocalSource::getBetslipSettingsInJsonFormat,
-            onSetBetProgress = isSetBetProgress::get
+            isHardUpdate = true,
+            betslipInJsonFormat = betslipLocalSource.betslipInJsonFormatWithoutItems(removedIds),
+            getBetslipSettingsInJsonFormat = betslipSettingsLocalSource::getBetslipSettingsInJsonFormat,
+            isSetBetProgress = isSetBetProgress::get
         ).map { response ->
             when (response) {
                 is ResultOf.Success -> {
@@ -274,9 +266,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                 }
                 is ResultOf.Error -> response
             }
-        }.onErrorReturn {
-            toRemoveBetslipError(it)
-        }
+        }.onErrorReturn { RemoveBetslipItemsWithIdsList6(it) }
     }
 
     override fun saveBetslipSettings(settingsEntity: BetslipSettingsEntity): Observable<SaveSettingsState> {
@@ -302,9 +292,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                         status = SettingsErrorStatus.SERVER_ERROR
                     )
                 }
-                .onErrorReturn {
-                    it.toSaveSettingsError()
-                }
+                .onErrorReturn { SaveBetslipSettings2(it) }
         }
     }
 
@@ -316,9 +304,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating {
-                    setExpressFastBet(amount, betTypeDbEntity)
-                }
+                betslipLocalSource.invokeTransactionWithUpdating(SetExpressFastBet1(amount, betTypeDbEntity))
             }
         }
     }
@@ -331,9 +317,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating {
-                    setSystemFastBet(amount, betTypeDbEntity)
-                }
+                betslipLocalSource.invokeTransactionWithUpdating(SetSystemFastBet1(amount, betTypeDbEntity))
             }
         }
     }
@@ -386,10 +370,8 @@ internal class BetslipRepositoryImpl @Inject constructor(
                     betslipPairOfSizes.first.minus(betslipPairOfSizes.second) > 0
                 isRemovingEvent
             }
-            .map { toRemovingResult(it) }
-            .onErrorReturn {
-                toRemovingError(it)
-            }
+            .map { OutcomesRemovingToFullCleared(it) }
+            .onErrorReturn { OutcomesRemovingErrorMapper(it) }
     }
 
     /**
@@ -398,9 +380,9 @@ internal class BetslipRepositoryImpl @Inject constructor(
      */
     override fun subscribeOnBetslipFullnessEvents(): Observable<ResultOf<BetslipFullnessEvents>> {
         return betslipItemsSizeObservable
-            .map { toFullnessResult(it) }
-            .filter { it is ResultOf.Error || it is ResultOf.Success && it.data != null }
-            .onErrorReturn { toFullnessError(it) }
+            .map { SubscribeOnBetslipFullnessEvents1(it) }
+            .filter { SubscribeOnBetslipFullnessEvents2(it) }
+            .onErrorReturn { SubscribeOnBetslipFullnessEvents3(it) }
     }
 
     override fun clearBetslip(): Observable<Boolean> {
@@ -443,12 +425,12 @@ internal class BetslipRepositoryImpl @Inject constructor(
                 }
 
                 val setBetObservable = betslipRemoteSource.setBet(
-                    serializedBetslipJson = betslipLocalSource.betslipInJsonFormat,
-                    serializedSingleOrMultiSingle = betslipLocalSource.singleOrMultiSingleToSetBetFormat,
-                    serializedChangeRateBetslip = betslipSettingsLocalSource.getBetslipSettingsChangeRateBet(),
-                    serializedBetslipSettings = betslipSettingsLocalSource.getBetslipSettingsInJsonFormat(),
+                    allBetslipInJsonFormat = betslipLocalSource.getBetslipInJsonFormat(),
+                    betslipToSetBetFormat = betslipLocalSource.getSingleOrMultiSingleToSetBetFormat(),
+                    betslipChangeRate = betslipSettingsLocalSource.getBetslipSettingsChangeRateBet(),
+                    betslipSettingsInJsonFormat = betslipSettingsLocalSource.getBetslipSettingsInJsonFormat(),
                     isVip = isVip,
-                    context = balance
+                    setBetContext = balance
                 )
 
                 setBet(
@@ -465,12 +447,12 @@ internal class BetslipRepositoryImpl @Inject constructor(
             val checkBeforeSetBet = checkExpressAmount(currentBetslipEntity)
             checkBeforeSetBet ?: run {
                 val setBetObservable = betslipRemoteSource.setBet(
-                    serializedBetslipJson = betslipLocalSource.betslipInJsonFormat,
-                    serializedSingleOrMultiSingle = betslipLocalSource.expressToSetBetFormat,
-                    serializedChangeRateBetslip = betslipSettingsLocalSource.getBetslipSettingsChangeRateBet(),
-                    serializedBetslipSettings = betslipSettingsLocalSource.getBetslipSettingsInJsonFormat(),
+                    allBetslipInJsonFormat = betslipLocalSource.getBetslipInJsonFormat(),
+                    betslipToSetBetFormat = betslipLocalSource.getExpressToSetBetFormat(),
+                    betslipChangeRate = betslipSettingsLocalSource.getBetslipSettingsChangeRateBet(),
+                    betslipSettingsInJsonFormat = betslipSettingsLocalSource.getBetslipSettingsInJsonFormat(),
                     isVip = isVip,
-                    context = createSetBetContext(
+                    setBetContext = createSetBetContext(
                         balance = currentBetslipEntity.userBalance.balance,
                         maxBetAmount = currentBetslipEntity.expressMaxBetAmount ?: Double.MAX_VALUE
                     )
@@ -490,12 +472,12 @@ internal class BetslipRepositoryImpl @Inject constructor(
             val checkBeforeSetBet = checkSystemAmount(currentBetslipEntity)
             checkBeforeSetBet ?: run {
                 val setBetObservable = betslipRemoteSource.setBet(
-                    serializedBetslipJson = betslipLocalSource.betslipInJsonFormat,
-                    serializedSingleOrMultiSingle = betslipLocalSource.systemToSetBetFormat,
-                    serializedChangeRateBetslip = betslipSettingsLocalSource.getBetslipSettingsChangeRateBet(),
-                    serializedBetslipSettings = betslipSettingsLocalSource.getBetslipSettingsInJsonFormat(),
+                    allBetslipInJsonFormat = betslipLocalSource.getBetslipInJsonFormat(),
+                    betslipToSetBetFormat = betslipLocalSource.getSystemToSetBetFormat(),
+                    betslipChangeRate = betslipSettingsLocalSource.getBetslipSettingsChangeRateBet(),
+                    betslipSettingsInJsonFormat = betslipSettingsLocalSource.getBetslipSettingsInJsonFormat(),
                     isVip = isVip,
-                    context = createSetBetContext(
+                    setBetContext = createSetBetContext(
                         balance = currentBetslipEntity.userBalance.balance,
                         maxBetAmount = currentBetslipEntity.systemMaxBetAmount ?: Double.MAX_VALUE
                     )
@@ -638,9 +620,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
                     is ResultOf.Error -> response
                 }
             }
-            .onErrorReturn {
-                toSetBetError(it)
-            }
+            .onErrorReturn { SetBet4(it) }
     }
 
     private fun processSuccessResponse(
@@ -680,7 +660,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
         val setBetResultTypes =
             betslipResponseToSetBetResultsMapper.map(
                 betslipType = betslipType,
-                betslipResponse = betslipData,
+                betslipData = betslipData,
                 isVip = isVip,
                 maxPossibleWinAmount = balanceLocaleSource.getMaxPossibleWinAmount()
             )
@@ -691,7 +671,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
             BetslipType.SYSTEM,
             BetslipType.EXPRESS -> {
                 betslipLocalSource.saveBetslipSystem(
-                    systems = betslipDbEntity.betslipSystemItemsDbEntity
+                    betslipSystemItems = betslipDbEntity.betslipSystemItemsDbEntity
                 )
             }
         }
@@ -749,9 +729,9 @@ internal class BetslipRepositoryImpl @Inject constructor(
     ): ResultOf.Error {
         // An empty or missing server message is replaced with a fixed fallback text.
         val setBetErrorBetting = SetBetStatusThrowable(
-            betslipStatus = betslipStatus,
-            betslipType = betslipType,
-            betslipMessage = betslipMessage
+            status = betslipStatus,
+            betType = betslipType,
+            statusMessage = betslipMessage
                 .takeIf { !it.isNullOrEmpty() } ?: "Server error: #77k7rn4",
             timestamp = timestamp
         )
@@ -760,7 +740,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
             BetslipType.SINGLE -> Unit
             BetslipType.EXPRESS, BetslipType.SYSTEM -> {
                 betslipLocalSource.saveBetslipSystem(
-                    systems = betslipDbEntity.betslipSystemItemsDbEntity
+                    betslipSystemItems = betslipDbEntity.betslipSystemItemsDbEntity
                 )
             }
         }
@@ -777,23 +757,23 @@ internal class BetslipRepositoryImpl @Inject constructor(
         // switchMap drops the running poll, so one remote subscription follows the current local
         // betslip at a time.
         return betslipLocalSource.subscribeOnBetslipUpdating()
-            .distinctUntilChanged { p0, p1 -> p0.localBetslipChanging(p1) }
+            .distinctUntilChanged { p0, p1 -> BetslipChangeDetector(p0, p1) }
             .map { Pair(it, defaultTimeDelay.get()) }
             .switchMap { (_, remoteTimeDelay) ->
                 betslipRemoteSource.subscribeOnBetslipUpdating(
-                    serializedBetslip = betslipLocalSource.betslipInJsonFormat,
-                    isBetslipEmpty = betslipLocalSource.isBetslipEmpty,
-                    isSetBetProcess = isSetBetProgress,
-                    requestedLiveEventsIds = betslipLocalSource.liveEventsIds,
-                    remoteTimeDelay = remoteTimeDelay,
-                    onUpdateStart = betslipLocalSource::betslipInJsonFormat,
-                    onUpdateFinish = betslipSettingsLocalSource::getBetslipSettingsInJsonFormat
+                    betslipInJsonFormat = betslipLocalSource.getBetslipInJsonFormat(),
+                    isBetslipEmpty = betslipLocalSource.isBetslipEmpty(),
+                    isSetBetProgress = isSetBetProgress,
+                    eventList = betslipLocalSource.getLiveEventsIds(),
+                    defaultDelayTime = remoteTimeDelay,
+                    isBetslipInAddingProgress = betslipLocalSource::isBetslipInAddingProgress,
+                    getBetslipSettingsInJsonFormat = betslipSettingsLocalSource::getBetslipSettingsInJsonFormat
                 )
                     .doOnDispose { clearTimeDelay() }
-                    .doOnNext { clearTimeDelay() }
-                    .map { extractBetslipResponse(it) }
-                    .doOnError { errorLogger.logError(it) }
-                    .retryWhen { retryDelay(it) }
+                    .doOnNext { BetslipUpdateResultHandler(this).invoke(it) }
+                    .map { BetslipResponseExtractor(it) }
+                    .doOnError { BetslipUpdateErrorHandler(this).invoke(it) }
+                    .retryWhen { ErrorRetryObservable(it) }
             }
             .startWith(BetslipResponse.getEmptyResponse())
             .timestamp()
@@ -848,9 +828,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
             // Every result that is not an Error is cast to Success here.
             val successResult = (it as ResultOf.Success).data
             processAddVipBetToBetslipSuccessResponse(successResult)
-        }.onErrorReturn {
-            toAddVipBetError(it)
-        }
+        }.onErrorReturn { AddVipBetToBetslipErrorMapper(it) }
     }
 
     /**
@@ -889,15 +867,15 @@ internal class BetslipRepositoryImpl @Inject constructor(
             Observable.just(
                 toResultOfError(
                     AddVipBetErrorStatusThrowable(
-                        status = status,
-                        message = betslipResponse.msgServerMessage
+                        addVipBetStatus = status,
+                        statusMessage = betslipResponse.msgServerMessage
                     )
                 )
             )
         }
     }
 
-    private fun BetslipLocalSource.addSystemVip(
+    internal fun BetslipLocalSource.addSystemVip(
         betslipForUpdate: BetslipDbEntity,
         idSystem: Long?,
         sumMax: Double?
@@ -913,31 +891,31 @@ internal class BetslipRepositoryImpl @Inject constructor(
 
         // The system type, VIP flag and amount are set before saving the systems and items, all in
         // one updating transaction.
-        setSystemType(targetSystem = systemId - 1)
+        setSystemType(position = systemId - 1)
         setIsSystemVip(isVip = true)
-        setSystemBetAmount(newSystemBetAmount = sumMax)
-        freezeAutoVipSystemToggle(isFreeze = false)
-        saveBetslipSystem(systems = betslipForUpdate.betslipSystemItemsDbEntity)
-        updateLocalBetslip(betslipItems = betslipForUpdate.betslipItemsDbEntity)
+        setSystemBetAmount(betAmount = sumMax)
+        freezeAutoVipSystemToggle(freeze = false)
+        saveBetslipSystem(betslipSystemItems = betslipForUpdate.betslipSystemItemsDbEntity)
+        updateLocalBetslip(betslipItemsDbEntity = betslipForUpdate.betslipItemsDbEntity)
 
         return BetslipType.SYSTEM
     }
 
-    private fun BetslipLocalSource.addExpressVip(
+    internal fun BetslipLocalSource.addExpressVip(
         betslipForUpdate: BetslipDbEntity,
         sumMax: Double?
     ): BetslipType {
 
         setIsExpressVip(isVip = true)
-        setExpressBetAmount(newExpressAmount = sumMax)
-        freezeAutoVipExpressToggle(isFreeze = false)
-        saveBetslipSystem(systems = betslipForUpdate.betslipSystemItemsDbEntity)
-        updateLocalBetslip(betslipItems = betslipForUpdate.betslipItemsDbEntity)
+        setExpressBetAmount(betAmount = sumMax)
+        freezeAutoVipExpressToggle(freeze = false)
+        saveBetslipSystem(betslipSystemItems = betslipForUpdate.betslipSystemItemsDbEntity)
+        updateLocalBetslip(betslipItemsDbEntity = betslipForUpdate.betslipItemsDbEntity)
 
         return BetslipType.EXPRESS
     }
 
-    private fun BetslipLocalSource.addSingleVip(
+    internal fun BetslipLocalSource.addSingleVip(
         betslipForUpdate: BetslipDbEntity,
         sumMax: Double?
     ): BetslipType {
@@ -948,17 +926,17 @@ internal class BetslipRepositoryImpl @Inject constructor(
             betslipForUpdate.betslipItemsDbEntity.firstOrNull()
                 ?: throw IncorrectBetslipItemsThrowable()
 
-        setIsSingleVip(betId = item.eventId, isVip = true)
+        setIsSingleVip(eventId = item.eventId, isVip = true)
         // The VIP single amount always goes to the balance currency.
         updateBetAmount(
             eventId = item.eventId,
             posId = item.outcomeIdPos,
             newBetAmount = sumMax,
-            updatingBetType = BetTypeDbEntity.BALANCE
+            betTypeDbEntity = BetTypeDbEntity.BALANCE
         )
         // The freeze is cleared so the auto-VIP toggle can react to the newly added bet.
-        freezeAutoVipSingleToggle(isFreeze = false)
-        updateLocalBetslip(betslipItems = betslipForUpdate.betslipItemsDbEntity)
+        freezeAutoVipSingleToggle(freeze = false)
+        updateLocalBetslip(betslipItemsDbEntity = betslipForUpdate.betslipItemsDbEntity)
 
         return BetslipType.SINGLE
     }
@@ -977,7 +955,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
         defaultTimeDelay.set(removingUpdateTimeDelay)
     }
 
-    private fun clearTimeDelay() {
+    internal fun clearTimeDelay() {
         defaultTimeDelay.set(0)
     }
 
@@ -986,7 +964,7 @@ internal class BetslipRepositoryImpl @Inject constructor(
      */
     private fun subscribeOnBetslipActiveFreebets(): Observable<NullableTypeForRxObservable<BetslipFreebetsDomain>> {
         return subscribeOnActiveBetslipFreebetsUseCase.execute()
-            .map { NullableTypeForRxObservable(it) }
+            .map { it.asNullableTypeForRxObservable() }
             .asObservable()
     }
 

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
 
-internal class BetslipUpdateErrorHandler(
+class BetslipUpdateErrorHandler(
     private val repository: BetslipRepositoryImpl
 ) : Function1<Throwable?, Unit> {
 

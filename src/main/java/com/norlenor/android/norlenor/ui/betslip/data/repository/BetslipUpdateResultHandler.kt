@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses.Be
 import com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses.toDbEntity
 import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.ResultOf
 
-internal class BetslipUpdateResultHandler(
+class BetslipUpdateResultHandler(
     private val repository: BetslipRepositoryImpl
 ) : Function1<ResultOf<BetslipResponse>, Unit> {
 

@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.throwables.clearbetslip.Cle
 import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.ResultOf
 import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.toResultOfError
 
-internal object ClearAllBetslipResultMapper : Function1<Boolean, ResultOf<Unit>> {
+object ClearAllBetslipResultMapper : Function1<Boolean, ResultOf<Unit>> {
     override fun invoke(
         clearSuccess: Boolean
     ): ResultOf<Unit> =

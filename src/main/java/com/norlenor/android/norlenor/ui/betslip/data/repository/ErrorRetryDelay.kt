@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 // Waits a fixed delay before the next retry
-internal object ErrorRetryDelay : Function1<Throwable, Observable<Long>> {
+object ErrorRetryDelay : Function1<Throwable, Observable<Long>> {
     /**
      * Every error waits five seconds; the timer's emission is what lets the retry happen.
      */

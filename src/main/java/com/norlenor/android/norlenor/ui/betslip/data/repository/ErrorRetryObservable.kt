@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 
 import io.reactivex.Observable
 
-internal object ErrorRetryObservable : Function1<Observable<Throwable>, Observable<*>> {
+object ErrorRetryObservable : Function1<Observable<Throwable>, Observable<*>> {
 
     /**
      * Each upstream error is mapped to a delayed signal, so retries repeat with no limit while
@@ -10,5 +10,5 @@ internal object ErrorRetryObservable : Function1<Observable<Throwable>, Observab
      */
     override fun invoke(
         errorObservable: Observable<Throwable>
-    ): Observable<*> = errorObservable.flatMap(ErrorRetryDelay)
+    ): Observable<*> = errorObservable.flatMap { ErrorRetryDelay(it) }
 }

@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.RemovingEvent
  * Turns any throwable into an error result so the removal stream emits a failure value instead of
  * terminating.
  */
-private object OutcomesRemovingErrorMapper : (Throwable) -> ResultOf<RemovingEvent> {
+object OutcomesRemovingErrorMapper : (Throwable) -> ResultOf<RemovingEvent> {
     override fun invoke(it: Throwable): ResultOf<RemovingEvent> = it.toResultOfError()
 
 }

@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.RemovingEvent
 /**
  * Ignores the pair and always yields a successful FullCleared event.
  */
-private object OutcomesRemovingToFullCleared : (Pair<Int, Int>) -> ResultOf<RemovingEvent> {
+object OutcomesRemovingToFullCleared : (Pair<Int, Int>) -> ResultOf<RemovingEvent> {
     override fun invoke(it: Pair<Int, Int>): ResultOf<RemovingEvent> = ResultOf.Success(
         RemovingEvent.FullCleared
     )

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetT
  * Captures the chosen currency entity so the local source can be updated later when this function
  * is applied.
  */
-internal class SelectBetslipExpressCurrency1(
+class SelectBetslipExpressCurrency1(
     private val betTypeDbEntity: BetTypeDbEntity
 ) : Function1<BetslipLocalSource, Unit> {
     override fun invoke(betslipLocalSource: BetslipLocalSource) {

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetT
  * Captures the chosen currency entity and applies it as the system bet currency on the given local
  * source.
  */
-internal class SelectBetslipSystemCurrency1(
+class SelectBetslipSystemCurrency1(
     private val betTypeDbEntity: BetTypeDbEntity
 ) : Function1<BetslipLocalSource, Unit> {
     override fun invoke(betslipLocalSource: BetslipLocalSource) {

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
 
-internal class SetIsSystemVip1(
+class SetIsSystemVip1(
     private val isVip: Boolean,
     private val isNeedFreezeVipToggle: Boolean
 ) : Function1<BetslipLocalSource, Unit> {

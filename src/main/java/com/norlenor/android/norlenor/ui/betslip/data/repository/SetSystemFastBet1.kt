@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetTypeDbEntity
 
-internal class SetSystemFastBet1(
+class SetSystemFastBet1(
     private val amount: Double,
     private val betTypeDbEntity: BetTypeDbEntity
 ) : Function1<BetslipLocalSource, Unit> {

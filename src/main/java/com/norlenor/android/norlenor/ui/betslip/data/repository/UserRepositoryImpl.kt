@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Delegates user info refresh straight to the remote source.
  */
-internal class UserRepositoryImpl @Inject constructor(
+class UserRepositoryImpl @Inject constructor(
     private val userRemoteSource: UserRemoteSource
 ) : UserRepository {
 

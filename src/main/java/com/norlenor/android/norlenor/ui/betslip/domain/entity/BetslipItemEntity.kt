@@ -43,7 +43,7 @@ data class BetslipItemEntity(
     val availVipFreebets: List<Long>,
     val fastSums: List<FastSumEntity>
 ) {
-    fun getPossibleWin(): Double? {
+    val possibleWin: Double? get() {
         // Returns null while betAmount is null, so no win is computed before a stake is entered.
         // The amount, type, odds and the maxPossibleWinAmount cap all go to
         // BetslipEntity.getPossibleWinAmount.
@@ -54,7 +54,7 @@ data class BetslipItemEntity(
      * Argument order matters here: outcomeTMdMin comes before outcomeStopMin and outcomeMdMin, and
      * outcomeTimeTypeFl before outcomeTimeType, so swapping same-typed fields would still compile.
      */
-    fun getLiveTimeEntity(): BetslipLiveOutcomeTimeEntity {
+    val liveTimeEntity: BetslipLiveOutcomeTimeEntity get() {
         return BetslipLiveOutcomeTimeEntity(
             eventId,
             eventSportId,

@@ -66,7 +66,7 @@ fun getSingleFastSums(
     minAmount: Double,
     betslipSettings: BetslipSettingsEntity,
     userBalance: BalanceEntity,
-    betslipOutcomesStates: Map<Pair<Long, Int?>, OutcomeStateEntity>,
+    betslipOutcomesStates: Map<Pair<Long, Int>, OutcomeStateEntity>,
     checkedSingleBetslipFreebets: Map<BetslipOutcomeIdDomain, CheckedBetslipFreebetDomain>,
     betslipFreebetsDomain: BetslipFreebetsDomain?,
     availFbIds: List<Long>,

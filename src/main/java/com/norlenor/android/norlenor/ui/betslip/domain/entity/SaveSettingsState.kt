@@ -5,5 +5,5 @@ package com.norlenor.android.norlenor.ui.betslip.domain.entity
  */
 sealed class SaveSettingsState {
     object SUCCESS: SaveSettingsState()
-    class ERROR(val message: String, val status: SettingsErrorStatus, val exception: Throwable?): SaveSettingsState()
+    class ERROR(val message: String, val status: SettingsErrorStatus, val exception: Throwable? = null): SaveSettingsState()
 }

@@ -66,10 +66,7 @@ interface BetslipRepository : VipBetslipRepository {
      * signal.
      */
     fun resetFreezeLogic()
-    /**
-     * The settings argument is nullable; what null means is left to the implementation.
-     */
-    fun saveBetslipSettings(settingsEntity: BetslipSettingsEntity?): Observable<SaveSettingsState>
+    fun saveBetslipSettings(settingsEntity: BetslipSettingsEntity): Observable<SaveSettingsState>
     /**
      * Only eventId identifies the item here, whereas the amount and currency methods also take
      * posId.

@@ -423,7 +423,7 @@ class BetslipAnalyticsManagerImpl @Inject constructor(
         )
     }
 
-    override fun logSetBetError(betId: Long?, betType: BetslipType?, message: String?, duration: Long) {
+    override fun logSetBetError(betId: Long?, betType: BetslipType, message: String?, duration: Long) {
 
         analyticsManager.logAnalyticsEvent(
             params = HashMap<String, String?>().apply {

@@ -42,7 +42,7 @@ interface BetslipAnalyticsMapper {
 
     fun coefChangeTypeToKChangeAccept(coefChangeType: CoefChangeType): String
 
-    fun betTypeToCurrentTab(betslipType: BetslipType): BigBetslipView.BetslipTabTag?
+    fun betTypeToCurrentTab(betslipType: BetslipType): BigBetslipView.BetslipTabTag
 
     fun getBetSumHint(
         selectedFastBetSum: Double?,

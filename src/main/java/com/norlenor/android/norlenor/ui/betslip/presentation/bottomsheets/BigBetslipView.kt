@@ -131,10 +131,10 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
     private val vipToggleOnTouchListener: View.OnTouchListener by lazy { VipToggleOnTouchListener() }
 
     private val betsLipStrings: BetslipStrings by lazy {
-        val coreComponent = getCoreComponent(requireContext())
+        val coreComponent = requireContext().getCoreComponent()
         val stringDependencies = GetStringDependencies<BetsLipStringsDependencies>(coreComponent)
 
-        stringDependencies.dependencies.betsLipStrings
+        stringDependencies.getDependencies().betsLipStrings
     }
 
     private val etInput
@@ -222,7 +222,7 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
 
             override fun onTextChanged(
                     item: BetslipEventItem,
-                    text: String?,
+                    text: String,
                     position: Int
             ) {
                 // Keeps only digits and '.', which drops the grouping spaces the formatter
@@ -410,7 +410,7 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
         // The adapter asks the presenter for the current tab on every bind instead of holding its
         // own copy.
         val adapter = BetslipEventAdapter(object : IBetslipTabState {
-            override fun getState(): TabStateType {
+            override val state: TabStateType get() {
                 return when (presenter.currentBetslipTabTag) {
                     BetslipTabTag.SINGLE -> {
                         TabStateType.SINGLE
@@ -637,7 +637,7 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
         binding = null
     }
 
-    override fun setActionButtonText(text: String?) {
+    override fun setActionButtonText(text: String) {
         binding?.layoutButtons?.tvButtonText?.text = text
     }
 
@@ -1083,7 +1083,7 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
             BetslipSystemPicker.getInstance(
                 maxHeight = maxHeight,
                 systemEntities = systemEntities,
-                onSystemClick = onSystemClickCallback
+                onSystemClickCallback = { systemId -> systemId?.let(onSystemClickCallback) }
             ),
             SYSTEM_PICKER_TAG
         )
@@ -1107,7 +1107,7 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
             BetslipSettingsView.getInstance(
                 arguments = BetslipSettingsView.Arguments(
                     maxHeight = maxHeight,
-                    betslipSettingsData = settings
+                    settings = settings
                 ),
                 onSaveSettingsClickCallback = onSaveSettingsClickCallback
             ),
@@ -1115,7 +1115,7 @@ class BigBetslipView : BottomSheetDialogFragment(), IBetslipInnerView, IBetslipO
         )
     }
 
-    override fun getBetslipSettings(): BetslipSettingsView? {
+    override val betslipSettings: BetslipSettingsView? get() {
         if (!isAdded) return null
 
         return childFragmentManager.findFragmentByTag(SETTINGS_SHEET_TAG) as? BetslipSettingsView

@@ -36,27 +36,27 @@ interface IBetslipOuterView {
     fun onSystemClick(onClick: () -> Unit)
     fun onSettingsClick(onClick: () -> Unit)
 
-    val betslipSettings: BetslipSettingsView
+    val betslipSettings: BetslipSettingsView?
     /**
      * Receives the raw input text as a String; setTextWatcher below attaches a platform
      * TextWatcher instead, and both may be active at once.
      */
-    fun setTextChangedListener(onTextChanged: (String) -> Unit)
+    fun setTextChangedListener(onTextChanged: (String?) -> Unit)
 
     fun updateUiAdapterItemsAfterDeletingError(ids: List<Long>)
     fun setShowVip(show: Boolean)
     fun setVipChecked(isChecked: Boolean)
     fun setVipEnabled(isEnabled: Boolean)
-    fun setInputHint(text: String)
+    fun setInputHint(text: String?)
     fun setInputSubtitle(text: String)
     fun setInputSubtitleValue(text: String)
-    fun setTextWatcher(textWatcher: TextWatcher)
+    fun setTextWatcher(textWatcher: TextWatcher?)
     /**
      * A null amount clears the input instead of showing a number.
      */
     fun setInputAmount(amount: Double?)
-    fun setCoefTotal(amountText: String)
-    fun setSystemType(systemEntity: SystemEntity)
+    fun setCoefTotal(amountText: String?)
+    fun setSystemType(systemEntity: SystemEntity?)
     fun setCoefExpressIncreased()
     fun setCoefExpressDefault()
     fun setCoefExpressDecreased()

@@ -14,37 +14,17 @@ class CommonAddVipErrorDialogFragment : CommonDialog() {
     /**
      * Always false: nothing in this class changes it.
      */
-    private var cancelable = false
-    private val titleStringResId = R.string.common_error_text
-    private val subtitleStringResId =
+    override val cancelable: Boolean = false
+    override val titleStringResId: Int? = R.string.common_error_text
+    override val subtitleStringResId: Int? =
         R.string.betslip_add_vip_error_dialog_common_description_text
     /**
      * Deliberately null, so no accept-button text is supplied. Every other id in this class is
      * non-null.
      */
-    private var acceptButtonTextStringResId: Int? = null
+    override val acceptButtonTextStringResId: Int? = null
     /**
      * The only button text supplied is close.
      */
-    private val cancelButtonTextStringResId = R.string.common_close
-
-    override fun getTitleStringResId(): Int? {
-        return titleStringResId
-    }
-
-    override fun getSubtitleStringResId(): Int? {
-        return subtitleStringResId
-    }
-
-    override fun getAcceptButtonTextStringResId(): Int? {
-        return acceptButtonTextStringResId
-    }
-
-    override fun getCancelButtonTextStringResId(): Int? {
-        return cancelButtonTextStringResId
-    }
-
-    override fun getCancelable(): Boolean {
-        return cancelable
-    }
+    override val cancelButtonTextStringResId: Int? = R.string.common_close
 }

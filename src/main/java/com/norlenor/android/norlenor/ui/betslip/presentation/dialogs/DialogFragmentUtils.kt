@@ -7,25 +7,25 @@ import androidx.fragment.app.FragmentManager
  * Shows the dialog at most once per tag. It does nothing if the manager has already saved its
  * state.
  */
-fun showDialogFragment(fragmentManager: FragmentManager, dialogFragment: DialogFragment, tag: String) {
+fun FragmentManager.showDialogFragment(dialogFragment: DialogFragment, tag: String) {
     // A show committed after state is saved throws IllegalStateException, so the request is
     // dropped instead.
-    if (fragmentManager.isStateSaved) {
+    if (isStateSaved) {
         return
     }
 
     // Flushes earlier show() commits so findFragmentByTag can see them. This stops the same tag
     // being shown twice.
-    fragmentManager.executePendingTransactions()
+    executePendingTransactions()
 
-    if (fragmentManager.findFragmentByTag(tag) == null) {
-        dialogFragment.show(fragmentManager, tag)
+    if (findFragmentByTag(tag) == null) {
+        dialogFragment.show(this, tag)
     }
 }
 
 /**
  * The builder is always invoked, even when nothing ends up being shown.
  */
-fun showDialogFragment(fragmentManager: FragmentManager, dialogFragmentBuilder: () -> DialogFragment, tag: String) {
-    showDialogFragment(fragmentManager, dialogFragmentBuilder(), tag)
+fun FragmentManager.showDialogFragment(dialogFragmentBuilder: () -> DialogFragment, tag: String) {
+    showDialogFragment(dialogFragmentBuilder(), tag)
 }

@@ -15,35 +15,15 @@ class MaximumOfOutcomesCountForBetslipDialogFragment : CommonDialog() {
     /**
      * Always false: nothing in this class changes it.
      */
-    private var cancelable = false
-    private val titleStringResId = R.string.common_error_text
-    private val subtitleStringResId = R.string.betslip_bet_limit_dialog_common_description_text
+    override val cancelable: Boolean = false
+    override val titleStringResId: Int? = R.string.common_error_text
+    override val subtitleStringResId: Int? = R.string.betslip_bet_limit_dialog_common_description_text
     /**
      * The accept button carries the shared cancel string.
      */
-    private val acceptButtonTextStringResId = R.string.common_cancel
+    override val acceptButtonTextStringResId: Int? = R.string.common_cancel
     /**
      * Null, so no cancel-button text is supplied.
      */
-    private var cancelButtonTextStringResId: Int? = null
-
-    override fun getTitleStringResId(): Int? {
-        return titleStringResId
-    }
-
-    override fun getSubtitleStringResId(): Int? {
-        return subtitleStringResId
-    }
-
-    override fun getAcceptButtonTextStringResId(): Int? {
-        return acceptButtonTextStringResId
-    }
-
-    override fun getCancelButtonTextStringResId(): Int? {
-        return cancelButtonTextStringResId
-    }
-
-    override fun getCancelable(): Boolean {
-        return cancelable
-    }
+    override val cancelButtonTextStringResId: Int? = null
 }

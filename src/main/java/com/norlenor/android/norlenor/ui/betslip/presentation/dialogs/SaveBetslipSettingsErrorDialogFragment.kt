@@ -14,35 +14,15 @@ class SaveBetslipSettingsErrorDialogFragment : CommonDialog() {
     /**
      * Always false: nothing in this class changes it.
      */
-    private var cancelable = false
-    private val titleStringResId = R.string.common_error_text
-    private val subtitleStringResId = R.string.betslip_settings_save_error
+    override val cancelable: Boolean = false
+    override val titleStringResId: Int? = R.string.common_error_text
+    override val subtitleStringResId: Int? = R.string.betslip_settings_save_error
     /**
      * The accept button carries the close string.
      */
-    private val acceptButtonTextStringResId = R.string.common_close
+    override val acceptButtonTextStringResId: Int? = R.string.common_close
     /**
      * Null, so no cancel-button text is supplied.
      */
-    private var cancelButtonTextStringResId: Int? = null
-
-    override fun getTitleStringResId(): Int? {
-        return titleStringResId
-    }
-
-    override fun getSubtitleStringResId(): Int? {
-        return subtitleStringResId
-    }
-
-    override fun getAcceptButtonTextStringResId(): Int? {
-        return acceptButtonTextStringResId
-    }
-
-    override fun getCancelButtonTextStringResId(): Int? {
-        return cancelButtonTextStringResId
-    }
-
-    override fun getCancelable(): Boolean {
-        return cancelable
-    }
+    override val cancelButtonTextStringResId: Int? = null
 }

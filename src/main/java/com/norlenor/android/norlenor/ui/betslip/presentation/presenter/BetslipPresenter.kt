@@ -22,7 +22,7 @@ interface BetslipPresenter
 
     fun onBetslipTabSelected(tab: BigBetslipView.BetslipTabTag)
 
-    fun getCurrentBetslipTabTag(): BigBetslipView.BetslipTabTag
+    val currentBetslipTabTag: BigBetslipView.BetslipTabTag
 
     // Both VIP methods take the same eventId and checked flag: one is named as a sync, the other
     // as a click handler.

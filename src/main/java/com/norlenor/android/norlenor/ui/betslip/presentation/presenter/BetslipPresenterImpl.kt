@@ -177,8 +177,8 @@ class BetslipPresenterImpl @Inject constructor(
                 .map { newBetslipEntity ->
 
                     val betslipUiState = betslipUiStateMapper.map(
-                        betslipEntityOld = currentBetslipEntity,
-                        betslipEntityNew = newBetslipEntity
+                        oldBetslipEntity = currentBetslipEntity,
+                        newBetslipEntity = newBetslipEntity
                     )
 
                     currentBetslipEntity = newBetslipEntity
@@ -480,8 +480,8 @@ class BetslipPresenterImpl @Inject constructor(
                             betslip?.hideError()
                             checkExpressFreebetUseCase.execute(
                                 freebetId = fastSumEntity.freebetId,
-                                selectedSum = fastSumEntity.amount,
-                                isVipBet = fastSumEntity.isVip
+                                freebetSum = fastSumEntity.amount,
+                                isVip = fastSumEntity.isVip
                             )
                         }
                     }
@@ -501,8 +501,8 @@ class BetslipPresenterImpl @Inject constructor(
                             betslip?.hideError()
                             checkSystemFreebetUseCase.execute(
                                 freebetId = fastSumEntity.freebetId,
-                                selectedSum = fastSumEntity.amount,
-                                isVipBet = fastSumEntity.isVip
+                                freebetSum = fastSumEntity.amount,
+                                isVip = fastSumEntity.isVip
                             )
                         }
                     }
@@ -525,6 +525,7 @@ class BetslipPresenterImpl @Inject constructor(
             BetTypeEntity.FREEBET -> {
                 showFreebetsSelectionList(eventId, posId)
             }
+            BetTypeEntity.BALANCE, BetTypeEntity.BONUS -> Unit
         }
     }
 
@@ -550,26 +551,26 @@ class BetslipPresenterImpl @Inject constructor(
             if (betItemEntity.eventIsLive) {
                 betslipView.navigateToFullLiveEventScreen(
                     eventId = bmEventId,
-                    eventIdUpdate = idUpdate,
-                    eventSportId = betItemEntity.eventSportId
+                    depEventId = idUpdate,
+                    sportId = betItemEntity.eventSportId
                 )
             } else {
                 betslipView.navigateToFullLineEventScreen(
                     eventId = bmEventId,
-                    eventIdUpdate = idUpdate
+                    depEventId = idUpdate
                 )
             }
         } else {
             if (betItemEntity.eventIsLive) {
                 betslipView.navigateToFullLiveEventScreen(
                     eventId = idUpdate,
-                    eventIdUpdate = null,
-                    eventSportId = betItemEntity.eventSportId
+                    depEventId = null,
+                    sportId = betItemEntity.eventSportId
                 )
             } else {
                 betslipView.navigateToFullLineEventScreen(
                     eventId = idUpdate,
-                    eventIdUpdate = null
+                    depEventId = null
                 )
             }
         }
@@ -645,7 +646,7 @@ class BetslipPresenterImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { result ->
-                if (result is ResultOf.Success) {
+                if (result is ResultOf.Success<*>) {
                     afterClearingCallback?.let { it() }
                 }
             }
@@ -815,8 +816,8 @@ class BetslipPresenterImpl @Inject constructor(
             isVip = isVip,
             betType = betType,
             betId = result.timestamp,
-            requestDuration = (System.currentTimeMillis() - requestSetBetStartTime),
-            destinationId = destinationId,
+            duration = (System.currentTimeMillis() - requestSetBetStartTime),
+            currentDestinationId = destinationId,
             selectedFastBetSum = selectedFastBetSum
         )
 
@@ -909,7 +910,7 @@ class BetslipPresenterImpl @Inject constructor(
      * Failures of the stream itself, as opposed to ResultOf.Error values, always get the generic
      * message and are logged.
      */
-    private fun processThrowableErrorSetBet(throwable: Throwable) {
+    internal fun processThrowableErrorSetBet(throwable: Throwable) {
         showSetBetCommonError()
         logError("processThrowableErrorSetBet", throwable)
     }
@@ -1062,7 +1063,7 @@ class BetslipPresenterImpl @Inject constructor(
         )
     }
 
-    private fun removingThrowing(throwable: Throwable) {
+    internal fun removingThrowing(throwable: Throwable) {
         showRemovingCommonError()
         logError("removingThrowing", throwable)
     }
@@ -1117,7 +1118,7 @@ class BetslipPresenterImpl @Inject constructor(
 
     private fun setVipKoefChangedBottomState() {
         val betslipData = BetslipData(
-            buttonText = context.get()
+            actionButtonText = context.get()
                 ?.getString(R.string.betslip_set_bet_with_changing_vip) ?: ""
         )
         val state = betslipStateFactory.createSecondaryState(betslipData)
@@ -1131,7 +1132,7 @@ class BetslipPresenterImpl @Inject constructor(
 
     private fun setKoefChangedBottomState() {
         val betslipData = BetslipData(
-            buttonText = context.get()
+            actionButtonText = context.get()
                 ?.getString(R.string.betslip_set_bet_with_changing) ?: ""
         )
         val state = betslipStateFactory.createDefaultState(betslipData)
@@ -1145,7 +1146,7 @@ class BetslipPresenterImpl @Inject constructor(
 
     private fun setLessBalanceBottomState() {
         val betslipData = BetslipData(
-            buttonText = context.get()
+            actionButtonText = context.get()
                 ?.getString(R.string.common_deposit_account_action) ?: ""
         )
         val state = betslipStateFactory.createDefaultState(betslipData)
@@ -1185,7 +1186,7 @@ class BetslipPresenterImpl @Inject constructor(
 
     private fun setVipActiveSetBetBottomState() {
         val betslipData = BetslipData(
-            buttonText = context.get()?.getTranslatableText(
+            actionButtonText = context.get()?.getTranslatableText(
                 R.string.betslip_set_vip_bet
             ) ?: ""
         )
@@ -1200,7 +1201,7 @@ class BetslipPresenterImpl @Inject constructor(
 
     private fun setVipInactiveBottomState() {
         val betslipData = BetslipData(
-            buttonText = context.get()?.getString(R.string.betslip_set_vip_bet) ?: ""
+            actionButtonText = context.get()?.getString(R.string.betslip_set_vip_bet) ?: ""
         )
         val state = betslipStateFactory.createInactiveState(betslipData)
         betslip?.setState(state)
@@ -1208,7 +1209,7 @@ class BetslipPresenterImpl @Inject constructor(
 
     private fun setInactiveBottomState() {
         val betslipData = BetslipData(
-            buttonText = context.get()?.getString(R.string.betslip_set_bet) ?: ""
+            actionButtonText = context.get()?.getString(R.string.betslip_set_bet) ?: ""
         )
         val state = betslipStateFactory.createInactiveState(betslipData)
 
@@ -1266,7 +1267,7 @@ class BetslipPresenterImpl @Inject constructor(
         val newBetslipSettingsEntity = uiToDomainMapper.mapToSettingsEntity(betslipSettingsData)
 
         model.saveBetslipSettings(
-            betslipSettingsData = newBetslipSettingsEntity
+            settingsEntity = newBetslipSettingsEntity
         )
             .subscribeOn(Schedulers.io())
             .delay {
@@ -1353,8 +1354,8 @@ class BetslipPresenterImpl @Inject constructor(
 
         model.setIsItemVip(
             eventId = eventId,
-            isChecked = isChecked,
-            isAutoVipEnable = isAutoVipEnable
+            isVip = isChecked,
+            isNeedFreezeVipToggle = isAutoVipEnable
         )
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
@@ -1371,8 +1372,8 @@ class BetslipPresenterImpl @Inject constructor(
     override fun syncItemVipChecked(eventId: Long, isChecked: Boolean) {
         model.setIsItemVip(
             eventId = eventId,
-            isChecked = isChecked,
-            isAutoVipEnable = false
+            isVip = isChecked,
+            isNeedFreezeVipToggle = false
         )
             .subscribeOn(Schedulers.io())
             .subscribe()
@@ -1465,7 +1466,7 @@ class BetslipPresenterImpl @Inject constructor(
      * This runs from the stream, from dismissLoading and from showBetslip. It must stay safe to
      * call again with the same state, because it only pushes values to the views.
      */
-    private fun onUpdateBasketSuccess(betslipUiState: BetslipUiState) {
+    internal fun onUpdateBasketSuccess(betslipUiState: BetslipUiState) {
         this.betslipUiState = betslipUiState
 
         val isNeedShowMiniBetslip = this.isNeedShowMiniBetslip
@@ -1502,7 +1503,7 @@ class BetslipPresenterImpl @Inject constructor(
 
             if (saveItems.isNotEmpty()) {
                 betslip?.submitList(
-                    eventEntityList = saveItems
+                    events = saveItems
                 )
 
                 val isSizeNotChanged =
@@ -1574,15 +1575,15 @@ class BetslipPresenterImpl @Inject constructor(
                 betslip?.setInputLockedUiModel(betslipUiState.expressInputLockedUiModel)
 
                 betslip?.setInputAmount(
-                    newInputAmount = betslipUiState.expressBetAmount
+                    amount = betslipUiState.expressBetAmount
                 )
 
                 betslip?.setInputHint(
-                    newHint = betslipUiState.expressHint
+                    text = betslipUiState.expressHint
                 )
 
                 betslip?.setCoefTotal(
-                    totalCoef = betslipUiState.expressCoefAmount?.formattedValue
+                    amountText = betslipUiState.expressCoefAmount?.formattedValue
                 )
 
                 when (betslipUiState.expressCoefAmount?.coefChanging) {
@@ -1604,7 +1605,7 @@ class BetslipPresenterImpl @Inject constructor(
                 }
 
                 betslip?.setFavouriteBetList(
-                    fastBetItems = betslipUiState.expressFavoriteSums
+                    list = betslipUiState.expressFavoriteSums
                 )
 
                 // A null or empty error counts as no error, and the subtitle is shown. A non-empty
@@ -1612,7 +1613,7 @@ class BetslipPresenterImpl @Inject constructor(
                 if (betslipUiState.expressErrorInput?.isEmpty() != false) {
                     betslip?.setEditTextError(
                         isError = false,
-                        textMessage = ""
+                        text = ""
                     )
 
                     betslip?.setInputSubtitle(betslipUiState.expressInputSubtitle)
@@ -1622,7 +1623,7 @@ class BetslipPresenterImpl @Inject constructor(
                     betslip?.setInputSubtitle("")
                     betslip?.setEditTextError(
                         isError = true,
-                        textMessage = betslipUiState.expressErrorInput
+                        text = betslipUiState.expressErrorInput
                     )
                 }
 
@@ -1644,7 +1645,7 @@ class BetslipPresenterImpl @Inject constructor(
                         is VipStateUiModel.Visible -> {
                             model.setIsExpressVip(
                                 betslipUiState.expressVipStateUiModel.checked,
-                                isAutoVipEnable = false
+                                isNeedFreezeVipToggle = false
                             )
                                 .subscribe()
                                 .addTo(subscriptions)
@@ -1658,15 +1659,15 @@ class BetslipPresenterImpl @Inject constructor(
                 betslip?.setInputLockedUiModel(betslipUiState.systemInputLockedUiModel)
 
                 betslip?.setInputAmount(
-                    newInputAmount = betslipUiState.systemBetAmount
+                    amount = betslipUiState.systemBetAmount
                 )
 
                 betslip?.setInputHint(
-                    newHint = betslipUiState.systemHint
+                    text = betslipUiState.systemHint
                 )
 
                 betslip?.setCoefTotal(
-                    totalCoef = betslipUiState.systemCoefAmount?.formattedValue
+                    amountText = betslipUiState.systemCoefAmount?.formattedValue
                 )
 
                 // The system tab drives the same total-coefficient indicator calls as express.
@@ -1689,22 +1690,22 @@ class BetslipPresenterImpl @Inject constructor(
                 }
 
                 betslip?.setFavouriteBetList(
-                    fastBetItems = betslipUiState.systemFavoriteSums
+                    list = betslipUiState.systemFavoriteSums
                 )
 
                 betslip?.setSystemType(
-                    newType = betslipUiState.systemType
+                    systemEntity = betslipUiState.systemType
                 )
 
                 betslip?.updateSystemTypesItems(
-                    newListTypesSystem = betslipUiState.systemTypeList ?: emptyList()
+                    systemEntities = betslipUiState.systemTypeList ?: emptyList()
                 )
 
                 // Same rule as express: a null or empty error means the input is valid.
                 if (betslipUiState.systemErrorInput?.isEmpty() != false) {
                     betslip?.setEditTextError(
                         isError = false,
-                        textMessage = ""
+                        text = ""
                     )
 
                     betslip?.setInputSubtitle(betslipUiState.systemInputSubtitle)
@@ -1714,7 +1715,7 @@ class BetslipPresenterImpl @Inject constructor(
                     betslip?.setInputSubtitle("")
                     betslip?.setEditTextError(
                         isError = true,
-                        textMessage = betslipUiState.systemErrorInput
+                        text = betslipUiState.systemErrorInput
                     )
                 }
 
@@ -1733,7 +1734,7 @@ class BetslipPresenterImpl @Inject constructor(
                         is VipStateUiModel.Visible -> {
                             model.setIsSystemVip(
                                 betslipUiState.systemVipStateUiModel.checked,
-                                isAutoVipEnable = false
+                                isNeedFreezeVipToggle = false
                             )
                                 .subscribe()
                                 .addTo(subscriptions)
@@ -1768,7 +1769,7 @@ class BetslipPresenterImpl @Inject constructor(
                             model.updateBetAmount(
                                 eventId = eventId,
                                 posId = posId,
-                                newAmount = newAmount,
+                                newBetAmount = newAmount,
                                 betTypeEntity = currentType
                             )
                         }
@@ -1976,7 +1977,7 @@ class BetslipPresenterImpl @Inject constructor(
         }
     }
 
-    private fun processAddVipBetThrowable(error: Throwable) {
+    internal fun processAddVipBetThrowable(error: Throwable) {
         view?.showAddVipCommonDialogError()
         logError("processAddVipBetThrowable", error)
     }
@@ -1999,7 +2000,7 @@ class BetslipPresenterImpl @Inject constructor(
             .addTo(subscriptions)
     }
 
-    private fun processResultOfOutcomesRemoving(
+    internal fun processResultOfOutcomesRemoving(
         result: ResultOf<RemovingEvent>
     ) {
         if (result is ResultOf.Error) {
@@ -2024,7 +2025,7 @@ class BetslipPresenterImpl @Inject constructor(
         logError("processErrorOutcomesRemoving", OutcomesRemovingThrowable())
     }
 
-    private fun processThrowableOfOutcomesRemoving(throwable: Throwable) {
+    internal fun processThrowableOfOutcomesRemoving(throwable: Throwable) {
         logError("processThrowableOfOutcomesRemoving", OutcomesRemovingThrowable(throwable.message ?: ""))
     }
 
@@ -2042,7 +2043,7 @@ class BetslipPresenterImpl @Inject constructor(
             .addTo(subscriptions)
     }
 
-    private fun processResultOfBetslipFullnessEvents(
+    internal fun processResultOfBetslipFullnessEvents(
         result: ResultOf<BetslipFullnessEvents>
     ) {
         if (result is ResultOf.Error) {
@@ -2070,7 +2071,7 @@ class BetslipPresenterImpl @Inject constructor(
         logError("processErrorOfBetslipFullnessEvents", BetslipFullnessEventsThrowable())
     }
 
-    private fun processThrowableOfBetslipFullnessEvents(throwable: Throwable) {
+    internal fun processThrowableOfBetslipFullnessEvents(throwable: Throwable) {
         logError("processThrowableOfBetslipFullnessEvents", BetslipFullnessEventsThrowable(throwable.message ?: ""))
     }
 
@@ -2078,7 +2079,7 @@ class BetslipPresenterImpl @Inject constructor(
      * The freebets repository is fed only while the freebets flag is on, before each state is
      * mapped.
      */
-    private fun sendDataToShortBetslipDataForFreebetsRepository(betslipEntity: BetslipEntity) {
+    internal fun sendDataToShortBetslipDataForFreebetsRepository(betslipEntity: BetslipEntity) {
         if (FEATURE_FLAGS.FLAG_FREEBETS.isEnabled()) {
             val betslipDataForFreebetsDomain = betslipEntity.mapToShortBetslipDataForFreebetsDomain()
             shortBetslipDataForFreebetsRepositoryWriteOnly.setValue(betslipDataForFreebetsDomain)
@@ -2089,7 +2090,7 @@ class BetslipPresenterImpl @Inject constructor(
         val shortBetslipItems = betslipItems.map { betslipItem ->
             ShortBetslipItem(
                 eventId = betslipItem.eventId,
-                outcomePosId = betslipItem.outcomePosId,
+                posId = betslipItem.outcomePosId,
                 outcomeState = when (betslipItem.outcomeState) {
                     OutcomeStateEntity.AVAILABLE -> OutcomeState.Available
                     OutcomeStateEntity.LOCKED -> OutcomeState.Locked
@@ -2100,7 +2101,7 @@ class BetslipPresenterImpl @Inject constructor(
         }
 
         return ShortBetslipDataForFreebetsDomain(
-            shortBetslipItems = shortBetslipItems,
+            betslipItems = shortBetslipItems,
             expressAvailFreebets = expressAvailFreebets,
             expressVipAvailFreebets = expressVipAvailFreebets,
             systemAvailFreebets = systemType?.availFreebets ?: emptyList(),
@@ -2143,8 +2144,8 @@ class BetslipPresenterImpl @Inject constructor(
                         eventId = eventId,
                         posId = posId,
                         freebetId = fastSumEntity.freebetId,
-                        selectedSum = fastSumEntity.amount,
-                        isVipBet = fastSumEntity.isVip
+                        freebetSum = fastSumEntity.amount,
+                        isVip = fastSumEntity.isVip
                     )
                 }
             }
@@ -2152,7 +2153,7 @@ class BetslipPresenterImpl @Inject constructor(
     }
 
     private fun setExpressFastBet(amount: Double, betType: BetTypeEntity) {
-        model.setExpressFastBet(sum = amount, betType = betType)
+        model.setExpressFastBet(amount = amount, betTypeEntity = betType)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 betslip?.hideError()
@@ -2162,7 +2163,7 @@ class BetslipPresenterImpl @Inject constructor(
     }
 
     private fun setSystemFastBet(amount: Double, betType: BetTypeEntity) {
-        model.setSystemFastBet(sum = amount, betType = betType)
+        model.setSystemFastBet(amount = amount, betTypeEntity = betType)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
                 betslip?.hideError()

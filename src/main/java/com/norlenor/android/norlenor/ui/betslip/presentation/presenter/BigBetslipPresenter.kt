@@ -8,5 +8,5 @@ import com.norlenor.android.norlenor.ui.betslip.presentation.bottomsheets.IBetsl
 interface BigBetslipPresenter {
     fun attachView(view: IBetslipOuterView)
     fun detachView(view: IBetslipOuterView)
-    var betslip: IBetslipOuterView
+    var betslip: IBetslipOuterView?
 }

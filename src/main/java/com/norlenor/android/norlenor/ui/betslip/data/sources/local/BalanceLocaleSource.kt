@@ -7,7 +7,7 @@ import io.reactivex.Observable
 /**
  * Balance data for the betslip, read from the logged-in user state.
  */
-internal interface BalanceLocaleSource {
+interface BalanceLocaleSource {
     fun subscribeOnBalanceUpdating(): Observable<BalanceDbEntity>
     fun getMaxPossibleWinAmount(): Double
 }

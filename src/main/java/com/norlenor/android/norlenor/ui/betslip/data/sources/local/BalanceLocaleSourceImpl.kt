@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import javax.inject.Inject
 
-internal class BalanceLocaleSourceImpl @Inject constructor(
+class BalanceLocaleSourceImpl @Inject constructor(
     private val errorLogger: IErrorLogger
 ): BalanceLocaleSource {
 

@@ -5,6 +5,6 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetC
 /**
  * Minimum stake and VIP limits for the current user.
  */
-internal interface BetConstraintsLocalSource {
+interface BetConstraintsLocalSource {
     val betConstraints: BetConstraintsDbEntity
 }

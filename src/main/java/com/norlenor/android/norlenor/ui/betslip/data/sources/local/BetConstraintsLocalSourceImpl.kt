@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetC
 
 import javax.inject.Inject
 
-internal class BetConstraintsLocalSourceImpl @Inject constructor(): BetConstraintsLocalSource {
+class BetConstraintsLocalSourceImpl @Inject constructor(): BetConstraintsLocalSource {
     /**
      * Read on every access, so it follows the current user rather than a snapshot.
      */

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 /**
  * Local betslip store; every change reaches subscribers through subscribeOnBetslipUpdating.
  */
-internal interface BetslipLocalSource {
+interface BetslipLocalSource {
     fun subscribeOnBetslipUpdating(): Observable<BetslipDbEntity>
     fun isBetslipEmpty(): Boolean
     fun isBetslipInAddingProgress(): Boolean

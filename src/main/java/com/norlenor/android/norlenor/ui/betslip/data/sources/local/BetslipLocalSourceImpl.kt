@@ -10,6 +10,7 @@ import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.ui.basket.mvp.BASKET_TYPE
+import com.norlenor.android.norlenor.ui.betslip.data.compat.oldBasketChangeListenerCompat
 import com.norlenor.android.norlenor.ui.betslip.data.compat.positiveOrNull
 import com.norlenor.android.norlenor.ui.betslip.data.compat.toBasketRepresentationBetType
 import com.norlenor.android.norlenor.ui.betslip.data.compat.toBetTypeDbEntity
@@ -152,17 +153,17 @@ class BetslipLocalSourceImpl @Inject constructor(
                 BasketController.singleSumMap,
                 BasketController.singleBetTypePosition,
             ),
-            expressSumDbEntity = BasketController.expressSum.positiveOrNull(),
-            expressBetType = BasketController.expressBetTypeSpinnerPosition.toBetTypeDbEntity(),
-            systemTypeSpinnerPosition = BasketController.systemTypeSpinnerPosition,
-            systemSumDbEntity = BasketController.systemSum.positiveOrNull(),
-            systemBetType = BasketController.systemBetTypeSpinnerPosition.toBetTypeDbEntity(),
-            singleVip = SingleVip(
-                isSingleVip = BasketController.vipCheck.getOrElse(
+            betslipExpressSum = BasketController.expressSum.positiveOrNull(),
+            betslipExpressBetType = BasketController.expressBetTypeSpinnerPosition.toBetTypeDbEntity(),
+            betslipSystemTypePosition = BasketController.systemTypeSpinnerPosition,
+            betslipSystemSum = BasketController.systemSum.positiveOrNull(),
+            betslipSystemBetType = BasketController.systemBetTypeSpinnerPosition.toBetTypeDbEntity(),
+            isSingleVip = SingleVip(
+                isVip = BasketController.vipCheck.getOrElse(
                     key = BASKET_TYPE.SINGLE_TYPE
                 ) { false },
-                singleVipId = BasketController.isSingleVipId,
-                isAutoVipSingleToggle = BasketController.isAutoVipSingleToggleFrozenGetter,
+                eventId = BasketController.isSingleVipId,
+                isAutoVipSingleToggleFrozen = BasketController.isAutoVipSingleToggleFrozenGetter,
             ),
             isExpressVip = BasketController.vipCheck.getOrElse(
                 key = BASKET_TYPE.EXPRESS_TYPE
@@ -227,14 +228,14 @@ class BetslipLocalSourceImpl @Inject constructor(
                         if (currentBasketItem.outcomeKf < (it.kf ?: currentBasketItem.outcomeKf)) {
                             // CHANGED_LESS means the new coefficient is below the stored one; e.g.
                             // stored 2.1 and new 1.9 gives CHANGED_LESS.
-                            it.wasChanged = BASKET_CHANGE.CHANGED_LESS
+                            it.isWasChanged = BASKET_CHANGE.CHANGED_LESS
                         } else if (currentBasketItem.outcomeKf > (it.kf ?: currentBasketItem.outcomeKf)) {
-                            it.wasChanged = BASKET_CHANGE.CHANGED_MORE
+                            it.isWasChanged = BASKET_CHANGE.CHANGED_MORE
                         } else {
-                            it.wasChanged = BASKET_CHANGE.NOT_CHANGED
+                            it.isWasChanged = BASKET_CHANGE.NOT_CHANGED
                         }
                     } else {
-                        it.wasChanged = BASKET_CHANGE.NOT_CHANGED
+                        it.isWasChanged = BASKET_CHANGE.NOT_CHANGED
                     }
                     // A hard update sets lastRate to the new coefficient as well, so afterwards
                     // lastRate equals kf and there is no previous rate to compare.
@@ -271,9 +272,9 @@ class BetslipLocalSourceImpl @Inject constructor(
                     // equal or the stored kf is null, so an earlier change mark stays in place.
                     if (currentBasketItem.outcomeKf != outcome.kf) {
                         if (currentBasketItem.outcomeKf < (outcome.kf ?: currentBasketItem.outcomeKf)) {
-                            outcome.wasChanged = BASKET_CHANGE.CHANGED_LESS
+                            outcome.isWasChanged = BASKET_CHANGE.CHANGED_LESS
                         } else if (currentBasketItem.outcomeKf > (outcome.kf ?: currentBasketItem.outcomeKf)) {
-                            outcome.wasChanged = BASKET_CHANGE.CHANGED_MORE
+                            outcome.isWasChanged = BASKET_CHANGE.CHANGED_MORE
                         }
                     }
                     // Keeps the previous coefficient in lastRate before kf is overwritten; the
@@ -418,7 +419,7 @@ class BetslipLocalSourceImpl @Inject constructor(
             // type is saved.
             BasketController.singleSumMap[eventId]?.let {
                 BasketController.singleSumMap[eventId] = it.copy(
-                    bonus = betTypeEntity == BetTypeDbEntity.BONUS
+                    isBonusBet = betTypeEntity == BetTypeDbEntity.BONUS
                 )
                 Prefs.edit()
                     .putString(

@@ -47,7 +47,7 @@ class BetslipSettingsLocalSourceImpl @Inject constructor() : BetslipSettingsLoca
     override fun getSettings(): BetslipSettingsDbEntity {
         // Only the first two favorite sums are read, so a third stored amount is never shown.
         return BetslipSettingsDbEntity(
-            favoriteBetSum = LoginController.favoriteBet.take(2).map { FastSumDbEntity(it.toDouble()) },
+            favoriteBetSum = LoginController.favoriteBet.orEmpty().take(2).map { FastSumDbEntity(it.toDouble()) },
             clearBetslip = LoginController.isNeedClearBasket ?: false,
             showWarningOnClear = LoginController.isShowWarningOnBetslipClear ?: false,
             rememberLastBet = LoginController.setttings?.remember_bet.toBooleanStr(),
@@ -73,14 +73,14 @@ class BetslipSettingsLocalSourceImpl @Inject constructor() : BetslipSettingsLoca
             .run {
                 val (settings, rateType) = this
                 SetBetAndGetBetslipSettingsPostEntity(
-                    rememberLastBet = settings.rememberLastBet,
-                    clearBasket = settings.clearBetslip,
-                    fastSum1 = settings.favoriteBetSum.getOrNull(0)?.amount ?: 0.0,
-                    fastSum2 = settings.favoriteBetSum.getOrNull(1)?.amount ?: 0.0,
-                    alertAboutClear = settings.showWarningOnClear,
-                    rateChangeType = settings.coefRateChange.coefType,
+                    rememberBet = settings.rememberLastBet,
+                    clearCart = settings.clearBetslip,
+                    fastBet1 = settings.favoriteBetSum.getOrNull(0)?.amount ?: 0.0,
+                    fastBet2 = settings.favoriteBetSum.getOrNull(1)?.amount ?: 0.0,
+                    showWarning = settings.showWarningOnClear,
+                    coefChangeType = settings.coefRateChange.coefType,
                     autoVipTg = settings.isAutoVipEnable,
-                    outcomeType = rateType
+                    betsKfType = rateType
                 )
             }
         // Missing fast sums are sent as 0.0 rather than omitted.

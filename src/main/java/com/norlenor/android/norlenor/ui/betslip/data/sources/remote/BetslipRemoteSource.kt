@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipSettingsEnt
 import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal interface BetslipRemoteSource : VipBetslipRemoteSource {
+interface BetslipRemoteSource : VipBetslipRemoteSource {
     /**
      * The settings and the progress flag are passed as lambdas so they are read when the request
      * runs, not when it is built.
@@ -23,7 +23,7 @@ internal interface BetslipRemoteSource : VipBetslipRemoteSource {
     fun setBet(
         allBetslipInJsonFormat: String,
         betslipToSetBetFormat: Map<String, String>,
-        betslipChangeRate: String,
+        betslipChangeRate: String?,
         betslipSettingsInJsonFormat: String,
         isVip: Boolean,
         setBetContext: String,

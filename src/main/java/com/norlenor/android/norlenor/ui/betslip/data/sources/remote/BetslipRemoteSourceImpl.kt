@@ -418,9 +418,9 @@ class BetslipRemoteSourceImpl @Inject constructor(
 
         return betslipService
             .setSettings(
-                settingBody = betslipSettingsParam,
+                settings = betslipSettingsParam,
                 token = LoginController.token ?: "notoken",
-                settingsType = 2,
+                rev = 2,
             )
             .checkNetworkIsConnected()
             .doOnNext {
@@ -512,10 +512,10 @@ class BetslipRemoteSourceImpl @Inject constructor(
 
         return liveEventsService
             .getTimeInfoFromLive(
-                lng = 8,
-                mode = "ext",
-                idsEventsLive = listOfIds,
-                vivodInfo = "bs"
+                rev = 8,
+                strip = "ext",
+                eventsList = listOfIds,
+                ss = "bs"
             )
             .checkNetworkIsConnected()
             .subscribeOn(ioSchedulers)

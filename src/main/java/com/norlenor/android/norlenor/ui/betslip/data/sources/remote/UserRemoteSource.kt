@@ -1,5 +1,5 @@
 package com.norlenor.android.norlenor.ui.betslip.data.sources.remote
 
-internal interface UserRemoteSource {
+interface UserRemoteSource {
     fun updateUserInfo()
 }

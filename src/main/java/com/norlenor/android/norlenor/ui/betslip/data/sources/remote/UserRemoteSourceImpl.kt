@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import javax.inject.Inject
 
-internal class UserRemoteSourceImpl @Inject constructor() : UserRemoteSource {
+class UserRemoteSourceImpl @Inject constructor() : UserRemoteSource {
     /**
      * Обновление инфы о пользователе (счет)
      */

@@ -4,6 +4,6 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses.Be
 import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.ResultOf
 import io.reactivex.Observable
 
-internal interface VipBetslipRemoteSource {
+interface VipBetslipRemoteSource {
     fun addVipBetToBetslip(vipBetId: Long): Observable<ResultOf<BetslipResponse>>
 }

@@ -62,7 +62,7 @@ class BetslipResultView : BottomSheetDialogFragment(), IBetslipResultInnerView {
     }
 
     private val betsLipStrings: BetslipStrings by lazy {
-        GetStringDependencies(requireContext().getCoreComponent()).getDependencies<BetsLipStringsDependencies>().betsLipStrings
+        GetStringDependencies<BetsLipStringsDependencies>(requireContext().getCoreComponent()).getDependencies().betsLipStrings
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -198,8 +198,8 @@ class BetslipResultView : BottomSheetDialogFragment(), IBetslipResultInnerView {
     override fun setSystemText(betslipSystemEntity: SystemEntity?) {
         binding.tvSystemType.text = betslipSystemEntity?.name
         // With no system entity the variants text gets 0 as its argument.
-        binding.tvSystemVariants.text = getTranslatableText(this, id = betsLipStrings.betslip_system_variants,
-            args = betslipSystemEntity?.variants?.toString() ?: 0.toString()
+        binding.tvSystemVariants.text = getTranslatableText(betsLipStrings.betslip_system_variants,
+            betslipSystemEntity?.variants?.toString() ?: 0.toString()
         )
     }
 

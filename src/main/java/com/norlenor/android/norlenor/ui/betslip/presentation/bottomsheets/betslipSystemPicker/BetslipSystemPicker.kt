@@ -26,10 +26,9 @@ class BetslipSystemPicker : BottomSheetDialogFragment() {
 
     private val betsLipStrings: BetslipStrings by lazy {
         val extensionsDependencies = requireContext().getCoreComponent()
-        val stringsDependencies = GetStringDependencies(extensionsDependencies)
+        val stringsDependencies = GetStringDependencies<BetsLipStringsDependencies>(extensionsDependencies)
 
-        (stringsDependencies.getDependencies() as BetsLipStringsDependencies)
-            .getBetsLipStrings()
+        stringsDependencies.getDependencies().betsLipStrings
     }
 
     private var _binding: BetslipSystemPickerBottomSheetBinding? = null

@@ -66,8 +66,8 @@ class BetslipSettingsView : BottomSheetDialogFragment() {
     private val maxInputChars = 12
     private val betslipStings by lazy {
         val coreComponent = requireContext().getCoreComponent()
-        val featureDeps = GetStringDependencies(coreComponent).dependencies as BetsLipStringsDependencies
-        featureDeps.getBetsLipStrings()
+        val featureDeps = GetStringDependencies<BetsLipStringsDependencies>(coreComponent).getDependencies()
+        featureDeps.betsLipStrings
     }
 
     private fun setSameData(value: Boolean) {

@@ -26,7 +26,7 @@ import redesign.betslip.strings.BetslipStrings
  * Bottom sheet that lists the given currencies. Picking one passes it to the callback and then
  * closes the sheet.
  */
-internal class BetCurrencyPicker : BottomSheetDialogFragment() {
+class BetCurrencyPicker : BottomSheetDialogFragment() {
 
     private var _binding: BetCurrencyPickerBinding? = null
     private val binding get() = _binding!!
@@ -52,7 +52,7 @@ internal class BetCurrencyPicker : BottomSheetDialogFragment() {
 
     private val strings: BetslipStrings by lazy {
         GetStringDependencies<BetsLipStringsDependencies>(requireContext().getCoreComponent())
-            .dependencies
+            .getDependencies()
             .betsLipStrings
     }
 

@@ -55,26 +55,26 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         )
         // A single bet has no count line and no system block, so those fields stay null.
         val resultData = BetslipResultData(
-            accountedCount = null,
-            resultTitle = resultText,
-            resultDescription = resultTextDescription,
-            acceptedSumTitle = acceptedSumText,
-            acceptedSum = betSumAmount,
-            possibleWinTitle = possibleWinText,
-            possibleWin = LoginController.getSumWithCurrencyIco(
+            title = null,
+            resultText = resultText,
+            resultDescriptionText = resultTextDescription,
+            betSumTitle = acceptedSumText,
+            betSumAmount = betSumAmount,
+            betWinTitle = possibleWinText,
+            betWinAmount = LoginController.getSumWithCurrencyIco(
                 TextFormatUtils.summWithTwoSymbolsFormat(betslipResultEntity.possibleWin)
             ),
-            systemTitle = null,
-            systemValue = null,
-            sum = getCurrencyIcon(betslipResultEntity.resultItem.betType)
+            coefTotal = null,
+            systemEntity = null,
+            currencyIcon = getCurrencyIcon(betslipResultEntity.resultItem.betType)
         )
         val listOfEvents = getResultEvents(
             resultItems = listOf(betslipResultEntity.resultItem),
             gettingContext = context,
         )
         val result = BetslipResultsUiState(
-            betslipResultUiState = betslipResultStateFactory.createSingleState(resultData),
-            listOfEvents = listOfEvents,
+            betslipResultSate = betslipResultStateFactory.createSingleState(resultData),
+            resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.SINGLE
         )
         return result
@@ -101,16 +101,16 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         val acceptedSumTitle = context?.getString(R.string.big_betslip_accepted_sum_text)
         val possibleWinTitle = context?.getString(R.string.betslip_result_item_win_title)
         val resultData = BetslipResultData(
-            accountedCount = accountedCount,
-            resultTitle = acceptedSum,
-            resultDescription = null,
-            acceptedSumTitle = acceptedSumTitle,
-            acceptedSum = null,
-            possibleWinTitle = possibleWinTitle,
-            possibleWin = null,
-            systemTitle = null,
-            systemValue = null,
-            sum = null
+            title = accountedCount,
+            resultText = acceptedSum,
+            resultDescriptionText = null,
+            betSumTitle = acceptedSumTitle,
+            betSumAmount = null,
+            betWinTitle = possibleWinTitle,
+            betWinAmount = null,
+            coefTotal = null,
+            systemEntity = null,
+            currencyIcon = null
         )
 
         // Same null-context rule as getResultEvents: no Context means no event rows.
@@ -124,10 +124,10 @@ class BetslipResultsUiMapperImpl @Inject constructor(
 
 
         val result = BetslipResultsUiState(
-            betslipResultUiState = betslipResultStateFactory.createMultipleState(
+            betslipResultSate = betslipResultStateFactory.createMultipleState(
                 betslipResultData = resultData
             ),
-            listOfEvents = listOfEvents,
+            resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.MULTIPLE
 
         )
@@ -153,27 +153,27 @@ class BetslipResultsUiMapperImpl @Inject constructor(
             sum = betslipResultEntity.sum,
         )
         val betslipResultData = BetslipResultData(
-            accountedCount = accountedCount,
-            resultTitle = resultText,
-            resultDescription = resultTextDescription,
-            acceptedSumTitle = acceptedSumTitle,
-            acceptedSum = betSumAmount,
-            possibleWinTitle = context?.getString(R.string.betslip_result_item_win_title),
-            possibleWin = LoginController.getSumWithCurrencyIco(
+            title = accountedCount,
+            resultText = resultText,
+            resultDescriptionText = resultTextDescription,
+            betSumTitle = acceptedSumTitle,
+            betSumAmount = betSumAmount,
+            betWinTitle = context?.getString(R.string.betslip_result_item_win_title),
+            betWinAmount = LoginController.getSumWithCurrencyIco(
                 TextFormatUtils.summWithTwoSymbolsFormat(betslipResultEntity.possibleWin)
             ),
-            systemTitle = RateUtils.getViewRate(
+            coefTotal = RateUtils.getViewRate(
                 betslipResultEntity.coef
             ),
-            systemValue = null,
-            sum = getCurrencyIcon(betslipResultEntity.betType)
+            systemEntity = null,
+            currencyIcon = getCurrencyIcon(betslipResultEntity.betType)
         )
 
         val state = betslipResultStateFactory.createExpressState(betslipResultData)
         val listOfEvents = getResultEvents(betslipResultEntity.resultItems, context)
         val result = BetslipResultsUiState(
-            betslipResultUiState = state,
-            listOfEvents = listOfEvents,
+            betslipResultSate = state,
+            resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.EXPRESS
         )
         return result
@@ -205,30 +205,30 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         )
         val systemData = betslipResultEntity.systemEntity
         val betslipResultData = BetslipResultData(
-            accountedCount = systemAccountedCount,
-            resultTitle = resultText,
-            resultDescription = resultTextDescription,
-            acceptedSumTitle = acceptedSumTitle,
-            acceptedSum = betSumAmount,
-            possibleWinTitle = possibleWinTitle,
-            possibleWin = possibleWin,
-            systemTitle = RateUtils.getViewRate(
+            title = systemAccountedCount,
+            resultText = resultText,
+            resultDescriptionText = resultTextDescription,
+            betSumTitle = acceptedSumTitle,
+            betSumAmount = betSumAmount,
+            betWinTitle = possibleWinTitle,
+            betWinAmount = possibleWin,
+            coefTotal = RateUtils.getViewRate(
                 systemData.kf
             ),
-            systemValue = SystemEntity(
-                outcomeCount = "${systemData.outcomeCountForWin}/${systemData.outcomeCount}",
-                variantsCount = systemData.variantsCount.toInt(),
+            systemEntity = SystemEntity(
+                name = "${systemData.outcomeCountForWin}/${systemData.outcomeCount}",
+                variants = systemData.variantsCount.toInt(),
                 kf = systemData.kf
             ),
-            sum = getCurrencyIcon(betslipResultEntity.betType)
+            currencyIcon = getCurrencyIcon(betslipResultEntity.betType)
         )
 
 
         val state = betslipResultStateFactory.createSystemState(betslipResultData)
         val listOfEvents = getResultEvents(betslipResultEntity.resultItems, context)
         val result = BetslipResultsUiState(
-            betslipResultUiState = state,
-            listOfEvents = listOfEvents,
+            betslipResultSate = state,
+            resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.SYSTEM
         )
         return result

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.presentation.presenter.mappers
 import android.content.Context
 import com.norlenor.android.norlenor.base.utils.RateUtils
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
-import com.norlenor.android.norlenor.const_.getGraySportsIcons
+import redesign.extensions.ResourcesUtil.getGraySportsIcons
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipItemEntity
@@ -18,12 +18,12 @@ fun BetslipItemEntity.toBetslipResultEventItem(
     // eventId and eventSportId are narrowed with toInt(), so values outside the Int range do not
     // survive the conversion.
     return redesign.betslip.entity.BetslipResultEventItem(
-        eventId = eventId.toInt(),
-        eventName = eventName,
-        eventLive = eventIsLive,
-        eventSportIcon = getGraySportsIcons(eventSportId.toInt(), context),
-        outcomeName = outcomeName,
-        outcomeCoef = RateUtils.getViewRate(this@toBetslipResultEventItem.outcomeKf),
+        id = eventId.toInt(),
+        title = eventName,
+        isLive = eventIsLive,
+        sportIcon = getGraySportsIcons(eventSportId.toInt(), context),
+        coefName = outcomeName,
+        coefAmount = RateUtils.getViewRate(this@toBetslipResultEventItem.outcomeKf),
         betSum = when (betType) {
             BetTypeEntity.BALANCE -> LoginController.getSumWithCurrencyIco(
                 TextFormatUtils.summWithTwoSymbolsFormat(betAmount)
@@ -32,12 +32,12 @@ fun BetslipItemEntity.toBetslipResultEventItem(
             BetTypeEntity.BONUS -> TextFormatUtils.summWithTwoSymbolsFormat(betAmount)
             BetTypeEntity.FREEBET -> TextFormatUtils.summWithTwoSymbolsFormat(betAmount)
         },
-        betSumCurrencyIco = when (betType) {
+        currencyIcon = when (betType) {
             BetTypeEntity.BALANCE -> null
             BetTypeEntity.BONUS -> com.pelrora.new_ui_core_base_molecule.R.drawable.ic_bonus_24
             BetTypeEntity.FREEBET -> com.pelrora.new_ui_core_base_molecule.R.drawable.ic_freebet_24
         },
-        possibleWin = when (betType) {
+        betWin = when (betType) {
             // A null possibleWin stays null for every bet type. Unlike the stake, the win always
             // carries the currency sign, even for bonus and freebet.
             BetTypeEntity.BALANCE -> possibleWin?.let {

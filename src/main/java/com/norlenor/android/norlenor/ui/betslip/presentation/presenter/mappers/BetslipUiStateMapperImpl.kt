@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.base.utils.RateUtils
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.base.utils.TimeUtil
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
-import com.norlenor.android.norlenor.const_.getGraySportsIcons
+import redesign.extensions.ResourcesUtil.getGraySportsIcons
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetTypeEntity
@@ -95,46 +95,46 @@ class BetslipUiStateMapperImpl @Inject constructor(
         // detection for the coefficients. itemsExpandedState is always reset to an empty map here.
         return BetslipUiState(
             betslipState = getBetslipState(),
-            betslipEvents = getBetslipItems(oldBetslipEntity, newBetslipEntity),
-            miniBetslipState = getMiniBetslipState(newBetslipEntity),
-            betslipSettingsData = getBetslipSettingsData(newBetslipEntity.betslipSettings),
-            miniBetSingleCoefState = getMiniBetslipCoefSingleEvent(
+            betslipItems = getBetslipItems(oldBetslipEntity, newBetslipEntity),
+            betslipMiniState = getMiniBetslipState(newBetslipEntity),
+            betslipSettings = getBetslipSettingsData(newBetslipEntity.betslipSettings),
+            coefSingleEvent = getMiniBetslipCoefSingleEvent(
                 oldBetslipEntity = oldBetslipEntity,
                 newBetslipEntity = newBetslipEntity
             ),
-            expressInputSubtitleText = getExpressInputSubtitle(),
+            expressInputSubtitle = getExpressInputSubtitle(),
             expressInputSubtitleValue = getExpressInputSubtitleValue(newBetslipEntity),
-            expressFavouriteBets = toListOfFavouriteBetEntity(newBetslipEntity.expressFastSums),
-            expressCoef = getExpressCoefAmount(
+            expressFavoriteSums = toListOfFavouriteBetEntity(newBetslipEntity.expressFastSums),
+            expressCoefAmount = getExpressCoefAmount(
                 oldBetslipEntity = oldBetslipEntity,
                 newBetslipEntity = newBetslipEntity
             ),
             expressHint = getExpressHint(newBetslipEntity),
-            expressInputText = newBetslipEntity.expressBetAmount,
-            expressCurrencyText = getSimpleCurrencyUiModel(newBetslipEntity.expressBetCurrency),
-            expressCurrencySelectionText = getCurrencySelectionUiModel(
+            expressBetAmount = newBetslipEntity.expressBetAmount,
+            expressSimpleCurrencyUiModel = getSimpleCurrencyUiModel(newBetslipEntity.expressBetCurrency),
+            expressCurrencySelectionUiModel = getCurrencySelectionUiModel(
                 newBetslipEntity.expressBetCurrency,
                 newBetslipEntity.expressAvailableBetCurrency
             ),
-            expressInputLock = getInputLockedUiModel(newBetslipEntity.expressBetCurrency),
-            systemInputText = newBetslipEntity.systemBetAmount,
-            systemCurrencyText = getSimpleCurrencyUiModel(newBetslipEntity.systemBetCurrency),
-            systemCurrencySelectionText = getCurrencySelectionUiModel(
+            expressInputLockedUiModel = getInputLockedUiModel(newBetslipEntity.expressBetCurrency),
+            systemBetAmount = newBetslipEntity.systemBetAmount,
+            systemSimpleCurrencyUiModel = getSimpleCurrencyUiModel(newBetslipEntity.systemBetCurrency),
+            systemCurrencySelectionUiModel = getCurrencySelectionUiModel(
                 newBetslipEntity.systemBetCurrency,
                 newBetslipEntity.systemAvailableBetCurrency
             ),
-            systemInputLock = getInputLockedUiModel(newBetslipEntity.systemBetCurrency),
+            systemInputLockedUiModel = getInputLockedUiModel(newBetslipEntity.systemBetCurrency),
             systemHint = getSystemHint(newBetslipEntity),
-            systemCoef = getSystemCoefAmount(
+            systemCoefAmount = getSystemCoefAmount(
                 oldBetslipEntity = oldBetslipEntity,
                 newBetslipEntity = newBetslipEntity
             ),
-            systemFastSumList = toListOfFavouriteBetEntity(newBetslipEntity.systemFastSums),
+            systemFavoriteSums = toListOfFavouriteBetEntity(newBetslipEntity.systemFastSums),
             systemTypeList = newBetslipEntity.systemTypeList?.map { toSystemEntity(it) },
-            currentSystemType = newBetslipEntity.systemType?.let { toSystemEntity(it) },
-            systemInputSubtitleText = getSystemInputSubtitle(),
+            systemType = newBetslipEntity.systemType?.let { toSystemEntity(it) },
+            systemInputSubtitle = getSystemInputSubtitle(),
             systemInputSubtitleValue = getSystemInputSubtitleValue(newBetslipEntity),
-            expressInputMessage = newBetslipEntity.expressMaxBetAmount?.let {
+            expressErrorInput = newBetslipEntity.expressMaxBetAmount?.let {
                 // The message is produced only when a max amount exists. With no max the field
                 // becomes an empty string, whatever the input state is.
                 getTextFromInputState(
@@ -145,7 +145,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
                     isMultiSingleBetslip = false
                 )
             } ?: "",
-            systemInputMessageText = newBetslipEntity.systemMaxBetAmount?.let {
+            systemErrorInput = newBetslipEntity.systemMaxBetAmount?.let {
                 getTextFromInputState(
                     nowVipSum = newBetslipEntity.minAddVipAmount,
                     max = it,
@@ -154,9 +154,9 @@ class BetslipUiStateMapperImpl @Inject constructor(
                     isMultiSingleBetslip = false
                 )
             } ?: "",
-            expressVipState = toVipStateUiModel(newBetslipEntity.expressVipStateDomain),
-            systemVipState = toVipStateUiModel(newBetslipEntity.systemVipStateDomain),
-            itemsExpandedState = emptyMap(),
+            expressVipStateUiModel = toVipStateUiModel(newBetslipEntity.expressVipStateDomain),
+            systemVipStateUiModel = toVipStateUiModel(newBetslipEntity.systemVipStateDomain),
+            diffs = emptyMap(),
         )
     }
 
@@ -207,8 +207,8 @@ class BetslipUiStateMapperImpl @Inject constructor(
         // The displayed value uses the same 4-place rounding as the mini betslip, while the
         // comparison above uses the raw rate.
         return CoefAmountType(
-            coefAmount = getComplexMiniBetslipCoef(newBetslipEntity),
-            coefChangingType = coefChangingType
+            formattedValue = getComplexMiniBetslipCoef(newBetslipEntity),
+            coefChanging = coefChangingType
         )
     }
 
@@ -259,8 +259,8 @@ class BetslipUiStateMapperImpl @Inject constructor(
             CoefChanging.NOT_CHANGED -> Unit
         }
         return CoefAmountType(
-            coefAmount = getSystemKoefAmount(newCoefValue),
-            coefChangingType = coefChangingType
+            formattedValue = getSystemKoefAmount(newCoefValue),
+            coefChanging = coefChangingType
         )
     }
 
@@ -381,9 +381,9 @@ class BetslipUiStateMapperImpl @Inject constructor(
 
     private fun getBetslipState(): IBetslipState {
         val data = BetslipData(
-            betButtonText = context.get().get()?.getString(R.string.betslip_set_bet) ?: ""
+            actionButtonText = context.get().get()?.getString(R.string.betslip_set_bet) ?: ""
         )
-        return betslipStateFactory.createDefaultState(data = data)
+        return betslipStateFactory.createDefaultState(betslipData = data)
     }
 
     private fun getBetslipItems(
@@ -406,20 +406,20 @@ class BetslipUiStateMapperImpl @Inject constructor(
         isMultiSingleBetslip: Boolean
     ): BetslipEventItem {
         return BetslipEventItem(
-            itemId = betslipItemEntity.eventId,
-            outcomePosId = betslipItemEntity.outcomePosId,
-            eventName = betslipItemEntity.eventName,
-            isEventLive = betslipItemEntity.eventIsLive,
-            eventSportIcon = getGraySportsIcons(
+            eventId = betslipItemEntity.eventId,
+            posId = betslipItemEntity.outcomePosId,
+            title = betslipItemEntity.eventName,
+            isLive = betslipItemEntity.eventIsLive,
+            sportIcon = getGraySportsIcons(
                 betslipItemEntity.eventSportId.toInt(),
                 context.get().get()!!
             ),
-            eventSubSport = "subtitle",
-            eventTime = time,
-            eventTotal = betslipItemEntity.outcomeScore,
-            eventBetName = betslipItemEntity.outcomeName,
-            eventBetValue = RateUtils.getViewRate(betslipItemEntity.outcomeKf),
-            eventBetStatus = when (betslipItemEntity.outcomeKfState) {
+            subtitle = "subtitle",
+            time = time,
+            score = betslipItemEntity.outcomeScore,
+            coefName = betslipItemEntity.outcomeName,
+            coefAmount = RateUtils.getViewRate(betslipItemEntity.outcomeKf),
+            coefStatus = when (betslipItemEntity.outcomeKfState) {
                 OutcomeKfStateEntity.DEFAULT -> BetslipCoefStatus.DEFAULT
                 OutcomeKfStateEntity.INCREASE -> BetslipCoefStatus.INCREASED
                 OutcomeKfStateEntity.DECREASE -> BetslipCoefStatus.DECREASED
@@ -428,8 +428,8 @@ class BetslipUiStateMapperImpl @Inject constructor(
                 OutcomeStateEntity.AVAILABLE -> BetslipEventStatus.AVAILABLE
                 OutcomeStateEntity.LOCKED -> BetslipEventStatus.LOCKED
             },
-            eventMessageN = betslipItemEntity.msgN,
-            eventMessageText = when {
+            lockCause = betslipItemEntity.msgN,
+            inputHint = when {
                 // The order matches the express and system hints: ONLY_VIP_ENABLE first, then VIP,
                 // then the plain min–max hint.
                 betslipItemEntity.inputState == BetslipInputState.ONLY_VIP_ENABLE -> {
@@ -449,31 +449,31 @@ class BetslipUiStateMapperImpl @Inject constructor(
                     max = betslipItemEntity.betMaxAmount
                 )
             },
-            vipState = toVipStateUiModel(betslipItemEntity.vipStateDomain),
-            inputDescriptionText = getInputSubtitle(),
-            inputDescriptionValue = getInputSubtitleValue(
+            vipStateUiModel = toVipStateUiModel(betslipItemEntity.vipStateDomain),
+            inputSubtitle = getInputSubtitle(),
+            inputSubtitleValue = getInputSubtitleValue(
                 inputState = betslipItemEntity.inputState,
                 betAmount = betslipItemEntity.betAmount,
                 currency = betslipItemEntity.betType,
                 outcomeKf = betslipItemEntity.outcomeKf,
                 maxPossibleWinAmount = betslipItemEntity.maxPossibleWinAmount
             ),
-            currentCurrencyText = getSimpleCurrencyUiModel(betslipItemEntity.betType),
-            availableCurrencyText = getCurrencySelectionUiModel(
+            simpleCurrencyUiModel = getSimpleCurrencyUiModel(betslipItemEntity.betType),
+            currencySelectionUiModel = getCurrencySelectionUiModel(
                 betslipItemEntity.betType,
                 betslipItemEntity.availableBetCurrency
             ),
-            currencyInputLock = getInputLockedUiModel(betslipItemEntity.betType),
-            inputText = betslipItemEntity.betAmount,
-            favouriteBets = toListOfFavouriteBetEntity(betslipItemEntity.fastSums),
-            inputMessageText = getTextFromInputState(
+            inputLockedUiModel = getInputLockedUiModel(betslipItemEntity.betType),
+            betAmount = betslipItemEntity.betAmount,
+            favouriteBetList = toListOfFavouriteBetEntity(betslipItemEntity.fastSums),
+            inputError = getTextFromInputState(
                 nowVipSum = betslipItemEntity.minAddVipAmount,
                 max = betslipItemEntity.betMaxAmount,
                 min = betslipItemEntity.betMinAmount,
                 betslipInputState = betslipItemEntity.inputState,
                 isMultiSingleBetslip = isMultiSingleBetslip
             ),
-            eventSportId = betslipItemEntity.eventSportId
+            sportId = betslipItemEntity.eventSportId
         )
     }
 
@@ -510,8 +510,8 @@ class BetslipUiStateMapperImpl @Inject constructor(
         return if (outcomeKf != null) {
             BetslipEntity.getPossibleWinWithCheckInputState(
                 inputState = inputState,
-                amount = betAmount,
-                currency = currency,
+                betAmount = betAmount,
+                betType = currency,
                 outcomeKf = outcomeKf,
                 maxPossibleWinAmount = maxPossibleWinAmount
             )?.let { possibleWin ->
@@ -608,7 +608,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
             is FastSumEntity.Freebet -> FastSumTypeUiEntity.Freebet(fastSum.freebetId, amount, fastSum.isVip)
         }
         return FavouriteBetEntity(
-            text = text,
+            name = text,
             icon = icon,
             type = type
         )
@@ -632,19 +632,19 @@ class BetslipUiStateMapperImpl @Inject constructor(
     private fun getSingleBetSate(newBetslipEntity: BetslipEntity): IBetslipMiniState {
         val betslipItemEntity = newBetslipEntity.betslipItems.first()
         val data = BetslipMiniData(
-            businessTypeText = betslipItemEntity.outcomeName,
-            matchNameText = betslipItemEntity.eventName,
-            coefAmount = getSingleMiniBetslipCoef(newBetslipEntity = newBetslipEntity)
+            titleText = betslipItemEntity.outcomeName,
+            subtitleText = betslipItemEntity.eventName,
+            coefText = getSingleMiniBetslipCoef(newBetslipEntity = newBetslipEntity)
         )
-        return miniBetslipStateFactory.createDefaultState(data = data)
+        return miniBetslipStateFactory.createDefaultState(betslipMiniData = data)
     }
 
     private fun getComplexBetsState(newBetslipEntity: BetslipEntity): IBetslipMiniState {
         val data = BetslipMiniData(
-            businessTypeText = getTitleOfComplexBets(newBetslipEntity.betslipItems.size),
-            coefAmount = getComplexMiniBetslipCoef(newBetslipEntity = newBetslipEntity)
+            titleText = getTitleOfComplexBets(newBetslipEntity.betslipItems.size),
+            coefText = getComplexMiniBetslipCoef(newBetslipEntity = newBetslipEntity)
         )
-        return miniBetslipStateFactory.createDefaultState(data = data)
+        return miniBetslipStateFactory.createDefaultState(betslipMiniData = data)
     }
 
     private fun getTitleOfComplexBets(itemsCount: Int): String {
@@ -663,14 +663,14 @@ class BetslipUiStateMapperImpl @Inject constructor(
         return newBetslipEntity.betslipExpressRate?.let {
             BigDecimal(it).setScale(4, RoundingMode.HALF_UP).toDouble()
         }?.let{
-            RateUtils.getViewRate(koefAmount = it)
+            RateUtils.getViewRate(rate = it)
         } ?: ""
     }
 
     private fun getSingleMiniBetslipCoef(newBetslipEntity: BetslipEntity): String {
         // Reached only when the betslip holds exactly one item, so first() has an element.
         val betslipItemEntity = newBetslipEntity.betslipItems.first()
-        return RateUtils.getViewRate(koefAmount = betslipItemEntity.outcomeKf)
+        return RateUtils.getViewRate(rate = betslipItemEntity.outcomeKf)
     }
 
     private fun getMiniBetslipCoefSingleEvent(
@@ -725,7 +725,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
     }
 
     private fun getSystemKoefAmount(koefAmount: Double?): String {
-        return koefAmount?.let { RateUtils.getViewRate(koefAmount = it) } ?: ""
+        return koefAmount?.let { RateUtils.getViewRate(rate = it) } ?: ""
     }
 
     private fun getHintText(min: Double, max: Double): String {
@@ -745,7 +745,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
 
     private fun getSimpleCurrencyUiModel(betTypeEntity: BetTypeEntity): SimpleCurrencyUiModel {
         return when (betTypeEntity) {
-            BetTypeEntity.BALANCE -> SimpleCurrencyUiModel.Symbol(currencyText = LoginController.currencyIco)
+            BetTypeEntity.BALANCE -> SimpleCurrencyUiModel.Symbol(symbol = LoginController.currencyIco)
             BetTypeEntity.BONUS -> SimpleCurrencyUiModel.Icon(com.pelrora.new_ui_core_base_molecule.R.drawable.ic_bonus_24)
             BetTypeEntity.FREEBET -> SimpleCurrencyUiModel.Icon(com.pelrora.new_ui_core_base_molecule.R.drawable.ic_freebet_24)
         }
@@ -758,9 +758,9 @@ class BetslipUiStateMapperImpl @Inject constructor(
         // If the current type is not among the available ones, selection stays clickable so the
         // user can switch. Otherwise it is clickable only when there is an alternative.
         return if (!availableBetCurrency.contains(betTypeEntity)) {
-            CurrencySelectionUiModel(isClickable = true)
+            CurrencySelectionUiModel(flag = true)
         } else
-            CurrencySelectionUiModel(isClickable = availableBetCurrency.size > 1)
+            CurrencySelectionUiModel(flag = availableBetCurrency.size > 1)
     }
 
     private fun getInputLockedUiModel(betTypeEntity: BetTypeEntity): InputLockedUiModel {
@@ -769,27 +769,27 @@ class BetslipUiStateMapperImpl @Inject constructor(
             // A freebet has a fixed amount, so the amount input is locked.
             BetTypeEntity.FREEBET -> true
         }
-        return InputLockedUiModel(isLocked = isLocked)
+        return InputLockedUiModel(flag = isLocked)
     }
 
     private fun getBetslipSettingsData(betslipSettingsEntity: BetslipSettingsEntity): BetslipSettingsData {
         return with(betslipSettingsEntity) {
             BetslipSettingsData(
-                needClearBetslip = isNeedClearBasket,
-                showDialogToClean = showWarningOnClear,
-                rememberBet = rememberBet,
-                isVipEnable = isAutoVipEnable,
-                triAmount = fastSums.firstOrNull()?.amount,
-                maxAmount = fastSums.lastOrNull()?.amount,
-                coefMode = when (coefRateChange) {
+                clearBetslip = isNeedClearBasket,
+                showWarningOnClear = showWarningOnClear,
+                saveLastBetAmount = rememberBet,
+                isAutoVipEnable = isAutoVipEnable,
+                bet1Amount = fastSums.firstOrNull()?.amount,
+                bet2Amount = fastSums.lastOrNull()?.amount,
+                coefChangeType = when (coefRateChange) {
                     CoefRateChangeEntity.ALWAYS -> CoefChangeType.ALWAYS
                     CoefRateChangeEntity.NEVER -> CoefChangeType.NEVER
                     CoefRateChangeEntity.UP -> CoefChangeType.UP
                     CoefRateChangeEntity.UP_AND_10_PERCENT_DOWN -> CoefChangeType.UPANDDOWN
                 },
-                maxAmountSign = LoginController.currencyIco,
-                triAmountSign = LoginController.currencyIco,
-                minBetask = minBet
+                favouriteBet2Currency = LoginController.currencyIco,
+                favouriteBet1Currency = LoginController.currencyIco,
+                minBet = minBet
             )
         }
     }

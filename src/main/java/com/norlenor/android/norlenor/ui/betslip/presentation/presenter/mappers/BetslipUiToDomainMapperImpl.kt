@@ -15,10 +15,10 @@ class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDomainMappe
     override fun mapToSettingsEntity(settingsData: BetslipSettingsData): BetslipSettingsEntity {
         val currentSettings = settingsData
         return BetslipSettingsEntity(
-            clearBetslipAfterAccept = currentSettings.clearBetslip,
-            saveLastBetSum = currentSettings.saveLastBetAmount,
-            autoVipEnabled = currentSettings.isAutoVipEnable,
-            coefChangeRate = when (currentSettings.coefChangeType) {
+            isNeedClearBasket = currentSettings.clearBetslip,
+            rememberBet = currentSettings.saveLastBetAmount,
+            isAutoVipEnable = currentSettings.isAutoVipEnable,
+            coefRateChange = when (currentSettings.coefChangeType) {
                 // The UI "up and down" choice maps to the domain rule that allows rises and falls
                 // of up to 10 percent.
                 CoefChangeType.ALWAYS -> CoefRateChangeEntity.ALWAYS
@@ -27,13 +27,13 @@ class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDomainMappe
                 CoefChangeType.UPANDDOWN -> CoefRateChangeEntity.UP_AND_10_PERCENT_DOWN
             },
             showWarningOnClear = currentSettings.showWarningOnClear,
-            fastSumList = mutableListOf<FastSumEntity.Balance>().apply {
+            fastSums = mutableListOf<FastSumEntity.Balance>().apply {
                 // Each quick-sum amount is added only if set, so the list holds zero, one or two
                 // entries in order bet1, bet2. All of them are balance sums of the Default type.
                 currentSettings.bet1Amount?.let {
                     add(
                         FastSumEntity.Balance(
-                            sum = it,
+                            amount = it,
                             fastSumType = FastSumEntity.Balance.FastSumType.Default
                         )
                     )
@@ -41,13 +41,13 @@ class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDomainMappe
                 currentSettings.bet2Amount?.let {
                     add(
                         FastSumEntity.Balance(
-                            sum = it,
+                            amount = it,
                             fastSumType = FastSumEntity.Balance.FastSumType.Default
                         )
                     )
                 }
             },
-            minBetSum = currentSettings.minBet
+            minBet = currentSettings.minBet
         )
     }
 

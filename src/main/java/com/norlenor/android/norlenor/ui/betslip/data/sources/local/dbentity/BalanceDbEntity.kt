@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
 /**
  * Local-storage form of a balance, kept apart from the domain BalanceEntity.
  */
-internal data class BalanceDbEntity(
+data class BalanceDbEntity(
     val balance: Double,
     val bonus: Double,
 )

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
 
-internal data class BetConstraintsDbEntity(
+data class BetConstraintsDbEntity(
     private val minLiveBetAmount: Double,
     private val minLineBetAmount: Double,
     val minAddVipAmount: Double,

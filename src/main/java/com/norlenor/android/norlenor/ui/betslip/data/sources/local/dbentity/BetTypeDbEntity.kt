@@ -3,6 +3,6 @@ package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
 /**
  * Only balance and bonus are stored locally; freebets have no stored form.
  */
-internal enum class BetTypeDbEntity {
+enum class BetTypeDbEntity {
     BALANCE, BONUS
 }

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
 /**
  * Local snapshot of the betslip; sums are null when no amount was entered.
  */
-internal data class BetslipDbEntity(
+data class BetslipDbEntity(
     val betslipSystemItemsDbEntity: List<BetslipSystemItemDbEntity>,
     val betslipItemsDbEntity: List<BetslipItemDbEntity>,
     val betslipExpressSum: Double?,

@@ -169,9 +169,9 @@ fun BetslipItemDbEntity.toBetslipItemEntity(
     // the fast sums.
     val isRb3 = rb == 3
     val (betType: BetTypeEntity, amount, isVipFreebet) = getBetTypeAndAmountAndIsVipFreebet(
-        checkedFreebet = checkedSingleBetslipFreebets[BetslipOutcomeIdDomain(eventId, outcomeIdPos)],
-        betType = outcomeRateType.toEntity(),
-        inputValue = outcomeRateInputValue
+        checkedBetslipFreebetDomain = checkedSingleBetslipFreebets[BetslipOutcomeIdDomain(eventId, outcomeIdPos)],
+        outcomeRateType = outcomeRateType.toEntity(),
+        outcomeRateInputValue = outcomeRateInputValue
     )
     val outcomeMaxAmount = this.outcomeMaxAmount
     val minAddVipAmount = betConstraintsDbEntity.minAddVipAmount
@@ -197,21 +197,21 @@ fun BetslipItemDbEntity.toBetslipItemEntity(
     val balanceEntity: BalanceEntity = userBalance.toBalanceEntity()
     val availableCurrencies = getAvailableCurrencies(
         freebets = freebets,
-        availFreebets = availFreebets,
-        availVipFreebets = availVipFreebets,
-        bonus = balanceEntity.bonus
+        availFbIds = availFreebets,
+        availVipFbIds = availVipFreebets,
+        bonusBalance = balanceEntity.bonus
     )
     // Decides the input state from the same amount, VIP flag and currencies used for the fast
     // sums, so both stay consistent.
     val inputState: BetslipInputState = BetslipEntity.getInputState(
         isVip = singleVipStateDomain.isVip(),
-        amount = amount,
+        betAmount = amount,
         maxAmount = outcomeMaxAmount,
-        minBetAmount = minBetAmount,
-        balance = balanceEntity,
-        betType = betType,
-        availableCurrencies = availableCurrencies,
-        isRb3 = isRb3,
+        minAmount = minBetAmount,
+        userBalance = balanceEntity,
+        currencyTypeEntity = betType,
+        availableCurrenciesTypeEntity = availableCurrencies,
+        isOnlyVipSetBetEnable = isRb3,
         minAddVipAmount = minAddVipAmount
     )
     val kfState: OutcomeKfStateEntity = outcomeKfState.toOutcomeKfStateEntity()
@@ -229,7 +229,7 @@ fun BetslipItemDbEntity.toBetslipItemEntity(
         availFreebets,
         availVipFreebets,
         isVip = singleVipStateDomain.isVip(),
-        isRb3 = isRb3
+        isOnlyVipSetBetEnable = isRb3
     )
     // The argument after the amount is always an empty string here. A null score is turned into an
     // empty string.
@@ -302,7 +302,6 @@ fun BetslipItemDbEntity.toBasketItem(): BasketItem =
         null,
         eventId,
         eventIdUpdate,
-        eventIdMm,
         toInt(eventIsLive),
         currentBetslipHash,
         basketMessage(msgF, msgN),
@@ -332,5 +331,6 @@ fun BetslipItemDbEntity.toBasketItem(): BasketItem =
         outcomeDateEvStr,
         rb,
         availFreebets,
-        availVipFreebets
+        availVipFreebets,
+        eventIdMm
     )

@@ -13,12 +13,12 @@ internal fun BetslipSettingsDbEntity.toBetslipSettingsEntity(minBet: Double): Be
     // Every stored fast sum becomes a Balance entry. No other FastSumEntity kind is produced.
     val fastSumEntities: List<FastSumEntity.Balance> = favoriteBetSum.toListOfFastSumEntity()
     return BetslipSettingsEntity(
-        clearBetslip = clearBetslip,
-        rememberLastBet = rememberLastBet,
-        autoVipEnable = isAutoVipEnable,
+        isNeedClearBasket = clearBetslip,
+        rememberBet = rememberLastBet,
+        isAutoVipEnable = isAutoVipEnable,
         coefRateChange = coefRateChangeEntity,
         showWarningOnClear = showWarningOnClear,
-        favoriteBetSummaList = fastSumEntities,
-        minBetSum = minBet,
+        fastSums = fastSumEntities,
+        minBet = minBet,
     )
 }

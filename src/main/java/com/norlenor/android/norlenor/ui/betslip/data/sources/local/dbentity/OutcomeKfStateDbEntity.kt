@@ -3,6 +3,6 @@ package com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity
 /**
  * The three outcome states map one to one onto OutcomeKfStateEntity.
  */
-internal enum class OutcomeKfStateDbEntity {
+enum class OutcomeKfStateDbEntity {
     DEFAULT, INCREASE, DECREASE
 }

@@ -26,7 +26,7 @@ data class BetslipOutBetsItem(
      * Only bonusType 2 maps to BONUS and 4 to FREEBET; every other value, including unknown ones,
      * falls back to BALANCE.
      */
-    fun getBetType(): BetTypeEntity {
+    val betType: BetTypeEntity get() {
         return if (bonusType == BONUS_CONST) {
             BetTypeEntity.BONUS
         } else if (bonusType == FREEBET_CONST)

@@ -37,7 +37,7 @@ interface BetslipService : VipBetslipService {
             @Query("dts") applicationTimestamp: Long,
             @Query("ts") ts: String,
             @Query("vip") vip: Int?,
-            @Query("type") type: String,
+            @Query("type") type: String?,
             @Field("data") cart: String,
             @FieldMap bets: Map<String, String>,
             @Field("settings") settings: String,

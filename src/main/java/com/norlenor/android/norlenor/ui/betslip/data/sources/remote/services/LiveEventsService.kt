@@ -13,7 +13,7 @@ interface LiveEventsService {
      */
     @GET("on_air/bets")
     fun getTimeInfoFromLive(
-        @Query("ids") eventsList: String,
+        @Query("ids") eventsList: String?,
         @Query("rev") rev: Int,
         @Query("strip") strip: String,
         @Query("ss") ss: String
