@@ -82,28 +82,6 @@ object BasketController{
 
     var lastCheckoutEvent : Int? = null
 
-    /** Single bets whose amount the user cleared; only the keys matter. */
-    val singleSumMapEmpty = hashMapOf<Long, Unit>()
-
-    /** The event whose single bet holds the VIP flag in vipCheck. */
-    var isSingleVipId: Long = -1L
-
-    /** A frozen auto-VIP toggle no longer follows the amount; any amount or currency change unfreezes it. */
-    var isAutoVipSingleToggleFrozenGetter = false
-        private set
-    var isAutoVipExpressToggleFrozenGetter = false
-        private set
-    var isAutoVipSystemToggleFrozenGetter = false
-        private set
-
-    fun freezeAutoVipSingleToggle(flag: Boolean) { isAutoVipSingleToggleFrozenGetter = flag }
-    fun freezeAutoVipExpressToggle(flag: Boolean) { isAutoVipExpressToggleFrozenGetter = flag }
-    fun freezeAutoVipSystemToggle(flag: Boolean) { isAutoVipSystemToggleFrozenGetter = flag }
-
-    fun invokeListeners() {
-        listeners?.forEach { it.basketIsUpdated() }
-    }
-
     private fun removeBasketViewStateValuesFromMaps(id: Long){
         singleSumMap.also {
             it.remove(id)
@@ -186,6 +164,28 @@ object BasketController{
         createSingleBetTypePosition()
     }
     //endregion
+
+    /** Single bets whose amount the user cleared; only the keys matter. */
+    val singleSumMapEmpty = hashMapOf<Long, Unit>()
+
+    /** The event whose single bet holds the VIP flag in vipCheck. */
+    var isSingleVipId: Long = -1L
+
+    /** A frozen auto-VIP toggle no longer follows the amount; any amount or currency change unfreezes it. */
+    var isAutoVipSingleToggleFrozenGetter = false
+        private set
+    var isAutoVipExpressToggleFrozenGetter = false
+        private set
+    var isAutoVipSystemToggleFrozenGetter = false
+        private set
+
+    fun freezeAutoVipSingleToggle(flag: Boolean) { isAutoVipSingleToggleFrozenGetter = flag }
+    fun freezeAutoVipExpressToggle(flag: Boolean) { isAutoVipExpressToggleFrozenGetter = flag }
+    fun freezeAutoVipSystemToggle(flag: Boolean) { isAutoVipSystemToggleFrozenGetter = flag }
+
+    fun invokeListeners() {
+        listeners?.forEach { it.basketIsUpdated() }
+    }
 
     fun setListener(listener: BasketListener) {
         // Listeners are created lazily; before the first setListener every notification is a

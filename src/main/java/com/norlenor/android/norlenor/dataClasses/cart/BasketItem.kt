@@ -38,6 +38,7 @@ data class BasketItem(
         var isWasChanged: BASKET_CHANGE = BASKET_CHANGE.NOT_CHANGED,
         var id_req: Long?,
         var req_st: String?,
+        // The event's live state, filled from the betslip's stored outcome.
         var sc_ev: String? = null,
         var time_name: String? = null,
         var min: String? = null,
@@ -48,6 +49,7 @@ data class BasketItem(
         var time_type_fl: Int? = null,
         var date_ev_str: String? = null,
         var rb: Int? = null,
+        // The outcome's freebets and the event's mm id, kept with the betslip's stored outcome.
         var acs_fb_smpl: List<Long>? = null,
         var acs_fb_vip: List<Long>? = null,
         val id_ev_mm: Long? = null

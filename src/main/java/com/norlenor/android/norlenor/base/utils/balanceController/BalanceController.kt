@@ -1,11 +1,12 @@
 package com.norlenor.android.norlenor.base.utils.balanceController
 
 import androidx.lifecycle.Lifecycle
+import com.norlenor.android.norlenor.ui.betslip.data.compat.balanceChangeListenerCompat
+import com.norlenor.android.norlenor.ui.betslip.data.compat.bonusChangeListenerCompat
 import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
-import io.reactivex.subjects.BehaviorSubject
 import kotlin.properties.Delegates
 
 class BalanceController : IBalanceControllerWithBonus {
@@ -158,10 +159,6 @@ class BalanceController : IBalanceControllerWithBonus {
         private val updateBonusCallbackMap = mutableMapOf<IBalanceControllerWithBonus, ((String) -> Unit)?>()
 
         private const val BALANCE_VISIBILITY = "balance_visibility"
-
-        /** Balance and bonus as streams, for readers that don't register callbacks; each starts with the current value. */
-        val balanceChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(balance)
-        val bonusChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(bonusBalance.toDoubleOrNull() ?: 0.0)
 
     }
 

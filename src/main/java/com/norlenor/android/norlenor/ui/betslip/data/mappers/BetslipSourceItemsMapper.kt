@@ -17,16 +17,16 @@ import com.pelrora.freebets.api.domain.models.CheckedBetslipFreebetsDomain
 interface BetslipSourceItemsMapper {
 
     /**
-     * When local and server items both exist, the local ones take precedence. Every source except
-     * the bet constraints may be null.
+     * When local and server items both exist, the local ones take precedence. Only the freebets may
+     * be null.
      */
     fun mapWithLocalPriority(
-        localItems: BetslipDbEntity?,
-        serverItems: BetslipResponse?,
+        localItems: BetslipDbEntity,
+        serverItems: BetslipResponse,
         freebets: BetslipFreebetsDomain?,
-        checkedBetslipFreebets: CheckedBetslipFreebetsDomain?,
-        betslipSettings: BetslipSettingsDbEntity?,
-        userBalance: BalanceDbEntity?,
+        checkedBetslipFreebets: CheckedBetslipFreebetsDomain,
+        betslipSettings: BetslipSettingsDbEntity,
+        userBalance: BalanceDbEntity,
         betConstraintsDbEntity: BetConstraintsDbEntity,
         maxPossibleWinAmount: Double
     ): BetslipEntity
@@ -36,12 +36,12 @@ interface BetslipSourceItemsMapper {
      * both are present.
      */
     fun mapWithServerPriority(
-        localItems: BetslipDbEntity?,
-        serverItems: BetslipResponse?,
+        localItems: BetslipDbEntity,
+        serverItems: BetslipResponse,
         freebets: BetslipFreebetsDomain?,
-        checkedBetslipFreebets: CheckedBetslipFreebetsDomain?,
-        betslipSettings: BetslipSettingsDbEntity?,
-        userBalance: BalanceDbEntity?,
+        checkedBetslipFreebets: CheckedBetslipFreebetsDomain,
+        betslipSettings: BetslipSettingsDbEntity,
+        userBalance: BalanceDbEntity,
         betConstraintsDbEntity: BetConstraintsDbEntity,
         maxPossibleWinAmount: Double
     ): BetslipEntity

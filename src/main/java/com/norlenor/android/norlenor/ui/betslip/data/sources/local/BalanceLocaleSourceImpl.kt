@@ -3,6 +3,8 @@ package com.norlenor.android.norlenor.ui.betslip.data.sources.local
 import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.ui.betslip.data.compat.balanceChangeListenerCompat
+import com.norlenor.android.norlenor.ui.betslip.data.compat.bonusChangeListenerCompat
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BalanceDbEntity
 
 import io.reactivex.Observable
