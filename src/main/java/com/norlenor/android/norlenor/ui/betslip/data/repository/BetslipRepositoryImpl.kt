@@ -753,7 +753,7 @@ class BetslipRepositoryImpl @Inject constructor(
     }
 
     private fun getRemoteBetslipUpdating(): Observable<Timed<BetslipResponse>> {
-        // Only changes that localBetslipChanging treats as relevant restart the remote polling.
+        // Only changes that BetslipChangeDetector treats as relevant restart the remote polling.
         // switchMap drops the running poll, so one remote subscription follows the current local
         // betslip at a time.
         return betslipLocalSource.subscribeOnBetslipUpdating()

@@ -92,7 +92,7 @@ class BetslipUiStateMapperImpl @Inject constructor(
         newBetslipEntity: BetslipEntity
     ): BetslipUiState {
         // Every field is built from newBetslipEntity. oldBetslipEntity only feeds the change
-        // detection for the coefficients. itemsExpandedState is always reset to an empty map here.
+        // detection for the coefficients. diffs is always reset to an empty map here.
         return BetslipUiState(
             betslipState = getBetslipState(),
             betslipItems = getBetslipItems(oldBetslipEntity, newBetslipEntity),
