@@ -1,6 +1,8 @@
 package com.norlenor.android.norlenor.base.utils.balanceController
 
 import androidx.lifecycle.Lifecycle
+import com.norlenor.android.norlenor.ui.betslip.data.compat.balanceChangeListenerCompat
+import com.norlenor.android.norlenor.ui.betslip.data.compat.bonusChangeListenerCompat
 import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
@@ -78,6 +80,7 @@ class BalanceController : IBalanceControllerWithBonus {
         var bonusBalance: String by Delegates.observable(
             initialValue = LoginController.user?.money?.bonus ?: "0",
             onChange =  { _, _, newValue ->
+                bonusChangeListenerCompat.onNext(newValue.toDoubleOrNull() ?: 0.0)
                 when (isBalanceShowing) {
                     true -> updateBonusCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -94,6 +97,7 @@ class BalanceController : IBalanceControllerWithBonus {
         var balance: Double by Delegates.observable(
             initialValue = LoginController.user?.money?.avail ?: 0.0,
             onChange = { _, _, newValue ->
+                balanceChangeListenerCompat.onNext(newValue)
                 when (isBalanceShowing) {
                     true -> updateBalanceCallbackMap.forEach {
                         it.value?.invoke(newValue)
