@@ -32,6 +32,8 @@ fun Int.getSportsIcons(context: Context, type_ch: Long? = null): Int =
         context.packageName
     )
 
+fun getSportsIcons(id: Int, context: Context, type_ch: Long? = null): Int = id.getSportsIcons(context, type_ch)
+
 fun Int.getSportsGraphicSmallIcons(context: Context): Int =
     context.resources.getIdentifier(
         "$sportGraphicSmallImagePrefix$this",
@@ -39,12 +41,17 @@ fun Int.getSportsGraphicSmallIcons(context: Context): Int =
         context.packageName
     )
 
+fun getSportsGraphicSmallIcons(id: Int, context: Context): Int = id.getSportsGraphicSmallIcons(context)
+
 fun Int.getWhiteSportsIcons(context: Context, type_ch: Long? = null): Int =
     context.resources.getIdentifier(
         sportPrefix + this + if (type_ch != null) "_$type_ch" else "",
         "drawable",
         context.packageName
     )
+
+fun getWhiteSportsIcons(id: Int, context: Context, type_ch: Long? = null): Int =
+    id.getWhiteSportsIcons(context, type_ch)
 
 fun Int.getGraySportsIcons(context: Context, type_ch: Long? = null): Int =
     context.resources.getIdentifier(
@@ -84,6 +91,8 @@ fun Int.getSportColor(theme: ApplicationColorTheme? = LoginController.colorTheme
     }
 }
 
+fun getSportColor(id: Int): Int = id.getSportColor()
+
 /**
  * In the dark theme every sport gets the same fixed color. Otherwise a sport missing from
  * blackSportColor yields 0.
@@ -115,6 +124,8 @@ fun Int.getSportColorLightWithDarkTheme(theme: ApplicationColorTheme? = LoginCon
         else -> sportsColor[this]?.toInt() ?: 1
     }
 }
+
+fun getSportColorLightWithDarkTheme(id: Int): Int = id.getSportColorLightWithDarkTheme()
 
 /**
  * Sport colors by sport id (ARGB), per theme; a sport not listed takes the fallback of the helpers

@@ -44,3 +44,11 @@ fun View?.visible() {
 fun View?.gone() {
     this?.visibility = View.GONE
 }
+
+fun View?.show() = visible()
+
+fun View?.hide() = gone()
+
+fun View?.invisible() {
+    this?.visibility = View.INVISIBLE
+}

@@ -80,6 +80,21 @@ object BasketController{
 
     var lastCheckoutEvent : Int? = null
 
+    // A freebet chosen for a bet replaces the sum the user saved for it.
+    fun removeSingleSavedSumByEventId(eventId: Long) {
+        singleSumMap.remove(eventId)
+        Prefs.edit().putString(SINGLE_SUM_MAP, Prefs.gson.toJson(singleSumMap, object : TypeToken<HashMap<Long, BasketSingleBet>>() {}.type))
+            .apply()
+    }
+
+    fun removeExpressSavedSum() {
+        expressSum = defaultSum
+    }
+
+    fun removeSystemSavedSum() {
+        systemSum = defaultSum
+    }
+
     private fun removeBasketViewStateValuesFromMaps(id: Long){
         singleSumMap.also {
             it.remove(id)

@@ -13,3 +13,7 @@ fun precomputeText(textView: AppCompatTextView, text: String) {
 fun precomputeText(textView: AppCompatTextView, text: SpannableString){
     textView.text = text
 }
+
+fun AppCompatTextView.precomputeText(text: String) = precomputeText(this, text)
+
+fun AppCompatTextView.precomputeText(text: SpannableString) = precomputeText(this, text)

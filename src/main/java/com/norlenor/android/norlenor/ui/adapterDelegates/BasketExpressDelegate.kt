@@ -27,7 +27,7 @@ class BasketExpressDelegate(
 	private val updatedItemsMap: HashMap<Long, () -> Unit>,
 	private val removeCallback: (Int, BasketItem) -> Unit,
 	private val navController: NavController
-) : AbstractAdapterDelegate<BasketItem, BasketExpressHolder>() {
+) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketExpressHolder>() {
 
 	companion object {
 		const val DELAYED: Long = 3000
@@ -51,7 +51,7 @@ class BasketExpressDelegate(
 	override fun onBindViewHolder(
 		holder: BasketExpressHolder,
 		item: BasketItem,
-		items: MutableList<BasketItem>,
+		items: List<BasketItem>,
 		position: Int
 	) {
 		val context = holder.itemView.context
@@ -258,7 +258,7 @@ class BasketExpressDelegate(
 
 	override fun isForViewType(
 		item: BasketItem,
-		items: MutableList<BasketItem>,
+		items: List<BasketItem>,
 		position: Int
 	): Boolean {
 		// Accepts every item, so this delegate must be the adapter's only or last-checked one.

@@ -43,7 +43,7 @@ class BasketSingleDelegate(
     private val setupIsNeedToFillSumValueCallback: (Boolean) -> Unit,
     private val navController: NavController,
     private val removeBetInListCallback: (item: BasketItem) -> Unit
-) : AbstractAdapterDelegate() {
+) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketSingleHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): BasketSingleHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -51,7 +51,7 @@ class BasketSingleDelegate(
         return BasketSingleHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BasketSingleHolder, item: BasketItem, items: MutableList<BasketItem>, position: Int) {
+    override fun onBindViewHolder(holder: BasketSingleHolder, item: BasketItem, items: List<BasketItem>, position: Int) {
         val context = holder.itemView.context
 
         // Read before the watcher for this event is registered below, so it is true only on the
@@ -340,7 +340,7 @@ class BasketSingleDelegate(
         }
     }
 
-    override fun isForViewType(item: BasketItem, items: MutableList<BasketItem>, position: Int): Boolean {
+    override fun isForViewType(item: BasketItem, items: List<BasketItem>, position: Int): Boolean {
         return true
     }
 

@@ -33,7 +33,7 @@ open class LineDepEventDelegate(
     val adapters: HashMap<Long, DelegationAdapter<Any>>,
     val presenter: IBasketPresenter,
     private val itemsExpanded: IChampionshipsExpandedListener<Long>,
-    val currentBetCancelCallback: HashMap<Long, () -> Unit> = HashMap(),
+    val currentBetCancelCallback: HashMap<Long, (() -> Unit)?> = HashMap(),
     private val depItemsExpanded: IDepEventsExpandedListener<Long>,
     private val lineAnalyticsManager: ILineAnalyticsManager?,
     private val lineAnalyticsDestinationProvider: LineAnalyticsDestinationProvider?,

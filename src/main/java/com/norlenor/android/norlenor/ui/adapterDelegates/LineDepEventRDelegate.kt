@@ -36,7 +36,7 @@ class LineDepEventRDelegate(
     val adapters: HashMap<Long, DelegationAdapter<Any>>,
     val presenter: IBasketPresenter,
     private val itemsExpanded: IChampionshipsExpandedListener<Long>,
-    val currentBetCancelCallback: HashMap<Long, () -> Unit> = HashMap(),
+    val currentBetCancelCallback: HashMap<Long, (() -> Unit)?> = HashMap(),
     private val depItemsExpanded: IDepEventsExpandedListener<Long>,
     private val lineAnalyticsManager: ILineAnalyticsManager?,
     private val lineAnalyticsDestinationProvider: LineAnalyticsDestinationProvider?,

@@ -33,7 +33,7 @@ class LineEventDelegate(
     val removeFromFavoriteCallback: (position: Int, obj: LineResultsEventsDataObject) -> Unit,
     val presenter: IBasketPresenter,
     private val itemsExpanded: IChampionshipsExpandedListener<Long>,
-    val currentBetCancelCallback: HashMap<Long, () -> Unit> = hashMapOf()
+    val currentBetCancelCallback: HashMap<Long, (() -> Unit)?> = hashMapOf()
 ) :
     AbstractAdapterDelegate<Any, Any, LineEventLineChampsDelegateHolder>() {
 

@@ -41,7 +41,7 @@ class LineEventRDelegate(
     val removeFromFavoriteCallback: (position: Int, item: LineResultsEventsDataObject) -> Unit,
     val presenter: IBasketPresenter?,
     private val itemsExpanded: IChampionshipsExpandedListener<Long>,
-    val currentBetCancelCallback: HashMap<Long, () -> Unit> = hashMapOf(),
+    val currentBetCancelCallback: HashMap<Long, (() -> Unit)?> = hashMapOf(),
     private val depItemsExpanded: IDepEventsExpandedListener<Long>? = null,
     internal val betClickAnalyticsData: BetClickAnalyticsData?,
     private val lineAnalyticsManager: ILineAnalyticsManager?,

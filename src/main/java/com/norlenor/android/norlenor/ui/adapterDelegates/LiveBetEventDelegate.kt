@@ -28,6 +28,9 @@ import com.norlenor.android.norlenor.dataClasses.toEventResponse
 import com.norlenor.android.norlenor.databinding.ItemLiveEventWithCommentBinding
 import com.norlenor.android.norlenor.extention.setDrawableWithChangedColor
 import com.norlenor.android.norlenor.extention.extractRedCard
+import com.norlenor.android.norlenor.extention.hide
+import com.norlenor.android.norlenor.extention.invisible
+import com.norlenor.android.norlenor.extention.show
 import com.norlenor.android.norlenor.extention.swipe.SwipeToDismissListener
 import com.norlenor.android.norlenor.network.EventStatus
 import com.norlenor.android.norlenor.recyclerDecorators.ExtBetDecorator
@@ -67,15 +70,15 @@ class LiveBetEventDelegate(
         idEvent: Long?,
     ) -> Unit> = HashMap(),
     private val itemsExpanded: ChampionshipsExpandedListener<Long>,
-    val currentBetCancelCallback: HashMap<Long, () -> Unit> = HashMap()
+    val currentBetCancelCallback: HashMap<Long, (() -> Unit)?> = HashMap()
 ) :
     AbstractAdapterDelegate<Any, Any, LiveBetEventLineChampsDelegateHolder>() {
 
     private var itemParent: ViewGroup? = null
-    private val presenter: IBasketPresenter = DaggerIBasketComponent.create().getPresenter()
+    private val presenter: IBasketPresenter = DaggerIBasketComponent.create().presenter
     private val viewPool = RecyclerView.RecycledViewPool()
 
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // This delegate takes only events whose championship is expanded. A null championship id
         // is checked as 0.
         return item is LineResultsEventsDataObject && itemsExpanded.isExpanded(item.idChamp ?: 0)
@@ -91,7 +94,7 @@ class LiveBetEventDelegate(
     override fun onBindViewHolder(
         holder: LiveBetEventLineChampsDelegateHolder,
         item: Any,
-        items: MutableList<Any>,
+        items: List<Any>,
         position: Int
     ) {
         val obj = item as LineResultsEventsDataObject

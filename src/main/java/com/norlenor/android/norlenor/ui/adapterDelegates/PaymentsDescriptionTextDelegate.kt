@@ -15,7 +15,7 @@ class PaymentsDescriptionTextDelegate(private val itemsExpanded: IChampionshipsE
     AbstractAdapterDelegate<Any, Any, PaymentsDescriptionTextDelegateHolder>() {
 
     // отображение текта, при развернутии
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // Only expanded description items match; an id not yet recorded in the listener counts as
         // collapsed, so text stays hidden until its head is expanded.
         return item is PaymentsDescriptionData && itemsExpanded.isExpandedDefaultFalse(item.expandTagValue)
@@ -32,7 +32,7 @@ class PaymentsDescriptionTextDelegate(private val itemsExpanded: IChampionshipsE
     override fun onBindViewHolder(
         holder: PaymentsDescriptionTextDelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         // Safe to cast because isForViewType only accepts PaymentsDescriptionData.

@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.databinding.ItemPaymentHeaderBinding
  */
 class PaymentsHeadDelegate : AbstractAdapterDelegate<Any,Any, PaymentsHeadDelegateHolder>() {
     // отображение заголовка экрана платежных систем
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int)
+    override fun isForViewType(item: Any, items: List<Any>, position: Int)
             = item is PaymentSystemsHeader
 
     override fun onCreateViewHolder(parent: ViewGroup): PaymentsHeadDelegateHolder {
@@ -22,7 +22,7 @@ class PaymentsHeadDelegate : AbstractAdapterDelegate<Any,Any, PaymentsHeadDelega
     override fun onBindViewHolder(
         holder: PaymentsHeadDelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
     ) {
         // The cast holds because only PaymentSystemsHeader passes isForViewType.

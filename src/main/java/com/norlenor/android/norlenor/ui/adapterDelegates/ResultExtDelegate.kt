@@ -11,7 +11,7 @@ class ResultExtDelegate :
     AbstractAdapterDelegate<Any, Any, ResultExtDelegateHolder>() {
 
 
-   override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+   override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         if (item is ResultEventExt) {
             return true
         }
@@ -31,7 +31,7 @@ class ResultExtDelegate :
     override fun onBindViewHolder(
         holder: ResultExtDelegateHolder,
         item: Any,
-        items: MutableList<out Any>,
+        items: List<Any>,
         position: Int
    ) {
         val data = item as ResultEventExt

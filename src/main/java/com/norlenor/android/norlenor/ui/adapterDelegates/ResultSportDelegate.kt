@@ -21,7 +21,7 @@ class ResultSportDelegate(
      */
     private var isBlue:Boolean = false
 
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         isBlue = position %2 == 0
         if (item is ResultSportResponse){
             return true

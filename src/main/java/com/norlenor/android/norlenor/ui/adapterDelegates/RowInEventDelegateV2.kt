@@ -22,7 +22,7 @@ class RowInEventDelegateV2(
     /**
      * Hidden rows are not claimed here, so another delegate or none handles them.
      */
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is FullRowBetDataClass && !item.isHide
     }
 
@@ -33,7 +33,7 @@ class RowInEventDelegateV2(
         )
     }
 
-    override fun onBindViewHolder(holder: RowInEventDelegateHolderV2, item: Any, items: MutableList<out Any>, position: Int) {
+    override fun onBindViewHolder(holder: RowInEventDelegateHolderV2, item: Any, items: List<Any>, position: Int) {
         val frbdc = item as FullRowBetDataClass
         // Null names are highlighted as empty text, so a missing name never breaks the search
         // match.

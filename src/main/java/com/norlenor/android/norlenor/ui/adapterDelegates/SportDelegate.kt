@@ -25,7 +25,7 @@ class SportDelegate(
         const val CHECKED_ITEM_DELAYED: Long = 200
     }
 
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is SportResponse
     }
 

@@ -9,7 +9,7 @@ import com.norlenor.android.norlenor.databinding.ItemSummaryBetHeaderBinding
  * Header row for bet summary lists. It matches only CurrentBetHeader items.
  */
 class SummaryBetHeaderDelegate : AbstractAdapterDelegate<Any, Any, SummaryBetHeaderDelegateHolder>() {
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is CurrentBetHeader
     }
 

@@ -49,9 +49,7 @@ object IBetMapHelper {
 
     fun getFullBetDelegates(
             eventId: Long,
-            basketCallback: (betId: Int?, kf: Double?,
-                             eventId: String?, betText: String?, updateBasket: ((List<BasketItem>) -> Unit),
-                             openRegistrationDialog: ((Throwable?, Boolean?) -> Unit)?, viewSubscription: (() -> Unit)?, errorCode: Long?) -> Unit,
+            basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
             currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
             cancelCurrentItemRequests: (Long) -> Unit,
             eventBetListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
@@ -99,9 +97,7 @@ object IBetMapHelper {
 
     fun getFullBetHorizontalDelegates(
             eventId: Long,
-            basketCallback: (betId: Int?, kf: Double?,
-                             eventId: String?, betText: String?, updateBasket: ((List<BasketItem>) -> Unit),
-                             openRegistrationDialog: ((Throwable?, Boolean?) -> Unit)?, viewSubscription: (() -> Unit)?, errorCode: Long?) -> Unit,
+            basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
             currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
             cancelCurrentItemRequests: (Long) -> Unit,
             eventBetListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
@@ -149,9 +145,7 @@ object IBetMapHelper {
 
     fun getLineBetDelegates(
             eventId: Long,
-            basketCallback: (betId: Int?, kf: Double?,
-                             eventId: String?, betText: String?, updateBasket: ((List<BasketItem>) -> Unit),
-                             openRegistrationDialog: ((Throwable?, Boolean?) -> Unit)?, viewSubscription: (() -> Unit)?, errorCode: Long?) -> Unit,
+            basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
             currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
             cancelCurrentItemRequests: (Long) -> Unit,
             eventBetListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
@@ -288,7 +282,6 @@ object IBetMapHelper {
                             false
                     ),
                     v.order,
-                    isLive = true,
                     orderType = null,
                     is_open = v.is_open
             ))
@@ -330,8 +323,7 @@ object IBetMapHelper {
                     k,
                     bet,
                     v.order,
-                    isMain = true,
-                    isLive = false,
+                    isMainDop = true,
                     sh_stg = v.sh_stg,
                     sh_scr = v.sh_scr,
                     is_open = v.is_open,
@@ -427,17 +419,15 @@ object IBetMapHelper {
                 }
                 bets.add(
                         RowInEvent(
+                                eventId = results.firstOrNull()?.eventId,
                                 name = extBlock.name,
                                 templateId = extBlock.templateId,
+                                workedTemplateId = extBlock.templateId,
                                 parentTemplateId = parentTemplateId,
-                                results = results,
-                                num1Text = extBlock.isoFValue,
-                                num2Text = extBlock.isoSValue,
-                                groupId = extBlock.templateId,
-                                is_open = extBlock.is_open,
-                                sh_stg = null,
-                                sh_scr = null,
-                                orderType = null
+                                rowItems = results,
+                                isoFValue = extBlock.isoFValue,
+                                isoSValue = extBlock.isoSValue,
+                                is_open = extBlock.is_open
                         )
                 )
             } else {
@@ -622,7 +612,7 @@ object IBetMapHelper {
         main?.forEach { (pureTemplateId, blockAToConvert) ->
             val dataBlocks = blockAToConvert.data?.mapValues { (blockId, keysYBlock) ->
                 val dataBlockInExt = DataBlockInExt(
-                        name = pureTemplateId,
+                        templateId = pureTemplateId,
                         results = HashMap(),
                         id = blockId,
                         order = keysYBlock.order
@@ -695,7 +685,7 @@ object IBetMapHelper {
                             // odd overwrites another.
                             resultBetMapInExt.results[key + if (sameKeys > 0) "$SIMILAR_BETS_DELIMITER${sameKeys + 1}" else ""] = bet
                         }
-                        resultBetMapInExt.isHide = !isNeedOpenBet(blockAToConvert)
+                        resultBetMapInExt.isHide = !blockAToConvert.isNeedOpenBet()
                     }
                     // Every result takes the block's event id, which an "id_event" odd may have
                     // replaced.
@@ -703,7 +693,7 @@ object IBetMapHelper {
                         it.value.eventId = resultBetMapInExt.eventId
                     }
 
-                    fillData(resultBetMapInExt)
+                    resultBetMapInExt.fillData()
 
                     // Runs after fillData; id becomes the first template's templIndex, or null
                     // when there are no templates, replacing the block id set above.
@@ -731,7 +721,7 @@ object IBetMapHelper {
         return resultBlocks
     }
 
-    val sortedDops: Comparator<ResultBetMapInExt> = object : Comparator<ResultBetMapInExt?> {
+    val sortedDops: Comparator<ResultBetMapInExt?> = object : Comparator<ResultBetMapInExt?> {
         override fun compare(
                 section1: ResultBetMapInExt?,
                 section2: ResultBetMapInExt?

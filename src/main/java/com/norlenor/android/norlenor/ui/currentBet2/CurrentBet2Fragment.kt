@@ -247,16 +247,16 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
 
         adapter?.manager?.addDelegate(
             MyBetsBottomDelegate(
-                onCheckCashOutClick = { betResponse ->
+                checkOneBetCashOutCallback = { betResponse ->
                     checkOneBetCashOut(betResponse)
                     analyticsManager.logCheckCashoutClick()
                 },
-                getOneBetCashOutCallback = { betResponse ->
+                fillCashOutDialogFragmentCallback = { betResponse ->
                     checkOneBetCashOut(betResponse, changeUIFlag = ChangeUiFlag.BEFORE_SHOW_CASHOUT.value)
                 },
-                isSummaryItem = false,
-                isCashoutDialogShown = { dialogCopiedItem != null && cashoutDialog.isVisible },
-                autoCashoutClickCallback = { betResponse ->
+                isSummaryPage = false,
+                myBetsIsDialogActiveCallback = { dialogCopiedItem != null && cashoutDialog.isVisible },
+                showAutoCashOutDialogCallback = { betResponse ->
                     val position = adapter?.adapterItems?.indexOf(betResponse) ?: 0
                     if (position != -1) {
                         // Scrolls so the whole bet sits on screen, not just its bottom row. The
@@ -272,8 +272,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                     }
                     checkOneBetCashOut(betResponse, changeUIFlag = ChangeUiFlag.AUTO_CASHOUT.value)
                 },
-                isAutoCashout = LoginController.setttings?.co_auto.toBoolean(),
-                addToCartCallback = { betResponse ->
+                showAutoCashOutButton = LoginController.setttings?.co_auto.toBoolean(),
+                addVipBetToCartCallback = { betResponse ->
                     fastBetStore?.accept(FastBetExternalApiStore.Intent.DisableFastBet)
                     betResponse.id_vip_request?.let { idVipRequest ->
                         vipBetslipPresenter.addVipBetToBetslip(
@@ -284,13 +284,13 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                     analyticsManager.logAddToCartClick()
 
                 },
-                itemsWithDisabledButtonsCallback = { itemsWithDisabledButtons },
-                requireNavigation = findNavController()
+                getItemsWithDisabledButtonsCallback = { itemsWithDisabledButtons },
+                navController = findNavController()
             )
         )
         adapter?.manager?.addDelegate(
             MyBetsTopDelegate(
-                onItemClick = { betResponse, _ ->
+                expandCallback = { betResponse, _ ->
                     val adapterItemPosition = adapter?.adapterItems?.indexOf(betResponse) ?: 0
 
                     itemsExpandedMap[betResponse.idBt] =
@@ -302,7 +302,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                         null
                     )
                 },
-                isItemExpanded = { betResponseTop, _ ->
+                isExpand = { betResponseTop, _ ->
                     itemsExpandedMap[betResponseTop.idBt] ?: false
                 }
             )
@@ -312,8 +312,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             MyBetsEventDelegate(
                 itemsExpandedMap,
                 getNavigationParent(),
-                analyticsProvider = CurrentBetAnalyticsProvider(
-                    onItemClickReport = { data -> analyticsManager.logGoToEventClick(data) },
+                currentBetAnalyticsProvider = CurrentBetAnalyticsProvider(
+                    logEventClickCallback = { data -> analyticsManager.logGoToEventClick(data) },
                 ),
             )
         )
@@ -578,7 +578,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         val hasCashoutAvailable = (betResponseItem.cashOutValue ?: 0.0) > 0.0
         cashoutDialog.setState(
             state = CashoutDialogState.DEFAULT,
-            hasCashoutAvailable = hasCashoutAvailable
+            isSuccessCashoutValueColor = hasCashoutAvailable
         )
         // The bet's buttons stay disabled while the dialog is open. The dialog's callbacks and
         // onDismissCashoutDialog clear this set.
@@ -604,12 +604,12 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             betTypeId = dialogCopiedItem?.id_type,
         )
         cashoutDialog.setData(cashoutData)
-        cashoutDialog.setCashoutOnClickCallback(listener = {
+        cashoutDialog.setCashoutOnClickCallback(callback = {
             dialogCopiedItem?.let { dialogCopiedItem ->
                 presenter.getPerformCashOut(dialogCopiedItem)
                 cashoutDialog.setState(
                     state = CashoutDialogState.LOADING,
-                    hasCashoutAvailable = hasCashoutAvailable
+                    isSuccessCashoutValueColor = hasCashoutAvailable
                 )
             }
         })
@@ -669,7 +669,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                         if (betResponse.coMinSum == null && betResponse.coMaxSum == null) {
                             showTopSnackbar(
                                 decorView = getDecorView(),
-                                message = cashoutNotAvailable
+                                betStatusMessageText = cashoutNotAvailable
                             )
                         } else {
                             fillAutoCashOutDialog(betResponse, cashoutNotAvailable)
@@ -707,7 +707,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             currentMyBetsResponse?.cashOutStatus == CheckCashoutStatus.UNAVAILABLE.value
         ) showTopSnackbar(
             decorView = getDecorView(),
-            message = cashoutNotAvailable
+            betStatusMessageText = cashoutNotAvailable
         )
         currentMyBetsResponse?.also { adapter?.adapterItems?.indexOf(it)?.let { position -> adapter?.notifyItemChanged(position) } }
     }
@@ -758,9 +758,9 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             CashoutProgressStatus.SUCCESS.value -> {
                 cashoutDialog.setState(
                     state = CashoutDialogState.SUCCESS,
-                    hasCashoutAvailable = hasCashoutAvailable,
-                    message = data?.message,
-                    amount = data?.sum_co
+                    isSuccessCashoutValueColor = hasCashoutAvailable,
+                    betStatusMessageText = data?.message,
+                    newCashoutValue = data?.sum_co
                 )
                 if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
                     (activity as NavigationDrawerActivity?)?.updateUserInfo()
@@ -769,15 +769,15 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             CashoutProgressStatus.AMOUNT_CHANGED.value -> {
                 cashoutDialog.setState(
                     state = CashoutDialogState.TRY_AGAIN,
-                    hasCashoutAvailable = hasCashoutAvailable,
-                    message = data?.message,
-                    amount = data?.sum_co
+                    isSuccessCashoutValueColor = hasCashoutAvailable,
+                    betStatusMessageText = data?.message,
+                    newCashoutValue = data?.sum_co
                 )
             }
             else -> {
                 cashoutDialog.setState(
                     state = CashoutDialogState.UNAVAILABLE,
-                    message = data?.message
+                    betStatusMessageText = data?.message
                 )
             }
         }
@@ -916,10 +916,10 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         val adapterList = adapter?.adapterItems?.filterIsInstance<BetResponse>()
         currentAutoCashOutItem?.id_head?.let {
             presenter.setAutoCashOut(
-                betId = it,
-                minSum = minSum,
-                maxSum = maxSum,
-                checkoutsCount = adapterList?.size ?: 0
+                betID = it,
+                minAutoCashOutSum = minSum,
+                maxAutoCashOutSum = maxSum,
+                pageSize = adapterList?.size ?: 0
             )
         }
     }
@@ -929,8 +929,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         currentAutoCashOutItem?.id_head?.let {
             val adapterList = adapter?.adapterItems?.filterIsInstance<BetResponse>()
             presenter.cancelAutoCashOut(
-                betId = it,
-                checkoutsCount = adapterList?.size ?: 0
+                betID = it,
+                pageSize = adapterList?.size ?: 0
             )
         }
     }
@@ -1057,16 +1057,16 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
 
     private fun getCashoutDialogAnalyticsProvider(): CurrentBetAnalyticsProvider {
         return CurrentBetAnalyticsProvider(
-            onCashoutSubmitClickReport = {
+            logCashoutSubmitClickCallback = {
                 analyticsManager.logCashoutSubmitClickEvent(it)
             },
-            onCashoutCancelReport = {
+            logCashoutCancelCallback = {
                 analyticsManager.logCashoutCancelEvent(it)
             },
-            onCashoutConfirmedReport = {
+            logCashoutConfirmedCallback = {
                 analyticsManager.logCashoutConfirmedEvent(it)
             },
-            onCashoutErrorReport = {
+            logCashoutErrorCallback = {
                 analyticsManager.logCashoutErrorEvent(it)
             }
         )
@@ -1074,13 +1074,13 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
 
     private fun getAutoCashoutDialogAnalyticsProvider(): CurrentBetAnalyticsProvider {
         return CurrentBetAnalyticsProvider(
-            onAutoCashoutSubmitClickReport = {
+            logAutoCashoutSubmitClickCallback = {
                 analyticsManager.logAutoCashoutSubmitClickEvent(it)
             },
-            onAutoCashoutCancelReport = {
+            logAutoCashoutCancelCallback = {
                 analyticsManager.logAutoCashoutCancelEvent(it)
             },
-            onAutoCashoutConfirmedReport = {
+            logAutoCashoutConfirmedCallback = {
                 analyticsManager.logAutoCashoutConfirmedEvent(it)
             }
         )

@@ -117,18 +117,18 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
      */
     private val summaryFilterActionProvider
         get() = SummaryFilterActionProvider(
-            hideCalendar = {
+            updateBetsCallback = {
                 getData()
                 // Скроллим список к "началу" после выбора другого аристра
                 (rvBets?.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
             },
-            setDefaultStateFilterButtonAction = {
+            updateFilterButtonTextCallback = {
                 updateFilterButtonText()
             },
-            setStateFilterButtonMethod = { chipButtonState, onClickListener ->
+            changeFilterButtonStateCallback = { chipButtonState, onClickListener ->
                 btnBetFilter?.setState(chipButtonState, onClickListener)
             },
-            logStatusClick = { filterType ->
+            logSortApplyFilterToAnalyticsCallback = { filterType ->
                 analyticsManager.logSortApplyBetTypeFilterEvent(filterType = filterType)
             }
         )
@@ -349,7 +349,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
                 { },
                 true,
                 { false },
-                isShortInfoOnly = true,
+                isSummaryPage = true,
                 navController = findNavController()
             )
         )
@@ -384,18 +384,18 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
         lastSelectedDate = calendarView?.selectedDate
         calendarView?.let { liveCalendar ->
             val myBetsDataProvider = MyBetsDataProvider(
-                setDefaultStateFilterButtonAction = {
+                setCalendarButtonDefaultStateCallback = {
                     btnCalendar?.setState(ChipButtonState.DEFAULT_STATE_WITH_EXPAND_MORE_ICON)
                     btnCalendar?.setText(context?.getTranslatableText(R.string.common_date))
                 },
-                setActiveStateFilterButtonAction = { text, onClickListener ->
+                setCalendarButtonActiveStateCallback = { text, onClickListener ->
                     btnCalendar?.setState(ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON, onClickListener)
                     btnCalendar?.setText(text)
                 },
-                changeClickabilityOnOutsideFilterAreaViewAction = {
+                isFilterOutsideViewClickableCallback = {
                     outsideFilterAreaView?.isClickable = it
                 },
-                logDateClick = { analyticsManager.logSortApplyCalendarFilterEvent() },
+                sendChangeDateInfoToAnalyticsCallback = { analyticsManager.logSortApplyCalendarFilterEvent() },
                 hideCalendarAnimationDuration = hideCalendarAnimationDuration
             )
 

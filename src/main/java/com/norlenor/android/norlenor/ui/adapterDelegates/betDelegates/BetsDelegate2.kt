@@ -18,8 +18,8 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class BetsDelegate2(
     private val eventId: Long,
-    private val basketCallback: (code: Int, value: Double, betId: String, templateId: String, onInitBasket: (basketList: List<BasketItem>) -> Unit, onFailure: (t: Throwable, showNotification: Boolean) -> Unit, onSubscribe: () -> Unit, previewEventId: Long) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
+    private val basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
     private val event : LineResultsEventsDataObject,

@@ -23,17 +23,8 @@ import java.util.HashMap
  */
 class BetsDelegate3FullEvent(
     private val eventId: Long,
-    private val basketCallback: (
-        orderType: Int?,
-        coEF: Double,
-        cartId: String?,
-        mode: String?,
-        onSuccess: (List<BasketItem?>) -> Unit?,
-        onError: (Throwable, Boolean) -> Unit?,
-        onRefreshToken: () -> Unit?,
-        sportid: Long
-    ) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
+    private val basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (betId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,

@@ -29,7 +29,7 @@ class BetsDelegate4(
         paramId: Long,
         analyticsData: BetClickAnalyticsData?
     ) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,

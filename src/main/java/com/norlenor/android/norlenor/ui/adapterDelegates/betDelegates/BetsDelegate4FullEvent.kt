@@ -52,7 +52,7 @@ class BetsDelegate4FullEvent(
      * Claims a ResultBetMapInExt only when it has more than two templates and is not hidden; a
      * null template list counts as zero, so such items fall to other delegates.
      */
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return if (item is ResultBetMapInExt) {
             item.run {
                 ((templates?.size ?: 0) > 2) && !isHide
@@ -65,7 +65,7 @@ class BetsDelegate4FullEvent(
     override fun onBindViewHolder(
         holder: BetDelegateFullEvent4Holder,
         item: Any,
-        items: MutableList<Any>,
+        items: List<Any>,
         position: Int
     ) {
         val bet = item as ResultBetMapInExt

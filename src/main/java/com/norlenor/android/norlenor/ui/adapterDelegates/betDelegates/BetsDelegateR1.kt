@@ -47,7 +47,7 @@ class BetsDelegateR1(
      * A null template list gives null, which is not equal to 1, so such items are never claimed
      * here.
      */
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean =
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean =
         item is ResultBetMapInExt && item.templates?.size == 1
 
     override fun onCreateViewHolder(parent: ViewGroup)

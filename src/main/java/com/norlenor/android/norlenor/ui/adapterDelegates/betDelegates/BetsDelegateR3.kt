@@ -21,7 +21,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 class BetsDelegateR3(
     private val eventId: Long,
     private val basketCallback: (subGameId: Int, coefficient: Double, marketType: String, eventType: String, add: Boolean, onResult: (List<BasketItem>) -> Unit, onError: (Throwable, Boolean) -> Unit, onComplete: () -> Unit, infoblock: Long, analyticsData: BetClickAnalyticsData?) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
     val event: LineResultsEventsDataObject,

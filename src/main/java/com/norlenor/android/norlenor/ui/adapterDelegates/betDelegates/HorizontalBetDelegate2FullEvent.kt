@@ -21,8 +21,8 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
  */
 class HorizontalBetDelegate2FullEvent(
     private val eventId: Long,
-    private val basketCallback: (Int, Double, String, String, successCallback: (List<BasketItem>) -> Unit?, errorCallback: (Throwable?, Boolean) -> Unit?, cartTimeOutCallBack: () -> Unit?, ServerTime: Long?) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit?>,
+    private val basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
     private val event: LineResultsEventsDataObject,

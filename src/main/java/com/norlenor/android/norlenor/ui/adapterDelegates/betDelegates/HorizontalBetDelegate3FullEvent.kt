@@ -21,8 +21,8 @@ import kotlin.Unit
 
 class HorizontalBetDelegate3FullEvent(
     eventId: Long,
-    basketCallback: (Int, Double, String, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long) -> Unit,
-    currentBetCancelCallback: HashMap<Long, () -> Unit>,
+    basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
+    currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     event: LineResultsEventsDataObject,
@@ -32,8 +32,8 @@ class HorizontalBetDelegate3FullEvent(
 ) : AbstractAdapterDelegate<Any, Any, HorizontalBetDelegateFullEvent3Holder>(), BetDelegateHelper {
 
     private val eventId: Long
-    private val basketCallback: (Int, Double, String, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long) -> Unit
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit>
+    private val basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>
     private val cancelCurrentItemRequests: (Long) -> Unit
     private val event: LineResultsEventsDataObject
     private val isLive: Int?
@@ -46,9 +46,8 @@ class HorizontalBetDelegate3FullEvent(
                 && !(item as ResultBetMapInExt).isHide
     }
 
-    override fun getBetItemBackgroundInfo(): BetItemBackgroundInfo {
-        return BetItemBackgroundInfo.VIDEO
-    }
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.VIDEO
 
     public override fun onCreateViewHolder(parent: ViewGroup): HorizontalBetDelegateFullEvent3Holder {
         val binding = ItemHorizontalCoefficient3FullEventConstrainsBinding.inflate(

@@ -22,7 +22,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 class HorizontalBetDelegate4FullEvent (
     private val eventId: Long,
     private val basketCallback: (id: Int?, cf: Double?, name:String?, event_top_name:String?, isRegister: Boolean, onCompleteReload: ((events: List<BasketItem>) -> Unit), onErrorReload: ((it: Throwable, isRegister: Boolean) -> Unit)?, onCompletePlaceBet: (() -> Unit)? ,live: Long?, analyticsData: BetClickAnalyticsData?) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long,(() -> Unit)>,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests:(betId: Long?) -> Unit,
     private val eventListeners:HashMap<String, DelegateBetEventListener> = HashMap(),
     private val event: LineResultsEventsDataObject,
@@ -37,7 +37,8 @@ class HorizontalBetDelegate4FullEvent (
     override fun getEventListeners(): HashMap<String, DelegateBetEventListener> = eventListeners
     override fun getOnViewSubscription(): HashMap<String, BasketCallbackInvoke> = onViewSubscription
     override fun getSearchTextDelivery(): SearchTextDelivery = searchTextDelivery
-    override fun getBetItemBackgroundInfo(): BetItemBackgroundInfo = BetItemBackgroundInfo.VIDEO
+    override val betItemBackgroundInfo: BetItemBackgroundInfo
+        get() = BetItemBackgroundInfo.VIDEO
     override fun isForViewType(item: Any,items: List<Any>,position: Int): Boolean {
         // Claims only visible ResultBetMapInExt items with more than two templates; a null
         // templates list counts as zero and is rejected.

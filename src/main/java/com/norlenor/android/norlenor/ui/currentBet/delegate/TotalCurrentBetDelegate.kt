@@ -39,7 +39,7 @@ class TotalCurrentBetDelegate(
      * Only bets whose id_sstm is "81" use this delegate; TextUtils.equals treats null as unequal
      * here.
      */
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int) =
+    override fun isForViewType(item: Any, items: List<Any>, position: Int) =
         item is BetResponse && TextUtils.equals(item.id_sstm, "81")
 
     override fun onCreateViewHolder(parent: ViewGroup): TotalCurrentBetDelegateHolder {
@@ -51,7 +51,7 @@ class TotalCurrentBetDelegate(
     override fun onBindViewHolder(
         holder: TotalCurrentBetDelegateHolder,
         item: Any,
-        items: MutableList<Any>,
+        items: List<Any>,
         position: Int
     ) {
         item as BetResponse

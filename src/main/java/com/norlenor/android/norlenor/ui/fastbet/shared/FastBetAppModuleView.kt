@@ -60,7 +60,7 @@ internal class FastBetAppModuleView(
         dispatch(
             FastBetExternalApiStore.Intent.OnBetClicked(
                 screenType = screenType,
-                clickedData = betClickedData.fastBetData
+                betClickedData = betClickedData.fastBetData
             )
         )
     }
@@ -70,8 +70,8 @@ internal class FastBetAppModuleView(
     fun onItemsUploaded(screenType: FastBetScreenType, items: List<*>) {
         dispatch(
             FastBetExternalApiStore.Intent.NewFastBetData(
-                screenType = screenType,
-                items = resultMapper.map(items)
+                type = screenType,
+                domainModel = resultMapper.map(items.filterNotNull())
             )
         )
     }

@@ -12,7 +12,7 @@ import com.pelrora.linever2.domain.cartStore.data.FastBetTransferData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-fun sharedMakeFastBetLogic(
+internal fun sharedMakeFastBetLogic(
     fastBetTransferData: FastBetTransferData,
     outerAction: () -> Unit,
     addFastBetUiLabelToFastBetEventDataMapper: AddFastBetUiLabelToFastBetEventDataMapper,
@@ -35,29 +35,47 @@ fun sharedMakeFastBetLogic(
         }
     }
 
-    // Game and Event both take the event id; LeagueCode carries the championship name and isLive
-    // is stored as 1 or 0.
+    // id_ev and id_ev_update both take the event id; name_ch carries the championship name and
+    // is_live is stored as 1 or 0.
     val betItem = BasketItem(
-        ps = fastBetTransferData.betId.ps,
-        MarketCode = newTitle,
-        Coupon = fastBetTransferData.outcomeName,
+        id_pos = fastBetTransferData.betId.ps,
+        name_ev = newTitle,
+        symb = fastBetTransferData.outcomeName,
+        group = null,
+        col_name = null,
+        num_per = null,
+        id_templ = null,
+        max = null,
         kf = fastBetTransferData.outcomeKf,
         lvt = fastBetTransferData.betId.lvt,
         lv = fastBetTransferData.betId.lv,
-        SportId = fastBetTransferData.betId.idEvent.sportId,
-        Game = fastBetTransferData.betId.idEvent.eventId,
-        Event = fastBetTransferData.betId.idEvent.eventId,
-        Sub = fastBetTransferData.betId.idEvent.champId,
-        isLive = if (fastBetTransferData.isLive) 1 else 0,
-        LeagueCode = fastBetTransferData.championshipName,
-        change = BASKET_CHANGE.NOT_CHANGED
+        id_ch = fastBetTransferData.betId.idEvent.champId,
+        id_ev = fastBetTransferData.betId.idEvent.eventId,
+        id_ev_update = fastBetTransferData.betId.idEvent.eventId,
+        is_live = if (fastBetTransferData.isLive) 1 else 0,
+        s = null,
+        messages = null,
+        t = null,
+        md = null,
+        st_ev = null,
+        md_kf = null,
+        md_symb = null,
+        md_max = null,
+        md_st = null,
+        md_ac = null,
+        name_ch = fastBetTransferData.championshipName,
+        id_sp = fastBetTransferData.betId.idEvent.sportId,
+        lastRate = null,
+        isWasChanged = BASKET_CHANGE.NOT_CHANGED,
+        id_req = null,
+        req_st = null
     )
 
     // The basket is cleared before the add, so a fast bet always leaves exactly one item in it,
     // keyed by event id; any earlier selections are dropped.
     with(BasketController){
         this.clearMap()
-        this.addBasketItem(fastBetTransferData.betId.idEvent.eventId, betItem)
+        this.setBaskeFulltMap(betItem)
     }
     // The caller's action runs after the basket holds the new item and before the bet view is
     // notified.
@@ -66,7 +84,7 @@ fun sharedMakeFastBetLogic(
     fastBetView.onBetClicked(source, OnBetClickedData(fastBetEventData))
 }
 
-suspend fun<T> sharedUpdateMakeFastBetLogic(
+internal suspend fun<T> sharedUpdateMakeFastBetLogic(
     fastBetAppModuleView: FastBetAppModuleView,
     newData: T,
     mapperToFeatureData: (T) -> List<Any>,

@@ -39,9 +39,9 @@ fun Outcome.Kf.toResultBet(del: Int = 0): ResultBet =
     ResultBet(
         kf = kf,
         ps = ps,
-        lv = lvt ?: lv,
+        lvt = lvt ?: lv,
         del = del,
-        eventId = id.eventId.value
+        eventId = id.eventId.value.toLong()
     )
 
 fun List<Event>.lineEventsToMakeFastBetFeatureData(): List<Any> = map { event ->
@@ -52,9 +52,9 @@ fun List<Event>.lineEventsToMakeFastBetFeatureData(): List<Any> = map { event ->
     LineResultsEventsDataObject(
         idEvent = eventId,
         idSport = null,
-        listOfMainEventResultBetMap = arrayListOf(
+        mainList = arrayListOf(
             ResultBetMapInExt(
-                bankWinnerMap = bankWinnerMap
+                results = bankWinnerMap
             )
         ),
         status = null
@@ -103,26 +103,26 @@ fun createListOfSingleEventModel(
 }
 
 private fun LiveEventDomain.toSingleEventModel() = SingleEventModel(
-    eventId = idEvent().toString(),
-    betMapList = listOf(BetMap(idEvent(), outcomes()
+    idEvent = idEvent().toString(),
+    mainList = listOf(BetMap(idEvent(), outcomes()
         .associate {
             // associate keeps only the last outcome per block name, so outcomes sharing a
             // templateBlockName overwrite earlier ones in the bet map.
             it.templateBlockName() to BetInfo(
-                eventId = BetCompositeId(
+                compositeId = BetCompositeId(
                     eventId = idEvent(),
                     ps = it.ps,
-                    lv = it.lvt ?: it.lv
+                    lvt = it.lvt ?: it.lv
                 ),
-                kf = it.kf,
+                coefficient = it.kf,
                 false,
                 it.ps,
                 it.lvt ?: it.lv
             )
         }
     )),
-    betPlaceList = emptyList(),
-    liveEventStatus = when(liveEventStatus) {
+    fullBets = emptyList(),
+    singleEventStatus = when(liveEventStatus) {
         LiveEventStatus.Active -> SingleEventStatus.EventStatusActive
         LiveEventStatus.Break -> SingleEventStatus.EventStatusBreak
         LiveEventStatus.Final -> SingleEventStatus.EventStatusFinal
@@ -156,22 +156,22 @@ fun createListOfSingleEventModel(
  * outcome.
  */
 private fun Event.toSingleEventModel() = SingleEventModel(
-    eventId = idEvent().toString(),
-    betMapList = listOf(BetMap(idEvent(), outcomes()
+    idEvent = idEvent().toString(),
+    mainList = listOf(BetMap(idEvent(), outcomes()
         .associate {
             it.templateBlockName() to BetInfo(
-                eventId = BetCompositeId(
+                compositeId = BetCompositeId(
                     eventId = idEvent(),
                     ps = it.ps,
-                    lv = it.lvt ?: it.lv
+                    lvt = it.lvt ?: it.lv
                 ),
-                kf = it.kf,
+                coefficient = it.kf,
                 false,
                 it.ps,
                 it.lvt ?: it.lv
             )
         }
     )),
-    betPlaceList = emptyList(),
-    liveEventStatus = SingleEventStatus.Unknown
+    fullBets = emptyList(),
+    singleEventStatus = SingleEventStatus.Unknown
 )

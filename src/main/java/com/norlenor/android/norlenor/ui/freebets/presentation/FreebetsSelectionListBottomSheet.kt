@@ -101,11 +101,11 @@ class FreebetsSelectionListBottomSheet : BottomSheetDialogFragment() {
             unCheckSingleFreebetUseCase = unCheckSingleFreebetUseCase,
             unCheckExpressFreebetUseCase = unCheckExpressFreebetUseCase,
             unCheckSystemFreebetUseCase = unCheckSystemFreebetUseCase,
-            getSavedSingleSuspendSum = BasketController::removeSingleSavedSumByEventId,
-            getSavedExpressSum = BasketController::removeExpressSavedSum,
-            getSavedSystemSum = BasketController::removeSystemSavedSum,
-            dateTimeFormatterProvider = ::dateTimeFormatterApplier,
-            timeFormatterProvider = ::timeFormatterApplier,
+            removeSingleSavedSumByEventId = BasketController::removeSingleSavedSumByEventId,
+            removeExpressSavedSum = BasketController::removeExpressSavedSum,
+            removeSystemSavedSum = BasketController::removeSystemSavedSum,
+            dateTimeFormatterApplier = ::dateTimeFormatterApplier,
+            timeFormatterApplier = ::timeFormatterApplier,
         )
     }
 
@@ -127,11 +127,11 @@ class FreebetsSelectionListBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         freebetsSelectedController.onViewCreated(
-            freebetsSelectionListView = FreebetsSelectionListViewImpl(
-                listener = { dismiss() },
+            mainView = FreebetsSelectionListViewImpl(
+                onClose = { dismiss() },
                 viewBinding = mainScreenBinding,
             ),
-            lifecycle = viewLifecycleOwner.essentyLifecycle()
+            viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
         setupBehaviour()
     }

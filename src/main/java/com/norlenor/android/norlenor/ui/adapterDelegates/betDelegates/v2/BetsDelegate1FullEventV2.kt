@@ -36,7 +36,7 @@ class BetsDelegate1FullEventV2(
         timeStartMillis: Long,
         analyticsData: BetClickAnalyticsData,
     ) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)>,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (eventId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,

@@ -39,7 +39,7 @@ class BetsDelegate2FullEventV2(
         onLastBVKZMessageCallback: (() -> Unit)?,
         resultId: Long, betClickAnalyticsData: BetClickAnalyticsData?,
     ) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (resultId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,
