@@ -125,7 +125,8 @@ fun Int.getSportColorLightWithDarkTheme(theme: ApplicationColorTheme? = LoginCon
     }
 }
 
-fun getSportColorLightWithDarkTheme(id: Int): Int = id.getSportColorLightWithDarkTheme()
+fun getSportColorLightWithDarkTheme(id: Int, theme: ApplicationColorTheme? = LoginController.colorTheme): Int =
+    id.getSportColorLightWithDarkTheme(theme)
 
 /**
  * Sport colors by sport id (ARGB), per theme; a sport not listed takes the fallback of the helpers

@@ -196,3 +196,9 @@ open class FormattedEditText : AutoCompleteTextView {
     }
 
 }
+
+/**
+ * The typed text as getString() gives it, read as a property.
+ */
+val FormattedEditText.string: String
+    get() = getString()

@@ -6,21 +6,24 @@ package com.norlenor.android.norlenor.base.utils
  */
 class ChampionshipsExpandedListener<T> : IChampionshipsExpandedListener<T> {
 
-    private val expandedItems = HashMap<T, Boolean>()
+    // Ids may come in as null (a row without a championship id); null is kept as its own key.
+    private val expandedItems = HashMap<T?, Boolean>()
     private val subscribers = ArrayList<(itemId: T) -> Unit>()
 
-    override fun isExpanded(itemId: T): Boolean = expandedItems[itemId] ?: true
+    override fun isExpanded(itemId: T?): Boolean = expandedItems[itemId] ?: true
 
-    override fun isExpandedDefaultFalse(itemId: T): Boolean = expandedItems[itemId] ?: false
+    override fun isExpandedDefaultFalse(itemId: T?): Boolean = expandedItems[itemId] ?: false
 
-    override fun setExpanded(itemId: T) {
+    @Suppress("UNCHECKED_CAST")
+    override fun setExpanded(itemId: T?) {
         expandedItems[itemId] = !isExpanded(itemId)
-        subscribers.forEach { it(itemId) }
+        subscribers.forEach { it(itemId as T) }
     }
 
-    override fun setExpandedDefaultFalse(itemId: T) {
+    @Suppress("UNCHECKED_CAST")
+    override fun setExpandedDefaultFalse(itemId: T?) {
         expandedItems[itemId] = !isExpandedDefaultFalse(itemId)
-        subscribers.forEach { it(itemId) }
+        subscribers.forEach { it(itemId as T) }
     }
 
     override fun subscribe(subscriber: (itemId: T) -> Unit) {

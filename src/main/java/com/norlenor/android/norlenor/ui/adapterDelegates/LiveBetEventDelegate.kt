@@ -177,10 +177,10 @@ class LiveBetEventDelegate(
                     Pair(color, false)
                 }
                 holder.ivFirstTeam?.let {
-                    setDrawableWithChangedColor(it, defaultGivesIconRes, colorForGives, isTheme)
+                    it.setDrawableWithChangedColor(defaultGivesIconRes, colorForGives, isTheme)
                 }
                 holder.ivSecondTeam?.let {
-                    setDrawableWithChangedColor(it, defaultGivesIconRes, colorForGives, isTheme)
+                    it.setDrawableWithChangedColor(defaultGivesIconRes, colorForGives, isTheme)
                 }
             } else {
                 holder.ivFirstTeam.setImageResource(icon)
@@ -338,25 +338,25 @@ class LiveBetEventDelegate(
                 SwipeToDismissListener(
                     itemParent as RecyclerView,
                     swipeLayout,
-                    rightSwipeCallback = {
+                    swipeCallback = {
                         if (!ivStarRight.isChecked && FavoritesController.getLiveBetFavoritesSize() >= 50) {
                             NotificationToast.showToast(ivStarRight.context.getString(R.string.favorites_fragment_max_live))
                         } else {
                             ivStarRight.isChecked = !ivStarRight.isChecked
                         }
                     },
-                    leftSwipeCallback = {
+                    onClickCallback = {
                         itemClick(obj)
                     },
-                    onSwipedStop = {
+                    onSwipeEnd = {
                         if (FavoritesController.containsInLive(obj.idEvent ?: 0) != ivStarRight.isChecked) {
                             if (ivStarRight.isChecked) {
                                 FavoritesController.addLiveBetFavorites(
-                                    eventID = obj.idEvent ?: 0L
+                                    item = obj.idEvent ?: 0L
                                 )
                             } else {
                                 FavoritesController.removeLiveBetFavorites(
-                                    eventID = obj.idEvent ?: 0L
+                                    item = obj.idEvent ?: 0L
                                 )
                             }
                             // The championship row is keyed "champ_" plus its id, for example
@@ -630,6 +630,26 @@ class LiveBetEventDelegate(
                 liveHolder.delimiterView.show()
             }
         }
+    }
+
+    /**
+     * Shows the score as the score payload does: hidden with no score, otherwise the score, the
+     * extra score and, for sport 2 while the match runs, the extra score line.
+     */
+    private fun setScore(data: LineResultsEventsDataObject, holder: LiveBetEventLineChampsDelegateHolder) {
+        if (data.scoreEvent.isNullOrEmpty()) {
+            holder.scoreLayout.hide()
+            holder.tvDopScore.hide()
+            return
+        }
+        holder.tvDopScore.text = getDopScore(data)
+        holder.tvDopScore.show()
+        holder.tvScore2.text = if (data.idSport == 2L &&
+            data.statusNumber != EventStatus.EVENT_STATUS_STOPPED.id &&
+            data.statusNumber != EventStatus.EVENT_STATUS_FINAL.id
+        ) data.scoreDop ?: "" else ""
+        holder.scoreLayout.show()
+        holder.tvScore.text = data.scoreEvent ?: ""
     }
 
     private fun LiveBetEventLineChampsDelegateHolder.setTextsColor(colorRes: Int) {

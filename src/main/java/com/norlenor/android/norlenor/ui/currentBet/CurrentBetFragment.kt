@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.currentBet
 
+import com.norlenor.android.norlenor.extention.string
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextWatcher

@@ -28,7 +28,7 @@ class LastSESportsFragment : BaseFragment(), ILastSuperExpressView {
     private val screenComponent: ILastSuperExpressComponent =
         DaggerILastSuperExpressComponent.create()
     override var presenter: ILastSuperExpressPresenter =
-        screenComponent.presenter as ILastSuperExpressPresenter
+        screenComponent.getPresenter() as ILastSuperExpressPresenter
     private var binding: FragmentSuperExpressBinding? = null
     private val rvExpress
         get() = binding?.rvExpress

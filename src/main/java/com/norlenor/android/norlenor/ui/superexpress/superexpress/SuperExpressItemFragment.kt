@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.superexpress.superexpress
 
+import com.norlenor.android.norlenor.extention.string
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -209,7 +210,7 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
         adapter.manager.addDelegate(
             ChampionshipResultsDelegate(
                 { true }, ChampionshipsType.SUPER_EXPRESS,
-                expandedListener = expandListener
+                itemsExpanded = expandListener
             )
         )
         adapter.manager.addDelegate(EmptyDelegate())
@@ -417,10 +418,13 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
                     if (betsInfo["b3[${inItem.id_tt}]"] != null)
                         betItem += if (betItem.isNotEmpty()) ",2" else "2"
                     BasketItem(
-                        nameEv = inItem.name_ev,
-                        name = betItem,
-                        dtBet = inItem.dt_bet,
-                        nameCh = inItem.name_ch
+                        id_pos = null, name_ev = inItem.name_ev, symb = betItem, group = null,
+                        col_name = null, num_per = null, id_templ = null, max = null, kf = null,
+                        lvt = null, lv = null, id_ch = null, id_ev = null, id_ev_update = null,
+                        is_live = null, s = null, messages = null, t = null, md = inItem.dt_bet,
+                        st_ev = null, md_kf = null, md_symb = null, md_max = null, md_st = null,
+                        md_ac = null, name_ch = inItem.name_ch, id_sp = null, lastRate = null,
+                        id_req = null, req_st = null
                     )
                 }
                 presenter.setSuperExpress(id, time, sum, hash, betsInfo, clearBasket,

@@ -33,7 +33,7 @@ class SuperExpressFragment: BaseFragment(), ISuperExpressView {
     private val screenComponent: ISuperExpressComponent = DaggerISuperExpressComponent.create()
 
     override var presenter: ISuperExpressPresenter =
-            screenComponent.presenter as ISuperExpressPresenter
+            screenComponent.getPresenter() as ISuperExpressPresenter
 
     private val rvExpress
         get() = binding?.rvExpress
@@ -59,7 +59,7 @@ class SuperExpressFragment: BaseFragment(), ISuperExpressView {
         // The flag is only overwritten when the key is present, so a value set in newInstance
         // survives when no arguments bundle carries the key.
         if(arguments?.containsKey(EXTRA_BACK_NAV_KEY)==true) {
-            needBackNavigationIcon = arguments?.getBoolean(EXTRA_BACK_NAV_KEY)?:false
+            isNeedBackNavigationIcon = arguments?.getBoolean(EXTRA_BACK_NAV_KEY)?:false
         }
     }
     private val adapter = DelegationAdapter<Any>()
@@ -86,7 +86,7 @@ class SuperExpressFragment: BaseFragment(), ISuperExpressView {
         // A delegate is added on every view creation while the adapter lives as long as the
         // fragment.
         adapter.manager.addDelegate(
-                SuperExpressDelegate(onItemClickListener = { totalizator -> presenter.openItem(totalizator) })
+                SuperExpressDelegate(callback = { totalizator -> presenter.openItem(totalizator) })
         )
         tvLastSuperExpress?.setOnClickListener { presenter.openLastExpress() }
 
@@ -175,7 +175,7 @@ class SuperExpressFragment: BaseFragment(), ISuperExpressView {
          */
         fun newInstance(haveBackNavigation: Boolean?): SuperExpressFragment {
             val fragment = SuperExpressFragment()
-                fragment.needBackNavigationIcon = haveBackNavigation ?: false
+                fragment.isNeedBackNavigationIcon = haveBackNavigation ?: false
             return fragment
         }
 

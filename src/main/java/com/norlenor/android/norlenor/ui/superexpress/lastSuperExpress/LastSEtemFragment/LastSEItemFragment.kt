@@ -60,7 +60,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         DaggerILastSuperExpressComponent.create()
 
     override var presenter: ILastSuperExpressPresenter =
-        screenComponent.presenter as ILastSuperExpressPresenter
+        screenComponent.getPresenter() as ILastSuperExpressPresenter
     override var isNeedBackNavigationIcon = true
     private var binding: FragmentSuperExpressLastItemBinding? = null
 
@@ -68,7 +68,7 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
 
     private fun getData() {
         // A missing argument is requested as item 0.
-        presenter.getLastItemSuperExpress(itemId = itemId?: 0)
+        presenter.getLastItemSuperExpress(id = itemId?: 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -149,9 +149,9 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
         )
         adapter.manager.addDelegate(
             ChampionshipResultsDelegate(
-                isEnable = { true },
-                from = ChampionshipsType.SUPER_EXPRESS,
-                listener = listener
+                itemClick = { true },
+                type = ChampionshipsType.SUPER_EXPRESS,
+                itemsExpanded = listener
             )
         )
         adapter.manager.addDelegate(EmptyDelegate())

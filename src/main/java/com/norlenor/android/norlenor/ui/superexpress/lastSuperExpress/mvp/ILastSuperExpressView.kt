@@ -10,6 +10,6 @@ interface ILastSuperExpressView : IView<ILastSuperExpressPresenter> {
      * The error callback has no default and must be implemented.
      */
     fun superExpressUploaded(data: SuperExpressResponse?) {}
-    fun superExpressUploadedError(err: String)
+    fun superExpressUploadedError(err: String?)
     fun superExpressItemUploaded(data: SuperExpressResponseOne?) {}
 }

@@ -11,11 +11,11 @@ import io.reactivex.Observable
  */
 interface ISuperExpressItemModel : IModel {
 
-    fun        getSuperExpressItem(id: Int?): Observable<BaseResponse<SuperExpressResponseOne?>>
+    fun        getSuperExpressItem(id: Int?): Observable<BaseResponse<SuperExpressResponseOne>>
     /**
      * betInfo is sent as the request body for the bet; the presenter builds it from sum, hash and
      * the chosen outcomes.
      */
-    fun        setSuperExpress(id: Int?, betInfo: HashMap<String, String>): Observable<BaseResponse<SuperExpressResponseOne?>>
+    fun        setSuperExpress(id: Int?, betInfo: HashMap<String, String>): Observable<BaseResponse<SuperExpressResponseOne>>
 
 }

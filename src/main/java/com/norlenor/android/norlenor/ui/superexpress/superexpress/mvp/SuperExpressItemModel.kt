@@ -20,7 +20,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
      */
     val service = createService(SuperExpressService::class.java, true)
 
-    override fun getSuperExpressItem(id: Int?): Observable<BaseResponse<SuperExpressResponseOne?>> {
+    override fun getSuperExpressItem(id: Int?): Observable<BaseResponse<SuperExpressResponseOne>> {
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // presenter may touch the view directly.
         return checkNetworkIsConnected(service.getSuperExpressOne(id))
@@ -39,7 +39,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
     override fun setSuperExpress(
         id: Int?,
         betInfo: HashMap<String, String>
-    ): Observable<BaseResponse<SuperExpressResponseOne?>> {
+    ): Observable<BaseResponse<SuperExpressResponseOne>> {
         return checkNetworkIsConnected(service.setSuperExpress(id, betInfo))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
