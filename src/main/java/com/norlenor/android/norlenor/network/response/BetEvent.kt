@@ -1,6 +1,8 @@
 package com.norlenor.android.norlenor.network.response
 
 import com.google.gson.annotations.SerializedName
+import com.pelrora.live.api.ui.dopScore.LiveDopScoreUiModel
+import com.pelrora.live.api.ui.time.LiveTimeTypesUiModel
 
 data class BetEvent(
 
@@ -28,14 +30,14 @@ data class BetEvent(
         val symb: String?,
 
         @SerializedName("sc_ev")
-        val sc_ev: String?,
+        var sc_ev: String?,
 
         @SerializedName("sc_ev_full")
         val sc_ev_full: String?,
 
 
         @SerializedName("sc_ev_add")
-        val sc_ev_add: String?,
+        var sc_ev_add: String?,
 
         @SerializedName("order")
         val order: String?,
@@ -64,5 +66,15 @@ data class BetEvent(
         var co_hs: String?,
 
         @SerializedName("id_vip_request")
-        var id_vip_request: Long? = null
+        var id_vip_request: Long? = null,
+
+        @SerializedName("id_ch")
+        val champId: String? = null,
+
+        // Filled on the client from the live feed for open bets; not part of the server answer.
+        var liveTime: LiveTimeTypesUiModel? = null,
+        var dopScore: LiveDopScoreUiModel? = null,
+        var isLiveUpdateDataAvailable: Boolean? = null,
+        // The time of the last refresh, so a refreshed row differs from the one it replaces.
+        val updateTime: Int? = null
 )

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.network.response
 
+import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +10,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BetResponse(
         @SerializedName("kf")
-        val kf: Double?,
+        override var kf: Double?,
         @SerializedName("kf_str")
         val kf_str: String?,
         @SerializedName("id_type")
@@ -58,5 +59,8 @@ data class BetResponse(
         @SerializedName("co_max_sum")
         val coMaxSum: Double? = null,
         @SerializedName("st_co_au")
-        var st_co_au: Int? = null
+        var st_co_au: Int? = null,
+        // The "ask about this bet" chat action, a JSON object the server items adapter reads.
+        @SerializedName("live_chat")
+        val liveChatAction: JsonElement? = null
 ) : BetResponseTop()

@@ -46,4 +46,8 @@ open class BetResponseTop : StickDelegate("") {
     var st_vip: Int? = null
 
     var listSize: Int = 0
+
+    // The bet's coefficient, copied onto the header row; BetResponse reads it from the answer.
+    @Transient
+    open var kf: Double? = null
 }

@@ -22,7 +22,7 @@ data class BetsResponse(
     val bkey: String? = null,
 
     @SerializedName("bets")
-    val bets: Map<Long, BetResponse>? = null,
+    val bets: MutableMap<Long, BetResponse>? = null,
 
     @SerializedName("vip_bets")
     val vip_bets: Map<Long, BetResponse>? = null,

@@ -104,7 +104,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
     private var pageCount = 1
     private val updateTime: Long = 60000
     private val itemsExpandedMap = hashMapOf<Long?, Boolean>()
-    private val itemsWithDisabledButtons = mutableSetOf<BetResponse>()
+    internal val itemsWithDisabledButtons = mutableSetOf<BetResponse>()
     private val handler = Handler()
     private var runnable: Runnable? = null
     private var savedUpdatePage: Int? = null
@@ -335,6 +335,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                 // it, so a scroll cannot start a page load during the refresh.
                 presenter.updateBets(betsList?.size ?: 0) {
                     adapter?.setLoadDetectorState(isLock = true)
+                    isAnyDialogShown()
                 }
                 // Schedules the next tick only after this one runs. Each tick therefore starts
                 // updateTime (60000 ms, one minute) after the previous one.
@@ -826,7 +827,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
     private fun injectDependencies() {
         (activity as? CurrentBet2ScreenComponentProvider)?.provideICurrentBet2ScreenComponent(
             lifecycleScope = lifecycleScope
-        )?.inject(target = this)
+        )?.inject(currentBet2Fragment = this)
     }
 
     private fun showErrorSnackbarByCashoutErrorCode(errorCode: Int) {

@@ -27,7 +27,7 @@ interface CurrentBet2ScreenModule {
     fun provideModel(model: CurrentBet2FragmentModel): ICurrentBet2FragmentModel
 
     @Binds
-    fun providePresenter(presenter: CurrentBet2FragmentPresenter): ICurrentBet2FragmentPresenter
+    internal fun providePresenter(presenter: CurrentBet2FragmentPresenter): ICurrentBet2FragmentPresenter
 
     @Binds
     fun bindCurrentBetAnalyticsMapper(impl: CurrentBetAnalyticsMapperImpl): ICurrentBetAnalyticsMapper

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.navigation.NavController
 import bc.modules.core.bl.serveritems.api.domain.models.ServerItemDomain
-import bc.modules.core.bl.serveritems.impl.actionitem.getActionItemAdapter
+import bc.modules.core.bl.serveritems.impl.actionitem.actionItemAdapter
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
 import com.norlenor.android.norlenor.base.utils.RateUtils
@@ -293,13 +293,13 @@ class MyBetsBottomDelegate(
 
             // An empty object or a JSON null is silently skipped, with no log.
             if (jsonElement != null && jsonElement.isNotEmpty()) {
-                val feature = getActionItemAdapter().create(jsonElement)
+                val feature = actionItemAdapter.create(jsonElement)
                 when (feature) {
                     is ServerItemDomain.ActionItem.GoToLiveChat -> {
                         holder.liveChatLayout.tvLiveChat.setTranslatableText(R.string.my_bets_question_about_bet)
                         val liveChatAction = feature.text
                         holder.liveChatLayout.itemMyBetsLiveChatLayout.setOnClickListener {
-                            navController.openLiveChat(liveChatAction = liveChatAction)
+                            navController.openLiveChat(firstMessage = liveChatAction)
                         }
                         liveChatVisible = true
                     }

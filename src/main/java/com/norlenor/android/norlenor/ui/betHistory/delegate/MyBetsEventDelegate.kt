@@ -25,7 +25,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.currentBet2.analytics.CurrentBetAnalyticsProvider
 import com.norlenor.android.norlenor.ui.currentBet2.analytics.CurrentBetEventClickAnalyticsData
 import com.norlenor.android.norlenor.ui.line.getLineScoreboardNavigationBundle
-import com.norlenor.android.norlenor.ui.line.lineScoreboardNavigationId
+import com.norlenor.android.norlenor.ui.line.getLineScoreboardNavigationId
 import com.norlenor.android.norlenor.ui.liveBet.LiveEventHelper
 import com.norlenor.android.norlenor.ui.tmppresentation.events.live.table.getSpannableColor
 import com.pelrora.live.api.ui.dopScore.LiveDopScoreUiModel
@@ -153,7 +153,7 @@ class MyBetsEventDelegate(
                         )
 
                         navController?.navigate(
-                            lineScoreboardNavigationId,
+                            getLineScoreboardNavigationId(),
                             getLineScoreboardNavigationBundle(
                                 item.id_ev?.toLongOrNull() ?: 0,
                                 null
@@ -172,8 +172,10 @@ class MyBetsEventDelegate(
                             )
                         )
                         val destinationData = LiveEventHelper.createScoreboardDestinationData(
-                            eventId = item.id_ev?.toLongOrNull() ?: 0,
-                            oppId = item.id_sp ?: 0,
+                            eventID = item.id_ev?.toLongOrNull() ?: 0,
+                            sportID = item.id_sp ?: 0,
+                            isHasLiveStream = null,
+                            typeSb = null,
                         )
                         navController?.navigate(
                             destinationData.destinationID,
@@ -187,7 +189,7 @@ class MyBetsEventDelegate(
 
     private fun setTime(holder: MyBetsEventDelegateHolder, item: BetEvent) {
         val liveTime: LiveTimeTypesUiModel? = item.liveTime
-        val updatedTime: Int? = item.updatedTime
+        val updatedTime: Int? = item.updateTime
         val context = holder.itemView.context
 
         // Only an explicit false counts as "update in progress". Null is treated as available.

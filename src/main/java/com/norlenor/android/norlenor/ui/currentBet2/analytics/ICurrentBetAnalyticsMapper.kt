@@ -8,7 +8,7 @@ interface ICurrentBetAnalyticsMapper {
     /**
      * Returns null when a bet type has no analytics value.
      */
-    fun mapBetType(betTypeId: String): String?
+    fun mapBetType(betTypeId: String?): String
 
     fun mapLiveStatus(liveStatus: Int): CurrentBetAnalyticsConsts.Type
 }

@@ -287,22 +287,22 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
         val isLeftEtAlreadyEdited = doubleInputState.rightWithTitleOutlineInputState.editTextState.text.isEmpty()
 
         val leftEtText = if (isFirstLeftEtText) getFormattedCashoutSum(minCashoutSum) else doubleInputState.leftWithTitleOutlineInputState.editTextState.text
-        val leftEtState = BOutlineEditTextState(what = requireContext().getTranslatableText(R.string.common_to), text = leftEtText)
+        val leftEtState = BOutlineEditTextState(hint = requireContext().getTranslatableText(R.string.common_to), text = leftEtText)
         val leftTitleState = BOutlineTitleState(context?.getTranslatableText(R.string.fragment_current_bet_auto_cash_out_min_sum))
 
         val rightEtText = if (isLeftEtAlreadyEdited) getFormattedCashoutSum(maxCashoutSum) else doubleInputState.rightWithTitleOutlineInputState.editTextState.text
-        val rightEtState = BOutlineEditTextState(what = requireContext().getTranslatableText(R.string.common_from), text = rightEtText)
+        val rightEtState = BOutlineEditTextState(hint = requireContext().getTranslatableText(R.string.common_from), text = rightEtText)
         val rightTitleState = BOutlineTitleState(context?.getTranslatableText(R.string.fragment_current_bet_auto_cash_out_max_sum))
 
-        val leftInputState = BWithTitleOutlineInputState(title = leftTitleState, editTextState = leftEtState)
-        val rightInputState = BWithTitleOutlineInputState(title = rightTitleState, editTextState = rightEtState)
+        val leftInputState = BWithTitleOutlineInputState(titleState = leftTitleState, editTextState = leftEtState)
+        val rightInputState = BWithTitleOutlineInputState(titleState = rightTitleState, editTextState = rightEtState)
 
         val messageAboutLeftEt = getMessageAboutLeftEt(cashoutValue, getDoubleValue(leftEtText))
         val messageAboutRightEt = getMessageAboutRightEt(cashoutValue, possibleWin, getDoubleValue(rightEtText))
 
         doubleInputState = DoubleWithTitleOutlineInputState(leftWithTitleOutlineInputState = leftInputState,
-            rightWithTitleOutlineInputState = rightInputState, messageAboutLeftEt = messageAboutLeftEt,
-            messageAboutRightEt = messageAboutRightEt, thirdMessage = MessageState(type = MessageState.Type.HIDEN)
+            rightWithTitleOutlineInputState = rightInputState, firstMessage = messageAboutLeftEt,
+            secondMessage = messageAboutRightEt, thirdMessage = MessageState(type = MessageState.Type.HIDEN)
         )
 
         doubleInputLayout?.setCurrency(currencyIco)
@@ -352,7 +352,7 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
 
     private fun setErrorMessageText(message: String = "") {
         doubleInputState = doubleInputState.copy(
-            thirdMessage = doubleInputState.thirdMessage.copy(message = message)
+            thirdMessage = doubleInputState.thirdMessage.copy(text = message)
         )
     }
 
@@ -470,8 +470,8 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
 
     private fun isEtsEnable(isEnable: Boolean) {
         doubleInputState = doubleInputState.copy(
-            leftWithTitleOutlineInputState = doubleInputState.leftWithTitleOutlineInputState.copy(isEnabled = isEnable),
-            rightWithTitleOutlineInputState = doubleInputState.rightWithTitleOutlineInputState.copy(isEnabled = isEnable)
+            leftWithTitleOutlineInputState = doubleInputState.leftWithTitleOutlineInputState.copy(isEnable = isEnable),
+            rightWithTitleOutlineInputState = doubleInputState.rightWithTitleOutlineInputState.copy(isEnable = isEnable)
         )
     }
 
@@ -510,17 +510,17 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
     private fun getFormattedValue(value: Double) =
         textFormatUtils.replenishmentFormat(
             value = value,
-            hasDecimal = true,
-            separatorDecimal = decimalSeparator,
-            separatorGrouping = groupingMessageSeparator
+            isPennyRequired = true,
+            decimalSeparator = decimalSeparator,
+            groupingSeparator = groupingMessageSeparator
         )
 
     private fun getFormattedValueWithCurrencyAndUnbrakableSpace(value: Double) =
         textFormatUtils.replenishmentFormat(
             value = value,
-            hasDecimal = true,
-            separatorDecimal = decimalSeparator,
-            separatorGrouping = groupingMessageSeparator
+            isPennyRequired = true,
+            decimalSeparator = decimalSeparator,
+            groupingSeparator = groupingMessageSeparator
         ) + unbrakableSpace + LoginController.currencyIco
 
     private fun initLeftEtTextChangeListener(cashoutValue: Double?, possibleWin: Double?) {
@@ -537,10 +537,10 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
                 )
                 doubleInputState = doubleInputState.copy(
                     leftWithTitleOutlineInputState = doubleInputState.leftWithTitleOutlineInputState.copy(
-                        editTextState = doubleInputState.leftWithTitleOutlineInputState.editTextState.copy(text = text, state = inputState),
+                        editTextState = doubleInputState.leftWithTitleOutlineInputState.editTextState.copy(text = text, inputState = inputState),
                         inputState = inputState
                     ),
-                    messageAboutLeftEt = getMessageAboutLeftEt(cashoutValue, leftEtDoubleValue)
+                    firstMessage = getMessageAboutLeftEt(cashoutValue, leftEtDoubleValue)
                 )
                 refreshState()
             }
@@ -580,10 +580,10 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
                 )
                 doubleInputState = doubleInputState.copy(
                     rightWithTitleOutlineInputState = doubleInputState.rightWithTitleOutlineInputState.copy(
-                        editTextState = doubleInputState.rightWithTitleOutlineInputState.editTextState.copy(text = text, state = inputState),
+                        editTextState = doubleInputState.rightWithTitleOutlineInputState.editTextState.copy(text = text, inputState = inputState),
                         inputState = inputState
                     ),
-                    messageAboutRightEt = getMessageAboutRightEt(cashoutValue, possibleWin, rightEtDoubleValue)
+                    secondMessage = getMessageAboutRightEt(cashoutValue, possibleWin, rightEtDoubleValue)
                 )
                 refreshState()
             }
@@ -682,9 +682,9 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
         return cashoutSum?.let {
             textFormatUtils.replenishmentFormat(
                 value = it,
-                hasDecimal = true,
-                separatorDecimal = decimalSeparator,
-                separatorGrouping = groupingInputFieldSeparator
+                isPennyRequired = true,
+                decimalSeparator = decimalSeparator,
+                groupingSeparator = groupingInputFieldSeparator
             )
         }.orEmpty()
     }
@@ -768,7 +768,7 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
 
     private fun getAnalyticsData() = CurrentBetCashoutAnalyticsData(
         betTypeId = cashoutData?.betTypeId,
-        betType = cashoutData?.eventCount,
-        betAmount = cashoutData?.betCoef
+        eventCount = cashoutData?.eventCount,
+        coef = cashoutData?.betCoef
     )
 }

@@ -361,8 +361,8 @@ class CashoutDialogFragment : BottomSheetDialogFragment() {
      * Built from the current data each time, so a null data gives an event with all fields null.
      */
     private fun getAnalyticsData() = CurrentBetCashoutAnalyticsData(
-        typeId = data?.betTypeId,
-        betsCount = data?.eventCount,
-        coefficient = data?.betCoef,
+        betTypeId = data?.betTypeId,
+        eventCount = data?.eventCount,
+        coef = data?.betCoef,
     )
 }

@@ -45,7 +45,7 @@ class CurrentBet2FragmentModel @Inject constructor(
                 // bet.
                 it.data?.bets?.values?.forEach { bet ->
                     bet.evts?.values?.forEach { evts ->
-                        evts._vip = 0
+                        evts.is_vip = 0
                         evts.st_vip = bet.st_vip
                     }
                 }
@@ -53,7 +53,7 @@ class CurrentBet2FragmentModel @Inject constructor(
                 // event always follow its bet.
                 it.data?.vip_bets?.values?.forEach { bet ->
                     bet.evts?.values?.forEach { event ->
-                        event._vip = bet.is_vip
+                        event.is_vip = bet.is_vip
                         event.st_vip = bet.st_vip
                     }
                 }

@@ -130,9 +130,9 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                     // Both streams must emit before the first combined value. timerFlow emits 0
                     // immediately so the first live data is not delayed by up to a second.
                     // collectLatest drops an unfinished collection when a newer value arrives.
-                    combine(liveUpdateFlow(), timerFlow(), liveUpdateCombinerFunction())
+                    combine(liveUpdateFlow(), timerFlow(), UpdateBetsTimeFunction())
                         .flowOn(Dispatchers.IO)
-                        .collectLatest(liveUpdateCollectorFunction(presenter = this@CurrentBet2FragmentPresenter))
+                        .collectLatest(SubscribeOnLiveUpdateHandler(presenter = this@CurrentBet2FragmentPresenter))
                 }
         }
     }
@@ -145,7 +145,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
     private suspend fun liveUpdateFlow() =
         (if (liveUpdateEventIdSet.size >= maxLiveUpdateByIdNumber) getAllLiveUseCase.initialize(ItemsListDomainRequestType.BySectionName) { liveEventsState } else getLiveByEventIdsUseCase.initialize(
             ItemsListDomainRequestType.ByEventIds(liveUpdateEventIdSet.mapNotNull { it.toIntOrNull() }.toSet())
-        ) { liveEventsState }).liveUpdateFlowMapNotNull(presenter = this)
+        ) { liveEventsState }).let { LiveUpdateMappedFlow(it, presenter = this) }
 
     // Тик сразу при подписке, затем раз в секунду
     private fun timerFlow(): Flow<Long> = Observable.merge(Observable.just(0L), globalAppTimeTicker.subscribeOnOneSecondsTimeStampTicker()).asFlow()
@@ -174,7 +174,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
             (1..if ((parts == 0 || pageSize == maxCountOfResponseCurrentBet)) 1 else parts + 1).toList()
 
         return requestsListNumbers.map { requestNumber: Int ->
-            Observable.just(requestNumber).flatMap(getBetsRequestFunction(parts, presenter = this, rest = rest))
+            Observable.just(requestNumber).flatMap(SplitBetsRequestFunction(parts, presenter = this, remainder = rest))
         }
     }
 
@@ -188,7 +188,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
         // Zip waits for every chunk before emitting once, so a failure in any chunk fails the
         // whole update and goes to the error handler.
         return Observable.zip(observableList) { networkResponseList ->
-            networkResponseList.zipGetBetsRequestFunction(rest = rest, presenter = this)
+            ZipBetsResponsesFunction(remainder = rest, presenter = this)(networkResponseList)
         }
     }
 
@@ -198,7 +198,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
             val requestsList: List<Observable<BetsResponse>> =
                 splitGetBetsRequestOnMultiple(pageSize)
             subscriptions.add(getZipObservableRequest(requestsList, pageSize).subscribe(
-                updateBetsFunction(isAnyDialogShown, presenter = this),
+                UpdateBetsCallback(isAnyDialogShown, presenter = this),
                 {
                     checkError(it, false)
                     isLiveUpdateBlocked.set(false)
@@ -258,7 +258,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                     betResponse.eventList?.forEach { betEvent ->
                         populateBetEvent(betResponse, betEvent, isUpdate)
                     }
-                }).sortedWith(mapBetsSortedByDescending())
+                }).sortedWith(DtBtDescendingComparator1())
             val listToShow: ArrayList<BetResponse> = arrayListOf()
             // VIP bets are inserted at index 0 afterwards, so on page 1 they always come before
             // regular bets.
@@ -286,7 +286,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                 }
                 listToShow.addAll(
                     0,
-                    vipList.sortedWith(mapBetsSortedByDescending())
+                    vipList.sortedWith(DtBtDescendingComparator2())
                 )
             }
             // A non-empty list goes through getAccountCashOut, which publishes to the view and
@@ -343,7 +343,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
             betResponseTop.dt_bt = it.dt_bt
             betResponseTop.system_info = it.system_info
             betResponseTop.idBt = it.idBt
-            betResponseTop.listSize = it.eventList?.size
+            betResponseTop.listSize = it.eventList?.size ?: 0
             betResponseTop.betComment = it.betComment
             betResponseTop.st_vip = it.st_vip
             betResponseTop.id_sstm = it.id_sstm
@@ -557,8 +557,8 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
             }, {
                 AppLogger.stackTraceLog(it)
                 if (it is MessageCashOutException) view?.setAutoCashOutFailed(
-                    it.getErrorMessage(),
-                    it.getErrorsFieldsArray()
+                    it.errorMessage,
+                    it.errorsFieldsArray
                 )
                 else view?.setAutoCashOutFailed("", arrayListOf())
             }))
@@ -602,7 +602,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                 view?.cancelAutoCashOutSuccess()
             }, {
                 AppLogger.stackTraceLog(it)
-                if (it is MessageCashOutException) view?.cancelAutoCashOutFailed(it.getErrorMessage())
+                if (it is MessageCashOutException) view?.cancelAutoCashOutFailed(it.errorMessage)
                 else view?.cancelAutoCashOutFailed("")
             }))
     }

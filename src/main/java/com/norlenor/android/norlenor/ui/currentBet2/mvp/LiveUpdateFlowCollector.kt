@@ -6,23 +6,22 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Преобразовывает входящие данные для последующей отправки в MVP View */
-class LiveUpdateFlowCollector<T> constructor(
+internal class LiveUpdateFlowCollector<T> constructor(
     private val unsafeFlow: FlowCollector<BetsResult>,
     private val presenter: CurrentBet2FragmentPresenter,
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // The cast throws if an upstream value is not an ItemsListDomainUseCaseResultV2.
-        val result = value as ItemsListDomainUseCaseResultV2
+        val result = value as ItemsListDomainUseCaseResultV2<*, *>
 
         val betsResult = when (result) {
-            is ItemsListDomainUseCaseResultV2.InitializeSuccess -> {
+            is ItemsListDomainUseCaseResultV2.InitializeSuccess<*, *> -> {
                 // A success resets the error count, so only consecutive update errors can reach
                 // the restart threshold.
                 presenter.currentLiveUpdateErrorCount = 0
 
-                val bets = mapLiveBets(
-                    presenter.liveUpdateBetList,
+                val bets = presenter.liveUpdateBetList.mapLiveBets(
                     result.sports as LiveSportsDomain,
                 )
 
@@ -37,11 +36,10 @@ class LiveUpdateFlowCollector<T> constructor(
                 )
             }
 
-            is ItemsListDomainUseCaseResultV2.UpdatedSuccess -> {
+            is ItemsListDomainUseCaseResultV2.UpdatedSuccess<*, *> -> {
                 presenter.currentLiveUpdateErrorCount = 0
 
-                val bets = mapLiveBets(
-                    presenter.liveUpdateBetList,
+                val bets = presenter.liveUpdateBetList.mapLiveBets(
                     result.sports as LiveSportsDomain,
                 )
 

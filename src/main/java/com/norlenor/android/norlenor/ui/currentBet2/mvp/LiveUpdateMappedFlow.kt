@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Преобразовывает входящие данные для последующей отправки в MVP View */
-class LiveUpdateMappedFlow constructor(
+internal class LiveUpdateMappedFlow constructor(
     private val unsafeTransform: Flow<ItemsListDomainUseCaseResultV2>,
     private val presenter: CurrentBet2FragmentPresenter,
 ) : Flow<BetsResult> {

@@ -7,6 +7,6 @@ interface ISummaryBet2FragmentPresenter : IPresenter<ISummaryBet2FragmentView, I
      * The page and date are passed as strings and may be null; doAfterTerminate is run when the
      * request ends.
      */
-    fun getSummaryBets(page: String?, date: String?, doAfterTerminate: () -> Unit)
+    fun getSummaryBets(page: String?, date: String, doAfterTerminate: (() -> Unit)?)
     fun navigateToLive()
 }

@@ -34,7 +34,7 @@ class SummaryBet2FragmentModel @Inject constructor(): ISummaryBet2FragmentModel 
                 page?.toIntOrNull() ?: 0,
                 date,
                 perPage,
-                md = md ?: 0L))
+                days = md ?: 0L))
                .subscribeOn(Schedulers.io())
                .map { serverResponse ->
                    serverResponse.data?.error
