@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.calendar
 
+import com.norlenor.android.norlenor.ui.betHistory.MyBetsDataProvider
+
 import com.norlenor.android.norlenor.base.utils.TimeUtil
 import com.norlenor.android.norlenor.dataClasses.MOSCOW_TIME_ZONE
 import com.norlenor.android.norlenor.extention.MaterialLiveCalendar
@@ -18,7 +20,9 @@ class MyCalendar(
     private val calendarViewDate: List<LiveCalendarBetDate>? = null,
     private val selectedDate: Calendar? = null,
     private val clickDayCallback: ((Calendar) -> Unit?)? = null,
-    private val resultsPresenter: ICalendarPresenter? = null
+    private val resultsPresenter: ICalendarPresenter? = null,
+    // The my-bets screen's date chip and analytics, told about each picked day.
+    private val myBetsDataProvider: MyBetsDataProvider? = null
 ) {
     fun initialize() {
         val strDatePattern = "yyyy-MM-dd"
@@ -171,6 +175,8 @@ class MyCalendar(
         } else {
             calendarView.setOnDayClickListener {
                 clickDayCallback?.invoke(calendarView.selectedDate)
+                myBetsDataProvider?.onDateClicked()
+                myBetsDataProvider?.sendChangeDateInfoToAnalytics()
                 // Other types ask the delegate for data, then collapse the same way.
                 calendarActionsDelegate?.getData(
                     sportId,

@@ -201,9 +201,9 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
         SummaryFilterController.curFilterObject =
             SummaryFilterController.FilterSummaryStates.STATE_ALL
         btnBetFilter?.setState(ChipButtonState.DEFAULT_STATE_WITH_EXPAND_MORE_ICON)
-        btnBetFilter?.setText(context?.getTranslatableText(R.string.my_bets_filter_all_bets))
+        btnBetFilter?.text = context?.getTranslatableText(R.string.my_bets_filter_all_bets)
         btnCalendar?.setState(ChipButtonState.DEFAULT_STATE_WITH_EXPAND_MORE_ICON)
-        btnCalendar?.setText(context?.getTranslatableText(R.string.common_date))
+        btnCalendar?.text = context?.getTranslatableText(R.string.common_date)
         btnBetFilter?.setOnClickListener {
             // The visibility check keeps a second tap from showing the dialog twice. showNow adds
             // it synchronously, so isVisible is up to date on the next tap.
@@ -386,11 +386,11 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
             val myBetsDataProvider = MyBetsDataProvider(
                 setCalendarButtonDefaultStateCallback = {
                     btnCalendar?.setState(ChipButtonState.DEFAULT_STATE_WITH_EXPAND_MORE_ICON)
-                    btnCalendar?.setText(context?.getTranslatableText(R.string.common_date))
+                    btnCalendar?.text = context?.getTranslatableText(R.string.common_date)
                 },
                 setCalendarButtonActiveStateCallback = { text, onClickListener ->
                     btnCalendar?.setState(ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON, onClickListener)
-                    btnCalendar?.setText(text)
+                    btnCalendar?.text = text
                 },
                 isFilterOutsideViewClickableCallback = {
                     outsideFilterAreaView?.isClickable = it
@@ -415,8 +415,9 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
                 val myCalendar = MyCalendar(
                     liveCalendar,
                     actionDelegate,
-                    calendarType = CalendarType.SUMMARY_BET_CALENDAR,
-                    markDate = date?.map { betDate ->
+                    sportId = null,
+                    type = CalendarType.SUMMARY_BET_CALENDAR,
+                    calendarViewDate = date?.map { betDate ->
                         LiveCalendarBetDate(
                             betDate.cnt_bt,
                             betDate.dt,
@@ -425,7 +426,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
                             null
                         )
                     },
-                    onDayClick = {
+                    clickDayCallback = {
                         adapter.clear()
                         (rvBets?.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
                     },
@@ -532,7 +533,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
 
     fun hideCalendar() {
         // An active date chip keeps its cross icon. Only the default chip has its arrow reset.
-        if (btnCalendar?.getState() != ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON) {
+        if (btnCalendar?.state != ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON) {
             btnCalendar?.setState(ChipButtonState.DEFAULT_STATE_WITH_EXPAND_MORE_ICON)
         }
         calendarView?.collapseCalendar(true)
@@ -541,7 +542,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
     }
 
     private fun updateFilterButtonText() {
-        btnBetFilter?.setText(
+        btnBetFilter?.text = (
             when (SummaryFilterController.curFilterObject) {
                 SummaryFilterController.FilterSummaryStates.STATE_ALL ->
                     context?.getTranslatableText(R.string.my_bets_filter_all_bets)
@@ -560,7 +561,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
 
     private fun showCalendar() {
         outsideFilterAreaView?.isClickable = true
-        if (btnCalendar?.getState() != ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON) {
+        if (btnCalendar?.state != ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON) {
             btnCalendar?.setState(ChipButtonState.DEFAULT_STATE_WITH_EXPAND_LESS_ICON)
         }
         // Showing uses disableAnimationDuration, which is 0, while hiding takes 300 ms. The

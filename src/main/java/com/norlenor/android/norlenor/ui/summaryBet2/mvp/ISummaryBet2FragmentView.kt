@@ -12,6 +12,6 @@ ISummaryBet2FragmentView: IView<ISummaryBet2FragmentPresenter> {
     fun isBetsUploadedAndNotEmpty(): Boolean
     fun fillAdapterDelegates()
     // isFiltered defaults to null, so callers that do not filter can leave it out.
-    fun onItemsLoaded(items: List<Any>, isFiltered: Boolean? = null)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean? = null)
     fun onItemsLoadedFailed()
 }
