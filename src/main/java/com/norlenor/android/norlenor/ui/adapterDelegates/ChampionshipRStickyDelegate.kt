@@ -229,7 +229,7 @@ class ChampionshipRStickyDelegate(
         holder.ivLine.setColorFilter(champTheme.getChampionshipImageTintColor(context))
         holder.tvLine.setTextColor(champTheme.getChampionshipTitleColor(context))
         holder.ivExpand.setColorFilter(champTheme.getExpandCollapseArrowImageColor(context))
-        holder.tvEventCount.setBackgroundResource(champTheme.getCounterBackgroundResource())
+        holder.tvEventCount.setBackgroundResource(champTheme.counterBackgroundResource)
     }
 }
 

@@ -117,7 +117,7 @@ class LineChampionshipDelegate(
                 SwipeToDismissListener(
                     mRecyclerView,
                     holder.swipeLayout,
-                    onSwipe = {
+                    swipeCallback = {
                         // Checking is refused once the line favorites limit is reached
                         if (!(holder.ivChampionShipStarRight.isChecked().not()
                                     && FavoritesController.getLineFavoritesSize() >= 50)
@@ -127,7 +127,7 @@ class LineChampionshipDelegate(
                             NotificationToast.showToast(holder.ivChampionShipStarRight.context.getString(R.string.favorites_fragment_max_live))
                         }
                     },
-                    onDismiss = {
+                    onSwipeEnd = {
                         response.id_ch?.let { champId ->
                             if (FavoritesController.containsChampionshipInLine(champId) !=
                                 holder.ivChampionShipStarRight.isChecked()

@@ -230,7 +230,7 @@ class LineChampionshipRDelegate constructor(
         holder.ivExpand.setColorFilter(champTheme.getExpandCollapseArrowImageColor(context))
 
         // set color to counter
-        holder.tvEventCount.setBackgroundResource(champTheme.getCounterBackgroundResource())
+        holder.tvEventCount.setBackgroundResource(champTheme.counterBackgroundResource)
 
     }
 

@@ -109,19 +109,19 @@ class LineEventDelegate(
             }
         holder.view.setOnTouchListener(
             SwipeToDismissListener(
-                mRecyclerView = mRecyclerView,
-                swipeLayout = holder.swipeLayout,
-                starClickListener = {
+                recyclerView = mRecyclerView,
+                swipeView = holder.swipeLayout,
+                swipeCallback = {
                     if (!holder.ivStarRight.isChecked && FavoritesController.getLineFavoritesSize() >= 50) {
                         NotificationToast.showToast(holder.ivStarRight.context.getString(R.string.favorites_fragment_max_live))
                     } else {
                         holder.ivStarRight.isChecked = !holder.ivStarRight.isChecked
                     }
                 },
-                swipeContentListener = {
+                onClickCallback = {
                     itemClick.invoke(obj.idEvent ?: 0L)
                 },
-                updateCallback = {
+                onSwipeEnd = {
                     if (FavoritesController.containsInLine(obj.idEvent ?: 0L) != holder.ivStarRight.isChecked) {
                         if (holder.ivStarRight.isChecked) FavoritesController.addLineFavorites(
                             obj.idEvent ?: 0L

@@ -216,7 +216,7 @@ class LiveBetChampionshipRDelegate(
 
         holder.ivExpand.setColorFilter(champTheme.getExpandCollapseArrowImageColor(context))
 
-        holder.tvEventCount.setBackgroundResource(champTheme.getCounterBackgroundResource())
+        holder.tvEventCount.setBackgroundResource(champTheme.counterBackgroundResource)
     }
 
     // Chosen once, when the delegate is built, from the live video filter state at that moment; a

@@ -1,17 +1,17 @@
 package com.pelrora.presentation.uimodels.listitems.championships
 
 /**
- * Not sealed; each nested interface groups one light or dark mode with its default and colored
- * variant.
+ * Each nested interface groups one light or dark mode with its default and colored variant; the
+ * four objects are the only themes, so a when over them needs no else branch.
  */
-interface ChampColorThemeUIModel {
+sealed interface ChampColorThemeUIModel {
 
-    interface Dark : ChampColorThemeUIModel {
+    sealed interface Dark : ChampColorThemeUIModel {
         data object Colored : Dark
         data object Default : Dark
     }
 
-    interface Light : ChampColorThemeUIModel {
+    sealed interface Light : ChampColorThemeUIModel {
         data object Default : Light
         data object Colored : Light
     }

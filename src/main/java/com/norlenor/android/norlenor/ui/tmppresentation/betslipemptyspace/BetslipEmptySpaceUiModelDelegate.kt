@@ -1,9 +1,8 @@
 package com.norlenor.android.norlenor.ui.tmppresentation.betslipemptyspace
 
-import android.view.LayoutInflater
 import com.norlenor.android.norlenor.databinding.EmptyBetslilpListSpaceBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.pelrora.presentation.uimodels.listitems.BetslipEmptySpaceUiModel
 
 /**
@@ -12,10 +11,8 @@ import com.pelrora.presentation.uimodels.listitems.BetslipEmptySpaceUiModel
  * nothing.
  */
 fun createBetslipEmptySpaceUiModelDelegate(): AdapterDelegate<List<Any>> =
-    DslViewBindingListAdapterDelegate<BetslipEmptySpaceUiModel, Any, EmptyBetslilpListSpaceBinding>(
-        { layoutInflater, parent -> EmptyBetslilpListSpaceBinding.inflate(layoutInflater, parent, false) },
-        { item, _, _ -> item is BetslipEmptySpaceUiModel },
+    adapterDelegateViewBinding<BetslipEmptySpaceUiModel, Any, EmptyBetslilpListSpaceBinding>(
+        { layoutInflater, parent -> EmptyBetslilpListSpaceBinding.inflate(layoutInflater, parent, false) }
+    ) {
         // Spacer item: nothing to bind
-        {},
-        { parent -> LayoutInflater.from(parent.context) }
-    )
+    }

@@ -18,7 +18,7 @@ import com.pelrora.templates.api.domain.models.TemplateId
  * text resources are resolved through the given mapper.
  */
 fun <ASRI : AbstractStringResId> createOutcomeFilterItemUiModelDelegate(
-    outcomeFilterClickListener: (TemplateId) -> Unit,
+    outcomeFilterClickListener: (TemplateId?) -> Unit,
     asriToStringResIntMapper: ASRIToStringResIntMapper<ASRI>
 ) = adapterDelegateViewBinding<OutcomeFilterItemUiModel<ASRI>, Any, ItemLineFilterByTimeBinding>(
     viewBinding = { layoutInflater, viewGroup ->

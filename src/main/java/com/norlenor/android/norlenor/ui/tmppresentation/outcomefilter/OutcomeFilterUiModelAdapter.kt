@@ -8,7 +8,7 @@ import com.pelrora.presentation.uimodels.AbstractStringResId
 import com.pelrora.templates.api.domain.models.TemplateId
 
 fun <ASRI : AbstractStringResId> createOutcomeFilterUiModelAdapter(
-    outcomeFilterClickListener: (TemplateId) -> Unit,
+    outcomeFilterClickListener: (TemplateId?) -> Unit,
     asriToStringResIntMapper: ASRIToStringResIntMapper<ASRI>
 ): AsyncListDifferDelegationAdapter<Any> {
     // Item comparison goes through DelegatesDiffUtilCallback, which wraps
@@ -19,7 +19,7 @@ fun <ASRI : AbstractStringResId> createOutcomeFilterUiModelAdapter(
     // Any, so items that delegate does not accept are left to the fallback adapter this helper
     // sets up.
     return createAsyncListDifferDelegationAdapterWithFallbackAdapter(
-        asyncDiffUtilItemCallback = asyncDiffUtil,
+        diffCallback = asyncDiffUtil,
         createOutcomeFilterItemUiModelDelegate(
             outcomeFilterClickListener = outcomeFilterClickListener,
             asriToStringResIntMapper = asriToStringResIntMapper

@@ -41,7 +41,7 @@ fun createListTypeChampionshipUiModelDelegate(
             )
         }
 
-        bind {
+        bind { payloads ->
             // Payload binds apply only the listed changes on top of the views as last fully bound;
             // a full bind happens only when no payloads are given, so each payload type must
             // update every view its field affects.
@@ -112,7 +112,7 @@ private fun onBind(
 
     // Theme runs first so later visibility changes act on already tinted views; each step below
     // sets visibility in every branch, so a recycled holder keeps no state from its previous item.
-    setupTheme(binding, item.id.sportId.value, theme)
+    setupTheme(binding, item.id.sportId.value.toLong(), theme)
     updateEventsCount(binding, item.eventsCount)
     updateChampionshipOpenState(binding, item.championshipOpenState)
     updateSportIcon(binding, item.championshipSportIconUiModel)
@@ -211,7 +211,7 @@ private fun setupTheme(
     binding.tvChampionShip.setTextColor(champTheme.getChampionshipTitleColor(context))
     binding.ivChampionShip.setColorFilter(champTheme.getChampionshipImageTintColor(context))
     binding.tvEventCount.setTextColor(champTheme.getCounterTextColor(context))
-    binding.tvEventCount.setBackgroundResource(champTheme.getCounterBackgroundResource())
+    binding.tvEventCount.setBackgroundResource(champTheme.counterBackgroundResource)
 
     binding.ivExpand.setColorFilter(champTheme.getExpandCollapseArrowImageColor(context))
     binding.ivFreeBet.setColorFilter(champTheme.getFreeBetColor(context))

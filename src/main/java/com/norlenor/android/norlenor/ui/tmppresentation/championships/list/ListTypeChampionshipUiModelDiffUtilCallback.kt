@@ -55,7 +55,7 @@ private class ListTypeChampionshipUiModelDiffUtilCallback :
         if (oldItem.colorThemeUIModel != newItem.colorThemeUIModel)
             // The theme payload also carries the sport id, so the bind path can apply the new
             // theme without reading the old item.
-            add(ColorThemeChanged(newItem.colorThemeUIModel, newItem.id.sportId.value))
+            add(ColorThemeChanged(newItem.colorThemeUIModel, newItem.id.sportId.value.toLong()))
     }
 
 }

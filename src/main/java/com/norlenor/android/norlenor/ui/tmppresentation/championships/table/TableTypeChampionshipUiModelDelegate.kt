@@ -98,7 +98,7 @@ fun onBind(
     binding.tvChampionShip.text = item.name
     // The theme sets colours and backgrounds only, never visibility. The visibility updates below
     // therefore do not depend on this order.
-    updateTheme(binding, eventTheme, item.id.sportId.value)
+    updateTheme(binding, eventTheme, item.id.sportId.value.toLong())
     updateEventsCount(binding, item.eventsCount)
     updateChampionshipOpenState(binding, item.championshipOpenState)
     updateSportIcon(binding, item.championshipSportIconUiModel)
@@ -190,7 +190,7 @@ private fun updateTheme(
     binding.tvEventCount.setTextColor(champTheme.getCounterTextColor(context))
     // The counter background is a resource id, not a colour, so it replaces any background the
     // layout set.
-    binding.tvEventCount.setBackgroundResource(champTheme.getCounterBackgroundResource())
+    binding.tvEventCount.setBackgroundResource(champTheme.counterBackgroundResource)
     binding.ivExpand.setColorFilter(champTheme.getExpandCollapseArrowImageColor(context))
     binding.ivFreeBet.setColorFilter(champTheme.getFreeBetColor(context))
 }

@@ -42,7 +42,7 @@ class TableTypeChampionshipUiModelDiffUtilCallback : DiffUtil.ItemCallback<Table
 
             // The sport id travels with the new theme because the theme payload needs it, and the
             // payload alone does not carry the item.
-            if (oldItem.colorThemeUIModel != newItem.colorThemeUIModel) add(TableTypeChampionshipUiModelPayload.ColorThemeChanged(newChampColorThemeUIModel = newItem.colorThemeUIModel, sportId = newItem.id.sportId.value))
+            if (oldItem.colorThemeUIModel != newItem.colorThemeUIModel) add(TableTypeChampionshipUiModelPayload.ColorThemeChanged(newChampColorThemeUIModel = newItem.colorThemeUIModel, sportId = newItem.id.sportId.value.toLong()))
 
         }
     }

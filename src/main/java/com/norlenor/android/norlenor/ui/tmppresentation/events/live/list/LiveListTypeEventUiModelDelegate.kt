@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.base.utils.FlagsSetterUtil
 import com.norlenor.android.norlenor.const_.getSportColor
 import com.norlenor.android.norlenor.const_.getSportsGraphicSmallIcons
 import com.norlenor.android.norlenor.const_.getSportsIcons
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.databinding.NewListTypeEventItemBinding
 import com.norlenor.android.norlenor.extention.setDrawableWithChangedColor
 import com.norlenor.android.norlenor.extention.swipe.SwipeToDismissListener
@@ -102,10 +102,10 @@ fun createLiveListTypeEventUiModelDelegate(
         SwipeToDismissListener(
             recyclerView,
             binding.swipeLayout,
-            onSwipedListener = {
+            swipeCallback = {
                 onEventSwipe(item.id)
             },
-            onClickListener = {
+            onClickCallback = {
                 when (bindingAdapterPosition) {
                     RecyclerView.NO_POSITION -> {}
                     else -> onEventClick(item.id)
@@ -314,7 +314,7 @@ private fun setDepEvents(
 
 private fun setupCloseDependButtonState(binding: NewListTypeEventItemBinding) {
     binding.tvDepEvents.isVisible = true
-    setTranslatableText(binding.tvDepEvents, R.string.common_statistic)
+    binding.tvDepEvents.setTranslatableText(R.string.common_statistic)
     binding.tvDepEvents.setCompoundDrawablesWithIntrinsicBounds(
         0,
         0,
@@ -325,7 +325,7 @@ private fun setupCloseDependButtonState(binding: NewListTypeEventItemBinding) {
 
 private fun setupOpenDependButtonState(binding: NewListTypeEventItemBinding) {
     binding.tvDepEvents.isVisible = true
-    setTranslatableText(binding.tvDepEvents, R.string.common_statistic)
+    binding.tvDepEvents.setTranslatableText(R.string.common_statistic)
     binding.tvDepEvents.setCompoundDrawablesWithIntrinsicBounds(
         0,
         0,
@@ -412,7 +412,7 @@ private fun setupViewColor(
     val sportId = item.id.championshipId.sportId
     // The background is set only when the theme returns a colour. If it returns null, a reused
     // holder keeps the colour of the previous item.
-    eventTheme.getBackgroundColor(context, sportId.value)
+    eventTheme.getBackgroundColor(context, sportId.value.toLong())
         ?.let { binding.viewColor.setBackgroundColor(it) }
 }
 
@@ -447,18 +447,8 @@ private fun setupPossessionIconsAndViewColor(
                 colorRes = R.color.default_white_color_for_gives
                 isTe = true
             }
-            setDrawableWithChangedColor(
-                view = binding.ivFirstTeam,
-                bgResIcon = gives,
-                needChangeColor = isTe,
-                colorResId = colorRes
-            )
-            setDrawableWithChangedColor(
-                view = binding.ivSecondTeam,
-                bgResIcon = gives,
-                needChangeColor = isTe,
-                colorResId = colorRes
-            )
+            binding.ivFirstTeam.setDrawableWithChangedColor(gives, colorRes, isTe)
+            binding.ivSecondTeam.setDrawableWithChangedColor(gives, colorRes, isTe)
         }
         LivePossessionTypeUiModel.Tennis -> {
             binding.ivFirstTeam2.setImageResource(sportsIcons)
@@ -764,15 +754,15 @@ private fun setTime(
         }
         is LiveTimeTypesUiModel.SimpleActive -> {
             binding.tvInfo.isVisible = true
-            binding.tvInfo.text = time.timeName + getTimeString(time.time)
+            binding.tvInfo.text = time.timeName + time.time.getTimeString()
         }
         is LiveTimeTypesUiModel.SimpleModifyMinActive -> {
             binding.tvInfo.isVisible = true
-            binding.tvInfo.text = time.timeName + getTimeString(time.getLiveTime(updatedTime))
+            binding.tvInfo.text = time.timeName + time.getLiveTime(updatedTime).getTimeString()
         }
         is LiveTimeTypesUiModel.StoppableActive -> {
             binding.tvInfo.isVisible = true
-            binding.tvInfo.text = time.timeName + getTimeString(time.getLiveTime(updatedTime))
+            binding.tvInfo.text = time.timeName + time.getLiveTime(updatedTime).getTimeString()
         }
         is LiveTimeTypesUiModel.Stopped -> {
             binding.tvInfo.isVisible = true
