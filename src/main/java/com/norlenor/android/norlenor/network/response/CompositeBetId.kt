@@ -20,5 +20,6 @@ class CompositeBetId(
   /**
    * For example, eventId 12, ps 3 and a null lvt give "12:3:null".
    */
-  fun getId() = "${eventId}:${ps}:${lvt}"
+  val id: String
+    get() = "${eventId}:${ps}:${lvt}"
 }

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
+import com.norlenor.android.norlenor.extention.string
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Handler
@@ -409,7 +410,7 @@ class BasketSingleDelegate(
                     if (BasketController.fullBasket?.containsKey(item.id_ev) == true) {
                         val newValue = BasketSingleBet(
                             sum = amount,
-                            isBonus = betTypes[item.id_ev.toString()] == 2
+                            isBonusBet = betTypes[item.id_ev.toString()] == 2
                         )
                         betList[item.id_ev] = newValue
                     }
@@ -487,7 +488,7 @@ class BasketSingleDelegate(
                 // in sum, and the typed win is kept in inputSum for redisplay.
                 val newValue = BasketSingleBet(
                     sum = newWin,
-                    isBonus = betTypes[item.id_ev.toString()] == 2,
+                    isBonusBet = betTypes[item.id_ev.toString()] == 2,
                     inputSum = amount
                 )
                 betList[item.id_ev] = newValue

@@ -121,13 +121,13 @@ class ChampionshipResultsDelegate(
             // the listener holds after the click.
             itemsExpanded.setExpanded(i.id_ch)
             holder.ivExpand.setImageResource(
-                RateUtils.getExtraIcon(isExpanded = itemsExpanded.isExpanded(i.id_ch))
+                RateUtils.getExtraIcon(isExpand = itemsExpanded.isExpanded(i.id_ch))
             )
         }
         // Sets the arrow on bind as well, because a recycled holder may still show the arrow of
         // its earlier item.
         holder.ivExpand.setImageResource(
-            RateUtils.getExtraIcon(isExpanded = itemsExpanded.isExpanded(item.id_ch))
+            RateUtils.getExtraIcon(isExpand = itemsExpanded.isExpanded(item.id_ch))
         )
     }
 }

@@ -73,9 +73,9 @@ open class FullBetDelegate(
         // row now shown.
         holder.view.setOnClickListener {
             currentDegree = RateUtils.rotateArrowWithDoAfter(
-                arrow = holder.ivExtra,
+                rotateView = holder.ivExtra,
                 currentDegree = currentDegree,
-                doAfter = {
+                doAfterRotate = {
                     if (hideItemsCallback == null) {
                         // The children are taken to sit in one contiguous block right after the
                         // header. The count below is the size of that block.

@@ -22,3 +22,5 @@ fun provideDelimiter(itemView: View, indexOfDelimiter: Int): View? {
     }
     return null
 }
+
+fun View.provideDelimiter(indexOfDelimiter: Int): View? = provideDelimiter(this, indexOfDelimiter)

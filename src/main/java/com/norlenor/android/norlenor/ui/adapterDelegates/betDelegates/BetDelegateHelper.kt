@@ -90,7 +90,7 @@ interface BetDelegateHelper {
         // This lets the callback clear whichever cell was selected.
         return {
             item.inBasketElement = null
-            resultBet?.inBasket = false
+            resultBet?.isInBasket = false
             item.templates?.forEachIndexed { index, it ->
                 setRightBackground(
                     mEventId = mEventId,
@@ -138,9 +138,10 @@ interface BetDelegateHelper {
 
         item.templates?.forEachIndexed { index, it ->
             val bet = item.results[it.right?.second]
-            // The subscription is keyed by the bet's composite id. A later bind of the same bet
-            // replaces it, so the basket callbacks reach the views currently showing it.
-            onViewSubscription[bet?.getCompositeBetId()?.id] = BasketCallbackInvoke(
+            // The subscription is keyed by the bet's composite id ("null" without a bet). A later
+            // bind of the same bet replaces it, so the basket callbacks reach the views currently
+            // showing it.
+            onViewSubscription[bet?.getCompositeBetId()?.id.toString()] = BasketCallbackInvoke(
                 tvCoeff.getOrNull(index),
                 tvName.getOrNull(index),
                 containers.getOrNull(index),
@@ -155,7 +156,7 @@ interface BetDelegateHelper {
             )
 
             val basketCallbackInvoker = { successBetCallback: (BasketItem) -> Unit,
-                                          failedCallback: (Throwable) -> Unit,
+                                          failedCallback: (Throwable?) -> Unit,
                                           completeCallback: () -> Unit ->
                 val basketItem = BasketController.fullBasket
                     ?.values
@@ -170,17 +171,17 @@ interface BetDelegateHelper {
                         {
                             // The callbacks are looked up at invocation time, not captured. A
                             // response that arrives after a rebind updates the current views.
-                            onViewSubscription[bet?.getCompositeBetId()?.id]
+                            onViewSubscription[bet?.getCompositeBetId()?.id.toString()]
                                 ?.getSuccessCallback(successBetCallback)
                                 ?.invoke(it)
                         },
                         { error, flag ->
-                            onViewSubscription[bet?.getCompositeBetId()?.id]
+                            onViewSubscription[bet?.getCompositeBetId()?.id.toString()]
                                 ?.getFailedCallback(failedCallback)
                                 ?.invoke(error, flag)
                         },
                         {
-                            onViewSubscription[bet?.getCompositeBetId()?.id]
+                            onViewSubscription[bet?.getCompositeBetId()?.id.toString()]
                                 ?.getCompleteCallback(completeCallback)
                                 ?.invoke()
                         },
@@ -191,7 +192,7 @@ interface BetDelegateHelper {
 
             val onClickListener = object : View.OnClickListener {
                 override fun onClick(view: View) {
-                    if (LoginController.isAuthorized) {
+                    if (LoginController.isAuthorized()) {
                         // Tapping a bet whose add request is still pending cancels it. The pending
                         // request is dropped, the event is cleared from the basket map, and the
                         // row is redrawn unselected.
@@ -423,7 +424,7 @@ interface BetDelegateHelper {
 
         // One listener per templateId is kept. A newer bind replaces it, and incoming data is
         // merged into item before the views are redrawn.
-        eventListeners[item.templateId] = object : DelegateBetEventListener {
+        eventListeners[item.templateId.toString()] = object : DelegateBetEventListener {
             override fun updateData(newItem: ResultBetMapInExt?) {
                 // This throws if the update arrives with a null item.
                 item.merge(newItem!!)
@@ -685,7 +686,7 @@ interface BetDelegateHelper {
 
     val eventListeners: HashMap<String, DelegateBetEventListener>
 
-    val onViewSubscription: HashMap<String?, BasketCallbackInvoke?>
+    val onViewSubscription: HashMap<String, BasketCallbackInvoke>
 
     val searchTextDelivery: SearchTextDelivery
 

@@ -13,14 +13,14 @@ class BetDelegateR4Holder(binding: ItemCoefficient4RConstraintBinding) :
      * The four name, coefficient, container and indicator lists share one slot order, so index i
      * in each list belongs to the same outcome.
      */
-    private val tvName = arrayListOf<TextView>(
+    override val tvName = arrayListOf<TextView>(
         binding.tvName1,
         binding.tvName2,
         binding.tvName3,
         binding.tvName4
     )
 
-    private val tvCoeff = arrayListOf<TextView>(
+    override val tvCoeff = arrayListOf<TextView>(
         binding.tvCoeff1,
         binding.tvCoeff2,
         binding.tvCoeff3,
@@ -31,14 +31,14 @@ class BetDelegateR4Holder(binding: ItemCoefficient4RConstraintBinding) :
      * These containers come from the layout by id, not from binding fields. A missing id gives a
      * null entry here, not an error.
      */
-    private val containers = arrayListOf<View>(
+    override val containers = arrayListOf<View>(
         binding.root.findViewById(R.id.flContainer1),
         binding.root.findViewById(R.id.flContainer2),
         binding.root.findViewById(R.id.flContainer3),
         binding.root.findViewById(R.id.flContainer4)
     )
 
-    private val indicatorView = arrayListOf<View>().apply {
+    override val indicatorView = arrayListOf<View>().apply {
         add(binding.indicatorView1.root)
         add(binding.indicatorView2.root)
         add(binding.indicatorView3.root)
@@ -49,7 +49,7 @@ class BetDelegateR4Holder(binding: ItemCoefficient4RConstraintBinding) :
      * A delimiter that provideDelimiter does not return is skipped. This list can hold fewer than
      * four views, so its indexes may not match the other lists.
      */
-    private val delimiterView = arrayListOf<View>().apply {
+    override val delimiterView = arrayListOf<View>().apply {
         binding.root.provideDelimiter(1)?.let { add(it) }
         binding.root.provideDelimiter(2)?.let { add(it) }
         binding.root.provideDelimiter(3)?.let { add(it) }
@@ -59,7 +59,7 @@ class BetDelegateR4Holder(binding: ItemCoefficient4RConstraintBinding) :
     /**
      * This list is never filled in this holder, so callers always get it empty.
      */
-    private val currGivesView = arrayListOf<ImageView>()
+    override val currGivesView = arrayListOf<ImageView>()
 
     /**
      * Each getter returns the same list instance on every call, so changes made through it last

@@ -19,13 +19,13 @@ class CoefficientDelegateFullEventHolder1(binding: ItemCoefficient1FullEventCons
      * if the id is absent.
      */
     override val containers: ArrayList<View> = arrayListOf(binding.root.findViewById(R.id.flContainer1))
-    override val indicatorView: ArrayList<View?> = arrayListOf(binding.indicatorView1.root)
+    override val indicatorView: ArrayList<View> = arrayListOf(binding.indicatorView1.root)
     override val currGivesView: ArrayList<ImageView> = arrayListOf(binding.ivCurrGives1)
     /**
      * Holds only delimiters the layout provides; a null from provideDelimiter is skipped, so this
      * list may be empty.
      */
-    override val delimiterView: ArrayList<View?> = kotlin.collections.arrayListOf<View?>().apply {
+    override val delimiterView: ArrayList<View> = kotlin.collections.arrayListOf<View>().apply {
         provideDelimiter(binding.root, 1)?.let { this.add(it) }
     }
 }

@@ -15,13 +15,13 @@ class CoefficientDelegateFullEventHolder2(binding: ItemCoefficient2FullEventCons
     override val tvName: ArrayList<TextView> = arrayListOf(binding.tvName1, binding.tvName2)
     override val tvCoeff: ArrayList<TextView> = arrayListOf(binding.tvCoeff1, binding.tvCoeff2)
     override val containers: ArrayList<View> = arrayListOf(binding.flContainer1, binding.flContainer2)
-    override val indicatorView: ArrayList<View?> = arrayListOf(binding.indicatorView1.root, binding.indicatorView2.root)
+    override val indicatorView: ArrayList<View> = arrayListOf(binding.indicatorView1.root, binding.indicatorView2.root)
     override val currGivesView: ArrayList<ImageView> = arrayListOf(binding.ivCurrGives1, binding.ivCurrGives2)
     /**
      * Nulls are skipped, so this list can be shorter than two and its indexes need not match the
      * outcome indexes of the other lists.
      */
-    override val delimiterView: ArrayList<View?> = kotlin.collections.arrayListOf<View?>().apply {
+    override val delimiterView: ArrayList<View> = kotlin.collections.arrayListOf<View>().apply {
         provideDelimiter(binding.root, 1)?.let { this.add(it) }
         provideDelimiter(binding.root, 2)?.let { this.add(it) }
     }

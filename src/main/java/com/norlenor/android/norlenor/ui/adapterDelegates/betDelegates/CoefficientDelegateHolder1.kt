@@ -18,12 +18,12 @@ class CoefficientDelegateHolder1(binding: ItemCoefficient1Binding) : AbstractCoe
      */
     override val containers: ArrayList<View> =
         arrayListOf(binding.root.findViewById(R.id.flContainer1))
-    override val indicatorView: ArrayList<View?> = arrayListOf(binding.indicatorView1.root)
+    override val indicatorView: ArrayList<View> = arrayListOf(binding.indicatorView1.root)
     override val currGivesView: ArrayList<ImageView> = arrayListOf(binding.ivCurrGives1)
     /**
      * Filled only with non-null delimiters, so it may stay empty.
      */
-    override val delimiterView: ArrayList<View?> = kotlin.collections.arrayListOf<View?>().apply {
+    override val delimiterView: ArrayList<View> = kotlin.collections.arrayListOf<View>().apply {
         provideDelimiter(binding.root, 1)?.let { this.add(it) }
     }
 }

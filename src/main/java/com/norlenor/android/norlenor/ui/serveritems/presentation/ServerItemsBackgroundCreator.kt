@@ -21,7 +21,7 @@ data object ServerItemsBackgroundCreator {
         GradientDrawable().apply {
             // Conversion happens once here, so every rounded corner gets the same pixel radius
             // derived from dp.
-            val px = DimensionUtil.dpToPx(dp)
+            val px = DimensionUtil.dpToPx(dp).toFloat()
             // GradientDrawable.cornerRadii takes eight values, an x and y radius for each corner
             // in the order top-left, top-right, bottom-right, bottom-left.
             cornerRadii = when (radius) {

@@ -36,9 +36,9 @@ class ServerItemsViewImpl(
      */
     override val renderer: ViewRenderer<ServerItemsView.UiModel> =
         diff {
-            diff(get = ::loadingUiModelGetter, set = ::setupLoadingUiModel)
-            diff(get = ::loadedUiModelGetter, set = ::setupLoadedUiModel)
-            diff(get = ::errorUiModelGetter, set = ::setupErrorUiModel)
+            diff(get = ServerItemsView.UiModel::loadingUiModelGetter, set = ::setupLoadingUiModel)
+            diff(get = ServerItemsView.UiModel::loadedUiModelGetter, set = ::setupLoadedUiModel)
+            diff(get = ServerItemsView.UiModel::errorUiModelGetter, set = ::setupErrorUiModel)
         }
 
     /**

@@ -177,7 +177,7 @@ class SuperExpressItemDelegate(private val callback: (OutItem, Int, Boolean) -> 
         if (BasketController.betAfterAuthItem != null) {
             // Rows are matched by composite bet id; toResultBet(0) builds an id only for
             // comparison, since the choice number is compared separately.
-            if (TextUtils.equals(BasketController.betAfterAuthItem?.getCompositeBetId()?.getId(), item.toResultBet(0).getCompositeBetId().getId())) {
+            if (TextUtils.equals(BasketController.betAfterAuthItem?.getCompositeBetId()?.id, item.toResultBet(0).getCompositeBetId().id)) {
                 when (BasketController.betAfterAuthItem?.st) {
                     1 -> {
                         // performClick toggles the box and runs its listener, which reports the

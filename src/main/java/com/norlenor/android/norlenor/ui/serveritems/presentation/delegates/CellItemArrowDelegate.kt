@@ -156,7 +156,7 @@ private fun ServerItemCellItemArrowBinding.setBackground(
     radius: ServerItemUiModel.CellItem.Radius
 ) {
     root.background =
-        ServerItemsBackgroundCreator.createBackgroundWithRadius(radius = radius, cornerRadius = 12)
+        ServerItemsBackgroundCreator.createBackgroundWithRadius(radius = radius, dp = 12)
             .apply {
                 setColor(root.context.getColor(R.color.default_background_color))
             }

@@ -23,7 +23,7 @@ fun createPaginationLoaderDelegate(
     onPrimaryButtonClick: () -> Unit
 ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<PaginationLoaderUiModel, Any, ItemPaginationLoaderBinding>(
     viewBinding = createViewBinding(),
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is PaginationLoaderUiModel
     }
 ) {
@@ -69,7 +69,7 @@ private fun bindUnknownError(
     listener: View.OnClickListener
 ) {
     // Both strings are looked up through the application context of the bound view.
-    binding.paginationLoaderLayout.setState(
+    binding.paginationLoaderLayout.state = (
         PaginationLoaderState.ErrorWithButton(
             getMainTextString(item.mainText, binding.getContext().applicationContext),
             getButtonTextString(item.primaryButtonText, binding.getContext().applicationContext),
@@ -90,7 +90,7 @@ private fun bindErrorWithTimeout(
     // mainText is passed as it is, with no translation lookup.
     when (val configuration = item.configuration) {
         is Configuration.TimeoutWaiting -> {
-            binding.paginationLoaderLayout.setState(
+            binding.paginationLoaderLayout.state = (
                 PaginationLoaderState.ErrorWithTimeout(
                     item.mainText,
                     getExtraTextString(
@@ -102,7 +102,7 @@ private fun bindErrorWithTimeout(
             )
         }
         is Configuration.RetryRequest -> {
-            binding.paginationLoaderLayout.setState(
+            binding.paginationLoaderLayout.state = (
                 PaginationLoaderState.ErrorWithButton(
                     item.mainText,
                     getButtonTextString(configuration.primaryButtonText, binding.getContext().applicationContext),
@@ -117,7 +117,7 @@ private fun bindErrorWithTimeout(
 private fun bindLoading(
     binding: ItemPaginationLoaderBinding
 ) {
-    binding.paginationLoaderLayout.setState(
+    binding.paginationLoaderLayout.state = (
         PaginationLoaderState.Loading
     )
     binding.paginationLoaderLayout.isVisible = true

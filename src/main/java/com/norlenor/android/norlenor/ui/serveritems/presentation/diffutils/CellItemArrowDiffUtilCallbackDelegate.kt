@@ -10,10 +10,7 @@ class CellItemArrowDiffUtilCallbackDelegate: DiffUtilCallbackDelegate {
      * Unchecked cast: safe in use only because isForUIE gates this callback to arrow items on both
      * sides.
      */
-    private val diffUtilCallback = CellItemArrowDiffUtilCallback() as DiffUtil.ItemCallback<Any>
-
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> =
-        diffUtilCallback
+    override val diffUtilCallback = CellItemArrowDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
     /**
      * Both items must be arrows; a type change between old and new goes to another delegate.

@@ -9,10 +9,7 @@ class CellItemDefaultDiffUtilCallbackDelegate: DiffUtilCallbackDelegate {
     /**
      * Unchecked cast relies on isForUIE ensuring both items are default cells.
      */
-    private val diffUtilCallback = CellItemDefaultDiffUtilCallback() as DiffUtil.ItemCallback<Any>
-
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> =
-        diffUtilCallback
+    override val diffUtilCallback = CellItemDefaultDiffUtilCallback() as DiffUtil.ItemCallback<Any>
 
     /**
      * Matches only when old and new are both default cells; mixed types are left to other

@@ -13,10 +13,8 @@ class CellItemIconArrowDiffUtilCallbackDelegate :
      * this callback is used.
      */
     @Suppress("UNCHECKED_CAST")
-    private val diffUtilCallback: DiffUtil.ItemCallback<Any> =
+    override val diffUtilCallback: DiffUtil.ItemCallback<Any> =
         CellItemIconArrowDiffUtilCallback() as DiffUtil.ItemCallback<Any>
-
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> = diffUtilCallback
 
     /**
      * Both items must be IconArrow; a mixed pair is left to other delegates.
