@@ -253,7 +253,7 @@ open class FullBetDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full rebind, which the other overload handles, so there is
         // nothing to do here.

@@ -214,9 +214,9 @@ open class FullBetDelegateV2(
                 // sport id was available and favourites were left unchanged.
                 lineAnalyticsManager.logFavoriteOutcomeEvent(
                     eventAnalyticsData.copy(
-                        filterGroup = checkedFilterGroupIdAnalyticsProvider.provide(),
-                        templateName = item.templateId,
-                        isFavourite = holder.cbAddToFavouriteTemplates.isChecked
+                        betFilterGroupId = checkedFilterGroupIdAnalyticsProvider.provide(),
+                        betTemplateId = item.templateId,
+                        isFavoriteOutcome = holder.cbAddToFavouriteTemplates.isChecked
                     )
                 )
             }
@@ -242,7 +242,7 @@ open class FullBetDelegateV2(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // Without payloads this partial bind does nothing.
         if (payloads.isNullOrEmpty()) {

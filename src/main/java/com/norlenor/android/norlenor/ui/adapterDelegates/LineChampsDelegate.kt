@@ -17,8 +17,8 @@ import com.norlenor.android.norlenor.singletones.LineFilterController
  * championships without removing them from the list.
  */
 class LineChampsDelegate(
-        private val onItemClicked: (id: Long) -> Unit,
-        private val onItemChecked: (id: Long, isCheck: Boolean) -> Unit,
+        private val onItemClicked: (id: Long?) -> Unit,
+        private val onItemChecked: (id: Long?, isCheck: Boolean) -> Unit,
         private val isItemChecked: (id: Long?) -> Boolean,
         private val itemsExpanded: IChampionshipsExpandedListener<Long>
 ) : AbstractAdapterDelegate<Any, Any, LineChampsDelegateHolder>() {

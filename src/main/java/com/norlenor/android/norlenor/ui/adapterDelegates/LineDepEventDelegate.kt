@@ -206,7 +206,7 @@ open class LineDepEventDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full rebind, which the four-argument overload handles, so
         // nothing is done here.

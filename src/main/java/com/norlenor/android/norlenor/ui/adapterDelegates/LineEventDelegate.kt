@@ -187,7 +187,7 @@ class LineEventDelegate(
                         presenter.cancelBetRequests(it)
                     },
                     event = item,
-                    extCountMap = hashMapOf(),
+                    onViewSubscription = hashMapOf(),
                     isLive = 0
                 )
 

@@ -388,7 +388,7 @@ class LineEventRDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full bind, which the other onBindViewHolder already
         // handles.

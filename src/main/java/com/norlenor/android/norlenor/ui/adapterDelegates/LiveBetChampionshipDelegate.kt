@@ -175,7 +175,7 @@ class LiveBetChampionshipDelegate(
                                 NotificationToast.showToast(holder.ivChampionShipStarRight.context.getString(R.string.favorites_fragment_max_live))
                             }
                         },
-                        dismissCallback = {
+                        onSwipeEnd = {
                             if (itemLine.id_ch != null && FavoritesController.containsChampionshipInLive(
                                     itemLine.id_ch
                                 ) != holder.ivChampionShipStarRight.isChecked

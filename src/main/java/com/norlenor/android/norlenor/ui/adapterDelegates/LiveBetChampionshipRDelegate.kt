@@ -57,7 +57,7 @@ class LiveBetChampionshipRDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
 
         // The payload bind recounts only the badge and, unlike the full bind, does not exclude

@@ -64,7 +64,7 @@ class BetsDelegate1FullEvent(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full bind, which the four-argument overload handles, so
         // nothing is done here.

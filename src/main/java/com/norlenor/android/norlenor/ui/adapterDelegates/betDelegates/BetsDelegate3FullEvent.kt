@@ -88,7 +88,7 @@ class BetsDelegate3FullEvent(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payload: MutableList<Any>,
-        items: Any?
+        items: Any
     ) {
         // An empty payload means a full rebind, which the four-argument overload handles, so
         // nothing is done here.

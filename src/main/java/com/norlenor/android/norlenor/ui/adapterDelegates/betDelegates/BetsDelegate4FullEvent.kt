@@ -86,7 +86,7 @@ class BetsDelegate4FullEvent(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         if (payloads.isEmpty()) return
 

@@ -87,7 +87,7 @@ class HorizontalBetDelegate1FullEvent(
      * Partial rebind: with no payloads nothing happens here at all, and only a bundle carrying the
      * coefficient-diff key triggers a rebind.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any) {
         if (payloads.isEmpty()) return
         val itemUpd = item as? ResultBetMapInExt
         val holderUpd = (holder as HorizontalCoefficientDelegateHolder1)

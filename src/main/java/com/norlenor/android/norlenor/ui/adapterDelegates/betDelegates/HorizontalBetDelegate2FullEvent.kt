@@ -80,7 +80,7 @@ class HorizontalBetDelegate2FullEvent(
         )
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any?) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>, item: Any) {
         // An empty payload list returns at once without a full rebind.
         if (payloads.isEmpty()) return
         val itemUpd = item as? ResultBetMapInExt

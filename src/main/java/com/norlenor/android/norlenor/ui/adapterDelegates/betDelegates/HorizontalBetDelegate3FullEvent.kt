@@ -91,7 +91,7 @@ class HorizontalBetDelegate3FullEvent(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?,
+        item: Any,
     ) {
         // With no payload this overload does nothing; only a payload-driven partial update rebinds
         // here.

@@ -73,7 +73,7 @@ class HorizontalBetDelegate4FullEvent (
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?,
+        item: Any,
     ) {
         // An empty payload list means a full rebind, which goes through the other
         // onBindViewHolder, so nothing is done here.

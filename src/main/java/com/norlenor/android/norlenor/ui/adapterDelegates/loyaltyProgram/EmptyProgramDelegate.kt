@@ -14,7 +14,7 @@ class EmptyProgramDelegate : AbstractAdapterDelegate<ILoyaltyDataItem, ILoyaltyD
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean = item.loyaltyItem == LoyaltyItemsEnum.EMPTY_ITEM
 

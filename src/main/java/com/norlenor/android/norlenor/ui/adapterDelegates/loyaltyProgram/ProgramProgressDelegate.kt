@@ -24,7 +24,7 @@ class ProgramProgressDelegate(
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         // Rows are matched by the loyaltyItem tag, so each tag value must map to exactly one
@@ -48,7 +48,7 @@ class ProgramProgressDelegate(
         val binding = holder.binding
 
         // Authorized users see a progress title; guests get the all-statuses title instead.
-        val titleText = if (LoginController.isAuthorized) {
+        val titleText = if (LoginController.isAuthorized()) {
             R.string.loyalty_header_progress
         } else {
             R.string.loyalty_header_all_statuses

@@ -20,7 +20,7 @@ class RulesButtonDelegate(private val callback: () -> Unit) :
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         return item.loyaltyItem == LoyaltyItemsEnum.RULES_BUTTON_ITEM

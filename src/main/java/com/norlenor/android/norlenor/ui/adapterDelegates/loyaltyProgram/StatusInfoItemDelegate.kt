@@ -20,7 +20,7 @@ class StatusInfoItemDelegate :
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         return item.loyaltyItem == LoyaltyItemsEnum.STATUS_INFO_CARD_ITEM

@@ -23,7 +23,7 @@ class UserProgressDelegate :
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         return item.loyaltyItem == LoyaltyItemsEnum.USER_PROGRESS_CARD_ITEM

@@ -18,7 +18,7 @@ class UserStatusDelegate :
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         // Chosen only by the item's loyaltyItem tag, so the item must also be a UserStatusItem for

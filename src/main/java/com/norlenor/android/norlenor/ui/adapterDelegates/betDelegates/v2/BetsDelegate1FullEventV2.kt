@@ -105,7 +105,7 @@ class BetsDelegate1FullEventV2(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list does nothing here. Only the first payload is read, and it must be
         // a Bundle.

@@ -104,7 +104,7 @@ class BetsDelegate2FullEventV2(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?,
+        item: Any,
     ) {
         // An empty payload list means a full bind, which the four-argument overload handles, so
         // nothing is done here.

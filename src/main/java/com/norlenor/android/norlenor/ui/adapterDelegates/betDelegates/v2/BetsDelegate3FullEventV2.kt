@@ -99,7 +99,7 @@ class BetsDelegate3FullEventV2(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?,
+        item: Any,
     ) {
         // Nothing to diff here, so the views are left as they are.
         if (payloads.isEmpty()) return

@@ -18,7 +18,7 @@ class FAQCardDelegate : AbstractAdapterDelegate<FAQCardItem, ILoyaltyDataItem, F
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         // Matches on the loyaltyItem tag alone; items carrying FAQ_CARD_ITEM must be FAQCardItem

@@ -15,7 +15,7 @@ class FAQDividerDelegate : AbstractAdapterDelegate<FAQDividerItem, ILoyaltyDataI
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean = item.loyaltyItem == LoyaltyItemsEnum.FAQ_DIVIDER_ITEM
 

@@ -15,7 +15,7 @@ class FAQMessageDelegate : AbstractAdapterDelegate<FAQMessageItem, ILoyaltyDataI
 
     override fun isForViewType(
         item: ILoyaltyDataItem,
-        items: MutableList<out ILoyaltyDataItem>,
+        items: List<ILoyaltyDataItem>,
         position: Int
     ): Boolean {
         // Selection uses only the loyaltyItem tag; the item class must agree with it.
