@@ -177,13 +177,13 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
 
         //Ставим диалогу листенеры.
         dialogCashOut?.setListeners(
-            show = {
+            showListener = {
                 tvStartCashOut?.isEnabled = true
                 tvCancelCashOut?.isEnabled = true
                 rvBets?.suppressLayout(true)
                 swipeToRefreshLayout?.isEnabled = false
             },
-            hide = {
+            cancelListener = {
                 dialogCopiedItem = null
                 adapter?.notifyDataSetChanged()
                 swipeToRefreshLayout?.isEnabled = true
@@ -261,18 +261,18 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
         }
 
         currentBetDelegate = CurrentBetDelegate(
-            checkCashOutItemFun = { betResponse ->
+            checkOneBetCashOutCallback = { betResponse ->
                 //Нажатие на отметку на маленьком item
                 checkOneBetCashOut(betResponse)
             },
-            checkCashOutEventItemFun = { betResponse ->
+            fillCashOutDialogFragmentCallback = { betResponse ->
                 //Нажатие на отметку на большом item (внутри одного блока)
                 checkOneBetCashOut(betResponse, 2)
             },
-            isExpanded = false,
-            isCashOut = showCopy,
-            isCopied = isCopied,
-            copyClickLister = { betResponse: BetResponse ->
+            isNeedToHideCashOutButton = false,
+            currentDelegateDialogIsActive = showCopy,
+            isCurrentCashoutItem = isCopied,
+            showAutoCashOutDialogCallback = { betResponse: BetResponse ->
                 //Получаем позицию этого бара
                 val position = adapter?.adapterItems?.indexOf(betResponse) ?: 0
                 if (position != -1) {
@@ -286,11 +286,11 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
                 }
                 fillAutoCashOutDialog(betResponse)
             },
-            isCOActiveForOneBet = isCOActiveForOneBet,
-            isAutoCashOutActiveForSpecificItem = isAutoCashOutActiveForSpecificItem,
-            isAutoCashOutEnable = LoginController.setttings?.co_auto?.let { it == "false" } != true,
-            currentVipBetId = { val id = currentVipBetId; vipBetData = null; id },
-            onItemClickListener = { betArg ->
+            currentDelegateAutoCashOutDialogActive = isCOActiveForOneBet,
+            isCurrentAutoCashOutItem = isAutoCashOutActiveForSpecificItem,
+            showAutoCashOutButton = LoginController.setttings?.co_auto?.let { it == "false" } != true,
+            getVipBetDataToAnimateVip = { val id = currentVipBetId; vipBetData = null; id },
+            addVipBetToCartCallback = { betArg ->
                 val idVipRequest = betArg.id_vip_request
                 val idBt = betArg.idBt
                 findNavController().navigate(
@@ -311,7 +311,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
         adapter?.manager?.addDelegate(
             CurrentBetTopDelegate(
                 //Нажатие на развёрнутый item
-                onItemClickListener = { betResponseTop: BetResponseTop, _ ->
+                callback = { betResponseTop: BetResponseTop, _ ->
                     val position =  adapter?.adapterItems?.indexOf(betResponseTop) ?: 0
                     //Кидаем в мап id нажатого Bet'a с действием - показать/не показать все ивенты одного Bet'a на экране
                     itemsExpandedMap[betResponseTop.idBt] =
@@ -324,21 +324,21 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
                     )
                 },
                 //Функция которая определяет свёрнуть item или нет.
-                isExpanded = { betResponseTop, _ ->
+                isExpand = { betResponseTop, _ ->
                     itemsExpandedMap[betResponseTop.idBt] ?: false
                 },
-                isCashOut = showCopy,
-                isCopied = isCopied,
-                isCOActiveForOneBet = isCOActiveForOneBet,
-                isAutoCashOutActiveForSpecificItem = isAutoCashOutActiveForSpecificItem,
-                currentVipBetId = {currentVipBetId}
+                currentDelegateDialogIsActive = showCopy,
+                isCurrentCashoutItem = isCopied,
+                currentDelegateAutoCashOutDialogActive = isCOActiveForOneBet,
+                isCurrentAutoCashOutItem = isAutoCashOutActiveForSpecificItem,
+                getVipBetDataToAnimateVip = {currentVipBetId}
             )
         )
 
         adapter?.manager?.addDelegate(
             TotalCurrentBetDelegate(
                 //Нажатие на свёрнутый item
-                onItemClickListener = { betResponseTop: BetResponseTop, _ ->
+                callback = { betResponseTop: BetResponseTop, _ ->
                     //Получаем индекс нажатого Bet'a
                     val position =  adapter?.adapterItems?.indexOf(betResponseTop) ?: 0
                     //Кидаем в мap id нажатого Bet'a с действием - показать/не показать все ивенты одного Bet'a на экране
@@ -352,27 +352,27 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
                     )
                 },
                 //Функция которая определяет свёрнуть item или нет.
-                isExpanded = { betResponse, _ ->
+                isExpand = { betResponse, _ ->
                     itemsExpandedMap[betResponse.idBt] ?: false
                 },
-                isCashOut = showCopy,
-                isCopied = isCopied,
-                isCurrent = false,
-                isCOActiveForOneBet = isCOActiveForOneBet,
-                isAutoCashOutActiveForSpecificItem = isAutoCashOutActiveForSpecificItem,
-                currentVipBetId = {currentVipBetId}
+                currentDelegateDialogIsActive = showCopy,
+                isCurrentCashoutItem = isCopied,
+                isSummaryBet = false,
+                currentDelegateAutoCashOutDialogActive = isCOActiveForOneBet,
+                isCurrentAutoCashOutItem = isAutoCashOutActiveForSpecificItem,
+                getVipBetDataToAnimateVip = {currentVipBetId}
             )
         )
 
         adapter?.manager?.addDelegate(
             CurrentBetEventDelegate(
                 itemsExpandedMap = itemsExpandedMap,
-                isCashOut = showCopy,
-                isCOActiveForOneBet = isCOActiveForOneBet,
-                isAutoCashOutActiveForSpecificItem = isAutoCashOutActiveForSpecificItem,
-                isCopied = isCopied,
-                navigationParent = getNavigationParent(),
-                currentVipBetId = {currentVipBetId}
+                currentDelegateDialogIsActive = showCopy,
+                currentDelegateAutoCashOutDialogActive = isCOActiveForOneBet,
+                isCurrentAutoCashOutItem = isAutoCashOutActiveForSpecificItem,
+                isCurrentCashoutItem = isCopied,
+                navController = getNavigationParent(),
+                getVipBetDataToAnimateVip = {currentVipBetId}
             )
         )
 
@@ -606,11 +606,11 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
 
         //Ставим диалогу листенеры.
         dialogSetupAutoCashOut?.setListeners(
-            show = {
+            showListener = {
                 rvBets?.suppressLayout(true)
                 swipeToRefreshLayout?.isEnabled = false
             },
-            hide = {
+            cancelListener = {
                 tvAutoCashOutErrorMessage?.visibility = View.GONE
                 currentAutoCashOutItem = null
                 adapter?.notifyDataSetChanged()
@@ -685,7 +685,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
 
         scrollToViewOrEmptyDialog()
 
-        if (adapter?.isEmpty == true) {
+        if (adapter?.isEmpty() == true) {
             tvInfo?.visibility = View.VISIBLE
             tvInfo?.text = context?.getText(R.string.fragment_current_bet_no_bets)
         } else {
@@ -767,7 +767,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
 
         adapter?.notifyDataSetChanged()
 
-        if (adapter?.isEmpty == true) {
+        if (adapter?.isEmpty() == true) {
             tvInfo?.visibility = View.VISIBLE
             tvInfo?.text = context?.getText(R.string.fragment_current_bet_no_bets)
         } else {
@@ -785,7 +785,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
             NotificationToast.showToast(getString(R.string.get_data_failed))
         }
         adapter?.showErrorOrLoadingBlock(true)
-        if (adapter?.isEmpty == true) {
+        if (adapter?.isEmpty() == true) {
             showEmptyScreen()
         }
         dismissLoadingDialog()

@@ -88,7 +88,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
 
     private var page = 1
 
-    private var itemsExpandedMap = hashMapOf<Long, Boolean>()
+    private var itemsExpandedMap = hashMapOf<Long?, Boolean>()
 
     private var lastSelectedDate: Calendar? = null
     private var lastCalendarData: List<BetDate>? = null
@@ -525,7 +525,7 @@ class SummaryBet2Fragment : BaseFragment(), ISummaryBet2FragmentView {
     /**
      * This is true only after at least one load has finished and left items in the adapter.
      */
-    override fun isBetsUploadedAndNotEmpty(): Boolean = isBetsUploadedAtLeastOneTime && adapter.isEmpty.not()
+    override fun isBetsUploadedAndNotEmpty(): Boolean = isBetsUploadedAtLeastOneTime && adapter.isEmpty().not()
 
     fun setBetHistoryDataProvider(provider: BetHistoryDataProvider) {
         betHistoryDataProvider = provider

@@ -40,7 +40,7 @@ import org.threeten.bp.ZoneOffset
  * here. Without navController or currentBetAnalyticsProvider, clicks neither navigate nor log.
  */
 class MyBetsEventDelegate(
-    private val itemsExpandedMap: HashMap<Long, Boolean>,
+    private val itemsExpandedMap: HashMap<Long?, Boolean>,
     private val navController: NavController? = null,
     private val currentBetAnalyticsProvider: CurrentBetAnalyticsProvider? = null,
     isSummaryPage: Boolean = false,

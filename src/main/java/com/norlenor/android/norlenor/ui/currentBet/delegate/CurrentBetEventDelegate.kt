@@ -20,7 +20,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragm
 import java.util.HashMap
 
 open class CurrentBetEventDelegate(
-	private val itemsExpandedMap: HashMap<Long, Boolean>,
+	private val itemsExpandedMap: HashMap<Long?, Boolean>,
 	private val currentDelegateDialogIsActive: () -> Boolean,
 	private val isCurrentCashoutItem: (Long) -> Boolean,
 	private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
