@@ -227,31 +227,31 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
         val isCurrentCashoutItem:(idTx:Long) -> Boolean = {
             false
         }
-        adapter.manager.addDelegate(CurrentBetDelegate(onButtonCashOutClick = {
-        }, onTagDoubleClick = {
-        }, isShowClientId = true, onDialogIsActive = currentDelegateDialogIsActive, isCashOut = isCurrentCashoutItem))
+        adapter.manager.addDelegate(CurrentBetDelegate(checkOneBetCashOutCallback = {
+        }, fillCashOutDialogFragmentCallback = {
+        }, isNeedToHideCashOutButton = true, currentDelegateDialogIsActive = currentDelegateDialogIsActive, isCurrentCashoutItem = isCurrentCashoutItem))
         // Expansion state is keyed by idBt and shared with SummaryBetEventDelegate through
         // itemsExpandedMap; a missing key means collapsed.
-        adapter.manager.addDelegate(CurrentBetTopDelegate(displaySingleChildItems = { item, _ ->
+        adapter.manager.addDelegate(CurrentBetTopDelegate(callback = { item, _ ->
             val itemPosition = adapter.adapterItems.indexOf(item)
             itemsExpandedMap[item.idBt] = !(itemsExpandedMap[item.idBt]
                     ?: false)
             adapter.notifyItemRangeChanged(itemPosition, item.listSize + 1)
-        }, isShowChildsProvider = { item, _ ->
+        }, isExpand = { item, _ ->
             itemsExpandedMap[item.idBt]
                     ?: false
         },currentDelegateDialogIsActive,isCurrentCashoutItem,
                 timeZoneViewNames = (LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION).getTimeZoneViewNames()))
         adapter.manager.addDelegate(SummaryBetEventDelegate(itemsExpandedMap,currentDelegateDialogIsActive,isCurrentCashoutItem))
-        adapter.manager.addDelegate(TotalCurrentBetDelegate(displaySingleChildItems = { item, _ ->
+        adapter.manager.addDelegate(TotalCurrentBetDelegate(callback = { item, _ ->
             val itemPosition = adapter.adapterItems.indexOf(item)
             itemsExpandedMap[item.idBt] = !(itemsExpandedMap[item.idBt]
                     ?: false)
             adapter.notifyItemRangeChanged(itemPosition, item.listSize)
-        }, isShowChildsProvider = { item, _ ->
+        }, isExpand = { item, _ ->
             itemsExpandedMap[item.idBt]
                     ?: false
-        },currentDelegateDialogIsActive,isCurrentCashoutItem,isHideSystemName = true))
+        },currentDelegateDialogIsActive,isCurrentCashoutItem,isSummaryBet = true))
         adapter.manager.addDelegate(EmptyDelegate())
     }
 
@@ -268,17 +268,18 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
             calendarView!!.let {
                 val myCalendar = MyCalendar(
                         calendarView = it,
-                        actionsDelegate = object : CalendarActionsDelegate() {
+                        sportId = null,
+                        calendarActionsDelegate = object : CalendarActionsDelegate() {
                             override fun getData(sportsId: String?, date: String, doAfterTerminate: (() -> Unit)?) {
                                 // A day picked in the calendar always loads page "1", whatever the
                                 // page field holds.
                                 presenter.getSummaryBets("1", date, doAfterTerminate)
                             }
                         },
-                        calendarType = CalendarType.SUMMARY_BET_CALENDAR,
-                        datesList = date?.map { LiveCalendarBetDate(cnt_bt = it.cnt_bt, dt_calendar = it.dt) },
+                        type = CalendarType.SUMMARY_BET_CALENDAR,
+                        calendarViewDate = date?.map { LiveCalendarBetDate(count = it.cnt_bt, day = it.dt, id_sp = null, is_video = null, name_sp = null) },
                         selectedDate = date1,
-                        doBeforeInit = { adapter.clear()
+                        clickDayCallback = { adapter.clear()
                         })
                 myCalendar.initialize()
                 // Copies the calendar's choice back so it outlives this view; onDestroyView clears

@@ -6,5 +6,5 @@ interface ISummaryBetFragmentPresenter : IPresenter<ISummaryBetFragmentView, ISu
     /**
      * doAfterTerminate is meant to run once the request ends, whether it succeeds or fails.
      */
-    fun getSummaryBets(page: String?, date: String, doAfterTerminate:() -> Unit)
+    fun getSummaryBets(page: String?, date: String, doAfterTerminate: (() -> Unit)?)
 }

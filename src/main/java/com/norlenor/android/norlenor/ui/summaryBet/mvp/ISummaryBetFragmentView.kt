@@ -7,11 +7,11 @@ interface ISummaryBetFragmentView : IView<ISummaryBetFragmentPresenter> {
     fun fillAdapterDelegates()
     fun openFilterDialog()
     fun getData()
-    fun onItemsLoaded(items: List<Any>, isFiltered: Boolean? = null)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean? = null)
     fun onItemsLoadedFailed()
 
     /**
      * Empty default, so views without a date list need not implement it.
      */
-    fun setBetsDate(date: List<BetDate>, isFromDataBase: Boolean){}
+    fun setBetsDate(date: List<BetDate>?, isFromDataBase: Boolean){}
 }

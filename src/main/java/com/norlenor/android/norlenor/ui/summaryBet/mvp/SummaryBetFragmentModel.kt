@@ -33,7 +33,7 @@ class SummaryBetFragmentModel @Inject constructor(
             tz = getTimeZoneViewNames(LoginController.zoneOffsetPosition).id.let { if (it == "Z") "+00:00" else it },
             page = page?.toIntOrNull() ?: 0,
             date = date,
-            md_days = md ?: 0,
+            days = md ?: 0,
             perPage = perPage
         ))
             .subscribeOn(Schedulers.io())
