@@ -241,7 +241,7 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
             itemsExpandedMap[item.idBt]
                     ?: false
         },currentDelegateDialogIsActive,isCurrentCashoutItem,
-                timeZoneViewNames = (LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION).getTimeZoneViewNames()))
+                zoneOffset = getTimeZoneViewNames(LoginController.zoneOffsetPosition ?: MOSCOW_OFFSET_POSITION)))
         adapter.manager.addDelegate(SummaryBetEventDelegate(itemsExpandedMap,currentDelegateDialogIsActive,isCurrentCashoutItem))
         adapter.manager.addDelegate(TotalCurrentBetDelegate(callback = { item, _ ->
             val itemPosition = adapter.adapterItems.indexOf(item)
