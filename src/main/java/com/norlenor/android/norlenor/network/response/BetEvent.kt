@@ -76,5 +76,5 @@ data class BetEvent(
         var dopScore: LiveDopScoreUiModel? = null,
         var isLiveUpdateDataAvailable: Boolean? = null,
         // The time of the last refresh, so a refreshed row differs from the one it replaces.
-        val updateTime: Int? = null
+        var updatedTime: Int? = null
 )

@@ -277,8 +277,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                     fastBetStore?.accept(FastBetExternalApiStore.Intent.DisableFastBet)
                     betResponse.id_vip_request?.let { idVipRequest ->
                         vipBetslipPresenter.addVipBetToBetslip(
-                            idVipRequest = idVipRequest,
-                            generateNewCoefficients = false
+                            vipBetId = idVipRequest,
+                            needClearBetslip = false
                         )
                     }
                     analyticsManager.logAddToCartClick()
@@ -670,7 +670,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                         if (betResponse.coMinSum == null && betResponse.coMaxSum == null) {
                             showTopSnackbar(
                                 decorView = getDecorView(),
-                                betStatusMessageText = cashoutNotAvailable
+                                message = cashoutNotAvailable
                             )
                         } else {
                             fillAutoCashOutDialog(betResponse, cashoutNotAvailable)
@@ -708,7 +708,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             currentMyBetsResponse?.cashOutStatus == CheckCashoutStatus.UNAVAILABLE.value
         ) showTopSnackbar(
             decorView = getDecorView(),
-            betStatusMessageText = cashoutNotAvailable
+            message = cashoutNotAvailable
         )
         currentMyBetsResponse?.also { adapter?.adapterItems?.indexOf(it)?.let { position -> adapter?.notifyItemChanged(position) } }
     }

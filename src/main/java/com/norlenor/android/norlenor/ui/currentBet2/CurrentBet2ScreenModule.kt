@@ -17,7 +17,7 @@ import dagger.Module
  */
 @Module
 @Suppress("unused")
-interface CurrentBet2ScreenModule {
+internal interface CurrentBet2ScreenModule {
 
     /**
      * Binds needs the implementation to be constructible by Dagger, so CurrentBet2FragmentModel
@@ -27,7 +27,7 @@ interface CurrentBet2ScreenModule {
     fun provideModel(model: CurrentBet2FragmentModel): ICurrentBet2FragmentModel
 
     @Binds
-    internal fun providePresenter(presenter: CurrentBet2FragmentPresenter): ICurrentBet2FragmentPresenter
+    fun providePresenter(presenter: CurrentBet2FragmentPresenter): ICurrentBet2FragmentPresenter
 
     @Binds
     fun bindCurrentBetAnalyticsMapper(impl: CurrentBetAnalyticsMapperImpl): ICurrentBetAnalyticsMapper

@@ -9,7 +9,7 @@ interface FreebetsCardListSortStrings {
         data object Cancel : SortActionButton
     }
 
-    interface SortType {
+    sealed interface SortType {
         data object ByExpirationDate : SortType
         data object ByStartDate : SortType
         data object ByAmount : SortType

@@ -189,7 +189,7 @@ class MyBetsEventDelegate(
 
     private fun setTime(holder: MyBetsEventDelegateHolder, item: BetEvent) {
         val liveTime: LiveTimeTypesUiModel? = item.liveTime
-        val updatedTime: Int? = item.updateTime
+        val updatedTime: Int? = item.updatedTime
         val context = holder.itemView.context
 
         // Only an explicit false counts as "update in progress". Null is treated as available.

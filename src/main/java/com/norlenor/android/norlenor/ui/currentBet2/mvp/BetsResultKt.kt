@@ -23,7 +23,7 @@ fun BetsResult.updateTime(updateTime: Int): BetsResult {
                                 is BetEvent -> {
                                     // Only BetEvent items get the new updateTime via copy; all
                                     // other items pass through as the same instances.
-                                    it.copy(updateTime = updateTime)
+                                    it.copy(updatedTime = updateTime)
                                 }
                                 else -> {
                                     it

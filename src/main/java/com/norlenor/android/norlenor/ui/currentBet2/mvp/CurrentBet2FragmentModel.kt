@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.currentBet2.mvp
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.response.BetsCashOutResponse
@@ -59,9 +59,9 @@ class CurrentBet2FragmentModel @Inject constructor(
                 }
 
 
-                // Emits the inner data, not the wrapper; a null data here becomes a null emission,
-                // which RxJava rejects as an error.
-                it.data
+                // Emits the inner data, not the wrapper; a null data here fails the stream with an
+                // error.
+                it.data!!
             }
             .observeOn(AndroidSchedulers.mainThread())
         return service

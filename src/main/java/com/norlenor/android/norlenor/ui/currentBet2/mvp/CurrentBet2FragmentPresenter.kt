@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.VisibleForTesting
 import androidx.navigation.NavController
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.base.navigation.INavigationManager
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.const_.response.TypeId
@@ -174,7 +174,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
             (1..if ((parts == 0 || pageSize == maxCountOfResponseCurrentBet)) 1 else parts + 1).toList()
 
         return requestsListNumbers.map { requestNumber: Int ->
-            Observable.just(requestNumber).flatMap(SplitBetsRequestFunction(parts, presenter = this, remainder = rest))
+            Observable.just(requestNumber).flatMap(SplitBetsRequestFunction(parts, presenter = this, remainder = rest)::invoke)
         }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Преобразовывает входящие данные для последующей отправки в MVP View */
 internal class LiveUpdateMappedFlow constructor(
-    private val unsafeTransform: Flow<ItemsListDomainUseCaseResultV2>,
+    private val unsafeTransform: Flow<ItemsListDomainUseCaseResultV2<*, *>>,
     private val presenter: CurrentBet2FragmentPresenter,
 ) : Flow<BetsResult> {
 

@@ -91,7 +91,7 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
         val betsInfo = hashMapOf<String, String>()
         // Number of outcomes picked per event id; an event with no pick has no key, so size equals
         // the count of covered events.
-        val betItemInfo = hashMapOf<String, Int>()
+        val betItemInfo = hashMapOf<String?, Int>()
     }
 
     private var binding: FragmentSuperExpressItemBinding? = null

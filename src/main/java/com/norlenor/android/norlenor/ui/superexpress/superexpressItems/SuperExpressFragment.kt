@@ -93,7 +93,7 @@ class SuperExpressFragment: BaseFragment(), ISuperExpressView {
         (activity as NavigationDrawerActivity?)?.apply {
             // The activity's retry action reloads this screen; the refresh menu item triggers the
             // same listener.
-            setReloadNetworkErrorListener { presenter.getSuperExpress() }
+            setReloadNetworkErrorListener { this@SuperExpressFragment.presenter.getSuperExpress() }
         }
 
         presenter.getSuperExpress()

@@ -105,7 +105,7 @@ class SuperExpressItemPresenter @Inject constructor() : ISuperExpressItemPresent
                                             arrayListOf(
                                                 BasketSingleBet(
                                                     sum,
-                                                    isSingle = false
+                                                    isBonusBet = false
                                                 )
                                             ),
                                             isNeedClear,
