@@ -35,11 +35,11 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragm
 class BasketSingleDelegate(
     private val betFavoriteAdapter: ArrayAdapter<String>,
     private val betTypes: HashMap<String, Int>,
-    private val betList: HashMap<Long?, BasketSingleBet>,
+    private val betList: HashMap<Long, BasketSingleBet>,
     private val getCheckedVip: (() -> Boolean),
     private val updatedItemsMap: HashMap<Long, ()->Unit>,
     private val removeCallback: (Int, BasketItem) -> Unit,
-    private val textWatchers: HashMap<Long?, TextWatcher> = hashMapOf(),
+    private val textWatchers: HashMap<Long, TextWatcher> = hashMapOf(),
     private val provideIsNeedToFillSumValueCallback: () -> Boolean,
     private val setupIsNeedToFillSumValueCallback: (Boolean) -> Unit,
     private val navController: NavController,
@@ -67,7 +67,7 @@ class BasketSingleDelegate(
 
         // One watcher is kept per event id. Rebinding replaces it, and it recomputes the
         // description on every keystroke.
-        textWatchers[item.id_ev] = object : TextWatcher {
+        textWatchers[item.id_ev!!] = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
                 setDescription(item = item, holder = holder, context = context)
@@ -412,7 +412,7 @@ class BasketSingleDelegate(
                             sum = amount,
                             isBonusBet = betTypes[item.id_ev.toString()] == 2
                         )
-                        betList[item.id_ev] = newValue
+                        betList[item.id_ev!!] = newValue
                     }
                 } else {
                     // Zero or unparsable input removes any stored stake for this event.
@@ -491,7 +491,7 @@ class BasketSingleDelegate(
                     isBonusBet = betTypes[item.id_ev.toString()] == 2,
                     inputSum = amount
                 )
-                betList[item.id_ev] = newValue
+                betList[item.id_ev!!] = newValue
             } else {
                 removeBetInListCallback(item)
                 holder.tvBetDescription.setText(

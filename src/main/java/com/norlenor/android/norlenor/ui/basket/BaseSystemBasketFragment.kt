@@ -53,7 +53,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
 
     protected var screenComponent: IBasketComponent = DaggerIBasketComponent.builder().build()
 
-    override var presenter: IBasketPresenter = screenComponent.getPresenter()
+    override var presenter: IBasketPresenter = screenComponent.presenter
 
     protected var adapter: BasketAdapter? = null
     protected var layoutManager: LinearLayoutManager? = null
@@ -92,11 +92,11 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
         adapter = BasketAdapter()
         rvBets?.adapter = adapter
         layoutManager = LinearLayoutManager(context)
-        adapter?.setLayoutManager(layoutManager!!)
+        adapter?.layoutManager = layoutManager!!
         rvBets?.layoutManager = layoutManager
         adapter?.getManager()?.addDelegate(
             BasketExpressDelegate(
-                adapter!!.getUpdatedItemsMap(),
+                adapter!!.updatedItemsMap,
                 { position, basketItem -> (parentFragment as BasketFragment).itemDelete(position, basketItem) },
                 getNavigationParent()
             )
@@ -175,7 +175,7 @@ abstract class BaseSystemBasketFragment : IBasketFragment() {
                                 bets,
                                 chbClearBasket!!.isChecked,
                                 response?.bsks_out ?: response?.bsks,
-                                requests = response?.requests,
+                                reqs_ids = response?.requests,
                                 isVip = isVipBet
                             )
                             // The last bet is remembered only for non-VIP bets whose stake is not

@@ -26,7 +26,7 @@ class BasketBetTypeAdapter(context: Context, items: Array<String>, isCurrentItem
         mItems.addAll(items)
         // The collapsed view always inflates R.layout.spinner_item, ignoring the layoutResource
         // argument.
-        setItemInflater { position: Int, convertView: View?, parent: ViewGroup?, mLayoutInflater: LayoutInflater, layoutResource: Int ->
+        itemInflater = { position: Int, convertView: View?, parent: ViewGroup?, mLayoutInflater: LayoutInflater, layoutResource: Int ->
             val view: View = convertView ?: mLayoutInflater.inflate(R.layout.spinner_item, parent,
                 false
             )

@@ -109,8 +109,8 @@ open class BasketExpressFragment
         // For example, 1 event shows the minimum message and 21 shows the maximum.
         if (BasketController.fullBasket?.size!! > 1 && BasketController.fullBasket?.size!! < 21){
             // Takes the first basket system, or null when the list is null or empty.
-            setCurrentSystem(BasketController.basketSystems?.getOrNull(0))
-            setCurrentType(BASKET_TYPE.EXPRESS_TYPE)
+            currentSystem = BasketController.basketSystems?.getOrNull(0)
+            currentType = BASKET_TYPE.EXPRESS_TYPE
             setCommonCoef()
             betInfoContainer?.visibility = View.VISIBLE
             tvInfo?.visibility = View.GONE

@@ -48,7 +48,7 @@ class BasketSingleFragment : IBasketFragment() {
 
     private var screenComponent: IBasketComponent = DaggerIBasketComponent.builder().build()
 
-    override var presenter: IBasketPresenter = screenComponent.getPresenter()
+    override var presenter: IBasketPresenter = screenComponent.presenter
 
     private var betTypes: HashMap<String, Int>? = BasketController.singleBetTypePosition
 
@@ -170,7 +170,7 @@ class BasketSingleFragment : IBasketFragment() {
         // values, so toggling either takes effect on the next bind.
         adapter?.manager?.addDelegate(
             BasketSingleDelegate(
-                listAdapter, betTypes, betList ?: hashMapOf(), { chbVip?.isChecked == true }, adapter?.getUpdatedItemsMap() ?: hashMapOf(), { position, item ->
+                listAdapter, betTypes ?: hashMapOf(), betList ?: hashMapOf(), { chbVip?.isChecked == true }, adapter?.updatedItemsMap ?: hashMapOf(), { position, item ->
                     removeFromBetList(item.id_ev)
                     (parentFragment as BasketFragment).itemDelete(position, item)
                 },
@@ -236,7 +236,7 @@ class BasketSingleFragment : IBasketFragment() {
                         BasketController.getBasketBetGson(betList ?: hashMapOf()), vip, { basketResponse ->
                             val requests = basketResponse?.bsks_out ?: basketResponse?.bsks
                             //Обновить last bet
-                            val correctSum: MutableList<BasketSingleBet> = mutableListOf()
+                            val correctSum: ArrayList<BasketSingleBet> = arrayListOf()
                             // Reads the shared map once, so every lookup in this callback sees the
                             // same map instance.
                             val localBetList = betList
@@ -262,7 +262,7 @@ class BasketSingleFragment : IBasketFragment() {
                                 chbClearBasket!!.isChecked,
                                 requests?.filter { betList?.containsKey(it.id_ev) == true },
                                 isVip = vip,
-                                requests = basketResponse?.requests
+                                reqs_ids = basketResponse?.requests
                             )
                             getNavigationParent().navigate(
                                 R.id.BASKET_BOUGHT_SCREEN, BoughtBetFragment.getDataBundle(basket)
@@ -364,16 +364,16 @@ class BasketSingleFragment : IBasketFragment() {
      * instances cannot be persisted.
      */
     override fun onStop() {
-        Prefs.specialSaveInPrefs("SINGLE_SUM_MAP", BasketController.singleSumMap)
+        specialSaveInPrefs(BasketController.singleSumMap, "SINGLE_SUM_MAP")
 
-        Prefs.specialSaveInPrefs("SINGLE_BET_TYPE_POSITION", BasketController.singleBetTypePosition)
+        specialSaveInPrefs(BasketController.singleBetTypePosition, "SINGLE_BET_TYPE_POSITION")
 
-        val textWatchersTemp: MutableMap<Long, Int> = hashMapOf()
+        val textWatchersTemp: HashMap<Long, Int> = hashMapOf()
         BasketController.textWatchers.forEach { (position, _) ->
             textWatchersTemp[position] = 1
         }
 
-        Prefs.specialSaveInPrefs("TEXT_WATCHERS", textWatchersTemp)
+        specialSaveInPrefs(textWatchersTemp, "TEXT_WATCHERS")
 
         super.onStop()
     }
@@ -385,7 +385,7 @@ class BasketSingleFragment : IBasketFragment() {
     private fun removeFromBetList(id_ev: Long?) {
         val singleSumMapTemp = BasketController.singleSumMap
         singleSumMapTemp.remove(id_ev)
-        Prefs.specialSaveInPrefs("SINGLE_SUM_MAP", singleSumMapTemp)
+        specialSaveInPrefs(singleSumMapTemp, "SINGLE_SUM_MAP")
     }
 
     override fun onDestroyView() {

@@ -46,12 +46,12 @@ object ChampsMapHelper {
     }
 
     fun getChampsLiveResultsFullySorted(sports: List<SportResponse>?): List<Any> {
-        val curChoiceSport = CurrentSportsController.getCurrentChoiceSports()
+        val curChoiceSport = CurrentSportsController.currentChoiceSports
         // A null choice list counts as "a selection exists", and the filter below then keeps
         // nothing. Only an empty list means all sports are shown.
         return if (curChoiceSport?.isEmpty() != true) {
             val sports1 = sports?.filter { sport ->
-                CurrentSportsController.getCurrentChoiceSports()?.find { it.idSport == sport.idSport } != null
+                CurrentSportsController.currentChoiceSports?.find { it.idSport == sport.idSport } != null
             }
             getChampsLiveResultsFullySortedStep2(sports1)
         } else {

@@ -29,13 +29,13 @@ object EventMapHelper {
     ): ArrayList<Any> {
         // The empty lambda passed after addChamp is a callback this mapping leaves unused.
         return ChampsMapHelper.getChampsWithSports(sports,
-            addEvent = { list, ev, chmp, sp ->
+            addEvents = { list, ev, chmp, sp ->
                 // Events without a live flag are marked as not live for line, live otherwise
                 if (ev.isLive == null) ev.isLive = if (isLine) 0 else 1
                     val event = ev.toLineResultsEventsDataObject(chmp, sp,false,null)
                     list.add(event)
             },
-            addChamp = { list, chmp, sp ->
+            addChamps = { list, chmp, sp ->
                 chmp.id_sp = sp.idSport
                 list.add(chmp)
             }, { _, _ -> }, sportsComparator, champsComparator, eventsComparator

@@ -91,7 +91,7 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
 
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
 
     }
 
@@ -270,7 +270,7 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
                         // is_push_sub() == 1 counts as subscribed here, so the sheet opens unless
                         // the account is subscribed and the system also allows notifications for
                         // this app.
-                        val isPushEnabled = LoginController.user?.is_push_sub() == 1
+                        val isPushEnabled = LoginController.user?.is_push_sub == 1
                         if (!(isPushEnabled && NotificationManagerCompat.from(context).areNotificationsEnabled())) {
                             enablePushNotificationsAlertDialog = BottomSheetDialog(context)
                             enablePushNotificationsDialogView = layoutInflater.inflate(R.layout.dialog_vip_bet_notification, null)
@@ -308,7 +308,7 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
                             // != 1), despite its name. That case gets the opt-in switch and a
                             // server subscribe call. Otherwise only the system setting is off, so
                             // the button opens notification settings.
-                            val isPushSubscribed = LoginController.user?.is_push_sub() != 1
+                            val isPushSubscribed = LoginController.user?.is_push_sub != 1
                             if (isPushSubscribed) {
                                 btnView?.isEnabled = switchEnablePush?.isChecked ?: false
                                 clEnablePushNotifications?.visibility = View.VISIBLE

@@ -7,11 +7,11 @@ interface IBasketView : IView<IBasketPresenter> {
     fun itemsClear()
     fun updateCheckClearBasket()
     fun itemDelete(position: Int, item: BasketItem)
-    fun itemUpdatesFailed(message: String?)
+    fun itemUpdatesFailed(message: String)
     /**
      * isHandlerUpdate is passed in by the caller.
      */
-    fun itemUpdates(newListItems: List<BasketItem>, isHandlerUpdate: Boolean)
+    fun itemUpdates(newListItems: List<BasketItem>?, isHandlerUpdate: Boolean)
     /**
      * The VIP hooks are empty by default, so a view may leave them out.
      */
