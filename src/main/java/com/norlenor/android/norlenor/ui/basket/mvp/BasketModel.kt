@@ -27,12 +27,12 @@ class BasketModel @Inject constructor() : IBasketModel {
         private var timestamp: Long? = null
     }
 
-    private val basketService = createService(BasketService::class.java, withLog = true, noToken = false)
+    private val basketService = createService(BasketService::class.java, isUserService = true, isSupport = false)
 
     // Fails with an error once the basket, counting bets still being added, holds 26 or more bets
     private fun <T> checkAvailableAdd (it: Observable<T>):Observable<T> {
         return checkNetworkIsConnected(
-            if (BasketController.basketMapCount + BasketController.inProgressAddBetsSize >= 26){
+            if (BasketController.getBasketMapCount() + BasketController.getInProgressAddBetsSize() >= 26){
                 Observable.create<T> {
                     if (!it.isDisposed) {
                         // When no activity is available, the message becomes null and the error
@@ -55,7 +55,7 @@ class BasketModel @Inject constructor() : IBasketModel {
         k: Double?,
         lv: String?,
         isLive: Int,
-        place: String
+        place: String?
     ): Observable<List<BasketItem>> {
         // The timestamp is read once before the request is built, so an update made by another
         // response while this one is in flight does not change what is sent.
