@@ -28,7 +28,7 @@ class CurrentBetDelegateDeprecated(
     private val isNeedToHideCashOutButton: Boolean = true,
 ) : AbstractAdapterDelegate<Any, Any, CurrentBetDelegateHolder>() {
 
-    override fun isForViewType(item: Any, items: List<Any?>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BetResponse
     }
 
@@ -39,7 +39,7 @@ class CurrentBetDelegateDeprecated(
         return CurrentBetDelegateHolder(view)
     }
 
-    override fun onBindViewHolder(holder: CurrentBetDelegateHolder, item: Any, items: List<Any?>, position: Int) {
+    override fun onBindViewHolder(holder: CurrentBetDelegateHolder, item: Any, items: List<Any>, position: Int) {
         item as BetResponse
         // The time is parsed as yyyy-MM-dd HH:mm:ss in MOSCOW_TIME_ZONE and shown as dd.MM.yy,
         // HH:mm.
