@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,7 +23,7 @@ public final class ItemCurrentBetTopBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView ivExpand;
+  public final ImageView ivExpand;
 
   @NonNull
   public final View shadowView;
@@ -46,7 +47,7 @@ public final class ItemCurrentBetTopBinding implements ViewBinding {
   public final View view177;
 
   private ItemCurrentBetTopBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatImageView ivExpand, @NonNull View shadowView,
+      @NonNull ImageView ivExpand, @NonNull View shadowView,
       @NonNull AppCompatTextView tvChampName, @NonNull AppCompatTextView tvCurrentTime,
       @NonNull AppCompatTextView tvEventName, @NonNull AppCompatTextView tvVipContent,
       @NonNull AppCompatTextView tvVipTitle, @NonNull View view177) {
@@ -92,7 +93,7 @@ public final class ItemCurrentBetTopBinding implements ViewBinding {
     // only with id set to the first missing view.
     missingId: {
       id = R.id.ivExpand;
-      AppCompatImageView ivExpand = rootView.findViewById(id);
+      ImageView ivExpand = rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
