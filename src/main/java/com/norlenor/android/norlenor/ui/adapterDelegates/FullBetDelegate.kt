@@ -73,9 +73,9 @@ open class FullBetDelegate(
         // row now shown.
         holder.view.setOnClickListener {
             currentDegree = RateUtils.rotateArrowWithDoAfter(
-                arrow = holder.ivExtra,
+                rotateView = holder.ivExtra,
                 currentDegree = currentDegree,
-                doAfter = {
+                doAfterRotate = {
                     if (hideItemsCallback == null) {
                         // The children are taken to sit in one contiguous block right after the
                         // header. The count below is the size of that block.
@@ -253,7 +253,7 @@ open class FullBetDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full rebind, which the other overload handles, so there is
         // nothing to do here.

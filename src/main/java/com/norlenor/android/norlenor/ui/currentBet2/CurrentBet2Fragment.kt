@@ -104,7 +104,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
     private var pageCount = 1
     private val updateTime: Long = 60000
     private val itemsExpandedMap = hashMapOf<Long?, Boolean>()
-    private val itemsWithDisabledButtons = mutableSetOf<BetResponse>()
+    internal val itemsWithDisabledButtons = mutableSetOf<BetResponse>()
     private val handler = Handler()
     private var runnable: Runnable? = null
     private var savedUpdatePage: Int? = null
@@ -247,16 +247,16 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
 
         adapter?.manager?.addDelegate(
             MyBetsBottomDelegate(
-                onCheckCashOutClick = { betResponse ->
+                checkOneBetCashOutCallback = { betResponse ->
                     checkOneBetCashOut(betResponse)
                     analyticsManager.logCheckCashoutClick()
                 },
-                getOneBetCashOutCallback = { betResponse ->
+                fillCashOutDialogFragmentCallback = { betResponse ->
                     checkOneBetCashOut(betResponse, changeUIFlag = ChangeUiFlag.BEFORE_SHOW_CASHOUT.value)
                 },
-                isSummaryItem = false,
-                isCashoutDialogShown = { dialogCopiedItem != null && cashoutDialog.isVisible },
-                autoCashoutClickCallback = { betResponse ->
+                isSummaryPage = false,
+                myBetsIsDialogActiveCallback = { dialogCopiedItem != null && cashoutDialog.isVisible },
+                showAutoCashOutDialogCallback = { betResponse ->
                     val position = adapter?.adapterItems?.indexOf(betResponse) ?: 0
                     if (position != -1) {
                         // Scrolls so the whole bet sits on screen, not just its bottom row. The
@@ -272,25 +272,25 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                     }
                     checkOneBetCashOut(betResponse, changeUIFlag = ChangeUiFlag.AUTO_CASHOUT.value)
                 },
-                isAutoCashout = LoginController.setttings?.co_auto.toBoolean(),
-                addToCartCallback = { betResponse ->
+                showAutoCashOutButton = LoginController.setttings?.co_auto.toBoolean(),
+                addVipBetToCartCallback = { betResponse ->
                     fastBetStore?.accept(FastBetExternalApiStore.Intent.DisableFastBet)
                     betResponse.id_vip_request?.let { idVipRequest ->
                         vipBetslipPresenter.addVipBetToBetslip(
-                            idVipRequest = idVipRequest,
-                            generateNewCoefficients = false
+                            vipBetId = idVipRequest,
+                            needClearBetslip = false
                         )
                     }
                     analyticsManager.logAddToCartClick()
 
                 },
-                itemsWithDisabledButtonsCallback = { itemsWithDisabledButtons },
-                requireNavigation = findNavController()
+                getItemsWithDisabledButtonsCallback = { itemsWithDisabledButtons },
+                navController = findNavController()
             )
         )
         adapter?.manager?.addDelegate(
             MyBetsTopDelegate(
-                onItemClick = { betResponse, _ ->
+                expandCallback = { betResponse, _ ->
                     val adapterItemPosition = adapter?.adapterItems?.indexOf(betResponse) ?: 0
 
                     itemsExpandedMap[betResponse.idBt] =
@@ -302,7 +302,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                         null
                     )
                 },
-                isItemExpanded = { betResponseTop, _ ->
+                isExpand = { betResponseTop, _ ->
                     itemsExpandedMap[betResponseTop.idBt] ?: false
                 }
             )
@@ -312,8 +312,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             MyBetsEventDelegate(
                 itemsExpandedMap,
                 getNavigationParent(),
-                analyticsProvider = CurrentBetAnalyticsProvider(
-                    onItemClickReport = { data -> analyticsManager.logGoToEventClick(data) },
+                currentBetAnalyticsProvider = CurrentBetAnalyticsProvider(
+                    logEventClickCallback = { data -> analyticsManager.logGoToEventClick(data) },
                 ),
             )
         )
@@ -335,6 +335,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
                 // it, so a scroll cannot start a page load during the refresh.
                 presenter.updateBets(betsList?.size ?: 0) {
                     adapter?.setLoadDetectorState(isLock = true)
+                    isAnyDialogShown()
                 }
                 // Schedules the next tick only after this one runs. Each tick therefore starts
                 // updateTime (60000 ms, one minute) after the previous one.
@@ -578,7 +579,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         val hasCashoutAvailable = (betResponseItem.cashOutValue ?: 0.0) > 0.0
         cashoutDialog.setState(
             state = CashoutDialogState.DEFAULT,
-            hasCashoutAvailable = hasCashoutAvailable
+            isSuccessCashoutValueColor = hasCashoutAvailable
         )
         // The bet's buttons stay disabled while the dialog is open. The dialog's callbacks and
         // onDismissCashoutDialog clear this set.
@@ -604,12 +605,12 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             betTypeId = dialogCopiedItem?.id_type,
         )
         cashoutDialog.setData(cashoutData)
-        cashoutDialog.setCashoutOnClickCallback(listener = {
+        cashoutDialog.setCashoutOnClickCallback(callback = {
             dialogCopiedItem?.let { dialogCopiedItem ->
                 presenter.getPerformCashOut(dialogCopiedItem)
                 cashoutDialog.setState(
                     state = CashoutDialogState.LOADING,
-                    hasCashoutAvailable = hasCashoutAvailable
+                    isSuccessCashoutValueColor = hasCashoutAvailable
                 )
             }
         })
@@ -758,9 +759,9 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             CashoutProgressStatus.SUCCESS.value -> {
                 cashoutDialog.setState(
                     state = CashoutDialogState.SUCCESS,
-                    hasCashoutAvailable = hasCashoutAvailable,
-                    message = data?.message,
-                    amount = data?.sum_co
+                    isSuccessCashoutValueColor = hasCashoutAvailable,
+                    betStatusMessageText = data?.message,
+                    newCashoutValue = data?.sum_co
                 )
                 if (!TortaVanApp.appSocketManager.isSubscribeToReceiveBalance()) {
                     (activity as NavigationDrawerActivity?)?.updateUserInfo()
@@ -769,15 +770,15 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
             CashoutProgressStatus.AMOUNT_CHANGED.value -> {
                 cashoutDialog.setState(
                     state = CashoutDialogState.TRY_AGAIN,
-                    hasCashoutAvailable = hasCashoutAvailable,
-                    message = data?.message,
-                    amount = data?.sum_co
+                    isSuccessCashoutValueColor = hasCashoutAvailable,
+                    betStatusMessageText = data?.message,
+                    newCashoutValue = data?.sum_co
                 )
             }
             else -> {
                 cashoutDialog.setState(
                     state = CashoutDialogState.UNAVAILABLE,
-                    message = data?.message
+                    betStatusMessageText = data?.message
                 )
             }
         }
@@ -826,7 +827,7 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
     private fun injectDependencies() {
         (activity as? CurrentBet2ScreenComponentProvider)?.provideICurrentBet2ScreenComponent(
             lifecycleScope = lifecycleScope
-        )?.inject(target = this)
+        )?.inject(currentBet2Fragment = this)
     }
 
     private fun showErrorSnackbarByCashoutErrorCode(errorCode: Int) {
@@ -916,10 +917,10 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         val adapterList = adapter?.adapterItems?.filterIsInstance<BetResponse>()
         currentAutoCashOutItem?.id_head?.let {
             presenter.setAutoCashOut(
-                betId = it,
-                minSum = minSum,
-                maxSum = maxSum,
-                checkoutsCount = adapterList?.size ?: 0
+                betID = it,
+                minAutoCashOutSum = minSum,
+                maxAutoCashOutSum = maxSum,
+                pageSize = adapterList?.size ?: 0
             )
         }
     }
@@ -929,8 +930,8 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
         currentAutoCashOutItem?.id_head?.let {
             val adapterList = adapter?.adapterItems?.filterIsInstance<BetResponse>()
             presenter.cancelAutoCashOut(
-                betId = it,
-                checkoutsCount = adapterList?.size ?: 0
+                betID = it,
+                pageSize = adapterList?.size ?: 0
             )
         }
     }
@@ -1057,16 +1058,16 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
 
     private fun getCashoutDialogAnalyticsProvider(): CurrentBetAnalyticsProvider {
         return CurrentBetAnalyticsProvider(
-            onCashoutSubmitClickReport = {
+            logCashoutSubmitClickCallback = {
                 analyticsManager.logCashoutSubmitClickEvent(it)
             },
-            onCashoutCancelReport = {
+            logCashoutCancelCallback = {
                 analyticsManager.logCashoutCancelEvent(it)
             },
-            onCashoutConfirmedReport = {
+            logCashoutConfirmedCallback = {
                 analyticsManager.logCashoutConfirmedEvent(it)
             },
-            onCashoutErrorReport = {
+            logCashoutErrorCallback = {
                 analyticsManager.logCashoutErrorEvent(it)
             }
         )
@@ -1074,13 +1075,13 @@ class CurrentBet2Fragment : BaseFragment(), ICurrentBet2FragmentView {
 
     private fun getAutoCashoutDialogAnalyticsProvider(): CurrentBetAnalyticsProvider {
         return CurrentBetAnalyticsProvider(
-            onAutoCashoutSubmitClickReport = {
+            logAutoCashoutSubmitClickCallback = {
                 analyticsManager.logAutoCashoutSubmitClickEvent(it)
             },
-            onAutoCashoutCancelReport = {
+            logAutoCashoutCancelCallback = {
                 analyticsManager.logAutoCashoutCancelEvent(it)
             },
-            onAutoCashoutConfirmedReport = {
+            logAutoCashoutConfirmedCallback = {
                 analyticsManager.logAutoCashoutConfirmedEvent(it)
             }
         )

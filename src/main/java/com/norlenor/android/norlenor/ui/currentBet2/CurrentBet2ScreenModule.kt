@@ -17,7 +17,7 @@ import dagger.Module
  */
 @Module
 @Suppress("unused")
-interface CurrentBet2ScreenModule {
+internal interface CurrentBet2ScreenModule {
 
     /**
      * Binds needs the implementation to be constructible by Dagger, so CurrentBet2FragmentModel

@@ -15,7 +15,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 class BetsDelegate1FullEvent(
     private val eventId: Long,
-    private val basketCallback: (Int, Double, String, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long) -> Unit,
+    private val basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (cacheId: Long?) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
@@ -64,7 +64,7 @@ class BetsDelegate1FullEvent(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full bind, which the four-argument overload handles, so
         // nothing is done here.
