@@ -76,7 +76,7 @@ class FilterFullEventUnion : FilterFullEvent() {
         val eventStatusActiveId = EventStatus.EVENT_STATUS_ACTIVE.id
         // A null status counts as not active, so only the -3 item is added in front of the groups.
         if (mainEventsStatus == null || mainEventsStatus != eventStatusActiveId) {
-            filterAdapter?.add(LiveBetFilterItem(-3, group = null, eventsIds = ArrayList()), 0)
+            filterAdapter?.add(LiveBetFilterItem(-3, group = null, templateIds = ArrayList()), 0)
 
             // If the checked group is not -3 and is not among the groups shown, the selection
             // falls back to -3.
@@ -89,13 +89,13 @@ class FilterFullEventUnion : FilterFullEvent() {
                     }
                 }
 
-                fillCheckFilterList(LiveBetFilterItem(-3, group = null, eventsIds = ArrayList()))
+                fillCheckFilterList(LiveBetFilterItem(-3, group = null, templateIds = ArrayList()))
             }
         } else {
             // Each is inserted at position 0, so the order ends up as -2, then -1, then the sorted
             // groups.
-            filterAdapter?.add(LiveBetFilterItem(-1, group = null, eventsIds = ArrayList()), 0)
-            filterAdapter?.add(LiveBetFilterItem(-2, group = null, eventsIds = ArrayList()), 0)
+            filterAdapter?.add(LiveBetFilterItem(-1, group = null, templateIds = ArrayList()), 0)
+            filterAdapter?.add(LiveBetFilterItem(-2, group = null, templateIds = ArrayList()), 0)
 
             //Если группа не выбрана и не нужно переходить в Dep filter, выбираем группу 26
             if (checkedFilterGroupId == null){
@@ -109,7 +109,7 @@ class FilterFullEventUnion : FilterFullEvent() {
                 // the fallback below selects -1.
                 if (!selectDepEventFilter && filterItems.any { it.id == 26L }) {
                     checkedFilterGroupId = 26L
-                    val fillingCheckItem = LiveBetFilterItem(26, group = null, eventsIds = ArrayList())
+                    val fillingCheckItem = LiveBetFilterItem(26, group = null, templateIds = ArrayList())
                     fillCheckFilterList(fillingCheckItem)
                 }
             }
@@ -126,7 +126,7 @@ class FilterFullEventUnion : FilterFullEvent() {
                         }
                     }
 
-                    fillCheckFilterList(LiveBetFilterItem(-1, group = null, eventsIds = ArrayList()))
+                    fillCheckFilterList(LiveBetFilterItem(-1, group = null, templateIds = ArrayList()))
                 }
             }
         }

@@ -184,8 +184,8 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         // - navigationRouter: управление навигацией
         // - ::onFastBetEnabled: колбэк, получающий состояние FastBet
         FastBetAppModuleView(
-            dependenciesProvider = appDependenciesProvider,
-            navigationRouter = navigationRouter,
+            appDependenciesProvider = appDependenciesProvider,
+            router = navigationRouter,
             onFastBetEnabled = ::onFastBetEnabled,
             onFastBetCanceled = {
                 onFastBetCanceled()
@@ -431,10 +431,10 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
     private fun addToFastBet(fastBetTransferData: FastBetTransferData) {
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            reRenderViewState = ::reRenderViewState,
+            outerAction = ::reRenderViewState,
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            analyticsResources = Line2AnalyticsResources(
+            line2AnalyticsResources = Line2AnalyticsResources(
                 errorFastBetAvailability = context?.getTranslatableText(R.string.live_event_has_ended)
             ),
         )
@@ -467,14 +467,14 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         // title is set in onResume instead.
         if (FEATURE_FLAGS.FLAG_UNION_OF_LINE_AND_LIVE.isEnabled()) {
             setupTwoTitleToolbar(
-                leftTitle = R.string.common_live,
-                leftTitleTextColor = com.pelrora.new_ui_core_base_res.R.color.white_alpha_50,
-                leftTitleOnClick = {
+                firstTitleRes = R.string.common_live,
+                firstTitleColorRes = com.pelrora.new_ui_core_base_res.R.color.white_alpha_50,
+                onFirstTitleClick = {
                     val navController = findNavController()
 
                     bottomMenuAnalyticsManager.logItemClicked(
-                        item = BottomMenuAnalytics.Item.LIVE,
-                        screenId = navController.currentDestination?.id,
+                        bottomMenuButton = BottomMenuAnalytics.Item.LIVE,
+                        currentDestination = navController.currentDestination?.id,
                     )
 
                     val navigationId = getLiveEventsListScreenId()
@@ -494,9 +494,9 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
                         },
                     )
                 },
-                rightTitle = R.string.common_line,
-                rightTitleTextColor = com.pelrora.new_ui_core_base_res.R.color.white,
-                rightTitleOnClick = ::onScreenTitleClick,
+                secondTitleRes = R.string.common_line,
+                secondTitleColorRes = com.pelrora.new_ui_core_base_res.R.color.white,
+                onSecondTitleClick = ::onScreenTitleClick,
             )
         }
     }

@@ -85,14 +85,14 @@ internal class LineViewImpl(
     private val eventsLayoutManager: RecyclerView.LayoutManager = LinearLayoutManager(viewBinding.root.context, RecyclerView.VERTICAL, false)
     private val eventsLayoutAdapter = createLineItemsUiModelAdapter(
         recyclerView = viewBinding.rvEvents,
-        betsViewPool = betsViewPool,
-        onChampionshipClick = ::onChampionshipClick,
+        viewPool = betsViewPool,
+        onChampClick = ::onChampionshipClick,
         onChampionshipSwipe = ::onChampionshipSwipe,
         onOpenCloseDependEventsClick = ::onOpenCloseDependEventsClick,
         onMainEventClick = ::onMainEventClick,
         onDepEventClick = ::onDepEventClick,
         onOutcomeClick = ::onOutcomeClick,
-        onEventSwipe = ::onEventSwipe,
+        onAddToFavourite = ::onEventSwipe,
         onOutcomeScrollStateChanged = ::onOutcomeScrollStateChanged,
         champThemeManager = champThemeManager
     )

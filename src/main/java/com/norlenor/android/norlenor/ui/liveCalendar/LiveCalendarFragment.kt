@@ -242,7 +242,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                         !isHidden
                     },
                     screenInfo.getType(),
-                    championshipsExpandedListener = listener
+                    itemsExpanded = listener
                 )
             )
         adapter.getManager().addDelegate(

@@ -244,8 +244,8 @@ class LiveListEventsKmmFragment :
         LiveListEventsController(
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            onAirSocketPath = "on_air/bets",
-            postMatchSocketPath = "off/tmpl",
+            fullLiveEventsPath = "on_air/bets",
+            templatesPath = "off/tmpl",
             isBetNumberProvider = isBetNumberProvider(),
             appTimeZoneProvider = getAppTimeZoneProvider(),
             kfDisplayTypeProvider = getKfDisplayTypeProvider(),
@@ -259,18 +259,18 @@ class LiveListEventsKmmFragment :
             betInCartCountProvider = getBetInCartCountProvider(),
             betInProgressCountProvider = getBetInProgressCountProvider(),
             isAuthorized = isAuthorized(),
-            eventContainsInLiveFavorites = isEventContainsInLiveFavorites(),
+            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites(),
             getNow = getGetNow(),
             betAddedToFastBetProvider = getBetAddedToFastBetProvider(),
             excludeVideoTypesProvider = getExcludeVideoTypesProvider(),
             videoTypeAllowProvider = getVideoTypeAllowProvider(),
             sportsWithLiveSteamProvider = getSportsWithLiveSteamProvider(),
-            userCanViewVideoProvider = isUserCanViewVideoProvider(),
+            isUserCanViewVideoProvider = isUserCanViewVideoProvider(),
             callUpdateViewWhenBetslipIsShowing = true,
             line2AnalyticsManager = line2AnalyticsManager,
-            destinationId = findNavController().currentDestination?.id,
-            currentSportId = sportIdArgument,
-            championshipId = championshipIdArgument,
+            currentDestinationId = findNavController().currentDestination?.id,
+            sportIdArgument = sportIdArgument,
+            championshipIdArgument = championshipIdArgument,
             isTestUserProvider = isTestUserProvider(),
             isDebugProvider = isDebugProvider(),
             isDeveloperUserProvider = isDeveloperUserProvider(),
@@ -325,12 +325,12 @@ class LiveListEventsKmmFragment :
             navigateToAuthScreen = { cartInputData, analyticsData ->
                 navigateToAuthScreen(cartInputData, analyticsData)
             },
-            showTopErrorSnackBar = {
+            showAddToCartFailedError = {
                 showTopErrorSnackBar(it)
             },
             showLimitDialog = { showLimitDialog() },
             showRemoveFromCartSnackBar = this::showRemoveFromCartSnackBar,
-            addFastBet = { this.addToFastBet(it) },
+            addToFastBet = { this.addToFastBet(it) },
             onLiveDataWillBeUpdatedUi = { currentSportId: SportId, sports: LiveSportsDomain, dependEvents: Map<EventId, LiveEventsDomain> ->
                 onLiveDataWillBeUpdatedUi(
                     currentSportId,
@@ -338,7 +338,7 @@ class LiveListEventsKmmFragment :
                     dependEvents,
                 )
             },
-            binding = viewBinding,
+            viewBinding = viewBinding,
         ).also { newLiveListEventsScreenView ->
             this.liveListEventsScreenView = newLiveListEventsScreenView
         }
@@ -494,11 +494,11 @@ class LiveListEventsKmmFragment :
     private fun addToFastBet(fastBetTransferData: FastBetTransferData) {
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            reRenderViewState = { reRenderViewState() },
+            outerAction = { reRenderViewState() },
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            fastBetScreenType = FastBetScreenType.LiveScreen,
-            analyticsResources = Line2AnalyticsResources(context?.getString(R.string.live_event_has_ended)),
+            source = FastBetScreenType.LiveScreen,
+            line2AnalyticsResources = Line2AnalyticsResources(context?.getString(R.string.live_event_has_ended)),
         )
     }
 
@@ -529,8 +529,8 @@ class LiveListEventsKmmFragment :
                 unActiveChoiceClick = {
                     findNavController().also { navController ->
                         bottomMenuAnalyticsManager.logItemClicked(
-                            item = BottomMenuAnalytics.Item.LINE,
-                            currentDestinationId = navController.currentDestination?.id,
+                            bottomMenuButton = BottomMenuAnalytics.Item.LINE,
+                            currentDestination = navController.currentDestination?.id,
                         )
                         // Navigates to the line sport screen, popping back to any existing
                         // instance of it while keeping that instance (inclusive = false).
@@ -551,7 +551,7 @@ class LiveListEventsKmmFragment :
             )
         } else {
             setupLiveCustomToolbar(
-                onToolbarClicked = this::onScreenTitleClick,
+                onTitleClick = this::onScreenTitleClick,
             )
         }
     }
@@ -561,7 +561,7 @@ class LiveListEventsKmmFragment :
     }
 
     private fun navigateToLineScreen() {
-        navigateToLineEvents(findNavController = findNavController())
+        navigateToLineEvents(navController = findNavController())
     }
 
     /**

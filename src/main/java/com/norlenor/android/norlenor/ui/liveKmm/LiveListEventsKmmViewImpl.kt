@@ -100,22 +100,22 @@ class LiveListEventsKmmViewImpl(
     private val liveSettingsAndSportsAdapter: AsyncListDifferDelegationAdapter<Any> =
         liveSettingsAndSportsAdapter(
             onChampionshipClick = ::onSportClick,
-            onFiltersClick = ::onSettingsClick
+            filterClick = ::onSettingsClick
         )
 
     private val eventsLayoutManager: RecyclerView.LayoutManager =
         LinearLayoutManager(viewBinding.root.context, RecyclerView.VERTICAL, false)
 
     internal val eventsLayoutAdapter = createLiveEventsListItemsUiModelAdapter(
-        rv = viewBinding.rvEvents,
-        poolView = betsViewPool,
-        onMainEventClick = ::onMainEventClick,
+        recyclerView = viewBinding.rvEvents,
+        viewPool = betsViewPool,
+        onMainLiveEventClick = ::onMainEventClick,
         onDepEventClick = ::onDepEventClick,
-        onChampionshipSwipe = ::onChampionshipSwipe,
+        onLiveChampionshipSwipe = ::onChampionshipSwipe,
         onChampionshipClick = ::onChampionshipClick,
         onEventSwipe = ::onEventSwipe,
-        onOutcomeClick = ::onOutcomeClick,
-        onScrollStateChanged = ::onOutcomeScrollStateChanged,
+        onLiveOutcomeClick = ::onOutcomeClick,
+        onLiveOutcomeScrollStateChanged = ::onOutcomeScrollStateChanged,
         onOpenCloseDependEventsClick = ::onOpenCloseDependEventsClick,
         onResetFilterClick = ::onResetFilterFromListClick,
         calculateItemHeight = ::calculateItemHeight,
@@ -127,8 +127,8 @@ class LiveListEventsKmmViewImpl(
 
     private val outcomeFilterAdapter =
         createOutcomeFilterUiModelAdapter(
-            onItemClick = ::onOutcomeFilterItemClick,
-            stringResIdToStringResIntMapperImpl = OutcomeFilterStringResIdToStringResIntMapperImpl()
+            outcomeFilterClickListener = ::onOutcomeFilterItemClick,
+            asriToStringResIntMapper = OutcomeFilterStringResIdToStringResIntMapperImpl()
         )
 
     /**
@@ -198,8 +198,8 @@ class LiveListEventsKmmViewImpl(
                             if (viewBinding.rvEvents.itemDecorationCount == 0) {
                                 viewBinding.rvEvents.addItemDecoration(
                                     LineRDecorator(
-                                        listChampionshipUiModelViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
-                                        lastFilteredListItemViewType = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
+                                        listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
+                                        lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
                                         null
                                     )
                                 )
@@ -215,8 +215,8 @@ class LiveListEventsKmmViewImpl(
 
                                         viewBinding.rvEvents.addItemDecoration(
                                             LineRDecorator(
-                                                listChampionshipUiModelViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
-                                                lastFilteredListItemViewType = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
+                                                listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
+                                                lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
                                                 null
                                             )
                                         )
@@ -422,7 +422,7 @@ class LiveListEventsKmmViewImpl(
                 viewBinding.rvSports.post {
                     liveSettingsAndSportsAdapterLayoutManager.scrollToCenterPosition(
                         position = scrollToPosition,
-                        onChanged = { viewBinding.rvSports.invalidateItemDecorations() }
+                        itemWidthProvider = { viewBinding.rvSports.invalidateItemDecorations() }
                     )
                 }
             }
@@ -545,23 +545,23 @@ class LiveListEventsKmmViewImpl(
     }
 
     internal fun onMainEventClick(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventClick(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventClick(id = eventId))
     }
 
     internal fun onEventSwipe(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventSwipe(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventSwipe(id = eventId))
     }
 
     internal fun onDepEventClick(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnDepEventClick(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnDepEventClick(id = eventId))
     }
 
     internal fun onOutcomeClick(outcomeId: OutcomeId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeClick(outcomeId = outcomeId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeClick(id = outcomeId))
     }
 
     internal fun onOutcomeScrollStateChanged(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeScrollStateChanged(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeScrollStateChanged(id = eventId))
     }
 
     internal fun onResetFilterFromListClick() {

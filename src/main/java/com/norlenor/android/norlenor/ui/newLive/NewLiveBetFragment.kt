@@ -441,7 +441,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 }
                 , { _, _ -> }
                 , adaptersMap
-                , championshipsExpandedListener = listener
+                , itemsExpanded = listener
                 , currentBetCancelCallback = currentBetCancelCallback
             )
         )

@@ -59,8 +59,8 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
             presenterForModel = this,
             baseHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.HTTPS),
             requestInformationHttp = RequestInformation(
-                    baseUrl = REQUEST_URLS.BASE_HOST_PREFIX + "." + DomainSwitchInterceptor.currentWorkingDomain,
-                    uriAddition =  "/" + REQUEST_URLS.COUNTRY_PREFIX + "/on_air/score",
+                    host = REQUEST_URLS.BASE_HOST_PREFIX + "." + DomainSwitchInterceptor.currentWorkingDomain,
+                    path =  "/" + REQUEST_URLS.COUNTRY_PREFIX + "/on_air/score",
                     parameters = listOf(
                             "csn" to REQUEST_URLS.HEADER_VALUE_CSN,
                             "lng" to (LoginController.locale?.localeCode ?: 0).toString(),
@@ -135,8 +135,8 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
     override fun filterChampionshipsWithSports(choiceSports: List<SportResponse>?, filterType: Int) {
         // Same id rule as getData; this only refilters and shows no loading dialog.
         kmmModel.setFilter(
-                sports = choiceSports?.map { it.idSport!!.toInt() } ?: emptyList(),
-                video = filterType
+                choiceSports = choiceSports?.map { it.idSport!!.toInt() } ?: emptyList(),
+                filterType = filterType
         )
     }
 

@@ -54,7 +54,7 @@ class CartRepositoryImpl(
                             effect.callbackFailed(errorMessage)
                         }
                     },
-                    callbackReplaceBet = { },
+                    callbackComplete = { },
                 )
             }
 

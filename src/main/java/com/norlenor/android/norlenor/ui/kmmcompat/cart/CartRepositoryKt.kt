@@ -8,9 +8,9 @@ import com.pelrora.linever2.domain.cartStore.data.CartInputData
  * describe the same outcome.
  */
 internal fun CartInputData.toShortBasketItem(): ShortBasketItem = ShortBasketItem(
-    ps = this.betId.ps,
-    lv = this.betId.lvt?.toString()
+    pos = this.betId.ps,
+    lvName = this.betId.lvt?.toString()
         ?: this.betId.lv?.toString(),
-    eventId = this.betId.idEvent.eventId,
-    childId = this.betId.idEvent.eventId.toLong(),
+    idEvUpdate = this.betId.idEvent.eventId,
+    idEvent = this.betId.idEvent.eventId.toLong(),
 )

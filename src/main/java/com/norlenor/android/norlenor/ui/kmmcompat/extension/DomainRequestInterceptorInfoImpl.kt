@@ -34,7 +34,7 @@ class DomainRequestInterceptorInfoImpl(
     ): String? {
         val domains = DomainSwitchInterceptor.appDomains.domains
 
-        Napier.e(message = "NEXT DOMAIN BUG :: getNextDomain lastCheckedHost : $lastCheckedHost")
+        Napier.e(text = "NEXT DOMAIN BUG :: getNextDomain lastCheckedHost : $lastCheckedHost")
 
         // The start index is the position of the last host's two-label domain, advanced by
         // retryCount and wrapped modulo the list size. If that domain isn't listed, indexOf gives

@@ -186,15 +186,15 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
     val basketPresenter: IBasketPresenter = DaggerIBasketComponent.create().presenter
     adapter.manager.addDelegate(
       LineEventDelegate(
-        clickEvent = { id ->
+        itemClick = { id ->
           presenter.eventClick(id)
         },
-        starUpdaterList = starUpdater,
-        adapterList = adapters,
-        dataClick = { mainID, betAlias ->
+        starUpdateListener = starUpdater,
+        adapters = adapters,
+        removeFromFavoriteCallback = { mainID, betAlias ->
         },
         presenter = basketPresenter,
-        champsExpandedListener = listener
+        itemsExpanded = listener
       )
     )
     // The decorator is removed before a new one is added because addDelegates may run again;

@@ -304,10 +304,10 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
             bCallback,
             HashMap(),
             { },
-            screenItem = screenItem ?: LineResultsEventsDataObject(),
-            removedItems = hashMapOf(),
+            event = screenItem ?: LineResultsEventsDataObject(),
+            onViewSubscription = hashMapOf(),
             searchTextDelivery = searchTextDelivery,
-            type = 0
+            isLive = 0
         )
         delegates.forEach { adapter.manager.addDelegate(it) }
     }

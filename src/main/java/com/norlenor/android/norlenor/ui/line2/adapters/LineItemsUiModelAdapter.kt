@@ -78,13 +78,13 @@ internal fun createLineItemsUiModelAdapter(
                     onMainEventClick,
                     onOutcomeClick = onOutcomeClick,
                     onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
-                    onAddToFavouritesClick = onAddToFavourite
+                    onFavouriteButtonClicked = onAddToFavourite
                 ),
 
         tableDependEventUiModelViewType to
                 createTableDependEventUiModelDelegate(
                     viewPool,
-                    onEventClick = onDepEventClick,
+                    onDepEventClick = onDepEventClick,
                     onOutcomeClick = onOutcomeClick,
                     onOutcomeScrollStateChanged = onOutcomeScrollStateChanged
                 ),
@@ -100,8 +100,8 @@ internal fun createLineItemsUiModelAdapter(
                     recyclerView,
                     viewPool,
                     onMainEventClick,
-                    onAddToFavouritesClick = onAddToFavourite,
-                    onOpenCloseDepEventsClick = onOpenCloseDependEventsClick,
+                    onEventSwipe = onAddToFavourite,
+                    onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
                     onOutcomeClick = onOutcomeClick,
                     onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
                     champThemeManager = champThemeManager,
@@ -110,7 +110,7 @@ internal fun createLineItemsUiModelAdapter(
         listDependEventUiModelViewType to
                 createListDependEventUiModelDelegate(
                     viewPool,
-                    onEventClick = onDepEventClick,
+                    onDepEventClick = onDepEventClick,
                     onOutcomeClick = onOutcomeClick,
                     onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
                     champThemeManager = champThemeManager,

@@ -304,7 +304,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
                 ::removeEventController,
                 { _, _ -> },
                 adaptersMap,
-                expandedListener = listener,
+                itemsExpanded = listener,
                 currentBetCancelCallback = currentBetCancelCallback
             ))
         // The old decorator is removed before a new one is added, because addDelegates runs on

@@ -61,35 +61,35 @@ fun createLiveEventsListItemsUiModelAdapter(
 ): AsyncListDifferDelegationAdapter<Any> = createAsyncListDifferDelegationAdapterWithFallbackAdapter(
     diffCallback = createLiveEventsListItemsUiModelDiffUtilsCallbackDelegates(),
     tableLiveChampionshipUiModelViewType to createTableTypeChampionshipUiModelDelegate(
-        onClick = onLiveChampClick,
+        onChampClick = onLiveChampClick,
         champThemeManager = champThemeManager
     ),
     tableLiveEventUiModelViewType to createLiveTableTypeEventUiModelDelegate(
         viewPool = viewPool,
         onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
-        onLiveSwipeListener = onMainLiveEventClick,
-        onLiveOutcomeClick = onLiveOutcomeClick,
-        onLiveOutcomeListStateChanged = onLiveOutcomeScrollStateChanged,
-        onFavouriteClick = onAddLiveToFavourite
+        onMainEventClick = onMainLiveEventClick,
+        onOutcomeClick = onLiveOutcomeClick,
+        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,
+        onFavouriteButtonClicked = onAddLiveToFavourite
     ),
     tableLiveDepEventUiModelViewType to createTableLiveDepEventUiModelDelegate(
         viewPool = viewPool,
-        onLiveSwipeListener = onDepEventClick,
-        onLiveOutcomeClick = onLiveOutcomeClick,
-        onLiveOutcomeListStateChanged = onLiveOutcomeScrollStateChanged
+        onDepEventClick = onDepEventClick,
+        onOutcomeClick = onLiveOutcomeClick,
+        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged
     ),
     listLiveChampionshipUiModelViewType to createListTypeChampionshipUiModelDelegate(
-        onClick = onLiveChampClick,
+        onChampClick = onLiveChampClick,
         champThemeManager = champThemeManager
     ),
     listLiveEventUiModelViewType to createLiveListTypeEventUiModelDelegate(
         recyclerView = recyclerView,
         viewPool = viewPool,
-        onLiveEventClick = onMainLiveEventClick,
+        onEventClick = onMainLiveEventClick,
         onLiveFavouritesStarClick = onAddLiveToFavourite,
         onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
-        onLiveOutcomeClick = onLiveOutcomeClick,
-        onLiveOutcomeListStateChanged = onLiveOutcomeScrollStateChanged,
+        onOutcomeClick = onLiveOutcomeClick,
+        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,
         champThemeManager = champThemeManager
     ),
     listLiveDepEventUiModelViewType to createListLiveDepEventUiModelDelegate(

@@ -61,8 +61,8 @@ private fun setItemChecked(binding: ItemLineEventsSportBinding, isChecked: Boole
     if (isChecked) {
         @ColorRes val colorPrimary = R.color.colorPrimary
         binding.ivSport.setDrawableWithChangedColor(
-            drawableIdRes = drawableIdRes,
-            colorId = colorPrimary
+            drawableRes = drawableIdRes,
+            color = colorPrimary
         )
         binding.tvSportTitle.setTextColor(
             ContextCompat.getColor(
@@ -83,8 +83,8 @@ private fun setItemChecked(binding: ItemLineEventsSportBinding, isChecked: Boole
         @ColorRes val sportIconsColor = R.color.sport_icons_white_color
         binding.tvSportTitle.setTextColor(ContextCompat.getColor(context, sportIconsColor))
         binding.ivSport.setDrawableWithChangedColor(
-            drawableIdRes = drawableIdRes,
-            colorId = sportIconsColor
+            drawableRes = drawableIdRes,
+            color = sportIconsColor
         )
     }
 }

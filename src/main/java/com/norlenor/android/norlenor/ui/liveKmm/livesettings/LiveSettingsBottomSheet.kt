@@ -50,16 +50,16 @@ class LiveSettingsBottomSheet: BottomSheetDialogFragment() {
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
             analyticsHandler = LiveSettingsAnalyticsHandler(
-                onSortByPopulrityClick = {
+                sendAnalyticsEventAppliedSortingByPopularity = {
                     firebaseAnalytics.sendAnalyticsEventAppliedSortingByPopularity()
                 },
-                onSortByStartTimeClick = {
+                sendAnalyticsEventAppliedSortingByStartTime = {
                     firebaseAnalytics.sendAnalyticsEventAppliedSortingByStartTime()
                 },
-                onSortByAlphabetClick = {
+                sendAnalyticsEventAppliedSortingByAlphabetic = {
                     firebaseAnalytics.sendAnalyticsEventAppliedSortingByAlphabetic()
                 },
-                onBroadcastingFilterClick = {
+                sendAnalyticsEventAppliedFilteringByBroadcasting = {
                     firebaseAnalytics.sendAnalyticsEventAppliedFilteringByBroadcasting(it)
                 },
             )
@@ -91,8 +91,8 @@ class LiveSettingsBottomSheet: BottomSheetDialogFragment() {
         // controller survives.
         liveSettingsController.onViewCreated(
             LiveSettingsViewImpl(
-                closeDialog = { dismiss() },
-                binding = binding
+                onClose = { dismiss() },
+                viewBinding = binding
             ),
             viewLifecycleOwner.essentyLifecycle()
         )

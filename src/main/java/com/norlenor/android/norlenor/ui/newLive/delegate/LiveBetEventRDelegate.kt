@@ -131,7 +131,7 @@ class LiveBetEventRDelegate(
                     LineAnalyticsEventOpenData(
                         eventId = event.idEvent,
                         sportId = event.idSport,
-                        destination = lineAnalyticsDestinationProvider.getCurrentDestinationId(),
+                        currentDestinationId = lineAnalyticsDestinationProvider.getCurrentDestinationId(),
                         eventType = LineAnalyticsConst.EventOpen.EventType.LIVE
                     )
                 )
@@ -255,7 +255,7 @@ class LiveBetEventRDelegate(
                         lineAnalyticsManager.logBetScrollEvent(
                             BetScrollEventAnalyticsData(
                                 eventId = eventId,
-                                destination = lineAnalyticsDestinationProvider.getCurrentDestinationId()
+                                currentDestinationId = lineAnalyticsDestinationProvider.getCurrentDestinationId()
                             )
                         )
                         wasSendScrollAction.add(eventId)

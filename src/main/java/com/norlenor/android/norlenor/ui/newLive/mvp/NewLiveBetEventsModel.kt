@@ -156,16 +156,16 @@ class NewLiveBetEventsModel @Inject constructor(
 
                 fullEventList = EventMapHelper.mapEvents(
                     sports = sports,
-                    withEmptyChmps = false,
-                    sportSortingLambda = {
+                    isLine = false,
+                    sportsComparator = {
                         Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                     },
-                    champSortingLambda = {
+                    champsComparator = {
                         Comparator { ch1, ch2 ->
                             WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                         }
                     },
-                    eventSortingLambda = eventsComparator
+                    eventsComparator = eventsComparator
                 )
 
                 // A championship counts as a favourite only while every one of its events is a
@@ -967,16 +967,16 @@ class NewLiveBetEventsModel @Inject constructor(
 
                 fullEventList = EventMapHelper.mapEvents(
                     sports = sports,
-                    withEmptyChmps = false,
-                    sportSortingLambda = {
+                    isLine = false,
+                    sportsComparator = {
                         Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                     },
-                    champSortingLambda = {
+                    champsComparator = {
                         Comparator { ch1, ch2 ->
                             WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                         }
                     },
-                    eventSortingLambda = eventsComparator
+                    eventsComparator = eventsComparator
                 )
                 curEventList = fullEventList
                 fullEventList.forEach { item ->

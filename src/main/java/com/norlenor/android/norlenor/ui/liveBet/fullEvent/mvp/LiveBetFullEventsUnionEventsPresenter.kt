@@ -646,36 +646,36 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                                     extDops = eventResultResponse.extDops?.sortedBy { it.order },
                                     teamsNames = TeamsNames(
                                             homeTeamName = eventResultResponse.homeTeamName ?: "",
-                                            homeTeamFirstPlayerName = eventResultResponse.homeTeamFirstPlayerName
+                                            homeTeamName1 = eventResultResponse.homeTeamFirstPlayerName
                                                     ?: "",
-                                            homeTeamSecondPlayerName = eventResultResponse.homeTeamSecondPlayerName
+                                            homeTeamName2 = eventResultResponse.homeTeamSecondPlayerName
                                                     ?: "",
                                             awayTeamName = eventResultResponse.awayTeamName
                                                     ?: "",
-                                            awayTeamFirstPlayerName = eventResultResponse.awayTeamFirstPlayerName
+                                            awayTeamName1 = eventResultResponse.awayTeamFirstPlayerName
                                                     ?: "",
-                                            awayTeamSecondPlayerName = eventResultResponse.awayTeamSecondPlayerName
+                                            awayTeamName2 = eventResultResponse.awayTeamSecondPlayerName
                                                     ?: ""),
                                     teamsFlags = TeamsFlags(
                                             homeTeamId = eventResultResponse.homeTeamId?.toLongOrNull()
                                                     ?: -1L,
-                                            iso_f = eventResultResponse.iso_f ?: "",
-                                            iso_f1 = eventResultResponse.homeTeamFirstPlayerFlag
+                                            homeTeamISO = eventResultResponse.iso_f ?: "",
+                                            homeTeamISO1 = eventResultResponse.homeTeamFirstPlayerFlag
                                                     ?: "",
-                                            iso_f2 = eventResultResponse.homeTeamSecondPlayerFlag
+                                            homeTeamISO2 = eventResultResponse.homeTeamSecondPlayerFlag
                                                     ?: "",
                                             awayTeamId = eventResultResponse.awayTeamId?.toLongOrNull()
                                                     ?: -1L,
-                                            iso_s = eventResultResponse.iso_s ?: "",
-                                            iso_s1 = eventResultResponse.awayTeamFirstPlayerFlag
+                                            awayTeamISO = eventResultResponse.iso_s ?: "",
+                                            awayTeamISO1 = eventResultResponse.awayTeamFirstPlayerFlag
                                                     ?: "",
-                                            iso_s2 = eventResultResponse.awayTeamSecondPlayerFlag
+                                            awayTeamISO2 = eventResultResponse.awayTeamSecondPlayerFlag
                                                     ?: "",
-                                            idSport = sport.idSport,
-                                            pathMainTeam = eventResultResponse.settings?.jersey?.path,
-                                            verMainTeam = eventResultResponse.settings?.jersey?.ver,
-                                            pathMainTeamFlag = eventResultResponse.settings?.flag?.path,
-                                            verMainTeamFlag = eventResultResponse.settings?.flag?.ver
+                                            sportId = sport.idSport,
+                                            jerseyPath = eventResultResponse.settings?.jersey?.path,
+                                            jerseyVersion = eventResultResponse.settings?.jersey?.ver,
+                                            flagPath = eventResultResponse.settings?.flag?.path,
+                                            flagVersion = eventResultResponse.settings?.flag?.ver
                                     )
                             )
                             return@search

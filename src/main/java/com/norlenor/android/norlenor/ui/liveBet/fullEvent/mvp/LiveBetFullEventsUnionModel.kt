@@ -137,10 +137,10 @@ class LiveBetFullEventsUnionModel @Inject constructor(
 
     override fun getVideoStatus(): Observable<LiveVideoData> {
         return restApiManager.getVideoStatus(
-            gameId = videoData?.eventId,
-            analytics = null,
-            domain = videoData?.k,
-            userId = videoData?.t
+            eventId = videoData?.eventId,
+            playerType = null,
+            k = videoData?.k,
+            t = videoData?.t
         )
             .map { serverResponse: BaseResponse<LiveVideoData> ->
                 serverResponse.data?.error
@@ -267,7 +267,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                         mdInitCallback = {
                             mdSocket = it ?: mdSocket
                         },
-                        liveCallback = {
+                        keepAliveCallback = {
                             if (it != null) {
                                 // Socket messages carry a sequence number that must rise by
                                 // exactly one. The first value is always accepted while counter is

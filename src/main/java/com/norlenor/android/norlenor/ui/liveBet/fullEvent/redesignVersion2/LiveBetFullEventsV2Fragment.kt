@@ -351,13 +351,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 {
                     fastBetView.onBetClicked(
                         screenType = FastBetScreenType.LiveFullEventScreen,
-                        eventData = it
+                        betClickedData = it
                     )
                 },
                 betClickAnalyticsData = betClickAnalyticsData,
                 lineAnalyticsManager = lineAnalyticsManager,
                 eventAnalyticsData = getEventAnalyticsData(),
-                lineAnalyticsProvider = provider,
+                checkedFilterGroupIdAnalyticsProvider = provider,
             )
         } else {
             VerticalFullEventBetsAdapterViewDelegateV2(
@@ -377,13 +377,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 {
                     fastBetView.onBetClicked(
                         screenType = FastBetScreenType.LiveFullEventScreen,
-                        eventData = it,
+                        betClickedData = it,
                     )
                 },
                 betClickAnalyticsData = betClickAnalyticsData,
                 lineAnalyticsManager = lineAnalyticsManager,
                 eventAnalyticsData = getEventAnalyticsData(),
-                lineAnalyticsProvider = provider,
+                checkedFilterGroupIdAnalyticsProvider = provider,
             )
         }
     }
@@ -497,14 +497,14 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         // Reloads the event on every resume; eventID is 0 rather than null when the argument was
         // missing.
         eventID?.let {
-            presenter.getEvent(eventID = it)
+            presenter.getEvent(eventId = it)
         }
 
         // Bound to the view lifecycle, so the fast-bet flows stop with the view and are bound
         // again on the next resume.
         fastBetBinder.bindFlows(
             fastBetView = fastBetView,
-            lifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
+            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
         )
     }
 
@@ -516,9 +516,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
     override fun videoUrlIsUploaded(url: String) {
         AppLogger.log(
             AppLogObject(
-                loggerType = LoggerType.VIDEO_TYPE,
-                logTag = LogTag.VIDEO_UPLOADED,
-                errorMessage = url,
+                type = LoggerType.VIDEO_TYPE,
+                tag = LogTag.VIDEO_UPLOADED,
+                msg = url,
             )
         )
         videoUrl = url
@@ -558,9 +558,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
         AppLogger.log(
             AppLogObject(
-                loggerType = LoggerType.VIDEO_TYPE,
-                logTag = LogTag.VIDEO_STATUS_CHANGED,
-                errorMessage = "$statusMessage, $videoUrl",
+                type = LoggerType.VIDEO_TYPE,
+                tag = LogTag.VIDEO_STATUS_CHANGED,
+                msg = "$statusMessage, $videoUrl",
             )
         )
 
@@ -722,7 +722,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         binding.tvReloadInfoLayoutBtn.text = context.getString(R.string.common_retry)
         binding.tvReloadInfoLayoutBtn.setOnClickListener {
             // A null eventID requests event 0.
-            presenter.getEvent(eventID = eventID ?: 0)
+            presenter.getEvent(eventId = eventID ?: 0)
         }
     }
 
@@ -792,7 +792,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
         // Replaces the ScoreboardStub, so every later scoreboard call reaches the real views.
         scoreboard = ScoreboardCenterTwoTeams(
-            scoreboard = scoreboardLiveCenterCountBinding!!
+            binding = scoreboardLiveCenterCountBinding!!
         )
 
         // Filter views live inside the inflated scoreboard, so they can only be set up after
@@ -812,7 +812,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
 
         scoreboard = ScoreboardCenterFights(
-            scoreboard = scoreboardLiveFightsBinding!!
+            binding = scoreboardLiveFightsBinding!!
         )
 
         initFilterViews(
@@ -827,7 +827,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         binding.centerScoreboardStub.inflatedId = View.generateViewId()
         scoreLiveCenterBinding = ScoreboardLiveCenterBinding.bind(rootView)
         scoreboard = ScoreboardCenter(
-            scoreboard = scoreLiveCenterBinding!!
+            binding = scoreLiveCenterBinding!!
         )
 
         initFilterViews(
@@ -842,7 +842,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         binding.tableScoreboardStub.inflatedId = View.generateViewId()
         scoreboardLiveTableBinding = ScoreboardLiveTableBinding.bind(rootView)
         scoreboard = ScoreboardTable(
-            scoreboard = scoreboardLiveTableBinding!!
+            binding = scoreboardLiveTableBinding!!
         )
 
         initFilterViews(
@@ -989,7 +989,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
                     eventID?.let {
                         (activity as NavigationDrawerActivity?)?.hideNetworkError()
-                        presenter.getEvent(eventID = it)
+                        presenter.getEvent(eventId = it)
                     }
                 }
                 R.id.menu_fast_bet -> {
@@ -1072,7 +1072,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             it.requestFocus()
             KeyboardUtils.showKeyboard(it)
         }
-        lineAnalyticsManager.logSearchEventStart(eventAnalyticsData = getEventAnalyticsData())
+        lineAnalyticsManager.logSearchEventStart(analyticsData = getEventAnalyticsData())
     }
 
     private fun hideSearchLayoutV2() {
@@ -1262,8 +1262,8 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 when (tab?.position) {
                     ScoreboardWidget.INFO_TAB.position -> {
                         liveEventAnalyticsManager.onInformationWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         curItem?.let {
@@ -1273,40 +1273,40 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                     }
                     ScoreboardWidget.VIDEO_TAB.position -> {
                         liveEventAnalyticsManager.onVideoWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         openVideo()
                     }
                     ScoreboardWidget.GRAPHIC_TAB.position -> {
                         liveEventAnalyticsManager.onGraphicWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         graphicBetDelegate?.show()
                     }
                     ScoreboardWidget.LIVE_STATISTIC_TAB.position -> {
                         liveEventAnalyticsManager.onStatisticWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         tblStatisticsElem.showWidget()
                     }
                     ScoreboardWidget.GAME_STATISTIC_TAB.position -> {
                         liveEventAnalyticsManager.onGameStatusWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         logsStatisticElem.showWidget()
                     }
                     ScoreboardWidget.PLAYERS_STATISTIC_TAB.position -> {
                         liveEventAnalyticsManager.onPlayersWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         playersStatisticElem.showWidget()
@@ -1327,9 +1327,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             scoreboardRootView?.let {
                 graphicBetDelegate?.onCreateView(
                     inflater = layoutInflater,
-                    widgetsRoot = it,
+                    container = it,
                     savedInstanceState = null,
-                    eventWidgetsTabsContainer = it
+                    view = it
                 )
             }
         } else {
@@ -1372,10 +1372,10 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             if (videoPlayerManager == null && flPlayerContainer != null && videoLayout != null) {
                 videoPlayerManager = VideoPlayerManagerUtils.videoPlayerManagerInit(
                     currentVideoStatus = currentVideoStatus,
-                    motionObject = curItem,
+                    curItem = curItem,
                     item = event,
                     presenter = presenter,
-                    rootView = view,
+                    view = view,
                     lifecycle = lifecycle,
                     flPlayerContainer = flPlayerContainer!!,
                     videoLayout = videoLayout!!
@@ -1483,8 +1483,8 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         NavigationDrawerActivity.activity?.get()?.changeLocale(false)
         videoPlayerManager?.onStop()
         liveEventAnalyticsManager.onPause(
-            eventID = eventID,
-            sportID = sportID,
+            eventId = eventID,
+            sportId = sportID,
             isAuthorized = LoginController.isAuthorized()
         )
     }
@@ -1516,7 +1516,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         runnable?.let { handler.removeCallbacks(it) }
         eventViewAnalyticsData?.let { baseEventAnalyticsData ->
             lineAnalyticsManager.logEventView(
-                eventAnalyticsData = baseEventAnalyticsData.copy(
+                analyticsData = baseEventAnalyticsData.copy(
                     eventId = curItem?.idEvent,
                     sportId = curItem?.idSport,
                     endTimestamp = Date().time,
@@ -1572,7 +1572,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
     private fun getEventAnalyticsData(): EventAnalyticsData {
         return EventAnalyticsData(
-            navigationId = getNavigationParent().currentDestination?.id,
+            screenId = getNavigationParent().currentDestination?.id,
             eventId = eventID,
             sportId = sportID,
         )

@@ -29,29 +29,29 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
 
     override fun onEventAddToFavourite(eventId: Long, sportId: Long) {
         val data = LineAnalyticsFavoriteData(
-            eventId = eventId,
+            eventOrChampId = eventId,
             sportId = sportId,
-            navigationId = getLineScoreboardNavigationId(),
+            currentDestinationId = getLineScoreboardNavigationId(),
             eventType = LineAnalyticsConst.FavoriteEvents.EventType.LINE,
-            actionType = FavoriteActionType.EVENT_ADD
+            action = FavoriteActionType.EVENT_ADD
         )
         lineAnalyticsManager.logFavoriteEvent(data)
     }
 
     override fun onEventRemoveFromFavourites(eventId: Long, sportId: Long) {
         val data = LineAnalyticsFavoriteData(
-            eventId = eventId,
+            eventOrChampId = eventId,
             sportId = sportId,
-            navigationId = getLineScoreboardNavigationId(),
+            currentDestinationId = getLineScoreboardNavigationId(),
             eventType = LineAnalyticsConst.FavoriteEvents.EventType.LINE,
-            actionType = FavoriteActionType.EVENT_REMOVE
+            action = FavoriteActionType.EVENT_REMOVE
         )
         lineAnalyticsManager.logFavoriteEvent(data)
     }
 
     override fun onOpenStatistic(eventId: Long, sportId: Long) {
         val data = EventAnalyticsData(
-            navigationId = getLineScoreboardNavigationId(),
+            screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId
         )
@@ -60,7 +60,7 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
 
     override fun onSearchButtonClick(eventId: Long, sportId: Long) {
         val data = EventAnalyticsData(
-            navigationId = getLineScoreboardNavigationId(),
+            screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId
         )
@@ -72,7 +72,7 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
      */
     override fun onGroupFilterClick(eventId: Long, sportId: Long, filterId: Int) {
         val data = EventAnalyticsData(
-            navigationId = getLineScoreboardNavigationId(),
+            screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId,
             categoryId = filterId.toLong()
@@ -92,7 +92,7 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
         isFavouriteOutcome: Boolean
     ) {
         val data = EventAnalyticsData(
-            navigationId = getLineScoreboardNavigationId(),
+            screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId,
             categoryId = filterId.toLong(),
@@ -121,7 +121,7 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
      */
     override fun onEventView(eventId: Long, sportId: Long) {
         val data = EventAnalyticsData(
-            navigationId = getLineScoreboardNavigationId(),
+            screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId,
             openScreenTime = openScreenTime,

@@ -139,22 +139,22 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
             lifecycle = essentyLifecycle(),
             betType = "off/events",
             templateType = "off/tmpl",
-            eventId = arguments?.getInt(EXTRA_EVENT_ID, 0) ?: 0,
+            eventID = arguments?.getInt(EXTRA_EVENT_ID, 0) ?: 0,
             depEventId = arguments?.getInt(EXTRA_DEP_EVENT_ID),
-            flagsUrl = REQUEST_URLS.FLAGS_URL,
+            baseFlagsUrl = REQUEST_URLS.FLAGS_URL,
             isBetNumberProvider = isBetNumberProvider,
-            getAppTimeZone = appTimeZoneProvider,
-            getKfDisplayType = kfDisplayTypeProvider,
-            getEventsDisplayingType = eventsDisplayingTypeProvider,
-            getAppTheme = appThemeProvider,
+            appTimeZoneProvider = appTimeZoneProvider,
+            kfDisplayTypeProvider = kfDisplayTypeProvider,
+            eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
+            appThemeProvider = appThemeProvider,
             getNow = getNow,
-            isUserAuthorized = isAuthorized,
-            isBetInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
-            isBetAddedToCartProvider = betAddedToCartProvider,
-            isBetAddedToFastBetProvider = betAddedToFastBetProvider,
+            isAuthorized = isAuthorized,
+            betInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
+            betAddedToCartProvider = betAddedToCartProvider,
+            betAddedToFastBetProvider = betAddedToFastBetProvider,
             isFastBetEnabledProvider = isFastBetEnabledProvider,
-            getBetInCartCount = betInCartCountProvider,
-            getBetInProgressCount = betInProgressCountProvider,
+            betInCartCountProvider = betInCartCountProvider,
+            betInProgressCountProvider = betInProgressCountProvider,
             lineAnalyticsManager = lineAnalyticsManager,
             lineScoreboardAnalyticsManager = lineScoreboardAnalyticsManager,
             getIdResource = { R.id.LINE_FULL_EVENTS_SCREEN_MVI },
@@ -220,17 +220,17 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // The view wrapper must exist before the controller is told the view was created.
         // requireNotNull turns a missing view into an immediate failure instead of a silent no-op.
         lineScoreboardView = LineScoreboardViewImpl(
-            binding = binding,
-            setStatusBarColor = ::setStatusBarColor,
-            navigateBack = ::navigateBack,
-            onOpenStatistic = ::onOpenStatistic,
-            showLimitFavoritesToastFromExternal = ::showLimitFavoritesToast,
-            addToFastBetFromExternal = ::addToFastBet,
-            showAddToCartFailedErrorFromExternal = ::showAddToCartFailedError,
-            showLimitDialogFromExternal = ::showLimitDialog,
-            showRemoveFromCartSnackBarFromExternal = ::showRemoveFromCartSnackBar,
-            navigateToAuthScreenFromExternal = ::navigateToAuthScreen,
-            onFastBetButtonClickedFromExternal = ::onFastBetButtonClicked,
+            ui = binding,
+            onStatusBarChangeColor = ::setStatusBarColor,
+            onBackNavigation = ::navigateBack,
+            onOpenStatisticScreen = ::onOpenStatistic,
+            showLimitFavoritesToast = ::showLimitFavoritesToast,
+            addToFastBet = ::addToFastBet,
+            showAddToCartFailedError = ::showAddToCartFailedError,
+            showLimitDialog = ::showLimitDialog,
+            showRemoveFromCartSnackBar = ::showRemoveFromCartSnackBar,
+            navigateToAuthScreen = ::navigateToAuthScreen,
+            onFastBetButtonClicked = ::onFastBetButtonClicked,
             navigateToBlockScreen = ::navigateToBlockScreen,
             navigateToUpdaterScreen = ::navigateToUpdaterScreen,
             showKeyboard = ::showKeyboard,
@@ -242,7 +242,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // on with the fragment.
         lineScoreboardController.onViewCreated(
             view = requireNotNull(lineScoreboardView),
-            lifecycle = viewLifecycleOwner.essentyLifecycle()
+            viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
 
         val toolbarMenu = binding.toolBar.menu
@@ -381,11 +381,11 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // so outcome states reflect the cancellation.
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            onFastBetCanceledFromExternal = ::reRenderViewState,
+            outerAction = ::reRenderViewState,
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            fastBetScreenType = FastBetScreenType.LineFullEventScreen,
-            analyticsResources = Line2AnalyticsResources(
+            source = FastBetScreenType.LineFullEventScreen,
+            line2AnalyticsResources = Line2AnalyticsResources(
                 context?.getTranslatableText(R.string.live_event_has_ended)
             )
         )

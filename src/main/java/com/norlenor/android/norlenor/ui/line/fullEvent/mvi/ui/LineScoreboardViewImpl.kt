@@ -74,8 +74,8 @@ internal class LineScoreboardViewImpl(
 
     private val outcomesAdapterLayoutManager = LinearLayoutManager(ui.root.context, RecyclerView.VERTICAL, false)
     private val outcomesAdapter: AsyncListDifferDelegationAdapter<Any> = createScoreboardOutcomesAdapter(
-        onFavouriteClick = ::onFavouriteButtonClicked,
-        onExpandedCollapsedButtonClick = ::onExpandedCollapsedButtonClick,
+        onFavouriteButtonClicked = ::onFavouriteButtonClicked,
+        onExpandedButtonClick = ::onExpandedCollapsedButtonClick,
         onOutcomeClick = ::onOutcomeClick
     )
 
@@ -85,7 +85,7 @@ internal class LineScoreboardViewImpl(
 
     private val filterDependsAdapterLayoutManager = CenterLayoutManager(ui.root.context, RecyclerView.HORIZONTAL)
     private val filterDependsAdapter: AsyncListDifferDelegationAdapter<Any> =
-        createScoreboardOutcomesFilterDependsAdapter(onDependsFilterClick = ::onDependsFilterClick)
+        createScoreboardOutcomesFilterDependsAdapter(onFilterClick = ::onDependsFilterClick)
 
     init {
         ui.outcomesRecyclerView.setupRecyclerView(outcomesAdapterLayoutManager, outcomesAdapter)

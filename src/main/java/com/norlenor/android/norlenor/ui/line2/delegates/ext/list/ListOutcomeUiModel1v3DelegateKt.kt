@@ -94,9 +94,9 @@ fun createListOutcomeUiModel1v3Delegate(
                                         // The indicator is kept outside the state animation. Only
                                         // the more/less arrows of slot 1 are switched here.
                                         setupLatestKfChangingState(
-                                            newState = payload.newState,
-                                            moreRate = binding.indicatorView1.moreRate,
-                                            lessRate = binding.indicatorView1.lessRate,
+                                            latestChangingKfStateUiModel = payload.newState,
+                                            upIndicatorView = binding.indicatorView1.moreRate,
+                                            downIndicatorView = binding.indicatorView1.lessRate,
                                         )
                                     }
 
@@ -118,9 +118,9 @@ fun createListOutcomeUiModel1v3Delegate(
                                     }
                                     is ListOutcomeUiModel1v3Payload.Outcome2LatestChangingKfStateUiModelChange -> {
                                         setupLatestKfChangingState(
-                                            newState = payload.newState,
-                                            moreRate = binding.indicatorView2.moreRate,
-                                            lessRate = binding.indicatorView2.lessRate,
+                                            latestChangingKfStateUiModel = payload.newState,
+                                            upIndicatorView = binding.indicatorView2.moreRate,
+                                            downIndicatorView = binding.indicatorView2.lessRate,
                                         )
                                     }
 
@@ -142,9 +142,9 @@ fun createListOutcomeUiModel1v3Delegate(
                                     }
                                     is ListOutcomeUiModel1v3Payload.Outcome3LatestChangingKfStateUiModelChange -> {
                                         setupLatestKfChangingState(
-                                            newState = payload.newState,
-                                            moreRate = binding.indicatorView3.moreRate,
-                                            lessRate = binding.indicatorView3.lessRate,
+                                            latestChangingKfStateUiModel = payload.newState,
+                                            upIndicatorView = binding.indicatorView3.moreRate,
+                                            downIndicatorView = binding.indicatorView3.lessRate,
                                         )
                                     }
                                     else -> {}

@@ -121,7 +121,7 @@ class PlayersStatisticElemV2 : IStatisticElemV2 {
 
             statisticsPlayersAdapter?.manager?.addDelegate(
                 LiveStatPlayersTitleDelegate(
-                    clickListener = { type ->
+                    click = { type ->
                         if(!statisticPlayersIsOpen)
                             listener.onClick(layout)
                         else {
@@ -131,7 +131,7 @@ class PlayersStatisticElemV2 : IStatisticElemV2 {
                             statisticsPlayersAdapter?.notifyDataSetChanged()
                         }
                     },
-                    getIsOpen = { type ->
+                    isExpanded = { type ->
                         expandableHashMap[type] ?: false
                     }
                 )

@@ -89,21 +89,21 @@ class TblStatisticsElemV2: IStatisticElemV2{
         statisticsTblAdapter = DelegationAdapter()
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblHorizontalNameDelegate(
-                onClickListener = statTblStatClickListener,
+                clickListener = statTblStatClickListener,
                 isCurrentStatisticOpen = isCurrentStatisticOpen
             )
         )
 
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblHorizontalDelegate(
-                onClickListener = statTblStatClickListener,
+                clickListener = statTblStatClickListener,
                 isCurrentStatisticOpen = isCurrentStatisticOpen
             )
         )
 
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblVerticalDelegate(
-                onClickListener = statTblStatClickListener,
+                clickListener = statTblStatClickListener,
                 isCurrentStatisticOpen = isCurrentStatisticOpen
             )
         )

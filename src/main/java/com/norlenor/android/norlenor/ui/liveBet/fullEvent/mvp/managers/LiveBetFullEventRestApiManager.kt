@@ -51,7 +51,7 @@ class LiveBetFullEventRestApiManager : ILiveBetFullEventRestApiManager {
     }
 
     override fun getVideoStatus(eventId: Long?, playerType: String?, k: String?, t: String?): Observable<BaseResponse<LiveVideoData>> {
-        return userService.getOpenVideo( eventId = eventId, type = playerType, hash = k, key = t)
+        return userService.getOpenVideo( eventId = eventId, playerType = playerType, k = k, t = t)
     }
 
     override fun getEventResult(eventId: Long): Observable<BaseResponse<ResultSportsResponse>> {

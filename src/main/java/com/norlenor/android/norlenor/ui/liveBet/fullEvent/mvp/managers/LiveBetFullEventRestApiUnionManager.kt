@@ -45,7 +45,7 @@ class LiveBetFullEventRestApiUnionManager @Inject constructor(
      * unchanged.
      */
     override fun getVideoUrl(eventId: Long, domainsToExclude: ArrayList<String>): Observable<BaseResponse<LiveVideoData>> =
-            userService.getVideoUrl(eventMainId = eventId, domainsToExclude = domainsToExclude)
+            userService.getVideoUrl(eventId = eventId, domainsToExclude = domainsToExclude)
 
     /**
      * Uses the empty-qualified instance and returns the raw Retrofit response, so callers read

@@ -18,8 +18,8 @@ class ILiveDepsDataMergerImpl @Inject constructor(
         current?.let {
             val md =
                 dataUpdater.updateDataMd(
-                    oldData = current,
-                    newData = other,
+                    currentEvent = current,
+                    newEvent = other,
                 )
             it.fullBets = ArrayList(md)
         }
@@ -52,8 +52,8 @@ class ILiveDepsDataMergerImpl @Inject constructor(
                     val oldEvent = result.find { it.idEvent == event.idEvent }
                     oldEvent?.let {
                         val mappedMd = dataUpdater.updateDataMd(
-                            oldData = oldEvent,
-                            newData = event,
+                            currentEvent = oldEvent,
+                            newEvent = event,
                         )
                         oldEvent.fullBets = ArrayList(mappedMd)
 

@@ -137,7 +137,7 @@ internal abstract class AbstractScoreboard : Scoreboard {
         val data = LineAnalyticsFavoriteData(
             event.idEvent,
             event.idSport,
-            type = LineAnalyticsConst.FavoriteEvents.EventType.LIVE
+            eventType = LineAnalyticsConst.FavoriteEvents.EventType.LIVE
         )
 
         favouriteButton.setOnClickListener {

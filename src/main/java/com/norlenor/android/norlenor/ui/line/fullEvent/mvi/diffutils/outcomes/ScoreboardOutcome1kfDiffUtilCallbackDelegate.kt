@@ -42,8 +42,8 @@ class ScoreboardOutcome1kfDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
             ): Any {
                 return listOf(
                     buildChangePayloadKf(
-                        oldItem = oldItem.outcome,
-                        newItem = newItem.outcome,
+                        oldOutcome = oldItem.outcome,
+                        newOutcome = newItem.outcome,
                         payloadType = PayloadType.KF1
                     )
                 )

@@ -46,13 +46,13 @@ class ScoreboardOutcome2kfDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
             ): Any {
                 return listOf(
                     buildChangePayloadKf(
-                        oldItem = oldItem.outcome1,
-                        newItem = newItem.outcome1,
+                        oldOutcome = oldItem.outcome1,
+                        newOutcome = newItem.outcome1,
                         payloadType = PayloadType.KF1
                     ),
                     buildChangePayloadKf(
-                        oldItem = oldItem.outcome2,
-                        newItem = newItem.outcome2,
+                        oldOutcome = oldItem.outcome2,
+                        newOutcome = newItem.outcome2,
                         payloadType = PayloadType.KF2
                     )
                 )

@@ -51,18 +51,18 @@ class ScoreboardOutcome3kfDiffUtilCallbackDelegate : DiffUtilCallbackDelegate {
             ): Any {
                 return listOf(
                     buildChangePayloadKf(
-                        oldItem = oldItem.outcome1,
-                        newItem = newItem.outcome1,
+                        oldOutcome = oldItem.outcome1,
+                        newOutcome = newItem.outcome1,
                         payloadType = PayloadType.KF1
                     ),
                     buildChangePayloadKf(
-                        oldItem = oldItem.outcome2,
-                        newItem = newItem.outcome2,
+                        oldOutcome = oldItem.outcome2,
+                        newOutcome = newItem.outcome2,
                         payloadType = PayloadType.KF2
                     ),
                     buildChangePayloadKf(
-                        oldItem = oldItem.outcome3,
-                        newItem = newItem.outcome3,
+                        oldOutcome = oldItem.outcome3,
+                        newOutcome = newItem.outcome3,
                         payloadType = PayloadType.KF3
                     )
                 )

@@ -117,7 +117,7 @@ private fun onBind(
 
     setupViewColor(item.colorTheme, sportId, binding, champThemeManager)
     setupListOutcomeBlockData(
-        outcomeUiModel = item.outcomeUiModel,
+        outcomesStatusUiModel = item.outcomeUiModel,
         isNeedScrollToFirstItem = false,
         binding = binding,
         adapter = adapter
@@ -146,7 +146,7 @@ private fun onBindWithPayloads(
                     // Unlike the full bind, which always passes false, a payload update may ask to
                     // scroll the outcome list back to its first item.
                     setupListOutcomeBlockData(
-                        outcomeUiModel = innerPayload.outcomesStatusUiModel,
+                        outcomesStatusUiModel = innerPayload.outcomesStatusUiModel,
                         isNeedScrollToFirstItem = innerPayload.isNeedScrollToFirstItem,
                         binding = binding,
                         adapter = adapter
