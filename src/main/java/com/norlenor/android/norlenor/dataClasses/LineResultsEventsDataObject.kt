@@ -109,7 +109,10 @@ data class LineResultsEventsDataObject(
     @SerializedName("embed_code")
     var embedCode: String? = null,
     // The dependent events shown on the page of their main event.
-    var depFullEvents: List<LineResultsEventsDataObject>? = null
+    var depFullEvents: List<LineResultsEventsDataObject>? = null,
+    // The names and flags of both sides (players of a pair included) that the scoreboard shows.
+    var teamsNames: TeamsNames? = null,
+    var teamsFlags: TeamsFlags? = null
 )
 
 /**

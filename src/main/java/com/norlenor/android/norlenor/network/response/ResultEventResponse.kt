@@ -56,5 +56,16 @@ class ResultEventResponse(
     @SerializedName("a") var a: String?,
     @SerializedName("id_ch") var champId : Long?,
     var sportId : Long?,
-    @SerializedName("is_live") var isLive : Int?
+    @SerializedName("is_live") var isLive : Int?,
+    @SerializedName("iso_f") var iso_f: String? = null,
+    @SerializedName("iso_s") var iso_s: String? = null,
+    @SerializedName("name_ht1") var homeTeamFirstPlayerName: String? = null,
+    @SerializedName("name_ht2") var homeTeamSecondPlayerName: String? = null,
+    @SerializedName("name_at1") var awayTeamFirstPlayerName: String? = null,
+    @SerializedName("name_at2") var awayTeamSecondPlayerName: String? = null,
+    @SerializedName("iso_f1") var homeTeamFirstPlayerFlag: String? = null,
+    @SerializedName("iso_f2") var homeTeamSecondPlayerFlag: String? = null,
+    @SerializedName("iso_s1") var awayTeamFirstPlayerFlag: String? = null,
+    @SerializedName("iso_s2") var awayTeamSecondPlayerFlag: String? = null,
+    @SerializedName("settings") var settings: SportSettings? = null
 )

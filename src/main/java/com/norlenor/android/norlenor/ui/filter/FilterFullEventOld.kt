@@ -54,7 +54,7 @@ class FilterFullEventOld() : IFilterFragment {
         .build()
 
     init {
-        presenter = screenComponent.presenter as IFilterFragmentPresenter
+        presenter = screenComponent.getPresenter() as IFilterFragmentPresenter
     }
 
     companion object {

@@ -38,7 +38,7 @@ class FilterResultFragment: IFilterFragment {
      * The presenter comes from its own Dagger component at construction, so it is built once per
      * instance.
      */
-    override var presenter: IFilterFragmentPresenter = DaggerIFilterScreenComponent.builder().build().presenter
+    override var presenter: IFilterFragmentPresenter = DaggerIFilterScreenComponent.builder().build().getPresenter()
     override var isNeedChangeBackIcon = true
     private val filterCardBinding get() = binding?.includeFilterCard
     private val btnShow get()= filterCardBinding?.btnShow

@@ -559,7 +559,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
     private val basketPresenter: IBasketPresenter by lazy {
         DaggerIBasketComponent.factory()
             .create(CoroutineUtilsDependenciesFactory.build(coreComponent as LoggerDependencies))
-            .getPresenter()
+            .presenter
     }
 
     private val cartRepository: CartRepository by lazy {

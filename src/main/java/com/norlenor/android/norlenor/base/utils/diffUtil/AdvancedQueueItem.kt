@@ -7,5 +7,7 @@ class AdvancedQueueItem (
     val itemsList: List<Any> = listOf(),
     val templateID: String? = null,
     val isHidden: Boolean = false,
-    val searchClickMark: Int = 0
+    val searchClickMark: Int = 0,
+    // Run once this request has been drawn.
+    val onComplete: (() -> Unit)? = null
 )

@@ -31,7 +31,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
     ChampThemeDependent by ChampThemeDependent.LegacyEventThemeDependent() {
     private var screenComponent: IFilterScreenComponent = DaggerIFilterScreenComponent.builder().build()
     override var view: View? = null
-    override var presenter: IFilterFragmentPresenter = screenComponent.presenter as IFilterFragmentPresenter
+    override var presenter: IFilterFragmentPresenter = screenComponent.getPresenter() as IFilterFragmentPresenter
     private var adapter: DelegationAdapter<Any> = DelegationAdapter()
     private var activity: FragmentActivity? = null
     private var type: FilterTypes = FilterTypes.LIVE_RESULTS

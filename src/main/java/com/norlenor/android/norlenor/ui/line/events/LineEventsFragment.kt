@@ -53,7 +53,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
   protected var screenComponent: ILineEventsComponent =
     DaggerILineEventsComponent.builder().build()
 
-  override var presenter: ILineEventsPresenter = screenComponent.presenter
+  override var presenter: ILineEventsPresenter = screenComponent.getPresenter()
 
   protected val adapter = DelegationAdapter<Any>()
   protected val starUpdater = HashMap<String, OnStarUpdater>()

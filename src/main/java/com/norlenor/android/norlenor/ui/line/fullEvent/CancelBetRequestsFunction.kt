@@ -8,6 +8,6 @@ import com.norlenor.android.norlenor.ui.basket.DaggerIBasketComponent
  */
 internal object CancelBetRequestsFunction : (Long) -> Unit {
     override fun invoke(id: Long) {
-        DaggerIBasketComponent.create().getPresenter().cancelBetRequests(id)
+        DaggerIBasketComponent.create().presenter.cancelBetRequests(id)
     }
 }

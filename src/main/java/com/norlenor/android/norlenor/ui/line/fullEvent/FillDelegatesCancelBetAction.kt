@@ -18,6 +18,6 @@ internal object FillDelegatesCancelBetAction : Function1<Long, Unit> {
         // A new component is created on every call, so nothing is shared between cancellations.
         val basketComponent = DaggerIBasketComponent.factory().create(coroutineUtilsDependencies)
 
-        basketComponent.getPresenter().cancelBetRequests(betCode)
+        basketComponent.presenter.cancelBetRequests(betCode)
     }
 }

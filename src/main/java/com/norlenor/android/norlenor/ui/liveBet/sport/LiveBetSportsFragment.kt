@@ -30,7 +30,7 @@ class LiveBetSportsFragment : SportsFragment() {
         if (arguments != null) {
             val bundle = LiveBetSportsFragmentArgs.fromBundle(requireArguments())
             screenComponent = SportsComponents.valueOf(bundle.screenComponentGetter).component
-            presenter = screenComponent.presenter
+            presenter = screenComponent.getPresenter()
         }
     }
 

@@ -28,7 +28,7 @@ class LiveCalendarFragmentPresenter @Inject constructor() : IChampionshipsFragme
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: ILiveCalendarScreenComponent = DaggerILiveCalendarScreenComponent.builder().build()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var model: IChampionshipsFragmentModel = screenComponent.getModel()
 
     override var view: IChampionshipsFragmentView? = null
@@ -76,7 +76,7 @@ class LiveCalendarFragmentPresenter @Inject constructor() : IChampionshipsFragme
     }
 
     override fun onChampsItemClicked(id: String?) {
-        getNavigator()?.navigate(
+        navigator?.navigate(
                 R.ViewIds.LIVE_CALENDAR_FULL_EVENTS_SCREEN,
                 LineFullEventsFragment.getDataBundle(id?.toLongOrNull() ?: 0L)
         )

@@ -35,7 +35,7 @@ class LiveResultsFragmentPresenter @Inject constructor() : ILiveResultsFragmentP
 
     override var view: ILiveResultsFragmentView? = null
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     override var model: ILiveResultsFragmentModel = screenComponent.provideModel()
 
@@ -132,7 +132,7 @@ class LiveResultsFragmentPresenter @Inject constructor() : ILiveResultsFragmentP
 
     override fun openStatistics(url: String) {
         // Does nothing when no view is attached, because the navigator comes from the view.
-        getNavigator()?.navigate(R.id.LINE_STATISTICS_SCREEN, StatisticsFragment.getDataBundle(url))
+        navigator?.navigate(R.id.LINE_STATISTICS_SCREEN, StatisticsFragment.getDataBundle(url))
     }
 
     override fun attachView(view: ILiveResultsFragmentView) {

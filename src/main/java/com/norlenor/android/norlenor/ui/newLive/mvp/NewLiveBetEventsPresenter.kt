@@ -263,7 +263,7 @@ constructor(
     }
 
     override fun eventClick(item: LineResultsEventsDataObject) {
-        getNavigator()?.navigate(
+        navigator?.navigate(
             R.id.LIVE_BET_FULL_EVENT_SCREEN,
             LiveBetFullEventsFragment.getDataBundle(
                 item.idEvent ?: 0,

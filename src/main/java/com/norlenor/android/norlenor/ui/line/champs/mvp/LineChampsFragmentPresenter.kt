@@ -93,7 +93,7 @@ class LineChampsFragmentPresenter @Inject constructor(): IChampionshipsFragmentP
     override fun onChampsItemClicked(id: String?) {
         // The line controller is switched to the events screen before navigating to it.
         NavigationDrawerActivity.setLineController(R.id.LINE_EVENTS_SCREEN)
-        getNavigator()?.navigate(R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle(id))
+        navigator?.navigate(R.id.LINE_EVENTS_SCREEN, LineEventsFragment.getDataBundle(id))
     }
 
     override fun attachView(view: IChampionshipsFragmentView) {

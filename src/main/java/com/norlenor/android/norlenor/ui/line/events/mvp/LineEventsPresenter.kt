@@ -28,8 +28,8 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: ILineEventsComponent = DaggerILineEventsComponent.builder().build()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
-    override var model: ILineEventsModel = screenComponent.model as ILineEventsModel
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
+    override var model: ILineEventsModel = screenComponent.getModel() as ILineEventsModel
 
     var handler = Handler()
 
@@ -252,7 +252,7 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
         // The controller is set to the full-events screen before navigating to it with the event
         // id in the bundle.
         NavigationDrawerActivity.setLineController(R.ViewIds.LINE_FULL_EVENTS_SCREEN)
-        getNavigator()?.navigate(R.ViewIds.LINE_FULL_EVENTS_SCREEN, LineFullEventsFragment.getDataBundle(id))
+        navigator?.navigate(R.ViewIds.LINE_FULL_EVENTS_SCREEN, LineFullEventsFragment.getDataBundle(id))
     }
 
     companion object {

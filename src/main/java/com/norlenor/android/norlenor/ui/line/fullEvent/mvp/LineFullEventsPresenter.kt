@@ -29,8 +29,8 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
     override var view: ILineFullEventsView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: ILineFullEventsComponent = DaggerILineFullEventsComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
-    override var model: ILineFullEventsModel = screenComponent.model as ILineFullEventsModel
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
+    override var model: ILineFullEventsModel = screenComponent.getModel() as ILineFullEventsModel
     /**
      * Navigation goes through the attached view, so it silently does nothing while no view is
      * attached.

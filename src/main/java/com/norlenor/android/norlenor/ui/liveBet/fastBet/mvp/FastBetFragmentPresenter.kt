@@ -27,7 +27,7 @@ class FastBetFragmentPresenter @Inject constructor(
         // Each presenter builds its own screen component, so the model is a fresh instance per
         // presenter.
         screenComponent = DaggerIFastBetScreenComponent.builder().build()
-        subscriptions = dependencyComponent.subscriptions
+        subscriptions = dependencyComponent.getSubscriptions()
         model = screenComponent.model
     }
 

@@ -40,7 +40,7 @@ class HorizontalFullEventBetsAdapterViewDelegate(
                 initCallback,
                 hashMapOf(),
                 { id ->
-                    DaggerIBasketComponent.create().getPresenter().cancelBetRequests(id)
+                    DaggerIBasketComponent.create().presenter.cancelBetRequests(id)
                 },
                 null,
                 item,

@@ -38,7 +38,7 @@ class VerticalFullEventBetsAdapterViewDelegate(
                 initCallback,
                 hashMapOf(),
                 { id ->
-                    DaggerIBasketComponent.create().getPresenter().cancelBetRequests(id)
+                    DaggerIBasketComponent.create().presenter.cancelBetRequests(id)
                 },
                 null,
                 item,

@@ -3,14 +3,21 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.ui.filter.FilterFullEvent
+import com.norlenor.android.norlenor.ui.liveBet.ScoreboardType
 
 interface ILiveBetFullEventsPresenter : IPresenter<ILiveBetFullEventsView, ILiveBetFullEventsModel> {
+    // The scoreboard layout the event's sport and data call for.
+    val scoreboardType: ScoreboardType get() = ScoreboardType.UNKNOWN
     fun updateEvent()
     fun updateEvent(eventId: Long)
     fun getEvent(eventId: Long)
     fun getVideoUrl(eventId: Long, videoStatus: Int)
     fun getVideoStatus()
-    fun openStatistic(url: String)
+    fun openStatistic(screenItem: LineResultsEventsDataObject?)
+    fun updateTopToolbarHeight(toolbarHeight: Int, screenHeight: Int) {}
+    fun onBackNavigation() {
+        navigator?.popBackStack()
+    }
     fun getEventResult(eventId: Long)
     fun hideOrShowItems(templateId: String, newIsHideValue: Boolean)
     fun continueUpdating()
@@ -23,7 +30,8 @@ interface ILiveBetFullEventsPresenter : IPresenter<ILiveBetFullEventsView, ILive
         filter: FilterFullEvent,
         removedItems: HashMap<String, Boolean>,
         searchText: String? = null,
-        currentPeriod: Int
+        searchClickMark: Int = 0,
+        onComplete: (() -> Unit)? = null
     )
 
     /**
@@ -32,10 +40,10 @@ interface ILiveBetFullEventsPresenter : IPresenter<ILiveBetFullEventsView, ILive
      */
     fun setupHideOrShowBetsForList(
         listToFilter: List<Any>, newItem: FilterFullEvent, removedItems: HashMap<String, Boolean>
-    ): MutableList<Any>
+    ): List<Any>
 
     fun findFavouriteBetsCount(listToFilter: List<Any>): Int
     fun filterFavouriteBets(
-        listToFilter: List<Any>, screenItem: LineResultsEventsDataObject, searchText: String
-    ): MutableList<Any>
+        listToFilter: List<Any>, screenItem: LineResultsEventsDataObject?, searchText: String?
+    ): List<Any>
 }

@@ -43,9 +43,9 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
 
     private val screenComponent = DaggerILiveBetFullEventsComponent.builder().build()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
-    override var model: ILiveBetFullEventsModel = screenComponent.model
+    override var model: ILiveBetFullEventsModel = screenComponent.getModel()
 
     /**
      * Counts attempts to find a reachable video domain. It is reset to 1 for each getVideoUrl
@@ -240,7 +240,8 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
             filter: FilterFullEvent,
             removedItems: HashMap<String, Boolean>,
             searchText: String?,
-            searchClickMark: Int
+            searchClickMark: Int,
+            onComplete: (() -> Unit)?
     ) {
         subscriptions.add(
                 Observable.create<AdvancedQueueItem> {
@@ -264,7 +265,7 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
                     val updatedList = setupHideOrShowBetsForList(filteredList, filter, removedItems)
                     // The list is cloned so that later hide or show edits in the queue do not
                     // change objects that the view may already hold.
-                    it.onNext(AdvancedQueueItem(itemsList = cloneBetsList(updatedList), searchClickMark = searchClickMark))
+                    it.onNext(AdvancedQueueItem(itemsList = cloneBetsList(updatedList), searchClickMark = searchClickMark, onComplete = onComplete))
                     it.onComplete()
                 }
                         .debounce(300, TimeUnit.MILLISECONDS)
@@ -604,8 +605,9 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
         )
     }
 
-    override fun openStatistic(url: String) {
-        getNavigator()?.navigate(R.id.LIVE_STATISTICS_SCREEN, StatisticsFragment.getDataBundle(url))
+    override fun openStatistic(screenItem: LineResultsEventsDataObject?) {
+        val url = screenItem?.statLink ?: return
+        navigator?.navigate(R.id.LIVE_STATISTICS_SCREEN, StatisticsFragment.getDataBundle(url))
     }
 
 
@@ -642,7 +644,7 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
                                     if (dops.size == 2)
                                         dopsList.add(arrayListOf(dops[0], dops[1]))
                                 }
-                                val eventMatrix = EventMatrixResponse(dops = dopsList)
+                                val eventMatrix = EventMatrixResponse(ext = null, main = dopsList)
 
                                 // A date that cannot be parsed gives a null date instead of an
                                 // error. The pattern turns "yyyy-MM-dd HH:mm:ss" into "dd.MM,
@@ -662,16 +664,16 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
                                 val chmps = ChampionshipResponse(name_ch = resultChampionshipResponse.value.name_ch)
 
                                 LineResultsEventsDataObject(
-                                        name_h = resultEvents.homeTeamName,
-                                        name_c = resultEvents.awayTeamName,
-                                        event_matrix = eventMatrix,
-                                        id_sport = resultSportResponse.idSport,
-                                        score_events = resultEvents.scoreEvent,
-                                        res_addit = resultEvents.scoreAdditionalExt,
-                                        chmps = chmps,
+                                        homeTeamName = resultEvents.homeTeamName,
+                                        awayTeamName = resultEvents.awayTeamName,
+                                        eventMatrix = eventMatrix,
+                                        idSport = resultSportResponse.idSport,
+                                        scoreEvent = resultEvents.scoreEvent,
+                                        scoreAdditional = resultEvents.scoreAdditionalExt,
+                                        champ = chmps,
                                         status = 15,
-                                        date = eventTime,
-                                        evt_dops = resultEvents.extDops?.sortedWith(Comparator { a, b ->
+                                        dateInString = eventTime,
+                                        resultExt = resultEvents.extDops?.sortedWith(Comparator { a, b ->
                                             compareValues(a.order_ext?.toIntOrNull(), b.order_ext?.toIntOrNull())
                                         })
                                 )

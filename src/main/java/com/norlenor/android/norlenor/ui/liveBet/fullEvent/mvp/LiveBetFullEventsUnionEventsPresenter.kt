@@ -625,25 +625,25 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                                             ?: java.util.ArrayList<List<String>>())
                             )
                             lineResultsEventsDataObject = LineResultsEventsDataObject(
-                                    gliveevent = eventResultResponse.scoreEvent,
+                                    scoreEvent = eventResultResponse.scoreEvent,
                                     statLink = eventResultResponse.statLink,
-                                    _team1 = eventResultResponse.homeTeamName,
-                                    _team2 = eventResultResponse.awayTeamName,
-                                    gliveeventAdditional = eventResultResponse.scoreAdditionalExt,
+                                    homeTeamName = eventResultResponse.homeTeamName,
+                                    awayTeamName = eventResultResponse.awayTeamName,
+                                    scoreAdditional = eventResultResponse.scoreAdditionalExt,
                                     idSport = sport.idSport,
                                     champ = ChampionshipResponse(
-                                            name = championship.name_ch
+                                            name_ch = championship.name_ch
                                     ),
-                                    matrix = matrix,
+                                    eventMatrix = matrix,
                                     status = 15,
-                                    time = try {
+                                    dateInString = try {
                                         // A date that cannot be parsed leaves the time null
                                         // instead of failing the whole conversion.
                                         eventResultResponse.date?.let { TimeUtil.getTime(it, "dd.MM.yy, HH:mm", SERVER_ZONE_OFFSET) }
                                     } catch (t: Throwable) {
                                         null
                                     },
-                                    extDops = eventResultResponse.extDops?.sortedBy { it.order },
+                                    resultExt = eventResultResponse.extDops?.sortedBy { it.order_ext?.toIntOrNull() },
                                     teamsNames = TeamsNames(
                                             homeTeamName = eventResultResponse.homeTeamName ?: "",
                                             homeTeamName1 = eventResultResponse.homeTeamFirstPlayerName

@@ -158,7 +158,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
     override fun updateEvent(): Observable<LineResultsEventsDataObject> =
         Observable.create { emitter ->
             emitter.onNext(
-                currentEvent ?: LineResultsEventsDataObject(viewType = 15)
+                currentEvent ?: LineResultsEventsDataObject(status = 15)
             )
             emitter.onComplete()
         }
@@ -228,7 +228,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                 currentEvent = eventObject
                 // viewType 15 is the empty placeholder used whenever no event could be mapped, so
                 // subscribers never receive null.
-                return@map currentEvent ?: LineResultsEventsDataObject(viewType = 15)
+                return@map currentEvent ?: LineResultsEventsDataObject(status = 15)
             }
             .doAfterTerminate {
                 //Подписка на сокет, если он ещё не открыт
@@ -394,7 +394,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                             if (it != null) {
                                 currentEvent?.let { o -> o.mergeWithoutDops(it, UpdateType.REST) }
                                 currentEvent = depsDataMerger.merge(currentEvent, it)
-                                eventUpdateCallback(currentEvent ?: LineResultsEventsDataObject(viewType = 15))
+                                eventUpdateCallback(currentEvent ?: LineResultsEventsDataObject(status = 15))
                                 itemsUpdateCallback(
                                     ArrayList<FullBetDataClass>(emptyList()),
                                     ArrayList(dataUpdater.getAllUnionBets(currentEvent))

@@ -24,7 +24,7 @@ class LiveBetFragmentPresenter @Inject constructor() : ISportsFragmentPresenter 
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerILiveBetScreenComponent.builder().build()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var view: ISportsFragmentView? = null
     override var model: ISportsFragmentModel = screenComponent.getModel()
 
@@ -100,12 +100,12 @@ class LiveBetFragmentPresenter @Inject constructor() : ISportsFragmentPresenter 
                 id,
                 champId
             )
-            getNavigator()?.navigate(
+            navigator?.navigate(
                 R.id.NEW_LIVE_BET_SCREEN,
                 bundle
             )
         } else {
-            getNavigator()?.navigate(
+            navigator?.navigate(
                 R.id.LIVE_BET_EVENTS_SCREEN,
                 LiveBetEventsFragment.getDataBundle(
                     id,
