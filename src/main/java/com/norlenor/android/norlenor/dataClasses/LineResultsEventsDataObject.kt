@@ -112,8 +112,18 @@ data class LineResultsEventsDataObject(
     var depFullEvents: List<LineResultsEventsDataObject>? = null,
     // The names and flags of both sides (players of a pair included) that the scoreboard shows.
     var teamsNames: TeamsNames? = null,
-    var teamsFlags: TeamsFlags? = null
-)
+    var teamsFlags: TeamsFlags? = null,
+    @SerializedName("is_dep") var isDepEvent: Int? = null,
+    @SerializedName("id_ev_mm") var idEventMm: Long? = null,
+    @SerializedName("team_type_f") var team_type_f: Int? = null,
+    @SerializedName("name_stat") var name_stat: String? = null,
+    @SerializedName("depends") var depends: List<Map<String, Long>>? = null,
+    @SerializedName("rc_ev") var redCards: List<Int>? = null
+) {
+    // A dependent event belongs to the main event dep_id_ev; any other event is its own main event.
+    val mainEventId: Long?
+        get() = if (isDepEvent == 1) dep_id_ev else idEvent
+}
 
 /**
  * The event as the screens show it, with its championship and sport; allData keeps the full bet

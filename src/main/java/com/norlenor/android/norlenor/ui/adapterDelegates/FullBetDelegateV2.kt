@@ -235,7 +235,7 @@ open class FullBetDelegateV2(
             }
         }
 
-        TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.getSerchText())
+        TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.serchText)
     }
 
     override fun onBindViewHolder(
@@ -275,7 +275,7 @@ open class FullBetDelegateV2(
                 }
             }
 
-            TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.getSerchText())
+            TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.serchText)
         }
     }
 }

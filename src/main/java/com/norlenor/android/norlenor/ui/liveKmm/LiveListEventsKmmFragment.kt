@@ -29,20 +29,20 @@ import com.norlenor.android.norlenor.commonactions.showLimitDialog
 import com.norlenor.android.norlenor.commonactions.showLimitFavoritesToast
 import com.norlenor.android.norlenor.commonactions.showRemoveFromCartSnackBar
 import com.norlenor.android.norlenor.commonactions.showTopErrorSnackBar
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppEventThemeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppThemeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppTimeZoneProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetAddedToCartProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetAddedToFastBetProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInCartCountProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInProgressCountProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInProgressToAddToCartProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getEventsDisplayingTypeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getExcludeVideoTypesProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getGetNow
-import com.norlenor.android.norlenor.commonplatformdataproviders.getKfDisplayTypeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getSportsWithLiveSteamProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getVideoTypeAllowProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appEventThemeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appThemeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appTimeZoneProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betAddedToCartProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betAddedToFastBetProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInCartCountProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInProgressCountProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInProgressToAddToCartProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.eventsDisplayingTypeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.excludeVideoTypesProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.getNow
+import com.norlenor.android.norlenor.commonplatformdataproviders.kfDisplayTypeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.sportsWithLiveSteamProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.videoTypeAllowProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isAuthorized
 import com.norlenor.android.norlenor.commonplatformdataproviders.isBetNumberProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isDebugProvider
@@ -246,34 +246,34 @@ class LiveListEventsKmmFragment :
             storeFactory = DefaultStoreFactory(),
             fullLiveEventsPath = "on_air/bets",
             templatesPath = "off/tmpl",
-            isBetNumberProvider = isBetNumberProvider(),
-            appTimeZoneProvider = getAppTimeZoneProvider(),
-            kfDisplayTypeProvider = getKfDisplayTypeProvider(),
-            eventsDisplayingTypeProvider = getEventsDisplayingTypeProvider(),
-            appThemeProvider = getAppThemeProvider(),
-            appEventThemeProvider = getAppEventThemeProvider(),
-            betInProgressToAddToCartProvider = getBetInProgressToAddToCartProvider(),
-            betAddedToCartProvider = getBetAddedToCartProvider(),
+            isBetNumberProvider = isBetNumberProvider,
+            appTimeZoneProvider = appTimeZoneProvider,
+            kfDisplayTypeProvider = kfDisplayTypeProvider,
+            eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
+            appThemeProvider = appThemeProvider,
+            appEventThemeProvider = appEventThemeProvider,
+            betInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
+            betAddedToCartProvider = betAddedToCartProvider,
             cartRepository = cartRepository,
-            isFastBetEnabledProvider = isFastBetEnabledProvider(),
-            betInCartCountProvider = getBetInCartCountProvider(),
-            betInProgressCountProvider = getBetInProgressCountProvider(),
-            isAuthorized = isAuthorized(),
-            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites(),
-            getNow = getGetNow(),
-            betAddedToFastBetProvider = getBetAddedToFastBetProvider(),
-            excludeVideoTypesProvider = getExcludeVideoTypesProvider(),
-            videoTypeAllowProvider = getVideoTypeAllowProvider(),
-            sportsWithLiveSteamProvider = getSportsWithLiveSteamProvider(),
-            isUserCanViewVideoProvider = isUserCanViewVideoProvider(),
-            callUpdateViewWhenBetslipIsShowing = true,
+            isFastBetEnabledProvider = isFastBetEnabledProvider,
+            betInCartCountProvider = betInCartCountProvider,
+            betInProgressCountProvider = betInProgressCountProvider,
+            isAuthorized = isAuthorized,
+            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites,
+            getNow = getNow,
+            betAddedToFastBetProvider = betAddedToFastBetProvider,
+            excludeVideoTypesProvider = excludeVideoTypesProvider,
+            videoTypeAllowProvider = videoTypeAllowProvider,
+            sportsWithLiveSteamProvider = sportsWithLiveSteamProvider,
+            isUserCanViewVideoProvider = isUserCanViewVideoProvider,
+            isVideoEnabledConst = true,
             line2AnalyticsManager = line2AnalyticsManager,
             currentDestinationId = findNavController().currentDestination?.id,
             sportIdArgument = sportIdArgument,
             championshipIdArgument = championshipIdArgument,
-            isTestUserProvider = isTestUserProvider(),
-            isDebugProvider = isDebugProvider(),
-            isDeveloperUserProvider = isDeveloperUserProvider(),
+            isTestUserProvider = isTestUserProvider,
+            isDebugProvider = isDebugProvider,
+            isDeveloperUserProvider = isDeveloperUserProvider,
             aggFreeBetsRepository = aggFreeBetsRepository,
             favoritesStore = favoritesStore,
             favoritesAnalyticsLabelHandler = favoritesAnalyticsLabelHandler,

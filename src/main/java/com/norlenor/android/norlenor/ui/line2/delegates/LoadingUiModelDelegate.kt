@@ -10,7 +10,7 @@ import com.pelrora.line.impl.presentation.ui.LineItemsUiModel
 fun createLoadingUiModelDelegate(): AdapterDelegate<List<Any>> {
     return adapterDelegateViewBinding<LineItemsUiModel.LoadingUiModel, Any, ItemEmptyProgressBinding>(
             { layoutInflater, root -> ItemEmptyProgressBinding.inflate(layoutInflater, root, false) },
-            isForViewType = { item, _, _ -> item is LineItemsUiModel.LoadingUiModel }
+            on = { item, _, _ -> item is LineItemsUiModel.LoadingUiModel }
     ) {
         bind {
             setupElevation(binding, item.eventsDisplayingTypeUiModel)

@@ -13,7 +13,7 @@ interface ILiveBetFullEventsView : IView<ILiveBetFullEventsPresenter>, ILiveBetF
     fun videoStatusChecked(webUrl: String)
     fun videoUrlIsUploaded(videoUrl: String)
     fun videoUrlUploadFailed(error: String, msg: String)
-    fun provideCurrentItem(): LineResultsEventsDataObject
+    fun provideCurrentItem(): LineResultsEventsDataObject?
     /**
      * Lets the presenter hand UI work back from background streams.
      */

@@ -150,7 +150,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
      * current type rather than a value cached at inflation.
      */
     private val scoreboardType: ScoreboardType
-        get() = presenter.getScoreboardType()
+        get() = presenter.scoreboardType
 
     private val widgetsRootContainer: ViewGroup?
         get() = when (scoreboardType) {
@@ -224,10 +224,10 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
      */
     private val fastBetView by mviView {
         FastBetAppModuleView(
-            appDependenciesProvider = getAppDependenciesProvider(requireContext()),
-            navigationRouter = navigationRouter,
-            ::onFastBetCanceled,
-            ::onFastBetEnabled,
+            appDependenciesProvider = getAppDependenciesProvider(),
+            router = navigationRouter,
+            onFastBetCanceled = ::onFastBetCanceled,
+            onFastBetEnabled = ::onFastBetEnabled,
         )
     }
 
@@ -305,7 +305,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         adapterBetsDelegate =
             createIFullEventBetsAdapterViewDelegateV2(
                 BetClickAnalyticsData(
-                    screenId = getNavigationParent().currentDestination?.id,
+                    currentDestinationId = getNavigationParent().currentDestination?.id,
                 ),
                 object : ILineAnalyticsProvider {
                     // Read lazily on every analytics event, so it reports the filter group checked
@@ -469,7 +469,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         // The view timestamp is set at every start; onStop logs it with an end time and then
         // clears it, so each visible period is logged once.
         eventViewAnalyticsData = getEventAnalyticsData().copy(
-            timestamp = Date().time
+            startDateMs = Date().time
         )
     }
 
@@ -575,7 +575,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         adapterBetsDelegate?.emptyEventUploaded(activity)
     }
 
-    override fun provideCurrentBetsList(): MutableList<Any> {
+    override fun provideCurrentBetsList(): List<Any> {
         // Falls back to a new empty list while the adapter is absent, so callers never receive
         // null.
         return adapterBetsDelegate?.adapter?.adapterItems ?: mutableListOf()
@@ -679,7 +679,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
     override fun itemUpdated(index: Int) {}
 
-    override fun itemUpdatedElem(item: Any, newItems: ArrayList<FullBetDataClass?>) {
+    override fun itemUpdatedElem(item: Any, newItems: ArrayList<FullBetDataClass>) {
         adapterBetsDelegate?.itemUpdatedElem(item, newItems, activity)
     }
 
@@ -915,7 +915,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             override fun onFavoriteIconClick(analyticsData: LineAnalyticsFavoriteData) {
                 lineAnalyticsManager.logFavoriteEvent(
                     analyticsData = analyticsData.copy(
-                        navigationId = getNavigationParent().currentDestination?.id
+                        currentDestinationId = getNavigationParent().currentDestination?.id
                     )
                 )
             }
@@ -1086,7 +1086,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
     }
 
     private fun clearSearch() {
-        searchTextDelivery.setSerchText("")
+        searchTextDelivery.serchText = ""
         getSearchEditText().text?.clear()
     }
 
@@ -1160,7 +1160,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         filter.onViewCreated(null, activity, {}, {
             adapterBetsDelegate?.showEvents(true)
         })
-        filter.setGetFavouriteBetsCount {
+        filter.getFavouriteBetsCount = {
             val fullEvents = adapterBetsDelegate?.fullEvents
 
             // Reports 0 while the adapter has no events.
@@ -1231,14 +1231,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             }
         }
         setWidgetTabVisibility(position = ScoreboardWidget.LIVE_STATISTIC_TAB.position) {
-            (event.statList != null
-                    && event.statList != "0")
+            event.pureStatisticsTbl.isNotEmpty()
         }
         setWidgetTabVisibility(position = ScoreboardWidget.GAME_STATISTIC_TAB.position) {
-            event.lifeLogDetail != null
+            event.pureStatisticsLogs.isNotEmpty()
         }
         setWidgetTabVisibility(position = ScoreboardWidget.PLAYERS_STATISTIC_TAB.position) {
-            (!event.id1AppList.isNullOrEmpty() && !event.id2AppList.isNullOrEmpty())
+            (event.pureStatisticsPlayersFirst.isNotEmpty() && event.pureStatisticsPlayersSecond.isNotEmpty())
         }
         initInfoWidget(event)
 
@@ -1435,8 +1434,8 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 updateEditText(displayedText)
                 val currentText = displayedText.trim()
                 // The trimmed text drives filtering, so "a b " and "a b" produce one request.
-                if (searchTextDelivery.getSerchText() != currentText) {
-                    searchTextDelivery.setSerchText(currentText)
+                if (searchTextDelivery.serchText != currentText) {
+                    searchTextDelivery.serchText = currentText
                     presenter.filterElem(
                         adapterBetsDelegate?.fullEvents ?: emptyList(),
                         filter,

@@ -272,3 +272,23 @@ private fun setIsAddedListOutcomeState(
 
     outcomeContainer.setBackgroundResource(R.drawable.delivered_bet_background_v2)
 }
+
+// The receiver forms the scoreboard delegates call.
+fun TextView.changeCoefficientTextValue(newTextValue: String) = changeCoefficientTextValue(this, newTextValue)
+
+fun TextView.changeNameTextValue(newTextValue: String) = changeNameTextValue(this, newTextValue)
+
+fun Context.setListOutcomeState(
+    state: OutcomeUiState,
+    tvOutcomeName: TextView,
+    tvCoefficient: TextView,
+    outcomeContainer: View,
+    animationDrawable: AnimationDrawable?
+): AnimationDrawable? = setListOutcomeState(this, state, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)
+
+fun OutcomeUiModel.fillListOutcome(
+    tvOutcomeName: TextView,
+    tvCoefficient: TextView,
+    outcomeContainer: View,
+    animationDrawable: AnimationDrawable?
+): AnimationDrawable? = fillListOutcome(this, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)

@@ -144,3 +144,16 @@ internal fun changeNameTextValue(
 ) {
     tvName.text = newTextValue
 }
+
+// The receiver forms the list delegates call.
+internal fun TextView.changeCoefficientTextValue(newTextValue: String) = changeCoefficientTextValue(this, newTextValue)
+
+internal fun TextView.changeNameTextValue(newTextValue: String) = changeNameTextValue(this, newTextValue)
+
+internal fun Context.setListOutcomeState(
+    state: OutcomeStateUiModel,
+    tvOutcomeName: TextView,
+    tvCoefficient: TextView,
+    outcomeContainer: View,
+    animationDrawable: AnimationDrawable?
+): AnimationDrawable? = setListOutcomeState(this, state, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)

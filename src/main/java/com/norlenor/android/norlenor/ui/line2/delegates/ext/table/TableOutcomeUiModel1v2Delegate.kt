@@ -13,11 +13,11 @@ import com.pelrora.line.impl.presentation.ui.OutcomeUiModel.UiModelType.TableTyp
  * reports that outcome's id through onOutcomeClick.
  */
 fun createTableOutcomeUiModel1v2Delegate(onOutcomeClick: (outcomeId: OutcomeId) -> Unit) =
-    adapterDelegateViewBinding<TableType.OutcomeUiModel1v2, ItemCoefficient2RConstraintBinding>(
+    adapterDelegateViewBinding<TableType.OutcomeUiModel1v2, Any, ItemCoefficient2RConstraintBinding>(
         viewBinding = { layoutInflater, root ->
             ItemCoefficient2RConstraintBinding.inflate(layoutInflater, root, false)
         },
-        isForViewType = { item, _, _ ->
+        on = { item, _, _ ->
             item is TableType.OutcomeUiModel1v2
         },
     ) {

@@ -167,3 +167,23 @@ private fun setIsAddedOutcomeState(context: Context, outcomeContainer: View, tvO
     tvCoefficient.setTextColor(whiteColor)
     outcomeContainer.setBackgroundResource(backgroundDrawable)
 }
+
+// The receiver forms the table delegates call.
+fun TextView.changeCoefficientTextValue(newTextValue: String) = changeCoefficientTextValue(this, newTextValue)
+
+fun TextView.changeNameTextValue(newTextValue: String) = changeNameTextValue(this, newTextValue)
+
+fun Context.setOutcomeState(
+    state: OutcomeStateUiModel,
+    tvOutcomeName: TextView,
+    tvCoefficient: TextView,
+    outcomeContainer: View,
+    animationDrawable: AnimationDrawable?
+): AnimationDrawable? = setOutcomeState(this, state, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)
+
+fun OutcomeUiModelData.fillOutcome(
+    tvOutcomeName: TextView,
+    tvCoefficient: TextView,
+    outcomeContainer: View,
+    animationDrawable: AnimationDrawable?
+): AnimationDrawable? = fillOutcome(this, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)

@@ -212,29 +212,29 @@ fun scoreboardOutcome3kfDelegate(onOutcomeClick: (LineScoreboardOutcomeId) -> Un
                     // animation so it can be replaced, and its result is kept for later payload
                     // updates and for recycling.
                     drawableContainerAnimation1 = fillListOutcome(
-                        newOutcome = item.outcome1,
-                        tvName = binding.tvName1,
-                        tvKf = binding.tvCoeff1,
-                        container = binding.flContainer1,
-                        oldDrawableContainerAnimation = drawableContainerAnimation1
+                        outcomeData = item.outcome1,
+                        tvOutcomeName = binding.tvName1,
+                        tvCoefficient = binding.tvCoeff1,
+                        outcomeContainer = binding.flContainer1,
+                        animationDrawable = drawableContainerAnimation1
                     )
                     // The second column is filled the same way, keeping its own animation separate
                     // from the other columns.
                     drawableContainerAnimation2 = fillListOutcome(
-                        newOutcome = item.outcome2,
-                        tvName = binding.tvName2,
-                        tvKf = binding.tvCoeff2,
-                        container = binding.flContainer2,
-                        oldDrawableContainerAnimation = drawableContainerAnimation2
+                        outcomeData = item.outcome2,
+                        tvOutcomeName = binding.tvName2,
+                        tvCoefficient = binding.tvCoeff2,
+                        outcomeContainer = binding.flContainer2,
+                        animationDrawable = drawableContainerAnimation2
                     )
                     // The third column is filled the same way, keeping its own animation separate
                     // from the other columns.
                     drawableContainerAnimation3 = fillListOutcome(
-                        newOutcome = item.outcome3,
-                        tvName = binding.tvName3,
-                        tvKf = binding.tvCoeff3,
-                        container = binding.flContainer3,
-                        oldDrawableContainerAnimation = drawableContainerAnimation3
+                        outcomeData = item.outcome3,
+                        tvOutcomeName = binding.tvName3,
+                        tvCoefficient = binding.tvCoeff3,
+                        outcomeContainer = binding.flContainer3,
+                        animationDrawable = drawableContainerAnimation3
                     )
                 }
             }
