@@ -10,6 +10,7 @@ import com.norlenor.android.norlenor.network.response.ExtDataLineEvent
 import com.norlenor.android.norlenor.network.response.MainDataLineEvent
 import com.norlenor.android.norlenor.network.response.ResultEventExt
 import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.ui.liveBet.events.mvp.UpdateType
 
 data class LineResultsEventsDataObject(
 
@@ -247,3 +248,79 @@ private fun LineResultsEventsDataObject.toPureTbl(teams: Map<String, Map<String,
     }
 }
 
+
+/**
+ * Takes an update of the event (a socket delta or a fresh REST copy): every field the update holds
+ * replaces the current one, a field it leaves null keeps its value. The bet maps (dops) and the bet
+ * lists built from them stay as they are.
+ */
+fun LineResultsEventsDataObject.mergeWithoutDops(
+    removeFastKfListItem: LineResultsEventsDataObject,
+    updateType: UpdateType = UpdateType.SOCKET
+) {
+    val other = removeFastKfListItem
+    scoreEvent = other.scoreEvent ?: scoreEvent
+    scoreAdditional = other.scoreAdditional ?: scoreAdditional
+    eventStatus = other.eventStatus ?: eventStatus
+    statLink = other.statLink ?: statLink
+    dateEvent = other.dateEvent ?: dateEvent
+    dateInString = other.dateInString ?: dateInString
+    homeTeamName = other.homeTeamName ?: homeTeamName
+    awayTeamName = other.awayTeamName ?: awayTeamName
+    priority = other.priority ?: priority
+    countExt = other.countExt ?: countExt
+    scoreInter = other.scoreInter ?: scoreInter
+    timeName = other.timeName ?: timeName
+    scoreDop = other.scoreDop ?: scoreDop
+    minutes = other.minutes ?: minutes
+    timeMinutesMd = other.timeMinutesMd ?: timeMinutesMd
+    videoUrl = other.videoUrl ?: videoUrl
+    videoType = other.videoType ?: videoType
+    curGives = other.curGives ?: curGives
+    tv_ev = other.tv_ev ?: tv_ev
+    is_ls = other.is_ls ?: is_ls
+    stopMin = other.stopMin ?: stopMin
+    modifyMin = other.modifyMin ?: modifyMin
+    timeTypeFl = other.timeTypeFl ?: timeTypeFl
+    timeType = other.timeType ?: timeType
+    comment = other.comment ?: comment
+    statusNumber = other.statusNumber ?: statusNumber
+    eventMatrix = other.eventMatrix ?: eventMatrix
+    numberSort = other.numberSort ?: numberSort
+    betNum = other.betNum ?: betNum
+    order = other.order ?: order
+    isLive = other.isLive ?: isLive
+    isOnline = other.isOnline ?: isOnline
+    md = other.md ?: md
+    odinars_only = other.odinars_only ?: odinars_only
+    status = other.status ?: status
+    minutesAdd = other.minutesAdd ?: minutesAdd
+    dep_name_ht = other.dep_name_ht ?: dep_name_ht
+    dep_name_at = other.dep_name_at ?: dep_name_at
+    iso_s = other.iso_s ?: iso_s
+    iso_f = other.iso_f ?: iso_f
+    cur_score = other.cur_score ?: cur_score
+    cur_stage = other.cur_stage ?: cur_stage
+    isEmbed = other.isEmbed ?: isEmbed
+    embedCode = other.embedCode ?: embedCode
+    teamsNames = other.teamsNames ?: teamsNames
+    teamsFlags = other.teamsFlags ?: teamsFlags
+    team_type_f = other.team_type_f ?: team_type_f
+    name_stat = other.name_stat ?: name_stat
+    depends = other.depends ?: depends
+    redCards = other.redCards ?: redCards
+    updateLiveStat(other.live_stat)
+}
+
+/**
+ * The update of an event in a list: its fields as in mergeWithoutDops, and the bet maps keyed by
+ * bet, the update's entries replacing those with the same key.
+ */
+fun LineResultsEventsDataObject.merge(other: LineResultsEventsDataObject) {
+    mergeWithoutDops(other)
+    other.mainDops?.let { mainDops = mainDops.orEmpty() + it }
+    other.extDops?.let { extDops = extDops.orEmpty() + it }
+    mainList = other.mainList ?: mainList
+    extList = other.extList ?: extList
+    fullBets = other.fullBets ?: fullBets
+}

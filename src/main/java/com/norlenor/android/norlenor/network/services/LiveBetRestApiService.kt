@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
+import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.response.ListSportsResponse
 import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
@@ -41,9 +42,9 @@ interface LiveBetRestApiService {
     // Стрим видео
     @GET("account/video/open")
     fun getOpenVideo(@Query("m") eventId: Long?,
-                      @Query("p") playerType: String,
-                      @Query("k") k: String,
-                      @Query("t") t: String,
+                      @Query("p") playerType: String?,
+                      @Query("k") k: String?,
+                      @Query("t") t: String?,
                       @Query("rev") rev: Int = 1): Observable<BaseResponse<LiveVideoData>>
 
     // Ссылка на видео
@@ -89,6 +90,10 @@ interface LiveBetRestApiService {
     @GET("result/event")
     fun getEventResult(@Query("id") eventId: Long,
                        @Query("ver") md: Int = 109): Observable<BaseResponse<ResultSportsResponse>>
+
+    // The HLS address of a type 14 video source, asked of the source URL itself.
+    @GET
+    fun getVideoFormUrlSourceType14(@Url url: String): Observable<VideoResponseForSourceType14>
 
 
 }

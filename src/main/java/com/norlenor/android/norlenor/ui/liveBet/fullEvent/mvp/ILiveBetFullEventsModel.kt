@@ -27,7 +27,7 @@ interface ILiveBetFullEventsModel : IModel {
     ): Observable<LineResultsEventsDataObject>
 
     fun getEventResult(eventId: Long): Observable<BaseResponse<ResultSportsResponse>>
-    fun provideCurrentItem(): LineResultsEventsDataObject
+    fun provideCurrentItem(): LineResultsEventsDataObject?
     fun getVideoStatus(): Observable<LiveVideoData>
     /**
      * Domains in domainsToExclude are passed on so the video lookup can skip hosts listed there.

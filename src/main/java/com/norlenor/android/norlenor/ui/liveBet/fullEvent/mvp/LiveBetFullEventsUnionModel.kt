@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp
 
 import android.os.Handler
 import android.os.Looper
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.FullBetDataClass
@@ -234,14 +234,14 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                 //Подписка на сокет, если он ещё не открыт
                 if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled() && !socketManager.socketIsOpen()) {
                     socketManager.subscribeToSocket(
-                        gameId = mainEventId ?: eventId,
-                        lsCallback = { event ->
+                        eventId = mainEventId ?: eventId,
+                        eventUpdateCallback = { event ->
                             event.ls?.let { lsUpdatedCallback(it) }
                         },
-                        liveSuccessCallback = { response ->
+                        itemsUpdateCallback = { response ->
                             response?.ls?.let { lsUpdatedCallback(it) }
                         },
-                        userConnectCallback = {
+                        keepAliveCallback = {
                             runnableCheck30Sec?.let {
                                 // Each user-connect message pushes the keep-alive deadline back,
                                 // so the reload only happens after the socket goes quiet.
@@ -264,10 +264,10 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                                 Const.KEEP_ALIVE_CHECK_TIME
                             )
                         },
-                        mdInitCallback = {
+                        updateMdCallback = {
                             mdSocket = it ?: mdSocket
                         },
-                        keepAliveCallback = {
+                        updateCounterCallback = {
                             if (it != null) {
                                 // Socket messages carry a sequence number that must rise by
                                 // exactly one. The first value is always accepted while counter is
@@ -290,7 +290,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                                 }
                             }
                         },
-                        disconnectedCallback = {
+                        socketFailedCallback = {
 
                         }
                     )

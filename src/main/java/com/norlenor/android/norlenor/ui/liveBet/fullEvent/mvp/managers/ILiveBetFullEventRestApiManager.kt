@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.managers
 
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
+import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
@@ -33,4 +34,5 @@ interface ILiveBetFullEventRestApiManager {
      */
     fun getVideoStatus(eventId: Long?, playerType: String?, k: String?, t: String?): Observable<BaseResponse<LiveVideoData>>
     fun getEventResult(eventId: Long): Observable<BaseResponse<ResultSportsResponse>>
+    fun getVideoFormUrlSourceType14(url: String): Observable<VideoResponseForSourceType14>
 }

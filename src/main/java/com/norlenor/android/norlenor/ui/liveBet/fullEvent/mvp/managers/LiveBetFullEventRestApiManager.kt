@@ -7,6 +7,7 @@ import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.services.LiveBetRestApiService
+import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 
 import io.reactivex.Observable
 
@@ -56,6 +57,10 @@ class LiveBetFullEventRestApiManager : ILiveBetFullEventRestApiManager {
 
     override fun getEventResult(eventId: Long): Observable<BaseResponse<ResultSportsResponse>> {
         // The single eventId is passed as the ids parameter.
-        return service.getEventResult( ids = eventId )
+        return service.getEventResult( eventId = eventId )
+    }
+
+    override fun getVideoFormUrlSourceType14(url: String): Observable<VideoResponseForSourceType14> {
+        return service.getVideoFormUrlSourceType14(url)
     }
 }
