@@ -177,7 +177,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         val context = requireContext()
 
         // Получаем провайдер зависимостей приложения
-        val appDependenciesProvider = getAppDependenciesProvider(context)
+        val appDependenciesProvider = getAppDependenciesProvider()
 
         // Создаём представление FastBet с необходимыми зависимостями:
         // - appDependenciesProvider: провайдер зависимостей приложения
@@ -312,7 +312,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
      * whenever the balance visibility changes.
      */
     override fun onPrepareOptionsMenu(menu: Menu) {
-        widgetNewBalanceMenuItemView = initBalanceWidgetMenuItem(menu, lifecycle, findNavController())
+        widgetNewBalanceMenuItemView = menu.initBalanceWidgetMenuItem(lifecycle, findNavController())
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -424,7 +424,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         NavigationDrawerActivity.setLineController(lineScoreboardNavigationId)
         findNavController().navigate(
             lineScoreboardNavigationId,
-            getLineScoreboardNavigationBundle(mainEventId.value, depEventId?.value)
+            getLineScoreboardNavigationBundle(mainEventId.value.toLong(), depEventId?.value?.toLong())
         )
     }
 
@@ -435,7 +435,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
             line2AnalyticsResources = Line2AnalyticsResources(
-                errorFastBetAvailability = context?.getTranslatableText(R.string.live_event_has_ended)
+                liveEventEndedStringResource = context?.getTranslatableText(R.string.live_event_has_ended)
             ),
         )
     }
@@ -453,9 +453,9 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
     private fun onLineDataWillBeUpdatedUi(updatedData: LineScreenView.LabelUi.LineDataWillBeUpdatedUi) {
         viewLifecycleOwner.lifecycleScope.launch {
             sharedUpdateMakeFastBetLogic(
-                fastBetView = fastBetView,
-                updatedData = updatedData,
-                toMakeFastBetFeatureData = { it.toMakeFastBetFeatureData() },
+                fastBetAppModuleView = fastBetView,
+                newData = updatedData,
+                mapperToFeatureData = { it.toMakeFastBetFeatureData() },
             )
         }
     }
@@ -531,7 +531,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
             isFastBetEnabledProvider = isFastBetEnabledProvider,
             betInCartCountProvider = betInCartCountProvider,
             betInProgressCountProvider = betInProgressCountProvider,
-            isAuthorized = isAuthorized(),
+            isAuthorized = isAuthorized,
             isEventContainsInLineFavorites = isEventContainsInLineFavorites,
             sportId = sportIdArgument,
             championshipId = championshipIdArgument,

@@ -56,9 +56,9 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
      * created.
      */
     private val kmmModel = LiveResultsFragmentModelKMM(
-            presenterForModel = this,
-            baseHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.HTTPS),
-            requestInformationHttp = RequestInformation(
+            presenter = this,
+            restHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.HTTPS),
+            restRequestInformation = RequestInformation(
                     host = REQUEST_URLS.BASE_HOST_PREFIX + "." + DomainSwitchInterceptor.currentWorkingDomain,
                     path =  "/" + REQUEST_URLS.COUNTRY_PREFIX + "/on_air/score",
                     parameters = listOf(
@@ -68,11 +68,11 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                             "ver" to "294"
                     )
                     ),
-            baseWebsocketClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.WSS),
+            socketHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.WSS),
 
-            requestInformationWs = RequestInformation(
-                    baseUrl = "sc." + DomainSwitchInterceptor.currentWorkingDomain,
-                    uriAddition =  "",
+            socketRequestInformation = RequestInformation(
+                    host = "sc." + DomainSwitchInterceptor.currentWorkingDomain,
+                    path =  "",
                     parameters = listOf(
                             "id" to "liveres",
                             "csn" to REQUEST_URLS.HEADER_VALUE_CSN,

@@ -433,15 +433,15 @@ class NewLiveBetEventsModel @Inject constructor(
                                 fullEventListNew.addAll(
                                     EventMapHelper.mapEvents(
                                         sports = sports,
-                                        sportSortingLambda = {
+                                        sportsComparator = {
                                             Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                                         },
-                                        champSortingLambda = {
+                                        champsComparator = {
                                             Comparator { ch1, ch2 ->
                                                 WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                                             }
                                         },
-                                        withEmptyChmps = false
+                                        isLine = false
                                     )
                                 )
 
@@ -510,15 +510,15 @@ class NewLiveBetEventsModel @Inject constructor(
                             fullEventListNew.addAll(
                                 EventMapHelper.mapEvents(
                                     sports = sports,
-                                    sportSortingLambda = {
+                                    sportsComparator = {
                                         Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                                     },
-                                    champSortingLambda = {
+                                    champsComparator = {
                                         Comparator { ch1, ch2 ->
                                             WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                                         }
                                     },
-                                    withEmptyChmps = false
+                                    isLine = false
                                 )
                             )
 
@@ -581,15 +581,15 @@ class NewLiveBetEventsModel @Inject constructor(
                     fullEventListNew.addAll(
                         EventMapHelper.mapEvents(
                             sports = sports,
-                            sportSortingLambda = {
+                            sportsComparator = {
                                 Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                             },
-                            champSortingLambda = {
+                            champsComparator = {
                                 Comparator { ch1, ch2 ->
                                     WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                                 }
                             },
-                            withEmptyChmps = false
+                            isLine = false
                         )
                     )
 

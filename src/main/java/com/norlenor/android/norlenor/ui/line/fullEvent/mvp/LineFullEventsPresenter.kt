@@ -128,7 +128,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
                         removedItems[elem.templateId] != null -> {
                             removedItems[elem.templateId] == true
                         }
-                        isNeedOpenBet(elem) -> {
+                        elem.isNeedOpenBet() -> {
                             false
                         }
                         else -> {
@@ -153,7 +153,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
                             // The non-null check on the line above makes this assertion hold.
                             removedItems[elem.parentTemplateId]!!
                         }
-                        isNeedOpenBet(elem) -> {
+                        elem.isNeedOpenBet() -> {
                             false
                         }
                         else -> {

@@ -431,7 +431,7 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
                 it.isHide = if (removedItems[it.templateId] != null) {
                     removedItems[it.templateId] == true
                 } else {
-                    !isNeedOpenBet(it) && if (filter.checkFilterList.firstOrNull()?.id == -2L) {
+                    !it.isNeedOpenBet() && if (filter.checkFilterList.firstOrNull()?.id == -2L) {
                         false
                     } else {
                         val template = TemplatesController.getTemplate(it.templateId)
@@ -444,7 +444,7 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
                 it.isHide = if (removedItems[it.parentTemplateId] != null) {
                     removedItems[it.parentTemplateId] == true
                 } else {
-                    !isNeedOpenBet(it) && if (filter.checkFilterList.firstOrNull()?.id == -2L) {
+                    !it.isNeedOpenBet() && if (filter.checkFilterList.firstOrNull()?.id == -2L) {
                         false
                     } else {
                         val template = TemplatesController.getTemplate(it.parentTemplateId)
