@@ -60,7 +60,7 @@ class LiveFilterDelegateV2(
                 eventAnalyticsData?.let { eventAnalyticsData ->
                     lineAnalyticsManager?.logSortEventOutcomeApplyFilter(
                         eventAnalyticsData.copy(
-                            sortedBy = item.id,
+                            betFilterGroupId = item.id,
                             sportId = eventSportIdAnalyticsProvider?.provide()
                         )
                     )

@@ -12,15 +12,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.recyclerViewUtils.GlowingEdgeEffectFactory
+import com.norlenor.android.norlenor.analytics.lineAnalytics.EventAnalyticsData
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsProvider
 import com.norlenor.android.norlenor.dataClasses.FullBetDataClass
+import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
+import com.norlenor.android.norlenor.ui.adapterDelegates.BetDepFilterItem
+import com.norlenor.android.norlenor.ui.adapterDelegates.ClickFilterAnalyticsProvider
+import com.norlenor.android.norlenor.ui.adapterDelegates.DepFilterDelegateV2
 import com.norlenor.android.norlenor.singletones.TemplatesController
 import com.norlenor.android.norlenor.ui.adapterDelegates.LiveBetFilterItem
-import com.norlenor.android.norlenor.ui.adapterDelegates.LiveFilterDelegate
+import com.norlenor.android.norlenor.ui.adapterDelegates.LiveFilterDelegateV2
 import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragment
 import com.norlenor.android.norlenor.ui.filter.mvp.IFilterFragmentPresenter
 
-class FilterFullEvent : IFilterFragment {
+open class FilterFullEvent : IFilterFragment {
     companion object {
+        // The visual group of the dependent events.
+        private const val KEY_DEP_EVENTS = 25L
+
         fun newInstance(): FilterFullEvent {
             return FilterFullEvent()
         }
@@ -34,7 +44,8 @@ class FilterFullEvent : IFilterFragment {
      * Selection holds at most one item. Choosing the -1 item leaves the list empty, and isChecked
      * treats an empty list as "-1 is selected".
      */
-    fun fillCheckFilterList(filterItem: LiveBetFilterItem) {
+    open fun fillCheckFilterList(filterItem: LiveBetFilterItem) {
+        checkedFilterGroupId = filterItem.id
         checkFilterList.clear()
         if (filterItem.id != -1L) {
             checkFilterList.add(
@@ -65,6 +76,26 @@ class FilterFullEvent : IFilterFragment {
     var checkFilterList: ArrayList<LiveBetFilterItem> = ArrayList()
     var fullEvents: ArrayList<Any> = ArrayList()
 
+    // The group of the filter item last chosen; null until one is.
+    var checkedFilterGroupId: Long? = null
+
+    // The dependent events (corners, cards, ...) of the event shown, the one to open first, and
+    // the one chosen in the dependent events row (at most one).
+    var fullDepEvents: ArrayList<LineResultsEventsDataObject> = ArrayList()
+    var eventId: Long? = null
+    var depEventId: Long? = null
+    var checkDepFilterList: ArrayList<BetDepFilterItem> = ArrayList()
+
+    var lineAnalyticsManager: ILineAnalyticsManager? = null
+    var eventAnalyticsData: EventAnalyticsData? = null
+    var eventSportIdAnalyticsProvider: ILineAnalyticsProvider? = null
+
+    open fun fillCheckDepFilterList(depFilterItem: BetDepFilterItem) {
+        checkDepFilterList.clear()
+        checkDepFilterList.add(depFilterItem)
+        depFilterAdapter?.notifyDataSetChanged()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         // The layout is not inflated. The view is looked up inside the container, and null is
         // returned as the created view.
@@ -72,7 +103,8 @@ class FilterFullEvent : IFilterFragment {
         return null
     }
 
-    private var filterAdapter: DelegationAdapter<Any>? = null
+    protected var filterAdapter: DelegationAdapter<Any>? = null
+    protected var depFilterAdapter: DelegationAdapter<Any>? = null
     private var rvFilter: RecyclerView? = null
     var shadowView: View? = null
 
@@ -88,7 +120,7 @@ class FilterFullEvent : IFilterFragment {
         shadowView = view?.findViewById(R.id.shadowView)
         filterAdapter = DelegationAdapter()
         filterAdapter?.manager?.addDelegate(
-            LiveFilterDelegate(
+            LiveFilterDelegateV2(
                 itemClickListener = {
                     fillCheckFilterList(it)
                     closeCallback?.invoke()
@@ -101,10 +133,28 @@ class FilterFullEvent : IFilterFragment {
                         checkFilterList.isEmpty()
                     }
                 },
-                getFavouriteBetsCount = { getFavouriteBetsCount?.invoke() ?: 0 }
+                getFavouriteBetsCount = { getFavouriteBetsCount?.invoke() ?: 0 },
+                clickFilterAnalyticsProvider = ClickFilterAnalyticsProvider(),
+                lineAnalyticsManager = lineAnalyticsManager,
+                eventAnalyticsData = eventAnalyticsData,
+                eventSportIdAnalyticsProvider = eventSportIdAnalyticsProvider
             )
         )
         rvFilter?.adapter = filterAdapter
+        depFilterAdapter = DelegationAdapter()
+        depFilterAdapter?.manager?.addDelegate(
+            DepFilterDelegateV2(
+                itemClickListener = {
+                    fillCheckDepFilterList(it)
+                    closeCallback?.invoke()
+                },
+                isChecked = { item -> checkDepFilterList.any { it.eventId == item.eventId } }
+            )
+        )
+        view?.findViewById<RecyclerView>(R.id.depFilterRecycle)?.let {
+            it.adapter = depFilterAdapter
+            it.layoutManager = LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false)
+        }
         val layoutManager =
             LinearLayoutManager(this.activity, LinearLayoutManager.HORIZONTAL, false)
         rvFilter?.layoutManager = layoutManager
@@ -136,6 +186,7 @@ class FilterFullEvent : IFilterFragment {
         this.activity = null
         this.view = null
         this.filterAdapter = null
+        this.depFilterAdapter = null
         this.rvFilter = null
         fullEvents.clear()
     }
@@ -190,4 +241,32 @@ class FilterFullEvent : IFilterFragment {
 
     }
 
+    /**
+     * The dependent events in the order the server numbers them.
+     */
+    protected fun getSortedDepEvents(events: List<LineResultsEventsDataObject>): List<LineResultsEventsDataObject> =
+        events.sortedBy { it.numberSort ?: Long.MAX_VALUE }
+
+    /**
+     * With the dependent events group chosen, the dependent event to open (depEventId, else the
+     * first) is chosen in its row.
+     */
+    protected fun shouldSelectStatisticGroupFilter(filterItems: List<LiveBetFilterItem>, depFilterItems: List<BetDepFilterItem>) {
+        if (checkedFilterGroupId != KEY_DEP_EVENTS || filterItems.none { it.id == KEY_DEP_EVENTS }) return
+        if (checkDepFilterList.isEmpty()) {
+            (depFilterItems.firstOrNull { it.eventId == depEventId } ?: depFilterItems.firstOrNull())
+                ?.let { fillCheckDepFilterList(it) }
+        }
+    }
+
+    /**
+     * A chosen dependent event that is no longer shown is unchosen.
+     */
+    protected fun checkDepFilterItemExists() {
+        val chosen = checkDepFilterList.firstOrNull() ?: return
+        if (fullDepEvents.none { it.idEvent == chosen.eventId }) {
+            checkDepFilterList.clear()
+            depFilterAdapter?.notifyDataSetChanged()
+        }
+    }
 }

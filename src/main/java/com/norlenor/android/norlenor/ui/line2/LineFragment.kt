@@ -344,8 +344,8 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         // stops with the view. This call runs on every menu recreation, including after
         // invalidateOptionsMenu from checkUserBalanceVisibility.
         fastBetBinder.bindFlows(
-            fastBetView = fastBetView,
-            eventLifecycleValue = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
+            view = fastBetView,
+            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
         )
     }
 

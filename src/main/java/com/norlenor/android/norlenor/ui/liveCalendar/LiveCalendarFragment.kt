@@ -79,7 +79,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
     }
 
-    var decorator = LiveCalendarHeadersDecorator(adapter.getAdapterItems(), adapter)
+    var decorator = LiveCalendarHeadersDecorator(adapter.adapterItems, adapter)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -191,7 +191,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     override fun fillAdapterDelegates() {
         val listener = ChampionshipsExpandedListener<String>()
         listener.subscribe { id ->
-            val position = adapter.getAdapterItems().indexOfFirst {
+            val position = adapter.adapterItems.indexOfFirst {
                 if (it is EventResponse) {
                     if (it.champGroupId == id) {
                         return@indexOfFirst true
@@ -199,7 +199,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 }
                 false
             }
-            val countItemsChanged = adapter.getAdapterItems().indexOfLast {
+            val countItemsChanged = adapter.adapterItems.indexOfLast {
                 if (it is EventResponse) {
                     if (it.champGroupId == id) {
                         return@indexOfLast true
@@ -312,7 +312,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
             // A new decorator is built on each load and the old one is removed first. Adding
             // without removing would stack headers, one per load.
             rvBets?.removeItemDecoration(decorator)
-            decorator = LiveCalendarHeadersDecorator(adapter.getAdapterItems(), adapter)
+            decorator = LiveCalendarHeadersDecorator(adapter.adapterItems, adapter)
             rvBets?.addItemDecoration(decorator)
             adapter.replaceAll(items)
 

@@ -151,7 +151,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
     private fun fillAdapterDelegates() {
         val championshipsExpandedListener = ChampionshipsExpandedListener<Any>().apply {
             subscribe { champId ->
-                val adapterItems = adapter.getAdapterItems()
+                val adapterItems = adapter.adapterItems
 
                 val indexFrom = adapterItems.indexOfFirst { it is EventResponse && it.champId == champId }
                 val indexTo = adapterItems.indexOfLast { it is EventResponse && it.champId == champId }

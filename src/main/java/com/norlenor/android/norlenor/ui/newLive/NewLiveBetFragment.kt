@@ -403,7 +403,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 {}
                 , starUpdateListeners
                 , { item ->
-                    adapter.getAdapterItems().indexOf(item).takeIf {
+                    adapter.adapterItems.indexOf(item).takeIf {
                         it != -1
                     }?.let {
                         adapter.removeItem(it)
@@ -516,7 +516,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun scrollToItemWithChampId(champId: Long) {
-        val selectedSportPosition = adapter.getAdapterItems().indexOfFirst {
+        val selectedSportPosition = adapter.adapterItems.indexOfFirst {
             it is ChampionshipResponse && it.id_ch != null && it.id_ch == champId
         }
         if (selectedSportPosition != -1) {
@@ -525,7 +525,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     private fun scrollToFirstItemWithSportId(sportId: Long) {
-        val selectedSportPosition = adapter.getAdapterItems().indexOfFirst {
+        val selectedSportPosition = adapter.adapterItems.indexOfFirst {
             it is ChampionshipResponse && it.id_sp != null && it.id_sp == sportId
         }
         if (selectedSportPosition != -1) {
@@ -538,7 +538,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         // is looked up again when the delay ends, because the list may have changed. A missing
         // event is ignored.
         handler.postDelayed({
-            val selectedEventPosition = adapter.getAdapterItems().indexOfFirst {
+            val selectedEventPosition = adapter.adapterItems.indexOfFirst {
                 it is LineResultsEventsDataObject && event.idEvent == it.idEvent
             }
             if (selectedEventPosition != -1) {
@@ -547,8 +547,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                 // The championship favourite is removed only when this event was the only event
                 // under its header. That is the case when a ChampionshipResponse comes just before
                 // it and no event comes just after it.
-                if (adapter.getAdapterItems().getOrNull(selectedEventPosition - 1) is ChampionshipResponse
-                    && adapter.getAdapterItems().getOrNull(selectedEventPosition + 1) !is LineResultsEventsDataObject)
+                if (adapter.adapterItems.getOrNull(selectedEventPosition - 1) is ChampionshipResponse
+                    && adapter.adapterItems.getOrNull(selectedEventPosition + 1) !is LineResultsEventsDataObject)
                     FavoritesController.removeLiveBetChampionshipFavorites(event.idChamp ?: 0L)
 
                 presenter.notifyItemRemoved(0, event, null)
@@ -557,7 +557,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
     }
 
     override fun provideAdapterItems(): MutableList<Any> {
-        return adapter.getAdapterItems()
+        return adapter.adapterItems
     }
 
     override fun updateItemDataWithDiff(diffResult: DiffUtil.DiffResult, newList: List<Any>) {

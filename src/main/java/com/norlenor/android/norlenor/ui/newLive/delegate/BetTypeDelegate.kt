@@ -52,8 +52,8 @@ class BetTypeDelegate(val callback: (BetTypeDTO) -> Unit,
                 selectedFilterTemplateId = item.templateId
                 val data = BetTypeFilterAnalyticsData(
                     sportId = item.sportId,
-                    lineType = lineAnalyticsDestinationProvider?.getCurrentDestinationId(),
-                    betTypeFilterTid = item.templateId
+                    currentDestinationId = lineAnalyticsDestinationProvider?.currentDestinationId,
+                    type = item.templateId
                 )
                 lineAnalyticsManager?.logBetTypeFilterEvent(data)
             }

@@ -131,7 +131,7 @@ class LiveBetEventRDelegate(
                     LineAnalyticsEventOpenData(
                         eventId = event.idEvent,
                         sportId = event.idSport,
-                        currentDestinationId = lineAnalyticsDestinationProvider.getCurrentDestinationId(),
+                        currentDestinationId = lineAnalyticsDestinationProvider.currentDestinationId,
                         eventType = LineAnalyticsConst.EventOpen.EventType.LIVE
                     )
                 )
@@ -255,7 +255,7 @@ class LiveBetEventRDelegate(
                         lineAnalyticsManager.logBetScrollEvent(
                             BetScrollEventAnalyticsData(
                                 eventId = eventId,
-                                currentDestinationId = lineAnalyticsDestinationProvider.getCurrentDestinationId()
+                                currentDestinationId = lineAnalyticsDestinationProvider.currentDestinationId
                             )
                         )
                         wasSendScrollAction.add(eventId)

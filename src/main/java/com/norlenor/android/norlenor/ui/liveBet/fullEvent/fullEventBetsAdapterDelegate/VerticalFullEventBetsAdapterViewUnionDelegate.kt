@@ -296,7 +296,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
             it.clear()
             it.addAll(mainEvents)
         }
-        (mainFilter as? FilterFullEventUnion)?.setMainEventsStatus(mainEvent?.eventStatus)
+        (mainFilter as? FilterFullEventUnion)?.mainEventsStatus = mainEvent?.eventStatus
         mainFilter.show()
     }
 

@@ -11,21 +11,21 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 interface IStatisticElem {
 
     fun initUIWithDataObject(
-        layout : View,
+        layout : View?,
         windowHeight : Int,
         btnCloseStat: View,
         bottomBar : View,
-        viewStatShadow : View
+        viewStatShadow : View?
         )
 
     fun initDataObject(
-        item : LineResultsEventsDataObject?
+        item : LineResultsEventsDataObject
     )
 
     /**
      * Refresh path used when a data object is set; the other variant refreshes without one.
      */
-    fun updateUIWithDataObject(layout: View)
-    fun updateUIWithoutDataObject(layout: View)
+    fun updateUIWithDataObject(layout: View?)
+    fun updateUIWithoutDataObject(layout: View?)
 
 }

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.BetslipUnifyingControll
  * betslip controller.
  */
 interface IStatisticElemV2: IStatisticElem {
-    fun setBetslipUnifyingController(controller: BetslipUnifyingController)
+    fun setBetslipUnifyingController(controller: BetslipUnifyingController?)
     fun openWidget()
     fun closeWidget()
     fun showWidget()

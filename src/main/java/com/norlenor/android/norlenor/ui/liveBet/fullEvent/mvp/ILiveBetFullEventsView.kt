@@ -10,9 +10,9 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
  */
 interface ILiveBetFullEventsView : IView<ILiveBetFullEventsPresenter>, ILiveBetFullEventView, IGraphicView {
     fun eventResultNotLoaded()
-    fun videoStatusChecked(webUrl: String)
+    fun videoStatusChecked(webUrl: String?)
     fun videoUrlIsUploaded(videoUrl: String)
-    fun videoUrlUploadFailed(error: String, msg: String)
+    fun videoUrlUploadFailed(error: String?, msg: String?)
     fun provideCurrentItem(): LineResultsEventsDataObject?
     /**
      * Lets the presenter hand UI work back from background streams.

@@ -311,7 +311,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                     // Read lazily on every analytics event, so it reports the filter group checked
                     // at click time; filter may be replaced with a union instance just below,
                     // which this lambda still picks up because it reads the field.
-                    override fun provide(): Long? = filter.getCheckedFilterGroupId()
+                    override fun provide(): Long? = filter.checkedFilterGroupId
                 }
             )
     }
@@ -503,7 +503,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         // Bound to the view lifecycle, so the fast-bet flows stop with the view and are bound
         // again on the next resume.
         fastBetBinder.bindFlows(
-            fastBetView = fastBetView,
+            view = fastBetView,
             viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
         )
     }
@@ -547,11 +547,11 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         videoStatusCheckedRunnable?.run()
     }
 
-    override fun videoUrlUploadFailed(error: String, message: String) {
+    override fun videoUrlUploadFailed(error: String?, message: String?) {
         videoPlayerManager?.onVideoUrlUploadFail(error, message)
     }
 
-    override fun videoStatusChecked(statusMessage: String) {
+    override fun videoStatusChecked(statusMessage: String?) {
         videoStatusCheckedRunnable?.let { handler.removeCallbacks(it) }
         // Cleared before the log, so the message always ends in an empty URL.
         videoUrl = ""
@@ -921,7 +921,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             }
 
             override fun onLimitFavouriteItem() {
-                showLimitFavoritesToast(this@LiveBetFullEventsV2Fragment)
+                this@LiveBetFullEventsV2Fragment.showLimitFavoritesToast()
             }
         })
         // The scoreboard background and status bar color are skipped when the fragment has no
@@ -1518,7 +1518,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 analyticsData = baseEventAnalyticsData.copy(
                     eventId = curItem?.idEvent,
                     sportId = curItem?.idSport,
-                    endTimestamp = Date().time,
+                    endDateMs = Date().time,
                 )
             )
         }
@@ -1560,9 +1560,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
     }
 
     private fun defineFilterAnalyticsProperties() {
-        filter.setLineAnalyticsManager(lineAnalyticsManager)
-        filter.setEventAnalyticsData(eventAnalyticsData = getEventAnalyticsData())
-        filter.setEventSportIdAnalyticsProvider(object : ILineAnalyticsProvider {
+        filter.lineAnalyticsManager = lineAnalyticsManager
+        filter.eventAnalyticsData = getEventAnalyticsData()
+        filter.eventSportIdAnalyticsProvider = (object : ILineAnalyticsProvider {
             override fun provide(): Long? {
                 return curItem?.idSport
             }

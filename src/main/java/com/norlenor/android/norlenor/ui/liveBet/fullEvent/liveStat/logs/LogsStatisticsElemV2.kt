@@ -107,7 +107,7 @@ class LogsStatisticsElemV2: IStatisticElemV2 {
         statisticsLogsAdapter?.replaceAll(newLogs)
     }
 
-    override fun setBetslipUnifyingController(controller: BetslipUnifyingController) {
+    override fun setBetslipUnifyingController(controller: BetslipUnifyingController?) {
         betslipUnifyingController = controller
     }
 
