@@ -533,11 +533,11 @@ internal class LineViewImpl(
      */
     private val stickHeader by lazy {
         StickyHeaderDelegateDecorationVersion2(
-            viewProvider = { pos ->
+            getParentItem = { pos ->
                 eventsLayoutAdapter.items.getOrNull(pos)
             },
             // Position of the championship header the item belongs to, or -1
-            isItemSupport = { pos ->
+            getParentPositionForCurrentPosition = { pos ->
                 when (val item = eventsLayoutAdapter.items.getOrNull(pos)) {
                     is TableTypeChampionshipUiModel -> {
                         pos
@@ -562,7 +562,7 @@ internal class LineViewImpl(
                     else -> null
                 } ?: -1
             },
-            inflateView = { itemProvider ->
+            onCreateViewHolder = { itemProvider ->
                 val inflater = LayoutInflater.from(viewBinding.rvEvents.context)
                 val binding = createViewBinding().invoke(
                     inflater,
@@ -578,7 +578,7 @@ internal class LineViewImpl(
                 }
                 object : RecyclerView.ViewHolder(binding.root) {}
             },
-            bindView = { holder, header ->
+            onBindViewHolder = { holder, header ->
                 if (header is TableTypeChampionshipUiModel) {
                     // The header row's own binding is reused, so the pinned header looks the same
                     // as the row in the list.

@@ -521,12 +521,12 @@ class LiveListEventsKmmFragment :
         // active title scrolls the list to the top.
         if (FEATURE_FLAGS.FLAG_UNION_OF_LINE_AND_LIVE.isEnabled) {
             setupTwoTitleToolbar(
-                activeChoice = R.string.common_live,
-                activeChoiceColor = CoreBaseR.color.white,
-                activeChoiceClick = this::onScreenTitleClick,
-                unActiveChoice = R.string.common_line,
-                unActiveChoiceColor = CoreBaseR.color.white_alpha_50,
-                unActiveChoiceClick = {
+                firstTitleRes = R.string.common_live,
+                firstTitleColorRes = CoreBaseR.color.white,
+                onFirstTitleClick = this::onScreenTitleClick,
+                secondTitleRes = R.string.common_line,
+                secondTitleColorRes = CoreBaseR.color.white_alpha_50,
+                onSecondTitleClick = {
                     findNavController().also { navController ->
                         bottomMenuAnalyticsManager.logItemClicked(
                             bottomMenuButton = BottomMenuAnalytics.Item.LINE,

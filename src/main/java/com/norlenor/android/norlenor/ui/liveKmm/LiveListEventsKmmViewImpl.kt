@@ -99,7 +99,7 @@ class LiveListEventsKmmViewImpl(
 
     private val liveSettingsAndSportsAdapter: AsyncListDifferDelegationAdapter<Any> =
         liveSettingsAndSportsAdapter(
-            onChampionshipClick = ::onSportClick,
+            sportClick = ::onSportClick,
             filterClick = ::onSettingsClick
         )
 
@@ -112,8 +112,8 @@ class LiveListEventsKmmViewImpl(
         onMainLiveEventClick = ::onMainEventClick,
         onDepEventClick = ::onDepEventClick,
         onLiveChampionshipSwipe = ::onChampionshipSwipe,
-        onChampionshipClick = ::onChampionshipClick,
-        onEventSwipe = ::onEventSwipe,
+        onLiveChampClick = ::onChampionshipClick,
+        onAddLiveToFavourite = ::onEventSwipe,
         onLiveOutcomeClick = ::onOutcomeClick,
         onLiveOutcomeScrollStateChanged = ::onOutcomeScrollStateChanged,
         onOpenCloseDependEventsClick = ::onOpenCloseDependEventsClick,
@@ -198,9 +198,8 @@ class LiveListEventsKmmViewImpl(
                             if (viewBinding.rvEvents.itemDecorationCount == 0) {
                                 viewBinding.rvEvents.addItemDecoration(
                                     LineRDecorator(
-                                        listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
-                                        lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
-                                        null
+                                        listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.type,
+                                        lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType
                                     )
                                 )
                             } else {
@@ -215,9 +214,8 @@ class LiveListEventsKmmViewImpl(
 
                                         viewBinding.rvEvents.addItemDecoration(
                                             LineRDecorator(
-                                                listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
-                                                lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
-                                                null
+                                                listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.type,
+                                                lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType
                                             )
                                         )
                                     }
@@ -651,11 +649,11 @@ class LiveListEventsKmmViewImpl(
     private fun setupSettingsAndSportsRv() {
         RecyclerView.RecycledViewPool().apply {
             setMaxRecycledViews(
-                LiveSettingsAndSportsFilterAdapter.liveFilterViewType.value,
+                LiveSettingsAndSportsFilterAdapter.liveFilterViewType.type,
                 1
             )
             setMaxRecycledViews(
-                LiveSettingsAndSportsFilterAdapter.liveSportsFilterItemViewType.value,
+                LiveSettingsAndSportsFilterAdapter.liveSportsFilterItemViewType.type,
                 8
             )
 
@@ -693,25 +691,25 @@ class LiveListEventsKmmViewImpl(
     private fun setupMainListRv() {
         val viewPool = RecyclerView.RecycledViewPool().apply {
             setMaxRecycledViews(
-                LiveEventsListViewTypes.tableLiveChampionshipUiModelViewType.value,
+                LiveEventsListViewTypes.tableLiveChampionshipUiModelViewType.type,
                 12
             )
-            setMaxRecycledViews(LiveEventsListViewTypes.tableLiveEventUiModelViewType.value, 30)
+            setMaxRecycledViews(LiveEventsListViewTypes.tableLiveEventUiModelViewType.type, 30)
             setMaxRecycledViews(
-                LiveEventsListViewTypes.tableLiveDepEventUiModelViewType.value,
+                LiveEventsListViewTypes.tableLiveDepEventUiModelViewType.type,
                 30
             )
             setMaxRecycledViews(
-                LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.value,
+                LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.type,
                 12
             )
-            setMaxRecycledViews(LiveEventsListViewTypes.listLiveEventUiModelViewType.value, 30)
+            setMaxRecycledViews(LiveEventsListViewTypes.listLiveEventUiModelViewType.type, 30)
             setMaxRecycledViews(
-                LiveEventsListViewTypes.listLiveDepEventUiModelViewType.value,
+                LiveEventsListViewTypes.listLiveDepEventUiModelViewType.type,
                 30
             )
-            setMaxRecycledViews(LiveEventsListViewTypes.betslipEmptySpaceViewType.value, 1)
-            setMaxRecycledViews(LiveEventsListViewTypes.liveLastFilteredListItemViewType.value, 1)
+            setMaxRecycledViews(LiveEventsListViewTypes.betslipEmptySpaceViewType.type, 1)
+            setMaxRecycledViews(LiveEventsListViewTypes.liveLastFilteredListItemViewType.type, 1)
         }
 
         viewBinding.rvEvents.layoutManager = eventsLayoutManager

@@ -86,7 +86,7 @@ fun createLiveEventsListItemsUiModelAdapter(
         recyclerView = recyclerView,
         viewPool = viewPool,
         onEventClick = onMainLiveEventClick,
-        onLiveFavouritesStarClick = onAddLiveToFavourite,
+        onEventSwipe = onAddLiveToFavourite,
         onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
         onOutcomeClick = onLiveOutcomeClick,
         onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,

@@ -49,7 +49,7 @@ class LiveSettingsBottomSheet: BottomSheetDialogFragment() {
         LiveSettingsController(
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            analyticsHandler = LiveSettingsAnalyticsHandler(
+            liveSettingsAnalyticsHandler = LiveSettingsAnalyticsHandler(
                 sendAnalyticsEventAppliedSortingByPopularity = {
                     firebaseAnalytics.sendAnalyticsEventAppliedSortingByPopularity()
                 },

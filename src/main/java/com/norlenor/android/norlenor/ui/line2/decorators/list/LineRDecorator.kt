@@ -44,7 +44,7 @@ class LineRDecorator(
             // The last item gets a bottom gap unless it is the configured last filter view type;
             // with no filter type every last item gets it.
             if (itemPosition == itemCount - 1 &&
-                (lastFilterItem == null || holder.itemViewType != lastFilterItem?.value)
+                (lastFilterItem == null || holder.itemViewType != lastFilterItem?.type)
             ) {
                 outRect.bottom = DimensionUtil.pxFromDp(MARGIN).toInt()
             }

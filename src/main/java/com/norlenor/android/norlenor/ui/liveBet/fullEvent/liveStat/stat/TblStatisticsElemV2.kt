@@ -90,21 +90,21 @@ class TblStatisticsElemV2: IStatisticElemV2{
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblHorizontalNameDelegate(
                 clickListener = statTblStatClickListener,
-                isCurrentStatisticOpen = isCurrentStatisticOpen
+                isHorizontal = isCurrentStatisticOpen
             )
         )
 
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblHorizontalDelegate(
                 clickListener = statTblStatClickListener,
-                isCurrentStatisticOpen = isCurrentStatisticOpen
+                isHorizontal = isCurrentStatisticOpen
             )
         )
 
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblVerticalDelegate(
                 clickListener = statTblStatClickListener,
-                isCurrentStatisticOpen = isCurrentStatisticOpen
+                isHorizontal = isCurrentStatisticOpen
             )
         )
 
