@@ -20,7 +20,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 open class FullBetDelegate(
     protected val isHideItems: HashMap<String?, Boolean>,
-    protected val adapter: DelegationAdapter<Any?>,
+    protected val adapter: DelegationAdapter<Any>,
     protected val clickCallback: () -> Unit,
     protected val searchTextDelivery: SearchTextDelivery,
     protected val hideItemsCallback: ((templateId: String, isHide: Boolean) -> Unit)? = null,

@@ -294,8 +294,8 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                     this.swipeToRefreshLayout?.isEnabled = false
                 },
                 searchTextDelivery,
-                getSportIdFun = { screenItem?.idSport },
-                onFavouriteBetChange = { filter.refreshFavouriteTemplatesElement() }
+                getSportIdCallback = { screenItem?.idSport },
+                refreshFilterFavourites = { filter.refreshFavouriteTemplatesElement() }
             )
         )
         val bCallback = BasketController.getBasketCallback(eventId, adapter, 0)
@@ -360,8 +360,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
             // status renders the full header and starts the ticker.
             if (item.eventStatus != 15 && item.statusNumber != 3 && item.statusNumber != 2) {
                 reloadInfoLayout?.root?.visibility = View.GONE
-                val styleItem = getBlackSportColor(
-                    item.idSport?.toInt() ?: 0,
+                val styleItem = (item.idSport?.toInt() ?: 0).getBlackSportColor(
                     LoginController.colorTheme
                 )
                 val toolbar = (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
@@ -384,8 +383,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 }
 
                 appBarLayout?.setBackgroundColor(
-                    getSportColorWithDarkTheme(
-                        item.idSport?.toInt() ?: 0,
+                    (item.idSport?.toInt() ?: 0).getSportColorWithDarkTheme(
                         LoginController.colorTheme
                     )
                 )
@@ -468,8 +466,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 }
 
                 ivSportImage?.setImageResource(
-                    getSportsImageIcon(
-                        item.idSport?.toInt() ?: 0,
+                    (item.idSport?.toInt() ?: 0).getSportsImageIcon(
                         requireContext(),
                         item.type_ch
                     )
@@ -769,7 +766,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
             } else if (it is ResultBetMapInExt) {
             }
         }
-        filter.setFilterVisualGroupMap(filterVisualGroupMap)
+        filter.filterVisualGroupMap = filterVisualGroupMap
         filter.fullEvents.clear()
         filter.fullEvents.addAll(fullEvents)
         filter.show()

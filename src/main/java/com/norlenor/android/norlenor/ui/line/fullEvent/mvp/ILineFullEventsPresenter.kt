@@ -6,34 +6,30 @@ import com.norlenor.android.norlenor.ui.filter.FilterFullEvent
 
 interface ILineFullEventsPresenter : IPresenter<ILineFullEventsView, ILineFullEventsModel> {
     /**
-     * Applies the filter to the list; removedItems maps keys to hidden flags and may hold null
-     * values. Both the input and the result may be null.
+     * Applies the filter to the list; removedItems maps template ids to hidden flags.
      */
     fun setupHideOrShowBetsForList(
-            listToFilter: List<Any?>?,
+            listToFilter: List<Any>,
             filter: FilterFullEvent,
-            removedItems: HashMap<String, Boolean?>
-    ): List<Any?>?
+            removedItems: HashMap<String, Boolean>
+    ): List<Any>
 
     fun filterElem(
-            fullEvents: List<Any?>?, filter: FilterFullEvent,
-            removedItems: HashMap<String, Boolean?>,
-            screenItem: LineResultsEventsDataObject,
+            fullEvents: List<Any>, filter: FilterFullEvent,
+            removedItems: HashMap<String, Boolean>,
+            screenItem: LineResultsEventsDataObject?,
             searchText: String? = null
     )
 
     /**
      * Counts the favourite bets in the list for the given screen item.
      */
-    fun findFavouriteBetsCount(listToFilter: List<Any?>?, screenItem: LineResultsEventsDataObject): Int
+    fun findFavouriteBetsCount(listToFilter: List<Any>, screenItem: LineResultsEventsDataObject?): Int
 
-    /**
-     * searchText is required here, unlike filterElem, where it defaults to null.
-     */
     fun filterFavouriteBets(
-            listToFilter: List<Any?>?,
-            screenItem: LineResultsEventsDataObject, searchText: String
-    ): List<Any?>?
+            listToFilter: List<Any>,
+            screenItem: LineResultsEventsDataObject?, searchText: String?
+    ): List<Any>
 
     fun getEvent(id: Long)
 

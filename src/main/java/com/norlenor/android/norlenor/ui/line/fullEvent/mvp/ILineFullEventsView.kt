@@ -8,8 +8,8 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
  * the filtered list, and itemsUploadedFailed signals a failed load.
  */
 interface ILineFullEventsView : IView<ILineFullEventsPresenter> {
-    fun itemsIsUploaded(items: List<Any?>?)
+    fun itemsIsUploaded(items: List<Any>)
     fun eventUploaded(item:LineResultsEventsDataObject)
     fun itemsUploadedFailed()
-    fun itemsFiltered(items: List<Any?>?)
+    fun itemsFiltered(items: List<Any>)
 }

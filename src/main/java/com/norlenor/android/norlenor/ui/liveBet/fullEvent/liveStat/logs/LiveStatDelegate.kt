@@ -88,7 +88,7 @@ class LiveStatDelegate(private val click: View.OnClickListener) : AbstractAdapte
             holder.min.text =
                 if (type == 18) "${itemElem.o}" else "${itemElem.m}"
             // A null sportId falls back to 0 for the color lookup.
-            holder.min.setBackgroundColor(getSportColor(sportId?.toInt() ?: 0))
+            holder.min.setBackgroundColor((sportId?.toInt() ?: 0).getSportColor())
         }
     }
 }
