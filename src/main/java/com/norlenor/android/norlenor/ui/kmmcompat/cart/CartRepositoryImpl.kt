@@ -34,7 +34,6 @@ class CartRepositoryImpl(
 
                 val ps = betId.ps
                 presenter.addInBasket(
-                    null,
                     eventId,
                     eventId,
                     ps,
@@ -42,7 +41,6 @@ class CartRepositoryImpl(
                     (betId.lvt ?: betId.lv)?.toString(),
                     cartInputData.isLive.toInt(),
                     "",
-                    cartInputData.odinarsOnly,
                     callbackSuccess = {
                         BasketController.removeInProgressAddBets(eventId)
                         effect.callbackSuccess()
@@ -59,16 +57,13 @@ class CartRepositoryImpl(
             }
 
             is CartRepositoryEffect.RemoveFromCart -> {
-                val eventId = effect.eventId
+                val eventId = effect.eventId.toLong()
                 // Pending requests are cancelled before the in-progress mark and map entry are
                 // dropped, so a late callback finds nothing to restore.
                 presenter.cancelBetRequests(eventId)
                 BasketController.removeInProgressAddBets(eventId)
 
-                BasketController.removeFromMap(
-                    eventId,
-                    withInbasket = true,
-                )
+                BasketController.removeFromMap(eventId)
             }
         }
     }
