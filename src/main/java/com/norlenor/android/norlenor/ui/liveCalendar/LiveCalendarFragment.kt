@@ -56,7 +56,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
 
         fun newInstance(screenComponentGetter: String, sportId: String? = null): LiveCalendarFragment {
             val fragment = LiveCalendarFragment()
-            putDataInFragment(fragment, screenComponentGetter, sportId)
+            fragment.putDataInFragment(screenComponentGetter, sportId)
             return fragment
         }
     }
@@ -70,14 +70,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     private fun getCalendarView() = localBinding?.calendarView
     var selectedDate: Calendar? = null
 
-    private var isNeedBackNavigationIcon: Boolean = true
-    override fun isNeedBackNavigationIcon(): Boolean {
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
+    override var isNeedBackNavigationIcon: Boolean = true
 
     var decorator = LiveCalendarHeadersDecorator(adapter.adapterItems, adapter)
 
@@ -99,7 +92,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // This is set before super so that the base class's onViewCreated sees that no back icon
         // is wanted.
-        setNeedBackNavigationIcon(false)
+        isNeedBackNavigationIcon = false
         super.onViewCreated(view, savedInstanceState)
         filter.onViewCreated(
             savedInstanceState,
@@ -114,7 +107,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
 
                 LiveCalendarFragmentHelper.setItemMenuVisible(menu,false)
 
-                setNeedBackNavigationIcon(true)
+                isNeedBackNavigationIcon = true
             },
             {
                 getCalendarView()?.visibility = View.VISIBLE
@@ -136,7 +129,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                 // top once the items arrive.
                 isNeedToScrollToTop = true
                 presenter.sortSport()
-                setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+                isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
             }
         )
         tvInfo?.text = getString(R.string.fragment_no_events_info)
@@ -254,7 +247,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                     selectedDate = getCalendarView()?.selectedDate ?: Calendar.getInstance()
                     // Only events whose flag is the string "1" open the full line event screen,
                     // and other taps only store the date.
-                    if (it.isInLine() == "1") {
+                    if (it.isInLine == "1") {
                         getNavigationParent().navigate(
                             R.id.LINE_FULL_EVENTS_SCREEN,
                             LineFullEventsFragment.getDataBundle(it.idEvent ?: 0)
@@ -356,7 +349,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         // binding is gone.
         val calendar = MyCalendar(
             getCalendarView()!!,
-            object : CalendarActionsDelegate() {
+            object : CalendarActionsDelegate {
                 override fun getData(
                     sportsId: String?,
                     date: String,

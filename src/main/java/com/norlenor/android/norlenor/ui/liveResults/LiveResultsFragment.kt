@@ -40,7 +40,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
         super.dismissLoadingDialog()
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
     }
 

@@ -148,7 +148,7 @@ class LineChampsFragment : ChampionshipsFragment() {
         filter.onViewCreated(
                 savedInstanceState,
                 activity,
-                callShowFilter = {
+                openCallback = {
                     ivCard?.visibility = View.GONE
                     tabLayout?.visibility = View.GONE
                     flDate?.visibility = View.GONE
@@ -156,7 +156,7 @@ class LineChampsFragment : ChampionshipsFragment() {
                     menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
                     isNeedBackNavigationIcon = true
                 },
-                callCancelFilter = {
+                closeCallback = {
                     if (request.isNotEmpty()) ivCard?.visibility = View.VISIBLE
                     else ivCard?.visibility = View.GONE
                     tabLayout?.visibility = View.VISIBLE
@@ -185,9 +185,9 @@ class LineChampsFragment : ChampionshipsFragment() {
             tabLayout = (activity as NavigationDrawerActivity?)?.findViewById(R.id.tabLayout)
         }
         fillTabLayout(
-                view = tabLayout,
-                callClickTabFilter = { presenter.filterChampionships(btnCurrent?.isChecked ?: false, btnLongTime?.isChecked ?: false) },
-                isClickStateEnable = NavigationDrawerActivity.lastScreenId != R.id.LINE_SPORTS_SCREEN &&
+                tabLayout = tabLayout,
+                filterCallback = { presenter.filterChampionships(btnCurrent?.isChecked ?: false, btnLongTime?.isChecked ?: false) },
+                isNeedReplace = NavigationDrawerActivity.lastScreenId != R.id.LINE_SPORTS_SCREEN &&
                         NavigationDrawerActivity.lastScreenId != R.id.LINE_EVENTS_SCREEN
         )
         // Both filters are never left unchecked. If the user clears the last one, both are
@@ -308,8 +308,8 @@ class LineChampsFragment : ChampionshipsFragment() {
             }
         } as IChampionshipsExpandedListener<Long>
         adapter.manager.addDelegate(LineChampsDelegate(
-                callChampionshipsClicked = { needGoneTab = false; presenter.onChampsItemClicked(it.toString()) },
-                callCheckBoxChecked = { id, ch ->
+                onItemClicked = { isNeedGoneTab = false; presenter.onChampsItemClicked(it.toString()) },
+                onItemChecked = { id, ch ->
                     if (ch) {
                         // The id is both the key and the value. The key keeps each id unique, and
                         // getRequest joins the values.
@@ -326,14 +326,14 @@ class LineChampsFragment : ChampionshipsFragment() {
                         }
                     }
                 },
-                callCheckBoxIsChecked = { request.containsKey(it) },
-                callChampionshipsExpanded = listener
+                isItemChecked = { request.containsKey(it) },
+                itemsExpanded = listener
         ))
         // Tapping a sport toggles all of its championships at once. If any one of them is not yet
         // in request, they are all added and the card is shown. Only when all are already selected
         // are they all removed.
         adapter.manager.addDelegate((LineSportDelegate(
-                callItemClicked = { sport ->
+                onItemClicked = { sport ->
                     val exitList = adapter.adapterItems.mapNotNull { champ ->
                         champ as? ChampionshipResponse
                     }.mapNotNull {
@@ -361,7 +361,7 @@ class LineChampsFragment : ChampionshipsFragment() {
                     }
                     adapter.notifyDataSetChanged()
                 },
-                callChampionshipsExpanded = listener
+                itemsExpanded = listener
         )))
         adapter.manager.addDelegate(EmptyDelegate())
         // request is a field that outlives the view. So when delegates are rebuilt, the card must
@@ -448,7 +448,7 @@ class LineChampsFragment : ChampionshipsFragment() {
                         }
                     }
                 }
-                tabLayout.selectTabLayout()
+                selectTabLayout(tabLayout)
             }
         }
     }

@@ -130,7 +130,7 @@ class LineSportsFragment : SportsFragment() {
             isNeedBackNavigationIcon = filter.isNeedChangeBackIcon.not()
         })
         (activity as NavigationDrawerActivity?)?.coloredLine(true)
-        setNeedGoneTab(true)
+        isNeedGoneTab = true
         val onTabLayoutListener: () -> Unit = {
             adapter.clear()
             presenter.filterSports()
@@ -194,7 +194,7 @@ class LineSportsFragment : SportsFragment() {
 
 
     override fun sportItemCallback(sportId: SportResponse) {
-        setNeedGoneTab(false)
+        isNeedGoneTab = false
     }
 
     /**
