@@ -365,7 +365,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         super.onStart()
         presenter.attachView(this)
         setupActionBar()
-        FastBetController.setSubscriber {
+        FastBetController.subscriber = {
             pullDiffUtilQueue()
         }
     }
@@ -422,8 +422,8 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
                     }
                 }
                 , finalEventListeners
-                , championshipsExpandedListener = listener
-                , isNeedExpandedChamps = isNeedExpandedChamps
+                , itemsExpanded = listener
+                , isNeedExpandedAction = isNeedExpandedChamps
                 , isNewLive = true
             )
         )

@@ -173,14 +173,14 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
     }
     adapter.manager.addDelegate(
       LineChampionshipDelegate(
-        clickChamp = { champ ->
+        itemClick = { champ ->
           val bundle = getDataBundle(champ.id_ch.toString())
           getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, bundle)
           true
         },
-        starUpdaterList = starUpdater,
-        champsExpandedListener = listener,
-        isNeedExpandedChamps = isNeedExpandedChamps
+        starUpdateListener = starUpdater,
+        itemsExpanded = listener,
+        isNeedExpandedAction = isNeedExpandedChamps
       )
     )
     val basketPresenter: IBasketPresenter = DaggerIBasketComponent.create().presenter
@@ -392,7 +392,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
   override fun showLoadingDialog(message: String?) {
     // With an empty adapter the full-screen progress bar replaces the list; otherwise the list
     // stays visible and only the top progress bar is shown.
-    if (adapter.isEmpty) {
+    if (adapter.isEmpty()) {
       progressBar?.visibility = View.VISIBLE
       rvBets?.visibility = View.GONE
     } else {

@@ -228,7 +228,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
         super.onStart()
         presenter.attachView(this)
         getData()
-        FastBetController.setSubscriber {
+        FastBetController.subscriber = {
             pullDiffUtilQueue()
         }
     }
@@ -291,8 +291,8 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
                     }
                 },
                 finalEventListeners,
-                expandedListener = listener,
-                isNeedExpandedChamps = isNeedExpandedChamps
+                itemsExpanded = listener,
+                isNeedExpandedAction = isNeedExpandedChamps
             )
         )
         adapter.manager.addDelegate(
@@ -598,7 +598,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
         if (sportId?.firstOrNull() != 'e') {
             this.menu = menu
             menu.clear()
-            if (LoginController.isAuthorized) inflater.inflate(R.menu.filter_video_menu_live_auth, menu)
+            if (LoginController.isAuthorized()) inflater.inflate(R.menu.filter_video_menu_live_auth, menu)
             else inflater.inflate(R.menu.filter_video_menu_live, menu)
             super.onCreateOptionsMenu(menu, inflater)
 

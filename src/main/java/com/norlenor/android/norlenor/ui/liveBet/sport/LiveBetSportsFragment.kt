@@ -59,7 +59,7 @@ class LiveBetSportsFragment : SportsFragment() {
         // close they are restored, the filter icon shows the active state for any sort other than
         // SORT_POPULAR, and the sports list is sorted again.
         filter?.onViewCreated(savedInstanceState,activity,
-            beforeOpenFilter = {
+            openCallback = {
                 ivCard.visibility = View.GONE
                 adapter.clear()
                 menu?.findItem(R.id.menu_action_filter)?.isVisible = false
@@ -68,7 +68,7 @@ class LiveBetSportsFragment : SportsFragment() {
 
                 isNeedBackNavigationIcon = true
             },
-            afterCloseFilter = {
+            closeCallback = {
                 if (request.isNotEmpty())
                     ivCard.visibility = View.VISIBLE
                 else
