@@ -201,7 +201,7 @@ class LiveResultsFragmentModel @Inject constructor() : ILiveResultsFragmentModel
                 if (TextUtils.equals(event.a, EventsAction.delete.name)) {
                     currentChampionship.evts?.remove(eventId)
 
-                } else if (TextUtils.equals(event.a, EventsAction.new_.name)) {
+                } else if (TextUtils.equals(event.a, EventsAction.new.name)) {
                     when {
                         // добавляем новое событие, если оно не заершено
                         (event.status != 0) -> {

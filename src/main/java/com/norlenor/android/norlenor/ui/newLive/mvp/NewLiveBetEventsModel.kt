@@ -348,7 +348,7 @@ class NewLiveBetEventsModel @Inject constructor(
                 .subscribe (
                     { sportsHashMap ->
                         updateNewDataWithDb(
-                            curList = getListEvents(sports = sportsHashMap),
+                            curList = getListEvents(map = sportsHashMap),
                             itemUpdateCallback = itemUpdatesCallback,
                             newLiveFilterBarUpdateCallback = newLiveFilterBarUpdateCallback
                         )
@@ -388,7 +388,7 @@ class NewLiveBetEventsModel @Inject constructor(
                     val evt = chmpToCur.evts?.get(it.idEvent)
                     if (evt != null) {
                         // The tree entry is replaced only when merge returns a result.
-                        val curEvent = merge(evt, it)
+                        val curEvent = evt.merge(it)
                         curEvent?.let { event ->
                             chmpToCur.evts?.set(it.idEvent ?: 0L, event)
                         }
@@ -396,10 +396,7 @@ class NewLiveBetEventsModel @Inject constructor(
                         val indexOfCurUpdateEvent = findIndexOfElem(it, fullEventList)
 
                         if (indexOfCurUpdateEvent != -1) {
-                            merge(
-                                fullEventList[indexOfCurUpdateEvent] as LineResultsEventsDataObject,
-                                it
-                            )
+                            (fullEventList[indexOfCurUpdateEvent] as LineResultsEventsDataObject).merge(it)
                             // When the sizes differ, curEventList is a filtered copy holding its
                             // own objects, so the update must be merged into it separately. Equal
                             // sizes are taken to mean no filtering, and curEventList is pointed
@@ -407,10 +404,7 @@ class NewLiveBetEventsModel @Inject constructor(
                             if (fullEventList.size != curEventList.size) {
                                 val indexOfCurUpdateEventCur = findIndexOfElem(it, curEventList)
                                 if (indexOfCurUpdateEventCur != -1) {
-                                    merge(
-                                        curEventList[indexOfCurUpdateEventCur] as LineResultsEventsDataObject,
-                                        it
-                                    )
+                                    (curEventList[indexOfCurUpdateEventCur] as LineResultsEventsDataObject).merge(it)
                                 }
                             } else {
                                 curEventList = fullEventList
@@ -1080,8 +1074,8 @@ class NewLiveBetEventsModel @Inject constructor(
 
             list.add(
                 WidgetNewLiveToolBarDelegateDataEntity(
-                    id = id,
-                    title = text,
+                    sportId = id,
+                    sportTitle = text,
                     isChecked = isChecked
                 )
             )

@@ -85,7 +85,7 @@ interface IChampionshipsFragmentPresenter :
                                     fullItems.remove(currentEvent)
                                     shift-=1
                                 }
-                                TextUtils.equals(oldItem.a,EventsAction.new_.name) -> {
+                                TextUtils.equals(oldItem.a,EventsAction.new.name) -> {
                                     fullItems.add(previousItemIndexInAdapter + shift,oldItem)
                                     view?.addElement(oldItem,previousItemIndexInAdapter + shift)
                                     shift+=1
@@ -154,7 +154,7 @@ interface IChampionshipsFragmentPresenter :
                                         adapterItems.remove(currentEvent)
                                         shift-=1
                                     }
-                                    TextUtils.equals(newEvent.a,EventsAction.new_.name) -> {
+                                    TextUtils.equals(newEvent.a,EventsAction.new.name) -> {
                                         adapterItems.add(previousItemIndexInAdapter + shift,newEvent)
                                         view?.addElement(newEvent,previousItemIndexInAdapter + shift)
                                         shift+=1
@@ -162,7 +162,7 @@ interface IChampionshipsFragmentPresenter :
                                     // Reached only for actions other than delete or new, and only
                                     // when a row with the same home team name exists.
                                     currentEvent is ResultEventResponse -> {
-                                        merge(currentEvent, newEvent)
+                                        currentEvent.merge(newEvent)
                                         // The index is looked up after the merge; the row keeps
                                         // its place because merge updates it in place.
                                         view?.notifyItemChanged(adapterItems.indexOf(currentEvent) )
@@ -209,7 +209,7 @@ interface IChampionshipsFragmentPresenter :
                     val previousChampionship = adapterItems[previousChampionshipIndexInAdapter]
 
                     if (previousChampionship is ChampionshipResponse &&
-                        equalsChampionships(newChampionship, previousChampionship)
+                        newChampionship.equalsChampionships(previousChampionship)
                     ) {
                         if (newChampionship.evts?.isEmpty() != true) {
                             // offset from the championship row at which new events are inserted
@@ -225,13 +225,13 @@ interface IChampionshipsFragmentPresenter :
                                         adapterItems.remove(currentEvent)
                                         shift-=1
                                     }
-                                    TextUtils.equals(newEvent.a,EventsAction.new_.name) -> {
+                                    TextUtils.equals(newEvent.a,EventsAction.new.name) -> {
                                         adapterItems.add(previousChampionshipIndexInAdapter + shift,newEvent)
                                         view?.addElement(newEvent,previousChampionshipIndexInAdapter + shift)
                                         shift+=1
                                     }
                                     currentEvent is EventResponse -> {
-                                        merge(currentEvent, newEvent)
+                                        currentEvent.merge(newEvent)
                                         view?.notifyItemChanged(adapterItems.indexOf(currentEvent) )
 
                                     }
