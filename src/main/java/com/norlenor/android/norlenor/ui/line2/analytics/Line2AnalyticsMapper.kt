@@ -18,12 +18,12 @@ import redesign.extensions.toInt
 fun Line2BetClickAnalyticsData.toBetClickAnalyticsData(
     analyticsResources: Line2AnalyticsResources,
 ) = BetClickAnalyticsData(
-    destinationId = currentDestinationId,
-    eventId = eventId?.value,
+    currentDestinationId = currentDestinationId,
+    eventId = eventId?.value?.toLong(),
     isLive = isLive.toInt(),
-    sportId = sportId?.value,
-    eventStartTime = startEventTime.getFormattedStartEventTime(),
-    eventCurrentTime = getCurrentTimeName(liveTimeType, analyticsResources),
+    sportId = sportId?.value?.toLong(),
+    startEventTime = getFormattedStartEventTime(startEventTime),
+    currentTimeName = getCurrentTimeName(liveTimeType, analyticsResources),
     templateId = templateId?.value,
     betName = betName,
     kf = kf,
@@ -36,11 +36,11 @@ fun Line2BetClickAnalyticsData.toBetClickAnalyticsData(
  * have no Line2AnalyticsResources.
  */
 fun Line2BetClickAnalyticsData.toBetClickAnalyticsData() = BetClickAnalyticsData(
-    destinationId = currentDestinationId,
-    eventId = eventId?.value,
+    currentDestinationId = currentDestinationId,
+    eventId = eventId?.value?.toLong(),
     isLive = isLive.toInt(),
-    sportId = sportId?.value,
-    eventStartTime = startEventTime.getFormattedStartEventTime(),
+    sportId = sportId?.value?.toLong(),
+    startEventTime = getFormattedStartEventTime(startEventTime),
     templateId = templateId?.value,
     betName = betName,
     kf = kf,

@@ -182,8 +182,8 @@ fun Context.setOutcomeState(
 ): AnimationDrawable? = setOutcomeState(this, state, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)
 
 fun OutcomeUiModelData.fillOutcome(
-    tvOutcomeName: TextView,
-    tvCoefficient: TextView,
-    outcomeContainer: View,
-    animationDrawable: AnimationDrawable?
-): AnimationDrawable? = fillOutcome(this, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)
+    tvName: TextView,
+    tvCoeff: TextView,
+    viewForIndicator: View,
+    currentAnimationDrawable: AnimationDrawable?
+): AnimationDrawable? = fillOutcome(this, tvName, tvCoeff, viewForIndicator, currentAnimationDrawable)
