@@ -18,12 +18,12 @@ import com.norlenor.android.norlenor.dataClasses.TeamsNames
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.ScoreboardTextsCreator
 import com.google.android.material.tabs.TabLayout
-import redesign.extensions.toBoolean
+import com.norlenor.android.norlenor.base.utils.toBoolean
 
 /**
  * Shared scoreboard behaviour; subclasses supply the views and the team-name and flag rendering.
  */
-internal abstract class AbstractScoreboard : Scoreboard {
+abstract class AbstractScoreboard : Scoreboard {
 
     private val scoreboardTextsCreator = ScoreboardTextsCreator.BaseCreator()
 
@@ -149,7 +149,7 @@ internal abstract class AbstractScoreboard : Scoreboard {
                     FavoritesController.addLiveBetFavorites(idEvent)
                     scoreboardEventsListener.onFavoriteIconClick(
                         data.copy(
-                            favoriteAction = FavoriteActionType.EVENT_ADD
+                            action = FavoriteActionType.EVENT_ADD
                         )
                     )
                 } else {
@@ -160,7 +160,7 @@ internal abstract class AbstractScoreboard : Scoreboard {
                 FavoritesController.removeLiveBetFavorites(idEvent)
                 scoreboardEventsListener.onFavoriteIconClick(
                     data.copy(
-                        favoriteAction = FavoriteActionType.EVENT_REMOVE
+                        action = FavoriteActionType.EVENT_REMOVE
                     )
                 )
             }

@@ -26,19 +26,19 @@ class ScoreboardCenterFights(
 
     private var isInfoWidgetShowing: Boolean = true
 
-    override fun getScoreboardView(): View = binding.scoreboardBackground
+    override val scoreboardView: View get() = binding.scoreboardBackground
 
-    override fun getMotionLayoutView(): MotionLayout = binding.collapsingToolbar
+    override val motionLayoutView: MotionLayout get() = binding.collapsingToolbar
 
-    override fun getTitleTextView(): AppCompatTextView = binding.tvTitle
+    override val titleTextView: AppCompatTextView get() = binding.tvTitle
 
-    override fun getCommentTextView(): AppCompatTextView = binding.tvComment
+    override val commentTextView: AppCompatTextView get() = binding.tvComment
 
-    override fun getFavouriteButton(): AppCompatCheckBox = binding.ivFavorites
+    override val favouriteButton: AppCompatCheckBox get() = binding.ivFavorites
 
-    override fun getStatisticButton(): AppCompatImageView = binding.ivStatistics
+    override val statisticButton: AppCompatImageView get() = binding.ivStatistics
 
-    override fun getWidgetsTabLayout(): TabLayout = binding.tabLayout
+    override val widgetsTabLayout: TabLayout get() = binding.tabLayout
 
     override fun setupTeamsNames(teamsNames: TeamsNames) {
         if (isInfoWidgetShowing) {

@@ -80,8 +80,8 @@ class ScoreboardTable(
     }
 
     private fun setupNamesForSingleTeams(teamsNames: TeamsNames) {
-        binding.tvTeam1Player1.text = teamsNames.homeTeamName
-        binding.tvTeam2Player1.text = teamsNames.awayTeamName
+        binding.tvTeam1Player1.setText(teamsNames.homeTeamName)
+        binding.tvTeam2Player1.setText(teamsNames.awayTeamName)
         // Single-team mode hides the second player rows. The paired branch never makes them
         // visible again, so showTabloWidgetUI is what restores them.
         binding.layoutTeam1Player2.isGone = true
@@ -89,10 +89,10 @@ class ScoreboardTable(
     }
 
     private fun setupNamesForPairedTeams(teamsNames: TeamsNames) {
-        binding.tvTeam1Player1.text = teamsNames.homeTeamName1
-        binding.tvTeam1Player2.text = teamsNames.homeTeamName2
-        binding.tvTeam2Player1.text = teamsNames.awayTeamName1
-        binding.tvTeam2Player2.text = teamsNames.awayTeamName2
+        binding.tvTeam1Player1.setText(teamsNames.homeTeamName1)
+        binding.tvTeam1Player2.setText(teamsNames.homeTeamName2)
+        binding.tvTeam2Player1.setText(teamsNames.awayTeamName1)
+        binding.tvTeam2Player2.setText(teamsNames.awayTeamName2)
     }
 
     private fun isPairedTeams(teamsNames: TeamsNames) =
