@@ -147,7 +147,7 @@ class LiveBetEventRDelegate(
         if (event.idSport == sportsName["soccer"]) {
             // Index 0 is the home team's count and index 1 is the away team's. When nothing can be
             // extracted, both counts become null and both markers stay hidden.
-            val nums = event.comment.extractRedCard()
+            val nums = extractRedCard(event.comment)
             val firstTeam: Int? = nums?.get(0)
             val secondTeam: Int? = nums?.get(1)
             visibleOfCards(firstTeam, holder.ivFirstTeamRedCard, holder.ivFirstTeamRedCardCount)

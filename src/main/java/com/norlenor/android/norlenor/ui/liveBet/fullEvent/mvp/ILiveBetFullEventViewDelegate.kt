@@ -11,13 +11,13 @@ import android.view.ViewGroup
  * drive its own containers.
  */
 interface ILiveBetFullEventViewDelegate : ILiveBetFullEventView {
-    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saveInstanceState: Bundle?, resId: View)
-    fun onViewCreated(view: View, savedInstanceState: Bundle?)
+    fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, view: View?)
+    fun onViewCreated(view: View?, savedInstanceState: Bundle?)
     /**
      * Overload of the no-argument variant for callers that need an Activity at hand.
      */
-    fun emptyEventUploaded(activity: Activity)
-    fun initializeContainers(view: View)
+    fun emptyEventUploaded(activity: Activity?)
+    fun initializeContainers(view: View?)
     fun moveToTop()
     fun moveToCenter()
     fun hideTitle()

@@ -62,7 +62,7 @@ class GridFullEventInformationView(sportId: Long?,
     override fun itemsUploadedFailed() {
 
     }
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?, view: View?) {
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?, view: View?) {
         super.onCreateView(inflater, container, savedInstanceState, view)
         // The container is emptied first so that creating the view again does not stack a second
         // toolbar.

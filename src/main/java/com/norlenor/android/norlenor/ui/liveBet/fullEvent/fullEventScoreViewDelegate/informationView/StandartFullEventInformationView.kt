@@ -110,7 +110,7 @@ class StandartFullEventInformationView(
 
     }
 
-    override fun itemUpdatedElem(item: Any, newItems: ArrayList<FullBetDataClass?>) {
+    override fun itemUpdatedElem(item: Any, newItems: ArrayList<FullBetDataClass>) {
 
     }
 
@@ -138,7 +138,7 @@ class StandartFullEventInformationView(
         // Red cards are parsed from the comment string only for soccer; every other sport hides
         // all four card views so a previous soccer state does not linger.
         if (item.idSport == sportsName["soccer"]) {
-            val cards = item.toEventResponse().commentString.extractRedCard()
+            val cards = extractRedCard(item.toEventResponse().commentString)
             // Both indexes are read from the same extracted list, so it must hold at least two
             // entries whenever it is not null.
             val redCardsFirstTeam = cards?.get(0)
@@ -251,7 +251,7 @@ class StandartFullEventInformationView(
             // Red cards are refreshed here only in the single-name branch; the two-team layout
             // gets its cards from eventUploaded.
             if (item.idSport == sportsName["soccer"]) {
-                val cards = item.toEventResponse().commentString.extractRedCard()
+                val cards = extractRedCard(item.toEventResponse().commentString)
                 val redCardsFirstTeam = cards?.get(0)
                 val redCardsSecondTeam = cards?.get(1)
                 visibleOfCards(redCardsFirstTeam, ivFirstTeamRedCard, ivFirstTeamRedCardCount)
