@@ -181,7 +181,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
             showEvents()
         }
 
-        (getActivity() as NavigationDrawerActivity?)?.coloredLine(true)
+        (activity as NavigationDrawerActivity?)?.coloredLine(true)
 
         presenter.attachView(this)
 
@@ -315,7 +315,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
     val removedItems = HashMap<String, Boolean>()
 
     override fun itemsIsUploaded(items: List<Any>) {
-        (getActivity() as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
+        (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
         // The raw items are mapped first. Then the filter groups are rebuilt from them, and only
         // after that is the filtered list rendered.
         fullEvents = getMapItems(items)
@@ -328,10 +328,10 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
     }
 
     override fun itemsUploadedFailed() {
-        (getActivity() as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
-        (getActivity() as NavigationDrawerActivity?)?.showNetworkError()
-        (getActivity() as NavigationDrawerActivity?)?.setReloadNetworkErrorListener {
-            (getActivity() as NavigationDrawerActivity?)?.hideNetworkError()
+        (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
+        (activity as NavigationDrawerActivity?)?.showNetworkError()
+        (activity as NavigationDrawerActivity?)?.setReloadNetworkErrorListener {
+            (activity as NavigationDrawerActivity?)?.hideNetworkError()
             presenter.getEvent(eventId!!)
         }
     }
@@ -343,7 +343,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         if (tvScore == null) {
             return
         }
-        (getActivity() as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
+        (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
         // An error flag on the first load counts as a failure. Once an item has been shown, later
         // error responses still replace it.
         if (screenItem == null && item.errorMessageFlag == 1) {
@@ -363,7 +363,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 val styleItem = (item.idSport?.toInt() ?: 0).getBlackSportColor(
                     LoginController.colorTheme
                 )
-                val toolbar = (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
+                val toolbar = (activity as AppCompatActivity?)?.findViewById<Toolbar>(
                     R.id.toolbar
                 )
                 toolbar?.setBackgroundColor(styleItem)
@@ -374,11 +374,11 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 toolbarTextView?.visibility = View.VISIBLE
                 toolbarTextView?.text = item.champ?.name_ch ?: ""
                 toolbarTextView?.setOnClickListener {
-                    (getActivity())?.findViewById<CardView>(R.id.toolbarTitleExpandedCard)?.visibility =
+                    (activity)?.findViewById<CardView>(R.id.toolbarTitleExpandedCard)?.visibility =
                         View.VISIBLE
-                    (getActivity())?.findViewById<CardView>(R.id.toolbarTitleExpandedCard)
+                    (activity)?.findViewById<CardView>(R.id.toolbarTitleExpandedCard)
                         ?.setCardBackgroundColor(styleItem)
-                    (getActivity())?.findViewById<TextView>(R.id.toolbarTitleExpanded)?.text =
+                    (activity)?.findViewById<TextView>(R.id.toolbarTitleExpanded)?.text =
                         toolbarTextView?.text
                 }
 
@@ -485,7 +485,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 tvReloadInfoLayoutText?.text =
                     getString(R.string.line_event_started)
                 reloadInfoLayout?.root?.visibility = View.VISIBLE
-                (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
+                (activity as AppCompatActivity?)?.findViewById<Toolbar>(
                     R.id.toolbar
                 )?.title = getString(R.string.line_event_started)
                 llFilterNoItemsInfo?.visibility = View.GONE
@@ -705,7 +705,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                 presenter.onDestroyView()
                 presenter.attachView(this)
                 if (eventId != null) {
-                    (getActivity() as NavigationDrawerActivity?)?.hideNetworkError()
+                    (activity as NavigationDrawerActivity?)?.hideNetworkError()
                     presenter.getEvent(eventId!!)
                 }
             }
@@ -808,7 +808,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
         // because the pending runnable would otherwise keep touching views that no longer exist.
         runnable?.let { handler.removeCallbacks(it) }
         if (context?.resources != null) {
-            val toolbar = (getActivity() as AppCompatActivity?)?.findViewById<Toolbar>(
+            val toolbar = (activity as AppCompatActivity?)?.findViewById<Toolbar>(
                 R.id.toolbar
             )
             toolbar?.setBackgroundColor(context?.resources!!.getColor(R.color.colorPrimary))

@@ -492,7 +492,7 @@ abstract class IFullEventBetsAdapterViewDelegate(
     }
 
     val isEmpty: Boolean
-        get() = adapter.isEmpty
+        get() = adapter.isEmpty()
 
     companion object {
         private const val SECONDS_OF_TIMER_WHEN_START_EMPTY_EVENT = 30

@@ -97,7 +97,7 @@ abstract class IFullEventBetsAdapterViewDelegateV2(
 
 	protected var isHide = false
 	val isEmpty: Boolean
-		get() = adapter.isEmpty
+		get() = adapter.isEmpty()
 
 	abstract fun fillLayoutManager(): RecyclerView.LayoutManager?
 
@@ -352,7 +352,7 @@ abstract class IFullEventBetsAdapterViewDelegateV2(
 				{
 					// Scroll waits for the filter callback so it acts on the new items, and is
 					// skipped on an empty list.
-					if (scrollToTop && !adapter.isEmpty) {
+					if (scrollToTop && !adapter.isEmpty()) {
 						rvBets?.layoutManager?.scrollToPosition(0)
 					}
 				}

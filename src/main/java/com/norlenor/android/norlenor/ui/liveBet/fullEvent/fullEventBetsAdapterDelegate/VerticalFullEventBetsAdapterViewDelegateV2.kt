@@ -48,7 +48,7 @@ class VerticalFullEventBetsAdapterViewDelegateV2 (
         // most recent event passed in, never an earlier one.
         betClickAnalyticsData.eventId = item.idEvent
         betClickAnalyticsData.sportId = item.idSport
-        betClickAnalyticsData.live = 1
+        betClickAnalyticsData.isLive = 1
         betClickAnalyticsData.videoType = item.videoType
         betClickAnalyticsData.videoIsEmbed = item.isEmbed
         betClickAnalyticsData.videoUrl = item.videoUrl

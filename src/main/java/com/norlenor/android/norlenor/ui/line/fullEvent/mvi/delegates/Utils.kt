@@ -274,17 +274,17 @@ private fun setIsAddedListOutcomeState(
 }
 
 // The receiver forms the scoreboard delegates call.
-fun TextView.changeCoefficientTextValue(newTextValue: String) = changeCoefficientTextValue(this, newTextValue)
+fun TextView.changeCoefficientTextValue(newValue: String) = changeCoefficientTextValue(this, newValue)
 
-fun TextView.changeNameTextValue(newTextValue: String) = changeNameTextValue(this, newTextValue)
+fun TextView.changeNameTextValue(newValue: String) = changeNameTextValue(this, newValue)
 
 fun Context.setListOutcomeState(
-    state: OutcomeUiState,
-    tvOutcomeName: TextView,
-    tvCoefficient: TextView,
-    outcomeContainer: View,
-    animationDrawable: AnimationDrawable?
-): AnimationDrawable? = setListOutcomeState(this, state, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)
+    newState: OutcomeUiState,
+    tvName: TextView,
+    tvKf: TextView,
+    container: View,
+    drawableContainerNew: AnimationDrawable?
+): AnimationDrawable? = setListOutcomeState(this, newState, tvName, tvKf, container, drawableContainerNew)
 
 fun OutcomeUiModel.fillListOutcome(
     tvOutcomeName: TextView,

@@ -323,7 +323,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
     private fun showAddToCartFailedError(message: String?) {
         // The snackbar is anchored to the drawer activity reached through its static weak
         // reference. If that activity is gone, nothing is shown.
-        val activity = NavigationDrawerActivity.getActivity()?.get()
+        val activity = NavigationDrawerActivity.activity?.get()
         val binding = activity?.binding
 
         if (binding != null) {
@@ -343,8 +343,8 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
      */
     private fun showLimitDialog() {
         (
-                FullscreenVideoActivity.getActivity()?.get() as? LimitDialogShower
-                ?: (NavigationDrawerActivity.getActivity()?.get())?.betslipUnifyingController as? LimitDialogShower
+                FullscreenVideoActivity.activity?.get() as? LimitDialogShower
+                ?: (NavigationDrawerActivity.activity?.get())?.betslipUnifyingController as? LimitDialogShower
                 )?.showBetLimitDialog()
     }
 
@@ -352,7 +352,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         outcomeName: String,
         outcomeKf: String
     ) {
-        val activity = NavigationDrawerActivity.getActivity()?.get()
+        val activity = NavigationDrawerActivity.activity?.get()
         val binding = activity?.binding
 
         if (binding != null) {
@@ -362,7 +362,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
             // The snackbar is shown only when no fullscreen video activity is registered.
             // Otherwise a failed-style toast carries the same message. In both cases nothing
             // appears when the drawer binding is null.
-            if (FullscreenVideoActivity.getActivity() == null) {
+            if (FullscreenVideoActivity.activity == null) {
                 BetSnackbarTop.show(
                     this@LineFullEventsMVIFragment.activity?.window?.decorView ?: binding.root,
                     message,

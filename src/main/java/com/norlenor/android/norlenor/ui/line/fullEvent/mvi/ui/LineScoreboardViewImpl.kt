@@ -303,7 +303,7 @@ internal class LineScoreboardViewImpl(
         // A missing context gives null here, and orEmpty turns it into an empty string, so the
         // suffix becomes just the separator.
         val odinarsOnlyText = ui.tvBottomComment.context?.getTranslatableText(
-            id = R.string.scoreboard_odinars_only_text
+            resId = R.string.scoreboard_odinars_only_text
         ).orEmpty()
 
         val shouldShowOdinarText = when (state) {
@@ -530,12 +530,12 @@ internal class LineScoreboardViewImpl(
         when (state) {
             ScoreboardOutcomesState.NoFavouriteOutcomes -> {
                 ui.tvEventInfo.text = ui.tvEventInfo.context.getTranslatableText(
-                    id = R.string.live_line_filter_select_description_v2
+                    resId = R.string.live_line_filter_select_description_v2
                 )
             }
             ScoreboardOutcomesState.NoFilteredOutcomes -> {
                 ui.tvEventInfo.text = ui.tvEventInfo.context.getTranslatableText(
-                    id = R.string.search_outcomes_empty_title
+                    resId = R.string.search_outcomes_empty_title
                 )
             }
             is ScoreboardOutcomesState.OutcomesData -> {
@@ -545,7 +545,7 @@ internal class LineScoreboardViewImpl(
             }
             ScoreboardOutcomesState.NoOutcomes -> {
                 ui.tvEventInfo.text = ui.tvEventInfo.context.getTranslatableText(
-                    id = R.string.event_status_paused
+                    resId = R.string.event_status_paused
                 )
             }
         }
@@ -604,10 +604,10 @@ internal class LineScoreboardViewImpl(
         val context = ui.getContext()
 
         ui.tvErrorTitle.text =
-            model.titleText ?: context.getTranslatableText(id = R.string.common_error_message)
+            model.titleText ?: context.getTranslatableText(resId = R.string.common_error_message)
 
         ui.btnRetry.setText(
-            model.buttonText ?: context.getTranslatableText(id = R.string.common_retry)
+            model.buttonText ?: context.getTranslatableText(resId = R.string.common_retry)
         )
 
         ui.btnRetry.setOnClickListener {
@@ -625,7 +625,7 @@ internal class LineScoreboardViewImpl(
         // The retry button is hidden here, and showErrorUI does not make it visible again.
         ui.btnRetry.isVisible = false
 
-        ui.tvErrorTitle.text = ui.tvErrorTitle.context.getTranslatableText(id = R.string.line_match_has_started)
+        ui.tvErrorTitle.text = ui.tvErrorTitle.context.getTranslatableText(resId = R.string.line_match_has_started)
     }
 
     private fun onFavouriteButtonClicked(group: LineScoreboardOutcomesGroup, isFavourite: Boolean) {
