@@ -137,8 +137,8 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
     private val lineScoreboardController by lazy {
         LineScoreboardController(
             lifecycle = essentyLifecycle(),
-            betType = "off/events",
-            templateType = "off/tmpl",
+            lineEventPath = "off/events",
+            templatesPath = "off/tmpl",
             eventID = arguments?.getInt(EXTRA_EVENT_ID, 0) ?: 0,
             depEventId = arguments?.getInt(EXTRA_DEP_EVENT_ID),
             baseFlagsUrl = REQUEST_URLS.FLAGS_URL,
@@ -157,9 +157,9 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
             betInProgressCountProvider = betInProgressCountProvider,
             lineAnalyticsManager = lineAnalyticsManager,
             lineScoreboardAnalyticsManager = lineScoreboardAnalyticsManager,
-            getIdResource = { R.id.LINE_FULL_EVENTS_SCREEN_MVI },
+            screenDestinationId = { R.id.LINE_FULL_EVENTS_SCREEN_MVI },
             cartRepository = CartRepositoryImpl(basketPresenter),
-            reportCrash = {
+            recordExceptionToServer = {
                 ErrorLogger.recordExceptionToServer(it)
             },
             favoritesStore = favoritesStore,
@@ -199,7 +199,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupScoreboardToolbar(this)
+        setupScoreboardToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -241,7 +241,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // work to this view instance. It ends in onDestroyView while the controller itself lives
         // on with the fragment.
         lineScoreboardController.onViewCreated(
-            view = requireNotNull(lineScoreboardView),
+            lineScoreboardView = requireNotNull(lineScoreboardView),
             viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
 
