@@ -70,7 +70,7 @@ class SocketManager(private var requestBuilder: SocketRequests? = null) : ISocke
             AppLogObject(
                 LoggerType.NETWORK_REQUEST_TYPE, LogTag.SOCKET_TAG,
                 "Websocket: connect : ${baseSocketUrl}$requestStr",
-                networkLog = NetworkLog("Connect", requestStr, url = "${baseSocketUrl}$requestStr")
+                networkLog = NetworkLog("Connect", requestStr, responseRequestUrl = "${baseSocketUrl}$requestStr")
             )
         )
         try {
@@ -111,7 +111,7 @@ class SocketManager(private var requestBuilder: SocketRequests? = null) : ISocke
                     networkLog = NetworkLog(
                         "Connect",
                         e.message,
-                        url = "${baseSocketUrl}$requestStr"
+                        responseRequestUrl = "${baseSocketUrl}$requestStr"
                     )
                 )
             )

@@ -219,7 +219,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
             )
             // Navigation counts as handled only when a navigator exists and the view is not
             // hidden; a missing navigator returns false without navigating.
-            result = view?.isHidden == false
+            result = view?.isHidden() == false
         }
         return result
     }

@@ -119,6 +119,6 @@ class UiLiveResultsChampionshipEntity private constructor(
             }
         }
 
-        private fun getSportIcon(context: Context, sportId: Int, champType: Long?): Int = getWhiteSportsIcons(sportId, context, champType)
+        private fun getSportIcon(context: Context, sportId: Int, champType: Long?): Int = sportId.getWhiteSportsIcons(context, champType)
     }
 }

@@ -72,7 +72,7 @@ private fun setItemChecked(
     sportId: Int
 ) {
     val context = binding.ivSport.context
-    val sportDrawableResId = getWhiteSportsIcons(sportId, context)
+    val sportDrawableResId = sportId.getWhiteSportsIcons(context)
     if (isChecked) {
         val checkedDrawableResId = R.color.colorPrimary
         binding.ivSport.setDrawableWithChangedColor(sportDrawableResId, checkedDrawableResId)

@@ -57,7 +57,7 @@ private fun onBindWithPayloads(binding: ItemLineEventsSportBinding, item: LiveLi
 }
 private fun setItemChecked(binding: ItemLineEventsSportBinding, isChecked: Boolean, sportId: Int) {
     val context = binding.ivSport.context
-    @DrawableRes val drawableIdRes = getWhiteSportsIcons(sportId, context)
+    @DrawableRes val drawableIdRes = sportId.getWhiteSportsIcons(context)
     if (isChecked) {
         @ColorRes val colorPrimary = R.color.colorPrimary
         binding.ivSport.setDrawableWithChangedColor(

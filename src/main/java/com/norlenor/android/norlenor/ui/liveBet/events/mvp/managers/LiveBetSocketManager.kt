@@ -80,11 +80,11 @@ class LiveBetSocketManager : ILiveBetSocketManager {
                     }
                     keepAliveCallback()
                 }
-                override val onFailureCallback: (() -> Unit)? = {
+                override val onFailureCallback: (() -> Unit) = {
                     socketFailedCallback()
                 }
                 // Closing is ignored here; socketClosedCallback is never invoked from this method.
-                override val onClosedCallback: (() -> Unit)? = {
+                override val onClosedCallback: (() -> Unit) = {
 
                 }
             }
@@ -99,9 +99,9 @@ class LiveBetSocketManager : ILiveBetSocketManager {
             override val subscribetCallback: ((String) -> Unit) = {
                 parseResponse(it, presenterCallback)
             }
-            override val onFailureCallback: (() -> Unit)? = {
+            override val onFailureCallback: (() -> Unit) = {
             }
-            override val onClosedCallback: (() -> Unit)? = {
+            override val onClosedCallback: (() -> Unit) = {
             }
 
         })

@@ -142,7 +142,7 @@ abstract class IFullEventInformationView(
         if (ivFirstTeam != null && ivSecondTeam != null) {
             // A missing sport id falls back to 1. The context must already be set by
             // onViewCreated, or this throws.
-            val sportDrawableId = getWhiteSportsIcons(item.idSport?.toInt() ?: 1, context!!)
+            val sportDrawableId = (item.idSport?.toInt() ?: 1).getWhiteSportsIcons(context!!)
 
             if (LiveBetEventDelegate.sportsWithSpecificGivesIconShowingLogic.contains(item.idSport)) {
                 val (firstDrawableId, secondDrawableId) = when (item.curGives) {
