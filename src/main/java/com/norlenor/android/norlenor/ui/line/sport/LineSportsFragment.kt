@@ -94,16 +94,16 @@ class LineSportsFragment : SportsFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         setHasOptionsMenu(true)
         lineSportsBinding =  FragmentLineSportsBinding.inflate(inflater, container, false)
-        setSportsBinding(lineSportsBinding?.includeFragmentSports)
+        sportsBinding = lineSportsBinding?.includeFragmentSports
         // The filter dialog's view is inflated into this layout and stretched to full size (-1 is
         // MATCH_PARENT).
         val filterView = filter.onCreateView(inflater, lineSportsBinding?.root as ViewGroup?)
         lineSportsBinding?.root?.addView(filterView, -1, -1)
 
-        return lineSportsBinding?.root
+        return requireNotNull(lineSportsBinding).root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -167,7 +167,7 @@ class LineSportsFragment : SportsFragment() {
 
 
 
-    override fun onItemsLoaded(items: List<*>?, isFiltered: Boolean) {
+    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean) {
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = true
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
         // The adapter is filled only while empty; later loads do not replace the items shown.
