@@ -346,7 +346,7 @@ class LiveListEventsKmmFragment :
         // follows each view instance. After a view is recreated, the controller gets the new
         // binding.
         liveListEventsController.onViewCreated(
-            view = liveListEventsScreenView,
+            liveListEventsScreenView = liveListEventsScreenView,
             viewLifecycle = viewLifecycleOwner.essentyLifecycle(),
         )
         val navigationActivity = activity as? NavigationDrawerActivity
@@ -509,7 +509,7 @@ class LiveListEventsKmmFragment :
     ) {
         // Each live data update rebuilds the single event models for the current sport, so fast
         // bet sees the events currently on screen.
-        val singleEventModelList = currentSportId.createListOfSingleEventModel(sports, dependEvents)
+        val singleEventModelList = createListOfSingleEventModel(currentSportId, sports, dependEvents)
         fastBetView.onItemsUploaded(FastBetScreenType.LiveScreen, singleEventModelList)
     }
 
@@ -561,7 +561,7 @@ class LiveListEventsKmmFragment :
     }
 
     private fun navigateToLineScreen() {
-        navigateToLineEvents(navController = findNavController())
+        navigateToLineEvents(sportId = null, champId = null, navController = findNavController())
     }
 
     /**

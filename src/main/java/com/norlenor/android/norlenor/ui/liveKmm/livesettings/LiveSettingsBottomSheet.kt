@@ -51,16 +51,16 @@ class LiveSettingsBottomSheet: BottomSheetDialogFragment() {
             storeFactory = DefaultStoreFactory(),
             liveSettingsAnalyticsHandler = LiveSettingsAnalyticsHandler(
                 sendAnalyticsEventAppliedSortingByPopularity = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedSortingByPopularity()
+                    sendAnalyticsEventAppliedSortingByPopularity(firebaseAnalytics)
                 },
                 sendAnalyticsEventAppliedSortingByStartTime = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedSortingByStartTime()
+                    sendAnalyticsEventAppliedSortingByStartTime(firebaseAnalytics)
                 },
                 sendAnalyticsEventAppliedSortingByAlphabetic = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedSortingByAlphabetic()
+                    sendAnalyticsEventAppliedSortingByAlphabetic(firebaseAnalytics)
                 },
                 sendAnalyticsEventAppliedFilteringByBroadcasting = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedFilteringByBroadcasting(it)
+                    sendAnalyticsEventAppliedFilteringByBroadcasting(firebaseAnalytics, it)
                 },
             )
         )
