@@ -56,11 +56,11 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
      * created.
      */
     private val kmmModel = LiveResultsFragmentModelKMM(
-            presenterForModel = this,
-            baseHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.HTTPS),
-            requestInformationHttp = RequestInformation(
-                    baseUrl = REQUEST_URLS.BASE_HOST_PREFIX + "." + DomainSwitchInterceptor.currentWorkingDomain,
-                    uriAddition =  "/" + REQUEST_URLS.COUNTRY_PREFIX + "/on_air/score",
+            presenter = this,
+            restHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.HTTPS),
+            restRequestInformation = RequestInformation(
+                    host = REQUEST_URLS.BASE_HOST_PREFIX + "." + DomainSwitchInterceptor.currentWorkingDomain,
+                    path =  "/" + REQUEST_URLS.COUNTRY_PREFIX + "/on_air/score",
                     parameters = listOf(
                             "csn" to REQUEST_URLS.HEADER_VALUE_CSN,
                             "lng" to (LoginController.locale?.localeCode ?: 0).toString(),
@@ -68,11 +68,11 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                             "ver" to "294"
                     )
                     ),
-            baseWebsocketClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.WSS),
+            socketHttpClientData = baseHttpClientData.copy(protocol = HttpClientUrlProtocol.WSS),
 
-            requestInformationWs = RequestInformation(
-                    baseUrl = "sc." + DomainSwitchInterceptor.currentWorkingDomain,
-                    uriAddition =  "",
+            socketRequestInformation = RequestInformation(
+                    host = "sc." + DomainSwitchInterceptor.currentWorkingDomain,
+                    path =  "",
                     parameters = listOf(
                             "id" to "liveres",
                             "csn" to REQUEST_URLS.HEADER_VALUE_CSN,
@@ -135,8 +135,8 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
     override fun filterChampionshipsWithSports(choiceSports: List<SportResponse>?, filterType: Int) {
         // Same id rule as getData; this only refilters and shows no loading dialog.
         kmmModel.setFilter(
-                sports = choiceSports?.map { it.idSport!!.toInt() } ?: emptyList(),
-                video = filterType
+                choiceSports = choiceSports?.map { it.idSport!!.toInt() } ?: emptyList(),
+                filterType = filterType
         )
     }
 
@@ -219,7 +219,7 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
             )
             // Navigation counts as handled only when a navigator exists and the view is not
             // hidden; a missing navigator returns false without navigating.
-            result = view?.isHidden == false
+            result = view?.isHidden() == false
         }
         return result
     }

@@ -49,18 +49,18 @@ class LiveSettingsBottomSheet: BottomSheetDialogFragment() {
         LiveSettingsController(
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            analyticsHandler = LiveSettingsAnalyticsHandler(
-                onSortByPopulrityClick = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedSortingByPopularity()
+            liveSettingsAnalyticsHandler = LiveSettingsAnalyticsHandler(
+                sendAnalyticsEventAppliedSortingByPopularity = {
+                    sendAnalyticsEventAppliedSortingByPopularity(firebaseAnalytics)
                 },
-                onSortByStartTimeClick = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedSortingByStartTime()
+                sendAnalyticsEventAppliedSortingByStartTime = {
+                    sendAnalyticsEventAppliedSortingByStartTime(firebaseAnalytics)
                 },
-                onSortByAlphabetClick = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedSortingByAlphabetic()
+                sendAnalyticsEventAppliedSortingByAlphabetic = {
+                    sendAnalyticsEventAppliedSortingByAlphabetic(firebaseAnalytics)
                 },
-                onBroadcastingFilterClick = {
-                    firebaseAnalytics.sendAnalyticsEventAppliedFilteringByBroadcasting(it)
+                sendAnalyticsEventAppliedFilteringByBroadcasting = {
+                    sendAnalyticsEventAppliedFilteringByBroadcasting(firebaseAnalytics, it)
                 },
             )
         )
@@ -91,8 +91,8 @@ class LiveSettingsBottomSheet: BottomSheetDialogFragment() {
         // controller survives.
         liveSettingsController.onViewCreated(
             LiveSettingsViewImpl(
-                closeDialog = { dismiss() },
-                binding = binding
+                onClose = { dismiss() },
+                viewBinding = binding
             ),
             viewLifecycleOwner.essentyLifecycle()
         )

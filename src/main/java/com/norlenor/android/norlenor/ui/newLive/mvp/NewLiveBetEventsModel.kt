@@ -156,16 +156,16 @@ class NewLiveBetEventsModel @Inject constructor(
 
                 fullEventList = EventMapHelper.mapEvents(
                     sports = sports,
-                    withEmptyChmps = false,
-                    sportSortingLambda = {
+                    isLine = false,
+                    sportsComparator = {
                         Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                     },
-                    champSortingLambda = {
+                    champsComparator = {
                         Comparator { ch1, ch2 ->
                             WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                         }
                     },
-                    eventSortingLambda = eventsComparator
+                    eventsComparator = eventsComparator
                 )
 
                 // A championship counts as a favourite only while every one of its events is a
@@ -348,7 +348,7 @@ class NewLiveBetEventsModel @Inject constructor(
                 .subscribe (
                     { sportsHashMap ->
                         updateNewDataWithDb(
-                            curList = getListEvents(sports = sportsHashMap),
+                            curList = getListEvents(map = sportsHashMap),
                             itemUpdateCallback = itemUpdatesCallback,
                             newLiveFilterBarUpdateCallback = newLiveFilterBarUpdateCallback
                         )
@@ -388,7 +388,7 @@ class NewLiveBetEventsModel @Inject constructor(
                     val evt = chmpToCur.evts?.get(it.idEvent)
                     if (evt != null) {
                         // The tree entry is replaced only when merge returns a result.
-                        val curEvent = merge(evt, it)
+                        val curEvent = evt.merge(it)
                         curEvent?.let { event ->
                             chmpToCur.evts?.set(it.idEvent ?: 0L, event)
                         }
@@ -396,10 +396,7 @@ class NewLiveBetEventsModel @Inject constructor(
                         val indexOfCurUpdateEvent = findIndexOfElem(it, fullEventList)
 
                         if (indexOfCurUpdateEvent != -1) {
-                            merge(
-                                fullEventList[indexOfCurUpdateEvent] as LineResultsEventsDataObject,
-                                it
-                            )
+                            (fullEventList[indexOfCurUpdateEvent] as LineResultsEventsDataObject).merge(it)
                             // When the sizes differ, curEventList is a filtered copy holding its
                             // own objects, so the update must be merged into it separately. Equal
                             // sizes are taken to mean no filtering, and curEventList is pointed
@@ -407,10 +404,7 @@ class NewLiveBetEventsModel @Inject constructor(
                             if (fullEventList.size != curEventList.size) {
                                 val indexOfCurUpdateEventCur = findIndexOfElem(it, curEventList)
                                 if (indexOfCurUpdateEventCur != -1) {
-                                    merge(
-                                        curEventList[indexOfCurUpdateEventCur] as LineResultsEventsDataObject,
-                                        it
-                                    )
+                                    (curEventList[indexOfCurUpdateEventCur] as LineResultsEventsDataObject).merge(it)
                                 }
                             } else {
                                 curEventList = fullEventList
@@ -433,15 +427,15 @@ class NewLiveBetEventsModel @Inject constructor(
                                 fullEventListNew.addAll(
                                     EventMapHelper.mapEvents(
                                         sports = sports,
-                                        sportSortingLambda = {
+                                        sportsComparator = {
                                             Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                                         },
-                                        champSortingLambda = {
+                                        champsComparator = {
                                             Comparator { ch1, ch2 ->
                                                 WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                                             }
                                         },
-                                        withEmptyChmps = false
+                                        isLine = false
                                     )
                                 )
 
@@ -510,15 +504,15 @@ class NewLiveBetEventsModel @Inject constructor(
                             fullEventListNew.addAll(
                                 EventMapHelper.mapEvents(
                                     sports = sports,
-                                    sportSortingLambda = {
+                                    sportsComparator = {
                                         Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                                     },
-                                    champSortingLambda = {
+                                    champsComparator = {
                                         Comparator { ch1, ch2 ->
                                             WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                                         }
                                     },
-                                    withEmptyChmps = false
+                                    isLine = false
                                 )
                             )
 
@@ -581,15 +575,15 @@ class NewLiveBetEventsModel @Inject constructor(
                     fullEventListNew.addAll(
                         EventMapHelper.mapEvents(
                             sports = sports,
-                            sportSortingLambda = {
+                            sportsComparator = {
                                 Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                             },
-                            champSortingLambda = {
+                            champsComparator = {
                                 Comparator { ch1, ch2 ->
                                     WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                                 }
                             },
-                            withEmptyChmps = false
+                            isLine = false
                         )
                     )
 
@@ -967,16 +961,16 @@ class NewLiveBetEventsModel @Inject constructor(
 
                 fullEventList = EventMapHelper.mapEvents(
                     sports = sports,
-                    withEmptyChmps = false,
-                    sportSortingLambda = {
+                    isLine = false,
+                    sportsComparator = {
                         Comparator { sp1, sp2 -> WidgetNewLiveSportsFilter.sportSorting.comparator(sp1, sp2) }
                     },
-                    champSortingLambda = {
+                    champsComparator = {
                         Comparator { ch1, ch2 ->
                             WidgetNewLiveSettingsFilter.newLiveSortObject.comparatorChamp(false, it)(ch1, ch2)
                         }
                     },
-                    eventSortingLambda = eventsComparator
+                    eventsComparator = eventsComparator
                 )
                 curEventList = fullEventList
                 fullEventList.forEach { item ->
@@ -1080,8 +1074,8 @@ class NewLiveBetEventsModel @Inject constructor(
 
             list.add(
                 WidgetNewLiveToolBarDelegateDataEntity(
-                    id = id,
-                    title = text,
+                    sportId = id,
+                    sportTitle = text,
                     isChecked = isChecked
                 )
             )

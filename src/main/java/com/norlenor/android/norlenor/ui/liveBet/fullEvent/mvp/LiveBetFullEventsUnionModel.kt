@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp
 
 import android.os.Handler
 import android.os.Looper
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.FullBetDataClass
@@ -137,10 +137,10 @@ class LiveBetFullEventsUnionModel @Inject constructor(
 
     override fun getVideoStatus(): Observable<LiveVideoData> {
         return restApiManager.getVideoStatus(
-            gameId = videoData?.eventId,
-            analytics = null,
-            domain = videoData?.k,
-            userId = videoData?.t
+            eventId = videoData?.eventId,
+            playerType = null,
+            k = videoData?.k,
+            t = videoData?.t
         )
             .map { serverResponse: BaseResponse<LiveVideoData> ->
                 serverResponse.data?.error
@@ -158,7 +158,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
     override fun updateEvent(): Observable<LineResultsEventsDataObject> =
         Observable.create { emitter ->
             emitter.onNext(
-                currentEvent ?: LineResultsEventsDataObject(viewType = 15)
+                currentEvent ?: LineResultsEventsDataObject(status = 15)
             )
             emitter.onComplete()
         }
@@ -228,20 +228,20 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                 currentEvent = eventObject
                 // viewType 15 is the empty placeholder used whenever no event could be mapped, so
                 // subscribers never receive null.
-                return@map currentEvent ?: LineResultsEventsDataObject(viewType = 15)
+                return@map currentEvent ?: LineResultsEventsDataObject(status = 15)
             }
             .doAfterTerminate {
                 //Подписка на сокет, если он ещё не открыт
                 if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled() && !socketManager.socketIsOpen()) {
                     socketManager.subscribeToSocket(
-                        gameId = mainEventId ?: eventId,
-                        lsCallback = { event ->
+                        eventId = mainEventId ?: eventId,
+                        eventUpdateCallback = { event ->
                             event.ls?.let { lsUpdatedCallback(it) }
                         },
-                        liveSuccessCallback = { response ->
+                        itemsUpdateCallback = { response ->
                             response?.ls?.let { lsUpdatedCallback(it) }
                         },
-                        userConnectCallback = {
+                        keepAliveCallback = {
                             runnableCheck30Sec?.let {
                                 // Each user-connect message pushes the keep-alive deadline back,
                                 // so the reload only happens after the socket goes quiet.
@@ -264,10 +264,10 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                                 Const.KEEP_ALIVE_CHECK_TIME
                             )
                         },
-                        mdInitCallback = {
+                        updateMdCallback = {
                             mdSocket = it ?: mdSocket
                         },
-                        liveCallback = {
+                        updateCounterCallback = {
                             if (it != null) {
                                 // Socket messages carry a sequence number that must rise by
                                 // exactly one. The first value is always accepted while counter is
@@ -290,7 +290,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                                 }
                             }
                         },
-                        disconnectedCallback = {
+                        socketFailedCallback = {
 
                         }
                     )
@@ -394,7 +394,7 @@ class LiveBetFullEventsUnionModel @Inject constructor(
                             if (it != null) {
                                 currentEvent?.let { o -> o.mergeWithoutDops(it, UpdateType.REST) }
                                 currentEvent = depsDataMerger.merge(currentEvent, it)
-                                eventUpdateCallback(currentEvent ?: LineResultsEventsDataObject(viewType = 15))
+                                eventUpdateCallback(currentEvent ?: LineResultsEventsDataObject(status = 15))
                                 itemsUpdateCallback(
                                     ArrayList<FullBetDataClass>(emptyList()),
                                     ArrayList(dataUpdater.getAllUnionBets(currentEvent))

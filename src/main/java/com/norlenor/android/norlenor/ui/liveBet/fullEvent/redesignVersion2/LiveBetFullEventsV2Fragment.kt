@@ -150,7 +150,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
      * current type rather than a value cached at inflation.
      */
     private val scoreboardType: ScoreboardType
-        get() = presenter.getScoreboardType()
+        get() = presenter.scoreboardType
 
     private val widgetsRootContainer: ViewGroup?
         get() = when (scoreboardType) {
@@ -224,10 +224,10 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
      */
     private val fastBetView by mviView {
         FastBetAppModuleView(
-            appDependenciesProvider = getAppDependenciesProvider(requireContext()),
-            navigationRouter = navigationRouter,
-            ::onFastBetCanceled,
-            ::onFastBetEnabled,
+            appDependenciesProvider = getAppDependenciesProvider(),
+            router = navigationRouter,
+            onFastBetCanceled = ::onFastBetCanceled,
+            onFastBetEnabled = ::onFastBetEnabled,
         )
     }
 
@@ -305,13 +305,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         adapterBetsDelegate =
             createIFullEventBetsAdapterViewDelegateV2(
                 BetClickAnalyticsData(
-                    screenId = getNavigationParent().currentDestination?.id,
+                    currentDestinationId = getNavigationParent().currentDestination?.id,
                 ),
                 object : ILineAnalyticsProvider {
                     // Read lazily on every analytics event, so it reports the filter group checked
                     // at click time; filter may be replaced with a union instance just below,
                     // which this lambda still picks up because it reads the field.
-                    override fun provide(): Long? = filter.getCheckedFilterGroupId()
+                    override fun provide(): Long? = filter.checkedFilterGroupId
                 }
             )
     }
@@ -351,13 +351,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 {
                     fastBetView.onBetClicked(
                         screenType = FastBetScreenType.LiveFullEventScreen,
-                        eventData = it
+                        betClickedData = it
                     )
                 },
                 betClickAnalyticsData = betClickAnalyticsData,
                 lineAnalyticsManager = lineAnalyticsManager,
                 eventAnalyticsData = getEventAnalyticsData(),
-                lineAnalyticsProvider = provider,
+                checkedFilterGroupIdAnalyticsProvider = provider,
             )
         } else {
             VerticalFullEventBetsAdapterViewDelegateV2(
@@ -377,13 +377,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 {
                     fastBetView.onBetClicked(
                         screenType = FastBetScreenType.LiveFullEventScreen,
-                        eventData = it,
+                        betClickedData = it,
                     )
                 },
                 betClickAnalyticsData = betClickAnalyticsData,
                 lineAnalyticsManager = lineAnalyticsManager,
                 eventAnalyticsData = getEventAnalyticsData(),
-                lineAnalyticsProvider = provider,
+                checkedFilterGroupIdAnalyticsProvider = provider,
             )
         }
     }
@@ -469,7 +469,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         // The view timestamp is set at every start; onStop logs it with an end time and then
         // clears it, so each visible period is logged once.
         eventViewAnalyticsData = getEventAnalyticsData().copy(
-            timestamp = Date().time
+            startDateMs = Date().time
         )
     }
 
@@ -497,14 +497,14 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         // Reloads the event on every resume; eventID is 0 rather than null when the argument was
         // missing.
         eventID?.let {
-            presenter.getEvent(eventID = it)
+            presenter.getEvent(eventId = it)
         }
 
         // Bound to the view lifecycle, so the fast-bet flows stop with the view and are bound
         // again on the next resume.
         fastBetBinder.bindFlows(
-            fastBetView = fastBetView,
-            lifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
+            view = fastBetView,
+            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
         )
     }
 
@@ -516,9 +516,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
     override fun videoUrlIsUploaded(url: String) {
         AppLogger.log(
             AppLogObject(
-                loggerType = LoggerType.VIDEO_TYPE,
-                logTag = LogTag.VIDEO_UPLOADED,
-                errorMessage = url,
+                type = LoggerType.VIDEO_TYPE,
+                tag = LogTag.VIDEO_UPLOADED,
+                msg = url,
             )
         )
         videoUrl = url
@@ -547,20 +547,20 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         videoStatusCheckedRunnable?.run()
     }
 
-    override fun videoUrlUploadFailed(error: String, message: String) {
+    override fun videoUrlUploadFailed(error: String?, message: String?) {
         videoPlayerManager?.onVideoUrlUploadFail(error, message)
     }
 
-    override fun videoStatusChecked(statusMessage: String) {
+    override fun videoStatusChecked(statusMessage: String?) {
         videoStatusCheckedRunnable?.let { handler.removeCallbacks(it) }
         // Cleared before the log, so the message always ends in an empty URL.
         videoUrl = ""
 
         AppLogger.log(
             AppLogObject(
-                loggerType = LoggerType.VIDEO_TYPE,
-                logTag = LogTag.VIDEO_STATUS_CHANGED,
-                errorMessage = "$statusMessage, $videoUrl",
+                type = LoggerType.VIDEO_TYPE,
+                tag = LogTag.VIDEO_STATUS_CHANGED,
+                msg = "$statusMessage, $videoUrl",
             )
         )
 
@@ -575,7 +575,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         adapterBetsDelegate?.emptyEventUploaded(activity)
     }
 
-    override fun provideCurrentBetsList(): MutableList<Any> {
+    override fun provideCurrentBetsList(): List<Any> {
         // Falls back to a new empty list while the adapter is absent, so callers never receive
         // null.
         return adapterBetsDelegate?.adapter?.adapterItems ?: mutableListOf()
@@ -679,7 +679,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
     override fun itemUpdated(index: Int) {}
 
-    override fun itemUpdatedElem(item: Any, newItems: ArrayList<FullBetDataClass?>) {
+    override fun itemUpdatedElem(item: Any, newItems: ArrayList<FullBetDataClass>) {
         adapterBetsDelegate?.itemUpdatedElem(item, newItems, activity)
     }
 
@@ -722,7 +722,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         binding.tvReloadInfoLayoutBtn.text = context.getString(R.string.common_retry)
         binding.tvReloadInfoLayoutBtn.setOnClickListener {
             // A null eventID requests event 0.
-            presenter.getEvent(eventID = eventID ?: 0)
+            presenter.getEvent(eventId = eventID ?: 0)
         }
     }
 
@@ -792,7 +792,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
         // Replaces the ScoreboardStub, so every later scoreboard call reaches the real views.
         scoreboard = ScoreboardCenterTwoTeams(
-            scoreboard = scoreboardLiveCenterCountBinding!!
+            binding = scoreboardLiveCenterCountBinding!!
         )
 
         // Filter views live inside the inflated scoreboard, so they can only be set up after
@@ -812,7 +812,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
 
         scoreboard = ScoreboardCenterFights(
-            scoreboard = scoreboardLiveFightsBinding!!
+            binding = scoreboardLiveFightsBinding!!
         )
 
         initFilterViews(
@@ -827,7 +827,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         binding.centerScoreboardStub.inflatedId = View.generateViewId()
         scoreLiveCenterBinding = ScoreboardLiveCenterBinding.bind(rootView)
         scoreboard = ScoreboardCenter(
-            scoreboard = scoreLiveCenterBinding!!
+            binding = scoreLiveCenterBinding!!
         )
 
         initFilterViews(
@@ -842,7 +842,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         binding.tableScoreboardStub.inflatedId = View.generateViewId()
         scoreboardLiveTableBinding = ScoreboardLiveTableBinding.bind(rootView)
         scoreboard = ScoreboardTable(
-            scoreboard = scoreboardLiveTableBinding!!
+            binding = scoreboardLiveTableBinding!!
         )
 
         initFilterViews(
@@ -915,13 +915,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             override fun onFavoriteIconClick(analyticsData: LineAnalyticsFavoriteData) {
                 lineAnalyticsManager.logFavoriteEvent(
                     analyticsData = analyticsData.copy(
-                        navigationId = getNavigationParent().currentDestination?.id
+                        currentDestinationId = getNavigationParent().currentDestination?.id
                     )
                 )
             }
 
             override fun onLimitFavouriteItem() {
-                showLimitFavoritesToast(this@LiveBetFullEventsV2Fragment)
+                this@LiveBetFullEventsV2Fragment.showLimitFavoritesToast()
             }
         })
         // The scoreboard background and status bar color are skipped when the fragment has no
@@ -989,7 +989,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
                     eventID?.let {
                         (activity as NavigationDrawerActivity?)?.hideNetworkError()
-                        presenter.getEvent(eventID = it)
+                        presenter.getEvent(eventId = it)
                     }
                 }
                 R.id.menu_fast_bet -> {
@@ -1072,7 +1072,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             it.requestFocus()
             KeyboardUtils.showKeyboard(it)
         }
-        lineAnalyticsManager.logSearchEventStart(eventAnalyticsData = getEventAnalyticsData())
+        lineAnalyticsManager.logSearchEventStart(analyticsData = getEventAnalyticsData())
     }
 
     private fun hideSearchLayoutV2() {
@@ -1086,7 +1086,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
     }
 
     private fun clearSearch() {
-        searchTextDelivery.setSerchText("")
+        searchTextDelivery.serchText = ""
         getSearchEditText().text?.clear()
     }
 
@@ -1160,7 +1160,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         filter.onViewCreated(null, activity, {}, {
             adapterBetsDelegate?.showEvents(true)
         })
-        filter.setGetFavouriteBetsCount {
+        filter.getFavouriteBetsCount = {
             val fullEvents = adapterBetsDelegate?.fullEvents
 
             // Reports 0 while the adapter has no events.
@@ -1231,14 +1231,13 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             }
         }
         setWidgetTabVisibility(position = ScoreboardWidget.LIVE_STATISTIC_TAB.position) {
-            (event.statList != null
-                    && event.statList != "0")
+            event.pureStatisticsTbl.isNotEmpty()
         }
         setWidgetTabVisibility(position = ScoreboardWidget.GAME_STATISTIC_TAB.position) {
-            event.lifeLogDetail != null
+            event.pureStatisticsLogs.isNotEmpty()
         }
         setWidgetTabVisibility(position = ScoreboardWidget.PLAYERS_STATISTIC_TAB.position) {
-            (!event.id1AppList.isNullOrEmpty() && !event.id2AppList.isNullOrEmpty())
+            (event.pureStatisticsPlayersFirst.isNotEmpty() && event.pureStatisticsPlayersSecond.isNotEmpty())
         }
         initInfoWidget(event)
 
@@ -1262,8 +1261,8 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 when (tab?.position) {
                     ScoreboardWidget.INFO_TAB.position -> {
                         liveEventAnalyticsManager.onInformationWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         curItem?.let {
@@ -1273,40 +1272,40 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                     }
                     ScoreboardWidget.VIDEO_TAB.position -> {
                         liveEventAnalyticsManager.onVideoWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         openVideo()
                     }
                     ScoreboardWidget.GRAPHIC_TAB.position -> {
                         liveEventAnalyticsManager.onGraphicWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         graphicBetDelegate?.show()
                     }
                     ScoreboardWidget.LIVE_STATISTIC_TAB.position -> {
                         liveEventAnalyticsManager.onStatisticWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         tblStatisticsElem.showWidget()
                     }
                     ScoreboardWidget.GAME_STATISTIC_TAB.position -> {
                         liveEventAnalyticsManager.onGameStatusWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         logsStatisticElem.showWidget()
                     }
                     ScoreboardWidget.PLAYERS_STATISTIC_TAB.position -> {
                         liveEventAnalyticsManager.onPlayersWidgetClick(
-                            eventID = eventID,
-                            sportID = sportID,
+                            eventId = eventID,
+                            sportId = sportID,
                             isAuthorized = LoginController.isAuthorized()
                         )
                         playersStatisticElem.showWidget()
@@ -1327,9 +1326,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             scoreboardRootView?.let {
                 graphicBetDelegate?.onCreateView(
                     inflater = layoutInflater,
-                    widgetsRoot = it,
+                    container = it,
                     savedInstanceState = null,
-                    eventWidgetsTabsContainer = it
+                    view = it
                 )
             }
         } else {
@@ -1372,10 +1371,10 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             if (videoPlayerManager == null && flPlayerContainer != null && videoLayout != null) {
                 videoPlayerManager = VideoPlayerManagerUtils.videoPlayerManagerInit(
                     currentVideoStatus = currentVideoStatus,
-                    motionObject = curItem,
+                    curItem = curItem,
                     item = event,
                     presenter = presenter,
-                    rootView = view,
+                    view = view,
                     lifecycle = lifecycle,
                     flPlayerContainer = flPlayerContainer!!,
                     videoLayout = videoLayout!!
@@ -1435,8 +1434,8 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
                 updateEditText(displayedText)
                 val currentText = displayedText.trim()
                 // The trimmed text drives filtering, so "a b " and "a b" produce one request.
-                if (searchTextDelivery.getSerchText() != currentText) {
-                    searchTextDelivery.setSerchText(currentText)
+                if (searchTextDelivery.serchText != currentText) {
+                    searchTextDelivery.serchText = currentText
                     presenter.filterElem(
                         adapterBetsDelegate?.fullEvents ?: emptyList(),
                         filter,
@@ -1483,8 +1482,8 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         NavigationDrawerActivity.activity?.get()?.changeLocale(false)
         videoPlayerManager?.onStop()
         liveEventAnalyticsManager.onPause(
-            eventID = eventID,
-            sportID = sportID,
+            eventId = eventID,
+            sportId = sportID,
             isAuthorized = LoginController.isAuthorized()
         )
     }
@@ -1516,10 +1515,10 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         runnable?.let { handler.removeCallbacks(it) }
         eventViewAnalyticsData?.let { baseEventAnalyticsData ->
             lineAnalyticsManager.logEventView(
-                eventAnalyticsData = baseEventAnalyticsData.copy(
+                analyticsData = baseEventAnalyticsData.copy(
                     eventId = curItem?.idEvent,
                     sportId = curItem?.idSport,
-                    endTimestamp = Date().time,
+                    endDateMs = Date().time,
                 )
             )
         }
@@ -1561,9 +1560,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
     }
 
     private fun defineFilterAnalyticsProperties() {
-        filter.setLineAnalyticsManager(lineAnalyticsManager)
-        filter.setEventAnalyticsData(eventAnalyticsData = getEventAnalyticsData())
-        filter.setEventSportIdAnalyticsProvider(object : ILineAnalyticsProvider {
+        filter.lineAnalyticsManager = lineAnalyticsManager
+        filter.eventAnalyticsData = getEventAnalyticsData()
+        filter.eventSportIdAnalyticsProvider = (object : ILineAnalyticsProvider {
             override fun provide(): Long? {
                 return curItem?.idSport
             }
@@ -1572,7 +1571,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
     private fun getEventAnalyticsData(): EventAnalyticsData {
         return EventAnalyticsData(
-            navigationId = getNavigationParent().currentDestination?.id,
+            screenId = getNavigationParent().currentDestination?.id,
             eventId = eventID,
             sportId = sportID,
         )

@@ -272,3 +272,23 @@ private fun setIsAddedListOutcomeState(
 
     outcomeContainer.setBackgroundResource(R.drawable.delivered_bet_background_v2)
 }
+
+// The receiver forms the scoreboard delegates call.
+fun TextView.changeCoefficientTextValue(newValue: String) = changeCoefficientTextValue(this, newValue)
+
+fun TextView.changeNameTextValue(newValue: String) = changeNameTextValue(this, newValue)
+
+fun Context.setListOutcomeState(
+    newState: OutcomeUiState,
+    tvName: TextView,
+    tvKf: TextView,
+    container: View,
+    drawableContainerNew: AnimationDrawable?
+): AnimationDrawable? = setListOutcomeState(this, newState, tvName, tvKf, container, drawableContainerNew)
+
+fun OutcomeUiModel.fillListOutcome(
+    tvOutcomeName: TextView,
+    tvCoefficient: TextView,
+    outcomeContainer: View,
+    animationDrawable: AnimationDrawable?
+): AnimationDrawable? = fillListOutcome(this, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)

@@ -137,29 +137,29 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
     private val lineScoreboardController by lazy {
         LineScoreboardController(
             lifecycle = essentyLifecycle(),
-            betType = "off/events",
-            templateType = "off/tmpl",
-            eventId = arguments?.getInt(EXTRA_EVENT_ID, 0) ?: 0,
+            lineEventPath = "off/events",
+            templatesPath = "off/tmpl",
+            eventID = arguments?.getInt(EXTRA_EVENT_ID, 0) ?: 0,
             depEventId = arguments?.getInt(EXTRA_DEP_EVENT_ID),
-            flagsUrl = REQUEST_URLS.FLAGS_URL,
+            baseFlagsUrl = REQUEST_URLS.FLAGS_URL,
             isBetNumberProvider = isBetNumberProvider,
-            getAppTimeZone = appTimeZoneProvider,
-            getKfDisplayType = kfDisplayTypeProvider,
-            getEventsDisplayingType = eventsDisplayingTypeProvider,
-            getAppTheme = appThemeProvider,
+            appTimeZoneProvider = appTimeZoneProvider,
+            kfDisplayTypeProvider = kfDisplayTypeProvider,
+            eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
+            appThemeProvider = appThemeProvider,
             getNow = getNow,
-            isUserAuthorized = isAuthorized,
-            isBetInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
-            isBetAddedToCartProvider = betAddedToCartProvider,
-            isBetAddedToFastBetProvider = betAddedToFastBetProvider,
+            isAuthorized = isAuthorized,
+            betInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
+            betAddedToCartProvider = betAddedToCartProvider,
+            betAddedToFastBetProvider = betAddedToFastBetProvider,
             isFastBetEnabledProvider = isFastBetEnabledProvider,
-            getBetInCartCount = betInCartCountProvider,
-            getBetInProgressCount = betInProgressCountProvider,
+            betInCartCountProvider = betInCartCountProvider,
+            betInProgressCountProvider = betInProgressCountProvider,
             lineAnalyticsManager = lineAnalyticsManager,
             lineScoreboardAnalyticsManager = lineScoreboardAnalyticsManager,
-            getIdResource = { R.id.LINE_FULL_EVENTS_SCREEN_MVI },
+            screenDestinationId = { R.id.LINE_FULL_EVENTS_SCREEN_MVI },
             cartRepository = CartRepositoryImpl(basketPresenter),
-            reportCrash = {
+            recordExceptionToServer = {
                 ErrorLogger.recordExceptionToServer(it)
             },
             favoritesStore = favoritesStore,
@@ -199,7 +199,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupScoreboardToolbar(this)
+        setupScoreboardToolbar()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -220,17 +220,17 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // The view wrapper must exist before the controller is told the view was created.
         // requireNotNull turns a missing view into an immediate failure instead of a silent no-op.
         lineScoreboardView = LineScoreboardViewImpl(
-            binding = binding,
-            setStatusBarColor = ::setStatusBarColor,
-            navigateBack = ::navigateBack,
-            onOpenStatistic = ::onOpenStatistic,
-            showLimitFavoritesToastFromExternal = ::showLimitFavoritesToast,
-            addToFastBetFromExternal = ::addToFastBet,
-            showAddToCartFailedErrorFromExternal = ::showAddToCartFailedError,
-            showLimitDialogFromExternal = ::showLimitDialog,
-            showRemoveFromCartSnackBarFromExternal = ::showRemoveFromCartSnackBar,
-            navigateToAuthScreenFromExternal = ::navigateToAuthScreen,
-            onFastBetButtonClickedFromExternal = ::onFastBetButtonClicked,
+            ui = binding,
+            onStatusBarChangeColor = ::setStatusBarColor,
+            onBackNavigation = ::navigateBack,
+            onOpenStatisticScreen = ::onOpenStatistic,
+            showLimitFavoritesToast = ::showLimitFavoritesToast,
+            addToFastBet = ::addToFastBet,
+            showAddToCartFailedError = ::showAddToCartFailedError,
+            showLimitDialog = ::showLimitDialog,
+            showRemoveFromCartSnackBar = ::showRemoveFromCartSnackBar,
+            navigateToAuthScreen = ::navigateToAuthScreen,
+            onFastBetButtonClicked = ::onFastBetButtonClicked,
             navigateToBlockScreen = ::navigateToBlockScreen,
             navigateToUpdaterScreen = ::navigateToUpdaterScreen,
             showKeyboard = ::showKeyboard,
@@ -241,8 +241,8 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // work to this view instance. It ends in onDestroyView while the controller itself lives
         // on with the fragment.
         lineScoreboardController.onViewCreated(
-            view = requireNotNull(lineScoreboardView),
-            lifecycle = viewLifecycleOwner.essentyLifecycle()
+            lineScoreboardView = requireNotNull(lineScoreboardView),
+            viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
 
         val toolbarMenu = binding.toolBar.menu
@@ -323,7 +323,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
     private fun showAddToCartFailedError(message: String?) {
         // The snackbar is anchored to the drawer activity reached through its static weak
         // reference. If that activity is gone, nothing is shown.
-        val activity = NavigationDrawerActivity.getActivity()?.get()
+        val activity = NavigationDrawerActivity.activity?.get()
         val binding = activity?.binding
 
         if (binding != null) {
@@ -343,8 +343,8 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
      */
     private fun showLimitDialog() {
         (
-                FullscreenVideoActivity.getActivity()?.get() as? LimitDialogShower
-                ?: (NavigationDrawerActivity.getActivity()?.get())?.betslipUnifyingController as? LimitDialogShower
+                FullscreenVideoActivity.activity?.get() as? LimitDialogShower
+                ?: (NavigationDrawerActivity.activity?.get())?.betslipUnifyingController as? LimitDialogShower
                 )?.showBetLimitDialog()
     }
 
@@ -352,7 +352,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         outcomeName: String,
         outcomeKf: String
     ) {
-        val activity = NavigationDrawerActivity.getActivity()?.get()
+        val activity = NavigationDrawerActivity.activity?.get()
         val binding = activity?.binding
 
         if (binding != null) {
@@ -362,7 +362,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
             // The snackbar is shown only when no fullscreen video activity is registered.
             // Otherwise a failed-style toast carries the same message. In both cases nothing
             // appears when the drawer binding is null.
-            if (FullscreenVideoActivity.getActivity() == null) {
+            if (FullscreenVideoActivity.activity == null) {
                 BetSnackbarTop.show(
                     this@LineFullEventsMVIFragment.activity?.window?.decorView ?: binding.root,
                     message,
@@ -381,11 +381,11 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
         // so outcome states reflect the cancellation.
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            onFastBetCanceledFromExternal = ::reRenderViewState,
+            outerAction = ::reRenderViewState,
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            fastBetScreenType = FastBetScreenType.LineFullEventScreen,
-            analyticsResources = Line2AnalyticsResources(
+            source = FastBetScreenType.LineFullEventScreen,
+            line2AnalyticsResources = Line2AnalyticsResources(
                 context?.getTranslatableText(R.string.live_event_has_ended)
             )
         )

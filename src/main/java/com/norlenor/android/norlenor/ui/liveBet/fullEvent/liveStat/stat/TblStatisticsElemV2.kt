@@ -89,22 +89,22 @@ class TblStatisticsElemV2: IStatisticElemV2{
         statisticsTblAdapter = DelegationAdapter()
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblHorizontalNameDelegate(
-                onClickListener = statTblStatClickListener,
-                isCurrentStatisticOpen = isCurrentStatisticOpen
+                clickListener = statTblStatClickListener,
+                isHorizontal = isCurrentStatisticOpen
             )
         )
 
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblHorizontalDelegate(
-                onClickListener = statTblStatClickListener,
-                isCurrentStatisticOpen = isCurrentStatisticOpen
+                clickListener = statTblStatClickListener,
+                isHorizontal = isCurrentStatisticOpen
             )
         )
 
         statisticsTblAdapter?.manager?.addDelegate(
             LiveStatTblVerticalDelegate(
-                onClickListener = statTblStatClickListener,
-                isCurrentStatisticOpen = isCurrentStatisticOpen
+                clickListener = statTblStatClickListener,
+                isHorizontal = isCurrentStatisticOpen
             )
         )
 

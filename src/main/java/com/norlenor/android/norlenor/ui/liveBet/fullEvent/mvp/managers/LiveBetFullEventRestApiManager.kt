@@ -7,6 +7,7 @@ import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.services.LiveBetRestApiService
+import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 
 import io.reactivex.Observable
 
@@ -51,11 +52,15 @@ class LiveBetFullEventRestApiManager : ILiveBetFullEventRestApiManager {
     }
 
     override fun getVideoStatus(eventId: Long?, playerType: String?, k: String?, t: String?): Observable<BaseResponse<LiveVideoData>> {
-        return userService.getOpenVideo( eventId = eventId, type = playerType, hash = k, key = t)
+        return userService.getOpenVideo( eventId = eventId, playerType = playerType, k = k, t = t)
     }
 
     override fun getEventResult(eventId: Long): Observable<BaseResponse<ResultSportsResponse>> {
         // The single eventId is passed as the ids parameter.
-        return service.getEventResult( ids = eventId )
+        return service.getEventResult( eventId = eventId )
+    }
+
+    override fun getVideoFormUrlSourceType14(url: String): Observable<VideoResponseForSourceType14> {
+        return service.getVideoFormUrlSourceType14(url)
     }
 }
