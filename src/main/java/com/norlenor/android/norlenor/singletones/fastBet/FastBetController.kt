@@ -200,6 +200,12 @@ object FastBetController {
     /**
      * A fast bet is switched on and one is being placed right now.
      */
+    /**
+     * Called by screens to create this object early: its presenter and the debounced dialog
+     * subscription are built on first access.
+     */
+    fun initialize() = Unit
+
     fun isFastBetEnabledAndInProgress(): Boolean = isFastBetEnabled && isFastBetInProgress
 
     fun getPresenter(): FastBetFragmentPresenter {

@@ -29,7 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import kotlin.math.min
 
 class BannersRVAdapter(
-    itemList: List<BannerResponse>,
+    val itemList: List<BannerResponse>,
     private val presenter: IBasketPresenter,
     private val onItemClick: (Any?, IBaseItem) -> Unit
 ) :
@@ -211,10 +211,10 @@ class BannersRVAdapter(
                     { currency: Int?,
                       step: Double?,
                       sport: String?,
-                      symb: String,
+                      symb: String?,
                       callbackSuccess: (List<BasketItem>) -> Unit,
-                      callbackFailed: (Throwable, shouldClearStep: Boolean) -> Unit,
-                      callbackComplete: () -> Unit,
+                      callbackFailed: ((Throwable?, Boolean?) -> Unit)?,
+                      callbackComplete: (() -> Unit)?,
                       id_ev: Long? ->
                         presenter.addInBasket(
                             id_ev ?: item.event?.id_ev ?: 0L,
@@ -225,19 +225,20 @@ class BannersRVAdapter(
                             0,
                             symb,
                             { callbackSuccess(it) },
-                            callbackFailed,
-                            callbackComplete
+                            { error, shouldClearStep -> callbackFailed?.invoke(error, shouldClearStep) },
+                            { callbackComplete?.invoke() }
                         )
                     },
                     hashMapOf(),
                     { presenter.cancelBetRequests(it) },
-                    null,
+                    hashMapOf(),
                     LineResultsEventsDataObject(
-                        name_ht = item.event?.name_ht,
-                        name_at = item.event?.name_at,
-                        championship = ChampionshipResponse(name_ch = item.event!!.name_ch)
+                        homeTeamName = item.event?.name_ht,
+                        awayTeamName = item.event?.name_at,
+                        champ = ChampionshipResponse(name_ch = item.event!!.name_ch, next_ev = null, num_sort = null, sport = null)
                     ),
-                    hashMapOf()
+                    hashMapOf(),
+                    null
                 )
 
                 // Only one delegate is used: the first that accepts the whole rate list at
@@ -249,7 +250,7 @@ class BannersRVAdapter(
                     )
                 }
 
-                val viewHolder = lineDelegate?.onCreateViewHolder(rateLayout as ViewGroup?)
+                val viewHolder = lineDelegate?.onCreateViewHolder(rateLayout as ViewGroup)
                 if (viewHolder != null) {
                     lineDelegate?.onBindViewHolder(viewHolder, allListRate, 0)
                     viewHolder.itemView.layoutParams =

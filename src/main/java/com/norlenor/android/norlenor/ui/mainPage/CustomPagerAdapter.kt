@@ -125,30 +125,32 @@ class CustomPagerAdapter(
             val sortedEvent = IBetMapHelper.getListResultBetMapInExtFromExtBlock(
                 IBetMapHelper.getListExtBlockFromMain(
                     item.event.main,
-                    favouritesBet = true,
-                    periodId = null,
-                    eventId = item.event.id_ev
+                    true,
+                    null,
+                    item.event.id_ev
                 )
             )
 
             val betDelegates = IBetMapHelper.getLineBetDelegates(
                 item.event.id_ev ?: 0L,
-                addBetToBasket = { periodId: Int?, evId: Double?, lpari: String?, symb: String, callbackSuccess: (List<BasketItem>) -> Unit, callbackFailed: (Throwable, Boolean) -> Unit, callbackComplete: () -> Unit, customViewId: Long? ->
+                basketCallback = { periodId: Int?, evId: Double?, lpari: String?, symb: String?, callbackSuccess: (List<BasketItem>) -> Unit, callbackFailed: ((Throwable?, Boolean?) -> Unit)?, callbackComplete: (() -> Unit)?, customViewId: Long? ->
                     presenter.addInBasket(customViewId ?: item.event.id_ev ?: 0L, customViewId ?: item.event.id_ev ?: 0L, periodId, evId, lpari, 0, symb,
-                        onRequestSuccess = { basketData ->
+                        callbackSuccess = { basketData ->
                             callbackSuccess(basketData)
-                        }, callbackFailed, callbackComplete)
+                        },
+                        callbackFailed = { error, shouldClearStep -> callbackFailed?.invoke(error, shouldClearStep) },
+                        callbackComplete = { callbackComplete?.invoke() })
                 },
-                adapterItemDecorations = HashMap(),
-                cancelBetRequests = { categoryId ->
+                currentBetCancelCallback = HashMap(),
+                cancelCurrentItemRequests = { categoryId ->
                     presenter.cancelBetRequests(categoryId)
                 },
-                round = LineResultsEventsDataObject(), isTimeBang = HashMap(), listSize = 0
+                event = LineResultsEventsDataObject(), onViewSubscription = HashMap(), isLive = null
             )
             // Only position 0 of the sorted list is checked, so the banner shows at most one bet
             // row, from the first delegate that claims that entry.
             val delegate = betDelegates.firstOrNull {
-                (it as AdapterDelegate).isForViewType(items = sortedEvent, position = 0)
+                it.isForViewType(sortedEvent, 0)
             }
 
             // A fresh view is added on every instantiation; the page view itself is never reused,

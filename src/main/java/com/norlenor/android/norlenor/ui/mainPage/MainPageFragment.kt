@@ -51,7 +51,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
 
     private var screenComponent: IMainPageComponent = DaggerIMainPageComponent.create()
     private var basketPresenter: IBasketPresenter = DaggerIBasketComponent.create().presenter
-    override var presenter: IMainPageFragmentPresenter = screenComponent.presenter
+    override var presenter: IMainPageFragmentPresenter = screenComponent.getPresenter()
     /**
      * Handler() binds to the looper of the thread that constructs the fragment, so the runnable
      * runs on that thread.
@@ -343,7 +343,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         fragmentUploaded()
     }
 
-    override fun bannerUploadedFailed(error: Throwable) {
+    override fun bannerUploadedFailed(error: Throwable?) {
         // Only these error types show the activity's network error. In every case the section is
         // hidden and counted as finished.
         if (error is NetworkDisconnectedError || error is Server566GlobalError || error is OldApplicationVersionError) {
@@ -369,7 +369,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         }
     }
 
-    override fun liveUploadedFailed(error: Throwable) {
+    override fun liveUploadedFailed(error: Throwable?) {
         if (error is NetworkDisconnectedError || error is Server566GlobalError || error is OldApplicationVersionError) {
             (activity as NavigationDrawerActivity?)?.showNetworkError()
         }
@@ -380,7 +380,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         }
     }
 
-    override fun lineUploadedFailed(error: Throwable) {
+    override fun lineUploadedFailed(error: Throwable?) {
         if (error is NetworkDisconnectedError || error is Server566GlobalError || error is OldApplicationVersionError) {
             (activity as NavigationDrawerActivity?)?.showNetworkError()
         }
@@ -389,7 +389,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         fragmentUploaded()
     }
 
-    override fun newsUploadedFailed(error: Throwable) {
+    override fun newsUploadedFailed(error: Throwable?) {
         if (error is NetworkDisconnectedError || error is Server566GlobalError || error is OldApplicationVersionError) {
             (activity as NavigationDrawerActivity?)?.showNetworkError()
         }

@@ -46,7 +46,7 @@ class IdentifyBarManager {
                 }
 
                 tvIdentificationStatus?.setOnClickListener {
-                    getNavigationParent().navigate(R.id.LIVE_HELP_CHOICE_SCREEN)
+                    navigationParent.navigate(R.id.LIVE_HELP_CHOICE_SCREEN)
                 }
             }
             "2" -> {
@@ -65,7 +65,7 @@ class IdentifyBarManager {
                     // If the identification page id is not known, the click does nothing rather
                     // than navigating.
                     NavigationScreenItemsInfo.identificationPageId?.let {
-                        getNavigationParent().navigate(it)
+                        navigationParent.navigate(it)
                     }
                 }
 
@@ -123,7 +123,7 @@ class IdentifyBarManager {
                 tvIdentificationStatus?.setOnClickListener {
                     // Clicks do nothing when the upload page id is unknown.
                     NavigationScreenItemsInfo.docsUploadPageId?.let {
-                        getNavigationParent().navigate(it)
+                        navigationParent.navigate(it)
                     }
                 }
 

@@ -85,8 +85,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
     }
 
     private var hashCodeFromEmail: String? = null
-    private var isNeedExpandedChamps = false
-    override fun isNeedExpandedChamps(): Boolean = isNeedExpandedChamps
+    override var isNeedExpandedChamps = false
 
     override val isNeedColored: Boolean = false
 
@@ -132,7 +131,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     override var identifyNavController: NavController? = null
 
-    override val isHasOptionMenu: Boolean get() = false
+    override fun isHasOptionMenu(): Boolean = false
 
     override var isNeedBackNavigationIcon: Boolean = false
 
@@ -143,7 +142,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
     private var screenComponent: IPopularComponent = DaggerIPopularComponent.create()
 
     @JvmField
-    var popularPresenter: PopularFragmentPresenter = screenComponent.presenter
+    var popularPresenter: PopularFragmentPresenter = screenComponent.getPresenter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -179,10 +178,10 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
         setupIdentifyBar(LoginController.user)
         popularPresenter.attachView(this)
         ivVk?.setOnClickListener {
-            openUrl(getString(R.string.vk_link), context)
+            getString(R.string.vk_link).openUrl(context)
         }
         ivTg?.setOnClickListener {
-            openUrl(getString(R.string.telegram_link), context)
+            getString(R.string.telegram_link).openUrl(context)
         }
 
         tvLive?.setOnClickListener {
@@ -315,7 +314,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
     private val lineAdapter = DelegationAdapter<Any>()
 
     /** Хэш мапа обработчиков обновления звёзд */
-    private var starUpdater =  hashMapOf<String, OnStarUpdater?>()
+    private var starUpdater =  hashMapOf<String, OnStarUpdater>()
 
     /**
      * This map is shared with LineEventDelegate. It is replaced with a fresh map in onDestroyView
@@ -361,8 +360,8 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
                     true
                 },
                 starUpdater,
-                championshipsExpandedListener = championshipsExpandedListener,
-                isNeedExpandedChamps = isNeedExpandedChamps()
+                itemsExpanded = championshipsExpandedListener,
+                isNeedExpandedAction = isNeedExpandedChamps
             )
         )
 
@@ -377,9 +376,9 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
                 { position, item ->
                     /** Пустой обработчик: в линии не используется */
                 },
-                DaggerIBasketComponent.create().getPresenter(),
+                DaggerIBasketComponent.create().presenter,
                 championshipsExpandedListener,
-                getCurrentBetCancelCallback()
+                currentBetCancelCallback
             )
         )
 
@@ -414,7 +413,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
     private val bannerHandler = Handler()
 
 
-    private var basketPresenter = DaggerIBasketComponent.create().getPresenter()
+    private var basketPresenter = DaggerIBasketComponent.create().presenter
 
     /**
      * Called on every successful load. Tabs and tab listeners are rebuilt from scratch, but the

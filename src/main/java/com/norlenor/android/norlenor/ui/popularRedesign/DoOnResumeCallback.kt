@@ -25,12 +25,12 @@ class DoOnResumeCallback(
             // Missing view lifecycle is reported via throwIfDebug instead of crashing the resume.
             fragment
                 .kmpLogger
-                .KMPLogger
+                .kmpLogger
                 .throwIfDebug(e)
         }.onSuccess {
             fragment.fastBetBinder.bindFlows(
-                fastBetView = fragment.fastBetView,
-                lifecycle = fragment
+                view = fragment.fastBetView,
+                viewLifecycle = fragment
                     .viewLifecycleOwner
                     .lifecycle
                     .asEssentyLifecycle(),

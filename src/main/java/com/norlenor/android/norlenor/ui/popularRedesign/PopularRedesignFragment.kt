@@ -52,25 +52,26 @@ import com.norlenor.android.norlenor.base.utils.openUrl
 import com.norlenor.android.norlenor.base.utils.registrationUtil.IdentificationBalanceVisibility
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton
 import com.norlenor.android.norlenor.commonplatformdataproviders.isBetNumberProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppTimeZoneProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getKfDisplayTypeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getEventsDisplayingTypeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppThemeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppEventThemeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInProgressToAddToCartProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetAddedToCartProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appTimeZoneProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.kfDisplayTypeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.eventsDisplayingTypeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appThemeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appEventThemeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInProgressToAddToCartProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betAddedToCartProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isFastBetEnabledProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInCartCountProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInProgressCountProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInCartCountProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInProgressCountProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isAuthorized
 import com.norlenor.android.norlenor.commonplatformdataproviders.isEventContainsInLineFavorites
 import com.norlenor.android.norlenor.commonplatformdataproviders.isEventContainsInLiveFavorites
-import com.norlenor.android.norlenor.commonplatformdataproviders.getGetNow
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetAddedToFastBetProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getExcludeVideoTypesProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getVideoTypeAllowProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getSportsWithLiveSteamProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.getNow
+import com.norlenor.android.norlenor.commonplatformdataproviders.betAddedToFastBetProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.excludeVideoTypesProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.videoTypeAllowProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.sportsWithLiveSteamProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isUserCanViewVideoProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.isVideoEnabledConst
 import com.norlenor.android.norlenor.commonplatformdataproviders.isTestUserProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isDebugProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isDeveloperUserProvider
@@ -151,7 +152,7 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
     @Inject override lateinit var presenter: IBannersPresenter
     @Inject lateinit var aggFreeBetsRepository: AggFreeBetsRepository
     @Inject lateinit var addFastBetUiLabelToFastBetEventDataMapper: AddFastBetUiLabelToFastBetEventDataMapper
-    private val confirmEmailByLinkView: ConfirmEmailByLinkView = ConfirmEmailByLinkView(this)
+    private val confirmEmailByLinkView: ConfirmEmailByLinkViewImpl = ConfirmEmailByLinkViewImpl(this)
     private val bindingPopular by viewBinding(FragmentPopularRedesignMotionBinding::bind)
     private val basketPresenter: IBasketPresenter by lazy {
         KoinJavaComponent.get<IBasketPresenter>(IBasketPresenter::class.java)
@@ -199,44 +200,44 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         PopularController(
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            getMainMiniBannersApiMethod = "off/events",
-            getTopMiniBannersApiMethod = "off/tops",
-            getOnAir = "on_air/bets",
-            getTop = "on_air/tops",
-            onAirMiniBanners = "off/tmpl",
-            isBetNumber = isBetNumberProvider(),
-            zoneTime = getAppTimeZoneProvider(),
-            kfDisplayType = getKfDisplayTypeProvider(),
-            eventDisplayType = getEventsDisplayingTypeProvider(),
-            appTheme = getAppThemeProvider(),
-            appEventTheme = getAppEventThemeProvider(),
-            isBetInProgressToAddToCart = getBetInProgressToAddToCartProvider(),
-            isBetAddedToCart = getBetAddedToCartProvider(),
+            lineEventsPath = "off/events",
+            popularLineEventsPath = "off/tops",
+            liveEventsPath = "on_air/bets",
+            popularLiveEventsPath = "on_air/tops",
+            templatesPath = "off/tmpl",
+            isBetNumberProvider = isBetNumberProvider,
+            appTimeZoneProvider = appTimeZoneProvider,
+            kfDisplayTypeProvider = kfDisplayTypeProvider,
+            eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
+            appThemeProvider = appThemeProvider,
+            appEventThemeProvider = appEventThemeProvider,
+            betInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
+            betAddedToCartProvider = betAddedToCartProvider,
             cartRepository = cartRepository,
-            isFastBetEnabled = isFastBetEnabledProvider(),
-            getBetInCartCount = getBetInCartCountProvider(),
-            getBetInProgressCount = getBetInProgressCountProvider(),
-            isAuthorized = isAuthorized(),
-            isEventContainsInLineFavorites = isEventContainsInLineFavorites(),
-            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites(),
+            isFastBetEnabledProvider = isFastBetEnabledProvider,
+            betInCartCountProvider = betInCartCountProvider,
+            betInProgressCountProvider = betInProgressCountProvider,
+            isAuthorized = isAuthorized,
+            isEventContainsInLineFavorites = isEventContainsInLineFavorites,
+            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites,
             lineAnalyticsManager = lineAnalyticsManager,
-            liveAnalyticsManagerWithResources = getLiveAnalyticsManagerWithResources(),
-            socialNetworkItemConst = NavigationScreenItemsInfo.socialNetworkItemConst,
-            getNow = getGetNow(),
-            isBetAddedToFastBet = getBetAddedToFastBetProvider(),
-            withoutVideoTypes = getExcludeVideoTypesProvider(),
-            videoTypeAllowed = getVideoTypeAllowProvider(),
-            getSportsWithLiveSteam = getSportsWithLiveSteamProvider(),
-            isUserCanViewVideo = isUserCanViewVideoProvider(),
-            setFastBetStateData = ::sendLiveFastBetData,
-            setFastBetStateFastBetCounts = ::sendLineFastBetData,
-            isPopular = true,
+            liveAnalyticsManager = getLiveAnalyticsManagerWithResources(),
+            socialNetworkItem = NavigationScreenItemsInfo.socialNetworkItemConst,
+            getNow = getNow,
+            betAddedToFastBetProvider = betAddedToFastBetProvider,
+            excludeVideoTypesProvider = excludeVideoTypesProvider,
+            videoTypeAllowProvider = videoTypeAllowProvider,
+            sportsWithLiveSteamProvider = sportsWithLiveSteamProvider,
+            isUserCanViewVideoProvider = isUserCanViewVideoProvider,
+            isVideoEnabledConst = isVideoEnabledConst,
+            sendLiveFastBetData = ::sendLiveFastBetData,
+            sendLineFastBetData = ::sendLineFastBetData,
             popularAnalyticsManager = popularAnalyticsManager,
-            currentDestination = findNavController().currentDestination?.id,
-            freeBetsRepository = aggFreeBetsRepository,
-            isTestUser = isTestUserProvider(),
-            isDebug = isDebugProvider(),
-            isDeveloper = isDeveloperUserProvider(),
+            currentDestinationId = findNavController().currentDestination?.id,
+            aggFreeBetsRepository = aggFreeBetsRepository,
+            isTestUserProvider = isTestUserProvider,
+            isDebugProvider = isDebugProvider,
+            isDeveloperUserProvider = isDeveloperUserProvider,
             favoritesStore = favoritesStore,
             favoritesAnalyticsLabelHandler = favoritesAnalyticsLabelHandler,
         )
@@ -247,7 +248,7 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
     private var popularLineScreenView: PopularScreenView? = null
     private var isUserBalanceVisible = false
 
-    private val kmpLogger: KMPLoggerDependencies by lazy {
+    internal val kmpLogger: KMPLoggerDependencies by lazy {
         KoinJavaComponent.get<KMPLoggerDependencies>(KMPLoggerDependencies::class.java)
     }
 
@@ -266,9 +267,9 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
     }
 
     @Suppress("LeakingThis")
-    private val fastBetBinder by viewModels<FastBetAppModuleBinder> { factory }
+    internal val fastBetBinder by viewModels<FastBetAppModuleBinder> { factory }
 
-    private val fastBetView by mviView {
+    internal val fastBetView by mviView {
         FastBetAppModuleView(
             requireContext().getAppDependenciesProvider(),
             router,
@@ -316,33 +317,36 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         // callbacks can reach it. The reference is dropped in onDestroyView.
         popularController.onViewCreated(
             popularScreenView = PopularListViewImpl(
-                ::navigateToBlockScreen,
-                ::navigateToUpdaterScreen,
-                ::showLimitFavoritesToast,
-                ::navigateToLineEvent,
-                { navigationId, args -> findNavController().navigate(navigationId, args) },
-                { _, _ -> reRenderViewState() },
-                ::addToFastBet,
-                { FastBetController.isFastBetEnabledAndInProgress() },
-                { _, _ -> getPopularData() },
-                bindingPopular,
-                ::navigateToVk,
-                ::navigateToTg,
-                ::navigateToLineEvents,
-                ::navigateToLiveEvents,
-                ::navigateToLineChamp,
-                ::navigateToLiveChamp,
-                { _ -> onFastBetCanceled() },
-                popularAnalyticsManager,
+                showLimitFavoritesToast = ::showLimitFavoritesToast,
+                navigateToBlockScreen = ::navigateToBlockScreen,
+                navigateToUpdaterScreen = ::navigateToUpdaterScreen,
+                navigateToLineEvent = ::navigateToLineEvent,
+                navigateToLiveEvent = NavigateToLiveEventFunction(this),
+                navigateToAuthScreen = NavigateToAuthScreenFunction(this),
+                showAddToCartFailedError = ShowTopErrorSnackBarFunction(this),
+                showLimitDialog = ShowLimitDialogFunction,
+                showRemoveFromCartSnackBar = ShowRemoveFromCartSnackBarFunction(this),
+                viewBinding = bindingPopular,
+                navigateToVk = ::navigateToVk,
+                navigateToTg = ::navigateToTg,
+                navigateToLineEvents = ::navigateToLineEvents,
+                navigateToLiveEvents = ::navigateToLiveEvents,
+                navigateToLineChamp = ::navigateToLineChamp,
+                navigateToLiveChamp = ::navigateToLiveChamp,
+                addToFastBet = ::addToFastBet,
+                popularAnalyticsManager = popularAnalyticsManager,
             ).also {
                 popularLineScreenView = it
             },
-            lifecycle = viewLifecycleOwner.essentyLifecycle()
+            viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
 
         NavigationDrawerActivity.getActivity()?.get()?.showToolbarImage()
 
         viewLifecycleOwner.lifecycle.addObserver(confirmEmailByLinkView)
+
+        // Fast-bet flows are bound to this view once, on its first resume.
+        essentyLifecycle().also { it.subscribe(DoOnResumeCallback(isOneTime = true, lifecycle = it, fragment = this)) }
 
         presenter.attachView(this@PopularRedesignFragment)
 
@@ -398,7 +402,7 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         // it is used at most once per fragment instance.
         hashCodeFromEmail?.let {
             if (LoginController.isAuthorized()) {
-                confirmEmailByLinkView.getPresenter().confirmEmail(it)
+                confirmEmailByLinkView.presenter.confirmEmail(it)
             }
             hashCodeFromEmail = null
         }
@@ -432,7 +436,7 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         }
     }
 
-    override fun dataSuccessUploadedCallback(list: List<BannerResponse>?) {
+    override fun dataSuccessUploadedCallback(list: List<BannerResponse>) {
         // A null list is passed to the controller as an empty list. fillBanners still gets the raw
         // value and handles null itself.
         popularController.setBannersData(list ?: emptyList())
@@ -448,14 +452,10 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
     private fun fillBanners(list: List<BannerResponse>?) {
         bannerLayout.visibility = View.VISIBLE
         val adapter = BannersRVAdapter(
-            glide = Glide.with(this),
-            items = list ?: ArrayList(),
-            basketPresenter = basketPresenter,
+            itemList = list ?: ArrayList(),
+            presenter = basketPresenter,
             onItemClick = { id, baseItems ->
-                presenter.onBannerItemClick(itemId = id, baseItem = baseItems)
-            },
-            onTopEventBetDatail = { onBetClickedData ->
-                fastBetView.onBetClicked(screenType = FastBetScreenType.PopularScreen, betClicked = onBetClickedData)
+                presenter.onBannerItemClick(dataItem = id, navigationBaseItem = baseItems)
             }
         )
         bannersAdapter = adapter
@@ -709,13 +709,13 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
 
     }
 
-    private class NoViewsLifecycleFound(cause: Throwable) : Exception(cause)
+    internal class NoViewsLifecycleFound(cause: Throwable) : Exception(cause)
 
-    private fun showLimitFavoritesToast() {
+    internal fun showLimitFavoritesToast() {
         NotificationToast.showToast(requireContext().getTranslatableText(R.string.favorites_fragment_max_live))
     }
 
-    private fun navigateToBlockScreen() {
+    internal fun navigateToBlockScreen() {
         requireActivity().startActivity(
             Intent(requireActivity(), AppBlockingActivity::class.java)
         )
@@ -724,49 +724,49 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         this.requireActivity().finish()
     }
 
-    private fun navigateToUpdaterScreen() {
+    internal fun navigateToUpdaterScreen() {
         requireActivity().startActivity(
             Intent(requireActivity(), MajorUpdateActivity::class.java)
         )
         this.requireActivity().finish()
     }
 
-    private fun navigateToLineEvent(mainEventId: EventId) {
+    internal fun navigateToLineEvent(mainEventId: EventId) {
         findNavController().navigate(
             getLineScoreboardNavigationId(),
-            getLineScoreboardNavigationBundle(mainEventId.value, null)
+            getLineScoreboardNavigationBundle(mainEventId.value.toLong(), null)
         )
     }
 
-    private fun navigateToVk() {
-        openUrl(getString(R.string.vk_link), context)
+    internal fun navigateToVk() {
+        getString(R.string.vk_link).openUrl(context)
     }
 
-    private fun navigateToTg() {
-        openUrl(getString(R.string.telegram_link), context)
+    internal fun navigateToTg() {
+        getString(R.string.telegram_link).openUrl(context)
     }
 
-    private fun navigateToLineEvents() {
+    internal fun navigateToLineEvents() {
         findNavController().navigate(getLineSportScreenId())
     }
 
-    private fun navigateToLiveEvents() {
+    internal fun navigateToLiveEvents() {
         findNavController().navigate(getLiveEventsListScreenId())
     }
 
-    private fun navigateToLineChamp(champId: ChampionshipId) {
+    internal fun navigateToLineChamp(champId: ChampionshipId) {
         // The fully qualified name is needed because a private method of this class is also called
         // navigateToLineEvents.
         com.norlenor.android.norlenor.ui.navigateToLineEvents(
-            sportsId = champId.sportId.value.toLong(),
+            sportId = champId.sportId.value.toLong(),
             champId = champId.value.toLong(),
             navController = getNavigationParent()
         )
     }
 
-    private fun navigateToLiveChamp(champId: ChampionshipId) {
+    internal fun navigateToLiveChamp(champId: ChampionshipId) {
         navigateToLiveEventsListScreen(
-            sportsId = champId.sportId.value.toLong(),
+            sportId = champId.sportId.value.toLong(),
             champId = champId.value.toLong(),
             navController = getNavigationParent()
         )
@@ -792,25 +792,25 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         findNavController().navigate(R.id.SEARCH_SCREEN)
     }
 
-    private fun addToFastBet(fastBetTransferData: FastBetTransferData) {
+    internal fun addToFastBet(fastBetTransferData: FastBetTransferData) {
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            addToFastBetCallback = { reRenderViewState() },
+            outerAction = { reRenderViewState() },
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            fastBetScreenType = FastBetScreenType.PopularScreen,
-            analyticsResources = Line2AnalyticsResources(context?.getString(R.string.live_event_has_ended))
+            source = FastBetScreenType.PopularScreen,
+            line2AnalyticsResources = Line2AnalyticsResources(context?.getString(R.string.live_event_has_ended))
         )
     }
 
-    private fun reRenderViewState() {
+    internal fun reRenderViewState() {
         // The adapter is refreshed at once. The controller's re-render is tied to the view
         // lifecycle scope, so it is dropped if the view is gone.
         bannersAdapter?.notifyDataSetChanged()
         viewLifecycleOwner.lifecycleScope.launch { popularController.reRenderViewState() }
     }
 
-    private fun sendLiveFastBetData(liveSports: LiveSportsDomain, bannersResponse: List<Any?>) {
+    internal fun sendLiveFastBetData(liveSports: LiveSportsDomain, bannersResponse: List<Any?>) {
         val fastBetLiveData: List<SingleEventModel> = liveSports.toMakeFastBetFeatureData()
 
         // Only BannerResponse entries are kept. Other items in the mixed list are dropped, and
@@ -830,7 +830,7 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         )
     }
 
-    private fun sendLineFastBetData(lineSports: LineSports, bannersResponse: List<Any?>) {
+    internal fun sendLineFastBetData(lineSports: LineSports, bannersResponse: List<Any?>) {
         val fastBetLineData: List<SingleEventModel> = lineSports.toMakeFastBetFeatureData()
 
         val fastBetBannerData: List<SingleEventModel> = bannersResponse
@@ -846,11 +846,11 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
         )
     }
 
-    private fun onFastBetCanceled() {
+    internal fun onFastBetCanceled() {
         reRenderViewState()
     }
 
-    private fun onFastBetEnabled(isEnabled: Boolean) {
+    internal fun onFastBetEnabled(isEnabled: Boolean) {
         optionsMenu?.findItem(R.id.menu_fast_bet)?.also {
             if (isEnabled) {
                 it.setIcon(R.drawable.ic_flash_checked)
@@ -865,12 +865,12 @@ class PopularRedesignFragment : BaseFragment(), IBannersView, IdentificationBala
      * resources get the localized "event has ended" text, which is null when there is no context.
      */
     private fun getLiveAnalyticsManagerWithResources(): ILine2AnalyticsManager {
-        val currentAnalyticsResources = lineAnalyticsManager.getAnalyticsResources()
+        val currentAnalyticsResources = lineAnalyticsManager.analyticsResources
         val newAnalyticsResources = currentAnalyticsResources.copy(
-            liveEventHasEndedToastText = context?.getString(R.string.live_event_has_ended)
+            liveEventEndedStringResource = context?.getString(R.string.live_event_has_ended)
         )
         return lineAnalyticsManager.also {
-            it.setAnalyticsResources(newAnalyticsResources)
+            it.analyticsResources = newAnalyticsResources
         }
     }
 

@@ -12,6 +12,6 @@ interface IConfirmEmailByLinkView : LifecycleObserver {
     /**
      * Called with the message to show on success; the failure callback below takes its text.
      */
-    fun emailByLinkConfirmed(message: String)
-    fun emailByLinkConfirmationFailed(failedMessage: String)
+    fun emailByLinkConfirmed(message: String?)
+    fun emailByLinkConfirmationFailed(failedMessage: String?)
 }

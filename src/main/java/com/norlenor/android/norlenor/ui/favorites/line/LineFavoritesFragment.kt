@@ -30,7 +30,7 @@ class LineFavoritesFragment : LineEventsFragment() {
 
     override var isNeedGoneTab = true
     override var isNeedBackNavigationIcon = false
-    override val isHasOptionMenu = false
+    override fun isHasOptionMenu() = false
     override val isNeedColored = false
 
     var mCurrentBetCancelCallback : HashMap<Long, ()->Unit > = HashMap()

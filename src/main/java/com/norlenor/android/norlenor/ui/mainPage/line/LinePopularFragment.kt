@@ -13,30 +13,13 @@ import com.norlenor.android.norlenor.ui.mainPage.mvp.IMainPageFragmentView
 class LinePopularFragment: LineEventsFragment() {
 
     /**
-     * These stay false unless a setter changes them, so the embedded list is plain and collapsed
-     * by default.
+     * These stay false, so the embedded list is plain and collapsed by default.
      */
-    private var isNeedColored = false
+    override val isNeedColored = false
 
-    private var isNeedBackNavigationIcon = false
+    override var isNeedBackNavigationIcon = false
 
-    private var isNeedExpandedChamps = false
-
-    override fun isNeedColored(): Boolean {
-        return isNeedColored
-    }
-
-    override fun isNeedBackNavigationIcon(): Boolean {
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
-
-    override fun isNeedExpandedChamps(): Boolean {
-        return isNeedExpandedChamps
-    }
+    override val isNeedExpandedChamps = false
 
     companion object {
         fun newInstance(): LinePopularFragment {

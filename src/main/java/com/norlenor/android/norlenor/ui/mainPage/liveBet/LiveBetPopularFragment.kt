@@ -12,25 +12,9 @@ import com.norlenor.android.norlenor.ui.mainPage.mvp.IMainPageFragmentView
  */
 class LiveBetPopularFragment : LiveBetEventsFragment() {
 
-    private var isLiveBetEventsScreen = false
+    override val isLiveBetEventsScreen = false
 
-    private var isNeedBackNavigationIcon = false
-
-    private var isNeedColored = false
-
-    private var isNeedExpandedChamps = false
-
-    override fun isLiveBetEventsScreen(): Boolean {
-        return isLiveBetEventsScreen
-    }
-
-    override fun isNeedBackNavigationIcon(): Boolean {
-        return isNeedBackNavigationIcon
-    }
-
-    override fun setNeedBackNavigationIcon(isNeedBackNavigationIcon: Boolean) {
-        this.isNeedBackNavigationIcon = isNeedBackNavigationIcon
-    }
+    override var isNeedBackNavigationIcon = false
 
     /**
      * The popular list has no sort filter, so filter state changes are ignored here.
@@ -39,13 +23,9 @@ class LiveBetPopularFragment : LiveBetEventsFragment() {
         //не нужно обновлять фильтр
     }
 
-    override fun isNeedColored(): Boolean {
-        return isNeedColored
-    }
+    override val isNeedColored = false
 
-    override fun isNeedExpandedChamps(): Boolean {
-        return isNeedExpandedChamps
-    }
+    override var isNeedExpandedChamps = false
 
     fun setNeedExpandedChamps(isNeedExpandedChamps: Boolean) {
         this.isNeedExpandedChamps = isNeedExpandedChamps

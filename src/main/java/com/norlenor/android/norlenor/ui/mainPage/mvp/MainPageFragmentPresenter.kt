@@ -46,7 +46,7 @@ class MainPageFragmentPresenter @Inject constructor() : IMainPageFragmentPresent
 
     override fun onBannerItemClick(dataItem: Any?, navigationBaseItem: IBaseItem) {
         // Does nothing when no view is attached, since the navigator comes from the view.
-        getNavigator()?.navigate(navigationBaseItem.fragmentId, navigationBaseItem.getDataBundle(dataItem))
+        navigator?.navigate(navigationBaseItem.fragmentId, navigationBaseItem.getDataBundle(dataItem))
     }
 
     override fun attachView(view: IMainPageFragmentView) {

@@ -18,7 +18,7 @@ class PopularEventTrackerImpl @Inject constructor(
         )
 
         analyticsEventsManager.logAnalyticsEvent(
-            eventParamsMap = map,
+            params = map,
             eventName = PopularEvents.ON_SIGN_IN_BUTTON_CLICK
         )
     }
@@ -29,7 +29,7 @@ class PopularEventTrackerImpl @Inject constructor(
         )
 
         analyticsEventsManager.logAnalyticsEvent(
-            eventParamsMap = map,
+            params = map,
             eventName = PopularEvents.ON_REGISTRATION_BUTTON_CLICK
         )
     }

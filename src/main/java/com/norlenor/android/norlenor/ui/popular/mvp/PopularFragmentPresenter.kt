@@ -22,7 +22,7 @@ class PopularFragmentPresenter @Inject constructor():IPopularFragmentPresenter()
      * Each presenter builds its own model component, so it gets its own model instance.
      */
     private val screenComponent: IPopularModelComponent = DaggerIPopularModelComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     init {
         // The model is set in init because it is declared with no initializer.
         model = screenComponent.getModel()
@@ -41,7 +41,7 @@ class PopularFragmentPresenter @Inject constructor():IPopularFragmentPresenter()
                 }, {
                     // Errors are passed to the caller's callback instead of being shown as a
                     // message here.
-                    checkError(it, showMessage = false)
+                    checkError(it, needToShowNetworkNotification = false)
                     dataFailedUploadedCallback.invoke(it)
                     it.printStackTrace()
                 })

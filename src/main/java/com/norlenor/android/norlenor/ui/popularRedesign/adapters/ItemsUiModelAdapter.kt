@@ -59,7 +59,7 @@ fun createPopularItemsUiModelAdapter(
     // any change detection they get rests on DelegatesDiffUtilCallback's own handling of unmatched
     // items.
     return createAsyncListDifferDelegationAdapterWithFallbackAdapter(
-        itemCallback = createPopularItemsUiModelDiffUtilsCallbackDelegates(),
+        diffCallback = createPopularItemsUiModelDiffUtilsCallbackDelegates(),
         PopularViewTypes.tableTypeChampionshipUiModelViewType to createTableTypeChampionshipUiModelDelegate(
             onChampClick = onChampClick,
             champThemeManager = champThemeManager
@@ -67,19 +67,19 @@ fun createPopularItemsUiModelAdapter(
         PopularViewTypes.loadingUiModelViewType to createLoadingUiModelDelegate(),
         PopularViewTypes.tableLineEventUiModelViewType to createTableEventUiModelDelegate(
             viewPool = viewPool,
-            onMainEventSwipe = { /* Свайпы не обрабатываются. */ },
+            onOpenCloseDependEventsClick = { /* Зависимые события не раскрываются. */ },
             onMainEventClick = onMainEventClick,
             onOutcomeClick = onOutcomeClick,
             onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
-            onAddEventToFavourite = onAddEventToFavourite
+            onFavouriteButtonClicked = onAddEventToFavourite
         ),
         PopularViewTypes.tableLiveEventUiModelViewType to createLiveTableTypeEventUiModelDelegate(
             viewPool = viewPool,
-            onMainEventSwipe = { /* Свайпы не обрабатываются. */ },
+            onOpenCloseDependEventsClick = { /* Зависимые события не раскрываются. */ },
             onMainEventClick = onMainEventClick,
             onOutcomeClick = onOutcomeClick,
             onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
-            onAddEventToFavourite = onAddEventToFavourite
+            onFavouriteButtonClicked = onAddEventToFavourite
         ),
         PopularViewTypes.betslipEmptySpaceViewType to createBetslipEmptySpaceUiModelDelegate(),
         PopularViewTypes.listTypeChampionshipUiModelViewType to createListTypeChampionshipUiModelDelegate(
@@ -89,9 +89,9 @@ fun createPopularItemsUiModelAdapter(
         PopularViewTypes.listLineEventUiModelViewType to createListEventUiModelDelegate(
             recyclerView = recyclerView,
             viewPool = viewPool,
-            onMainEventClick = onMainEventClick,
-            onAddEventToFavourite = onAddEventToFavourite,
-            onMainEventSwipe = { /* Свайпы не обрабатываются. */ },
+            onEventClick = onMainEventClick,
+            onEventSwipe = { /* Свайпы не обрабатываются. */ },
+            onOpenCloseDependEventsClick = { /* Зависимые события не раскрываются. */ },
             onOutcomeClick = onOutcomeClick,
             onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
             champThemeManager = champThemeManager,
@@ -99,9 +99,9 @@ fun createPopularItemsUiModelAdapter(
         PopularViewTypes.listLiveEventUiModelViewType to createLiveListTypeEventUiModelDelegate(
             recyclerView = recyclerView,
             viewPool = viewPool,
-            onMainEventClick = onMainEventClick,
-            onAddEventToFavourite = onAddEventToFavourite,
-            onMainEventSwipe = { /* Свайпы не обрабатываются. */ },
+            onEventClick = onMainEventClick,
+            onEventSwipe = { /* Свайпы не обрабатываются. */ },
+            onOpenCloseDependEventsClick = { /* Зависимые события не раскрываются. */ },
             onOutcomeClick = onOutcomeClick,
             onOutcomeScrollStateChanged = onOutcomeScrollStateChanged,
             champThemeManager = champThemeManager,
@@ -111,7 +111,7 @@ fun createPopularItemsUiModelAdapter(
             onTgClick = onTgClick
         ),
         PopularViewTypes.createBtnListUiModelViewType to createBtnListUiModelDelegate(onBtnListClick = onBtnListClick),
-        PopularViewTypes.errorViewType to createErrorUiModelDelegate(onRetryClick = onRetryAfterErrorClick),
+        PopularViewTypes.errorViewType to createErrorUiModelDelegate(onRetryAfterErrorClick = onRetryAfterErrorClick),
     )
 }
 

@@ -20,7 +20,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
             it["screen"] = analyticsData.screen.value
             it["isAuthorized"] = isUserAuthorized()
             analyticsEventsManager.logAnalyticsEvent(
-                eventParamsMap = it,
+                params = it,
                 eventName = "search_01_start"
             )
         }
@@ -37,7 +37,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
             // The "status" key carries the table or list appearance, not an authorization state.
             it["status"] = getAppearanceFormat()
             analyticsEventsManager.logAnalyticsEvent(
-                eventParamsMap = it,
+                params = it,
                 eventName = "sort_bets_apply_filter"
             )
         }
@@ -47,7 +47,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
         HashMap<String, String>().also {
             it["type"] = analyticsData.type.value
             analyticsEventsManager.logAnalyticsEvent(
-                eventParamsMap = it,
+                params = it,
                 eventName = "nav_go_to_events"
             )
         }
@@ -57,7 +57,7 @@ class PopularAnalyticsManagerImpl @Inject constructor(
         HashMap<String, String>().also {
             it["type"] = analyticsData.type.value
             analyticsEventsManager.logAnalyticsEvent(
-                eventParamsMap = it,
+                params = it,
                 eventName = "social"
             )
         }
@@ -68,8 +68,8 @@ class PopularAnalyticsManagerImpl @Inject constructor(
      */
     override fun logLiveLineSectionChange(analyticsData: PopularAnalyticsData) {
         bottomMenuAnalyticsManager.logItemClicked(
-            item = analyticsData.toBottomMenuAnalyticsItem(),
-            currentDestinationId = analyticsData.toBottomMenuAnalyticsCurrentDestinationId()
+            bottomMenuButton = analyticsData.toBottomMenuAnalyticsItem(),
+            currentDestination = analyticsData.toBottomMenuAnalyticsCurrentDestinationId()
         )
     }
 }

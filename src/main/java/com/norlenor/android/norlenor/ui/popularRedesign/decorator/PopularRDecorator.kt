@@ -14,7 +14,7 @@ class PopularRDecorator(private val viewTypes: List<ViewType>): RecyclerView.Ite
      * Item view types are compared as Ints, so they are mapped once here rather than on every
      * layout pass.
      */
-    private val intViewTypes = viewTypes.map { it.v }
+    private val intViewTypes = viewTypes.map { it.type }
     companion object {
         const val MARGIN = 4f
     }

@@ -20,7 +20,7 @@ class PopularEventTrackerImpl @Inject constructor(
             POPULAR_SCREEN_PARAM to "main"
         )
         analyticsEventsManager.logAnalyticsEvent(
-            eventParamsMap = params,
+            params = params,
             eventName = PopularEvents.ON_SIGN_IN_BUTTON_CLICK
         )
     }
@@ -30,7 +30,7 @@ class PopularEventTrackerImpl @Inject constructor(
             POPULAR_SCREEN_PARAM to "main"
         )
         analyticsEventsManager.logAnalyticsEvent(
-            eventParamsMap = params,
+            params = params,
             eventName = PopularEvents.ON_REGISTRATION_BUTTON_CLICK
         )
     }

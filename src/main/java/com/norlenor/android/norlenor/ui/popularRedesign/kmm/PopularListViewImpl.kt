@@ -91,15 +91,15 @@ class PopularListViewImpl(
     )
     private val eventsLiveLayoutAdapter: AsyncListDifferDelegationAdapter<Any> =
         createPopularItemsUiModelAdapter(
-            eventsRecyclerView = viewBinding.rvBets,
-            eventsViewPool = betsViewPool,
+            recyclerView = viewBinding.rvBets,
+            viewPool = betsViewPool,
             onChampionshipSwipe = ::onChampionshipSwipe,
-            onEventClick = ::onMainEventClick,
+            onMainEventClick = ::onMainEventClick,
             onOutcomeClick = ::onOutcomeClick,
-            onEventSwipe = ::onEventSwipe,
-            onVkBannerClick = ::onVkClick,
-            onTgBannerClick = ::onTgClick,
-            onBtnListBannerClick = ::onBtnListClick,
+            onAddEventToFavourite = ::onEventSwipe,
+            onVkClick = ::onVkClick,
+            onTgClick = ::onTgClick,
+            onBtnListClick = ::onBtnListClick,
             onOutcomeScrollStateChanged = ::onOutcomeScrollStateChanged,
             onRetryAfterErrorClick = ::onRetryAfterErrorClick,
             onChampClick = ::onChampClick,
@@ -109,12 +109,12 @@ class PopularListViewImpl(
         CenterLayoutManager(viewBinding.root.context, RecyclerView.HORIZONTAL)
     private val outcomeFilterAdapter: AsyncListDifferDelegationAdapter<Any> =
         createOutcomeFilterUiModelAdapter(
-            onOutcomeFilterItemClick = { outcomeGroupId: TemplateId ->
+            outcomeFilterClickListener = { outcomeGroupId: TemplateId ->
                 onOutcomeFilterItemClick(
                     outcomeGroupId
                 )
             },
-            outcomeFilterStringResIdToStringResIntMapper = OutcomeFilterStringResIdToStringResIntMapperImpl(),
+            asriToStringResIntMapper = OutcomeFilterStringResIdToStringResIntMapperImpl(),
         )
 
     /**
@@ -123,10 +123,10 @@ class PopularListViewImpl(
      */
     private val stickHeader by lazy {
         StickyHeaderDelegateDecorationVersion2(
-            getHeaderFromPosition = { position ->
+            getParentItem = { position ->
                 eventsLiveLayoutAdapter.items.getOrNull(position)
             },
-            getHeaderPositionForItem = { currentPosition ->
+            getParentPositionForCurrentPosition = { currentPosition ->
                 val currentEventItem = eventsLiveLayoutAdapter.items.getOrNull(currentPosition)
                 when {
                     // A championship row is its own header, so the sticky header shows the row
@@ -159,7 +159,7 @@ class PopularListViewImpl(
                     else -> null
                 } ?: -1
             },
-            getHeaderReceiver = { potentialHeaderItem ->
+            onCreateViewHolder = { potentialHeaderItem ->
                 val headerView = createViewBinding().invoke(
                     LayoutInflater.from(viewBinding.rvBets.context),
                     viewBinding.rvBets
@@ -177,7 +177,7 @@ class PopularListViewImpl(
 
                 }
             },
-            bindHeaderData = { header, potentialHeaderItem ->
+            onBindViewHolder = { header, potentialHeaderItem ->
                 if(potentialHeaderItem is TableTypeChampionshipUiModel) {
                     // Only championship rows can be bound as a sticky header. Any other item
                     // leaves the header view as it was.

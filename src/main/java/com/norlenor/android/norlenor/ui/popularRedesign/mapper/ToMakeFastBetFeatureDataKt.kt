@@ -30,31 +30,31 @@ fun LiveSportsDomain.toMakeFastBetFeatureData(): List<SingleEventModel> {
     val events = mutableListOf<LiveEventDomain>()
     this.value.values.forEach { liveSport ->
         events.addAll(
-            liveSport.allMainEvents
+            liveSport.allMainEvents()
         )
     }
     return events.map { event ->
         SingleEventModel(
-            eventId = event.idEvent.toString(),
-            betMapList = listOf(
+            idEvent = event.idEvent().toString(),
+            mainList = listOf(
                 BetMap(
-                    eventId = event.idEvent,
-                    betCompositeIdMap = event.outcomes.associate { outcome ->
-                        outcome.templateBlockName to BetInfo(
-                            id = BetCompositeId(
-                                eventId = event.idEvent,
+                    eventId = event.idEvent(),
+                    results = event.outcomes().associate { outcome ->
+                        outcome.templateBlockName() to BetInfo(
+                            compositeId = BetCompositeId(
+                                eventId = event.idEvent(),
                                 ps = outcome.ps,
                                 lvt = outcome.lvt
                             ),
-                            kf = outcome.kf,
-                            deleted = false,
+                            coefficient = outcome.kf,
+                            isDeleted = false,
                             ps = outcome.ps,
                             lvt = outcome.lvt
                         )
                     }
                 )
             ),
-            extBlockMap = emptyList(),
+            fullBets = emptyList(),
             singleEventStatus = when (event.liveEventStatus) {
                 LiveEventStatus.Active -> SingleEventStatus.EventStatusActive
                 LiveEventStatus.Break -> SingleEventStatus.EventStatusBreak
@@ -78,31 +78,31 @@ fun LineSports.toMakeFastBetFeatureData(): List<SingleEventModel> {
     val events = mutableListOf<Event>()
     this.value.values.forEach { line ->
         events.addAll(
-            line.allMainEvents
+            line.allMainEvents()
         )
     }
     return events.map { event ->
         SingleEventModel(
-            eventId = event.idEvent.toString(),
-            betMapList = listOf(
+            idEvent = event.idEvent().toString(),
+            mainList = listOf(
                 BetMap(
-                    eventId = event.idEvent,
-                    betCompositeIdMap = event.outcomes.associate { outcome ->
-                        outcome.templateBlockName to BetInfo(
-                            id = BetCompositeId(
-                                eventId = event.idEvent,
+                    eventId = event.idEvent(),
+                    results = event.outcomes().associate { outcome ->
+                        outcome.templateBlockName() to BetInfo(
+                            compositeId = BetCompositeId(
+                                eventId = event.idEvent(),
                                 ps = outcome.ps,
                                 lvt = outcome.lvt
                             ),
-                            kf = outcome.kf,
-                            deleted = false,
+                            coefficient = outcome.kf,
+                            isDeleted = false,
                             ps = outcome.ps,
                             lvt = outcome.lvt
                         )
                     }
                 )
             ),
-            extBlockMap = emptyList(),
+            fullBets = emptyList(),
             singleEventStatus = SingleEventStatus.EventStatusActive
         )
     }
@@ -117,19 +117,18 @@ fun LineSports.toMakeFastBetFeatureData(): List<SingleEventModel> {
 fun List<BannerResponse>.toMakeFastBetFeatureData(): List<SingleEventModel> {
     return this.map { bannerResponse ->
         SingleEventModel(
-            eventId = bannerResponse.event?.id_ev.toString(),
-            betMapList = mapToBetMap(
+            idEvent = bannerResponse.event?.id_ev.toString(),
+            mainList = mapToBetMap(
                 IBetMapHelper.getListResultBetMapInExtFromExtBlock(
                     IBetMapHelper.getListExtBlockFromMain(
                         bannerResponse.event?.main,
                         true,
                         null,
-                        bannerResponse.event?.id_ev,
-                        null
+                        bannerResponse.event?.id_ev
                     )
                 )
             ),
-            extBlockMap = emptyList(),
+            fullBets = emptyList(),
             singleEventStatus = SingleEventStatus.Unknown
         )
     }
@@ -143,7 +142,7 @@ private fun mapToBetMap(
     return mainList?.map { resultBetMapInExt ->
         BetMap(
             eventId = resultBetMapInExt.eventId,
-            betCompositeIdMap = resultBetMapInExt.results.mapValues { resultBet ->
+            results = resultBetMapInExt.results.mapValues { resultBet ->
                 mapToBetInfo(resultBet)
             }
         )
@@ -156,13 +155,13 @@ private fun mapToBetMap(
  */
 private fun mapToBetInfo(entry: Map.Entry<String, ResultBet>): BetInfo {
     return BetInfo(
-        id = BetCompositeId(
+        compositeId = BetCompositeId(
             eventId = entry.value.eventId,
             ps = entry.value.ps,
             lvt = entry.value.lvt
         ),
-        kf = entry.value.kf,
-        deleted = entry.value.del == 1,
+        coefficient = entry.value.kf,
+        isDeleted = entry.value.del == 1,
         ps = entry.value.ps
     )
 }

@@ -30,7 +30,7 @@ class ResultsFragmentPresenter @Inject constructor() : IResultsFragmentPresenter
         .builder()
         .build()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override val requestQueue: HashSet<Call<*>> = dependencyComponent.requestQueue
 
     override var model: IResultsFragmentModelModel = screenComponent.model as IResultsFragmentModelModel

@@ -36,7 +36,7 @@ class SearchAnalyticsManagerImpl @Inject constructor(
         }
 
         analyticsManager.logAnalyticsEvent(
-            eventParamsMap = HashMap(analyticsParams),
+            params = HashMap(analyticsParams),
             eventName = SearchAnalytics.Event.SEARCH_ICON_CLICK.value
         )
     }
@@ -58,7 +58,7 @@ class SearchAnalyticsManagerImpl @Inject constructor(
         }
 
         analyticsManager.logAnalyticsEvent(
-            eventParamsMap = HashMap(analyticsParams),
+            params = HashMap(analyticsParams),
             eventName = SearchAnalytics.Event.DISPLAYING_THE_SEARCH_SCREEN.value
         )
     }
@@ -76,7 +76,7 @@ class SearchAnalyticsManagerImpl @Inject constructor(
             analyticsData.type.value
 
         analyticsManager.logAnalyticsEvent(
-            eventParamsMap = HashMap(analyticsParams),
+            params = HashMap(analyticsParams),
             eventName = SearchAnalytics.Event.SEARCH_REQUEST_SUBMIT.value
         )
     }
@@ -104,7 +104,7 @@ class SearchAnalyticsManagerImpl @Inject constructor(
             analyticsData.sportId?.toString() ?: ""
 
         analyticsManager.logAnalyticsEvent(
-            eventParamsMap = HashMap(analyticsParams),
+            params = HashMap(analyticsParams),
             eventName = SearchAnalytics.Event.SEARCH_RESULT_CLICK.value
         )
     }
@@ -125,7 +125,7 @@ class SearchAnalyticsManagerImpl @Inject constructor(
             analyticsData.countOfEvents.toString()
 
         analyticsManager.logAnalyticsEvent(
-            eventParamsMap = HashMap(analyticsParams),
+            params = HashMap(analyticsParams),
             eventName = SearchAnalytics.Event.SEARCH_MULTI_RESULTS_SHOW_CLICK.value
         )
     }

@@ -33,7 +33,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 
 	override var view: ISearchView? = null
 	override val subscriptions: CompositeDisposable =
-		dependencyComponent.subscriptions
+		dependencyComponent.getSubscriptions()
 	override var model: ISearchModel =
 		screenComponent.model as ISearchModel
 	override val navigator: NavController?

@@ -25,7 +25,7 @@ class StatisticsPresenter @Inject constructor () : IStatisticsPresenter {
      * subscriptions and model.
      */
     init {
-        subscriptions = dependencyComponent.subscriptions
+        subscriptions = dependencyComponent.getSubscriptions()
         model = screenComponent.model
     }
 

@@ -26,7 +26,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class LiveBetEventsPresenter @Inject constructor() :
+open class LiveBetEventsPresenter @Inject constructor() :
     ILiveBetEventsPresenter {
 
     override var view: ILiveBetEventsView? = null

@@ -24,7 +24,7 @@ class ResultsChampionshipsFragmentPresenter
     // The subscriptions container comes from this component, so clearing it in detachView cancels
     // every request this presenter has started.
     private val dependencyComponent = DaggerPresenterDependencyComponent.builder().build()
-    override val subscriptions = dependencyComponent.subscriptions
+    override val subscriptions = dependencyComponent.getSubscriptions()
     override var view: IMainResultsFragmentView? = null
     private val screenComponent = DaggerIResultsChampionshipsComponent.builder().build()
     private var resultSportsFragmentModel: IResultsChampionshipsFragmentModel =

@@ -30,7 +30,7 @@ class ResultSportsFragmentPresenter @Inject constructor() : IResultSportsFragmen
     override val navigator
         get() = view?.getNavigationParent()
 
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
 
     private val resultSportsFragmentModel = screenComponent.model
     private var sports: List<SportResponse>? = ArrayList()
