@@ -16,6 +16,10 @@ class AdapterManager<T> {
         return this
     }
 
+    fun removeDelegate(delegate: AdapterDelegate<T>) {
+        delegates.remove(delegate)
+    }
+
     fun clearDelegates() {
         delegates.clear()
     }

@@ -170,7 +170,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
                 },
                 screenInfo.getType()
                 ,
-                null,
+                HashMap(),
                 {adapter.notifyDataSetChanged()}
                 , championshipsExpandedListener)
         )
@@ -183,7 +183,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
         presenter.getChampionships(sportId)
     }
 
-    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean?) {
+    override fun onItemsLoaded(items: List<Any>, isFiltered: Boolean?) {
         val filterItem: MenuItem? = menu?.findItem(R.id.menu_action_filter)
         filterItem?.setEnabled(true)
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
@@ -237,7 +237,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
     override fun showLoadingDialog(message: String?) {
         // On the first load an empty list is replaced by the central spinner. On later loads the
         // list stays visible and only the top bar shows.
-        if (adapter.isEmpty) {
+        if (adapter.isEmpty()) {
             progressBar?.visibility = View.VISIBLE
             rvBets?.visibility = View.GONE
         } else {

@@ -111,7 +111,7 @@ class FavoritesFragment : BaseFragment(), FavoriteListener {
         menu.initBalanceWidgetMenuItem(
             lifecycle = lifecycle,
             navController = findNavController() ,
-            afterErrorAction = { activity?.setCorrectToolbarTitle(getString(R.string.bottom_navigation_favorite)) }
+            callBack = { activity?.setCorrectToolbarTitle(getString(R.string.bottom_navigation_favorite)) }
         )
         super.onPrepareOptionsMenu(menu)
     }

@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.favorites
 
+import com.norlenor.android.norlenor.ui.betHistory.BetHistoryPagerAdapter
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -15,7 +17,7 @@ import com.google.android.material.tabs.TabLayout
 
  /**
   * Hosts a tab layout and view pager for the favorites screen; the pages themselves come from
-  * SummaryAndCurrentFragmentPagerAdapter.
+  * BetHistoryPagerAdapter.
   */
  class SummaryAndCurrentFragment: BaseFragment()  {
 
@@ -31,7 +33,7 @@ import com.google.android.material.tabs.TabLayout
      * onDestroyView.
      */
     private val viewPager: CustomDeactivatedViewPager? get() = binding?.viewPager
-    private lateinit var adapter: SummaryAndCurrentFragmentPagerAdapter
+    private lateinit var adapter: BetHistoryPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +55,7 @@ import com.google.android.material.tabs.TabLayout
         tabLayout?.tabMode = TabLayout.MODE_FIXED
         // Uses childFragmentManager so the page fragments are scoped to this fragment and not the
         // activity.
-        adapter = SummaryAndCurrentFragmentPagerAdapter(childFragmentManager)
+        adapter = BetHistoryPagerAdapter(childFragmentManager, Bundle())
         viewPager?.adapter = adapter
         // Must come after the adapter is set, since the tabs are built from the adapter's pages.
         tabLayout?.setupWithViewPager(viewPager)

@@ -259,18 +259,18 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
         val champsIsExpanded = ChampionshipsExpandedListener<Long>()
         champsIsExpanded.subscribe { champId ->
             // получаем индекс первого и последнего элемента с этим чемпионатам
-            val start = adapter.items.indexOfFirst { it is ResultEventResponse && it.champId == champId }
-            val end = adapter.items.indexOfLast { it is ResultEventResponse && it.champId == champId }
+            val start = adapter.adapterItems.indexOfFirst { it is ResultEventResponse && it.champId == champId }
+            val end = adapter.adapterItems.indexOfLast { it is ResultEventResponse && it.champId == champId }
             adapter.notifyItemRangeChanged(start, end - start + 1)
         }
         adapter.manager.addDelegate(
             ChampionshipResultsDelegate(
                 { !isHidden },
                 ChampionshipsType.RESULTS,
-                null,
+                HashMap(),
                 isHideItems,
-                updateRVCallback = { adapter.notifyDataSetChanged() },
-                champsIsExpanded
+                clickCallback = { adapter.notifyDataSetChanged() },
+                itemsExpanded = champsIsExpanded
             )
         )
         adapter.manager.addDelegate(
@@ -323,7 +323,7 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
             ?.setDuration(300)
     }
 
-    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean?) {
+    override fun onItemsLoaded(items: List<Any>, isFiltered: Boolean?) {
         // ACTIVATE MENU ITEM FILTER
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = true
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
@@ -411,11 +411,10 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
     override fun updateItemsAdapter(items: List<Any>) {
         // The diff must be computed against the old items before they are replaced. Clearing first
         // would make DiffUtil see an empty old list.
-        val diffCallback = ResultsDiffUtil(adapter.items, items)
+        val diffCallback = ResultsDiffUtil(adapter.adapterItems, items)
         val diff = DiffUtil.calculateDiff(diffCallback)
         diff.dispatchUpdatesTo(adapter)
-        adapter.items.clear()
-        adapter.items.addAll(items)
+        adapter.updateAdapterItems(items)
     }
 
     override fun getLoadingView(): ProgressBar {
@@ -467,7 +466,7 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
     }
 
     override fun getAdapterItems(): List<Any> {
-        return adapter.items
+        return adapter.adapterItems
     }
 
     companion object {

@@ -135,24 +135,24 @@ class ChampionshipSearchDelegate(
             )
         }
         holder.ivExpand?.setImageResource(
-                RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.getExpandedGroupId()))
+                RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.expandedGroupId))
         )
         // The delimiter shows only while the group is expanded, matching the arrow icon set just
         // above.
-        holder.delimiterView.visibility = if (!itemsExpanded.isExpanded(item.getExpandedGroupId())) {
+        holder.delimiterView.visibility = if (!itemsExpanded.isExpanded(item.expandedGroupId)) {
             View.INVISIBLE
         } else View.VISIBLE
-        holder.tvLine.precomputeText(spannableString)
+        precomputeText(holder.tvLine, spannableString)
         holder.tvLine.setOnClickListener { itemClick(item) }
         // setExpanded is treated as a toggle here: the icon and delimiter are reread from the
         // listener right after the call instead of being flipped locally.
         holder.ivExpand?.setOnClickListener {
-            itemsExpanded.setExpanded(item.getExpandedGroupId())
+            itemsExpanded.setExpanded(item.expandedGroupId)
             holder.ivExpand?.setImageResource(
-                    RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.getExpandedGroupId()))
+                    RateUtils.getExtraIcon(itemsExpanded.isExpanded(item.expandedGroupId))
             )
             holder.delimiterView.visibility =
-                    if (itemsExpanded.isExpanded(item.getExpandedGroupId())) {
+                    if (itemsExpanded.isExpanded(item.expandedGroupId)) {
                         View.VISIBLE
                     } else View.INVISIBLE
         }

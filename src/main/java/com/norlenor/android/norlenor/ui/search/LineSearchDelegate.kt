@@ -42,7 +42,7 @@ class LineSearchDelegate(
             is LineResultsEventsDataObject -> {
                 // Events are claimed only while their group is expanded, so collapsed groups fall
                 // through to other delegates.
-                itemsExpanded.isExpanded(item.getExpandedGroupId())
+                itemsExpanded.isExpanded(item.expandedGroupId)
             }
             else -> {
                 false

@@ -215,14 +215,14 @@ class SearchFragment : BaseFragment(), ISearchView {
         return null
     }
 
-    override fun searchLineResultsUploaded(items: List<Any>?, searchText: String) {
+    override fun searchLineResultsUploaded(items: List<Any>, searchText: String) {
         tabLayout?.visibility = View.VISIBLE
         viewPager?.visibility = View.VISIBLE
         loadingInfoLayout?.visibility = View.GONE
         adapter?.updateLine(items, searchText)
     }
 
-    override fun searchLiveResultsUploaded(items: List<Any>?, searchText: String) {
+    override fun searchLiveResultsUploaded(items: List<Any>, searchText: String) {
         tabLayout?.visibility = View.VISIBLE
         viewPager?.visibility = View.VISIBLE
         loadingInfoLayout?.visibility = View.GONE
@@ -266,11 +266,11 @@ class SearchFragment : BaseFragment(), ISearchView {
         tabLayout?.getTabAt(0)?.select()
     }
 
-    override fun nextPageLineResultsUploaded(items: List<Any>?, searchText: String) {
+    override fun nextPageLineResultsUploaded(items: List<Any>, searchText: String) {
         adapter?.updateLine(items, searchText, true)
     }
 
-    override fun nextPageLiveResultsUploaded(items: List<Any>?, searchText: String) {
+    override fun nextPageLiveResultsUploaded(items: List<Any>, searchText: String) {
         adapter?.updateLive(items, searchText, true)
     }
 

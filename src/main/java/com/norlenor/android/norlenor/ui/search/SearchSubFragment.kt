@@ -98,7 +98,7 @@ abstract class SearchSubFragment : BaseFragment() {
                 currentPage++
             }
         }
-        adapter?.setProgressText(getString(R.string.loading_text))
+        adapter?.progressText = getString(R.string.loading_text)
         // Delegates are cleared before addDelegates so each new view sets up its own set.
         adapter?.manager?.clearDelegates()
         addDelegates()
@@ -220,7 +220,7 @@ abstract class SearchSubFragment : BaseFragment() {
     }
 
     private fun addDelegates() {
-        val listener = ChampionshipsExpandedListener<Any>()
+        val listener = ChampionshipsExpandedListener<Int>()
         listener.subscribe { groupId ->
             val adapterStartPos =
                 adapter?.adapterItems?.indexOfFirst { it is LineResultsEventsDataObject && it.expandedGroupId == groupId }
@@ -265,8 +265,8 @@ abstract class SearchSubFragment : BaseFragment() {
                     findNavController().navigate(
                         R.id.LIVE_BET_EVENTS_SCREEN,
                         LiveBetEventsFragment.getDataBundle(
-                            idSport = it.id_sp?.toString(),
-                            idChamp = it.id_ch?.toString(),
+                            sportId = it.id_sp?.toString(),
+                            champsId = it.id_ch?.toString(),
                             title = getString(R.string.nav_drawer_live_bet_events_title)
                         )
                     )

@@ -105,7 +105,7 @@ open class SportsFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         sportsBinding = FragmentSportsBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -115,7 +115,7 @@ open class SportsFragment :
         // here throws.
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity?)?.supportActionBar?.title =
-            getString(screenComponent.title)
+            getString(screenComponent.getTitle())
         presenter.attachView(this)
         // A fresh adapter per view so a recreated view never reuses one still bound to the
         // destroyed RecyclerView.
@@ -203,7 +203,7 @@ open class SportsFragment :
         return sportIdsStr.toString().trim('_')
     }
 
-    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean) {
+    override fun onItemsLoaded(items: List<Any>, isFiltered: Boolean) {
         // The filter item is re-enabled on both success and failure so the menu is usable again
         // after any load.
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = true

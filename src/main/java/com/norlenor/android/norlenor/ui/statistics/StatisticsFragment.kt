@@ -50,13 +50,22 @@ class StatisticsFragment: BaseFragment(), IStatisticsView {
         private const val EXTRA_URL = "url"
         private const val EXTRA_TYPE = "type"
         /**
-         * Sets only the URL, so onCreate takes the URL branch and also needs a type under
-         * EXTRA_TYPE or valueOf fails.
+         * Sets only the URL, so the screen keeps its default type.
          */
         fun getDataBundle(url : String?) : Bundle{
             val bundle = Bundle()
             bundle.putString(EXTRA_URL, url)
             return bundle
+        }
+
+        /**
+         * Opens the page of the event picked among the filters, or of the main event when none is
+         * picked.
+         */
+        fun getDataBundle(eventID: Long?, filterData: StatisticDependsFilters): Bundle {
+            val selected = filterData.list.firstOrNull { it.id == eventID }
+                ?: filterData.list.firstOrNull { it.isMainEvent }
+            return getDataBundle(selected?.statLink)
         }
 
         fun newInstance(url: String, type: STATISTIC_TYPE): StatisticsFragment{
@@ -75,9 +84,8 @@ class StatisticsFragment: BaseFragment(), IStatisticsView {
             if (args.containsKey(EXTRA_URL)){
                 // A missing or null URL becomes an empty string.
                 url = args.getString(EXTRA_URL)?:""
-                // If the URL key is present but the type is missing, valueOf("") throws
-                // IllegalArgumentException, so newInstance is the only way to get a type set.
-                type = STATISTIC_TYPE.valueOf(args.getString(EXTRA_TYPE)?:"")
+                // A bundle from getDataBundle carries no type and keeps the default one.
+                args.getString(EXTRA_TYPE)?.let { type = STATISTIC_TYPE.valueOf(it) }
             }
         }
     }

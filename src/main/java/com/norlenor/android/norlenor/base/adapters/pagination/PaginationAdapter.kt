@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.base.adapters.pagination
 
 import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.base.adapters.AdapterDelegate
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 
 /**
@@ -64,6 +65,17 @@ class PaginationAdapter<T>(
         isLoading = isNeedToShowError
         val progressPosition = items.indexOfFirst { it == Progress }
         if (progressPosition >= 0) notifyItemChanged(progressPosition)
+    }
+
+    /**
+     * Puts the Progress row's delegate and then the given empty-list delegate last, so the item
+     * delegates are asked first (and a cleared manager gets its Progress delegate back).
+     */
+    fun reorderEmptyAndProgressBarDelegates(emptyDelegate: AdapterDelegate<T>) {
+        manager.removeDelegate(progressDelegate)
+        manager.removeDelegate(emptyDelegate)
+        manager.addDelegate(progressDelegate)
+        manager.addDelegate(emptyDelegate)
     }
 
     fun loadMore() {

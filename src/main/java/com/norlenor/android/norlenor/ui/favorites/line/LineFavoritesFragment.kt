@@ -87,22 +87,22 @@ class LineFavoritesFragment : LineEventsFragment() {
             // If no row matches, start and end are both -1, so the count is 1.
             adapter.notifyItemRangeChanged(start,end - start + 1)
         }
-        adapter.manager.addDelegate(LineChampionshipDelegate(onItemClick = { item ->
+        adapter.manager.addDelegate(LineChampionshipDelegate(itemClick = { item ->
             getNavigationParent().navigate(
                     R.id.LINE_EVENTS_SCREEN,
                     LineEventsFragment.getDataBundle(item.id_ch.toString())
             )
             true
         },
-                starUpdater = starUpdater, hasBorder = false, starsWithChecker = { i, item ->
+                starUpdateListener = starUpdater, removeFromFavoriteCallback = { i, item ->
             val indexItem = adapter.adapterItems.indexOfFirst { it == item }
             if (indexItem < 0) return@LineChampionshipDelegate
             adapter.remove(indexItem)
-            if (adapter.isEmpty) {
+            if (adapter.isEmpty()) {
                 // Called at once here, unlike the event removal below, which waits 300 ms.
                 favoritesIsEmpty()
             }
-        }, expandedListener = expandedListener))
+        }, itemsExpanded = expandedListener))
 
         val basketPresenter = DaggerIBasketComponent.create().presenter
         adapter.manager.addDelegate(
@@ -115,13 +115,13 @@ class LineFavoritesFragment : LineEventsFragment() {
                     // A negative index means the item was already removed, so nothing is done.
                     if (indexItem < 0) return@LineEventDelegate
                     adapter.removeItem(indexItem)
-                    if (adapter.isEmpty) {
+                    if (adapter.isEmpty()) {
                         // Replaces any pending post, so repeated removals trigger only one delayed
                         // update.
                         handler.removeCallbacks(runnable)
                         handler.postDelayed(runnable, 300)//После 300 милисекунд показываем что список избранного пуст
                     }
-                }, presenter = basketPresenter, expandedListener = expandedListener, mCurrentBetCancelCallback = mCurrentBetCancelCallback
+                }, presenter = basketPresenter, itemsExpanded = expandedListener, currentBetCancelCallback = mCurrentBetCancelCallback
             )
         )
         adapter.manager.addDelegate(EmptyDelegate())

@@ -73,7 +73,7 @@ class PopularNewsFragment : CompanyNewsFragment() {
         (parentFragment as IMainPageFragmentView?)?.newsUploadedFailed(error)
     }
 
-    override fun getLoadingView(): ProgressBar {
+    override fun getLoadingView(): ProgressBar? {
         return progressBar
     }
 

@@ -10,6 +10,7 @@ import com.tortavan.mylibrary.customView.ext.context
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.databinding.FragmentNewFavoritesBinding
 import com.norlenor.android.norlenor.ui.tmppresentation.convertToString
+import com.norlenor.android.norlenor.ui.tmppresentation.res.ASRIToStringResIntMapper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.pelrora.favorites.favoritesscreen.presentation.view.FavoritesScreenView
@@ -122,11 +123,11 @@ internal class FavoritesScreenViewImpl(
     ) {
         // The title is the resolved name followed by a space and the count. For example, a count
         // of 5 gives "<name> 5".
-        tab.text = convertToString(tabSection.name, context) {
-            when (it) {
+        tab.text = tabSection.name.convertToString(context, object : ASRIToStringResIntMapper<FavoritesTabStringResIds> {
+            override fun map(asri: FavoritesTabStringResIds): Int = when (asri) {
                 FavoritesTabStringResIds.Line -> R.string.common_line
                 FavoritesTabStringResIds.Live -> R.string.common_live
             }
-        } + " ${tabSection.count}"
+        }) + " ${tabSection.count}"
     }
 }

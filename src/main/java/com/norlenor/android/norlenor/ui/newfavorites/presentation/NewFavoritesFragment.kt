@@ -50,7 +50,7 @@ class NewFavoritesFragment :
     MiniBetslipVisibilityListener,
     IdentificationBalanceVisibility {
 
-    interface ScreenType : Parcelable {
+    sealed interface ScreenType : Parcelable {
         @Parcelize
         data object Line : ScreenType
 
@@ -115,12 +115,12 @@ class NewFavoritesFragment :
 
     private val fastBetView by mviView {
         FastBetAppModuleView(
-            navigationRouter = navigationRouter,
-            dependencies = this@NewFavoritesFragment
+            router = navigationRouter,
+            appDependenciesProvider = this@NewFavoritesFragment
                 .requireContext()
                 .getAppDependenciesProvider(),
             onFastBetEnabled = ::onFastBetEnabled,
-            onFastBetDisable = {},
+            onFastBetCanceled = {},
         )
     }
 
@@ -132,7 +132,7 @@ class NewFavoritesFragment :
         FavoritesScreenController(
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            forceSelectedTab = getForceSelectedFavoriteTab(screenType = screenTypeArgument),
+            forceSelectedFavoriteTab = getForceSelectedFavoriteTab(screenType = screenTypeArgument),
             favoritesStore = favoritesStore
         )
     }
@@ -164,24 +164,23 @@ class NewFavoritesFragment :
         (activity as? NavigationDrawerActivity)?.getNavigationBottomMenuController()
             ?.coloredFavorite(true)
         favoritesScreenController.onViewCreated(
-            view = FavoritesScreenViewImpl(
-                binding = viewBinding,
+            favoritesScreenView = FavoritesScreenViewImpl(
+                viewBinding = viewBinding,
                 fragment = this,
             ).apply {
                 // Kept so the current view instance stays reachable after it is handed to the
                 // controller.
                 favoritesScreenView = this
             },
-            lifecycle = viewLifecycleOwner.essentyLifecycle()
+            viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
-        initBalanceWidgetMenuItem(
-            menu = menu,
+        menu.initBalanceWidgetMenuItem(
             lifecycle = lifecycle,
             navController = findNavController(),
-            updateToolbar = {
+            callBack = {
                 setupScreenTitle()
             }
         )
@@ -207,7 +206,7 @@ class NewFavoritesFragment :
         // Binding FastBetAppModuleView to FastBetAppModuleBinder
         fastBetBinder.bindFlows(
             view = fastBetView,
-            lifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle()
+            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle()
         )
     }
 

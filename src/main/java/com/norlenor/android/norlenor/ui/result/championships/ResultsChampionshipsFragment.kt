@@ -47,8 +47,8 @@ class ResultsChampionshipsFragment : MainResultsFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Set before the superclass call so it sees these values when building the toolbar.
-        needBackNavigationIcon = true
-        pageTitle = R.string.results_champs_title
+        isNeedBackNavigationIcon = true
+        setPageTitle(R.string.results_champs_title)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -76,7 +76,7 @@ class ResultsChampionshipsFragment : MainResultsFragment(),
             addItemDecoration(marginDecorator)
         }
         setShadowViewOnTouchListener(resultShadowView!!)
-        recycler = (rvBets)
+        setRecycler(rvBets)
     }
 
     override fun fillAdapterDelegates() {
@@ -92,18 +92,16 @@ class ResultsChampionshipsFragment : MainResultsFragment(),
             adapter.notifyItemRangeChanged(start, end - start + 1)
         }
         adapter.manager.addDelegate(LineChampsDelegate(
-            onItemClicked = { champID: Long? ->
-                needGoneTab = false
+            onItemClicked = { champID: Long ->
+                isNeedGoneTab = false
                 presenter.onItemsClicked(
                     sportId,
                     champID.toString(),
                     ""
                 )
             },
-            onCheckClicked = { id: Long?, needAdd: Boolean ->
+            onItemChecked = { id: Long, needAdd: Boolean ->
                 if (needAdd) {
-                    // The key is the nullable id, so a null id is stored under null with the value
-                    // "null".
                     requestChamp[id] = id.toString()
                     ivCard?.visibility = View.VISIBLE
                     shadowView?.visibility = View.VISIBLE
@@ -117,10 +115,10 @@ class ResultsChampionshipsFragment : MainResultsFragment(),
                     }
                 }
             },
-            isChecked = { id: Long? ->
+            isItemChecked = { id: Long? ->
                 requestChamp.containsKey(id)
             },
-            listener = onChampsExpanded
+            itemsExpanded = onChampsExpanded
 
         ))
 

@@ -50,13 +50,13 @@ class ResultsEventsFragment  :
         // already there when they need it.
         presenter = DaggerIResultsEventsComponent.builder()
             .build()
-            .getPresenter()
+            .presenter
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The back icon and title are set before super.onViewCreated, so the base class sees them
         // when it sets up the toolbar.
-        setNeedBackNavigationIcon(true)
+        isNeedBackNavigationIcon = true
         setPageTitle(R.string.results_events_title)
         super.onViewCreated(view, savedInstanceState)
     }
@@ -76,7 +76,7 @@ class ResultsEventsFragment  :
         rvBets.addItemDecoration(LiveResultsDecorator())
         // Needs the redesigned layout's shadow view; if it is null, this throws.
         setShadowViewOnTouchListener(resultShadowView!!)
-        recycler = rvBets
+        setRecycler(rvBets)
     }
 
     override fun fillAdapterDelegates() {
@@ -100,10 +100,10 @@ class ResultsEventsFragment  :
                 { !isHidden },
                 ChampionshipsType.RESULTS,
                 isHideItems = isHideItems,
-                onHideStateChanged = {
+                clickCallback = {
                     adapter.notifyDataSetChanged()
                 },
-                expandedListener = champExpandedListener
+                itemsExpanded = champExpandedListener
             )
         )
 
@@ -114,7 +114,7 @@ class ResultsEventsFragment  :
                 {},
                 champExpandedListener,
                 { resultItem ->
-                    getNavigationParent().navigate(
+                    getNavigationParent()?.navigate(
                         R.id.LIVE_BET_FULL_EVENT_SCREEN,
                         LiveBetFullEventsFragment.getDataBundle(
                             resultItem.idEvent,

@@ -42,11 +42,11 @@ import java.util.HashMap
 
 abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
 
-    override var title: String? = null
+    final override var title: String? = null
         private set
-    override var sportId: String? = null
+    final override var sportId: String? = null
         private set
-    override var champId: String? = null
+    final override var champId: String? = null
         private set
     private var rv: RecyclerView? = null
 
@@ -116,14 +116,16 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
 
         calendarView?.let {
             myCalendar = MyCalendar(
-                    nuestroCalendario = it,
+                    calendarView = it,
+                    calendarActionsDelegate = null,
+                    sportId = sportId,
                     type = CalendarType.RESULTS,
-                    currentCalendar = (ResultsCalendarController.currentCalendar?.clone() as? Calendar),
-                    onDateChanged = {
-                        ResultsCalendarController.currentCalendar = (it?.clone() as? Calendar)
+                    selectedDate = (ResultsCalendarController.currentCalendar?.clone() as? Calendar),
+                    clickDayCallback = { selected ->
+                        ResultsCalendarController.currentCalendar = (selected.clone() as? Calendar)
                         adapter.clear()
                     },
-                    iCalendarPresenter = presenter as ICalendarPresenter
+                    resultsPresenter = presenter as ICalendarPresenter
             )
         }
 
@@ -155,7 +157,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
                     calendarView?.visibility = View.GONE
                     menu?.findItem(R.id.menu_action_filter)?.isVisible = false
                     menu?.findItem(R.id.menu_action_refresh)?.isVisible = false
-                    setNeedBackNavigationIcon(true)
+                    isNeedBackNavigationIcon = true
                 },
                 closeCallback = {
                     calendarView?.visibility = View.VISIBLE
@@ -167,7 +169,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
                         menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                     }
                     presenter.filterItems()
-                    setNeedBackNavigationIcon(!filter.isNeedChangeBackIcon)
+                    isNeedBackNavigationIcon = !filter.isNeedChangeBackIcon
                 }
         )
         // Selections that survive until this point restore the filter card. onDestroyView replaces
@@ -185,7 +187,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
     abstract override fun initAdapter()
     abstract override fun fillAdapterDelegates()
 
-    abstract fun getResultShadowView(): View?
+    abstract val resultShadowView: View?
 
     abstract val calendarView: MaterialLiveCalendar?
 
@@ -248,7 +250,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
     /**
      * The filter action is re-enabled here because showLoadingDialog disabled it.
      */
-    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean) {
+    override fun onItemsLoaded(items: List<Any>, isFiltered: Boolean) {
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = true
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))
 
@@ -378,7 +380,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
     override fun updateItemsAdapter(items: List<Any>) {
         val result = DiffUtil.calculateDiff(
                 ResultsDiffUtil(
-                        oldList = adapter.getAdapterItems(),
+                        oldList = adapter.adapterItems,
                         newList = items
                 )
         )
@@ -389,9 +391,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
     }
 
     override fun getAdapterItems(): List<Any> {
-        // This returns a one-element list that wraps whatever getAdapterItems returns. It does not
-        // flatten the items.
-        return mutableListOf(adapter.getAdapterItems())
+        return adapter.adapterItems
     }
 
     override fun notifyItemRemoved(index: Int) {

@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.result.mvp
 
+import com.norlenor.android.norlenor.ui.calendar.ICalendarPresenter
+
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 import com.norlenor.android.norlenor.network.AppErrorsData
 
@@ -10,7 +12,7 @@ import retrofit2.Call
 /**
  * These overrides only delegate to the IPresenter defaults, adding no behaviour of their own.
  */
-interface IResultsFragmentPresenter : IPresenter<IResultsFragmentView, IResultsFragmentModelModel> {
+interface IResultsFragmentPresenter : IPresenter<IResultsFragmentView, IResultsFragmentModelModel>, ICalendarPresenter {
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -48,7 +50,7 @@ interface IResultsFragmentPresenter : IPresenter<IResultsFragmentView, IResultsF
      * doAfterTerminate is passed in so the caller can end its loading state after the request
      * finishes.
      */
-    fun getChampionships(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean)
+    fun getChampionships(date: String, doAfterTerminate: (() -> Unit)?, forcedUpdate: Boolean)
 
     fun filterChampionshipsWithSports()
 

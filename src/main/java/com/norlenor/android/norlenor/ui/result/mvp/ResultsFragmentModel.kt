@@ -47,14 +47,14 @@ class ResultsFragmentModel @Inject constructor() : IResultsFragmentModelModel {
             .subscribeOn(Schedulers.io())
             .map { baseResponse ->
                 if(baseResponse.data?.eventsToRemove?.isNotEmpty() == true) {
-                    removeEventsWithRemArray(baseResponse.data!!.eventsToRemove, baseResponse)
+                    removeEventsWithRemArray(baseResponse.data!!.eventsToRemove!!, baseResponse)
                 }
 
                 resultMap[date] = baseResponse
                 // ntime takes precedence over md; if neither parses as a Long, md stays null and
                 // the next request fetches the full list.
                 md = baseResponse.data?.ntime?.toLongOrNull() ?: baseResponse.data?.md?.toLongOrNull()
-                CurrentSportsController.currentResultSports = baseResponse.data?.sports?.values?.toList()
+                CurrentSportsController.currentResultSports = baseResponse.data?.sports?.values?.toList() ?: emptyList()
                 ChampsMapHelper.getResultChampsFromSports(CurrentSportsController.currentResultSports)
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -75,9 +75,9 @@ class ResultsFragmentModel @Inject constructor() : IResultsFragmentModelModel {
                         // the removed events; the cached day is pruned next, and only its result
                         // is reported, since the callback must name items the list currently
                         // shows.
-                        removeEventsWithRemArray(baseResponse.data!!.eventsToRemove, baseResponse)
+                        removeEventsWithRemArray(baseResponse.data!!.eventsToRemove!!, baseResponse)
                         val removeResponse =
-                            removeEventsWithRemArray(baseResponse.data!!.eventsToRemove, resultMap[date])
+                            removeEventsWithRemArray(baseResponse.data!!.eventsToRemove!!, resultMap[date])
 
                         removeItemsCallback(removeResponse.champsIdsToRemove, removeResponse.eventsIdsToRemove)
                     }
@@ -228,7 +228,7 @@ class ResultsFragmentModel @Inject constructor() : IResultsFragmentModelModel {
             }
         )
             .map { serverResponse ->
-                serverResponse.data?.getError()
+                serverResponse.data?.error
                 // Runs the response through checkGlobalError before it is passed on.
                 checkGlobalError(serverResponse.data)
                 serverResponse

@@ -171,7 +171,7 @@ class ResultsFragmentPresenter @Inject constructor() : IResultsFragmentPresenter
         super.onDestroyView()
         // Clears the shared sport selection so the next screen starts without this one's choice.
         CurrentSportsController.currentChoiceSports?.clear()
-        CurrentSportsController.currentSports = null
+        CurrentSportsController.currentSports = emptyList()
     }
 
     /**
@@ -206,7 +206,7 @@ class ResultsFragmentPresenter @Inject constructor() : IResultsFragmentPresenter
         champsToRemove.forEach {
             // With no view attached this is a throwaway empty list, so nothing is removed or
             // notified.
-            val list = view?.adapterItems ?: mutableListOf()
+            val list = (view?.getAdapterItems() as MutableList<Any>?) ?: mutableListOf()
             for (i in 0 until list.size) {
                 val element = list[i]
                 if (element is ResultChampionshipResponse && element.id_ch == it) {
@@ -220,7 +220,7 @@ class ResultsFragmentPresenter @Inject constructor() : IResultsFragmentPresenter
         }
 
         eventsToRemove.forEach {
-            val list = view?.adapterItems ?: mutableListOf()
+            val list = (view?.getAdapterItems() as MutableList<Any>?) ?: mutableListOf()
             for (i in 0 until list.size) {
                 val element = list[i]
                 if (element is ResultEventResponse && element.idEvent == it) {

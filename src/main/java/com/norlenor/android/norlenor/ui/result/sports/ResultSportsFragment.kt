@@ -32,13 +32,11 @@ class ResultSportsFragment : MainResultsFragment(), ResultSportsFragmentView {
 	private val fragmentResultsSportsBinding get() = binding?.fragmentSportsLayout
 	private val rvSports get() = fragmentResultsSportsBinding?.rvSports
 
-	override fun getCalendarView(): MaterialLiveCalendar? {
-		return binding?.calendarView
-	}
+	override val calendarView: MaterialLiveCalendar?
+		get() = binding?.calendarView
 
-	override fun getResultShadowView(): View? {
-		return binding?.resultShadowView
-	}
+	override val resultShadowView: View?
+		get() = binding?.resultShadowView
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -49,7 +47,7 @@ class ResultSportsFragment : MainResultsFragment(), ResultSportsFragmentView {
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Set before super.onViewCreated so the base setup reads these values.
-		needBackNavigationIcon = false
+		isNeedBackNavigationIcon = false
 		setPageTitle(R.string.nav_drawer_results)
 		super.onViewCreated(view, savedInstanceState)
 	}
@@ -73,7 +71,7 @@ class ResultSportsFragment : MainResultsFragment(), ResultSportsFragmentView {
 		// initAdapter must run after getCurrentLayout.
 		setShadowViewOnTouchListener(resultShadowView!!)
 
-		rvSports?.let { recycler = it }
+		rvSports?.let { setRecycler(it) }
 	}
 
 	override fun fillAdapterDelegates() {
@@ -85,7 +83,7 @@ class ResultSportsFragment : MainResultsFragment(), ResultSportsFragmentView {
 				if (isChecked) {
 					// requestSp holds the checked sport ids, keyed by idSport; unchecking removes
 					// the key, and the filter card icon hides once none are left.
-					requestSp[item.idSport] = "${item.idSport}"
+					item.idSport?.let { requestSp[it] = "$it" }
 					ivCard?.visibility = View.VISIBLE
 				} else {
 					requestSp.remove(item.idSport)

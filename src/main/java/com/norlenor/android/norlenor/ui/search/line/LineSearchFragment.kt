@@ -17,7 +17,7 @@ class LineSearchFragment : SearchSubFragment() {
         if (checkedMap.values.count { it }>1) {
             (activity as NavigationDrawerActivity?)?.navigatorController?.navigate(
                 R.id.LINE_EVENTS_SEARCH_SCREEN,
-                NavigationScreens.LINE_EVENTS_SEARCH_SCREEN.getDataBundle(checkedMap.keys.fold("",{acc, el -> el.idEvent+"_"+acc}))
+                NavigationScreens.LINE_EVENTS_SEARCH_SCREEN.getDataBundle(checkedMap.keys.fold("",{acc, el -> el.idEvent.toString()+"_"+acc}))
             )
         } else {
             (activity as NavigationDrawerActivity?)?.navigatorController?.navigate(

@@ -18,7 +18,7 @@ class LiveBetSearchFragment : SearchSubFragment() {
                 R.id.LIVE_EVENTS_SEARCH_SCREEN,
                 NavigationScreens.LIVE_EVENTS_SEARCH_SCREEN.getDataBundle(
                     Pair(
-                        checkedMap.keys.fold("",{acc, el -> el.idEvent+"_"+acc}),
+                        checkedMap.keys.fold("",{acc, el -> el.idEvent.toString()+"_"+acc}),
                         getString(R.string.nav_drawer_live_bet_events_title)
                     )
                 )

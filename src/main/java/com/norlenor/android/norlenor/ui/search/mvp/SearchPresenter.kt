@@ -35,7 +35,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 	override val subscriptions: CompositeDisposable =
 		dependencyComponent.getSubscriptions()
 	override var model: ISearchModel =
-		screenComponent.model as ISearchModel
+		screenComponent.getModel()
 	override val navigator: NavController?
 		get() = view?.getNavigationParent()
 	var currentExpandNumber: Int = 0
@@ -213,10 +213,11 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 					name_ch = champ.name_ch,
 					cn_ch = champ.cn_ch,
 					id_sp = champ.id_sp,
-					change_filter_word = textToSearch,
+					next_ev = textToSearch,
+					num_sort = null,
 					sport = SportResponse(),
-					length = champ.evts?.size,
-					stateExpand = ++currentExpandNumber
+					eventsCount = champ.evts?.size,
+					expandedGroupId = ++currentExpandNumber
 				)
 			)
 			// Null evts adds a header with null length and no event rows.
@@ -227,22 +228,23 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 			)?.forEach { event ->
 				list.add(
 					LineResultsEventsDataObject(
-						id_ev = event.id_ev,
-						date_ev = event.date_ev_str,
-						name_ev = event.name_ev,
-						champId = champ.id_ch,
-						sportId = event.id_sp,
-						championship = ChampionshipResponse(
+						idEvent = event.id_ev,
+						dateInString = event.date_ev_str,
+						homeTeamName = event.name_ev,
+						idChamp = champ.id_ch,
+						idSport = event.id_sp,
+						champ = ChampionshipResponse(
 							id_ch = champ.id_ch,
 							name_ch = champ.name_ch,
 							cn_ch = champ.cn_ch,
 							id_sp = event.id_sp,
-							change_filter_word = textToSearch,
+							next_ev = textToSearch,
+							num_sort = null,
 							sport = SportResponse()
 						),
-						change_filter_word = textToSearch,
-						parent = event.id_ch,
-						stateExpand = currentExpandNumber
+						comment = textToSearch,
+						id_ch = event.id_ch,
+						expandedGroupId = currentExpandNumber
 					)
 				)
 			}

@@ -22,6 +22,6 @@ interface ISportsFragmentPresenter : IPresenter<ISportsFragmentView, ISportsFrag
     }
 
     fun refresh()
-    fun onSportsItemClicked(id: String, champId: String, title: String)
+    fun onSportsItemClicked(id: String?, champId: String?, title: String)
 
 }

@@ -7,7 +7,7 @@ interface IStatisticsView: IView<IStatisticsPresenter> {
     /**
      * Called on success with the payload of the response envelope.
      */
-    fun statisticUploaded(data: StaticInformationResponse)
+    fun statisticUploaded(data: StaticInformationResponse?)
     /**
      * Called on failure; err is the exception message and may be null.
      */

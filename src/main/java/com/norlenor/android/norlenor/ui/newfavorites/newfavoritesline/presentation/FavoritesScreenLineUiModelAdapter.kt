@@ -45,46 +45,46 @@ fun createFavoritesScreenLineUiModelAdapter(
     // and dependent events are registered together, so either layout mode can be shown by the same
     // adapter.
     return createAsyncListDifferDelegationAdapterWithFallbackAdapter(
-        asyncDifferConfig = createLineEventsListItemsUiModelDiffUtilsCallbackDelegates() as DiffUtil.ItemCallback<Any>,
-        pairs = arrayOf(
+        diffCallback = createLineEventsListItemsUiModelDiffUtilsCallbackDelegates() as DiffUtil.ItemCallback<Any>,
+        delegateWithViewType = *arrayOf(
             FavoritesScreenLineUiModelViewTypes.tableLineChampionshipUiModelViewType to
                 createTableTypeChampionshipUiModelDelegate(onLineChampClick, champThemeManager),
             FavoritesScreenLineUiModelViewTypes.tableLineEventUiModelViewType to
                 createTableEventUiModelDelegate(
                     viewPool = viewPool,
-                    onOpenCloseDependsEventsClick = onOpenCloseDependEventsClick,
-                    onEventInfoClick = onMainLineEventClick,
-                    onEventOutComeClick = onLineOutcomeClick,
-                    onEventOutComeScrollStateChanged = onLineOutcomeScrollStateChanged,
-                    onAddEventToFavourite = onAddLineToFavourite
+                    onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
+                    onMainEventClick = onMainLineEventClick,
+                    onOutcomeClick = onLineOutcomeClick,
+                    onOutcomeScrollStateChanged = onLineOutcomeScrollStateChanged,
+                    onFavouriteButtonClicked = onAddLineToFavourite
                 ),
             FavoritesScreenLineUiModelViewTypes.tableLineDepEventUiModelViewType to
                 createTableDependEventUiModelDelegate(
                     viewPool = viewPool,
-                    onDepEventInfoClick = onDepEventClick,
-                    onDepEventOutComeClick = onLineOutcomeClick,
-                    onDepEventOutComeScrollStateChanged = onLineOutcomeScrollStateChanged
+                    onDepEventClick = onDepEventClick,
+                    onOutcomeClick = onLineOutcomeClick,
+                    onOutcomeScrollStateChanged = onLineOutcomeScrollStateChanged
                 ),
 
             FavoritesScreenLineUiModelViewTypes.listLineChampionshipUiModelViewType to
                 createListTypeChampionshipUiModelDelegate(onLineChampClick, champThemeManager),
             FavoritesScreenLineUiModelViewTypes.listLineEventUiModelViewType to
                 createListEventUiModelDelegate(
-                    container = recyclerView,
+                    recyclerView = recyclerView,
                     viewPool = viewPool,
-                    onEventInfoClick = onMainLineEventClick,
-                    onAddEventToFavourite = onAddLineToFavourite,
-                    onOpenCloseDependsEventsClick = onOpenCloseDependEventsClick,
-                    onEventOutComeClick = onLineOutcomeClick,
-                    onEventOutComeScrollStateChanged = onLineOutcomeScrollStateChanged,
+                    onEventClick = onMainLineEventClick,
+                    onEventSwipe = onAddLineToFavourite,
+                    onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
+                    onOutcomeClick = onLineOutcomeClick,
+                    onOutcomeScrollStateChanged = onLineOutcomeScrollStateChanged,
                     champThemeManager = champThemeManager
                 ),
             FavoritesScreenLineUiModelViewTypes.listLineDepEventUiModelViewType to
                 createListDependEventUiModelDelegate(
                     viewPool = viewPool,
-                    onDepEventInfoClick = onDepEventClick,
-                    onDepEventOutComeClick = onLineOutcomeClick,
-                    onDepEventOutComeScrollStateChanged = onLineOutcomeScrollStateChanged,
+                    onDepEventClick = onDepEventClick,
+                    onOutcomeClick = onLineOutcomeClick,
+                    onOutcomeScrollStateChanged = onLineOutcomeScrollStateChanged,
                     champThemeManager = champThemeManager
                 ),
             FavoritesScreenLineUiModelViewTypes.betslipEmptySpaceViewType to

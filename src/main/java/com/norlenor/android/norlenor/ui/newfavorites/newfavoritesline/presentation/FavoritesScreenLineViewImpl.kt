@@ -57,8 +57,8 @@ internal class FavoritesScreenLineViewImpl(
     private val navigateToBlockScreen: () -> Unit,
     private val navigateToUpdaterScreen: () -> Unit,
     private val navigateToLineEvent: (mainEventId: EventId, depEventId: EventId?) -> Unit,
-    private val navigateToAuthScreen: (mainEventId: CartInputData, analyticsData: Line2BetClickAnalyticsData) -> Unit,
-    private val showAddToCartFailedError: (message: String) -> Unit,
+    private val navigateToAuthScreen: (mainEventId: CartInputData, analyticsData: Line2BetClickAnalyticsData?) -> Unit,
+    private val showAddToCartFailedError: (message: String?) -> Unit,
     private val showLimitDialog: () -> Unit,
     private val showRemoveFromCartSnackBar: (outcomeName: String, outcomeFormattedKf: String) -> Unit,
     private val addToFastBet: (fastBetTransferData: FastBetTransferData) -> Unit,
@@ -100,13 +100,13 @@ internal class FavoritesScreenLineViewImpl(
     private val eventsLayoutAdapter = createFavoritesScreenLineUiModelAdapter(
         viewBinding.rvEvents,
         viewPool = outcomesViewPool,
-        onMainEventClick = this::onMainEventClick,
+        onMainLineEventClick = this::onMainEventClick,
         onDepEventClick = this::onDepEventClick,
-        onOutcomeClick = this::onOutcomeClick,
-        onEventSwipe = this::onEventSwipe,
-        onOutcomeScrollStateChanged = this::onOutcomeScrollStateChanged,
+        onLineOutcomeClick = this::onOutcomeClick,
+        onAddLineToFavourite = this::onEventSwipe,
+        onLineOutcomeScrollStateChanged = this::onOutcomeScrollStateChanged,
         onOpenCloseDependEventsClick = this::onOpenCloseDependEventsClick,
-        onChampionshipClick = this::onChampionshipClick,
+        onLineChampClick = this::onChampionshipClick,
         champThemeManager = champThemeManager
     )
 
@@ -188,8 +188,8 @@ internal class FavoritesScreenLineViewImpl(
      */
     private val stickHeader: StickyHeaderDelegateDecorationVersion2 by lazy {
         StickyHeaderDelegateDecorationVersion2(
-            itemProvider = { position -> eventsLayoutAdapter.items.getOrNull(position) },
-            sectionIndexer = { position ->
+            getParentItem = { position -> eventsLayoutAdapter.items.getOrNull(position) },
+            getParentPositionForCurrentPosition = { position ->
                 when (val item = eventsLayoutAdapter.items.getOrNull(position)) {
                     is TableTypeChampionshipUiModel -> position
                     is TableType.EventUiModel -> eventsLayoutAdapter.items.indexOfFirst {
@@ -208,7 +208,7 @@ internal class FavoritesScreenLineViewImpl(
                     else -> null
                 } ?: RecyclerView.NO_POSITION
             },
-            headerViewHolderCreator = { itemProvider ->
+            onCreateViewHolder = { itemProvider ->
                 val layoutInflater = LayoutInflater.from(viewBinding.rvEvents.context)
                 val binding = createViewBinding()(layoutInflater, viewBinding.rvEvents)
 
@@ -222,13 +222,13 @@ internal class FavoritesScreenLineViewImpl(
 
             },
 
-            headerViewHolderBinds = { holder, item ->
+            onBindViewHolder = { holder, item ->
                 if (item is TableTypeChampionshipUiModel) {
                     // The header holder is created from createViewBinding's layout, so binding it
                     // here as NewTableTypeChampionshipHeaderItemBinding relies on both using the
                     // same layout.
                     val viewBinding = NewTableTypeChampionshipHeaderItemBinding.bind(holder.itemView)
-                    viewBinding.onBind(item, champThemeManager)
+                    onBind(viewBinding, item, champThemeManager)
                 }
             },
         )

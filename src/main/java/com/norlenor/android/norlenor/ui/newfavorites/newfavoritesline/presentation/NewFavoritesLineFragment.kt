@@ -288,16 +288,16 @@ class NewFavoritesLineFragment : BaseFragment(),
         direction.navigate(
             resId = navigationId,
             args = getLineScoreboardNavigationBundle(
-                eventId.value,
-                dependentEventId?.value
+                eventId.value.toLong(),
+                dependentEventId?.value?.toLong()
             )
         )
     }
 
     private fun navigateToLineEventsListScreen(championshipId: ChampionshipId) {
         navigateToLineEvents(
-            sportsId = championshipId.sportId.value.toLong(),
-            championshipsId = championshipId.value.toLong(),
+            sportId = championshipId.sportId.value.toLong(),
+            champId = championshipId.value.toLong(),
             navController = findNavController()
         )
     }

@@ -42,37 +42,37 @@ fun createFavoritesScreenLiveUiModelAdapter(
     champThemeManager: ChampThemeManager
 ): AsyncListDifferDelegationAdapter<Any> =
     createAsyncListDifferDelegationAdapterWithFallbackAdapter(
-        diffUtilCallback = createLiveEventsListItemsUiModelDiffUtilsCallbackDelegates(),
-        items = arrayOf(
+        diffCallback = createLiveEventsListItemsUiModelDiffUtilsCallbackDelegates(),
+        delegateWithViewType = *arrayOf(
             FavoritesScreenLiveUiModelViewTypes.tableLiveChampionshipUiModelViewType to
                     createTableTypeChampionshipUiModelDelegate(onLiveChampClick, champThemeManager),
             FavoritesScreenLiveUiModelViewTypes.tableLiveEventUiModelViewType to
                     createLiveTableTypeEventUiModelDelegate(
-                        stableViewPool = viewPool,
+                        viewPool = viewPool,
                         onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
-                        onEventClick = onMainLiveEventClick,
+                        onMainEventClick = onMainLiveEventClick,
                         onOutcomeClick = onLiveOutcomeClick,
-                        onScrollStateChanged = onLiveOutcomeScrollStateChanged,
-                        onAddToFavourite = onAddLiveToFavourite
+                        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,
+                        onFavouriteButtonClicked = onAddLiveToFavourite
                     ),
             FavoritesScreenLiveUiModelViewTypes.tableLiveDepEventUiModelViewType to
                     createTableLiveDepEventUiModelDelegate(
-                        stableViewPool = viewPool,
-                        onEventClick = onDepEventClick,
+                        viewPool = viewPool,
+                        onDepEventClick = onDepEventClick,
                         onOutcomeClick = onLiveOutcomeClick,
-                        onScrollStateChanged = onLiveOutcomeScrollStateChanged
+                        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged
                     ),
             FavoritesScreenLiveUiModelViewTypes.listLiveChampionshipUiModelViewType to
                     createListTypeChampionshipUiModelDelegate(onLiveChampClick, champThemeManager),
             FavoritesScreenLiveUiModelViewTypes.listLiveEventUiModelViewType to
                     createLiveListTypeEventUiModelDelegate(
-                        stableRecyclerView = recyclerView,
-                        stableViewPool = viewPool,
-                        onOpenEvent = onMainLiveEventClick,
-                        onAddToFavourite = onAddLiveToFavourite,
+                        recyclerView = recyclerView,
+                        viewPool = viewPool,
+                        onEventClick = onMainLiveEventClick,
+                        onEventSwipe = onAddLiveToFavourite,
                         onOpenCloseDependEventsClick = onOpenCloseDependEventsClick,
                         onOutcomeClick = onLiveOutcomeClick,
-                        onScrollStateChanged = onLiveOutcomeScrollStateChanged,
+                        onOutcomeScrollStateChanged = onLiveOutcomeScrollStateChanged,
                         champThemeManager = champThemeManager
                     ),
             FavoritesScreenLiveUiModelViewTypes.listLiveDepEventUiModelViewType to

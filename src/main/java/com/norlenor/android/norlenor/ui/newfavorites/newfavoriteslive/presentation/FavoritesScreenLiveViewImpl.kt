@@ -16,11 +16,11 @@ import com.norlenor.android.norlenor.databinding.NewTableTypeChampionshipHeaderI
 import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSportsFilter.layoutmanagers.CenterLayoutManager
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.champTheme.ChampThemeManager
-import com.norlenor.android.norlenor.ui.line2.adapters.ext.getListOutcomeUiModel1v1ViewType
-import com.norlenor.android.norlenor.ui.line2.adapters.ext.getListOutcomeUiModel1v2ViewType
-import com.norlenor.android.norlenor.ui.line2.adapters.ext.getListOutcomeUiModel1v3ViewType
-import com.norlenor.android.norlenor.ui.line2.adapters.ext.getTableOutcomeUiModel1v1ViewType
-import com.norlenor.android.norlenor.ui.line2.adapters.ext.getTableOutcomeUiModel1v2ViewType
+import com.norlenor.android.norlenor.ui.line2.adapters.ext.listOutcomeUiModel1v1ViewType
+import com.norlenor.android.norlenor.ui.line2.adapters.ext.listOutcomeUiModel1v2ViewType
+import com.norlenor.android.norlenor.ui.line2.adapters.ext.listOutcomeUiModel1v3ViewType
+import com.norlenor.android.norlenor.ui.line2.adapters.ext.tableOutcomeUiModel1v1ViewType
+import com.norlenor.android.norlenor.ui.line2.adapters.ext.tableOutcomeUiModel1v2ViewType
 import com.norlenor.android.norlenor.ui.line2.adapters.ext.tableOutcomeUiModel1v3ViewType
 import com.norlenor.android.norlenor.ui.line2.decorators.list.LineRDecorator
 import com.norlenor.android.norlenor.ui.line2.linesettings.presentation.ui.decorators.FilterUiModelDecorator
@@ -61,9 +61,9 @@ class FavoritesScreenLiveViewImpl(
     private val navigateToLiveEvent: (mainEventId: EventId, depEventId: EventId?) -> Unit,
     private val navigateToAuthScreen: (
         cartInputData: CartInputData?,
-        analyticsData: Line2BetClickAnalyticsData
+        analyticsData: Line2BetClickAnalyticsData?
     ) -> Unit,
-    private val showAddToCartFailedError: (errorMessage: String) -> Unit,
+    private val showAddToCartFailedError: (errorMessage: String?) -> Unit,
     private val showLimitDialog: () -> Unit,
     private val showRemoveFromCartSnackBar: (outcomeName: String, outcomeFormattedKf: String) -> Unit,
     private val addToFastBet: (fastBetTransferData: FastBetTransferData) -> Unit,
@@ -87,8 +87,8 @@ class FavoritesScreenLiveViewImpl(
     )
 
     private val outcomeFilterAdapter = createOutcomeFilterUiModelAdapter(
-        onClickListener = ::onOutcomeFilterItemClick,
-        oSRITSRIMapper = OutcomeFilterStringResIdToStringResIntMapperImpl()
+        outcomeFilterClickListener = ::onOutcomeFilterItemClick,
+        asriToStringResIntMapper = OutcomeFilterStringResIdToStringResIntMapperImpl()
     )
 
     private val eventsLayoutManager = LinearLayoutManager(
@@ -98,15 +98,15 @@ class FavoritesScreenLiveViewImpl(
     )
 
     internal val eventsLayoutAdapter = createFavoritesScreenLiveUiModelAdapter(
-        mainEventClickListener = ::onMainEventClick,
-        outcomeClickListener = ::onOutcomeClick,
-        eventSwipeListener = ::onEventSwipe,
-        hScrollStateChangeListener = ::onOutcomeScrollStateChanged,
-        openCloseDependEventsClickListener = ::onOpenCloseDependEventsClick,
-        depEventClickListener = ::onDepEventClick,
-        championshipClickListener = ::onChampionshipClick,
-        outcomesViewPool = outcomesViewPool,
-        interceptTouchEventListener = viewBinding.rvEvents,
+        recyclerView = viewBinding.rvEvents,
+        viewPool = outcomesViewPool,
+        onMainLiveEventClick = ::onMainEventClick,
+        onDepEventClick = ::onDepEventClick,
+        onLiveOutcomeClick = ::onOutcomeClick,
+        onAddLiveToFavourite = ::onEventSwipe,
+        onLiveOutcomeScrollStateChanged = ::onOutcomeScrollStateChanged,
+        onOpenCloseDependEventsClick = ::onOpenCloseDependEventsClick,
+        onLiveChampClick = ::onChampionshipClick,
         champThemeManager = champThemeManager,
     )
 
@@ -117,9 +117,9 @@ class FavoritesScreenLiveViewImpl(
      */
     private val stickHeader by lazy {
         StickyHeaderDelegateDecorationVersion2(
-            itemsProvider = { position -> eventsLayoutAdapter.items.getOrNull(position) },
+            getParentItem = { position -> eventsLayoutAdapter.items.getOrNull(position) },
             // Position of the championship header the item at [position] belongs to, or -1
-            positionForChampionshipIdProvider = positionForChampionshipIdProvider@{ position ->
+            getParentPositionForCurrentPosition = positionForChampionshipIdProvider@{ position ->
                 val item = eventsLayoutAdapter.items
                     .getOrNull(position)
                 when {
@@ -159,7 +159,7 @@ class FavoritesScreenLiveViewImpl(
             onBindViewHolder = onBindViewHolder@{ holder, item ->
                 if (item is TableTypeChampionshipUiModel) {
                     with(NewTableTypeChampionshipHeaderItemBinding.bind(holder.itemView)) {
-                        onBind(item, champThemeManager)
+                        onBind(this, item, champThemeManager)
                     }
                 }
             },
@@ -258,7 +258,6 @@ class FavoritesScreenLiveViewImpl(
                     viewBinding.rvEvents.addItemDecoration(
                         LineRDecorator(
                             listLiveChampionshipUiModelViewType.type,
-                            null,
                             null
                         )
                     )
@@ -276,7 +275,6 @@ class FavoritesScreenLiveViewImpl(
                         viewBinding.rvEvents.addItemDecoration(
                             LineRDecorator(
                                 listLiveChampionshipUiModelViewType.type,
-                                null,
                                 null
                             )
                         )
@@ -373,12 +371,12 @@ class FavoritesScreenLiveViewImpl(
         // This pool is shared by the outcome rows inside event items through
         // createFavoritesScreenLiveUiModelAdapter. The caps grow with layout width: 8 for 1v1, 10
         // for 1v2 and 15 for 1v3, the same for table and list variants.
-        outcomesViewPool.setMaxRecycledViews(getTableOutcomeUiModel1v1ViewType(), 8)
-        outcomesViewPool.setMaxRecycledViews(getListOutcomeUiModel1v1ViewType(), 8)
-        outcomesViewPool.setMaxRecycledViews(getTableOutcomeUiModel1v2ViewType(), 10)
-        outcomesViewPool.setMaxRecycledViews(getListOutcomeUiModel1v2ViewType(), 10)
+        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v1ViewType.type, 8)
+        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v1ViewType.type, 8)
+        outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v2ViewType.type, 10)
+        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v2ViewType.type, 10)
         outcomesViewPool.setMaxRecycledViews(tableOutcomeUiModel1v3ViewType.type, 15)
-        outcomesViewPool.setMaxRecycledViews(getListOutcomeUiModel1v3ViewType(), 15)
+        outcomesViewPool.setMaxRecycledViews(listOutcomeUiModel1v3ViewType.type, 15)
     }
 
     /**

@@ -95,26 +95,26 @@ class NewFavoritesLiveFragment: BaseFragment(), BetslipUpdateListenerView, MiniB
         // The callbacks route the controller's requests to fragment-level navigation, snackbars
         // and fast bet. This keeps Android types out of the shared view contract.
         val view: FavoritesScreenLiveView = FavoritesScreenLiveViewImpl(
-            onShowLimitToast = { showLimitFavoritesToast() },
-            onShowNowEvents = { navigateToBlockScreen() },
-            onShowLineEvents = { navigateToUpdaterScreen() },
-            onOpenEventLine = { eventId: EventId, relatedEventId: EventId? -> navigateToLiveEvent(eventId, relatedEventId) },
-            onOpenAuth = { cartInputData: CartInputData, analyticsData: Line2BetClickAnalyticsData? -> navigateToAuthScreen(cartInputData, analyticsData) },
-            onShowLongOperationErrorSnackBar = { showTopErrorSnackBar(it) },
-            onSendEventToLimitDialog = { showLimitDialog() },
-            onClickIconInRemoveFormCart = { firstText: String, secondText: String -> showRemoveFromCartSnackBar(firstText, secondText) },
-            onAddToFastBet = { addToFastBet(it) },
+            showLimitFavoritesToast = { showLimitFavoritesToast() },
+            navigateToBlockScreen = { navigateToBlockScreen() },
+            navigateToUpdaterScreen = { navigateToUpdaterScreen() },
+            navigateToLiveEvent = { eventId: EventId, relatedEventId: EventId? -> navigateToLiveEvent(eventId, relatedEventId) },
+            navigateToAuthScreen = { cartInputData: CartInputData?, analyticsData: Line2BetClickAnalyticsData? -> cartInputData?.let { navigateToAuthScreen(it, analyticsData) } },
+            showAddToCartFailedError = { showTopErrorSnackBar(it) },
+            showLimitDialog = { showLimitDialog() },
+            showRemoveFromCartSnackBar = { firstText: String, secondText: String -> showRemoveFromCartSnackBar(firstText, secondText) },
+            addToFastBet = { addToFastBet(it) },
             onLiveDataWillBeUpdatedUi = { sports: LiveSportsDomain, dependEvents: Map<EventId, LiveEventsDomain> ->  onLiveDataWillBeUpdatedUi(sports, dependEvents) },
             viewBinding = viewBinding,
-            onShowListScreen = { navigateToLiveEventsListScreen(it) }
+            navigateToLiveEventsListScreen = { navigateToLiveEventsListScreen(it) }
         )
 
         // The controller's view is bound to the view lifecycle, while the controller itself lives
         // on the fragment lifecycle. It therefore outlives the view and must be re-bound each time
         // the view is recreated.
         favoritesScreenLiveController.onViewCreated(
-            view = view,
-            subLifecycle = viewLifecycleOwner.essentyLifecycle()
+            favoritesScreenLiveView = view,
+            viewLifecycle = viewLifecycleOwner.essentyLifecycle()
         )
 
         // Fast-bet flows are bound to the view lifecycle. The binder itself is a ViewModel, so its
@@ -192,40 +192,40 @@ class NewFavoritesLiveFragment: BaseFragment(), BetslipUpdateListenerView, MiniB
      */
     private val favoritesScreenLiveController: FavoritesScreenLiveController by lazy {
         FavoritesScreenLiveController(
-            viewLifecycle = essentyLifecycle(),
+            lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            getBetInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
-            getBetAddedToCartProvider = betAddedToCartProvider,
-            getBetAddedToFastBetProvider = betAddedToFastBetProvider,
+            betInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
+            betAddedToCartProvider = betAddedToCartProvider,
+            betAddedToFastBetProvider = betAddedToFastBetProvider,
             cartRepository = cartRepository,
-            getFastbetEnabledProvider = isFastBetEnabledProvider,
-            getBetInCartCountProvider = betInCartCountProvider,
-            getBetInProgressCountProvider = betInProgressCountProvider,
+            isFastBetEnabledProvider = isFastBetEnabledProvider,
+            betInCartCountProvider = betInCartCountProvider,
+            betInProgressCountProvider = betInProgressCountProvider,
             line2AnalyticsManager = line2AnalyticsManager,
-            getAuthorizedProvider = isAuthorized,
-            eventContainsInLiveFavorites = isEventContainsInLiveFavorites,
-            getNowProvider = getNow,
+            isAuthorized = isAuthorized,
+            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites,
+            getNow = getNow,
             isBetNumberProvider = isBetNumberProvider,
-            getAppTimeZoneProvider = appTimeZoneProvider,
+            appTimeZoneProvider = appTimeZoneProvider,
             kfDisplayTypeProvider = kfDisplayTypeProvider,
             eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
             appThemeProvider = appThemeProvider,
             appEventThemeProvider = appEventThemeProvider,
             aggFreeBetsRepository = aggFreeBetsRepository,
-            currentScreenId = findNavController().currentDestination?.id,
-            analyticsLabelHandler = favoritesAnalyticsLabelHandler,
+            currentDestinationId = findNavController().currentDestination?.id,
+            favoritesAnalyticsLabelHandler = favoritesAnalyticsLabelHandler,
             favoritesStore = favoritesStore,
-            timeRunAtomic = "on_air/bets",
-            timeOffAtomic = "off/tmpl",
+            fullLiveEventsPath = "on_air/bets",
+            templatesPath = "off/tmpl",
             excludeVideoTypesProvider = excludeVideoTypesProvider,
             videoTypeAllowProvider = videoTypeAllowProvider,
             sportsWithLiveSteamProvider = sportsWithLiveSteamProvider,
             isUserCanViewVideoProvider = isUserCanViewVideoProvider,
-            isNewTracker = true,
+            isVideoEnabledConst = true,
             isTestUserProvider = isTestUserProvider,
             isDebugProvider = isDebugProvider,
             isDeveloperUserProvider = isDeveloperUserProvider,
-            subscribeUseCase = subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase
+            subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase = subscribeOnLiveEventsInFavoritesIdsUpdatesUseCase
         )
     }
 
@@ -235,11 +235,11 @@ class NewFavoritesLiveFragment: BaseFragment(), BetslipUpdateListenerView, MiniB
      */
     private val fastBetView: FastBetAppModuleView by mviView {
         FastBetAppModuleView(
-            navigationRouter = navigationRouter,
+            router = navigationRouter,
             appDependenciesProvider = requireContext().getAppDependenciesProvider(),
-            onOpenSuccessDialog = {
+            onFastBetEnabled = {
             },
-            onGoDeposit = { onFastBetCanceled() },
+            onFastBetCanceled = { onFastBetCanceled() },
         )
     }
 
@@ -263,12 +263,12 @@ class NewFavoritesLiveFragment: BaseFragment(), BetslipUpdateListenerView, MiniB
     private fun addToFastBet(fastBetTransferData: FastBetTransferData) {
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            reRenderViewState = ::reRenderViewState,
+            outerAction = ::reRenderViewState,
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            screenType = FastBetScreenType.FavoriteLive,
-            analyticsResources = Line2AnalyticsResources(
-                finishedContinuesToStrikeThroughValue = context?.getTranslatableText(
+            source = FastBetScreenType.FavoriteLive,
+            line2AnalyticsResources = Line2AnalyticsResources(
+                liveEventEndedStringResource = context?.getTranslatableText(
                     R.string.live_event_has_ended
                 )
             )
@@ -302,7 +302,7 @@ class NewFavoritesLiveFragment: BaseFragment(), BetslipUpdateListenerView, MiniB
 
         fastBetView.onItemsUploaded(
             screenType = FastBetScreenType.FavoriteLive,
-            newList = models,
+            items = models,
         )
     }
 
@@ -312,8 +312,8 @@ class NewFavoritesLiveFragment: BaseFragment(), BetslipUpdateListenerView, MiniB
      */
     private fun navigateToLiveEventsListScreen(champId: ChampionshipId) {
         navigateToLiveEventsListScreen(
-            sportId = champId.sportId.value,
-            champId = champId.value,
+            sportId = champId.sportId.value.toLong(),
+            champId = champId.value.toLong(),
             navController = findNavController()
         )
     }

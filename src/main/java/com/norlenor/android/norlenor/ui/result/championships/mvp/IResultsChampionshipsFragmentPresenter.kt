@@ -6,7 +6,7 @@ interface IResultsChampionshipsFragmentPresenter : IMainResultsFragmentPresenter
     /**
      * Loads championships for the date and the given sport ids.
      */
-    fun getChampionshipsWithDate(date : String, idsSp : String)
+    fun getChampionshipsWithDate(date : String?, idsSp : String?)
 
-    fun refreshWithDate(date : String, idsSp : String)
+    fun refreshWithDate(date : String?, idsSp : String?)
 }

@@ -59,7 +59,7 @@ class ResultsChampionshipsFragmentPresenter
         // and dismisses it when filtering ends.
         view?.showLoadingDialog()
         subscriptions.add(resultSportsFragmentModel
-            .getResultsChampionshipsWithDate(date, idsSp)
+            .getResultsChampionshipsWithDate(date ?: "", idsSp ?: "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -105,21 +105,21 @@ class ResultsChampionshipsFragmentPresenter
     }
 
     override fun getData() {
-        getChampionshipsWithDate(view?.getDate(), view?.getSportId())
+        getChampionshipsWithDate(view?.date, view?.sportId)
     }
 
     override fun doRefresh() {
-        refreshWithDate(view?.getDate(), view?.getSportId())
+        refreshWithDate(view?.date, view?.sportId)
     }
 
     // doAfterTerminate and forcedUpdate are not used; every date click reloads for the current
     // sport.
     override fun clickOnDate(date: String, doAfterTerminate: (() -> Unit)?, forcedUpdate: Boolean) {
-        getChampionshipsWithDate(date, view?.getSportId())
+        getChampionshipsWithDate(date, view?.sportId)
     }
 
-    override fun onItemsClicked(id: String?, champId: String?, title: String) {
-        getNavigator()?.navigate(R.id.RESULTS_EVENTS_SCREEN, MainResultsFragment.getDataBundle(id, champId, title))
+    override fun onItemsClicked(id: String?, champId: String?, title: String?) {
+        navigator?.navigate(R.id.RESULTS_EVENTS_SCREEN, MainResultsFragment.getDataBundle(id, champId, title))
     }
 
     override val navigator: NavController? get() = view?.getNavigationParent()

@@ -57,10 +57,10 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
         subscriptions.clear()
         // An empty string is passed when the view has no date.
         subscriptions.add(resultEventFragmentModel.getChampionships(date ?: "", idsSp, idsChamp, forcedUpdate)
-            ?.doAfterTerminate {
+            .doAfterTerminate {
                 view?.dismissLoadingDialog()
             }
-            ?.subscribe(
+            .subscribe(
                 {
                     // The second argument is true for every sort state except SORT_POPULAR.
                     view?.onItemsLoaded(it, ResultFilterController.curResultSortObject != LineFilterController.LineSortStates.SORT_POPULAR)
@@ -94,14 +94,14 @@ class ResultsEventsFragmentPresenter @Inject constructor() : IResultsEventsFragm
         )
     }
 
-    override fun clickOnDate(date: String, doAfterTerminate: () -> Unit, forcedUpdate: Boolean) {
+    override fun clickOnDate(date: String, doAfterTerminate: (() -> Unit)?, forcedUpdate: Boolean) {
         // Resets model state before loading the new date; the load is always forced, whatever
         // forcedUpdate and doAfterTerminate say.
         resultEventFragmentModel.resetMd()
         getEvents(date, view?.sportId, view?.champId, forcedUpdate = true)
     }
 
-    override fun onItemsClicked(id: String?, champId: String?, title: String) {}
+    override fun onItemsClicked(id: String?, champId: String?, title: String?) {}
 
     override fun onDestroyView() {
         resultEventFragmentModel.detachModel()

@@ -11,10 +11,10 @@ interface IMainResultsFragmentView : IView<IMainResultsFragmentPresenter> {
 	fun fillAdapterDelegates()
 	fun doRefresh()
 	fun setPageTitle(@StringRes title: Int)
-	fun getSportId(): String?
-	fun getChampId(): String?
-	fun getDate(): String?
-	fun getTitle(): String?
+	val sportId: String?
+	val champId: String?
+	val date: String?
+	val title: String?
 	fun getCurrentLayout(inflater: LayoutInflater, container: ViewGroup?): ViewGroup?
 	fun getData()
 	/**

@@ -16,7 +16,7 @@ class ResultSportsFragmentModel @Inject constructor(): IResultSportsFragmentMode
     override fun getSportsWithDate(data: String?): Observable<List<SportResponse>?> {
         // The request runs on the io scheduler and results arrive on the main thread, so callers
         // may touch views directly.
-        return checkNetworkIsConnected(resultsRestApiService.getResultsSports(data))
+        return checkNetworkIsConnected(resultsRestApiService.getResultsSports(data ?: ""))
             .map {
                 (it.data as ResultsWithDateSportsResponse?)?.sports?.values?.map { resultSportsResponse -> resultSportsResponse.toSportResponse() }
             }

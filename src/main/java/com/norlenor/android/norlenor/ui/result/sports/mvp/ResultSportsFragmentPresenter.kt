@@ -52,12 +52,12 @@ class ResultSportsFragmentPresenter @Inject constructor() : IResultSportsFragmen
     }
 
     override fun getData() {
-        val data = view?.getDate()
+        val data = view?.date
         getSportsWithDate(data)
     }
 
     override fun doRefresh() {
-        val data = view?.getDate()
+        val data = view?.date
         refreshWithDate(data)
     }
 
@@ -88,7 +88,7 @@ class ResultSportsFragmentPresenter @Inject constructor() : IResultSportsFragmen
         getSportsWithDate(date)
     }
 
-    override fun onItemsClicked(id: String?, champId: String?, title: String) {
+    override fun onItemsClicked(id: String?, champId: String?, title: String?) {
         navigator?.navigate(
             R.ViewIds.RESULTS_CHAMPS_SCREEN, MainResultsFragment.Companion.getDataBundle(id, null, title)
         )
