@@ -67,8 +67,8 @@ object TextFormatUtils {
         return formatter.format(value ?: 0.0)
     }
 
-    fun replenishmentFormat(value: Double?): String {
-        val formatter = DecimalFormat(replenishmentPattern)
+    fun replenishmentFormat(value: Double?, isPennyRequired: Boolean = false): String {
+        val formatter = DecimalFormat(if (isPennyRequired) replenishmentRequiredPennyPattern else replenishmentPattern)
         return formatter.format(value ?: 0.0)
     }
 
@@ -220,6 +220,7 @@ object TextFormatUtils {
     val summWithTwoSymbols = "#,##0.00"
     val replenishmentPatternNeedPenny = "#,##0.00########"
     val replenishmentPattern = "#,##0.##########"
+    val replenishmentRequiredPennyPattern = "#,##0.00########"
     val cartEditTextPattern = "0.##########"
     val cartCoefPattern = "#,##0.##########"
     val rateWithZeroPattern = "#,##0.0000######"

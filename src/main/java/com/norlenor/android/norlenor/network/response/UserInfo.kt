@@ -132,6 +132,9 @@ data class UserInfo(
         val userName: String? = null,
 
         @SerializedName("pending_transactions")
-        val pendingTransactions: String? = null
+        val pendingTransactions: String? = null,
+
+        @SerializedName("loyalty")
+        val loyaltyBlock: LoyaltyBlock? = null
 
 ) : ErrorDataResponse()

@@ -7,12 +7,13 @@ import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
 import kotlin.properties.Delegates
 
-class BalanceController : IBalanceControllerWithBonus {
+class BalanceController : IBalanceControllerWithAdditionalBalances {
 
     private var showCallBack: (() -> Unit)? = null
     private var hideCallBack: (() -> Unit)? = null
     private var updateBalanceCallback: ((Double) -> Unit)? = null
     private var updateBonusCallback: ((String) -> Unit)? = null
+    private var updateFreebetsCallback: ((Double, Boolean) -> Unit)? = null
 
     override fun onShowBalanceCallback(
         callBack: () -> Unit
@@ -38,6 +39,12 @@ class BalanceController : IBalanceControllerWithBonus {
         this.updateBonusCallback = callBack
     }
 
+    override fun onUpdateFreebetsCallback(
+        callBack: (freeBetAmount: Double, freeBetsFeatureAvailableFlag: Boolean) -> Unit
+    ) {
+        this.updateFreebetsCallback = callBack
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
         // Callbacks are published only on resume, so ones set after resume take effect at the next
@@ -46,6 +53,7 @@ class BalanceController : IBalanceControllerWithBonus {
         hideCallBacksMap[this] = hideCallBack
         updateBalanceCallbackMap[this] = updateBalanceCallback
         updateBonusCallbackMap[this] = updateBonusCallback
+        updateFreebetsCallbackMap[this] = updateFreebetsCallback
     }
 
     /**
@@ -57,6 +65,7 @@ class BalanceController : IBalanceControllerWithBonus {
         hideCallBacksMap.remove(this)
         updateBalanceCallbackMap.remove(this)
         updateBonusCallbackMap.remove(this)
+        updateFreebetsCallbackMap.remove(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -102,6 +111,11 @@ class BalanceController : IBalanceControllerWithBonus {
                 }
             }
         )
+
+        // No response the app reads carries a freebets amount, so nothing sets this yet.
+        private var freebetsBalance: Double = 0.0
+
+        fun getFreebetsBalance(): Double = freebetsBalance
 
         /**
          * Each change is persisted first, then every registered show or hide callback runs, even
@@ -153,6 +167,7 @@ class BalanceController : IBalanceControllerWithBonus {
         private val hideCallBacksMap = mutableMapOf<IBalanceController, (() -> Unit)?>()
         private val updateBalanceCallbackMap = mutableMapOf<IBalanceController, ((Double) -> Unit)?>()
         private val updateBonusCallbackMap = mutableMapOf<IBalanceControllerWithBonus, ((String) -> Unit)?>()
+        private val updateFreebetsCallbackMap = mutableMapOf<IBalanceControllerWithFreebets, ((Double, Boolean) -> Unit)?>()
 
         private const val BALANCE_VISIBILITY = "balance_visibility"
 

@@ -13,7 +13,7 @@ interface IMenuItemsConverter {
      */
     fun convertItems(
         itemsMap: HashMap<RedesignListItem, StrokeItemData>,
-        groupItemsList: MutableList<GroupOfItems>,
+        groupItemsList: List<GroupOfItems>,
         needsToAddEmptyItemData: Boolean
     ): MutableList<IStrokeData>
 

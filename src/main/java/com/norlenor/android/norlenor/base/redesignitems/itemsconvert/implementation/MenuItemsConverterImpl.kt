@@ -13,7 +13,7 @@ class MenuItemsConverterImpl @Inject constructor() : IMenuItemsConverter {
 
     override fun convertItems(
         itemsMap: HashMap<RedesignListItem, StrokeItemData>,
-        groupItemsList: MutableList<GroupOfItems>,
+        groupItemsList: List<GroupOfItems>,
         needsToAddEmptyItemData: Boolean
     ): MutableList<IStrokeData> {
 

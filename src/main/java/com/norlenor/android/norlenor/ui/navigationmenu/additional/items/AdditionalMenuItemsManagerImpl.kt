@@ -7,7 +7,6 @@ import com.norlenor.android.norlenor.base.redesignitems.screen.RedesignListItem
 import com.norlenor.android.norlenor.base.utils.openUrlWithCustomAction
 import com.norlenor.android.norlenor.const_.BetConst
 import com.norlenor.android.norlenor.const_.PaymentScreenConst
-import com.norlenor.android.norlenor.const_.SettingsConst
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.clickController.analitics.INavigationDrawerEventsTracker
@@ -101,10 +100,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_live_result,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_live_result,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_live_results
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -128,10 +127,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_live_calendar,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_live_calendar,
+            title = context.getTranslatableText(
                 R.string.common_live_calendar
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -156,10 +155,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state =  StrokeState(
-            iconMaskResource = R.drawable.ic_result,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_result,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_results
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -180,10 +179,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
     private fun provideStatisticsItem(
         context: Context
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_stat,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_stat,
+            title = context.getTranslatableText(
                 R.string.common_statistic
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -194,9 +193,9 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             // callback.
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onStatisticMenuItemClick()
-                // BetConst.statisticsUrl is read on each click, not when the item is built, so a
+                // BetConst.getStatisticsUrl() is read on each click, not when the item is built, so a
                 // later change to it takes effect without rebuilding the menu.
-                openLink(BetConst.statisticsUrl, context)
+                openLink(BetConst.getStatisticsUrl(), context)
             }
         }
     )
@@ -221,10 +220,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state =  StrokeState(
-            iconMaskResource = R.drawable.ic_about,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_about,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_about_company
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -248,10 +247,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_news,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_news,
+            title = context.getTranslatableText(
                 R.string.common_news
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -274,10 +273,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state =  StrokeState(
-            iconMaskResource = R.drawable.ic_rules,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_rules,
+            title = context.getTranslatableText(
                 R.string.common_rules
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -306,10 +305,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_vip_loyalty_crown,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_vip_loyalty_crown,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_vip_bet
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -332,10 +331,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_credit_card,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_credit_card,
+            title = context.getTranslatableText(
                 R.string.common_payments
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -358,10 +357,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_responsible_gaming,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_responsible_gaming,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_responsible_gaming
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -384,10 +383,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_map_menu,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_map_menu,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_get_bet_location
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -416,21 +415,21 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_credit_card,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_credit_card,
+            title = context.getTranslatableText(
                 R.string.common_payments
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
         strokeClickListener = object: IStrokeClickListener {
             // This item shares its icon and its text with the Account Payments item, but it opens
-            // SettingsConst.accountReplenishmentScreen and it sends an analytics event. The two
+            // NavigationScreenItemsInfo.accountReplenishmentScreen and it sends an analytics event. The two
             // look identical in the list, so tell them apart by their key.
             override fun onStrokeClick() {
                 navigationDrawerEventsTracker.onAccountPaymentCalculationsMenuItemClick()
-                openScreenCallback?.openScreen(SettingsConst.accountReplenishmentScreen)
+                openScreenCallback?.openScreen(NavigationScreenItemsInfo.accountReplenishmentScreen)
             }
         }
     )
@@ -444,10 +443,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_side_navigation_info,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_side_navigation_info,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_interact_info
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -471,10 +470,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_live_help_navigation,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_live_help_navigation,
+            title = context.getTranslatableText(
                 R.string.common_support_service
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -498,10 +497,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_orders,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_orders,
+            title = context.getTranslatableText(
                 R.string.nav_drawer_orders
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS
@@ -524,10 +523,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         context: Context,
         openScreenCallback: OpenScreenCallback?
     ) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
+        type = StrokeType.ARROW,
         state = StrokeState(
-            iconMaskResource = R.drawable.ic_operations,
-            primaryText = context.getTranslatableText(
+            leftIconResID = R.drawable.ic_operations,
+            title = context.getTranslatableText(
                 R.string.common_operations
             ),
             strokeRadius = StrokeRadius.ALL_RADIUS

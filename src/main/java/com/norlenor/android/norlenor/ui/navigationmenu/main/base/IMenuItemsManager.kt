@@ -14,8 +14,8 @@ import java.util.HashMap
  */
 interface IMenuItemsManager {
     fun provideMenuItemsMap(
-        context: Context, openScreenCallback: OpenScreenCallback,
-        logOutCallback: LogOutCallback,
-        checkForUpdate: CheckForUpdateCallback
+        context: Context, openScreenCallback: OpenScreenCallback?,
+        logOutCallback: LogOutCallback?,
+        checkForUpdate: CheckForUpdateCallback?
     ): HashMap<RedesignListItem, StrokeItemData>
 }

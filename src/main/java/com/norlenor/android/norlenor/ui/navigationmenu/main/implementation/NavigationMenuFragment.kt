@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -48,7 +49,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelrora.new_ui_core_base_res.R as new_ui_core_R
-import redesign.buttons.bPrimaryDefaultTextButton.BPrimaryDefaultTextButton
 import redesign.buttons.bPrimaryRegistrationButton.BPrimaryRegistrationButton
 import redesign.buttons.bSecondaryDefaultTextButton.BSecondaryDefaultTextButton
 import javax.inject.Inject
@@ -134,10 +134,10 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
     private val includeReplenishmentBlock: NavigationDrawerReplenishmentBlockBinding?
         get() = binding?.includeReplenishmentBlock
 
-    private val tvAccountInButton: BPrimaryDefaultTextButton?
+    private val tvAccountInButton: AppCompatButton?
         get() = includeReplenishmentBlock?.tvAccountInButton
 
-    private val tvAccountOutButton: BSecondaryDefaultTextButton?
+    private val tvAccountOutButton: AppCompatButton?
         get() = includeReplenishmentBlock?.tvAccountOutButton
 
     private val rvMenuItems: RecyclerView?
@@ -176,7 +176,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         rvMenuItems?.adapter = adapter
         rvMenuItems?.layoutManager = LinearLayoutManager(context)
         // Falls back to the not-identified layout while the identification status is still null.
-        updateMenu(LoginController.userIdentStatus.value?.isFullyIdentified() ?: false)
+        updateMenu(LoginController.userIdentStatus.value?.isFullyIdentified ?: false)
 
         // Subscriptions start after the first updateMenu, so later pushes refine an already
         // populated menu.
@@ -195,7 +195,7 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
         adapter?.submitList(presenter.provideNavigationItems(isFullyIdentifiedUser, requireContext()))
     }
 
-    override fun getOpenScreenCallback(): OpenScreenCallback = object : OpenScreenCallback {
+    override val openScreenCallback: OpenScreenCallback get() = object : OpenScreenCallback {
         override fun openScreen(screenId: Int, bundle: Bundle?, isNeedPop: Boolean) {
             this@NavigationMenuFragment.openScreen(screenId, bundle, isNeedPop)
         }
@@ -206,13 +206,13 @@ class NavigationMenuFragment : Fragment(), INavigationMenu {
     }
 
 
-    override fun getLogOutCallback(): LogOutCallback = object : LogOutCallback {
+    override val logOutCallback: LogOutCallback get() = object : LogOutCallback {
         override fun logOut() {
             this@NavigationMenuFragment.logOut()
         }
     }
 
-    override fun getCheckForUpdateCallback(): CheckForUpdateCallback = object : CheckForUpdateCallback {
+    override val checkForUpdateCallback: CheckForUpdateCallback get() = object : CheckForUpdateCallback {
         override fun checkForUpdate() {
             (activity as? NavigationDrawerActivity)?.getNavigationUpdateViewController()
                 ?.checkUpdate(requireContext(), true)

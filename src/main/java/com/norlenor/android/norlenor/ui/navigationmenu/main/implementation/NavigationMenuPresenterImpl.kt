@@ -11,6 +11,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.redesignitems.itemsconvert.base.IMenuItemsConverter
 import com.norlenor.android.norlenor.base.redesignitems.screen.RedesignListItem
 import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
+import com.norlenor.android.norlenor.network.response.UserInfo
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationmenu.main.base.IMenuItemsManager
 import com.norlenor.android.norlenor.ui.navigationmenu.main.base.INavigationMenu
@@ -40,19 +41,19 @@ class NavigationMenuPresenterImpl @Inject constructor(
 ) : INavigationMenuPresenter {
     override var view: INavigationMenu? = null
 
-    override fun provideNavigationItems(isFullyIdentifiedUser: Boolean, context: Context): List<IStrokeData> {
+    override fun provideNavigationItems(isFullyIdentifiedUser: Boolean, context: Context): MutableList<IStrokeData> {
         // Callbacks come from the attached view; with no view attached they are passed as null.
         val menuItemsMap: HashMap<RedesignListItem, StrokeItemData> = menuItemsManager.provideMenuItemsMap(
             context,
             openScreenCallback = view?.openScreenCallback,
             logOutCallback = view?.logOutCallback,
-            checkForUpdateCallback = view?.checkForUpdateCallback
+            checkForUpdate = view?.checkForUpdateCallback
         )
         // The converter pairs each grouped item with its stroke data from the map built above.
         return itemsConverter.convertItems(
-            menuItemsMap = menuItemsMap,
-            groupsOfItemsList = model.getItemsList(isFullyIdentifiedUser),
-            canHandle = true
+            itemsMap = menuItemsMap,
+            groupItemsList = model.getItemsList(isFullyIdentifiedUser),
+            needsToAddEmptyItemData = true
         )
     }
 
@@ -61,13 +62,13 @@ class NavigationMenuPresenterImpl @Inject constructor(
         // until both have emitted.
         val subscription = LoginController.userInfoUpdateSubject
             .zipWith(rxObservable(Dispatchers.IO) {
-                val identificationData = kycData.getKycData(IdentificationStatusCommonKycField::class)
+                val identificationData = kycData.getKycData(arrayOf(IdentificationStatusCommonKycField::class))
                 val fields = identificationData.data.filterIsInstance<IdentificationStatusCommonKycField>()
                 // first() throws if the KYC data holds no identification field; that error reaches
                 // the empty error handler and ends the subscription.
                 send(fields.first().isFullyIdentified)
             })
-            { _: String, isFullyIdentified: Boolean -> isFullyIdentified }
+            { _: UserInfo, isFullyIdentified: Boolean -> isFullyIdentified }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ isUserIdentified -> view?.updateMenu(isUserIdentified) }, {})

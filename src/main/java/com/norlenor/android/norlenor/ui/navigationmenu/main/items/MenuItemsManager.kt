@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Spanned
 
-import com.norlenor.android.norlenor.IdResources
+import com.norlenor.android.norlenor.R.IdResources
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.redesignitems.screen.RedesignListItem
 import com.norlenor.android.norlenor.base.utils.openUrlWithCustomAction
@@ -108,12 +108,12 @@ class MenuItemsManager @Inject constructor(
             titleString = context.getTranslatableText(R.string.common_loyalty_program)
         }
         return StrokeItemData(
-            strokeType = StrokeType.ARROW_TWO_SUBTITLES,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_vip_loyalty_crown,
+            type = StrokeType.ARROW_TWO_SUBTITLES,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_vip_loyalty_crown,
                 title = titleString,
-                titleState = subtitle1Spanned?.let { SpannedTitleState(it) },
-                subTitle = subtitle2String,
+                spannedTitle = subtitle1Spanned?.let { SpannedTitleState(it) },
+                subtitle2 = subtitle2String,
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
             strokeClickListener = IStrokeClickListener {
@@ -129,9 +129,9 @@ class MenuItemsManager @Inject constructor(
 
     private fun provideAccountHistoryItem(context: Context, openScreenCallback : OpenScreenCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.ICON_ARROW,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_blue_wallet,
+            type = StrokeType.ICON_ARROW,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_blue_wallet,
                 title = context.getTranslatableText(R.string.nav_drawer_account_history),
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
@@ -150,9 +150,9 @@ class MenuItemsManager @Inject constructor(
 
     private fun provideBetHistoryItem(context: Context, openScreenCallback : OpenScreenCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.ICON_ARROW,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_bet_history,
+            type = StrokeType.ICON_ARROW,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_bet_history,
                 title = context.getTranslatableText(R.string.common_my_bets),
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
@@ -166,12 +166,12 @@ class MenuItemsManager @Inject constructor(
 
     private fun providePaymentsHistoryItem(context: Context, openScreenCallback : OpenScreenCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.ARROW,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_wallet,
+            type = StrokeType.ARROW,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_wallet,
                 title = context.getTranslatableText(R.string.nav_drawer_account_history),
                 strokeRadius = StrokeRadius.ALL_RADIUS,
-                rightIcon = if (LoginController.user?.pendingTransactions == "true") R.drawable.ic_alert_notification_icon else null
+                iconResID = if (LoginController.user?.pendingTransactions == "true") R.drawable.ic_alert_notification_icon else null
             ),
             strokeClickListener = object : IStrokeClickListener{
                 override fun onStrokeClick() {
@@ -191,9 +191,9 @@ class MenuItemsManager @Inject constructor(
 
     private fun providePopularPageItemItem(context: Context, openScreenCallback : OpenScreenCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.ARROW,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_popular,
+            type = StrokeType.ARROW,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_popular,
                 title = context.getTranslatableText(R.string.common_popular),
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
@@ -209,9 +209,9 @@ class MenuItemsManager @Inject constructor(
     }
 
     private fun provideSuperExpressItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_supercombo,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_supercombo,
             title = context.getTranslatableText(R.string.nav_drawer_super_express),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -223,9 +223,9 @@ class MenuItemsManager @Inject constructor(
     )
 
     private fun provideFastGamesItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_fast_game,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_fast_game,
             title = context.getTranslatableText(R.string.nav_drawer_fast_games),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -242,9 +242,9 @@ class MenuItemsManager @Inject constructor(
     )
 
     private fun provideMatchCenterItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_match_center,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_match_center,
             title = context.getTranslatableText(R.string.nav_drawer_match_centre),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -261,9 +261,9 @@ class MenuItemsManager @Inject constructor(
     )
 
     private fun providePromoCodesItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_promo_codes,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_promo_codes,
             title = context.getTranslatableText(R.string.nav_drawer_promo_codes),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -280,9 +280,9 @@ class MenuItemsManager @Inject constructor(
     )
 
     private fun provideFreebetsItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.VALUE_ARROW,
-        strokeState = StrokeState(
-            leftIcon = NewDesign_R.drawable.ic_freebets_menu_without_padding_18,
+        type = StrokeType.VALUE_ARROW,
+        state = StrokeState(
+            leftIconResID = NewDesign_R.drawable.ic_freebets_menu_without_padding_18,
             title = context.getTranslatableText(R.string.freebets_common_name),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -292,9 +292,9 @@ class MenuItemsManager @Inject constructor(
     )
 
     private fun provideBonusesItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_events,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_events,
             title = context.getTranslatableText(R.string.nav_drawer_shares),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -310,9 +310,9 @@ class MenuItemsManager @Inject constructor(
     )
 
     private fun provideLiveHelpItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_live_help_navigation,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_live_help_navigation,
             title = context.getTranslatableText(NavigationScreenItemsInfo.liveHelpDrawerTitleResID),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -329,9 +329,9 @@ class MenuItemsManager @Inject constructor(
 
     private fun provideInformationItem(context: Context, openScreenCallback : OpenScreenCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.ARROW,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_side_navigation_info,
+            type = StrokeType.ARROW,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_side_navigation_info,
                 title = context.getTranslatableText(R.string.nav_drawer_info),
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
@@ -349,9 +349,9 @@ class MenuItemsManager @Inject constructor(
     }
 
     private fun provideSearchItem(context: Context, openScreenCallback : OpenScreenCallback?) = StrokeItemData(
-        strokeType = StrokeType.ARROW,
-        strokeState = StrokeState(
-            leftIcon = R.drawable.ic_search,
+        type = StrokeType.ARROW,
+        state = StrokeState(
+            leftIconResID = R.drawable.ic_search,
             title = context.getTranslatableText(R.string.common_search),
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
@@ -369,12 +369,12 @@ class MenuItemsManager @Inject constructor(
 
     private fun provideCheckUpdateItem(context: Context,checkForUpdate : CheckForUpdateCallback?): StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.DEFAULT_ONE_SUBTITLE,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_updates,
+            type = StrokeType.DEFAULT_ONE_SUBTITLE,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_updates,
                 title = context.getTranslatableText(R.string.nav_drawer_check_update),
                 strokeRadius = StrokeRadius.ALL_RADIUS,
-                subTitle = context.getString(R.string.updater_current_version,context.packageManager.getPackageInfo(context.packageName,0).versionName)
+                subtitle1 = context.getString(R.string.updater_current_version,context.packageManager.getPackageInfo(context.packageName,0).versionName)
             ),
             strokeClickListener = object : IStrokeClickListener{
                 override fun onStrokeClick() {
@@ -389,9 +389,9 @@ class MenuItemsManager @Inject constructor(
 
     private fun provideLogOutItem(context: Context,logOutCallback: LogOutCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.VALUE,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_menu_logout,
+            type = StrokeType.VALUE,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_menu_logout,
                 title = context.getTranslatableText(R.string.nav_drawer_log_out),
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
@@ -413,17 +413,17 @@ class MenuItemsManager @Inject constructor(
     private fun logSearchIconClicked() {
         val analyticsData = SearchIconClickAnalyticsData(
             enterPoint = SearchAnalytics.SearchIconClickEvent.EnterPoint.FROM_PROFILE,
-            eventName = null,
-            isUserAuthorized = LoginController.isAuthorized()
+            currentDestinationId = null,
+            isAuthorized = LoginController.isAuthorized()
         )
         searchAnalyticsManager.logSearchIconClickEvent(analyticsData)
     }
 
     private fun provideRulesItem(context: Context,openScreenCallback : OpenScreenCallback?) : StrokeItemData {
         return StrokeItemData(
-            strokeType = StrokeType.ARROW,
-            strokeState = StrokeState(
-                leftIcon = R.drawable.ic_rules,
+            type = StrokeType.ARROW,
+            state = StrokeState(
+                leftIconResID = R.drawable.ic_rules,
                 title = context.getTranslatableText(R.string.common_rules),
                 strokeRadius = StrokeRadius.ALL_RADIUS
             ),
