@@ -12,4 +12,6 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 163;
 
   public static final String VERSION_NAME = "1.2.163.4";
+
+  public static final boolean STUB_NETWORK_CALLS = false;
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -15,6 +16,8 @@ import com.norlenor.android.norlenor.dataClasses.appLog.LogTag
 import com.norlenor.android.norlenor.dataClasses.appLog.LoggerType
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.LiteBasket
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
+import com.norlenor.android.norlenor.base.utils.ui.setActivityActionBarHeader as setActionBarTitle
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.android.material.tabs.TabLayout
 
@@ -139,6 +142,14 @@ abstract class BaseFragment: Fragment() {
      * Default reports the back press as not consumed; subclasses return true to handle it
      * themselves.
      */
+    fun setActivityActionBarHeader(@StringRes headerResId: Int) {
+        setActionBarTitle(getTranslatableText(headerResId))
+    }
+
+    fun setActivityActionBarHeader(headerText: String) {
+        setActionBarTitle(headerText)
+    }
+
     open fun onBackNavigation(): Boolean? {
         return false
     }

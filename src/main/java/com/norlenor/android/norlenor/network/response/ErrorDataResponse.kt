@@ -1,14 +1,8 @@
 package com.norlenor.android.norlenor.network.response
 
-import com.google.gson.JsonElement
-import com.google.gson.annotations.SerializedName
-
-abstract class ErrorDataResponse {
-    /**
-     * Kept as JsonElement so the error field can hold an object, array or primitive.
-     */
-    @SerializedName("error")
-    var error: JsonElement? = null
-    @SerializedName("msg")
-    var msgServerMessage: String? = null
-}
+/**
+ * The app's responses carry the same error and msg fields as the network module's
+ * ErrorDataResponse (error kept as a JsonElement, so it can hold an object, array or primitive),
+ * and are checked by the same error checkers.
+ */
+abstract class ErrorDataResponse : com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse()

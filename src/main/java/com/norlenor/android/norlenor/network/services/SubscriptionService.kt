@@ -51,14 +51,16 @@ interface SubscriptionService {
     fun subscribeToPush(
         @Query("device_token") token: String? = LoginController.push_token,
         @Query("token") acc_token: String? = LoginController.token,
-        @Query("rev") rev: Int = 0
+        @Query("rev") rev: Int = 0,
+        @Query("device_type") pushType: Int? = null
     ): Observable<BaseResponse<SubscribePushResponse>>
 
     @GET("push/unsub")
     fun unsubscribeFromPush(
         @Query("device_token") token: String? = LoginController.push_token,
         @Query("token") acc_token: String? = LoginController.token,
-        @Query("rev") rev: Int = 0
+        @Query("rev") rev: Int = 0,
+        @Query("device_type") pushType: Int? = null
     ): Observable<BaseResponse<SubscribePushResponse>>
 
     /**

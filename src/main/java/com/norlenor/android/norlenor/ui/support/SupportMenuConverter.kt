@@ -81,7 +81,7 @@ class SupportMenuConverter @Inject constructor(
         // Each group ends with a default_margin_2x spacer. The last group is included, so the list
         // always ends in a spacer when any group exists.
         val divider = EmptyItemData(
-            sizeDp = resources.getSizeInDp(com.pelrora.new_ui_core_base_res.R.dimen.default_margin_2x),
+            heightInDP = resources.getSizeInDp(com.pelrora.new_ui_core_base_res.R.dimen.default_margin_2x),
         )
         result.add(divider)
 
@@ -98,19 +98,16 @@ class SupportMenuConverter @Inject constructor(
             val itemStrokes = mutableListOf<IStrokeData>()
             when (item) {
                 is SupportMenuItem.LiveChat -> {
-                    // Only this entry passes hasDivider = true; the other rows leave it at the
-                    // factory's default.
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
-                            titleText = uiContext.getTranslatableText(
+                            title = uiContext.getTranslatableText(
                                 resId = R.string.support_live_chat,
                             ),
                             iconResId = R.drawable.ic_support_primary,
-                            additionalInfoText = uiContext.getTranslatableText(
+                            hint = uiContext.getTranslatableText(
                                 resId = R.string.support_quicker,
                             ),
-                            hasDivider = true,
-                            cornerParams = items.getCornersParams(itemIndex = itemIndex, groupSize = items.size),
+                            corners = items.getCornersParams(itemIndex = itemIndex, groupSize = items.size),
                             onClick = { item.onClick(item.screenId) }
                         )
                     )
@@ -118,11 +115,11 @@ class SupportMenuConverter @Inject constructor(
                 is SupportMenuItem.Telegram -> {
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
-                            titleText = uiContext.getTranslatableText(
+                            title = uiContext.getTranslatableText(
                                 resId = R.string.support_telegram,
                             ),
                             iconResId = R.drawable.ic_telegram_primary,
-                            cornerParams = items.getCornersParams(
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -134,10 +131,10 @@ class SupportMenuConverter @Inject constructor(
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
                             iconResId = R.drawable.ic_phone_primary,
-                            titleText = item.phoneNumber,
-                            additionalInfoText = item.phoneHint,
-                            postAdditionalInfoText = item.phoneWorkingHours,
-                            cornerParams = items.getCornersParams(
+                            title = item.phoneNumber,
+                            hint = item.phoneHint,
+                            value = item.phoneWorkingHours,
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -149,8 +146,8 @@ class SupportMenuConverter @Inject constructor(
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
                             iconResId = R.drawable.ic_viber_primary,
-                            titleText = item.phone,
-                            cornerParams = items.getCornersParams(
+                            title = item.phone,
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -162,8 +159,8 @@ class SupportMenuConverter @Inject constructor(
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
                             iconResId = R.drawable.ic_email_primary,
-                            titleText = item.address,
-                            cornerParams = items.getCornersParams(
+                            title = item.address,
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -176,11 +173,11 @@ class SupportMenuConverter @Inject constructor(
                     // value as post-additional info.
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
-                            titleText = uiContext.getTranslatableText(
+                            title = uiContext.getTranslatableText(
                                 resId = R.string.support_app_version,
                             ),
-                            postAdditionalInfoText = item.version,
-                            cornerParams = items.getCornersParams(
+                            value = item.version,
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -190,11 +187,11 @@ class SupportMenuConverter @Inject constructor(
                 is SupportMenuItem.OsVersion -> {
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
-                            titleText = uiContext.getTranslatableText(
+                            title = uiContext.getTranslatableText(
                                 resId = R.string.support_os_version,
                             ),
-                            postAdditionalInfoText = item.version,
-                            cornerParams = items.getCornersParams(
+                            value = item.version,
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -204,11 +201,11 @@ class SupportMenuConverter @Inject constructor(
                 is SupportMenuItem.Device -> {
                     itemStrokes.add(
                         element = strokeItemFactory.createTextStroke(
-                            titleText = uiContext.getTranslatableText(
+                            title = uiContext.getTranslatableText(
                                 resId = R.string.support_device,
                             ),
-                            postAdditionalInfoText = item.name,
-                            cornerParams = items.getCornersParams(
+                            value = item.name,
+                            corners = items.getCornersParams(
                                 itemIndex = itemIndex,
                                 groupSize = items.size,
                             ),
@@ -220,12 +217,12 @@ class SupportMenuConverter @Inject constructor(
                     // the rows above it. This entry gets no corner params, unlike every text row.
                     itemStrokes.add(
                         element = EmptyItemData(
-                            sizeDp = resources.getSizeInDp(com.pelrora.new_ui_core_base_res.R.dimen.default_margin),
+                            heightInDP = resources.getSizeInDp(com.pelrora.new_ui_core_base_res.R.dimen.default_margin),
                         )
                     )
                     itemStrokes.add(
                         element = strokeItemFactory.createButtonStroke(
-                            text = uiContext.getTranslatableText(
+                            label = uiContext.getTranslatableText(
                                 resId = R.string.support_copy_to_clipboard,
                             ),
                             onClick = item.onCopy,
@@ -249,7 +246,7 @@ class SupportMenuConverter @Inject constructor(
         val leftItem = getOrNull(index = itemIndex - 1)
         // A standalone left neighbour resets the start to 0, not to the item's index. For example,
         // item 2 after a standalone item 1 gets radiusStart = 0.
-        val radiusStart = if (leftItem?.isStandaloneItem() == true) {
+        val radiusStart = if (leftItem?.isStandaloneItem == true) {
             0
         } else {
             itemIndex
@@ -260,14 +257,14 @@ class SupportMenuConverter @Inject constructor(
         // A standalone right neighbour limits the range to a single step past the start. For items
         // [A, B, standalone], item B (index 1) gets radiusStart = 1 and radiusEnd = 2; without the
         // standalone neighbour it would get radiusEnd = 3.
-        val radiusEnd = if (rightItem?.isStandaloneItem() == true) {
+        val radiusEnd = if (rightItem?.isStandaloneItem == true) {
             radiusStart + 1
         } else {
             groupSize
         }
         return strokeItemFactory.createCornersStroke(
-            radiusStart = radiusStart,
-            radiusEnd = radiusEnd,
+            itemIndex = radiusStart,
+            groupSize = radiusEnd,
         )
     }
 }

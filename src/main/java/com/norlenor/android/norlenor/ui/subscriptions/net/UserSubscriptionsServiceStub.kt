@@ -36,25 +36,25 @@ class UserSubscriptionsServiceStub @Inject constructor() : UserSubscriptionsServ
         return Observable
             .just(
                 BaseResponse(
-                result = GetUserSubscriptionsResponse(
-                    msgByEvent = randomSubscription(),
-                    msgByPlayer = randomSubscription(),
-                    sms = randomSubscription(),
-                    telegram = randomSubscription(),
-                    changeEmailPhone = randomSubscription(),
-                    enablePush = randomSubscription(),
-                    pushStatus = 1
+                data = GetUserSubscriptionsResponse(
+                    emailGeneral = randomSubscription(),
+                    smsGeneral = randomSubscription(),
+                    pushGeneral = randomSubscription(),
+                    betWin = randomSubscription(),
+                    betLoss = randomSubscription(),
+                    balanceChange = randomSubscription(),
+                    status = 1
                 ),
-                isSuccess = randomOk(),
-                errorCode = 1L,
-                timestamp = 1L
+                ok = randomOk(),
+                md = 1L,
+                counter = 1L
             )
             ).delay(3, TimeUnit.SECONDS)
     }
 
     /**
      * The status, token and push arguments are ignored. The response only echoes the type back as
-     * settingNumber.
+     * type.
      */
     override fun subscribeTo(
         subscriptionType: Int,
@@ -65,13 +65,13 @@ class UserSubscriptionsServiceStub @Inject constructor() : UserSubscriptionsServ
     ): Observable<BaseResponse<UpdateUserSubscriptionResponse>> {
         return Observable.just(
             BaseResponse(
-                result = UpdateUserSubscriptionResponse(
-                    resultCode = 1,
-                    settingNumber = subscriptionType
+                data = UpdateUserSubscriptionResponse(
+                    status = 1,
+                    type = subscriptionType
                 ),
-                isSuccess = randomOk(),
-                errorCode = 1L,
-                timestamp = 1L
+                ok = randomOk(),
+                md = 1L,
+                counter = 1L
             )
         ).delay(3, TimeUnit.SECONDS)
     }
@@ -88,13 +88,13 @@ class UserSubscriptionsServiceStub @Inject constructor() : UserSubscriptionsServ
     ): Observable<BaseResponse<UpdateUserSubscriptionResponse>> {
         return Observable.just(
             BaseResponse(
-                result = UpdateUserSubscriptionResponse(
-                    resultCode = 1,
-                    settingNumber = subscriptionType
+                data = UpdateUserSubscriptionResponse(
+                    status = 1,
+                    type = subscriptionType
                 ),
-                isSuccess = randomOk(),
-                errorCode = 1L,
-                timestamp = 1L
+                ok = randomOk(),
+                md = 1L,
+                counter = 1L
             )
         ).delay(3, TimeUnit.SECONDS)
     }

@@ -20,7 +20,7 @@ class SupportModel @Inject constructor(
      * A blank resource maps to null, but SupportPresenter calls requireNotNull on this value, so a
      * blank number crashes the screen build.
      */
-    override fun getHotlineNumber(): String? {
+    override val hotlineNumber: String? get() {
         return appContext.getString(R.string.support_hotline_number)
             .takeIf { it.isNotBlank() }
             ?.let { it }
@@ -29,7 +29,7 @@ class SupportModel @Inject constructor(
     /**
      * Optional; null when the string resource is blank, so the item can show no hint.
      */
-    override fun getHotlineHint(): String? {
+    override val hotlineHint: String? get() {
         return appContext.getString(R.string.support_hotline_hint)
             .takeIf { it.isNotBlank() }
             ?.let { it }
@@ -38,7 +38,7 @@ class SupportModel @Inject constructor(
     /**
      * Optional; null when the working-hours resource is blank.
      */
-    override fun getHotlineWorkingHours(): String? {
+    override val hotlineWorkingHours: String? get() {
         return appContext.getString(R.string.support_hotline_working_hours)
             .takeIf { it.isNotBlank() }
             ?.let { it }
@@ -48,11 +48,11 @@ class SupportModel @Inject constructor(
      * Not checked for blank, unlike the hotline and Viber values; an empty resource yields an
      * empty link.
      */
-    override fun getTelegramLink(): String {
+    override val telegramLink: String get() {
         return appContext.getString(R.string.support_telegram_link)
     }
 
-    override fun getViberPhoneNumber(): String? {
+    override val viberPhoneNumber: String? get() {
         return appContext.getString(R.string.support_viber_number)
             .takeIf { it.isNotBlank() }
             ?.let { it }
@@ -61,23 +61,23 @@ class SupportModel @Inject constructor(
     /**
      * Returned as-is, even when blank.
      */
-    override fun getSupportEmail(): String {
+    override val supportEmail: String get() {
         return appContext.getString(R.string.support_email_addr)
     }
 
-    override fun getAppName(): String {
-        return appInfo.getAppLabel()
+    override val appName: String get() {
+        return appInfo.appLabel
     }
 
-    override fun getAppVersion(): String {
-        return appInfo.getAppVersion()
+    override val appVersion: String get() {
+        return appInfo.appVersion
     }
 
-    override fun getOsVersion(): String {
-        return deviceInfo.getAndroidVersion()
+    override val osVersion: String get() {
+        return deviceInfo.androidVersion
     }
 
-    override fun getDeviceName(): String {
-        return deviceInfo.getDeviceModel()
+    override val deviceName: String get() {
+        return deviceInfo.deviceModel
     }
 }

@@ -54,7 +54,7 @@ class SupportPresenter @Inject constructor(
      */
     override fun onBuildContent() {
         view?.showContent(
-            menu = SupportMenu(
+            content = SupportMenu(
                 listOf(
                     SupportMenuGroup.HotlineGroup(buildHotlineItems()),
                     SupportMenuGroup.ChatGroup(buildChatItems()),
@@ -67,16 +67,16 @@ class SupportPresenter @Inject constructor(
 
     private fun buildHotlineItems(): List<SupportMenuItem> {
         // Throws IllegalArgumentException when the hotline number resource is blank.
-        val hotlineNumber = requireNotNull(model.getHotlineNumber())
-        val hotlineHint = model.getHotlineHint()
-        val hotlineWorkingHours = model.getHotlineWorkingHours()
+        val hotlineNumber = requireNotNull(model.hotlineNumber)
+        val hotlineHint = model.hotlineHint
+        val hotlineWorkingHours = model.hotlineWorkingHours
 
         return listOf(
             SupportMenuItem.HotLine(
-                hotlineNumber = hotlineNumber,
-                description = hotlineHint,
-                workingHours = hotlineWorkingHours,
-                onClickListener = {
+                phoneNumber = hotlineNumber,
+                phoneHint = hotlineHint,
+                phoneWorkingHours = hotlineWorkingHours,
+                onClick = {
                     analytics.onHotlineClicked()
                     view?.openDialerApp(it)
                 }
@@ -90,15 +90,15 @@ class SupportPresenter @Inject constructor(
     private fun buildChatItems(): List<SupportMenuItem> {
         return listOf(
             SupportMenuItem.LiveChat(
-                destinationId = getLiveChatDestination(),
-                onClickListener = {
+                screenId = getLiveChatDestination(),
+                onClick = {
                     analytics.onLiveChatClicked()
-                    getNavigator()?.navigate(it)
+                    navigator?.navigate(it)
                 }
             ),
             SupportMenuItem.Telegram(
-                link = model.getTelegramLink(),
-                onClickListener = {
+                channelLink = model.telegramLink,
+                onClick = {
                     analytics.onTelegramClicked()
                     view?.openTelegramApp(it)
                 }
@@ -109,8 +109,8 @@ class SupportPresenter @Inject constructor(
     private fun buildEmailItems(): List<SupportMenuItem> {
         return listOf(
             SupportMenuItem.Email(
-                emailAddress = model.getSupportEmail(),
-                onClickListener = {
+                address = model.supportEmail,
+                onClick = {
                     analytics.onEmailClicked()
                     view?.openEmailApp(it)
                 }
@@ -124,13 +124,13 @@ class SupportPresenter @Inject constructor(
     private fun buildDeviceItems(): List<SupportMenuItem> {
         return listOf(
             SupportMenuItem.AppVersion(
-                version = model.getAppVersion()
+                version = model.appVersion
             ),
             SupportMenuItem.OsVersion(
-                version = model.getOsVersion()
+                version = model.osVersion
             ),
             SupportMenuItem.Device(
-                model = model.getDeviceName()
+                name = model.deviceName
             ),
             SupportMenuItem.CopyDeviceDataButton(::onCopyDeviceDataToClipboard)
         )
@@ -149,9 +149,9 @@ class SupportPresenter @Inject constructor(
             // device model.
             clipboard.copyText(
                 // <app_name> v.<app_ver> / <os_ver> / <device_name>
-                "${model.getAppName()} v.${model.getAppVersion()} / " +
-                        "${model.getOsVersion()} / " +
-                        model.getDeviceName()
+                "${model.appName} v.${model.appVersion} / " +
+                        "${model.osVersion} / " +
+                        model.deviceName
             )
             // The confirmation appears only after a copy was made.
             view?.showCopiedMessage()

@@ -15,7 +15,7 @@ interface ISupportModel : IModel {
     val telegramLink: String
 
     // Viber
-    val viberPhoneNumber: String
+    val viberPhoneNumber: String?
 
     //HotLine
     val hotlineNumber: String?
