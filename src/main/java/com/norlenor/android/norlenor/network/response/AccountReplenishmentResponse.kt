@@ -10,5 +10,6 @@ data class AccountReplenishmentResponse(
     val max: Double?,
     val min: Double?,
     val name: String?,
-    val order: Int?
+    val order: Int?,
+    val commission_rate: Double? = null
 )

@@ -5,6 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.properties.Delegates
 
 class BalanceController : IBalanceControllerWithAdditionalBalances {
@@ -87,6 +88,7 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
         var bonusBalance: String by Delegates.observable(
             initialValue = LoginController.user?.money?.bonus ?: "0",
             onChange =  { _, _, newValue ->
+                bonusChangeListenerCompat.onNext(newValue.toDoubleOrNull() ?: 0.0)
                 when (isBalanceShowing) {
                     true -> updateBonusCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -103,6 +105,7 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
         var balance: Double by Delegates.observable(
             initialValue = LoginController.user?.money?.avail ?: 0.0,
             onChange = { _, _, newValue ->
+                balanceChangeListenerCompat.onNext(newValue)
                 when (isBalanceShowing) {
                     true -> updateBalanceCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -111,6 +114,12 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
                 }
             }
         )
+
+        // Every balance and bonus change, starting from the current values, whether or not the
+        // balance is shown.
+        val balanceChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(balance)
+        val bonusChangeListenerCompat: BehaviorSubject<Double> =
+            BehaviorSubject.createDefault(bonusBalance.toDoubleOrNull() ?: 0.0)
 
         // No response the app reads carries a freebets amount, so nothing sets this yet.
         private var freebetsBalance: Double = 0.0

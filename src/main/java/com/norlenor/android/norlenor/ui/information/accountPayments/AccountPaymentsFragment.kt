@@ -94,7 +94,7 @@ class AccountPaymentsFragment : BaseFragment(), AccountPaymentUpdatable {
             )
         component?.inject(this)
         // The interactive bet filter is reset to STATE_ALL whenever this fragment is created.
-        InteractiveBetFilterController.setCurFilterObject(InteractiveBetFilterController.FilterInteractiveStates.STATE_ALL)
+        InteractiveBetFilterController.curFilterObject = InteractiveBetFilterController.FilterInteractiveStates.STATE_ALL
         // A missing, unknown or out-of-range position falls back to the replenishment tab.
         selectedTabName = tabByPosition(arguments?.getInt(ACCOUNT_PAYMENTS_TAB_KEY, 0))
         selectedPaymentSystem = arguments?.getString("OPEN_PAYMENT_SYSTEM_KEY")

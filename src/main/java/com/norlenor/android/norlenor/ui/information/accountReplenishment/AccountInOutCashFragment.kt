@@ -137,7 +137,7 @@ abstract class AccountInOutCashFragment : BaseFragment(), IAccountReplenishmentV
         }
     }
 
-    override fun accountReplenishmentUploaded(items: MutableList<AccountReplenishmentResponse>?) {
+    override fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>?) {
         (activity as? NavigationDrawerActivity)?.hideNetworkError()
         // A null or empty result keeps the old rows and shows the no-methods text instead.
         if (!items.isNullOrEmpty()) {

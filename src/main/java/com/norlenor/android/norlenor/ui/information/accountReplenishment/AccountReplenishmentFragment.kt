@@ -22,17 +22,16 @@ class AccountReplenishmentFragment : AccountInOutCashFragment(),
      * Throws if called before the view binding exists or after it is cleared, so it is only safe
      * while the view is alive.
      */
-    override fun getIdentifyUserLayoutBinding() = binding!!.includeIdentifyUserLayout
+    override val identifyUserLayoutBinding get() = binding!!.includeIdentifyUserLayout
 
     /**
      * Both parent types supply this member, so Kotlin requires an explicit override; it keeps the
      * behaviour from the class hierarchy.
      */
-    override fun getIsNavMenu() = super.getIsNavMenu()
+    override val isNavMenu get() = super.isNavMenu
     override fun setupIdentifyBarImplementation() = super.setupIdentifyBarImplementation()
 
-    override val titleRes: Int
-        get() = R.string.account_replenishment_title
+    override fun getTitleRes(): Int = R.string.account_replenishment_title
 
     override fun isOut() = false
 
@@ -54,7 +53,7 @@ class AccountReplenishmentFragment : AccountInOutCashFragment(),
         presenter.getAccountReplenishment()
     }
 
-    override fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>) {
+    override fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>?) {
         super.accountReplenishmentUploaded(items)
         val user = LoginController.user
         // The notifier shows only when the user's identification code is one of these values and

@@ -296,7 +296,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
             val phoneFormatter = PhoneSimpleFormatter()
 
             textFieldsTagMap.forEach { field ->
-                var fieldValue = field.value.getText()
+                var fieldValue = field.value.text
 
                 // Brackets, dashes and spaces are removed before formatting. For example, "+7
                 // (900) 123-45-67" is passed on as "+79001234567".
@@ -320,7 +320,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
                 // straight after logging stops repeat taps from sending it again.
                 if (LoginController.getFirebaseEvent("reg_Funnel6step_pushButtonPays_out") != 1) {
                     AnalyticsEventsManager.logAnalyticsEvent(
-                        paramsMap = hashMapOf(
+                        eventParamsMap = hashMapOf(
                             "event" to "autoEvent",
                             "eventCategory" to "registrationFunnel",
                             "eventAction" to "6step",
@@ -337,7 +337,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
             } else {
                 if (LoginController.getFirebaseEvent("reg_Funnel4step_pushButtonConfirm") != 1) {
                     AnalyticsEventsManager.logAnalyticsEvent(
-                        paramsMap = hashMapOf(
+                        eventParamsMap = hashMapOf(
                             "event" to "autoEvent",
                             "eventCategory" to "registrationFunnel",
                             "eventAction" to "4step",
@@ -684,7 +684,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
         btnSetBet?.setOnClickListener {
             if (!textFieldsTagMap.values.all { it.validate() }) return@setOnClickListener
 
-            val committedSum = textFieldsTagMap["amount"]?.getText() ?: "0"
+            val committedSum = textFieldsTagMap["amount"]?.text ?: "0"
 
             val intSum = committedSum.toDoubleOrNull() ?: 0.0
             val minSum = min?.toDoubleOrNull() ?: 0.0
@@ -711,7 +711,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
 
             textFieldsTagMap.forEach {
 
-                var fieldValue = it.value.getText()
+                var fieldValue = it.value.text
 
                 if (it.key == PHONE_TAG) {
                     fieldValue = phoneHandler.formatPhone(
@@ -730,7 +730,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
             if (isOut) {
                 if (LoginController.getFirebaseEvent("reg_Funnel6step_pushButtonPays_out") != 1) {
                     AnalyticsEventsManager.logAnalyticsEvent(
-                        paramsMap = hashMapOf(
+                        eventParamsMap = hashMapOf(
                             "event" to "autoEvent",
                             "eventCategory" to "registrationFunnel",
                             "eventAction" to "6step",
@@ -744,7 +744,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
             }else{
                 if (LoginController.getFirebaseEvent("reg_Funnel4step_pushButtonConfirm") != 1) {
                     AnalyticsEventsManager.logAnalyticsEvent(
-                        paramsMap = hashMapOf(
+                        eventParamsMap = hashMapOf(
                             "event" to "autoEvent",
                             "eventCategory" to "registrationFunnel",
                             "eventAction" to "4step",
@@ -766,7 +766,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
             // Any field that is not a CustomTextField counts as empty here. When such a field is
             // in the map, this check never reports the form as complete.
             if (it is CustomTextField) {
-                it.getText().isNotBlank()
+                it.text.isNotBlank()
             } else {
                 false
             }
@@ -778,7 +778,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
         // every field to be filled.
         if (textFieldsTagMap.containsKey(AMOUNT_TAG)) {
             if (checkFieldsNotEmpty()) {
-                val committedSum = textFieldsTagMap[AMOUNT_TAG]?.getText() ?: "0"
+                val committedSum = textFieldsTagMap[AMOUNT_TAG]?.text ?: "0"
 
                 val intSum = committedSum.toDoubleOrNull() ?: 0.0
 
@@ -950,7 +950,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
             // LoginController to report a first replenishment.
             if (!isOut && LoginController.getFirebaseEvent("first_payin") != 1 && LoginController.isFirstReplenishment()) {
                 AnalyticsEventsManager.logAnalyticsEvent(
-                    paramsMap = hashMapOf(), eventName = "first_payin"
+                    eventParamsMap = hashMapOf(), eventName = "first_payin"
                 )
                 LoginController.saveFirebaseEvent(
                     "first_payin"

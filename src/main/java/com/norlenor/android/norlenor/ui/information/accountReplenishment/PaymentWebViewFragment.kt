@@ -88,7 +88,7 @@ class PaymentWebViewFragment : BaseFragment() {
         trustStore = managerFactory?.initTrustStore()
         trustStore?.let { factory ->
             cupisWebViewClient = CupisWebViewClient(trustedManagerFactory = factory,
-                listener = object : PaymentWebViewListener {
+                trustedWebViewListener = object : PaymentWebViewListener {
                     override fun showProgressBar() {
                         getErrorContainer()?.visibility = View.GONE
                         getProgressBar()?.visibility = View.VISIBLE

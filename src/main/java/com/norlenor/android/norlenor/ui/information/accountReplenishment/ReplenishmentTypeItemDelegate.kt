@@ -58,9 +58,9 @@ class ReplenishmentTypeItemDelegate(
             data.logo_url?.apply {
                 FlagsSetterUtil.loadSvgToView(
                         imageView =      ivPaymentType,
-                        url =            this,
-                        placeholderRes = R.drawable.ic_launcher_placeholder,
-                        errorResource =  R.drawable.ic_launcher_placeholder
+                        svgUrl =         this,
+                        placeHolderIcon = R.drawable.ic_launcher_placeholder,
+                        errorPlaceHolderIcon = R.drawable.ic_launcher_placeholder
                 )
             } ?: let {
                 ivPaymentType.setImageDrawable(ContextCompat.getDrawable(ivPaymentType.context, R.drawable.ic_launcher_placeholder))

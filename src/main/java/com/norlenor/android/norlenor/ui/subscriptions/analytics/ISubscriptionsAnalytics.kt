@@ -13,5 +13,5 @@ interface ISubscriptionsAnalytics {
 
     fun onSubscriptionUpdated(subscriptionType: SubscriptionType, subscriptionState: SubscriptionState)
 
-    fun onGenericError(message: String)
+    fun onGenericError(message: String?)
 }

@@ -60,6 +60,6 @@ class SubscriptionsAnalytics @Inject constructor(
     /**
      * Errors record no event; the message is discarded.
      */
-    override fun onGenericError(message: String) {
+    override fun onGenericError(message: String?) {
     }
 }

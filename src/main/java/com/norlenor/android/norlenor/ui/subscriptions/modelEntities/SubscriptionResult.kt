@@ -9,7 +9,7 @@ data class SubscriptionResult(
      * Only the message matching isSuccess is returned; the other is ignored, and null comes back
      * if the matching one was never set.
      */
-    fun getMessage(): String?{
+    val message: String? get() {
         return if (isSuccess){
             msgSuccess
         }else{

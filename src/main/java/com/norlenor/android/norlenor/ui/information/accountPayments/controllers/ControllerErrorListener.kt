@@ -13,5 +13,5 @@ interface ControllerErrorListener {
         btnClickAction: (() -> Unit)? = null
     )
 
-    fun showGlobalError(message: String)
+    fun showGlobalError(message: String?)
 }

@@ -9,17 +9,17 @@ import com.norlenor.android.norlenor.ui.navigationScreen.controllers.navigationV
  */
 interface PaymentTabUIController : TabUIController, IAccountReplenishmentView {
 
-    fun onViewCreated(paymentsLayout: FragmentAccountPaymentsPsLayoutBinding)
+    fun onViewCreated(paymentsLayout: FragmentAccountPaymentsPsLayoutBinding?)
 
     /**
      * Takes the navigation login view controller on each resume.
      */
-    fun onResume(loginViewController: INavigationLoginViewController)
+    fun onResume(loginViewController: INavigationLoginViewController?)
 
     /**
      * paymentPrefix is forwarded to the load unchanged.
      */
     fun loadData(paymentPrefix: String)
 
-    fun setSelectedPaymentSystem(paymentSystem: String)
+    fun setSelectedPaymentSystem(paymentSystem: String?)
 }

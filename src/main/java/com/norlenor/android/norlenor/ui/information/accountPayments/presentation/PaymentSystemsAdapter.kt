@@ -195,10 +195,10 @@ class PaymentSystemsAdapter :
         // A null URL shows the placeholder at once, with no load started.
         iconUrl?.let { logoUrl ->
             FlagsSetterUtil.loadSvgToView(
-                view = imageView,
-                iconUrl = logoUrl,
-                placeHolder = R.drawable.placeholder_wraping_drawable,
-                errorDrawable = R.drawable.placeholder_wraping_drawable
+                imageView = imageView,
+                svgUrl = logoUrl,
+                placeHolderIcon = R.drawable.placeholder_wraping_drawable,
+                errorPlaceHolderIcon = R.drawable.placeholder_wraping_drawable
             )
         } ?: imageView.setImageDrawable(
             ContextCompat.getDrawable(imageView.context, R.drawable.placeholder_wraping_drawable)

@@ -62,7 +62,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 }
             },{
                 // The view is told of the failure only when checkError(false) returns false.
-                if (!it.checkError(false)) {
+                if (!checkError(it, false)) {
                     view?.accountReplenishmentUploadedFailed(null)
                 }
             })
@@ -78,7 +78,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
             .subscribe({
                 view?.accountReplenishmentFormUploaded(it.data as AccountReplenishmentSystemResponse?)
             },{
-                it.checkError()
+                checkError(it)
                 view?.accountReplenishmentUploadedFailed(null)
                 it.printStackTrace()
             })
@@ -106,7 +106,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                     view?.accountBlocked(it?.msgServerMessage, it?.msg_descr)
                 }
             },{
-                it.checkError()
+                checkError(it)
                 view?.accountReplenishmentUploadedFailed(null)
             })
         )
@@ -124,7 +124,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 // well.
                 view?.dismissLoadingDialog()
             },{
-                it.checkError()
+                checkError(it)
                 it.printStackTrace()
             })
         )
@@ -157,7 +157,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                     view?.checkAccountReplenishmentFailed(result)
                 }
             },{
-                it.checkError()
+                checkError(it)
                 view?.checkAccountReplenishmentFailed(null)
             })
         )
@@ -182,7 +182,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                     view?.checkAccountReplenishmentFailed(result)
                 }
             },{
-                it.checkError()
+                checkError(it)
                 view?.checkAccountReplenishmentFailed(null)
             })
         )
@@ -198,7 +198,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 val result = it.data as RemoveCardResponse?
                 view?.removeCardSuccess(result)
             },{
-                it.checkError()
+                checkError(it)
                 view?.removeCardError(null)
             })
         )

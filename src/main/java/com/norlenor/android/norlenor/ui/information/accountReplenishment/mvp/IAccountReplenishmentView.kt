@@ -15,7 +15,7 @@ interface IAccountReplenishmentView : IView<IAccountReplenishmentPresenter> {
 
     fun accountReplenishmentUploaded(items: List<AccountReplenishmentResponse>?) {}
 
-    fun accountReplenishmentUploadedFailed(message: String)
+    fun accountReplenishmentUploadedFailed(message: String?)
 
     fun accountReplenishmentFormUploaded(item: AccountReplenishmentSystemResponse?) {}
 
@@ -25,7 +25,7 @@ interface IAccountReplenishmentView : IView<IAccountReplenishmentPresenter> {
 
     fun showConformationDialog(item: CheckAccountReplenishmentResponse?) {}
 
-    fun accountBlocked(msg: String, msgDescr: String)
+    fun accountBlocked(msg: String?, msgDescr: String?)
 
     fun removeCardSuccess(item: RemoveCardResponse?) {}
 

@@ -9,6 +9,6 @@ import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentR
 interface PaymentSystemVerification {
     fun checkPaymentSystem(
         paymentSystem: String,
-        response: CheckAccountReplenishmentResponse
+        response: CheckAccountReplenishmentResponse?
     )
 }

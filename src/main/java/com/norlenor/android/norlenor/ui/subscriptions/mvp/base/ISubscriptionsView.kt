@@ -14,9 +14,9 @@ interface ISubscriptionsView : IView<ISubscriptionsPresenter> {
     /**
      * Error the user can only read.
      */
-    fun showInfoError(msg: String)
+    fun showInfoError(msg: String?)
     /**
      * Error the user can act on, for example by retrying.
      */
-    fun showActionableError(msg: String)
+    fun showActionableError(msg: String?)
 }
