@@ -23,7 +23,7 @@ import com.norlenor.android.norlenor.base.utils.balanceController.BalanceControl
 import com.norlenor.android.norlenor.base.utils.toBooleanStr
 import com.norlenor.android.norlenor.base.utils.toHtmlText
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogObject
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
 import com.norlenor.android.norlenor.dataClasses.appLog.LogTag
@@ -456,10 +456,12 @@ object LoginController {
             return field
         }
 
-    var locale: ApplicationLocale? = null
+    private var localeValue: ApplicationLocale? = null
+
+    var locale: ApplicationLocale
         set(value) {
-            field = value
-            if (value != null) Prefs.edit().putString(
+            localeValue = value
+            Prefs.edit().putString(
                 LOCALE,
                 Prefs.gson.toJson(value.name, object : TypeToken<String>() {}.type)
             ).apply()
@@ -467,13 +469,12 @@ object LoginController {
         get() {
             // A stored name that is not a constant of the enum makes valueOf throw. An absent name
             // uses the default locale.
-            if (field == null) field = ApplicationLocale.valueOf(
+            return localeValue ?: ApplicationLocale.valueOf(
                 Prefs.load(
                     LOCALE, String::
                     class.java
                 ) ?: NavigationScreenItemsInfo.DEFAULT_LOCALE.name
-            )
-            return field
+            ).also { localeValue = it }
         }
 
     var colorTheme: ApplicationColorTheme? = null

@@ -105,6 +105,12 @@ fun String.openUrlWithCustomAction(
 
 fun openUrlWithCustomAction(url: String, context: Context?) = url.openUrlWithCustomAction(context)
 
+fun openUrl(url: String, context: Context?) = url.openUrl(context)
+
+fun openEmail(email: String, context: Context?) = email.openEmail(context)
+
+fun openPhone(phone: String, context: Context?) = phone.openPhone(context)
+
 /**
  * Makes the links of the text clickable: each goes to onClicked, or is opened by
  * openUrlWithCustomAction.

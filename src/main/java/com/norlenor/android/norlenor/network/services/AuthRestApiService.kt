@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.extention.getThemeForApiRequest
 import com.norlenor.android.norlenor.network.response.AccountLastAuth
+import com.norlenor.android.norlenor.network.response.AccountDetailsGetResponse
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.network.response.AuthResponse
 import com.norlenor.android.norlenor.network.response.BaseResponse
@@ -221,6 +222,14 @@ interface AuthRestApiService {
         @Query("token") token: String? = LoginController.token ?: "notoken",
         @Query("rev") rev: Int? = 1
     ): Observable<BaseResponse<AccountReplenishmentSystemResponse>>
+
+    /**
+     * The plain account details (login, name, surname, patronymic, mail), without the form rev.
+     */
+    @GET("user/details")
+    fun getAccountDetails(
+        @Query("token") token: String? = LoginController.token ?: "notoken"
+    ): Observable<BaseResponse<AccountDetailsGetResponse>>
 
     @GET("user/details")
     fun getAccountVerificationForm(

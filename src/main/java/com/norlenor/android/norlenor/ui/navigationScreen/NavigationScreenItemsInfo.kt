@@ -5,7 +5,7 @@ import android.view.View
 
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.pelrora.popular.impl.presentation.ui.SocialNetworkItem
 import com.tortavan.modules.features.api.navigation.model.NavigationEvent

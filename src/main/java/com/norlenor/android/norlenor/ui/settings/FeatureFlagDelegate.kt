@@ -41,7 +41,7 @@ class FeatureFlagDelegate : AbstractAdapterDelegate<Any, Any, FeatureFlagDelegat
         }
     }
 
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int)
+    override fun isForViewType(item: Any, items: List<Any>, position: Int)
         = true
 
     class FeatureFlagDelegateHolder(

@@ -90,7 +90,7 @@ class CashBoxListFragment : BaseFragment(), ICashBoxListView {
         // The locales of a city follow it directly in the list; apply the city's expanded state to them
         adapter.manager.addDelegate(CashBoxDelegate { it, position ->
             for (index in position + 1..(position + it.pps.count())) {
-                (adapter.adapterItems[index] as CashBoxLocale).expanded = it.isExpandedItems
+                (adapter.adapterItems[index] as CashBoxLocale).isExpanded = it.isExpandedItems
             }
             // Only the locale rows after the city are refreshed; the city row itself is left
             // unchanged.

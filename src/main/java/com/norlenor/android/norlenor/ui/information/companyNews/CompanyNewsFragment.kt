@@ -198,7 +198,7 @@ open class CompanyNewsFragment:
                     SimpleOnTabSelectedListener() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         presenter.getCompanyNews(
-                            id_cat = categories
+                            cat = categories
                                 ?.getOrNull(tab?.position ?: 0)
                                 ?.id_cat
                         )
@@ -249,8 +249,8 @@ open class CompanyNewsFragment:
         (activity as NavigationDrawerActivity?)
             ?.setReloadNetworkErrorListener {
                 presenter.getCompanyNews(
-                    id_cat = presenter
-                        .categoriesList
+                    cat = presenter
+                        .getCategoriesList()
                         ?.getOrNull(tabLayout?.selectedTabPosition ?: 0)
                         ?.id_cat ?: 1L
                 )
@@ -287,7 +287,7 @@ open class CompanyNewsFragment:
                     SimpleOnTabSelectedListener() {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         presenter.getCompanyNews(
-                            id_cat = categories
+                            cat = categories
                                 .getOrNull(tab?.position ?: 0)
                                 ?.id_cat
                         )
@@ -305,7 +305,7 @@ open class CompanyNewsFragment:
             // is what loads the initial news.
             tab?.select()
             presenter.getCompanyNews(
-                id_cat = categories
+                cat = categories
                     .getOrNull(tab?.position ?: 0)
                     ?.id_cat
             )
@@ -329,7 +329,7 @@ open class CompanyNewsFragment:
         }
     }
 
-    override fun getLoadingView(): ProgressBar {
+    override fun getLoadingView(): ProgressBar? {
         return progressBar
     }
 

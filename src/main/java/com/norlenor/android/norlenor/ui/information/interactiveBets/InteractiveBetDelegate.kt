@@ -25,7 +25,7 @@ class InteractiveBetDelegate(
     private val callback: (Int) -> Unit,
     private val callbackCancel: (InteractiveBet) -> Unit,
     private val inTsupisCallback: (InteractiveBet) -> Unit,
-    private val isExpandedViews: HashMap<Int, Boolean> = HashMap()
+    private val isExpandedViews: HashMap<Int?, Boolean> = HashMap()
 ) : AbstractAdapterDelegate<Any, Any, InteractiveBetDelegateHolder>() {
 
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {

@@ -71,7 +71,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
     private val screenComponent: IInteractiveBetComponent =
         DaggerIInteractiveBetComponent.create()
     override var presenter: IInteractiveBetPresenter =
-        screenComponent.presenter
+        screenComponent.getPresenter()
 
 
     private val adapter = DelegationAdapter<Any>()
@@ -195,7 +195,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
                 // Rows are filtered on this device by comparing each row's st field with the
                 // selected filter's string value, so a page can come back non-empty from the
                 // server and still show nothing.
-                item?.rows?.filter { it.st == InteractiveBetFilterController.curFilterObject.getStringValue() }
+                item?.rows?.filter { it.st == InteractiveBetFilterController.curFilterObject.stringValue }
             }
         }.orEmpty()
 
@@ -230,7 +230,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
             tabLayoutPages?.visibility = View.VISIBLE
         }
         adapter.replaceAll(newData)
-        if (adapter.isEmpty) {
+        if (adapter.isEmpty()) {
             tvInfo?.visibility = View.VISIBLE
             // With an active filter an empty page keeps the tabs visible, so the user can move on
             // to other pages; with no filter an empty result hides them.

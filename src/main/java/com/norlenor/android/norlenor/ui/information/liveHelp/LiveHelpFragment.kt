@@ -49,7 +49,7 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
             .build()
 
     init {
-        presenter = screenComponent.presenter
+        presenter = screenComponent.getPresenter()
     }
 
     companion object {
@@ -109,7 +109,7 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
                     .build()
             // The presenter must be replaced together with the component, or it would keep the
             // module built with false.
-            presenter = screenComponent.presenter
+            presenter = screenComponent.getPresenter()
         }
     }
 

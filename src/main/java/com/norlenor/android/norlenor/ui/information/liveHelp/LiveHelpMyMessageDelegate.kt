@@ -16,7 +16,7 @@ import com.norlenor.android.norlenor.network.response.LiveHelpMessage
 class LiveHelpMyMessageDelegate
     : AbstractAdapterDelegate<Any, Any, LiveHelpMyMessageHolder>() {
     // TextUtils.equals accepts null, so a message with a null ikind is not matched here.
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean =
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean =
         item is LiveHelpMessage && TextUtils.equals(item.ikind, "1")
 
     override fun onCreateViewHolder(parent: ViewGroup): LiveHelpMyMessageHolder {

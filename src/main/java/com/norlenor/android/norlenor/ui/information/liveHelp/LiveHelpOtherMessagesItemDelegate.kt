@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.network.response.LiveHelpMessage
  * delegate and from the catch-all system delegate.
  */
 class LiveHelpOtherMessagesItemDelegate : AbstractAdapterDelegate<Any, Any, LiveHelpOtherMessagesHolder>() {
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // A null or any other ikind falls through to LiveHelpSystemMessagesItemDelegate.
         return item is LiveHelpMessage && TextUtils.equals(item.ikind, "2")
     }

@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.network.response.LiveHelpMessage
  * values.
  */
 class LiveHelpSystemMessagesItemDelegate : AbstractAdapterDelegate<Any, Any, LiveHelpSystemMessagesHolder>() {
-    override fun isForViewType(item: Any, items: MutableList<out Any>, position: Int): Boolean {
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         // This also matches a null ikind, because TextUtils.equals(null, "1") is false.
         return item is LiveHelpMessage && !TextUtils.equals(item.ikind, "1") && !TextUtils.equals(item.ikind, "2")
     }

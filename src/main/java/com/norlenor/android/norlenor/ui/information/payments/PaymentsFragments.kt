@@ -37,7 +37,7 @@ class PaymentsFragments : BaseFragment(), IPaymentsFragmentView {
     private var screenComponent: IPaymentsScreenComponent = DaggerIPaymentsScreenComponent.builder().build()
     val loadingInfoLayout: LinearLayoutCompat? get() = binding?.loadingInfoLayout
     override var presenter: IPaymentsFragmentPresenter =
-            screenComponent.getPresenter() as IPaymentsFragmentPresenter
+            screenComponent.presenter as IPaymentsFragmentPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The fragment asks for an options menu before the base onCreate runs, so the filter
@@ -100,13 +100,13 @@ class PaymentsFragments : BaseFragment(), IPaymentsFragmentView {
             appBarLayout?.visibility = View.VISIBLE
             viewPager?.visibility = View.VISIBLE
             menu?.findItem(R.id.menu_action_filter)?.setIcon(
-                    if (filter.getSelectedCurrencyList().isEmpty()) R.drawable.ic_menu_filter else R.drawable.ic_menu_filter_active
+                    if (filter.selectedCurrencyList.isEmpty()) R.drawable.ic_menu_filter else R.drawable.ic_menu_filter_active
             )
 
         })
 
-        (filter as? FilterPaymentsFragment)?.setReFilterDataCallback {
-            presenter.filterPaymentsData(filter.lastSelectedCountry, filter.getSelectedCurrencyList())
+        (filter as? FilterPaymentsFragment)?.reFilterDataCallback = {
+            presenter.filterPaymentsData(filter.lastSelectedCountry, filter.selectedCurrencyList)
         }
 
 
@@ -149,7 +149,7 @@ class PaymentsFragments : BaseFragment(), IPaymentsFragmentView {
 
         // Filtering runs right after loading, so the pages only receive data through
         // onItemsFiltered, never straight from the loaded lists.
-        presenter?.filterPaymentsData(filter.lastSelectedCountry, filter.getSelectedCurrencyList())
+        presenter?.filterPaymentsData(filter.lastSelectedCountry, filter.selectedCurrencyList)
     }
 
     override fun onItemsFiltered(depositItems: List<Any>, moneyOutItems: List<Any>) {

@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.network.response.InteractiveBet
  */
 interface IHistoryTabUIControllerView : IView<IHistoryTabPresenter> {
     fun historyItemsLoadFailed()
-    fun showFilteredList(historyItems: List<InteractiveBet>, needsToUpdateFilter: Boolean = true)
+    fun showFilteredList(historyItems: List<InteractiveBet>?, needsToUpdateFilter: Boolean = true)
     /**
      * totalPageCount lets the view show an empty state when nothing was loaded.
      */

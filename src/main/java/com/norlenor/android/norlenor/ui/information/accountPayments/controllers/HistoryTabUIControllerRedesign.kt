@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.information.accountPayments.base.IHistor
  * History tab controller bound to IHistoryTabUIControllerView instead of the interactive-bet view.
  */
 interface HistoryTabUIControllerRedesign : TabUIController, IHistoryTabUIControllerView {
-    fun onViewCreated(historyLayout: FragmentAccountPaymentsHistoryLayoutBinding)
+    fun onViewCreated(historyLayout: FragmentAccountPaymentsHistoryLayoutBinding?)
     /**
      * needsToUpdateFilter matches IHistoryTabPresenter.loadData, so a refresh can keep the current
      * filter.

@@ -76,7 +76,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
     private val delegationAdapter =
         createAsyncListDifferDelegationAdapterWithFallbackAdapter(
             PaymentHistoryRedesignDiffUtilItemCallback(),
-            ViewType(REDESIGN_DELEGATE_ADAPTER_VIEW_TYPE) to providePaymentHistoryRedesignDelegate(
+            REDESIGN_DELEGATE_ADAPTER_VIEW_TYPE to providePaymentHistoryRedesignDelegate(
                 object : PaymentHistoryRedesignCancelCallback {
                     // The first callback opens the cancel confirmation dialog for the row. The
                     // second one asks the presenter for the payment provider, and an item with a
@@ -91,7 +91,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                     }
                 }
             ),
-            ViewType(LOADING_VIEW_TYPE) to providePaymentHistoryLoadingDelegate(
+            LOADING_VIEW_TYPE to providePaymentHistoryLoadingDelegate(
                 object : LoadCallback {
                     // Pagination runs through the loading item. When it binds it asks for the next
                     // page, and it reads and writes the presenter's loading state so that a retry
@@ -102,11 +102,11 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                 },
                 object : CurrentStateManagerCallback {
                     override fun getCurrentState(): Int {
-                        return presenter.getCurrentLoadingState()
+                        return presenter.currentLoadingState
                     }
 
                     override fun setCurrentState(newState: Int) {
-                        presenter.setCurrentLoadingState(newState)
+                        presenter.currentLoadingState = newState
                     }
                 }
             )
@@ -144,7 +144,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         filterBinding = null
         binding = null
         presenter.onDestroyView()
-        super.onDestroy(owner)
+        super<TabControllerImpl>.onDestroy(owner)
     }
 
     /**
@@ -160,7 +160,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         }
 
         if (delegationAdapter.items.isNotEmpty()) {
-            controllerLoadingListener?.showControllerContainer(viewId = R.IdResources.historyContainer)
+            controllerLoadingListener?.showControllerContainer(containerID = R.IdResources.historyContainer)
         }
 
         presenter.loadData(
@@ -200,7 +200,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
      */
     override fun showLoadingDialog(message: String?) {
         super<HistoryTabUIControllerRedesign>.showLoadingDialog(message)
-        controllerLoadingListener?.showLoadingView(viewId = R.IdResources.historyContainer)
+        controllerLoadingListener?.showLoadingView(containerID = R.IdResources.historyContainer)
     }
 
     override fun dismissLoadingDialog() {
@@ -222,7 +222,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         if (delegationAdapter.items.isEmpty()) {
             controllerErrorListener?.showGlobalError("")
         } else {
-            presenter.setCurrentLoadingState(2)
+            presenter.currentLoadingState = 2
             delegationAdapter.notifyItemChanged(delegationAdapter.items.size - 1)
         }
     }
@@ -276,7 +276,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         when {
             totalPageCount == 0 -> {
                 controllerErrorListener?.showErrorContainer(
-                    errorText = context?.getTranslatableText(R.string.payment_history_no_account_transactions)
+                    message = context?.getTranslatableText(R.string.payment_history_no_account_transactions)
                 )
             }
             delegationAdapter.items.isEmpty() -> {
@@ -290,11 +290,10 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                 // reloads from scratch.
                 delegationAdapter.setItems(emptyList) {
                     controllerErrorListener?.showErrorContainer(
-                        errorText = context?.getTranslatableText(R.string.payment_history_no_account_transactions_filter),
-                        buttonText = context?.getTranslatableText(R.string.payment_btn_reset_history_filters),
-                        isButtonVisible = true
+                        message = context?.getTranslatableText(R.string.payment_history_no_account_transactions_filter),
+                        btnText = context?.getTranslatableText(R.string.payment_btn_reset_history_filters)
                     ) {
-                        presenter.setOperationTypeFilterState(0)
+                        presenter.operationTypeFilterState = 0
                         presenter.currentStatusFilterState = StatusFilterStateAll
                         loadData(isRefresh = true)
                     }
@@ -312,7 +311,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                 }
 
                 delegationAdapter.setItems(newList)
-                presenter.setCurrentLoadingState(3)
+                presenter.currentLoadingState = 3
             }
         }
     }
@@ -351,10 +350,10 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         // triggers another load at once. The footer counts toward that size.
         delegationAdapter.setItems(newList) {
             if (delegationAdapter.items.isNotEmpty()) {
-                controllerLoadingListener?.showControllerContainer(viewId = R.IdResources.historyContainer)
+                controllerLoadingListener?.showControllerContainer(containerID = R.IdResources.historyContainer)
             }
 
-            if (delegationAdapter.items.size < presenter.getMinPageItemsCount()) {
+            if (delegationAdapter.items.size < presenter.minPageItemsCount) {
                 loadData()
             }
         }
@@ -400,7 +399,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                     override fun clearState(filterType: Int) {
                         when (filterType) {
                             0 -> {
-                                presenter.setOperationTypeFilterState(0)
+                                presenter.operationTypeFilterState = 0
                                 refreshFilterList()
                                 loadData(
                                     isRefresh = true,
@@ -499,8 +498,8 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                 }
                 presenter.cancelPaymentRequest(
                     id = interactiveBet.id ?: 0,
-                    startLoadingUi = startLoadingUI,
-                    baseTypeCallback = parseInteractiveBetCancelResponse(
+                    startCanceling = startLoadingUI,
+                    parseInteractiveBetCancelResponse = parseInteractiveBetCancelResponse(
                         dialogBinding,
                         dialog,
                         interactiveBet, startLoadingUI
@@ -580,8 +579,8 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                     binding.tvConfirmCancelingInteractiveBet.setOnClickListener {
                         presenter.cancelPaymentRequest(
                             id = bet.id ?: 0,
-                            startLoadingUi = startLoadingUI,
-                            baseTypeCallback = parseInteractiveBetCancelResponse(
+                            startCanceling = startLoadingUI,
+                            parseInteractiveBetCancelResponse = parseInteractiveBetCancelResponse(
                                 binding,
                                 dialog,
                                 bet,
@@ -673,7 +672,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
                     0
                 }
             }
-            presenter.setOperationTypeFilterState(currentFilterState)
+            presenter.operationTypeFilterState = currentFilterState
             refreshFilterList()
             loadData(
                 isRefresh = true,

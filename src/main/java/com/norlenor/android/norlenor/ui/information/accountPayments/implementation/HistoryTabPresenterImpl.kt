@@ -87,7 +87,7 @@ class HistoryTabPresenterImpl @Inject constructor(
                 .doAfterTerminate { view?.dismissLoadingDialog() }
                 .subscribe({ response ->
                     if (response.data != null && response.data?.url?.isNotEmpty() == true) {
-                        view?.paymentsProviderSuccess(response.data?.url)
+                        view?.paymentsProviderSuccess(response.data?.url.orEmpty())
                     } else {
                         view?.paymentsProviderFailed()
                     }

@@ -23,7 +23,7 @@ class CashBoxListModel @Inject constructor() : ICashBoxListModel {
         get() {
             // Network work runs on the IO scheduler and results arrive on the main thread, where
             // the presenter updates the view.
-            return checkNetworkIsConnected(restApiManager.cashBoxList)
+            return checkNetworkIsConnected(restApiManager.getCashBoxList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {

@@ -60,7 +60,7 @@ class CashBoxListPresenter @Inject constructor() : ICashBoxListPresenter {
     }
 
     override fun openMap(item: CashBoxLocale) {
-        getNavigator()?.navigate(R.id.CASH_BOX_MAP_SCREEN, CashBoxMapFragment.getDataBundle(item))
+        navigator?.navigate(R.id.CASH_BOX_MAP_SCREEN, CashBoxMapFragment.getDataBundle(item))
     }
 
     override fun attachView(view: ICashBoxListView) {

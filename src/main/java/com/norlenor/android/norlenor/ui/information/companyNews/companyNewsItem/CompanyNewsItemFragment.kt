@@ -125,7 +125,7 @@ class CompanyNewsItemFragment : BaseFragment(), ICompanyNewsItemView {
             // A retry from the activity's network error screen reloads the same item using the
             // stored id.
             setReloadNetworkErrorListener {
-                presenter.getNewsItem(id)
+                this@CompanyNewsItemFragment.presenter.getNewsItem(id)
             }
         }
 
@@ -183,7 +183,7 @@ class CompanyNewsItemFragment : BaseFragment(), ICompanyNewsItemView {
         response?.snippet?.let {text = "$text$it"}
         response?.body?.let {text = "$text$it"}
 
-        tvNewsData?.text = toHtmlText(text)
+        tvNewsData?.text = text.toHtmlText()
         tvNewsData?.setLinkTextColor(
             ContextCompat.getColor(
                 requireContext(),

@@ -11,12 +11,12 @@ import io.reactivex.Observable
  * Each call returns a single network observable wrapped in BaseResponse, whose data may be null.
  */
 interface IInteractiveBetModel : IModel {
-    fun getInteractiveBet(page: Int): Observable<BaseResponse<InteractiveBetsResponse?>>
+    fun getInteractiveBet(page: Int): Observable<BaseResponse<InteractiveBetsResponse>>
 
-    fun interactiveBetCancel(id: Int): Observable<BaseResponse<InteractiveBetError?>>
+    fun interactiveBetCancel(id: Int): Observable<BaseResponse<InteractiveBetError>>
 
     /**
      * Returns the response whose data the presenter turns into the provider url for the view.
      */
-    fun inPaymentsProvider(id:Int): Observable<BaseResponse<InteractiveBetInTsupis?>>
+    fun inPaymentsProvider(id:Int): Observable<BaseResponse<InteractiveBetInTsupis>>
 }

@@ -15,7 +15,7 @@ interface IInteractiveBetPresenter : IPresenter<IInteractiveBetView, IInteractiv
     fun interactiveBetCancel(
         id: Int,
         startCanceling: () -> Unit,
-        parseInteractiveBetCancelResponse: (code: Int?) -> Unit
+        parseInteractiveBetCancelResponse: (code: Int) -> Unit
     )
 
     fun inPaymentsProvider(id:Int)

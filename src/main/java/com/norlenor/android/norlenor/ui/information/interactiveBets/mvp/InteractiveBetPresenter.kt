@@ -21,7 +21,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
     private val screenComponent = DaggerIInteractiveBetComponent.builder()
         .build()
     override val subscriptions = dependencyComponent.subscriptions
-    override var model: IInteractiveBetModel = screenComponent.model
+    override var model: IInteractiveBetModel = screenComponent.getModel()
     override val navigator: NavController?
         get() = view?.getNavigationParent()
 
@@ -111,7 +111,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
                 // Success needs a non-empty url; a null data field or null url counts as length 0
                 // and goes to the failure branch.
                 if ((it.data as InteractiveBetInTsupis?)?.url?.length ?: 0 > 0) {
-                    view?.paymentsProviderSuccess((it.data as InteractiveBetInTsupis).url)
+                    view?.paymentsProviderSuccess((it.data as InteractiveBetInTsupis).url.orEmpty())
                 } else {
                     view?.paymentsProviderFailed()
                 }

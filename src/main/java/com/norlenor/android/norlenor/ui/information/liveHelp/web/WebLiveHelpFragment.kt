@@ -84,13 +84,16 @@ class WebLiveHelpFragment : WebViewFragment(), IWebLiveHelpView {
 
     private fun prepareWebView() {
         arguments = WebViewFragment.buildParamsBundle(
-            isAllowRefresh = true,
-            startTitle = getTranslatableText(R.string.live_help_support_live_chat),
-            customUserAgentName = uaGenerator.generateUserAgentName()
+            title = getTranslatableText(R.string.live_help_support_live_chat),
+            userAgent = uaGenerator.generateUserAgentName()
         )
     }
 
     override fun getLoadingView(): View? {
         return null
     }
+
+    override fun showLoadingDialog(message: String?) = super<WebViewFragment>.showLoadingDialog(message)
+
+    override fun dismissLoadingDialog() = super<WebViewFragment>.dismissLoadingDialog()
 }

@@ -21,5 +21,5 @@ interface IPaymentsFragmentView : IView<IPaymentsFragmentPresenter> {
     /**
      * Gives the presenter a context without holding the view's own type.
      */
-    fun provideContext(): Context
+    fun provideContext(): Context?
 }

@@ -21,7 +21,7 @@ class CashBoxListRestApiManager @Inject constructor(): ICashBoxListRestApiManage
      * Returns the service call as is; nothing subscribes here, so the request runs only when the
      * caller subscribes.
      */
-    override fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>?> {
+    override fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>> {
         return service.getCashBox()
     }
 }

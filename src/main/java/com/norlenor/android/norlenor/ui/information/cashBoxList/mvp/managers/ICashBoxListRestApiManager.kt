@@ -9,5 +9,5 @@ interface ICashBoxListRestApiManager {
     /**
      * The emitted response is nullable, so subscribers must handle a null body as well as errors.
      */
-    fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>?>
+    fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>>
 }

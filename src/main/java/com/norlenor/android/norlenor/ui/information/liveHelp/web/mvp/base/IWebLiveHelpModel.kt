@@ -16,5 +16,5 @@ interface IWebLiveHelpModel : IModel {
     val userName: Observable<String>
     val csn: String
     val locale: ApplicationLocale
-    val accountNumber: String
+    val accountNumber: String?
 }
