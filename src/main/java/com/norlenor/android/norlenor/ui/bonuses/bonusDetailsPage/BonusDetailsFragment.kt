@@ -75,7 +75,7 @@ open class BonusDetailsFragment : BaseBonusFragment(), IBonusDetailsFragmentView
         super.onCreate(savedInstanceState)
         // Injection runs in onCreate, before onViewCreated reads the presenter.
         daggerComponent.inject(this)
-        setNeedBackNavigationIcon(true)
+        isNeedBackNavigationIcon = true
         if (arguments?.containsKey(EXTRA_BONUS_ID) == true) {
             bonusId = arguments?.getLong(EXTRA_BONUS_ID) ?: 0
         }
@@ -177,7 +177,7 @@ open class BonusDetailsFragment : BaseBonusFragment(), IBonusDetailsFragmentView
         } else {
             tvBonusTermsTitle?.setTypeface(null, Typeface.BOLD)
             tvBonusTermsDescription?.text = Html.fromHtml(promoItem.dtl_text)
-            tvBonusTermsDescription?.isLinksClickable = true
+            tvBonusTermsDescription?.linksClickable = true
             // Without LinkMovementMethod the links parsed from the HTML would not respond to taps.
             tvBonusTermsDescription?.movementMethod = LinkMovementMethod.getInstance()
         }

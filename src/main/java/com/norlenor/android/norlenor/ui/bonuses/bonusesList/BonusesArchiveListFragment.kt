@@ -13,7 +13,7 @@ class BonusesArchiveListFragment : BonusesListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        needBackNavigationIcon = true
+        isNeedBackNavigationIcon = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -188,7 +188,7 @@ open class BonusesListFragment : BaseBonusFragment(), IBonusesListFragmentView {
 
     override fun onItemsLoadFailed(errorMessage: String?) {
         // The reload callback continues from the current item count, matching the adapter retry.
-        reloadCallback = {
+        setReloadCallback {
             presenter.getBonusesList(
                 adapter?.itemCount ?: 0,
                 isArchiveFragment

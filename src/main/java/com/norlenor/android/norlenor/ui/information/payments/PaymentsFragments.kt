@@ -94,7 +94,7 @@ class PaymentsFragments : BaseFragment(), IPaymentsFragmentView {
             // The menu may still be null here if the options menu has not been created yet, so the
             // visibility change is then dropped.
             menu?.findItem(R.id.menu_action_filter)?.isVisible = false
-            setNeedBackNavigationIcon(true)
+            isNeedBackNavigationIcon = true
         }, {
             menu?.findItem(R.id.menu_action_filter)?.isVisible = true
             appBarLayout?.visibility = View.VISIBLE

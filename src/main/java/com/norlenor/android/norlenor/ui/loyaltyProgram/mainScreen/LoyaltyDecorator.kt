@@ -30,7 +30,7 @@ class LoyaltyDecorator(
         // A view that is being removed can report NO_POSITION (-1), which would index out of
         // bounds here.
         val item = list[position]
-        val loyaltyItem = item.getLoyaltyItem()
+        val loyaltyItem = item.loyaltyItem
 
         when (loyaltyItem) {
             // Button rows span the full width. All other rows get a 16dp inset on both sides.

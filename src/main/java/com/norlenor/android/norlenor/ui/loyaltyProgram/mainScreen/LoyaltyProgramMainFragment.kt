@@ -93,7 +93,7 @@ class LoyaltyProgramMainFragment : BaseFragment(), ILoyaltyMainView {
             addDelegate(UserProgressDelegate())
             addDelegate(CurrentStatusDelegate())
             addDelegate(
-                ProgramProgressDelegate(onShowMoreClicked = {
+                ProgramProgressDelegate(callback = {
                     presenter.showAllUserStatuses(
                         it
                     )
@@ -102,12 +102,12 @@ class LoyaltyProgramMainFragment : BaseFragment(), ILoyaltyMainView {
             )
             addDelegate(UserStatusDelegate())
             addDelegate(ProgramInfoItemDelegate())
-            addDelegate(RulesButtonDelegate(onClick = { presenter.openRulesScreen() }))
+            addDelegate(RulesButtonDelegate(callback = { presenter.openRulesScreen() }))
             addDelegate(
-                InstructionButtonDelegate(onClick = { presenter.openInstructionScreen() })
+                InstructionButtonDelegate(callback = { presenter.openInstructionScreen() })
             )
-            addDelegate(FAQButtonDelegate(onClick = { presenter.openFAQScreen() }))
-            addDelegate(ParticipateButtonDelegate(onClick = { presenter.openAuthScreen() }))
+            addDelegate(FAQButtonDelegate(openFAQScreenCallback = { presenter.openFAQScreen() }))
+            addDelegate(ParticipateButtonDelegate(openAuthScreenCallback = { presenter.openAuthScreen() }))
             addDelegate(EmptyProgramDelegate())
         }
 

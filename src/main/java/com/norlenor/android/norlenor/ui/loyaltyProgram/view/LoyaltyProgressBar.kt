@@ -12,7 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.DimensionUtil
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.loyaltyProgram.view.loyaltyProgramsColors.BronzeColor
 import com.norlenor.android.norlenor.ui.loyaltyProgram.view.loyaltyProgramsColors.ILoyaltyProgramColor

@@ -158,9 +158,9 @@ class BonusesListPresenter @Inject constructor() : IBonusesListPresenter {
             .map { PromoItem ->
 
                 return@map BonusItem(
-                    bonusId = PromoItem.id,
-                    bonusTitle = PromoItem.name ?: "",
-                    bonusTimeAvailable = TimeUtil.createPeriodText(
+                    id = PromoItem.id,
+                    name = PromoItem.name ?: "",
+                    period = TimeUtil.createPeriodText(
                         PromoItem.begin_dt,
                         PromoItem.end_dt,
                         view?.getViewContext(),
@@ -177,9 +177,9 @@ class BonusesListPresenter @Inject constructor() : IBonusesListPresenter {
                     isOnline = 0 < (PromoItem.online ?: 1),
                     isRetail = 0 < (PromoItem.retail ?: 1),
 
-                    providerPic = PromoItem.prv_pic,
-                    providerText = PromoItem.prv_text ?: "",
-                    landingLink = PromoItem.lnd_link
+                    image = PromoItem.prv_pic,
+                    description = PromoItem.prv_text ?: "",
+                    lnd_link = PromoItem.lnd_link
 
                 )
             }

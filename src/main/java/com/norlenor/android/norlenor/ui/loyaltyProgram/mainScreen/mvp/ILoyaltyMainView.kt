@@ -11,6 +11,6 @@ interface ILoyaltyMainView : IView<ILoyaltyMainPresenter> {
     fun showProgramStatuses(data: List<ILoyaltyDataItem>)
     fun showLoadingView()
     fun hideLoadingView()
-    fun showError(errorMessage: String)
+    fun showError(errorMessage: String?)
 
 }

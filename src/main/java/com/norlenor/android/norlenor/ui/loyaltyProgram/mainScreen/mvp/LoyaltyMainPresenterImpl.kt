@@ -64,8 +64,8 @@ class LoyaltyMainPresenterImpl @Inject constructor(
         view?.showProgramStatuses(
             allData.filter { dataItem -> !(dataItem is UserProgressItem
                     && !isShowAllStatuses
-                    && dataItem.isCompleteStatus()
-                    && !dataItem.isAlwaysShowing()
+                    && dataItem.isCompleteStatus
+                    && !dataItem.isAlwaysShowing
                     )
             }
         )
@@ -78,8 +78,8 @@ class LoyaltyMainPresenterImpl @Inject constructor(
             model.getLoyaltyProgramInstructionsList().forEach {
                 add(
                     LoyaltyInstructionsViewPagerItem(
-                        text = it.text,
-                        img = it.img
+                        loyaltyInstructionsText = it.text,
+                        loyaltyInstructionsCupImage = it.img
                     )
                 )
             }
@@ -108,12 +108,12 @@ class LoyaltyMainPresenterImpl @Inject constructor(
                     val bundle: Bundle? = Bundle().apply {
                         putParcelableArrayList("FAQ_DATA", list)
                     }
-                    getNavigator()?.navigate(IdResources.LOYALTY_PROGRAM_FAQ_FRAGMENT, bundle)
+                    navigator?.navigate(IdResources.LOYALTY_PROGRAM_FAQ_FRAGMENT, bundle)
                 },
                 {
                     // On a failed FAQ load the screen still opens, with an empty bundle, so the
                     // target must tolerate a missing "FAQ_DATA" list.
-                    getNavigator()?.navigate(IdResources.LOYALTY_PROGRAM_FAQ_FRAGMENT, Bundle.EMPTY)
+                    navigator?.navigate(IdResources.LOYALTY_PROGRAM_FAQ_FRAGMENT, Bundle.EMPTY)
                 }
             ).run { subscriptions.add(this) }
     }

@@ -12,7 +12,7 @@ import com.norlenor.android.norlenor.network.response.loyaltyProgram.StatusItemR
 
 import javax.inject.Inject
 
-internal class FAQResponseConverterImpl @Inject constructor() : IFAQResponseConverter {
+class FAQResponseConverterImpl @Inject constructor() : IFAQResponseConverter {
 
     /**
      * A null response, or one with no items, gives an empty list.
