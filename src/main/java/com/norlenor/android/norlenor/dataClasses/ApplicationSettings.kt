@@ -72,6 +72,11 @@ val MOSCOW_OFFSET_POSITION = if (timeZoneViewNames.indexOf(MOSCOW_TIME_ZONE) != 
 val UTC_OFFSET_POSITION = if (timeZoneViewNames.indexOf(UTC_TIME_ZONE) != -1) timeZoneViewNames.indexOf(UTC_TIME_ZONE) else 11
 
 /**
+ * All offsets the settings offer, in the order positions index them.
+ */
+fun getTimeZoneViewNames(): List<ZoneOffset> = timeZoneViewNames
+
+/**
  * Null or -1 means no stored choice and yields Moscow time; any other index outside 0..35 throws
  * IndexOutOfBoundsException.
  */

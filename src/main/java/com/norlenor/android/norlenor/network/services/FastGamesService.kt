@@ -13,7 +13,7 @@ interface FastGamesService {
      */
     @GET("video/iframe")
     fun getIFrameUrl(
-        @Query("productId") productId: String
+        @Query("productId") productId: String?
     ): Observable<BaseResponse<FastGamesURLResponse>>
 
 }

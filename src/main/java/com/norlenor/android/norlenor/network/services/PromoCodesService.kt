@@ -15,7 +15,7 @@ interface PromoCodesService {
     @FormUrlEncoded
     @POST("promo/simple_activate")
     fun postActivatePromoCode(
-        @Field("promocode") promoCode: String
+        @Field("promocode") promoCode: String?
     ): Observable<BaseResponse<PromoCodesResponse>>
 
 }

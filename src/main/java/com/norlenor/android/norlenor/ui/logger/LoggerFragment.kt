@@ -41,7 +41,7 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
         get() = binding?.etMinutes
     private var binding: FragmentLoggerBinding? = null
     private var screenComponent: ILoggerScreenComponent = DaggerILoggerScreenComponent.builder().build()
-    override var presenter: ILoggerFragmentPresenter = screenComponent.getPresenter()
+    override var presenter: ILoggerFragmentPresenter = screenComponent.presenter
 
     private val typesAdapter = DelegationAdapter<Any>()
     private val tagsAdapter = DelegationAdapter<Any>()

@@ -157,7 +157,7 @@ class MessagesFragment : BaseFragment(), IMessagesFragmentView {
                 adapter.add(messageData)
                 // protocol-relative links get an explicit https scheme
                 val smallMessageData = SmallMessageData(
-                    dateCreate = messageData.date_create,
+                    date_create = messageData.date_create,
                     dt = messageData.dt,
                     id = messageData.id,
                     name = messageData.name,
@@ -222,7 +222,7 @@ class MessagesFragment : BaseFragment(), IMessagesFragmentView {
     ) {
         // A position of -1 clears the content delegate's in-progress mark on both success and
         // failure, so a later mark-as-read is not blocked.
-        contentDelegate.setCurrentMarkAsReadPosition(-1)
+        contentDelegate.currentMarkAsReadPosition = -1
         itemsExpandedMap[smallMessageData.id] = false
         adapter.removeItem(itemPosition)
         // The content row at itemPosition goes first, so the head row is still at itemPosition - 1
@@ -256,7 +256,7 @@ class MessagesFragment : BaseFragment(), IMessagesFragmentView {
                 visibility = VISIBLE
             }
         }
-        contentDelegate.setCurrentMarkAsReadPosition(-1)
+        contentDelegate.currentMarkAsReadPosition = -1
         NotificationToast.showToast(getString(R.string.messages_mark_as_read_error))
     }
 

@@ -8,7 +8,7 @@ import com.pelrora.new_ui_core_base_res.R
  * the button backgrounds from app resources.
  */
 class DrawablesImpl : Drawables {
-    override fun getIcArrowRightGray(): Int = R.drawable.ic_arrow_right_gray
+    override val icArrowRightGray: Int get() = R.drawable.ic_arrow_right_gray
 
     override fun transparentButtonBackgroundChecked(): Int = com.norlenor.android.norlenor.R.drawable.transparent_button_background_checked
 

@@ -27,7 +27,7 @@ internal class DetailsAdapter(
         mItems.addAll(items)
         // Collapsed view: reuses convertView when given, otherwise inflates spinner_item, then
         // writes the item string into text1.
-        setItemInflater{ position: Int, convertView: View?, parent: ViewGroup?, inflater: LayoutInflater, textViewResourceId: Int ->
+        itemInflater = { position: Int, convertView: View?, parent: ViewGroup?, inflater: LayoutInflater, textViewResourceId: Int ->
             val view = convertView ?: inflater.inflate(R.layout.spinner_item, parent, false)
             try {
                 (view.findViewById<TextView>(R.id.text1)

@@ -28,7 +28,7 @@ internal class LocaleAdapter(
         mItems.addAll(items)
         // Collapsed view: reuses convertView when given, otherwise inflates spinner_item, which
         // has no flag image.
-        setItemInflater { position: Int, convertView: View?, parent: ViewGroup?, inflater: LayoutInflater, textViewResourceId: Int ->
+        itemInflater = { position: Int, convertView: View?, parent: ViewGroup?, inflater: LayoutInflater, textViewResourceId: Int ->
             val view = convertView ?: inflater.inflate(R.layout.spinner_item, parent, false)
             try {
                 (view.findViewById<TextView>(R.id.text1)

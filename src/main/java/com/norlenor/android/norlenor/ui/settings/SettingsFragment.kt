@@ -48,7 +48,7 @@ import com.norlenor.android.norlenor.ui.spinnerAdapters.IndicateCheckArrayAdapte
 import com.jcminarro.philology.Philology
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IBioAuthorizationManager
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.startactivity.IPinAndBioAuthorizationActivityLauncher
-import com.norlenor.android.norlenor.di.app.ClearTemplatesUseCase
+import com.pelrora.templates.api.domain.usecases.ClearTemplatesUseCase
 import com.norlenor.android.norlenor.ui.settings.events.ISettingsEventsTracker
 import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase
 import com.pelrora.freebetsCardList.api.domain.usecases.ClearAllFreebetsFromRepositoryUsecase
@@ -66,7 +66,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
     private val screenComponent: ISettingScreenComponent = DaggerISettingScreenComponent.builder()
         .build()
     override var presenter: ISettingFragmentPresenter =
-        screenComponent.presenter as ISettingFragmentPresenter
+        screenComponent.getPresenter() as ISettingFragmentPresenter
 
     @Inject
     lateinit var eventTracker: ISettingsEventsTracker
@@ -135,7 +135,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
             val adapter = LocaleAdapter(
                 context,
                 ApplicationLocale.values(),
-                clickable = { position ->
+                isCurrentItem = { position ->
                     binding?.spinnerLocale?.selectedItemPosition == position
                 }
             )

@@ -12,7 +12,7 @@ private class SettingsFragmentAfterAllDataRemovedCheckCorrectFavoriteBet1(
 ) : (FormattedEditText?, (Double) -> Unit) -> Unit {
     override fun invoke(text: FormattedEditText?, sumSetter: (Double) -> Unit) {
         text?.let {
-            val sum: Double? = it.string.toDoubleOrNull()
+            val sum: Double? = it.getString().toDoubleOrNull()
             if (isCorrectFavoriteBet.element && sum != 0.0 && sum != null) {
                 sumSetter(sum)
             } else {

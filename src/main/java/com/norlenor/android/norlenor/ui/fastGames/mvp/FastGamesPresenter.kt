@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.fastGames.mvp
 
+import androidx.navigation.NavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.navigation.BundleNavigationManager
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger

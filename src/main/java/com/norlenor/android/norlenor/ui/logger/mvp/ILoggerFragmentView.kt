@@ -8,6 +8,6 @@ interface ILoggerFragmentView :
     /**
      * Items are untyped; callers cast them to AppLogObject.
      */
-    fun logUploaded(items: List<*>)
+    fun logUploaded(items: List<Any>)
 
 }

@@ -11,6 +11,6 @@ class PromoCodesServiceModule {
     @Provides
     fun createPromoCodesService(): PromoCodesService {
         // Creates a new service on each provide, since the method carries no scope annotation.
-        return PromoCodesService::class.java.createService(true)
+        return createService(PromoCodesService::class.java, true)
     }
 }

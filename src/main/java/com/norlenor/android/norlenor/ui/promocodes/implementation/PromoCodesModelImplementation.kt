@@ -21,7 +21,7 @@ class PromoCodesModelImplementation @Inject constructor(
      * The request runs on the IO scheduler. The result is passed through unchanged, so callers
      * decide success or failure from the response data.
      */
-    override fun activatePromoCode(promoCode: String): Observable<BaseResponse<PromoCodesResponse>> = checkNetworkIsConnected(service.postActivatePromoCode(promoCode))
+    override fun activatePromoCode(promoCode: String?): Observable<BaseResponse<PromoCodesResponse>> = checkNetworkIsConnected(service.postActivatePromoCode(promoCode))
         .subscribeOn(Schedulers.io())
         .map {
             val errorResponse = it.data?.error

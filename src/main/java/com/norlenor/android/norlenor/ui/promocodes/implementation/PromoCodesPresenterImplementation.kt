@@ -39,7 +39,7 @@ class PromoCodesPresenterImplementation @Inject constructor(
      */
     private val parserErrorType = object : TypeToken<PromoCodesParsedErrorJsonElementContainer>() {}.type
 
-    override fun activatePromoCode(promoCode: String) {
+    override fun activatePromoCode(promoCode: String?) {
         view?.showLoading()
 
         subscriptions.add(

@@ -45,7 +45,7 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
     override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
 
     init {
-        model = screenComponent.model as ISettingFragmentModel
+        model = screenComponent.getModel() as ISettingFragmentModel
     }
 
     override fun setSettings(settings: SettingsInfo) {

@@ -34,7 +34,7 @@ class UpdaterPresenter @Inject constructor (): IUpdaterPresenter {
 
     override val subscriptions = dependencyComponent.subscriptions
 
-    override var model: IUpdaterModel = screenComponent.model
+    override var model: IUpdaterModel = screenComponent.getModel()
     override var view: IUpdaterView? = null
 
     private var lastResponse: UpdateInfo? = null

@@ -33,12 +33,12 @@ class SettingsTutorialDataProvider @Inject constructor(
     private fun createPage1Buttons(): WidgetTutorialBottomButtonEntity {
         // Falls back to an empty label if the context has already been released.
         return WidgetTutorialBottomButtonEntity(
-            isFlexButtonVisible = true,
-            flexButtonLabel = context.get()?.getTranslatableText(R.string.common_back_to_events) ?: "",
-            flexButtonClickListener = {},
-            isEnabledButtonVisible = true,
-            enabledButtonLabel = "",
-            enableButtonClickListener = {},
+            firstButtonVisibility = true,
+            firstButtonText = context.get()?.getTranslatableText(R.string.common_back_to_events) ?: "",
+            firstButtonClickActionCallback = {},
+            secondButtonVisibility = true,
+            secondButtonText = "",
+            secondButtonClickActionCallback = {},
         )
     }
 }
