@@ -142,8 +142,8 @@ abstract class BaseFragment: Fragment() {
      * Default reports the back press as not consumed; subclasses return true to handle it
      * themselves.
      */
-    fun setActivityActionBarHeader(@StringRes headerResId: Int) {
-        setActionBarTitle(getTranslatableText(headerResId))
+    fun setActivityActionBarHeader(@StringRes titleRes: Int) {
+        setActionBarTitle(getTranslatableText(titleRes))
     }
 
     fun setActivityActionBarHeader(headerText: String) {

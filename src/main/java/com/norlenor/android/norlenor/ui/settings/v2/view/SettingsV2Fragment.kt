@@ -98,13 +98,13 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
      * Pending choices start from LoginController and are written back only when settings are
      * applied. Picker selections alone change nothing global.
      */
-    private var currentLocale = LoginController.locale
-    private var currentZoneOffsetPosition = LoginController.zoneOffsetPosition
-    private var currentRateType = LoginController.rateTypePosition
-    private var currentRateChangeCashoutPosition = LoginController.rateChangeCashoutPosition
-    private var currentColorTheme = LoginController.colorTheme
-    private var currentEventColorTheme = LoginController.colorThemeEvent
-    private var currentEventViewType = LoginController.eventViewType
+    internal var currentLocale = LoginController.locale
+    internal var currentZoneOffsetPosition = LoginController.zoneOffsetPosition
+    internal var currentRateType = LoginController.rateTypePosition
+    internal var currentRateChangeCashoutPosition = LoginController.rateChangeCashoutPosition
+    internal var currentColorTheme = LoginController.colorTheme
+    internal var currentEventColorTheme = LoginController.colorThemeEvent
+    internal var currentEventViewType = LoginController.eventViewType
     private val itemsPickerBottomSheet = TextItemPickerBottomSheet()
     private var changeApiHost = false
 
