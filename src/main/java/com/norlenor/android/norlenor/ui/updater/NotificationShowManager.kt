@@ -39,7 +39,7 @@ object NotificationShowManager {
         }
     }
 
-    private fun update(context: Context) {
+    fun update(context: Context) {
         // Daily check at a random time between 13:00 and 20:59
         val currentTime = ZonedDateTime.now()
         // The time is built on today's date, so once today's random time has passed, the first

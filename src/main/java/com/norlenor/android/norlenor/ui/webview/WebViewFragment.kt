@@ -115,7 +115,7 @@ open class WebViewFragment : BaseFragment() {
             domStorageEnabled = true
             defaultTextEncodingName = "UTF-8"
             // A null argument here leaves the WebView on its default user agent.
-            userAgentString = userAgent
+            userAgentString = this@WebViewFragment.userAgent
             javaScriptCanOpenWindowsAutomatically = true
         }
         webViewClient = LinkInterceptorWebViewClient(shouldHandleDeepLinks, {

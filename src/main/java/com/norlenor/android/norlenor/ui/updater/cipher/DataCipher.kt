@@ -101,9 +101,9 @@ object DataCipher {
                 decryptData = decryptData.substring(0, indexOfEnd)
             AppLogger.log(
                 AppLogObject(
-                    typeText = LoggerType.UPDATER_TYPE,
+                    type = LoggerType.UPDATER_TYPE,
                     tag = LogTag.UPDATER_CIPHER_TAG,
-                    stringLogToFile = decryptData
+                    msg = decryptData
                 )
             )
             try {

@@ -54,8 +54,8 @@ interface IUpdaterView : IView<IUpdaterPresenter> {
     /**
      * isNeedShow is passed through from checkUpdate to decide whether a minor update is shown.
      */
-    fun minorUpdate(actualVersion: String, link: UpdateInfo, isNeedShow: Boolean)
-    fun majorUpdate(actualVersion: String, link: UpdateInfo)
+    fun minorUpdate(actualVersion: String, link: UpdateInfo?, isNeedShow: Boolean)
+    fun majorUpdate(actualVersion: String, link: UpdateInfo?)
     fun onDestroyView()
     fun closeUpdateNotification() {
 
@@ -66,5 +66,6 @@ interface IUpdaterView : IView<IUpdaterPresenter> {
             permissions: Array<String>,
             grantResults: IntArray,
             context: Context
-    )
+    ) {
+    }
 }

@@ -498,7 +498,7 @@ class UpdateView : IUpdaterView {
         }
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         waitDialog?.isVisible = true
         dialogUpdateAvailable?.isVisible = false
         dialogUpdateDownload?.isVisible = false

@@ -111,7 +111,7 @@ class PaymentTabUIControllerImpl @Inject constructor(
     override fun onDestroy(owner: LifecycleOwner) {
         presenter.onDestroyView()
         binding = null
-        super.onDestroy(owner)
+        super<TabControllerImpl>.onDestroy(owner)
     }
 }
 

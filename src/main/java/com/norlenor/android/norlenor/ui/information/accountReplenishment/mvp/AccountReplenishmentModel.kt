@@ -21,12 +21,11 @@ class AccountReplenishmentModel @Inject constructor(
 ) : IAccountReplenishmentModel {
 
     /**
-     * Built once per model instance with cookies enabled, so requests carry the session cookie.
+     * Built once per model instance; the service generator gives every client the session cookie.
      */
     val service =
         createService(
-            AccountReplunishmentService::class.java,
-            withCookie = true
+            AccountReplunishmentService::class.java
         )
 
     override fun getAccountReplenishment(): Observable<BaseResponse<AccountReplenishmentsResponse>> =
