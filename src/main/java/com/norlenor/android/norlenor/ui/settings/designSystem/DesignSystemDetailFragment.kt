@@ -103,7 +103,7 @@ class DesignSystemDetailFragment: BaseFragment() {
             ),
             BOutlineTitleState(
                 "Недостаточно средств на счете",
-                state = InputState.Error
+                inputState = InputState.Error
             )
         ).forEach {
             val bOutlineTitle = BOutlineTitle(requireContext())
@@ -142,7 +142,7 @@ class DesignSystemDetailFragment: BaseFragment() {
             BNoTitleOutlineInputState(
                 BOutlineEditTextState(
                     "От 10 до 10 000",
-                    state = InputState.Error
+                    inputState = InputState.Error
                 )
             ),
             BNoTitleOutlineInputState(
@@ -153,12 +153,12 @@ class DesignSystemDetailFragment: BaseFragment() {
                 ),
                 BOutlineTitleState(
                     "Недостаточно средств на счете",
-                    state = InputState.Error
+                    inputState = InputState.Error
                 )
             )
         ).forEach {
             val bNoTitleOutlineInput = BaseNoTitleOutlineInput(requireContext())
-            bNoTitleOutlineInput.setLocalState(it)
+            bNoTitleOutlineInput.localState = it
             // The listener does nothing; on this screen, text changes have no effect outside the
             // input.
             bNoTitleOutlineInput.setTextChangedListener(object : INoTitleOutlineInputTextChangeListener {
@@ -237,7 +237,7 @@ class DesignSystemDetailFragment: BaseFragment() {
                 ),
                 BOutlineEditTextState(
                     "От 10 до 10 000",
-                    state = InputState.Error
+                    inputState = InputState.Error
                 )
             ),
             BWithTitleOutlineInputState(
@@ -246,16 +246,16 @@ class DesignSystemDetailFragment: BaseFragment() {
                 ),
                 BOutlineEditTextState(
                     "От 10 до 10 000",
-                    state = InputState.Error
+                    inputState = InputState.Error
                 ),
                 BOutlineTitleState(
                     "Недостаточно средств на счете",
-                    state = InputState.Error
+                    inputState = InputState.Error
                 )
             )
         ).forEach {
             val bWithTitleOutlineInput = BaseWithTitleOutlineInput(requireContext())
-            bWithTitleOutlineInput.setLocalState(it)
+            bWithTitleOutlineInput.localState = it
             addViewToContainer(bWithTitleOutlineInput)
         }
     }
@@ -270,16 +270,16 @@ class DesignSystemDetailFragment: BaseFragment() {
         val smsCodeInput = SMSCodeOutlineInput(requireContext())
         // The input starts from a default SMSCodeInputState before the listener is attached, so it
         // begins in its plain state.
-        smsCodeInput.setLocalState(
+        smsCodeInput.localState = (
             SMSCodeInputState()
         )
-        smsCodeInput.setListener(
+        smsCodeInput.listener = (
             object : OnSmsCodeCompleteListener {
                 override fun onCodeComplete(smsCode: String) {
                     // Only the code "0000" switches the input to the error state with a message;
                     // any other completed code leaves the state unchanged.
                     if (smsCode == "0000") {
-                        smsCodeInput.setLocalState(
+                        smsCodeInput.localState = (
                             SMSCodeInputState(
                                 "Код введен неверно",
                                 InputState.Error
