@@ -135,6 +135,9 @@ data class UserInfo(
         val pendingTransactions: String? = null,
 
         @SerializedName("loyalty")
-        val loyaltyBlock: LoyaltyBlock? = null
+        val loyaltyBlock: LoyaltyBlock? = null,
+
+        @SerializedName("dev_settings_available")
+        val devSettingsAvailable: Boolean? = null
 
 ) : ErrorDataResponse()

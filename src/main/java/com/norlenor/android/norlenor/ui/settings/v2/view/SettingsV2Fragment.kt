@@ -153,8 +153,8 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             itemsPickerBottomSheet.show(
                 parentFragmentManager,
                 getApplicationLocaleList().map { it.viewName },
-                selectedPosition = getApplicationLocaleList().indexOf(currentLocale),
-                onItemSelected = { position ->
+                selectedItemIndex = getApplicationLocaleList().indexOf(currentLocale),
+                onItemPicked = { position ->
                     currentLocale = getApplicationLocaleList()[position]
                     ui?.languageValue?.text = currentLocale.viewName
                 }
@@ -174,7 +174,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 choices.map { getString(it.nameResId) },
                 selectedIndex,
-                onItemSelected = { position ->
+                onItemPicked = { position ->
                     currentColorTheme = choices[position]
                     ui?.themeValue?.text = getString(currentColorTheme.nameResId)
                 }
@@ -187,8 +187,8 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             itemsPickerBottomSheet.show(
                 parentFragmentManager,
                 choices.map { requireContext().getTranslatableText(it.nameResId) },
-                selectedPosition = choices.indexOf(currentEventColorTheme),
-                onItemSelected = { position ->
+                selectedItemIndex = choices.indexOf(currentEventColorTheme),
+                onItemPicked = { position ->
                     currentEventColorTheme = choices[position]
                     ui?.eventsThemeValue?.text =
                         requireContext().getTranslatableText(currentEventColorTheme.nameResId)
@@ -206,8 +206,8 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             itemsPickerBottomSheet.show(
                 parentFragmentManager,
                 choices.map { requireContext().getTranslatableText(it.nameResId) },
-                selectedPosition = choices.indexOf(currentEventViewType),
-                onItemSelected = { position ->
+                selectedItemIndex = choices.indexOf(currentEventViewType),
+                onItemPicked = { position ->
                     currentEventViewType = choices[position]
                     ui?.eventsValue?.text =
                         requireContext().getTranslatableText(currentEventViewType?.nameResId ?: 0)
@@ -230,7 +230,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 viewZoneOffsetList,
                 currentZoneOffsetPosition,
-                onItemSelected = { position ->
+                onItemPicked = { position ->
                     currentZoneOffsetPosition = position
                     ui?.tzValue?.text = viewZoneOffsetList.getOrNull(currentZoneOffsetPosition ?: -1)
                 }
@@ -249,7 +249,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 userRateList,
                 currentRateType ?: 0,
-                onItemSelected = { position ->
+                onItemPicked = { position ->
                     currentRateType = position
                     ui?.coefficientsTypeValue?.text = userRateList[position]
                 }
@@ -269,7 +269,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 oddsBuyoutRate,
                 currentRateChangeCashoutPosition,
-                onItemSelected = { position ->
+                onItemPicked = { position ->
                     currentRateChangeCashoutPosition = position
                     ui?.buyoutTypeValue?.text =
                         oddsBuyoutRate.getOrNull(currentRateChangeCashoutPosition ?: -1) ?: ""
@@ -293,7 +293,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
         // Developer settings show for users flagged with devSettingsAvailable or for test
         // accounts. Tapping the header hides them until the view is recreated.
         val devSettingsVisibility =
-            if (LoginController.user?.devSettingsAvailable == true || LoginController.user.isTestAccount()) VISIBLE else GONE
+            if (LoginController.user?.devSettingsAvailable == true || isTestAccount(LoginController.user)) VISIBLE else GONE
         ui?.devSettingsHeader?.visibility = devSettingsVisibility
         ui?.devSettings?.visibility = devSettingsVisibility
         ui?.devSettingsHeader?.setOnClickListener {
@@ -533,10 +533,10 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 // With no stored settings, defaults are built from favoriteBet. Missing entries
                 // fall back to 100, 500 and 1000 for single, express and system.
                 val newSettingsInfo = setttings ?: SettingsInfo(
-                    minBetSingle = favoriteBet.getOrNull(0) ?: 100.0,
-                    minBetExpress = favoriteBet.getOrNull(1) ?: 500.0,
-                    minBetSystem = favoriteBet.getOrNull(2) ?: 1000.0,
-                    language = currentLocale.localeCode.toString()
+                    fsum_1 = favoriteBet?.getOrNull(0) ?: 100.0,
+                    fsum_2 = favoriteBet?.getOrNull(1) ?: 500.0,
+                    fsum_3 = favoriteBet?.getOrNull(2) ?: 1000.0,
+                    lng = currentLocale.localeCode.toString()
                 )
                 presenter.setSettings(
                     newSettingsInfo
@@ -722,7 +722,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
         // Host and country prefix are applied only when changeApiHost is set, and blank fields are
         // skipped.
         if (changeApiHost) {
-            if (hostString.isNotBlank()) LoginController.setBaseUrlHost(hostString)
+            if (hostString.isNotBlank()) LoginController.baseUrlHost = hostString
             if (countryPrefixString.isNotBlank()) LoginController.setCountryPrefix(
                 countryPrefixString
             )
