@@ -7,14 +7,16 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
+import io.reactivex.subjects.BehaviorSubject
 import kotlin.properties.Delegates
 
-class BalanceController : IBalanceControllerWithBonus {
+class BalanceController : IBalanceControllerWithAdditionalBalances {
 
     private var showCallBack: (() -> Unit)? = null
     private var hideCallBack: (() -> Unit)? = null
     private var updateBalanceCallback: ((Double) -> Unit)? = null
     private var updateBonusCallback: ((String) -> Unit)? = null
+    private var updateFreebetsCallback: ((Double, Boolean) -> Unit)? = null
 
     override fun onShowBalanceCallback(
         callBack: () -> Unit
@@ -40,6 +42,12 @@ class BalanceController : IBalanceControllerWithBonus {
         this.updateBonusCallback = callBack
     }
 
+    override fun onUpdateFreebetsCallback(
+        callBack: (freeBetAmount: Double, freeBetsFeatureAvailableFlag: Boolean) -> Unit
+    ) {
+        this.updateFreebetsCallback = callBack
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
         // Callbacks are published only on resume, so ones set after resume take effect at the next
@@ -48,6 +56,7 @@ class BalanceController : IBalanceControllerWithBonus {
         hideCallBacksMap[this] = hideCallBack
         updateBalanceCallbackMap[this] = updateBalanceCallback
         updateBonusCallbackMap[this] = updateBonusCallback
+        updateFreebetsCallbackMap[this] = updateFreebetsCallback
     }
 
     /**
@@ -59,6 +68,7 @@ class BalanceController : IBalanceControllerWithBonus {
         hideCallBacksMap.remove(this)
         updateBalanceCallbackMap.remove(this)
         updateBonusCallbackMap.remove(this)
+        updateFreebetsCallbackMap.remove(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -106,6 +116,17 @@ class BalanceController : IBalanceControllerWithBonus {
                 }
             }
         )
+
+        // Every balance and bonus change, starting from the current values, whether or not the
+        // balance is shown.
+        val balanceChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(balance)
+        val bonusChangeListenerCompat: BehaviorSubject<Double> =
+            BehaviorSubject.createDefault(bonusBalance.toDoubleOrNull() ?: 0.0)
+
+        // No response the app reads carries a freebets amount, so nothing sets this yet.
+        private var freebetsBalance: Double = 0.0
+
+        fun getFreebetsBalance(): Double = freebetsBalance
 
         /**
          * Each change is persisted first, then every registered show or hide callback runs, even
@@ -157,6 +178,7 @@ class BalanceController : IBalanceControllerWithBonus {
         private val hideCallBacksMap = mutableMapOf<IBalanceController, (() -> Unit)?>()
         private val updateBalanceCallbackMap = mutableMapOf<IBalanceController, ((Double) -> Unit)?>()
         private val updateBonusCallbackMap = mutableMapOf<IBalanceControllerWithBonus, ((String) -> Unit)?>()
+        private val updateFreebetsCallbackMap = mutableMapOf<IBalanceControllerWithFreebets, ((Double, Boolean) -> Unit)?>()
 
         private const val BALANCE_VISIBILITY = "balance_visibility"
 
