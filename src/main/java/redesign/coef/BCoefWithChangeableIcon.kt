@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.widget.TextViewCompat
 import com.pelrora.new_ui_core_base_atom.R
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.extensions.getResFromAttr
 import redesign.extensions.getResIdFromAttr
 

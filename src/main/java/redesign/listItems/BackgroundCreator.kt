@@ -1,7 +1,7 @@
 package redesign.listItems
 
 import android.graphics.drawable.GradientDrawable
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 interface BackgroundCreator {
   /**

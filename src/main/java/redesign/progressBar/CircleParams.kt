@@ -1,7 +1,7 @@
 package redesign.progressBar
 
 import android.graphics.Color
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 /**
  * Sizes in pixels, converted from dp once at creation.

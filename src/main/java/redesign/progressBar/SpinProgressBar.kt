@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import com.pelrora.new_ui_core_base_atom.R
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 class SpinProgressBar @JvmOverloads constructor(
     context: Context,

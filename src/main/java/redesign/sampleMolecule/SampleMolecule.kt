@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.LinearLayoutCompat
 import redesign.buttons.bPrimaryDefaultTextButton.BPrimaryDefaultTextButton
 import redesign.buttons.bSecondaryDefaultTextButton.BSecondaryDefaultTextButton
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 /**
  * Three full-width buttons stacked vertically; callers may pass their own button instances.

@@ -19,7 +19,7 @@ import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableT
 import com.google.android.material.color.MaterialColors
 import com.pelrora.new_ui_core_base_molecule.R
 
-import redesign.betslip.ext.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.betslip.strings.BetslipStrings
 
 /**

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.pelrora.new_ui_core_base_res.R
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 open class BButton(
     context: Context,

@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 
 import com.pelrora.new_ui_core_base_atom.databinding.BStrokeItemBinding
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.extensions.getResFromAttr
 import redesign.listItems.ColorThemeUtil
 import redesign.listItems.DefaultLinkState

@@ -2,7 +2,7 @@ package redesign.listItems.strokeTitles
 
 import android.content.Context
 import android.util.AttributeSet
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 class StrokeUpperCaseTitle @JvmOverloads constructor(
     context: Context,

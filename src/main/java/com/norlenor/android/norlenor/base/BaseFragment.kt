@@ -17,6 +17,8 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.LiteBasket
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.android.material.tabs.TabLayout
+import com.norlenor.android.norlenor.base.utils.ui.setActivityActionBarHeader as setActionBarHeaderText
+import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 
 /**
  * Shared base for screens hosted by NavigationDrawerActivity; each hook reaches the activity
@@ -142,6 +144,10 @@ abstract class BaseFragment: Fragment() {
     open fun onBackNavigation(): Boolean? {
         return false
     }
+
+    fun setActivityActionBarHeader(headerText: String) = setActionBarHeaderText(headerText)
+
+    fun setActivityActionBarHeader(titleRes: Int) = setActionBarHeaderText(getTranslatableText(titleRes))
 
     override fun onDestroyView() {
         // The expanded title card and the lite basket are shared overlays, so they are hidden

@@ -35,3 +35,7 @@ class LiveStreamResponse(val id_ev: Long?, val evt: String?, val p: JsonElement?
             return _statusResponse
         }
 }
+
+/** The named member of the status object as text; null when it is absent or JSON null. */
+private fun getString(json: JsonObject, name: String): String? =
+    json.get(name)?.takeUnless { it.isJsonNull }?.asString

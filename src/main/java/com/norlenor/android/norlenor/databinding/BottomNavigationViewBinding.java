@@ -63,6 +63,42 @@ public final class BottomNavigationViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView bottomNavigationTvLive;
 
+  @NonNull
+  public final View bottomNavigationMyBets;
+
+  @NonNull
+  public final AppCompatTextView bottomNavigationTvMyBets;
+
+  @NonNull
+  public final AppCompatImageView bottomNavigationIvMyBets;
+
+  @NonNull
+  public final View bottomNavigationPopular;
+
+  @NonNull
+  public final AppCompatTextView bottomNavigationTvPopular;
+
+  @NonNull
+  public final AppCompatImageView bottomNavigationIvPopular;
+
+  @NonNull
+  public final View bottomNavigationEvents;
+
+  @NonNull
+  public final AppCompatTextView bottomNavigationTvEvents;
+
+  @NonNull
+  public final AppCompatImageView bottomNavigationIvEvents;
+
+  @NonNull
+  public final View bottomNavigationMenu;
+
+  @NonNull
+  public final AppCompatImageView ivBottomNavigationMenu;
+
+  @NonNull
+  public final AppCompatTextView tvBottomNavigationMenu;
+
   /**
    * Holds the same object as rootView, since the root element carries this id.
    */
@@ -81,6 +117,18 @@ public final class BottomNavigationViewBinding implements ViewBinding {
       @NonNull AppCompatTextView bottomNavigationTvFavoriteCount,
       @NonNull AppCompatTextView bottomNavigationTvLine,
       @NonNull AppCompatTextView bottomNavigationTvLive,
+      @NonNull View bottomNavigationMyBets,
+      @NonNull AppCompatTextView bottomNavigationTvMyBets,
+      @NonNull AppCompatImageView bottomNavigationIvMyBets,
+      @NonNull View bottomNavigationPopular,
+      @NonNull AppCompatTextView bottomNavigationTvPopular,
+      @NonNull AppCompatImageView bottomNavigationIvPopular,
+      @NonNull View bottomNavigationEvents,
+      @NonNull AppCompatTextView bottomNavigationTvEvents,
+      @NonNull AppCompatImageView bottomNavigationIvEvents,
+      @NonNull View bottomNavigationMenu,
+      @NonNull AppCompatImageView ivBottomNavigationMenu,
+      @NonNull AppCompatTextView tvBottomNavigationMenu,
       @NonNull ConstraintLayout bottomNavigationView) {
     this.rootView = rootView;
     this.bottomNavigationCart = bottomNavigationCart;
@@ -97,6 +145,18 @@ public final class BottomNavigationViewBinding implements ViewBinding {
     this.bottomNavigationTvFavoriteCount = bottomNavigationTvFavoriteCount;
     this.bottomNavigationTvLine = bottomNavigationTvLine;
     this.bottomNavigationTvLive = bottomNavigationTvLive;
+    this.bottomNavigationMyBets = bottomNavigationMyBets;
+    this.bottomNavigationTvMyBets = bottomNavigationTvMyBets;
+    this.bottomNavigationIvMyBets = bottomNavigationIvMyBets;
+    this.bottomNavigationPopular = bottomNavigationPopular;
+    this.bottomNavigationTvPopular = bottomNavigationTvPopular;
+    this.bottomNavigationIvPopular = bottomNavigationIvPopular;
+    this.bottomNavigationEvents = bottomNavigationEvents;
+    this.bottomNavigationTvEvents = bottomNavigationTvEvents;
+    this.bottomNavigationIvEvents = bottomNavigationIvEvents;
+    this.bottomNavigationMenu = bottomNavigationMenu;
+    this.ivBottomNavigationMenu = ivBottomNavigationMenu;
+    this.tvBottomNavigationMenu = tvBottomNavigationMenu;
     this.bottomNavigationView = bottomNavigationView;
   }
 
@@ -217,6 +277,78 @@ public final class BottomNavigationViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bottomNavigationMyBets;
+      View bottomNavigationMyBets = rootView.findViewById(id);
+      if (bottomNavigationMyBets == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationTvMyBets;
+      AppCompatTextView bottomNavigationTvMyBets = (AppCompatTextView) rootView.findViewById(id);
+      if (bottomNavigationTvMyBets == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationIvMyBets;
+      AppCompatImageView bottomNavigationIvMyBets = (AppCompatImageView) rootView.findViewById(id);
+      if (bottomNavigationIvMyBets == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationPopular;
+      View bottomNavigationPopular = rootView.findViewById(id);
+      if (bottomNavigationPopular == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationTvPopular;
+      AppCompatTextView bottomNavigationTvPopular = (AppCompatTextView) rootView.findViewById(id);
+      if (bottomNavigationTvPopular == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationIvPopular;
+      AppCompatImageView bottomNavigationIvPopular = (AppCompatImageView) rootView.findViewById(id);
+      if (bottomNavigationIvPopular == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationEvents;
+      View bottomNavigationEvents = rootView.findViewById(id);
+      if (bottomNavigationEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationTvEvents;
+      AppCompatTextView bottomNavigationTvEvents = (AppCompatTextView) rootView.findViewById(id);
+      if (bottomNavigationTvEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationIvEvents;
+      AppCompatImageView bottomNavigationIvEvents = (AppCompatImageView) rootView.findViewById(id);
+      if (bottomNavigationIvEvents == null) {
+        break missingId;
+      }
+
+      id = R.id.bottomNavigationMenu;
+      View bottomNavigationMenu = rootView.findViewById(id);
+      if (bottomNavigationMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBottomNavigationMenu;
+      AppCompatImageView ivBottomNavigationMenu = (AppCompatImageView) rootView.findViewById(id);
+      if (ivBottomNavigationMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBottomNavigationMenu;
+      AppCompatTextView tvBottomNavigationMenu = (AppCompatTextView) rootView.findViewById(id);
+      if (tvBottomNavigationMenu == null) {
+        break missingId;
+      }
+
       // Taken from the root itself rather than looked up, so there is no null check here. The cast
       // fails if the root is not a ConstraintLayout.
       ConstraintLayout bottomNavigationView = (ConstraintLayout) rootView;
@@ -226,6 +358,7 @@ public final class BottomNavigationViewBinding implements ViewBinding {
           bottomNavigationIvLine, bottomNavigationIvLive, bottomNavigationLine, bottomNavigationLive,
           bottomNavigationTvCart, bottomNavigationTvCartCount, bottomNavigationTvFavorite,
           bottomNavigationTvFavoriteCount, bottomNavigationTvLine, bottomNavigationTvLive,
+          bottomNavigationMyBets, bottomNavigationTvMyBets, bottomNavigationIvMyBets, bottomNavigationPopular, bottomNavigationTvPopular, bottomNavigationIvPopular, bottomNavigationEvents, bottomNavigationTvEvents, bottomNavigationIvEvents, bottomNavigationMenu, ivBottomNavigationMenu, tvBottomNavigationMenu,
           bottomNavigationView);
     }
     // Only reachable after a break, so id is the missing view's id.

@@ -29,21 +29,21 @@ internal class BasketItemToMakeFastBetArgumentsUiModel @Inject constructor() {
         return with(command) {
             MakeFastBetArgumentsUiModel(
                 compositeId = eventData.compositeId.asParcelable(),
-                idPos = eventData.id_pos,
-                eventName = eventData.name_ev,
-                coefficient = eventData.kf,
+                id_pos = eventData.id_pos,
+                name_ev = eventData.name_ev,
+                kf = eventData.kf,
                 lvt = eventData.lvt,
-                idChamp = eventData.id_ch,
-                idEvent = eventData.id_ev,
-                idEventUpdate = eventData.id_ev_update,
-                isLive = eventData.is_live,
-                champType = eventData.type_ch,
+                id_ch = eventData.id_ch,
+                id_ev = eventData.id_ev,
+                id_ev_update = eventData.id_ev_update,
+                is_live = eventData.is_live,
+                type_ch = eventData.type_ch,
                 sportId = eventData.sportId,
                 unCombinableOutcome = eventData.unCombinableOutcome,
                 makeFastBetAnalyticsData = eventData.makeFastBetAnalyticsData?.asUiArguments(),
                 additionalBasketItemId = eventData.additionalBasketItemId.asParcelable(),
                 isDependOutcome = eventData.isDependOutcome,
-                dataSource = mapSource(source)
+                source = mapSource(source)
             )
         }
     }
@@ -83,17 +83,17 @@ internal class BasketItemToMakeFastBetArgumentsUiModel @Inject constructor() {
         isFullScreenVideo: Boolean?
     ): OnBetClickedData {
         return OnBetClickedData(
-            eventData = FastBetEventData(
+            fastBetData = FastBetEventData(
                 compositeId = BetCompositeId(basketItem.id_ev, basketItem.id_pos, basketItem.getLvt()),
-                idPos = basketItem.id_pos,
-                eventName = basketItem.name_ev,
-                coefficient = basketItem.kf,
+                id_pos = basketItem.id_pos,
+                name_ev = basketItem.name_ev,
+                kf = basketItem.kf,
                 lvt = basketItem.lvt,
-                idChamp = basketItem.id_ch,
-                idEvent = basketItem.id_ev,
-                idEventUpdate = basketItem.id_ev_update,
-                isLive = if (isLive) INTEGER_TRUE else INTEGER_FALSE,
-                champType = event.champ?.type_ch,
+                id_ch = basketItem.id_ch,
+                id_ev = basketItem.id_ev,
+                id_ev_update = basketItem.id_ev_update,
+                is_live = if (isLive) INTEGER_TRUE else INTEGER_FALSE,
+                type_ch = event.champ?.type_ch,
                 sportId = basketItem.id_sp,
                 unCombinableOutcome = event.odinars_only == 1,
                 makeFastBetAnalyticsData = createFastBetNavigationAnalyticsData(

@@ -8,29 +8,30 @@ import com.tortavan.modules.features.fastbet.makefastbet.ui.models.MakeFastBetAn
 import com.tortavan.modules.features.fastbet.makefastbet.ui.models.ParcelableBetCompositeId
 
 /**
- * ps becomes idPos; eventId and lvt keep their names.
+ * Copies eventId, ps and lvt by name.
  */
 internal fun BetCompositeId.asParcelable(): ParcelableBetCompositeId {
     return ParcelableBetCompositeId(
         eventId = eventId,
-        idPos = ps,
+        ps = ps,
         lvt = lvt
     )
 }
 
 /**
- * startEventTime is renamed to dataInString; every other field is copied by the same name.
+ * Every field is copied by the same name; the betslip's bet filter is the full event's bet
+ * filter group.
  */
 internal fun FastBetEventData.MakeFastBetAnalyticsData.asUiArguments() = MakeFastBetAnalyticsData(
     videoType = videoType,
     videoIsEmbed = videoIsEmbed,
     videoUrl = videoUrl,
-    dataInString = startEventTime,
+    startEventTime = startEventTime,
     templateId = templateId,
     currentTimeName = currentTimeName,
     isMainBanner = isMainBanner,
     mainBannerIdentifier = mainBannerIdentifier,
-    currentBetFilterId = currentBetFilterId,
+    fullEventBetFilterGroupId = currentBetFilterId,
     isFullScreenVideo = isFullScreenVideo,
     mainIdEvent = mainIdEvent
 )

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.network
 
 import android.os.Bundle
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.network.response.ErrorDataResponse
+import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.registration.auth.DaggerIAuthComponent

@@ -29,6 +29,9 @@ fun <S> createService(
     )
 }
 
+/** The receiver form of createService, for the service modules that start from the class. */
+fun <S> Class<S>.createService(isUserService: Boolean = false): S = createService(this, isUserService)
+
 /**
  * Same as createService but gives up connecting sooner, for calls that must not hold a screen.
  */

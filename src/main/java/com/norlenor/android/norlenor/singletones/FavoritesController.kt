@@ -132,6 +132,29 @@ object FavoritesController : IFavoritesController {
         listeners.forEach { it.favoriteIsUpdated() }
     }
 
+    /**
+     * Favorite event ids the server last reported with no known line or live status; the periodic
+     * favorites update sends them with the live ids.
+     */
+    val eventsIdsWithUnknownStatus = HashSet<Long>()
+
+    /** The favorites update keeps only the line events the server still reports. */
+    fun replaceLineFavoritesEvents(ids: ArrayList<Long>) {
+        lineFavorites = ids
+        listeners.forEach { it.favoriteIsUpdated() }
+    }
+
+    /** The favorites update keeps only the live events the server still reports. */
+    fun replaceLiveBetFavoritesEvents(ids: ArrayList<Long>) {
+        liveBetFavorites = ids
+        listeners.forEach { it.favoriteIsUpdated() }
+    }
+
+    fun replaceAllEventsIdsWithUnknownStatus(ids: List<Long>) {
+        eventsIdsWithUnknownStatus.clear()
+        eventsIdsWithUnknownStatus.addAll(ids)
+    }
+
     override fun containsInLine(item: Long) = lineFavorites.contains(item)
 
     override fun containsInLive(item: Long) = liveBetFavorites.contains(item)

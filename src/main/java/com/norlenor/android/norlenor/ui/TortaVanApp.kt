@@ -113,7 +113,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
          * Built on first access and then reused for the whole process, with Kotlin's default
          * synchronized lazy.
          */
-        val APP_SOCKET: IAppSocketManager by lazy { DaggerIAppSocketManagerComponent.builder().build().getAppSocketManager() }
+        val APP_SOCKET: IAppSocketManager by lazy { DaggerIAppSocketManagerComponent.builder().build().appSocketManager }
         var gibSdk: MobileSdk? = null
         /**
          * Starts as true before the first ON_START and is then kept by the process lifecycle
@@ -130,8 +130,7 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
     /**
      * The application graph is also the provider of the modules' dependencies.
      */
-    @get:JvmName("providerValue")
-    val provider: AppDependenciesProvider get() = applicationComponent
+    override val provider: AppDependenciesProvider get() = applicationComponent
 
     @Inject lateinit var gibManager: IGibManager
     @Inject lateinit var adjustManager: IAdjustManager
@@ -149,8 +148,6 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
     @Inject lateinit var freebetsMdAllRepository: FreebetsMdAllRepository
     @Inject lateinit var betslipActiveFreebetsRepository: BetslipActiveFreebetsRepository
     @Inject lateinit var freebetsCardListSetGlobalMdUsecase: SetGlobalMdUsecase
-
-    override fun getProvider(): AppDependenciesProvider = provider
 
     override fun provideAuthComponent(): AuthComponent = applicationComponent.provideAuthComponentFactory().create()
 
@@ -196,7 +193,12 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
             basketCompatDependencies = BasketCompatDependenciesImpl(),
             navigationMapperApiDependencies = navigationMappersDependencies,
             dependencies = object : ParserApiDependencies {
-                override val dateParser: DateParser get() = DateParserUtilBuilder().build()
+                // The modules' parser has no "no match" answer, so a date no format fits fails there.
+                override val dateParser: DateParser = object : DateParser {
+                    private val parser = DateParserUtilBuilder().build()
+                    override fun getLocalDateTime(date: String) = parser.getLocalDateTime(date)
+                        ?: throw IllegalArgumentException("Unsupported date format: $date")
+                }
             },
             coroutineUtilsDependencies = coroutineUtilsDependencies,
             legacyCudValues = object : LegacyCudValues {

@@ -14,7 +14,7 @@ import androidx.core.view.children
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.pelrora.new_ui_core_base_res.R
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.extensions.getResFromAttr
 import redesign.input.outline.base.FieldStrings
 import redesign.input.outline.base.getFieldStrings

@@ -13,7 +13,7 @@ import android.widget.Space
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.input.outline.base.InputState
 import redesign.input.outline.editText.BOutlineEditTextState
 import redesign.input.outline.sms_code.OnSmsCodePasteListener

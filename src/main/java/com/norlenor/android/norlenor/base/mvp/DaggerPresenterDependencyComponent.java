@@ -30,6 +30,11 @@ public final class DaggerPresenterDependencyComponent implements PresenterDepend
         return PresenterDependencyModule_GetSubscriptionsFactory.getSubscriptions(this.presenterDependencyModule);
     }
 
+    @Override // com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
+    public java.util.HashSet<retrofit2.Call<?>> getRequestQueue() {
+        return this.presenterDependencyModule.getRequestQueue();
+    }
+
     public static final class Builder {
         private PresenterDependencyModule presenterDependencyModule;
 

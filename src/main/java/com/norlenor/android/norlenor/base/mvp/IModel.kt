@@ -51,6 +51,9 @@ interface IModel {
      * NetworkDisconnectedError, so the source is never subscribed. When online, returns the source
      * unchanged. The check runs when this method is called, not when the result is subscribed.
      */
+    /** The same check in the chained form the models call. */
+    fun <T> Observable<T>.checkNetworkIsConnected(): Observable<T> = checkNetworkIsConnected(this)
+
     fun <T> checkNetworkIsConnected(observable: Observable<T>): Observable<T>{
         val activity = MvpSettingsProvider.provideActivity()
         // With no activity to check against, the request is treated as offline with

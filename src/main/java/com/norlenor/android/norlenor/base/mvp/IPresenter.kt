@@ -11,6 +11,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.net.ConnectException
 import java.net.UnknownHostException
+import retrofit2.Call
 
 /**
  * Presenter contract with default error handling and subscription cleanup shared by the
@@ -19,6 +20,9 @@ import java.net.UnknownHostException
 interface IPresenter<View, Model: IModel> {
 
     val subscriptions: CompositeDisposable
+
+    /** Calls in flight that the presenter may cancel; presenters without one get an empty set. */
+    val requestQueue: HashSet<Call<*>> get() = HashSet()
 
     var model: Model
 

@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.base.mvp
 import dagger.Component
 
 import io.reactivex.disposables.CompositeDisposable
+import retrofit2.Call
 
 @Component(
     modules = [
@@ -14,4 +15,5 @@ import io.reactivex.disposables.CompositeDisposable
  */
 interface PresenterDependencyComponent {
     fun getSubscriptions(): CompositeDisposable
+    val requestQueue: HashSet<Call<*>>
 }

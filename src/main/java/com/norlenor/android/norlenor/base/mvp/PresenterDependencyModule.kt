@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 
 import io.reactivex.disposables.CompositeDisposable
+import retrofit2.Call
 
 @Module
 class PresenterDependencyModule {
@@ -16,4 +17,9 @@ class PresenterDependencyModule {
     fun getSubscriptions(): CompositeDisposable {
         return subscriptions
     }
+
+    private val requestQueue = HashSet<Call<*>>()
+
+    @Provides
+    fun getRequestQueue(): HashSet<Call<*>> = requestQueue
 }

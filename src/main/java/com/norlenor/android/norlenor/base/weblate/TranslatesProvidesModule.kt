@@ -26,13 +26,12 @@ class TranslatesProvidesModule {
 
     @Provides
     fun provideWeblateTranslateService() : WeblateTranslateService {
-        // Both services are built as JSON services, through the same factory.
-        return createService(WeblateTranslateService::class.java , isJson = true)
+        return createService(WeblateTranslateService::class.java)
     }
 
 
     @Provides
     fun provideServerTranslateService(): ServerTranslateService {
-        return createService(ServerTranslateService::class.java , isJson = true)
+        return createService(ServerTranslateService::class.java)
     }
 }

@@ -45,6 +45,6 @@ data class BasketItem(
          * event report the same id. When id_ev is null the id is null too. Changing kf, messages
          * or other var fields leaves this id unchanged.
          */
-        override fun getUniqueItemId(): Long? = id_ev
+        override val uniqueItemId: Long? get() = id_ev
 
 }

@@ -20,7 +20,7 @@ import dagger.Provides
         fun provideSubscriptionService(): SubscriptionService {
             // Nullable responses are allowed, so empty subscription replies reach the model
             // instead of failing.
-            return SubscriptionService::class.java.createService(isResponseNullable = true)
+            return SubscriptionService::class.java.createService()
         }
 
         @Provides

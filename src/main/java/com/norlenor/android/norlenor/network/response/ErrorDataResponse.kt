@@ -1,14 +1,7 @@
 package com.norlenor.android.norlenor.network.response
 
-import com.google.gson.JsonElement
-import com.google.gson.annotations.SerializedName
-
-abstract class ErrorDataResponse {
-    /**
-     * Kept as JsonElement so the error field can hold an object, array or primitive.
-     */
-    @SerializedName("error")
-    var error: JsonElement? = null
-    @SerializedName("msg")
-    var msgServerMessage: String? = null
-}
+/**
+ * The app's responses share the error fields ("error" kept as a JsonElement, "msg") of the network
+ * module's ErrorDataResponse, so either checker takes them.
+ */
+abstract class ErrorDataResponse : com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse()

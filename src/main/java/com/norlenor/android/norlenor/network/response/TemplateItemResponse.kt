@@ -18,9 +18,10 @@ class TemplateItemResponse(
      * Reads RIGHT as a dotted pair: "a.b" gives ("a", "b"), "a.b.c" keeps only the first two
      * parts, and null or a value without a dot gives null.
      */
-    fun getRight(): Pair<String, String>? {
-        val rightList = rigth?.split(".") ?: return null
-        // Both parts may be empty strings, as with "." giving ("", "").
-        return if (rightList.size >= 2) Pair(rightList[0], rightList[1]) else null
-    }
+    val right: Pair<String, String>?
+        get() {
+            val rightList = rigth?.split(".") ?: return null
+            // Both parts may be empty strings, as with "." giving ("", "").
+            return if (rightList.size >= 2) Pair(rightList[0], rightList[1]) else null
+        }
 }

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.profile
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.listItems.IClickableData
 import redesign.listItems.IDividerData
 import redesign.listItems.IStatebleData

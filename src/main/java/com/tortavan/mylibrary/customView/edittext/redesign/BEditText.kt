@@ -40,7 +40,7 @@ import com.tortavan.mylibrary.customView.edittext.redesign.textWatchers.DateText
 import com.tortavan.mylibrary.customView.edittext.redesign.textWatchers.MaskInputTextWatcher
 import com.tortavan.mylibrary.customView.edittext.redesign.textWatchers.PhoneNumberTextWatcher
 import com.tortavan.mylibrary.customView.edittext.redesign.textWatchers.SumTextWatcher
-import com.tortavan.mylibrary.customView.ext.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import com.tortavan.mylibrary.databinding.BEditTextLayoutBinding
 import kotlin.reflect.KClass
 

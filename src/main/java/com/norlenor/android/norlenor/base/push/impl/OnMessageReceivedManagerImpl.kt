@@ -17,9 +17,7 @@ class OnMessageReceivedManagerImpl : IOnMessageReceivedManager {
     val subscriptions = CompositeDisposable()
 
     private val pushService by lazy {
-        // The ten positional flags are passed as they are; their order must match createService's
-        // parameters.
-        createService(PushService::class.java, false, false, null, false, false, false, false, false, true)
+        createService(PushService::class.java)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessageData) {

@@ -4,19 +4,26 @@ import android.os.Bundle
 
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity.Companion.mFirebaseAnalytics
 
-object AnalyticsEventsManager {
+object AnalyticsEventsManager : AnalyticsEventsLogger {
 
-    fun logAnalyticsEvent(eventParamsMap: Map<out String?, String?>, eventName: String){
+    override fun logAnalyticsEvent(eventParamsMap: Map<String, Any?>, eventName: String){
 
         // Every map entry is copied as a string parameter. If mFirebaseAnalytics is null, nothing
         // is logged.
         val eventParams  = Bundle()
         for (mapItem in eventParamsMap){
-            eventParams.putString(mapItem.key, mapItem.value)
+            eventParams.putString(mapItem.key, mapItem.value?.toString())
         }
 
         mFirebaseAnalytics?.logEvent(eventName, eventParams)
 
+    }
+
+    /** Each entry becomes a user property; a null value clears it. */
+    override fun setUserProperties(params: Map<String, Any?>) {
+        for ((name, value) in params) {
+            mFirebaseAnalytics?.setUserProperty(name, value?.toString())
+        }
     }
 
 }

@@ -59,6 +59,6 @@ class DeepLinkIdentificationUserActionHandlerImpl @Inject constructor() :
     private fun isStatusNotEqualsToOne(status:Int?) = status != 1
 
     private fun createUserActionService():UserActionService =
-        createService(clazz = UserActionService::class.java, hasOldUrl = true)
+        createService(UserActionService::class.java)
 
 }

@@ -27,7 +27,7 @@ class BasketModel @Inject constructor() : IBasketModel {
         private var timestamp: Long? = null
     }
 
-    private val basketService = createService(BasketService::class.java, withLog = true, noToken = false)
+    private val basketService = createService(BasketService::class.java)
 
     // Fails with an error once the basket, counting bets still being added, holds 26 or more bets
     private fun <T> checkAvailableAdd (it: Observable<T>):Observable<T> {

@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 /**
  * FAQ rows are inset 16dp from the sides; each row after the first gets a 12dp gap above it.

@@ -30,8 +30,8 @@ class NavigationDrawerActivityModel @Inject constructor(
         throw IllegalStateException("Error while parse status of update favorites events request")
       }
 
-      val lastLineFavoritesIds: String = FavoritesController.lineFavorites.concatToSingleString(',')
-      val currentLiveFavoritesIds: String = FavoritesController.liveBetFavorites.concatToSingleString(',')
+      val lastLineFavoritesIds: String = FavoritesController.getLineFavorites().concatToSingleString(',')
+      val currentLiveFavoritesIds: String = FavoritesController.getLiveBetFavorites().concatToSingleString(',')
 
       // Only the caller's live ids are compared, because the string sent as live also holds the
       // unknown-status ids.

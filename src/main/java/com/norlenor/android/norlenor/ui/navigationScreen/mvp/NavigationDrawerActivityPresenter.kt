@@ -43,8 +43,8 @@ class NavigationDrawerActivityPresenter @Inject constructor(
   override fun initSubscribeToFavoritesUpdating() {
     // Sets are snapshots, so later changes in FavoritesController do not alter this request's
     // input.
-    val lineFavoritesIds: Set<Long> = FavoritesController.lineFavorites.toSet()
-    val liveFavoritesIds: Set<Long> = FavoritesController.liveBetFavorites.toSet()
+    val lineFavoritesIds: Set<Long> = FavoritesController.getLineFavorites().toSet()
+    val liveFavoritesIds: Set<Long> = FavoritesController.getLiveBetFavorites().toSet()
     val eventsIdsWithUnknownStatus: Set<Long> = FavoritesController.eventsIdsWithUnknownStatus.toSet()
 
     if (lineFavoritesIds.isEmpty()

@@ -23,9 +23,9 @@ class TimeCheckFragmentModel
     private val service: TimeCheckService = createService(TimeCheckService::class.java)
 
     private val checkServerService =
-        createService(ServerCheckService::class.java, isOnlyHtml = true)
+        createService(ServerCheckService::class.java, isCheckServer = true)
 
-    private val translateService = createService(TranslateService::class.java, isOnlyTranslate = true)
+    private val translateService = createService(TranslateService::class.java, isTranslate = true)
 
     override fun checkTimeFullResponse(): Observable<BaseResponse<TimeResponse>> {
         return service.checkTime()

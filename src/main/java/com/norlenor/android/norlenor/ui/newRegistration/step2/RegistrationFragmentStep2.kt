@@ -186,75 +186,31 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
         textInputLayoutPromo.infoImageId = R.drawable.ic_keyboard
 
         val codeItem = RowItemsSystemResponse(
-            dependsOn = null,
-            checked = null,
-            name = "code",
-            type = "TEXT",
-            verifyLen = "4",
-            statusName = null,
-            minValue = null,
-            maxValue = null,
-            tooltip = null,
-            icon = null,
-            label = Gson().toJsonTree(getString(R.string.registration_sms_code_v2)),
-            value = null,
-            info = null,
-            subdomain = null,
-            columnWidth = null
+            DEFAULT = null, OPTIONS = null, PARAM = "code", TYPE = "TEXT",
+            MIN = null, MAX = null, MINLENGTH = 4, MAXLENGTH = null, TEXT = null, TXT = null,
+            PLACEHOLDER = Gson().toJsonTree(getString(R.string.registration_sms_code_v2)),
+            SET_VALUE = null, HINT = null, REMARK = null, HELP = null
         )
 
         val passwordItem = RowItemsSystemResponse(
-            dependsOn = null,
-            checked = null,
-            name = "password",
-            type = "PASSWORD",
-            verifyLen = "6",
-            statusName = null,
-            minValue = null,
-            maxValue = null,
-            tooltip = null,
-            icon = null,
-            label = Gson().toJsonTree(getString(R.string.registration_password_v2)),
-            value = null,
-            info = null,
-            subdomain = null,
-            columnWidth = null
+            DEFAULT = null, OPTIONS = null, PARAM = "password", TYPE = "PASSWORD",
+            MIN = null, MAX = null, MINLENGTH = 6, MAXLENGTH = null, TEXT = null, TXT = null,
+            PLACEHOLDER = Gson().toJsonTree(getString(R.string.registration_password_v2)),
+            SET_VALUE = null, HINT = null, REMARK = null, HELP = null
         )
 
         val loginItem = RowItemsSystemResponse(
-            dependsOn = null,
-            checked = null,
-            name = "login",
-            type = "TEXT",
-            verifyLen = "6",
-            statusName = null,
-            minValue = null,
-            maxValue = null,
-            tooltip = null,
-            icon = null,
-            label = Gson().toJsonTree(getString(R.string.registration_login_v2)),
-            value = null,
-            info = LabelResponse(getString(R.string.registration_login_hint_v2)),
-            subdomain = null,
-            columnWidth = null
+            DEFAULT = null, OPTIONS = null, PARAM = "login", TYPE = "TEXT",
+            MIN = null, MAX = null, MINLENGTH = 6, MAXLENGTH = null, TEXT = null, TXT = null,
+            PLACEHOLDER = Gson().toJsonTree(getString(R.string.registration_login_v2)),
+            SET_VALUE = null, HINT = null, REMARK = null, HELP = null
         )
 
         val promoItem = RowItemsSystemResponse(
-            dependsOn = null,
-            checked = null,
-            name = "promo",
-            type = "TEXT",
-            verifyLen = "6",
-            statusName = null,
-            minValue = null,
-            maxValue = null,
-            tooltip = null,
-            icon = null,
-            label = Gson().toJsonTree(getString(R.string.registration_promo_v2)),
-            value = null,
-            info = null,
-            subdomain = null,
-            columnWidth = null
+            DEFAULT = null, OPTIONS = null, PARAM = "promo", TYPE = "TEXT",
+            MIN = null, MAX = null, MINLENGTH = 6, MAXLENGTH = null, TEXT = null, TXT = null,
+            PLACEHOLDER = Gson().toJsonTree(getString(R.string.registration_promo_v2)),
+            SET_VALUE = null, HINT = null, REMARK = null, HELP = null
         )
 
         textInputLayoutCode.fillComponents(codeItem)

@@ -4,7 +4,7 @@ import android.graphics.drawable.GradientDrawable
 
 import com.pelrora.serveritems.api.presentation.uimodels.ServerItemUiModel.CellItem.Radius
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 data object ServerItemsBackgroundCreator {
 

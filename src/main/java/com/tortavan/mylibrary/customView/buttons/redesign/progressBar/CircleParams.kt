@@ -1,7 +1,7 @@
 package com.tortavan.mylibrary.customView.buttons.redesign.progressBar
 
 import android.graphics.Color
-import com.tortavan.mylibrary.customView.ext.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 class CircleParams(
 ) {

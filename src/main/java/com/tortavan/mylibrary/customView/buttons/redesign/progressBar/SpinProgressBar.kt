@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import com.tortavan.mylibrary.R
-import com.tortavan.mylibrary.customView.ext.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
     var circleCount: Int = 5

@@ -12,12 +12,12 @@ import io.reactivex.Observable
  */
 interface IAdjustModel : IModel {
     @Deprecated("Необходимо использовать NetworkConnectionChecker")
-    override fun <T> checkNetworkIsConnected(observable: Observable<T>): Observable<T>? {
+    override fun <T> checkNetworkIsConnected(observable: Observable<T>): Observable<T> {
         return super.checkNetworkIsConnected(observable)
     }
 
     @Deprecated("Необходимо использовать NetworkConnectionChecker")
-    override fun isOnline(context: Context): IsOnlineInfoDataClass? {
+    override fun isOnline(context: Context): IsOnlineInfoDataClass {
         return super.isOnline(context)
     }
 

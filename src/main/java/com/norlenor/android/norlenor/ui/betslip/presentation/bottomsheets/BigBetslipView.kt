@@ -62,7 +62,7 @@ import redesign.betslip.entity.FastSumTypeUiEntity
 import redesign.betslip.entity.FavouriteBetEntity
 import redesign.betslip.entity.SystemEntity
 import redesign.betslip.ext.BetSnackbar
-import redesign.betslip.ext.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import redesign.betslip.ext.setTextColorAttr
 import redesign.betslip.strings.BetsLipStringsDependencies
 import redesign.betslip.strings.BetslipStrings

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * memory instead of the network.
  */
 class BonusesListModel @Inject constructor() : IBonusesListModel {
-    private val promoService = createService(BonusesService::class.java, isJsonResponse = true)
+    private val promoService = createService(BonusesService::class.java)
     private val bonuses = mutableListOf<PromoItem>()
     private var promoPager: PromoPager? = null
 

@@ -17,7 +17,7 @@ import com.norlenor.android.norlenor.extention.trustedWebView.NationalTrustedMan
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 class CertificateCheckFragment : BaseFragment() {
 

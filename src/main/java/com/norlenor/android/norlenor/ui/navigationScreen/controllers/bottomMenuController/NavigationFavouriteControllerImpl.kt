@@ -64,7 +64,7 @@ class NavigationFavouriteControllerImpl @Inject constructor(
     private fun setCount() {
         activity.runOnUiThread {
             // Example: 2 line and 3 live favourites show 5; a total of 0 hides the badge.
-            val count = FavoritesController.lineFavoritesSize + FavoritesController.liveBetFavoritesSize
+            val count = FavoritesController.getLineFavoritesSize() + FavoritesController.getLiveBetFavoritesSize()
 
             bottomNavigationTvFavoriteCount.visibility = if (count > 0) View.VISIBLE else View.GONE
 

@@ -48,7 +48,7 @@ class PinAndBioAuthorizationControllerImpl @Inject constructor(
         }
         //Проверяем, авторизован ли пользователь, не включены ли уже у него пин код и биометрия
         //и не показаны ли ему уже диалоги приглашения пин кода и биометрии.
-        if (LoginController.isAuthorized
+        if (LoginController.isAuthorized()
             && (LoginController.isPinAndBioAuthorizationActivated != true
                     || LoginController.isBiometricAuthorizationActivated != true)
             && (LoginController.wasPinSuggestionDialogShowed == false
@@ -64,14 +64,14 @@ class PinAndBioAuthorizationControllerImpl @Inject constructor(
             } else if (LoginController.wasBioSuggestionDialogShowed == false
                 && LoginController.isPinAndBioAuthorizationActivated == true) {
 
-                // This only queries biometric availability (isAuthorizationNeeded = false) without
+                // This only queries biometric availability (needsToAuthorize = false) without
                 // prompting. A status of 1 is the only one that lets the bio offer show.
                 val authorizationStatusCode =
                     bioAuthorizationManager.checkForBioStatusAndAuthorize(
                         activity = activity,
-                        isAuthorizationNeeded = false,
-                        performOnAuthResultActions = null,
-                        isPersonalizedDialog = false
+                        needsToAuthorize = false,
+                        performOnResultCallback = null,
+                        needsToShowGoToSettingsDialog = false
                     )
 
                 if (FEATURE_FLAGS.FLAG_BIOMETRIC_AUTHORIZATION.isEnabled()
@@ -205,10 +205,10 @@ class PinAndBioAuthorizationControllerImpl @Inject constructor(
             tvPinOrBioSuggestionSet.setOnClickListener {
                 dialog.dismiss()
 
-                // This time isAuthorizationNeeded = true, so the biometric prompt is really shown.
+                // This time needsToAuthorize = true, so the biometric prompt is really shown.
                 bioAuthorizationManager.checkForBioStatusAndAuthorize(
                     activity = activity,
-                    isAuthorizationNeeded = true,
+                    needsToAuthorize = true,
                     performOnAuthResultActions,
                     false
                 )

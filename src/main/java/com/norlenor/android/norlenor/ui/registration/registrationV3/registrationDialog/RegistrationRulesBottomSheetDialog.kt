@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelrora.new_ui_core_base_molecule.R
 import javax.inject.Inject
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 /**
  * Bottom sheet that shows one registration document, picked by docType, in a WebView, with retry

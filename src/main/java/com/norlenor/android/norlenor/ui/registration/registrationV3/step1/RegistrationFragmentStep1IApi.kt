@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import com.tortavan.mylibrary.customView.ext.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView

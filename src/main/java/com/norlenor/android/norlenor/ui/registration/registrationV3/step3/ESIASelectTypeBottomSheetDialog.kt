@@ -13,7 +13,7 @@ import com.norlenor.android.norlenor.databinding.FragmentRegistrationV3Step3Iapi
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelrora.new_ui_core_base_molecule.R
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 /**
  * Bottom sheet for choosing an identification level. The caller receives 1 or 2 through

@@ -24,7 +24,7 @@ class SplashFragmentModelImpl @Inject constructor(
         return getFeatureFlags()
             .doOnNext { overwriteFeatureFlagsFromAutoTests(extrasFeatureFlags) } //Только для авто-тестов
             .flatMap { if (TemplatesController.templates.isEmpty()) {
-                service.templates
+                service.getTemplates()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { serverResponse: BaseResponse<MainTemplatesResponse> ->
@@ -46,7 +46,7 @@ class SplashFragmentModelImpl @Inject constructor(
     private fun getFeatureFlags(): Observable<Unit> {
         // Flags use the service with the fast timeout so a slow flag request does not hold up the
         // splash for long; templates use the common service.
-        return fastTimeoutService.featuresFlags
+        return fastTimeoutService.getFeaturesFlags()
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.io())
             .map {

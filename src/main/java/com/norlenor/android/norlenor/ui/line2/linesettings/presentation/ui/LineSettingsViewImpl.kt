@@ -21,7 +21,7 @@ import com.pelrora.line.linesettings.impl.presentation.ui.LineSettingsView.Event
 import com.pelrora.line.linesettings.impl.presentation.ui.LineSettingsView.Model
 import com.pelrora.line.linesettings.impl.presentation.ui.ScrollTypeUiModel
 
-import redesign.extensions.DimensionUtil
+import com.norlenor.android.norlenor.base.utils.DimensionUtil
 
 class LineSettingsViewImpl(
     private val onClose: () -> Unit,

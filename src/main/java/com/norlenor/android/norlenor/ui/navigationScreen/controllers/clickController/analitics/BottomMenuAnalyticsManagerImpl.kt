@@ -34,8 +34,8 @@ class BottomMenuAnalyticsManagerImpl @Inject constructor(
                     }
                 }.let {
                     analyticsManager.logAnalyticsEvent(
-                        receivedParams = it,
-                        action = BottomMenuAnalytics.Events.BOTTOM_NAV_MENU_CLICKED.value
+                        params = it,
+                        eventName = BottomMenuAnalytics.Events.BOTTOM_NAV_MENU_CLICKED.value
                     )
                 }
             }

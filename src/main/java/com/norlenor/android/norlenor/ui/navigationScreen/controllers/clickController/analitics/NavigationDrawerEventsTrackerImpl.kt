@@ -16,15 +16,15 @@ class NavigationDrawerEventsTrackerImpl @Inject constructor(
      */
     override fun onSingInButtonClick() {
         analyticsEventsManager.logAnalyticsEvent(
-            receivedParams = hashMapOf("screen" to "profile"),
-            action = NavigationDrawerEvents.NAV_DRAWER_SIGN_IN_BTN_CLICK_ACTION
+            params = hashMapOf("screen" to "profile"),
+            eventName = NavigationDrawerEvents.NAV_DRAWER_SIGN_IN_BTN_CLICK_ACTION
         )
     }
 
     override fun onRegistrationButtonClick() {
         analyticsEventsManager.logAnalyticsEvent(
-            receivedParams = hashMapOf("screen" to "profile"),
-            action = NavigationDrawerEvents.NAV_DRAWER_REGISTRATION_BTN_CLICK_ACTION
+            params = hashMapOf("screen" to "profile"),
+            eventName = NavigationDrawerEvents.NAV_DRAWER_REGISTRATION_BTN_CLICK_ACTION
         )
     }
 
@@ -144,8 +144,8 @@ class NavigationDrawerEventsTrackerImpl @Inject constructor(
             }
 
             analyticsEventsManager.logAnalyticsEvent(
-                receivedParams = params,
-                action = NavigationDrawerEvents.NAV_MENU_PROFILE_ACTION
+                params = params,
+                eventName = NavigationDrawerEvents.NAV_MENU_PROFILE_ACTION
             )
         }
     }

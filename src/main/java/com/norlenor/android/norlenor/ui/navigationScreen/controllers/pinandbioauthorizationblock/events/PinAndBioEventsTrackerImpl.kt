@@ -16,7 +16,7 @@ class PinAndBioEventsTrackerImpl @Inject constructor(
             put(PinAndBioDialogParams.PIN_AND_BIO_KEY_SCREEN, PinAndBioDialogParams.PIN_AND_BIO_KEY_SCREEN_MAIN)
         }
         analyticsEventsManager.logAnalyticsEvent(
-            eventParams = eventParams,
+            params = eventParams,
             eventName = PinAndBioDialogEvents.PIN_AND_BIO_DIALOG_START
         )
     }
@@ -26,7 +26,7 @@ class PinAndBioEventsTrackerImpl @Inject constructor(
      */
     override fun setPinCodeClick() {
         analyticsEventsManager.logAnalyticsEvent(
-            eventParams = HashMap(),
+            params = HashMap(),
             eventName = PinAndBioDialogEvents.PIN_AND_BIO_DIALOG_SET_CLICK
         )
     }
@@ -39,7 +39,7 @@ class PinAndBioEventsTrackerImpl @Inject constructor(
             put(PinAndBioDialogParams.PIN_AND_BIO_KEY_SCREEN, PinAndBioDialogParams.PIN_AND_BIO_KEY_SCREEN_POPUP_SNOOZE)
         }
         analyticsEventsManager.logAnalyticsEvent(
-            eventParams = eventParams,
+            params = eventParams,
             eventName = PinAndBioDialogEvents.PIN_AND_BIO_DIALOG_CANCEL_CLICK
         )
     }
@@ -50,7 +50,7 @@ class PinAndBioEventsTrackerImpl @Inject constructor(
      */
     override fun setUserPinState(stateValue: Int) {
         analyticsEventsManager.setUserProperties(
-            userProperties = hashMapOf("up_pin_state" to stateValue.toString())
+            params = hashMapOf("up_pin_state" to stateValue.toString())
         )
     }
 }
