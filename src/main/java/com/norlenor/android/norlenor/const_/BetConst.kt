@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.const_
 
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.singletones.LoginController
 
 object BetConst {

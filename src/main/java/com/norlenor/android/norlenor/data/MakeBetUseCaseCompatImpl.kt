@@ -27,26 +27,24 @@ class MakeBetUseCaseCompatImpl(
         request: BasketMakeBetRequestModel
     ): BasketMakeBetResultModel = suspendCoroutine { continuation ->
         basketPresenter.addInBasket(
-            changeRateType = request.changeRateType,
-            fun_id = request.compositeId.eventId ?: NO_EVENT_ID,
+            mEventId = request.compositeId.eventId ?: NO_EVENT_ID,
             eventId = request.compositeId.eventId ?: NO_EVENT_ID,
-            ps = request.compositeId.ps,
-            coef = request.coefficient,
+            pos = request.compositeId.ps,
+            k = request.coefficient,
             lvt = request.compositeId.lvt,
-            live = if (request.isLive) INTEGER_TRUE else INTEGER_FALSE,
+            isLive = if (request.isLive) INTEGER_TRUE else INTEGER_FALSE,
             symb = request.symb,
-            unCombinableOutcome = request.unCombinableOutcome,
-            success = { bsks ->
-                val items = bsks?.map(basketItemMapper::map) ?: emptyList()
+            callbackSuccess = { bsks ->
+                val items = bsks.map(basketItemMapper::map)
                 val result = BasketMakeBetResultModel.Success(items)
                 continuation.resume(result)
             },
-            error = { throwable, error ->
+            callbackFailed = { throwable, _ ->
                 val errorModel = mapToErrorModel(throwable, request)
                 val result = BasketMakeBetResultModel.Error(errorModel)
                 continuation.resume(result)
             },
-            skipped = {}
+            callbackComplete = {}
         )
     }
 
@@ -97,10 +95,10 @@ class MakeBetUseCaseCompatImpl(
         }
 
         return MakeBetError(
-            underlyingError = error,
+            originalError = error,
             status = status,
-            message = errorMessage,
-            itemFromBasket = itemFromBasket
+            errorMessage = errorMessage,
+            updatedItem = itemFromBasket
         )
     }
 

@@ -16,7 +16,7 @@ class AppLineResultsToExternalModuleDataMapper {
 
     fun map(origin: List<Any>): EventsDomainModel {
         return EventsDomainModel(
-            singleEventModels = mapEvents(origin)
+            events = mapEvents(origin)
         )
     }
 
@@ -39,10 +39,10 @@ class AppLineResultsToExternalModuleDataMapper {
      */
     private fun mapBetMapToSingleEvent(resultBet: ResultBetMapInExt): SingleEventModel {
         return SingleEventModel(
-            singleEventId = resultBet.eventId.toString(),
-            betMaps = mapToBetMap(listOf(resultBet)),
-            betMapsInFull = emptyList(),
-            status = SingleEventStatus.Unknown
+            idEvent = resultBet.eventId.toString(),
+            mainList = mapToBetMap(listOf(resultBet)),
+            fullBets = emptyList(),
+            singleEventStatus = SingleEventStatus.Unknown
         )
     }
 
@@ -52,33 +52,32 @@ class AppLineResultsToExternalModuleDataMapper {
      */
     private fun mapBannerResponseToSingleEvent(bannerResponse: BannerResponse): SingleEventModel {
         return SingleEventModel(
-            singleEventId = bannerResponse.event?.id_ev.toString(),
-            betMaps = mapToBetMap(
+            idEvent = bannerResponse.event?.id_ev.toString(),
+            mainList = mapToBetMap(
                 IBetMapHelper.getListResultBetMapInExtFromExtBlock(
                     IBetMapHelper.getListExtBlockFromMain(
                         bannerResponse.event?.main,
                         true,
                         null,
-                        bannerResponse.event?.id_ev,
-                        null
+                        bannerResponse.event?.id_ev
                     )
                 )
             ),
-            betMapsInFull = emptyList(),
-            status = SingleEventStatus.Unknown
+            fullBets = emptyList(),
+            singleEventStatus = SingleEventStatus.Unknown
         )
     }
 
     private fun mapAppResultsToSingleEvent(lineResultsEventsDataObject: LineResultsEventsDataObject): SingleEventModel {
         return SingleEventModel(
-            singleEventId = lineResultsEventsDataObject.idEvent?.toString() ?: NO_EVENT_ID,
-            status = lineResultsEventsDataObject.eventStatus.toBlEventStatus(),
-            betMapsInFull = mapToBetMap(
+            idEvent = lineResultsEventsDataObject.idEvent?.toString() ?: NO_EVENT_ID,
+            singleEventStatus = lineResultsEventsDataObject.eventStatus.toBlEventStatus(),
+            fullBets = mapToBetMap(
                 lineResultsEventsDataObject.fullBets?.flatMap { full ->
                     full.bets ?: emptyList()
                 }
             ),
-            betMaps = mapToBetMap(lineResultsEventsDataObject.mainList)
+            mainList = mapToBetMap(lineResultsEventsDataObject.mainList)
         )
     }
 
@@ -94,7 +93,7 @@ class AppLineResultsToExternalModuleDataMapper {
                 }
                 BetMap(
                     eventId = eachResultBetMapInExt.eventId,
-                    betInfoMap = map
+                    results = map
                 )
             }
         }
@@ -102,18 +101,18 @@ class AppLineResultsToExternalModuleDataMapper {
     }
 
     /**
-     * The position id and the position name both come from ps.
+     * The composite id and the bet's own position both come from ps.
      */
     private fun Map.Entry<String, ResultBet>.mapToBetInfo(): BetInfo {
         return BetInfo(
-            id = BetCompositeId(
+            compositeId = BetCompositeId(
                 eventId = this.value.eventId,
-                positionId = this.value.ps,
-                levelParameter = this.value.lvt
+                ps = this.value.ps,
+                lvt = this.value.lvt
             ),
             coefficient = this.value.kf,
-            deleted = this.value.del == RESULT_BET_DELETED_STATUS,
-            positionName = this.value.ps
+            isDeleted = this.value.del == RESULT_BET_DELETED_STATUS,
+            ps = this.value.ps
         )
     }
 

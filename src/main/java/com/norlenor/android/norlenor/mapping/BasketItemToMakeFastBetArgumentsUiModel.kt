@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Builds fast-bet arguments in two directions: from a basket item and its event into navigation
  * data, and from that navigation command into the parcelable UI model for the fast-bet screen.
  */
-internal class BasketItemToMakeFastBetArgumentsUiModel @Inject constructor() {
+class BasketItemToMakeFastBetArgumentsUiModel @Inject constructor() {
 
     /**
      * Copies every field of the command's event data one to one; the composite ids and analytics

@@ -36,8 +36,8 @@ internal fun SummaryBetsListFullItem.toBetsResponse(): BetsResponse {
         total_items = this.summaryBetsListEntity?.total_items,
         per_page = this.summaryBetsListEntity?.per_page,
         md = this.summaryBetsListEntity?.md,
-        0L,
-        dates = mutableListOf()
+        md_days = 0L,
+        all_days = mutableListOf()
     )
 }
 
@@ -79,7 +79,7 @@ internal fun SummaryBetFullItem.toBetResponse(): BetResponse {
         bonus_flag = this.summaryBetEntity?.bonus_flag,
         bonus_dengi = this.summaryBetEntity?.bonus_dengi,
         evts = evts,
-        betEvents = betEvents,
+        eventList = betEvents,
         sys_hs = this.summaryBetEntity?.sys_hs,
         cashOutValue = this.summaryBetEntity?.cashOutValue,
         id_head = this.summaryBetEntity?.id_head,
@@ -128,7 +128,7 @@ internal fun SummaryBetEventEntity.toBetEvent(): BetEvent = BetEvent(
 )
 
 /**
- * The date is stored in flag on the list row, which lets one cached list be kept for each date.
+ * The date is stored in date on the list row, which lets one cached list be kept for each date.
  */
 internal fun BetsResponse.toSummaryBetsListFullItem(date: String) = SummaryBetsListFullItem().also {
     it.summaryBetsListEntity = SummaryBetsListEntity(
@@ -139,7 +139,7 @@ internal fun BetsResponse.toSummaryBetsListFullItem(date: String) = SummaryBetsL
         total_items = this.total_items,
         per_page = this.per_page,
         md = this.md,
-        flag = date
+        date = date
     )
 
     // VIP bets are listed before regular ones; toBetsResponse splits them again by is_vip, so this

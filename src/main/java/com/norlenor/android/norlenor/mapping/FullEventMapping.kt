@@ -22,9 +22,7 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true): List<Any> {
     var index=0
     for(i in items){
         if(i is FullBetDataClass) {
-            val sortableStrategy = i.orderType?.let {
-                toOrderTypeSortableStrategiesProvider(it)
-            }?.strategiesList
+            val sortableStrategy = i.orderType?.toOrderTypeSortableStrategiesProvider()?.strategiesList
             val parentItem = FullBetDataClass(
                 bets = IBetMapHelper.placeBet(i.bets ?: arrayListOf(), sortableStrategy),
                 name = i.name,
@@ -50,15 +48,15 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true): List<Any> {
                     if(betList.isNotEmpty()) {
                         itemsArray.add(
                             FullRowBetDataClass(
-                                parentV = parentItem.name,
-                                parentT = it.templateId,
-                                currentV = it.name,
-                                currentT = parentItem.templateId,
-                                bets = betList,
-                                altOrder = parentItem.order,
+                                fullBetName = parentItem.name,
+                                secondTemplateId = it.templateId,
+                                name = it.name,
+                                templateId = parentItem.templateId,
+                                bets = ArrayList(betList),
+                                order = parentItem.order,
                                 isHide = index >= EXPANDED_BET_COUNT && isNeedExtItem,
-                                sh_stg = it.isoFValue,
-                                sh_scr = it.isoSValue,
+                                isoFValue = it.isoFValue,
+                                isoSValue = it.isoSValue,
                                 is_open = it.is_open
                             )
                         )
@@ -81,9 +79,9 @@ fun getEvent(data: LiveBetMainResponse?):ArrayList<LineResultsEventsDataObject>{
     val events = ArrayList<LineResultsEventsDataObject>()
     // A null response or a null main map gives an empty list, not null.
     data?.main?.forEach{ (id_evt, betInfo) ->
-        val resultBetMap = LineResultsEventsDataObject(id_evt = id_evt)
+        val resultBetMap = LineResultsEventsDataObject(idEvent = id_evt)
         resultBetMap.mainList = IBetMapHelper.getListResultBetMapInExtFromExtBlock(
-            IBetMapHelper.getListExtBlockFromMain(betInfo, true, id_evt = id_evt))
+            IBetMapHelper.getListExtBlockFromMain(betInfo, true, eventId = id_evt))
         events.add(resultBetMap)
     }
     return events

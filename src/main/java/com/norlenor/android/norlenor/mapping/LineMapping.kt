@@ -59,7 +59,7 @@ fun SportResponse.toLineSportsFullItem(): LineSportsFullItem {
             ColsSportsEntity(
                 colKey = it.key,
                 colValue = it.value,
-                idSport = idSport
+                idSportKey = idSport
             )
         } ?: arrayListOf())
     }
@@ -69,7 +69,7 @@ fun SportResponse.toLineSportsFullItem(): LineSportsFullItem {
             CntExtSportsEntity(
                 cntKey = it.key,
                 cntValue = it.value,
-                idSport = idSport
+                idSportKey = idSport
             )
         } ?: arrayListOf())
     }
@@ -93,7 +93,7 @@ fun SportResponse.toLineSportsFullItem(): LineSportsFullItem {
 }
 
 /**
- * idSport comes from the caller's key rather than id_sp, so the stored link follows the map key
+ * chKey comes from the caller's key rather than id_sp, so the stored link follows the map key
  * under which the championship was found.
  */
 fun ChampionshipResponse.toLineChampsEntity(
@@ -102,14 +102,14 @@ fun ChampionshipResponse.toLineChampsEntity(
     id_ch = id_ch,
     id_ch_gl = id_ch_gl,
     name_ch = name_ch,
-    order = order,
+    chOrder = order,
     cn_ch = cn_ch,
     is_future = is_future,
     is_stat = is_stat,
     col_ch = col_ch,
     id_sp = id_sp,
-    date = date,
+    chDate = date,
     next_ev = next_ev,
     num_sort = num_sort,
-    idSport = key,
+    chKey = key,
 )

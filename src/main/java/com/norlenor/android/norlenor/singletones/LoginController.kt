@@ -23,7 +23,7 @@ import com.norlenor.android.norlenor.base.utils.balanceController.BalanceControl
 import com.norlenor.android.norlenor.base.utils.toBooleanStr
 import com.norlenor.android.norlenor.base.utils.toHtmlText
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogObject
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
 import com.norlenor.android.norlenor.dataClasses.appLog.LogTag

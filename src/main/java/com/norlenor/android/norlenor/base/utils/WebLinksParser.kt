@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.base.utils
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.os.Bundle
@@ -35,6 +36,11 @@ import okhttp3.HttpUrl
  * Maps an incoming web link to an in-app screen. When no screen can be opened, the link is stored
  * in AppsFlayerLinkHelper as a transfer link instead.
  */
+/** The paths parseWebLink routes to a screen of their own. */
+private val SCREEN_PATHS = listOf(
+    "/reg", "/activate", "/liveresults", "/results", "/live", "/news", "/verify_email", "/supers", "/line"
+)
+
 class WebLinksParser {
 
     /**
@@ -47,6 +53,13 @@ class WebLinksParser {
      * The checks use substring matching, so the order of branches decides which route wins for
      * links that match more than one.
      */
+    /**
+     * Whether parseWebLink opens a screen for the link, rather than only keeping it for transfer.
+     */
+    fun checkLinkCanBeUsed(webLink: String): Boolean =
+        webLink.contains("/vipd", true) || webLink.contains("login", true) ||
+            SCREEN_PATHS.any { webLink.contains(it, true) }
+
     fun parseWebLink(webLink: String, isNeedToOpenPopularByDefault: Boolean = false) {
         link = webLink
 
@@ -66,7 +79,7 @@ class WebLinksParser {
         // This also falls through to routing. Links containing "onelink" are excluded even if they
         // contain "promo".
         if (webLink.contains("promo") && webLink.contains("onelink").not()) {//промокампания
-            PromoCampaignManager.setPromoLink(webLink)
+            PromoCampaignManager.promoLink = webLink
             PromoCampaignManager.onCreate()
             PromoCampaignManager.handleCode()
         }
@@ -76,12 +89,12 @@ class WebLinksParser {
         if (webLink.contains("/vipd", true)) {
             // If the URL cannot be parsed, every parameter is null and VipSocketResponse gets
             // nulls.
-            val parsed = HttpUrl.parse(webLink)
+            val parsed = webLink.toHttpUrlOrNull()
             val betId =  parsed?.queryParameter("b")
             val sign =  parsed?.queryParameter("s")
             val vr =  parsed?.queryParameter("vr")
             val number =  parsed?.queryParameter("bn")
-            val response = VipSocketResponse(betId, vr, number, sign = sign)
+            val response = VipSocketResponse(betId, vr, number, status = sign)
             VipNavigator(
                 response,
                 activity?.get()?.navigatorController
@@ -115,7 +128,7 @@ class WebLinksParser {
                 // Without both uid and code the confirmation screen cannot work, so the link is
                 // deferred instead.
                 if (webLink.contains("uid") && webLink.contains("code")) {
-                    EmailConformationFragment.setConformationWebLink(webLink)
+                    EmailConformationFragment.conformationWebLink = webLink
                     navigateToScreen(R.id.E_MAIL_CONFORMATION_FRAGMENT)
                 } else {
                     AppsFlayerLinkHelper.setLink(null)

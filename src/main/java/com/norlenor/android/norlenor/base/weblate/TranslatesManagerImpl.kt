@@ -23,7 +23,7 @@ internal class TranslatesManagerImpl @Inject constructor(
         return translatesRemoteSource.get()
             .loadTimestamp(componentName = WeblateComponent.name, language = applicationLocale.localeName)
             .flatMapCompletable {response->
-                response.md?.let { timeStamp ->
+                response.glTs?.let { timeStamp ->
                     val lastUpdate = Prefs.load("EXTRA_LAST_ACTUAL_TRANSLATE_TS", Long::class.javaPrimitiveType) ?: 0L
 
                     // Translations are downloaded only when the server timestamp is newer. A

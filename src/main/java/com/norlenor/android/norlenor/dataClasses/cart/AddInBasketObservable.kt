@@ -38,8 +38,8 @@ class AddInBasketObservable(
                 BasketController.removeInProgressAddBets(eventId)
                 controller.removeEventDisposable(realEventId)
                 // Chains queued requests, so adds run one after another rather than in parallel.
-                if (controller.getObservableStackSize()>0){
-                    val temp = controller.getLastEventObservable()
+                if (controller.observableStackSize>0){
+                    val temp = controller.lastEventObservable
                     temp?.subscribe(model, controller)
                 }
             }.subscribe(

@@ -37,8 +37,18 @@ data class BasketItem(
         var single: Int? = null,
         var isWasChanged: BASKET_CHANGE = BASKET_CHANGE.NOT_CHANGED,
         var id_req: Long?,
-        var req_st: String?
-
+        var req_st: String?,
+        // The event's live state, filled from the betslip's stored outcome.
+        var sc_ev: String? = null,
+        var time_name: String? = null,
+        var min: String? = null,
+        var md_min: String? = null,
+        var t_md_min: String? = null,
+        var stop_min: String? = null,
+        var time_type: Int? = null,
+        var time_type_fl: Int? = null,
+        var date_ev_str: String? = null,
+        var rb: Int? = null
 ) : BaseAdapterItem {
         /**
          * The adapter identity comes from id_ev, not id_pos, so several basket entries on the same

@@ -22,6 +22,6 @@ object PopularApiTmpModule : PopularApiDependencies {
      */
     @Provides
     override fun getPopularRepository(): PopularRepository {
-        return origin.getPopularRepository()
+        return origin.popularRepository
     }
 }

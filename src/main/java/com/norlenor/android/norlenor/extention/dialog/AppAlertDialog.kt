@@ -18,7 +18,7 @@ abstract class AppAlertDialog(
 
     override fun getView(): View {
         val dialogView: View = LayoutInflater.from(this.builder.context)
-            .inflate(getDialogLayout(), this.builder.parentView, false)
+            .inflate(dialogLayout, this.builder.parentView, false)
         tvCancel = dialogView.findViewById(R.id.tvCancel)
         tvNext = dialogView.findViewById(R.id.tvNext)
 

@@ -147,7 +147,7 @@ class AppSocketManager(
         socketManager.cancel()
     }
 
-    override fun sendMessage(message: String?): Boolean {
+    override fun sendMessage(message: String): Boolean {
         // A null message, for example after a failed serialization, is reported as not sent.
         return message?.let { socketManager.sendMessage(it) } ?: run { false }
     }

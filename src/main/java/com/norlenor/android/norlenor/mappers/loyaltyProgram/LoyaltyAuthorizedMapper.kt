@@ -44,26 +44,25 @@ class LoyaltyAuthorizedMapper @Inject constructor() :
             items.add(CurrentStatusItem())
             items.add(
                 UserStatusItem(
-                    userStatus = currentStatus.stts_name,
-                    sinceWhenUserStatus = "${currentStatus.cashback} %",
-                    dateUntilNextReview = input.currentStatus?.expire_date ?: "",
+                    cardTitle = currentStatus.stts_name,
+                    cashback = "${currentStatus.cashback} %",
+                    expirationTime = input.currentStatus?.expire_date ?: "",
                     backgroundImage = input.currentStatus?.img_bg,
-                    statusImage = input.currentStatus?.img
-
+                    cupImage = input.currentStatus?.img
                 )
             )
         } else {
             items.add(
                 ProgramInfoItem(
-                    text = input.currentStatus?.text,
-                    date = "",
-                    statusImage = input.currentStatus?.img,
+                    statusInfoText = input.currentStatus?.text,
+                    cashbackInfoText = "",
+                    giftImage = input.currentStatus?.img,
                     backgroundImage = input.currentStatus?.img_bg
                 )
             )
         }
 
-        items.add(ProgramProgressItem(isFirstAchieved = isFirstAchieved))
+        items.add(ProgramProgressItem(isShowAllStatusesButton = isFirstAchieved))
         items.addAll(userProgressItems)
 
         items.add(InstructionButtonItem())
@@ -108,18 +107,17 @@ class LoyaltyAuthorizedMapper @Inject constructor() :
                 it.state_received && lastStateID == it.id_stts
 
             UserProgressItem(
-                status = it.stts_name,
+                cardTitle = it.stts_name,
                 startSum = it.start_sum,
                 endSum = it.end_sum,
-                statusColor = getStatusColorByID(it.id_stts),
-                statusProgress = it.state_received,
-                isNewStatus = isNewStatus,
-                isInterestingStatus = isInterestingStatus,
-                statusLabel = "${it.cashback} %",
-                progressBarProgress = currentStatus?.turnover_percent ?: 0,
-                turnoverNextStatus = currentStatus?.new_state_turnover ?: 0,
+                color = getStatusColorByID(it.id_stts),
+                isCompleteStatus = it.state_received,
+                isCurrentUserStatus = isNewStatus,
+                isAlwaysShowing = isInterestingStatus,
+                cashback = "${it.cashback} %",
+                percent = currentStatus?.turnover_percent ?: 0,
+                reachingBonusDiff = currentStatus?.new_state_turnover ?: 0,
                 currentSum = currentStatus?.turnover?.toInt() ?: 0
-
             )
         } ?: listOf()
     }

@@ -23,7 +23,7 @@ class LoyaltyUnauthorizedMapper @Inject constructor() :
 
         items.add(createProgramInfoCard(input))
         items.add(ParticipateButtonItem())
-        items.add(ProgramProgressItem(isFirstAchieved = false))
+        items.add(ProgramProgressItem(isShowAllStatusesButton = false))
         items.addAll(mapProgramList(input.stts_list))
         items.add(InstructionButtonItem())
         items.add(RulesButtonItem())
@@ -39,10 +39,10 @@ class LoyaltyUnauthorizedMapper @Inject constructor() :
         sttsList?.forEach {
             items.add(
                 StatusInfoItem(
-                    status = it.stts_name,
-                    turnover = TextFormatUtils.replenishmentFormat(it.end_sum),
-                    statusLabel = "${it.cashback} %",
-                    statusColor = getStatusColorByID(it.id_stts)
+                    cardTitle = it.stts_name,
+                    startSum = TextFormatUtils.replenishmentFormat(it.end_sum),
+                    cashBack = "${it.cashback} %",
+                    color = getStatusColorByID(it.id_stts)
                 )
             )
         }
@@ -55,9 +55,9 @@ class LoyaltyUnauthorizedMapper @Inject constructor() :
      */
     private fun createProgramInfoCard(input: LoyaltyProgramResponse): ILoyaltyDataItem {
         return ProgramInfoItem(
-            text = input.currentStatus?.text,
-            date = "",
-            statusImage = input.currentStatus?.img,
+            statusInfoText = input.currentStatus?.text,
+            cashbackInfoText = "",
+            giftImage = input.currentStatus?.img,
             backgroundImage = input.currentStatus?.img_bg
         )
     }

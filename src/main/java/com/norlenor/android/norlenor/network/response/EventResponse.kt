@@ -73,4 +73,7 @@ class EventResponse(
     @SerializedName("is_embed") var isEmbed: Int? = null,
     @SerializedName("embed_code") var embedCode: String? = null,
     @SerializedName("v_free") val v_free: Int? = null,
-)
+) {
+    /** 1 when this event depends on another (it carries its parent's dep_id_ev), else 0. */
+    fun isDepEvent(): Int = if (dep_id_ev != null) 1 else 0
+}

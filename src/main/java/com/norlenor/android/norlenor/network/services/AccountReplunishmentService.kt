@@ -40,7 +40,7 @@ interface AccountReplunishmentService {
     @GET("account/payment/out/form")
     fun getAccountPaymentOutForm(
         @Query("gw") gw: String,
-        @Query("rev") revisionNumber: Int? = RequestUrlsParams().getAccountPaymentOutFormRevision()
+        @Query("rev") revisionNumber: Int? = RequestUrlsParams().accountPaymentOutFormRevision
     ): Observable<BaseResponse<AccountReplenishmentSystemResponse>>
 
     /**
@@ -64,7 +64,7 @@ interface AccountReplunishmentService {
     fun checkAccountPaymentOut(
         @Path("system_id") system_id: String,
         @FieldMap map: Map<String, String?>,
-        @Query("rev") revisionNumber: Int? = RequestUrlsParams().getAccountPaymentOutRevision()
+        @Query("rev") revisionNumber: Int? = RequestUrlsParams().accountPaymentOutRevision
     ): Observable<BaseResponse<CheckAccountReplenishmentResponse>>
 
     /**

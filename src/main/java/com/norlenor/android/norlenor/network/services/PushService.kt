@@ -45,16 +45,16 @@ interface PushService {
      */
     @GET("notify/status")
     fun pushNotify(@Query("task_id") task_id: String,
-                   @Query("is_test") is_test: String,
-                   @Query("device_token") device_token: String = LoginController.push_token): Observable<BaseResponse<Any?>>
+                   @Query("is_test") is_test: String?,
+                   @Query("device_token") device_token: String? = LoginController.push_token): Observable<BaseResponse<Any?>>
 
     /**
      * device_token defaults to LoginController.push_token, not the account token.
      */
     @GET("notify/seen")
     fun pushNotifySeen(@Query("task_id") taskId: String,
-                       @Query("is_test") is_test: String,
+                       @Query("is_test") is_test: String?,
                        @Query("device_token")
-                       deviceToken: String = LoginController.push_token): Observable<BaseResponse<StatusResponse>>
+                       deviceToken: String? = LoginController.push_token): Observable<BaseResponse<StatusResponse>>
 
 }

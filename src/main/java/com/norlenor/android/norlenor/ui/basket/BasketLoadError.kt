@@ -11,5 +11,9 @@ class BasketLoadError(
     val messageError: String?,
     val bsks: List<BasketItem>? = null,
     val sstms: List<BasketSystem>? = null,
-    val status: String? = null
-) : Throwable()
+    val status: String? = null,
+    private val sessionEnded: Boolean = false
+) : Throwable() {
+    /** Whether the server answered with error "4": the session has ended. */
+    fun isSessionEndError(): Boolean = sessionEnded
+}

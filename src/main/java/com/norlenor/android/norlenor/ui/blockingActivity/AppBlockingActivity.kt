@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.databinding.ActivityAppBlockScreenBinding
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast

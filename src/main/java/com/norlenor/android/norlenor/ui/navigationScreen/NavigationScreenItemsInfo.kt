@@ -5,7 +5,7 @@ import android.view.View
 
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.pelrora.popular.impl.presentation.ui.SocialNetworkItem
 import com.tortavan.modules.features.api.navigation.model.NavigationEvent
@@ -28,7 +28,7 @@ object NavigationScreenItemsInfo {
     val accountReplenishmentOutScreen get() = R.ViewIds.ACCOUNT_USER_OUT_CASH_SCREEN
 
     val identificationPageId: Int? get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_3
-    val docsUploadPageId: Int? get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_4
+    val docsUploadPageId: Int get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_4
 
     /**
      * Keyed on reg_step as a string: "3" and "4" resume that registration step, anything else,

@@ -586,7 +586,7 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
         return true
     }
 
-    override fun error(message: String) {
+    override fun error(message: String?) {
         partRegistrationTopLayoutBinding?.also {
             it.ivRegistration.setImageResource(R.drawable.ic_register_step_error)
             it.tvRegistration.setTextColor(

@@ -25,7 +25,7 @@ import com.norlenor.android.norlenor.const_.lastLineSportSave
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeBranch
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeRate
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
-import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.dataClasses.rateViewNames
 import com.norlenor.android.norlenor.dataClasses.timeZoneViewNames
 import com.norlenor.android.norlenor.databinding.FragmentSettingsBinding

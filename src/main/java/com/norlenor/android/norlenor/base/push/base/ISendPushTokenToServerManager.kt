@@ -16,7 +16,7 @@ interface ISendPushTokenToServerManager {
      * token.
      */
     fun updatePushTokenToServer(
-        oldToken: String,
+        oldToken: String?,
         newToken: String,
         pushServiceType: Int,
         enableParameterWasSent: () -> Unit,

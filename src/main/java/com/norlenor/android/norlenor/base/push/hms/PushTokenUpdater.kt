@@ -67,7 +67,7 @@ class PushTokenUpdater @Inject constructor(): IPushTokenUpdater {
             tokenIsWasSent = LoginController.firebasePushTokenWasSentToServer,
             tokenType = 1,
             oldToken = LoginController.firebaseOldPushToken,
-            updateAction = { LoginController.setFirebasePushTokenWasSentToServer(true) },
+            updateAction = { LoginController.firebasePushTokenWasSentToServer = true },
             updateOldTokenAction = { LoginController.firebaseOldPushToken = null }
         )
     }
@@ -78,7 +78,7 @@ class PushTokenUpdater @Inject constructor(): IPushTokenUpdater {
             tokenIsWasSent = LoginController.huaweiPushTokenWasSentToServer,
             tokenType = 2,
             oldToken = LoginController.huaweiOldPushToken,
-            updateAction = { LoginController.setHuaweiPushTokenWasSentToServer(true) },
+            updateAction = { LoginController.huaweiPushTokenWasSentToServer = true },
             updateOldTokenAction = { LoginController.huaweiOldPushToken = null }
         )
     }
@@ -99,31 +99,31 @@ class PushTokenUpdater @Inject constructor(): IPushTokenUpdater {
             // only refreshes it.
             tokenIsWasSent == true -> {
                 sendPushTokenToServerManagerImpl?.updatePushTokenToServer(
-                    oldPushToken = null,
-                    newPushToken = token,
-                    pushTokenType = tokenType,
-                    listener = updateAction,
-                    errorAction = updateOldTokenAction
+                    oldToken = null,
+                    newToken = token,
+                    pushServiceType = tokenType,
+                    enableParameterWasSent = updateAction,
+                    removeOldToken = updateOldTokenAction
                 )
             }
             // First registration: no previous token is known, so a plain send is used instead of
             // an update.
             oldToken == null -> {
                 sendPushTokenToServerManagerImpl?.sendPushTokenToServer(
-                    pushToken = token,
-                    pushTokenType = tokenType,
-                    listener = updateAction
+                    token = token,
+                    pushServiceType = tokenType,
+                    enableParameterWasSent = updateAction
                 )
             }
             else -> {
                 // The server is asked to replace the old token; on error the stored old token is
                 // cleared.
                 sendPushTokenToServerManagerImpl?.updatePushTokenToServer(
-                    oldPushToken = oldToken,
-                    newPushToken = token,
-                    pushTokenType = tokenType,
-                    listener = updateAction,
-                    errorAction = updateOldTokenAction
+                    oldToken = oldToken,
+                    newToken = token,
+                    pushServiceType = tokenType,
+                    enableParameterWasSent = updateAction,
+                    removeOldToken = updateOldTokenAction
                 )
             }
         }

@@ -44,8 +44,8 @@ class OnMessageReceivedManagerImpl : IOnMessageReceivedManager {
         // the subscriptions container can dispose it.
         subscriptions.add(
             pushService.pushNotify(
-                notifyId = remoteMessage.data["task_id"] ?: "undefined",
-                isTest = remoteMessage.data["is_test"]
+                task_id = remoteMessage.data["task_id"] ?: "undefined",
+                is_test = remoteMessage.data["is_test"]
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

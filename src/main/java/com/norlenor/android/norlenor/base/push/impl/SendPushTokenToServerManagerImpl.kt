@@ -25,7 +25,7 @@ class SendPushTokenToServerManagerImpl: ISendPushTokenToServerManager {
 
     override fun sendPushTokenToServer(token: String, pushServiceType: Int, enableParameterWasSent: () -> Unit) {
         AppLogger.log(AppLogObject(LoggerType.PUSH_TYPE, LogTag.PUSH_TOKEN, "token : $token"))
-        subscriptions.add(service.sendToken(token, pushServiceType = pushServiceType)
+        subscriptions.add(service.sendToken(token)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
@@ -61,7 +61,7 @@ class SendPushTokenToServerManagerImpl: ISendPushTokenToServerManager {
             "+3"
         }
         map["time_zone"] = timeZone
-        subscriptions.add(service.updateToken(map, pushServiceType)
+        subscriptions.add(service.updateToken(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

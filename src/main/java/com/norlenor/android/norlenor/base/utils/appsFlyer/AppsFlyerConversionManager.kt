@@ -67,7 +67,7 @@ object AppsFlyerConversionManager {
                         if(conversionData?.get("af_mp")?.toString()?.isNotEmpty()==true){
                             conversionData["media_source"] = conversionData["af_mp"].toString()
                         } else {
-                            conversionData?.put("media_source", AppDistributionContentData().getDefaultICMId())
+                            conversionData?.put("media_source", AppDistributionContentData().defaultICMId)
                         }
                     }
                 }
@@ -198,7 +198,7 @@ object AppsFlyerConversionManager {
 
 
         val content = AppDistributionContentData()
-        val afDevKey = content.getWidgetId()
+        val afDevKey = content.widgetId
         val tortavanApplicationId = content.applicationIdAFGenerator("ru.tortavan.android")
 
         val customHashMap = HashMap<String, String>()
@@ -212,7 +212,7 @@ object AppsFlyerConversionManager {
         if(cookieName?.isNotEmpty()==true && !isWasSendAppsIdentifiers) {
             subscriptions.add(
                 model.sendLinkData(
-                    icmID?.toString() ?: content.getDefaultICMId(),
+                    icmID?.toString() ?: content.defaultICMId,
                     refCode?.toString() ?: "no_refCode",
                     clickID?.toString() ?: "no_clickID",
                     googleADId,

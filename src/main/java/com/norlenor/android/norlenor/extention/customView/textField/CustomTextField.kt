@@ -451,7 +451,7 @@ class CustomTextField : CustomTextFieldView,
     }
 
     override fun initControl(context: Context?, attrs: AttributeSet?) {
-        setMAttrs(attrs)
+        mAttrs = attrs
         // The cast fails on a null context, so initControl needs a non-null context.
         val inflater = context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.custom_view_text_field, this)

@@ -123,7 +123,7 @@ class WidgetNewBalanceMenuItem : FrameLayout, IWidgetNewBalanceMenuItemView {
     }
 
     private fun showBalance(){
-        tvMenuItemBalance?.text = correctFormatBalanceText(BalanceController.getBalance())
+        tvMenuItemBalance?.text = correctFormatBalanceText(BalanceController.balance)
     }
 
 }

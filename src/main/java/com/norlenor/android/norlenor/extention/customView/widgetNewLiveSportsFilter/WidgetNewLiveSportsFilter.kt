@@ -62,7 +62,7 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
      * callback.
      */
     private val widgetNewLiveSettingsFilter: IWidgetNewLiveSettingsFilter? by lazy {
-        val settings = viewComponent?.settingsView
+        val settings = viewComponent?.getSettingsView()
         settings?.onSaveSettings { filterWasChecked ->
             setFilterAsChecked(filterWasChecked)
 

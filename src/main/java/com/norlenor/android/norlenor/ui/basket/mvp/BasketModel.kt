@@ -148,7 +148,7 @@ class BasketModel @Inject constructor() : IBasketModel {
                     )
                     // Throwing inside map turns the response into an onError for the subscriber,
                     // carrying the basket, systems and status so the screen can still show them.
-                    throw BasketLoadError(NavigationDrawerActivity.activity?.get()?.getString(R.string.session_end))
+                    throw BasketLoadError(NavigationDrawerActivity.activity?.get()?.getString(R.string.session_end), sessionEnded = true)
                 } else if (it.data?.error != null) {
                     throw BasketLoadError(
                         it.data?.error.toString(),

@@ -14,7 +14,7 @@ import io.reactivex.Observable
  * Model for start-up checks of server time, availability and translations.
  */
 interface ITimeCheckFragmentModel : IModel {
-    fun checkTime(): Observable<TimeResponse>
+    fun checkTime(): Observable<TimeResponse?>
     /**
      * Same as checkTime but keeps the BaseResponse wrapper around the time.
      */

@@ -136,7 +136,7 @@ class TimeCheckFragmentPresenter
                 updateTimeHandler?.removeCallbacks(runnable)
                 updateTimeHandler?.postDelayed(runnable, 60000)
                 it.printStackTrace()
-                checkError(it, isEnableErrorDialog = false)
+                checkError(it, needToShowNetworkNotification = false)
             })
         )
     }

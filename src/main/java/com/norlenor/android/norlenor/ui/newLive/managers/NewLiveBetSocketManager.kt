@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Turns raw socket text into event lists and forwards them to the caller's callbacks.
  */
-internal class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILiveBetSocketManager {
+class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILiveBetSocketManager {
 
     override fun subscribeToSocketWithDb(
         extUpdate: (eventDataList: ArrayList<LineResultsEventsDataObject>) -> Unit,

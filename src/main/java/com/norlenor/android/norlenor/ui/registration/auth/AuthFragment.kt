@@ -361,7 +361,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
         BasketController.mIsLive = null
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
         loadingLayout?.animateShow()
     }
@@ -372,7 +372,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
         loadingLayout?.visibility = View.INVISIBLE
     }
 
-    override fun authFailed(error: AuthError) {
+    override fun authFailed(error: AuthError?) {
         dismissLoadingDialog()
         btnSignIn?.isEnabled = true
         // Codes -100 and -101 show only inline text, code 7 opens registration, and code 109

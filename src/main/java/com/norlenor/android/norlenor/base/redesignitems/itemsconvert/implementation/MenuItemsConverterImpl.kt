@@ -37,7 +37,7 @@ class MenuItemsConverterImpl @Inject constructor() : IMenuItemsConverter {
                     val strokeRadius = getStrokeItemRadius(index, groupItems.size)
                     // This changes the shared StrokeItemData from the map, so the radius persists
                     // on the same instance across calls.
-                    strokeItemData.state.setStrokeRadius(strokeRadius)
+                    strokeItemData.state.strokeRadius = strokeRadius
                 }
                 itemsList.addAll(groupItems)
                 if (needsToAddEmptyItemData) {

@@ -230,12 +230,11 @@ class AdjustManagerImplementation @Inject constructor(
     }
 
     override fun sendAdjustData(
-        googleAdId: String?,
-        openAdId: String?,
+        googleAdId: String,
+        openAdId: String,
         adjustAttribution: AdjustAttribution,
-        adjustToken: String?,
-        isNeedsToResendData: Boolean,
-    ) {
+        adjustToken: String,
+        isNeedsToResendData: Boolean) {
         parseDataAndSend(
             googleAdId,
             openAdId,

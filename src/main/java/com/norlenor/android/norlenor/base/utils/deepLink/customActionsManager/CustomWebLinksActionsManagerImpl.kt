@@ -84,7 +84,7 @@ class CustomWebLinksActionsManagerImpl @Inject constructor() : ICustomWebLinksAc
         // With a null controller nothing happens and the link is dropped silently.
         navigationController?.navigate(
             R.id.WEB_PAGES_WEB_VIEW,
-            WebViewFragment.buildParamsBundle(link = webLink, needToSaveHistory = true, needToShowToolbar = false)
+            WebViewFragment.buildParamsBundle(url = webLink)
         )
     }
 

@@ -41,7 +41,7 @@ class FavouriteDeepLinkParser : DeepLinkParser {
             it.onSuccess(
                 DeepLinkNavigationModel(
                     getFavoritesScreenId(),
-                    createFavoritesScreenNavigationDate(isLine = isLine)
+                    createFavoritesScreenNavigationDate(isOpenLineTabInFavoritesScreen = isLine)
                 )
             )
         }

@@ -31,7 +31,7 @@ class IdentificationDeepLinkParser(
                     DeepLinkNavigationModel(
                         destination = NavigationScreenItemsInfo.currentAuthScreen(),
                         bundle = BaseAuthFragment.createAfterAuthNavigationBundle(
-                            afterAuthScreen = uploadDocumentsScreenID
+                            destinationId = uploadDocumentsScreenID
                         )
                     )
                 )

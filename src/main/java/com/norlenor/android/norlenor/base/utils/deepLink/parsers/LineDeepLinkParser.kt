@@ -203,7 +203,7 @@ class LineDeepLinkParser @Inject constructor(
                             val intChampId = champId.toIntOrNull()
                             if (intChampId != null) {
                                 val navBundle = LineFragment.getNavigationBundle(
-                                    champId = intChampId,
+                                    championshipId = intChampId,
                                     sportId = sportId?.toString()?.toIntOrNull()
                                 )
                                 navigationId = DeepLinkNavigationModel(
@@ -257,7 +257,7 @@ class LineDeepLinkParser @Inject constructor(
                                 destination = R.id.LINE_CHAMPS_SCREEN,
                                 bundle = LineChampsFragment.getDataBundle(
                                     sportId = sportName,
-                                    pageTitle = NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(R.string.common_line).orEmpty()
+                                    title = NavigationDrawerActivity.getActivity()?.get()?.getTranslatableText(R.string.common_line).orEmpty()
                                 )
                             )
                         }
@@ -309,10 +309,10 @@ class LineDeepLinkParser @Inject constructor(
                                         Single.create<DeepLinkNavigationModel> {
                                             val destinationData =
                                                 LiveEventHelper.createScoreboardDestinationData(
-                                                    idEvent = liveBetApiResponse.idEvent,
-                                                    sportId = liveBetApiResponse.sportId,
-                                                    hasLiveBet = liveBetApiResponse.hasLiveStream == "1",
-                                                    scoreboardType = liveBetApiResponse.type_sb
+                                                    eventID = liveBetApiResponse.idEvent,
+                                                    sportID = liveBetApiResponse.sportId,
+                                                    isHasLiveStream = liveBetApiResponse.hasLiveStream == "1",
+                                                    typeSb = liveBetApiResponse.type_sb
                                                 )
 
                                             val navigationModel = DeepLinkNavigationModel(
@@ -327,7 +327,7 @@ class LineDeepLinkParser @Inject constructor(
                             Single.create<DeepLinkNavigationModel> {
                                 val navigationBundle = getLineScoreboardNavigationBundle(
                                     eventId = eventId,
-                                    liveStream = null,
+                                    depEventId = null,
                                 )
                                 val navigationModel = DeepLinkNavigationModel(
                                     destination = getLineScoreboardNavigationId(),

@@ -121,7 +121,7 @@ internal class LiveDeepLinkParser(
             bundle = LiveBetEventsFragment.getDataBundle(
                 sportId = sportId,
                 champsId = champsId,
-                searchTitle = context.getTranslatableText(R.string.common_events)
+                title = context.getTranslatableText(R.string.common_events)
             )
         )
 

@@ -135,7 +135,7 @@ class NavigationViewsClickControllerImpl @Inject constructor(
         navigationDrawerEventsTracker.onCheckUpdatesMenuItemClick()
         // Clearing the skip value makes an update the user skipped earlier be offered again on a
         // manual check.
-        UpdaterPresenter.setSkipUpdate("0")
+        UpdaterPresenter.skipUpdate = "0"
         // The true flag marks this as a user-started check, unlike automatic ones.
         navigationUpdateViewController.checkUpdate(context, true)
     }

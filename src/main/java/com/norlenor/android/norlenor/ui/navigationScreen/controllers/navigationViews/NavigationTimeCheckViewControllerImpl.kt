@@ -36,7 +36,7 @@ class NavigationTimeCheckViewControllerImpl @Inject constructor(
         // when navigation is available.
         override fun getNavigationParent(): NavController = navController!!
 
-        override fun timeUploaded(time: String) {
+        override fun timeUploaded(time: String?) {
         }
 
         override fun serverCheckFailed() {

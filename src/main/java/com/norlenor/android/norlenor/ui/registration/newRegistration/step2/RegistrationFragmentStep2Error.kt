@@ -144,7 +144,7 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
     }
 
 
-    override fun formUploaded(it: AccountReplenishmentSystemResponse) {
+    override fun formUploaded(it: AccountReplenishmentSystemResponse?) {
         TODO("not implemented")
     }
 
@@ -193,7 +193,7 @@ class RegistrationFragmentStep2Error : BaseFragment(), IAccountVerificationFragm
         TODO("not implemented")
     }
 
-    override fun changePasswordFailed(message: Map<String, String>) {
+    override fun changePasswordFailed(message: Map<String, String>?) {
         TODO("not implemented")
     }
 

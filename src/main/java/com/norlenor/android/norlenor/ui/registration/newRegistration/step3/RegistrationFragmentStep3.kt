@@ -399,7 +399,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         }
     }
 
-    override fun error(message: String) {
+    override fun error(message: String?) {
         NotificationToast.showFailedToast(message)
     }
 
@@ -407,7 +407,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      * The error icon takes the clear icon's place, and the message appears both under the field
      * and as a toast.
      */
-    override fun loginError(message: String) {
+    override fun loginError(message: String?) {
         tvErrorLogin?.text = message
         tvErrorLogin?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         ivRemoveLogin?.visibility = View.GONE
@@ -419,7 +419,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      * The error icon replaces the show-password checkbox until the field is edited or focused
      * again.
      */
-    override fun passwordError(message: String) {
+    override fun passwordError(message: String?) {
         tvErrorPassword?.text = message
         tvErrorPassword?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         ivErrorPassword?.visibility = View.VISIBLE
@@ -430,33 +430,33 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
     /**
      * No field is tied to this error, so it only shows a toast.
      */
-    override fun secureError(message: String) {
+    override fun secureError(message: String?) {
         NotificationToast.showFailedToast(message)
     }
 
-    override fun firstNameError(message: String) {
+    override fun firstNameError(message: String?) {
         tvErrorFirstName?.text = message
         tvErrorFirstName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         NotificationToast.showFailedToast(message)
     }
 
-    override fun lastNameError(message: String) {
+    override fun lastNameError(message: String?) {
         tvErrorLastName?.text = message
         tvErrorLastName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         NotificationToast.showFailedToast(message)
     }
 
-    override fun secondNameError(message: String) {
+    override fun secondNameError(message: String?) {
         tvErrorSecondName?.text = message
         tvErrorSecondName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         NotificationToast.showFailedToast(message)
     }
 
-    override fun subNewsError(message: String) {
+    override fun subNewsError(message: String?) {
         NotificationToast.showFailedToast(message)
     }
 
-    override fun emailError(message: String) {
+    override fun emailError(message: String?) {
         tvErrorEmail?.text = message
         tvErrorEmail?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         NotificationToast.showFailedToast(message)

@@ -137,31 +137,31 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      * Null, so no progress bar is shown for this screen's loading.
      */
     override fun getLoadingView(): ProgressBar? = null
-    override fun error(message: String) {
+    override fun error(message: String?) {
         NotificationToast.showFailedToast(message)
     }
 
-    override fun secureError(message: String) {
+    override fun secureError(message: String?) {
         NotificationToast.showFailedToast(message)
     }
 
-    override fun subNewsError(message: String) {
+    override fun subNewsError(message: String?) {
         NotificationToast.showFailedToast(message)
     }
 
     /**
      * These field errors have no inputs on this screen, so they are ignored.
      */
-    override fun firstNameError(message: String) {
+    override fun firstNameError(message: String?) {
     }
 
-    override fun surnameError(message: String) {
+    override fun surnameError(message: String?) {
     }
 
-    override fun emailError(message: String) {
+    override fun emailError(message: String?) {
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
     }
 
     override fun dismissLoadingDialog() {

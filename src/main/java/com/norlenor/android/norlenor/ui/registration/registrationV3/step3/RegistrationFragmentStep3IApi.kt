@@ -325,7 +325,7 @@ class RegistrationFragmentStep3IApi : BaseRegistrationFragment(), IRegistrationS
         )
     }
 
-    override fun openLink(link: String) {
+    override fun openLink(link: String?) {
         Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(link)
         }.checkSecure(context, false)?.let { intent ->

@@ -11,7 +11,7 @@ import dagger.Subcomponent
  */
 @FragmentsScope
 @Subcomponent(modules = [BaseSplashFragmentModule::class])
-internal interface SplashFragmentComponent {
+interface SplashFragmentComponent {
 
     fun inject(fragment: SplashFragment)
 

@@ -5,7 +5,7 @@ import bc.core.network.SetAutotestsHeadersForAllRequests
 /**
  * Lets a host component create the splash subcomponent with the header setter passed in.
  */
-internal interface SplashFragmentComponentProvider {
+interface SplashFragmentComponentProvider {
     fun provideSplashFragmentComponent(
         setAutotestsHeadersForAllRequests: SetAutotestsHeadersForAllRequests,
     ): SplashFragmentComponent

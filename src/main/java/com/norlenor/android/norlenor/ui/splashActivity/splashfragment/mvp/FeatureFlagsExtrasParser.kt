@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.splashActivity.splashfragment.mvp
 import android.os.Bundle
 import java.util.HashMap
 
-internal interface FeatureFlagsExtrasParser {
+interface FeatureFlagsExtrasParser {
     /**
      * Returns an empty map for a null bundle, never null.
      */

@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import io.reactivex.Observable
 import java.util.HashMap
 
-internal interface SplashFragmentModel : IModel {
+interface SplashFragmentModel : IModel {
     /**
      * Flag overrides parsed from launch extras; the stream emits the main templates response.
      */

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.splashActivity.splashfragment.mvp
 
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 import androidx.navigation.NavController
 import com.norlenor.android.norlenor.base.utils.addTo
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
@@ -33,7 +34,7 @@ class SplashFragmentPresenterImpl @Inject constructor(
                 .flatMapCompletable { Completable.complete() }
                 .doOnError { }
                 .onErrorComplete()
-        val translatesManagerCompletable = translatesManager.checkNewTranslates(locale, fromTranslatesActivity = false)
+        val translatesManagerCompletable = translatesManager.checkNewTranslates(locale ?: NavigationScreenItemsInfo.DEFAULT_LOCALE, withHardUpdate = false)
                 .doOnError { }
                 .onErrorComplete()
         // Runs config setup to completion before checking translations; since both swallow errors,

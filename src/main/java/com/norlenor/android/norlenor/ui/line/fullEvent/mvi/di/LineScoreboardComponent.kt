@@ -11,7 +11,7 @@ import dagger.Subcomponent
 @Subcomponent(
     modules = [LineScoreboardModule::class]
 )
-internal interface LineScoreboardComponent {
+interface LineScoreboardComponent {
 
     /**
      * Takes no arguments; every binding comes from the module or the parent graph.

@@ -3,6 +3,6 @@ package com.norlenor.android.norlenor.ui.line.fullEvent.mvi.di
 /**
  * Lets callers get the subcomponent without knowing which parent graph creates it.
  */
-internal interface LineScoreboardComponentProvider {
+interface LineScoreboardComponentProvider {
     fun provideLineScoreboardComponent(): LineScoreboardComponent
 }

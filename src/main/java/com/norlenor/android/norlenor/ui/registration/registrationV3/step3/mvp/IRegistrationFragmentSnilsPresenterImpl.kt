@@ -73,7 +73,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
         this.view?.updateUI(state)
     }
 
-    override fun sendSnils(snils: String, isFullIdentification: Boolean) {
+    override fun sendSnils(snils: String?, isFullIdentification: Boolean) {
 
         // A RETRY_ERROR_STATE is kept with only the loading flag switched on, so its error message
         // stays on screen while the retry runs; any other state is replaced by a fresh loading
@@ -177,11 +177,11 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
     }
 
     override fun setPassportDataForFullIdentification(
-        nameData: String,
-        lastNameData: String,
-        patronymicData: String,
-        passportSeries: String,
-        passportNumber: String
+        nameData: String?,
+        lastNameData: String?,
+        patronymicData: String?,
+        passportSeries: String?,
+        passportNumber: String?
     ) {
 
         // Same rule as in sendSnils: a retry keeps its error text, any other state restarts as a

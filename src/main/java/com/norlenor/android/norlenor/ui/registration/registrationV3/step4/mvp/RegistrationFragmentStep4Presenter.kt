@@ -93,8 +93,8 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
 
 
     override fun compressImageAndCreateThumbnail(
-        data: Intent?,
-        context: Context?,
+        data: Intent,
+        context: Context,
         files: TreeMap<String, MultipartBody.Part>,
         currentPhotoPath: String,
         fileTag: String
@@ -224,8 +224,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
 
     override fun startLoadDocs(
         files: TreeMap<String, MultipartBody.Part>,
-        snilsTextValue: String?,
-    ) {
+        snilsTextValue: String) {
         // Progress state is reset on every start so a retry does not count names from an earlier
         // attempt.
         sentDocsList.clear()

@@ -385,8 +385,8 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
      * @param document - идентификатор документа
      */
     override fun compressImageAndCreateThumbnail(
-        data: Uri?,
-        context: Context?,
+        data: Uri,
+        context: Context,
         currentPhotoPath: String,
         document: IDocument
     ) {
