@@ -124,9 +124,9 @@ fun Fragment.navigateToLiveEvent(mainEventId: EventId, depEventId: EventId?) {
     }
 
     val liveScoreboardMenuInfo : LiveScoreboardDestinationData = LiveEventHelper.createScoreboardDestinationData(
-        eventId,
-        depEventIdDependOnUnionEvents,
-        sportId,
+        eventId.toLong(),
+        depEventIdDependOnUnionEvents?.toLong(),
+        sportId.toLong(),
         null,
         null
     )
@@ -141,26 +141,17 @@ fun Fragment.navigateToAuthScreen(
     // Holds the bet to place once the user has signed in. The line value prefers lvt and otherwise
     // uses lv as a string.
     BasketController.betAfterAuthItem = ResultBet(
-        cartInputData.outcomeKf,
-        null,
-        cartInputData.betId.ps,
-        null,
-        null,
-        cartInputData.betId.lvt ?: cartInputData.betId.lv?.toString(),
-        null,
-        null,
-        false,
-        false,
-        false,
-        null,
-        cartInputData.betId.idEvent.eventId
+        kf = cartInputData.outcomeKf,
+        ps = cartInputData.betId.ps,
+        lvt = cartInputData.betId.lvt ?: cartInputData.betId.lv?.toString(),
+        eventId = cartInputData.betId.idEvent.eventId.toLong()
     )
     // The live state is stored as an Int through toInt.
-    BasketController.mIsLive = cartInputData.isLive().toInt()
+    BasketController.mIsLive = cartInputData.isLive.toInt()
     BasketController.betClickAnalyticsAfterAuthItem =
         analyticsData?.toBetClickAnalyticsData(
             Line2AnalyticsResources(
-                liveEventFinishedText = context?.getTranslatableText(R.string.live_event_has_ended)
+                liveEventEndedStringResource = context?.getTranslatableText(R.string.live_event_has_ended)
             )
         )
     findNavController().navigate(NavigationScreenItemsInfo.currentAuthScreen())

@@ -20,6 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.norlenor.android.norlenor.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import redesign.betslip.betslipMini.BetslipMiniView;
 
 /**
  * Holds the views of the app_bar_navigation_drawer layout, including two nested bindings for its
@@ -49,6 +50,9 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
 
   @NonNull
   public final FrameLayout navFragment;
+
+  @NonNull
+  public final BetslipMiniView fullBetslip;
 
   @NonNull
   public final ReloadInfoLayoutBinding reloadInfoLayout;
@@ -83,7 +87,7 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
       @NonNull ConstraintLayout searchLayout, @NonNull TabLayout tabLayout,
       @NonNull Toolbar toolbar, @NonNull AppCompatTextView toolbarTitleExpanded,
       @NonNull CardView toolbarTitleExpandedCard, @NonNull ProgressBar topProgressBar,
-      @NonNull AppCompatTextView tvToolbarTitle) {
+      @NonNull AppCompatTextView tvToolbarTitle, @NonNull BetslipMiniView fullBetslip) {
     this.rootView = rootView;
     this.appBarLayoutMain = appBarLayoutMain;
     this.etSearchText = etSearchText;
@@ -100,6 +104,7 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
     this.toolbarTitleExpandedCard = toolbarTitleExpandedCard;
     this.topProgressBar = topProgressBar;
     this.tvToolbarTitle = tvToolbarTitle;
+    this.fullBetslip = fullBetslip;
   }
 
   @Override
@@ -234,12 +239,19 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.fullBetslip;
+      BetslipMiniView fullBetslip = rootView.findViewById(id);
+      if (fullBetslip == null) {
+        break missingId;
+      }
+
       // The root is passed twice: once as rootView and once as mainCoordinatorLayout. Both refer
       // to the same object.
       return new AppBarNavigationDrawerBinding((CoordinatorLayout) rootView, appBarLayoutMain,
           etSearchText, binding_incBottomNavigationView, ivClearSearch, ivSandwich,
           mainCoordinatorLayout, navFragment, binding_reloadInfoLayout, searchLayout, tabLayout,
-          toolbar, toolbarTitleExpanded, toolbarTitleExpandedCard, topProgressBar, tvToolbarTitle);
+          toolbar, toolbarTitleExpanded, toolbarTitleExpandedCard, topProgressBar, tvToolbarTitle,
+          fullBetslip);
     }
     // id holds the first lookup that came back null. getResourceName then turns it into the
     // package:type/name form for the message.

@@ -46,3 +46,6 @@ fun checkGlobalError(errorData: ErrorDataResponse?){
         }
     }
 }
+
+/** The receiver form of checkGlobalError, for the models that check the reply in a chain. */
+fun ErrorDataResponse?.checkGlobalError() = checkGlobalError(this)

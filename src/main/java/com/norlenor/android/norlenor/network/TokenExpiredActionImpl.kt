@@ -33,7 +33,7 @@ class TokenExpiredActionImpl : TokenExpiredAction {
                     LoginController.credentials?.phone,
                     LoginController.credentials?.email,
                     encPass,
-                    isAutoLoginOperation = true
+                    isBackgroundAuth = true
             )
         }
         // The description is null when no activity reference is alive.

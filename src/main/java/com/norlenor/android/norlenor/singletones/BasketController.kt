@@ -77,6 +77,8 @@ object BasketController{
     var maxVipSum : String? = null
     var temporaryVipBasket: HashMap<Long, BasketItem> = hashMapOf()
     var betAfterAuthItem: ResultBet? = null
+    /** The analytics of the bet clicked before login; logged once the login brings the bet back. */
+    var betClickAnalyticsAfterAuthItem: com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData? = null
 
     var lastCheckoutEvent : Int? = null
 

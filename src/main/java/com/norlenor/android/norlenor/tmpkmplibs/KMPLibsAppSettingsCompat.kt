@@ -93,9 +93,9 @@ object KMPLibsAppSettingsCompat {
                     // Takes a snapshot of every setting at launch time. A change made after this
                     // point needs another call.
                     val appSettings = AppSettings(
-                        betNumberType = isBetNumberProvider(),
-                        timeType = appTimeZoneProvider(),
-                        kfType = kfDisplayTypeProvider(),
+                        isShowBetNumber = isBetNumberProvider(),
+                        timeZone = appTimeZoneProvider(),
+                        kfDisplayType = kfDisplayTypeProvider(),
                         eventsDisplayingType = eventsDisplayingTypeProvider(),
                         appTheme = appThemeProvider(),
                     )

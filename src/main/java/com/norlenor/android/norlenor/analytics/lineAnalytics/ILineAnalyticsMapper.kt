@@ -21,7 +21,7 @@ interface ILineAnalyticsMapper {
 
     fun getSortEventsApplySportId(sportId: Long?): String
     fun getSortEventsApplyFilter(sortType: LineFilterController.LineSortStates): LineAnalyticsConst.SortEventsApplyFilter.Type
-    fun getSortEventsApplyVideoState(videoState: LineFilterController.FilterVideoStates): LineAnalyticsConst.SortEventsApplyFilter.Video
+    fun getSortEventsApplyVideoState(videoState: LineFilterController.FilterVideoStates?): LineAnalyticsConst.SortEventsApplyFilter.Video
 
     /**
      * endDateMs is nullable while startDateMs is not; the result is a string, not a number.
@@ -34,5 +34,5 @@ interface ILineAnalyticsMapper {
     /**
      * Takes the selected ids as one nullable string and returns how many are selected.
      */
-    fun getSelectedSportOrChampIdsCount(sportOrChampIds: String?): Int
+    fun getSelectedSportOrChampIdsCount(sportOrChampIds: String): Int
 }

@@ -28,8 +28,8 @@ class LineAnalyticsManagerImpl @Inject constructor(
                 paramsMap[LineAnalyticsConst.DisplayingTheLine.Param.SCREEN.value] = screen.value
             }
             val duration = analyticsMapper.getElapsedTime(
-                startDate = analyticsData.startDateMs,
-                endDate = analyticsData.endDateMs,
+                startDateMs = analyticsData.startDateMs,
+                endDateMs = analyticsData.endDateMs,
             )
             paramsMap[LineAnalyticsConst.DisplayingTheLine.Param.DURATION.value] = duration
             paramsMap[LineAnalyticsConst.DisplayingTheLine.Param.TYPE.value] =
@@ -45,8 +45,8 @@ class LineAnalyticsManagerImpl @Inject constructor(
     override fun logDisplayingTheLiveEvent(analyticsData: LineAnalyticsDisplayingScreenData) {
         val paramsMap: HashMap<String, String?> = HashMap()
         val duration = analyticsMapper.getElapsedTime(
-            startDate = analyticsData.startDateMs,
-            endDate = analyticsData.endDateMs,
+            startDateMs = analyticsData.startDateMs,
+            endDateMs = analyticsData.endDateMs,
         )
         paramsMap[LineAnalyticsConst.DisplayingTheLive.Param.DURATION.value] = duration
         paramsMap[LineAnalyticsConst.EventOpen.Param.TYPE.value] =
@@ -455,8 +455,8 @@ class LineAnalyticsManagerImpl @Inject constructor(
                 // the epoch instead of from when the screen opened.
                 paramsMap["duration"] =
                     analyticsMapper.getElapsedTime(
-                        startDate = analyticsData.startDateMs ?: 0L,
-                        endDate = analyticsData.endDateMs
+                        startDateMs = analyticsData.startDateMs ?: 0L,
+                        endDateMs = analyticsData.endDateMs
                     )
                 paramsMap["event_type"] =
                     fullEventType.text

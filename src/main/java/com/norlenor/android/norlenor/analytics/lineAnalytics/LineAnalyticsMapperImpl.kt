@@ -62,7 +62,7 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
         }
     }
 
-    override fun getSelectedSportOrChampIdsCount(sportOrChampIds: String?): Int {
+    override fun getSelectedSportOrChampIdsCount(sportOrChampIds: String): Int {
         // Ids are joined by underscores, so "12_7_40" counts as 3. An empty string still splits
         // into one element and counts as 1.
         return sportOrChampIds.split("_").size
@@ -94,7 +94,7 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
     /**
      * A null video state and any state other than video or all both report OTHER.
      */
-    override fun getSortEventsApplyVideoState(videoState: LineFilterController.FilterVideoStates): LineAnalyticsConst.SortEventsApplyFilter.Video {
+    override fun getSortEventsApplyVideoState(videoState: LineFilterController.FilterVideoStates?): LineAnalyticsConst.SortEventsApplyFilter.Video {
         return when (videoState) {
             LineFilterController.FilterVideoStates.STATE_VIDEO -> LineAnalyticsConst.SortEventsApplyFilter.Video.WITH_VIDEO
             LineFilterController.FilterVideoStates.STATE_ALL -> LineAnalyticsConst.SortEventsApplyFilter.Video.ALL

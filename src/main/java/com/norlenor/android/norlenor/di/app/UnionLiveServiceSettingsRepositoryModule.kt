@@ -7,7 +7,7 @@ import com.pelrora.settings.api.domain.model.KfDisplayType
 import com.pelrora.settings.api.domain.repositories.AppSettingsRepository
 import com.pelrora.settings.impl.data.AppSettingsRepositoryImpl
 import com.norlenor.android.norlenor.dataClasses.DEFAULT_ZONE_OFFSET_POSITION
-import com.norlenor.android.norlenor.dataClasses.rateViewNames
+import com.norlenor.android.norlenor.dataClasses.getRateViewNames
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventViewType
 import com.norlenor.android.norlenor.dataClasses.locale.IRateViewType
@@ -48,7 +48,7 @@ class UnionLiveServiceSettingsRepositoryModule {
     @Provides
     fun provideKfDisplayTypeProvider(): () -> KfDisplayType =
         {
-            when (rateViewNames[LoginController.rateTypePosition ?: 0]) {
+            when (getRateViewNames()[LoginController.rateTypePosition ?: 0]) {
                 is IRateViewType.DecimalViewType -> KfDisplayType.Decimal
                 is IRateViewType.AmericanViewType -> KfDisplayType.American
                 is IRateViewType.EnglishViewType -> KfDisplayType.English

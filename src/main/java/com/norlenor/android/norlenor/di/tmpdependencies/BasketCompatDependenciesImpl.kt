@@ -34,7 +34,7 @@ class BasketCompatDependenciesImpl : BasketCompatDependencies {
         val basketPresenter: IBasketPresenter = basketComponent.presenter
         return MakeBetUseCaseCompatImpl(
             basketPresenter = basketPresenter,
-            basketItemToModuleBasketItemMapper = AppBasketItemToModuleBasketItemMapper(),
+            basketItemMapper = AppBasketItemToModuleBasketItemMapper(),
             fastBetConfig = FastBetConfig()
         )
     }

@@ -20,8 +20,7 @@ object PopularApiTmpModule : PopularApiDependencies {
      * The object serves both as a Dagger module and as PopularApiDependencies, and it delegates to
      * a freshly built origin.
      */
-    @Provides
-    override fun getPopularRepository(): PopularRepository {
-        return origin.popularRepository
-    }
+    @get:Provides
+    override val popularRepository: PopularRepository
+        get() = origin.popularRepository
 }

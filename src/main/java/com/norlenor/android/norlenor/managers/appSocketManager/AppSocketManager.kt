@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.network.response.AppSocketAfterConnectMessa
 import com.norlenor.android.norlenor.network.response.AppSocketKeepALiveResponse
 import com.norlenor.android.norlenor.network.response.AppSocketMessageType
 import com.norlenor.android.norlenor.network.response.AppSocketWhenSuccessReceivedVipMessage
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.TypeOfAppSocketResponse
 import com.norlenor.android.norlenor.network.response.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -101,7 +101,7 @@ class AppSocketManager(
     private fun sendMessageWhenSuccessReceivedVipResponse(vipSocketResponse: VipSocketResponse): Boolean?{
         return vipSocketResponse.idBet?.let {
             sendMessage(convertToStringMessage(
-                AppSocketWhenSuccessReceivedVipMessage(idBet = it)
+                AppSocketWhenSuccessReceivedVipMessage(id = it)
             ))
         }
     }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  * breaking parsing.
  */
 data class BasketsResponse(
-        override val status: String?,
+        val status: String?,
         val bsks: List<BasketItem>?,
         val bsks_out: List<BasketItem>?,
         val sstms: List<BasketSystem>?,

@@ -39,4 +39,6 @@ data class SettingsInfo(
     @SerializedName("lng")
     var lng: String? = null,
     @SerializedName("pagination_limit")
-    var paginationLimit: Int = 10)
+    var paginationLimit: Int = 10,
+    @SerializedName("auto_vip_tg")
+    var autoVipTg: String? = null)

@@ -301,7 +301,6 @@ fun EventResponse.copy(): EventResponse{
         videoUrl = videoUrl,
         isVideo = isVideo,
         videoType = videoType,
-        hasLiveStream = hasLiveStream,
         idEvent = idEvent,
         dep_id_ev = dep_id_ev,
         scoreEvent = scoreEvent,

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.network.services
 import com.norlenor.android.norlenor.const_.RequestUrlsParams
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentsResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentResponse
 import com.norlenor.android.norlenor.network.response.RemoveCardResponse
 

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.network.response.AppsFlyerResponseData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 
 import io.reactivex.Observable
 

@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.extention.getThemeForApiRequest
 import com.norlenor.android.norlenor.network.response.AccountLastAuth
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.network.response.AuthResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.StatusPaypassResponse
 import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.network.response.UserInfo

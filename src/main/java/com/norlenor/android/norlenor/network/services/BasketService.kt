@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.dataClasses.ApplicationChangeRate
 import com.norlenor.android.norlenor.dataClasses.getApplicationChangeRateType
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BasketSettingsPostFieldEntity
 import com.norlenor.android.norlenor.network.response.BasketsResponse
 import com.norlenor.android.norlenor.singletones.LoginController

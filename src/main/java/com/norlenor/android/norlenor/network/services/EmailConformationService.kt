@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.dataClasses.EmailConformationData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

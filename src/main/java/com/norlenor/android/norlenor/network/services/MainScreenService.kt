@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.network.services
 
 import com.norlenor.android.norlenor.dataClasses.mainPage.BannerResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.FeaturesFlagsResponse
 import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.NewsListResponse

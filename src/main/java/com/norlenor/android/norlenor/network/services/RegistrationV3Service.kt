@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.network.services
 import com.norlenor.android.norlenor.dataClasses.registration.IdentificationTypesList
 import com.norlenor.android.norlenor.dataClasses.registration.RegistrationStepsInfo
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.IdentStatusResponse
 import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.singletones.LoginController

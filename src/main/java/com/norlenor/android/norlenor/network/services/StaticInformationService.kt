@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.network.services
 import android.os.Build
 
 import com.norlenor.android.norlenor.extention.getThemeForApiRequest
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.StaticInformationResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 

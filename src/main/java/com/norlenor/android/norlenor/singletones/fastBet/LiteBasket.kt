@@ -273,13 +273,13 @@ object LiteBasket {
         btnShow.setOnClickListener {
             // Unparsable text becomes 0; the button can only be pressed after getDescription has
             // accepted the stake.
-            val sum = etCurrentSum.string.toDoubleOrNull() ?: 0.0
+            val sum = etCurrentSum.getString().toDoubleOrNull() ?: 0.0
             val bet = BasketSingleBet(
                 sum,
                 betTypeSpinner.selectedItemPosition == 2
             )
             val betMap: HashMap<Long, BasketSingleBet> = hashMapOf(
-                item.id_ev to bet
+                (item.id_ev ?: 0L) to bet
             )
 
             // The dialog is locked and the in-progress flag set before the request, so neither
@@ -319,7 +319,7 @@ object LiteBasket {
                     tvBetName2.text = betItem.symb ?: ""
                     tvRate2.text = (betItem.kf ?: 1.0).toString()
                     tvBetSume2.text = LoginController.getSumWithCurrencyIco(
-                        TextFormatUtils.interactiveBetsFormat(etCurrentSum.string)
+                        TextFormatUtils.interactiveBetsFormat(etCurrentSum.getString())
                     )
                     tvBetWin2.text = LoginController.getSumWithCurrencyIco(
                         TextFormatUtils.interactiveBetsFormat(
@@ -405,7 +405,7 @@ object LiteBasket {
     }
 
     private fun getSum(etCurrentSum: FormattedEditText, item: BasketItem, betTypeSpinner: Spinner): Double {
-        val sum = etCurrentSum.string.toDoubleOrNull() ?: 0.0
+        val sum = etCurrentSum.getString().toDoubleOrNull() ?: 0.0
         return if (betTypeSpinner.selectedItemPosition == 1) {
             val kf = item.kf ?: 0.0
             ((sum / (kf - 1) * 1000).toLong() + 9) / 10 / 100.0
@@ -419,7 +419,7 @@ object LiteBasket {
                                betTypeSpinner: Spinner,
                                tvBetDescription: TextView,
                                btnShow: TextView) {
-        val string = etCurrentSum.string
+        val string = etCurrentSum.getString()
         val sum = string.toDoubleOrNull() ?: 0.0
         val max = item.max ?: 0.0
         val context = etCurrentSum.context

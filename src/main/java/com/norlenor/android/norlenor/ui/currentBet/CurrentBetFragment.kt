@@ -27,7 +27,7 @@ import com.norlenor.android.norlenor.extention.FormattedEditText
 import com.norlenor.android.norlenor.extention.SimpleTextWatcher
 import com.norlenor.android.norlenor.extention.animateHide
 import com.norlenor.android.norlenor.managers.appSocketManager.AppSocketManager
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BetResponse
 import com.norlenor.android.norlenor.network.response.BetResponseTop
 import com.norlenor.android.norlenor.network.response.BetsPerformCashOutResponse

@@ -57,6 +57,7 @@ class AppNavigator(
             is AppNavigatorCommand.OpenLiveScreen -> {
                 val data = createLiveEventsListScreenNavigationData(
                     sportId = command.sportId,
+                    champId = null,
                 )
                 // Skipped without error when no NavController is attached yet.
                 openScreenController.navController?.navigate(
@@ -216,30 +217,20 @@ class AppNavigator(
         liveEventEndedStringResource: String?,
     ) {
         val resultBet = ResultBet(
-            co = cartInputData.outcomeKf,
-            cn = null,
+            kf = cartInputData.outcomeKf,
             ps = cartInputData.betId.ps,
-            l1 = null,
-            l2 = null,
-            lv = cartInputData.betId.lvt ?: cartInputData.betId.lv?.toString(),
-            mid = null,
-            sportid = null,
-            spp = false,
-            ev = false,
-            false,
-            marketType = null,
-            eventId = cartInputData.betId.idEvent.eventId,
+            lvt = cartInputData.betId.lvt ?: cartInputData.betId.lv?.toString(),
+            eventId = cartInputData.betId.idEvent.eventId.toLong(),
         )
 
         // Must run before opening the auth screen, which may read these values.
         BasketController.betAfterAuthItem = resultBet
         // Live flag is stored as an int via toInt.
         BasketController.mIsLive = cartInputData.isLive.toInt()
-        BasketController.setBetClickAnalyticsAfterAuthItem(
+        BasketController.betClickAnalyticsAfterAuthItem =
             analyticsData?.toBetClickAnalyticsData(
                 Line2AnalyticsResources(liveEventEndedStringResource)
             )
-        )
 
         openScreenController.openScreen(
             screenID = NavigationScreenItemsInfo.currentAuthScreen()

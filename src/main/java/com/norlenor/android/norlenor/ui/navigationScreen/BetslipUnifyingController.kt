@@ -92,7 +92,7 @@ class BetslipUnifyingController @Inject constructor(
         // fresh instance that is actually shown.
         fragmentManager.showDialogFragment({
             ClearBetslipDialogFragment().apply {
-                onAcceptButtonOnClickCallback = {
+                setOnAcceptButtonOnClickCallback {
                     this@BetslipUnifyingController.presenter.onImmediateClearBetslip(true)
                 }
             }
@@ -118,7 +118,7 @@ class BetslipUnifyingController @Inject constructor(
             ClearBetslipAndAddVipDialogFragment().apply {
                 // Passing true makes the presenter add the VIP bet after the user agreed to clear
                 // the betslip.
-                onAcceptButtonOnClickCallback = {
+                setOnAcceptButtonOnClickCallback {
                     this@BetslipUnifyingController.presenter.addVipBetToBetslip(vipBetId, true)
                 }
             }
@@ -135,8 +135,8 @@ class BetslipUnifyingController @Inject constructor(
     override fun showAddCombinationOutcomeErrorDialog(attemptReAddOutcomeToBetslip: () -> Unit, cancelCallback: () -> Unit) {
         fragmentManager.showDialogFragment({
             AddCombinationOutcomeErrorDialogFragment().apply {
-                onAcceptButtonOnClickCallback = attemptReAddOutcomeToBetslip
-                onCancelButtonOnClickCallback = cancelCallback
+                setOnAcceptButtonOnClickCallback(attemptReAddOutcomeToBetslip)
+                setOnCancelButtonOnClickCallback(cancelCallback)
             }
         }, "Add_Combination_Outcome_Error_Dialog_Fragment")
     }
@@ -147,8 +147,8 @@ class BetslipUnifyingController @Inject constructor(
     ) {
         fragmentManager.showDialogFragment({
             AddToCombinationOutcomeErrorDialogFragment().apply {
-                onAcceptButtonOnClickCallback = attemptReAddOutcomeToBetslip
-                onCancelButtonOnClickCallback = cancelCallback
+                setOnAcceptButtonOnClickCallback(attemptReAddOutcomeToBetslip)
+                setOnCancelButtonOnClickCallback(cancelCallback)
             }
         }, "Add_To_Combination_Outcome_Error_Dialog_Fragment")
     }

@@ -135,7 +135,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
 
     @get:JvmName("navFragmentValue")
     val navFragment: NavHostFragment?
-        get() = supportFragmentManager.findFragmentById(R.id.navFragment) as? NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_fragment) as? NavHostFragment
 
     @get:JvmName("toggleValue")
     var toggle: NavigationDrawerToggle? = null
@@ -171,9 +171,8 @@ class NavigationDrawerActivity : AppCompatActivity(),
             set(value) {
                 this@NavigationDrawerActivity.betslipUnifyingController = value
             }
-        override var presenter: INavigationDrawerActivityPresenter? = null
-        override val loadingView: ProgressBar?
-            get() = topProgressBar
+        override lateinit var presenter: INavigationDrawerActivityPresenter
+        override fun getLoadingView(): ProgressBar? = topProgressBar
 
         override fun getNavigationParent(): NavController = navigatorController
 
@@ -202,10 +201,10 @@ class NavigationDrawerActivity : AppCompatActivity(),
             .provideNavigationDrawerActivityComponent(this, TimeApiDependenciesFactory.build(getCoreComponent()))
 
         // The host of the main graph is added before injection: the graph's controllers take its
-        // NavController, and its view joins R.id.navFragment once the content view is set.
+        // NavController, and its view joins R.id.nav_fragment once the content view is set.
         val navHost = navFragment ?: NavHostFragment.create(R.navigation.nav_main).also {
             supportFragmentManager.beginTransaction()
-                .add(R.id.navFragment, it)
+                .add(R.id.nav_fragment, it)
                 .setPrimaryNavigationFragment(it)
                 .commitNow()
         }

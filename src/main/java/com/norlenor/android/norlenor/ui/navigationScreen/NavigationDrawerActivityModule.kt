@@ -100,7 +100,7 @@ class NavigationDrawerActivityModule {
      */
     @Provides
     fun provideGlobalErrorHandler(): KMPGlobalErrorStorage {
-        return KMPNetworkDependenciesFactoryImpl().kmpNetworkDependencies.KMPGlobalErrorStorage
+        return KMPNetworkDependenciesFactoryImpl().kmpNetworkDependencies.kMPGlobalErrorStorage
     }
 
     /**

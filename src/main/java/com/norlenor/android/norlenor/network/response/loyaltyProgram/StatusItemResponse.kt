@@ -1,5 +1,9 @@
 package com.norlenor.android.norlenor.network.response.loyaltyProgram
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
 data class StatusItemResponse(
     val id_stts:Int,
     val stts_name:String,
@@ -8,4 +12,4 @@ data class StatusItemResponse(
     val state_received:Boolean,
     val cashback:String,
     val img:String?
-)
+) : Parcelable

@@ -15,4 +15,9 @@ interface IBoughtBetScreenComponent {
      */
     fun getModel(): BoughtBetFragmentModel
     fun getPresenter(): BoughtBetFragmentPresenter
+
+    /** How the application graph makes the screen's component. */
+    interface Factory {
+        fun create(): IBoughtBetScreenComponent
+    }
 }

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.dataClasses.getApplicationChangeRateType
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BasketsResponse
 import com.norlenor.android.norlenor.network.services.BasketService
 import com.norlenor.android.norlenor.singletones.BasketController

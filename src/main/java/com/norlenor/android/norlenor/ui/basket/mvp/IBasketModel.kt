@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.basket.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BasketsResponse
 
 import io.reactivex.Observable

@@ -9,7 +9,7 @@ import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.utils.TimeUtil
 import com.norlenor.android.norlenor.dataClasses.MOSCOW_TIME_ZONE
 import com.norlenor.android.norlenor.network.NetworkDisconnectedError
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BetResponse
 import com.norlenor.android.norlenor.network.response.BetResponseTop
 import com.norlenor.android.norlenor.network.response.BetsAccountCashOutData

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.currentBet.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IModel
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BetsCashOutResponse
 import com.norlenor.android.norlenor.network.response.BetsPerformCashOutResponse
 import com.norlenor.android.norlenor.network.response.BetsResponse

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.emailConformation.mvp
 import com.norlenor.android.norlenor.dataClasses.EmailConformationData
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.services.EmailConformationService
 
 import io.reactivex.Observable

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.emailConformation.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.dataClasses.EmailConformationData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 
 import io.reactivex.Observable
 

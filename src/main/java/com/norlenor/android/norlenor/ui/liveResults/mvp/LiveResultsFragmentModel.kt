@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.liveResults.mvp
 import android.os.Handler
 import android.text.TextUtils
 import com.norlenor.android.norlenor.network.checkGlobalError
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.EventsAction

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
 import com.norlenor.android.norlenor.dataClasses.messages.SmallMessageData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.UserMessagesResponse
 import com.norlenor.android.norlenor.ui.messages.DaggerIMessagesScreenComponent
 import com.norlenor.android.norlenor.ui.messages.IMessagesScreenComponent

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 interface IPromoCampaignManagerView{
 
     /** Работа с навигацией через навигатор. */
-    val navigationParent: NavController
+    val navigationParent: NavController?
 
     /**
      * All arguments may be null; the presenter passes response fields through unchecked.

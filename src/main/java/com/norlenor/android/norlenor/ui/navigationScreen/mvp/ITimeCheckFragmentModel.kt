@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.navigationScreen.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CodeResponse
 import com.norlenor.android.norlenor.network.response.TimeResponse
 import com.norlenor.android.norlenor.network.response.TranslateResponse

@@ -21,7 +21,7 @@ class NavigationDrawerActivityPresenter @Inject constructor(
   private val runnable: Runnable = Runnable { initSubscribeToFavoritesUpdating() }
 
   override val navigator: NavController?
-    get() = view?.navigationParent
+    get() = view?.getNavigationParent()
 
   override var view: INavigationDrawerActivityView? = null
 

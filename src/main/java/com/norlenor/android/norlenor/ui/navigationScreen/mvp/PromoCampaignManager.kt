@@ -170,7 +170,7 @@ object PromoCampaignManager: IPromoCampaignManagerView {
 
                 // Only the contents are refreshed while the dialog is already open, so a second
                 // result reuses the same window.
-                if (promoCampaignDialog?.isShowing == false) {
+                if (promoCampaignDialog?.isShowing() == false) {
                     promoCampaignDialog?.show()
                 }
 
@@ -221,7 +221,7 @@ object PromoCampaignManager: IPromoCampaignManagerView {
 
                 ivCenteredLogo?.setImageResource(R.drawable.ic_big_error_img)
 
-                if (promoCampaignDialog?.isShowing == false) {
+                if (promoCampaignDialog?.isShowing() == false) {
                     promoCampaignDialog?.show()
                 }
             }
@@ -290,7 +290,7 @@ object PromoCampaignManager: IPromoCampaignManagerView {
 
             ivCenteredLogo?.setImageResource(R.drawable.ic_big_error_img)
 
-                if (promoCampaignDialog?.isShowing == false) {
+                if (promoCampaignDialog?.isShowing() == false) {
                     promoCampaignDialog?.show()
                 }
 
@@ -308,7 +308,7 @@ object PromoCampaignManager: IPromoCampaignManagerView {
     fun clearSubscriptions(){}
 
     fun isPromoDialogExpanded(): Boolean {
-        return promoCampaignDialog?.isShowing ?: false
+        return promoCampaignDialog?.isShowing() ?: false
     }
 
     fun hidePromoDialog() {

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.newLive.managers
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.mapping.getEvent
 import com.norlenor.android.norlenor.mapping.getListEvents
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.LiveBetMainResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.ui.liveBet.events.mvp.managers.ILiveBetSocketManager

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.norlenor.android.norlenor.dataClasses.registration.RegistrationStepsInfo
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.services.RegistrationService
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.search.mvp
 
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.SearchResponse
 import com.norlenor.android.norlenor.network.services.SearchService
 import io.reactivex.Observable

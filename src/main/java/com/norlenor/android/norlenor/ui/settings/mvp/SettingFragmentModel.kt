@@ -4,7 +4,7 @@ import android.os.Environment
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BetsSetAutoCashOutResponse
 import com.norlenor.android.norlenor.network.response.ErrorDataResponse
 import com.norlenor.android.norlenor.network.response.LogsSendResponse

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.splashActivity.mvp
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.services.MainScreenService
 import com.norlenor.android.norlenor.singletones.TemplatesController

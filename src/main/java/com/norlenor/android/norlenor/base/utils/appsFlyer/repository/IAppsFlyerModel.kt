@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.base.utils.appsFlyer.repository
 
 import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.network.response.AppsFlyerResponseData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import io.reactivex.Observable
 
 interface IAppsFlyerModel : IModel {

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.auth.history.mvp
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.AccountLastAuth
 import com.norlenor.android.norlenor.network.services.AuthRestApiService
 import com.norlenor.android.norlenor.ui.auth.history.mvp.base.IAuthHistoryModel

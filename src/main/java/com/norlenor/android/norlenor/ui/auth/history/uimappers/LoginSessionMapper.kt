@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.auth.history.uimappers
 import android.content.Context
 
 import com.tortavan.modules.celebrity.diapi.ApplicationContext
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.DefaultErrorListFieldsType
 import com.norlenor.android.norlenor.base.utils.JsonElementErrorParser

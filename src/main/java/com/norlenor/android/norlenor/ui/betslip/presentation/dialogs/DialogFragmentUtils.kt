@@ -7,7 +7,8 @@ import androidx.fragment.app.FragmentManager
  * Shows the dialog at most once per tag. It does nothing if the manager has already saved its
  * state.
  */
-fun showDialogFragment(fragmentManager: FragmentManager, dialogFragment: DialogFragment, tag: String) {
+fun FragmentManager.showDialogFragment(dialogFragment: DialogFragment, tag: String) {
+    val fragmentManager = this
     // A show committed after state is saved throws IllegalStateException, so the request is
     // dropped instead.
     if (fragmentManager.isStateSaved) {
@@ -26,6 +27,6 @@ fun showDialogFragment(fragmentManager: FragmentManager, dialogFragment: DialogF
 /**
  * The builder is always invoked, even when nothing ends up being shown.
  */
-fun showDialogFragment(fragmentManager: FragmentManager, dialogFragmentBuilder: () -> DialogFragment, tag: String) {
-    showDialogFragment(fragmentManager, dialogFragmentBuilder(), tag)
+fun FragmentManager.showDialogFragment(dialogFragmentBuilder: () -> DialogFragment, tag: String) {
+    showDialogFragment(dialogFragmentBuilder(), tag)
 }

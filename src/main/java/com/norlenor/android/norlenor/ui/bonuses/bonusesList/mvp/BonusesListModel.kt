@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.bonuses.bonusesList.mvp
 import com.norlenor.android.norlenor.base.utils.toInt
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.PromoItem
 import com.norlenor.android.norlenor.network.response.PromoPager
 import com.norlenor.android.norlenor.network.response.PromosListResponse

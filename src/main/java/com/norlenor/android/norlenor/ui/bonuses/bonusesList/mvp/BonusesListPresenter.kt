@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.base.utils.TimeUtil
 import com.norlenor.android.norlenor.dataClasses.bonuses.BonusItem
 import com.norlenor.android.norlenor.dataClasses.bonuses.BonusesButtonArchive
 import com.norlenor.android.norlenor.dataClasses.bonuses.BonusesHeader
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.PromoItem
 import com.norlenor.android.norlenor.network.response.PromoPager
 import com.norlenor.android.norlenor.network.response.PromosListResponse

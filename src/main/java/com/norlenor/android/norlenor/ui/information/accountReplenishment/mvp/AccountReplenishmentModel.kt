@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentsResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentResponse
 import com.norlenor.android.norlenor.network.response.RemoveCardResponse
 import com.norlenor.android.norlenor.network.services.AccountReplunishmentService

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.cashBoxList.mvp
 
 import com.norlenor.android.norlenor.network.checkGlobalError
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CashBoxListResponse
 import com.norlenor.android.norlenor.ui.information.cashBoxList.mvp.managers.CashBoxListRestApiManager
 

@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.dataClasses.payments.PaymentSystemContent
 import com.norlenor.android.norlenor.dataClasses.payments.PaymentSystemsHeader
 import com.norlenor.android.norlenor.dataClasses.payments.PaymentsCurrencyData
 import com.norlenor.android.norlenor.dataClasses.payments.PaymentsDescriptionData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CurrencyResponse
 import com.norlenor.android.norlenor.network.response.InOutItem
 import com.norlenor.android.norlenor.network.response.PaymentSystemData

@@ -9,4 +9,9 @@ interface IInfoComponent {
     fun getModel(): InfoModel
     fun getPresenter(): InfoPresenter
     fun getRestApiManager(): InfoRestApiManager
+
+    /** How the application graph makes the screen's component. */
+    interface Factory {
+        fun create(): IInfoComponent
+    }
 }

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.line.champs.mvp
 
 import com.norlenor.android.norlenor.network.checkGlobalError
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.singletones.LineFilterController

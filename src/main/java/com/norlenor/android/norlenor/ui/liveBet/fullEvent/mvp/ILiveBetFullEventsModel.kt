@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.dataClasses.FullBetDataClass
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.LiveStreamResponse
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
 import io.reactivex.Observable

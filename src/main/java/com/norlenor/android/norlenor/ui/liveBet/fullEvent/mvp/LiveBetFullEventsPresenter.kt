@@ -15,7 +15,7 @@ import com.norlenor.android.norlenor.dataClasses.MOSCOW_TIME_ZONE
 import com.norlenor.android.norlenor.dataClasses.ResultBetMapInExt
 import com.norlenor.android.norlenor.dataClasses.RowInEvent
 import com.norlenor.android.norlenor.dataClasses.isNeedOpenBet
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.EventMatrixResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.liveResults.mvp.managers
 
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.toLineResultsEventsDataObject
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.ui.liveResults.DaggerILiveResultsScreenComponent

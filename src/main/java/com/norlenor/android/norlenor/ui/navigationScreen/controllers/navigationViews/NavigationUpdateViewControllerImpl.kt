@@ -39,7 +39,7 @@ class NavigationUpdateViewControllerImpl @Inject constructor(
         // The injected activity context is passed here, not one supplied by the caller.
         updaterView.onRequestPermissionsResult(
             requestCode,
-            permissions,
+            arrayOf(*permissions),
             grantResults,
             activityContext
         )

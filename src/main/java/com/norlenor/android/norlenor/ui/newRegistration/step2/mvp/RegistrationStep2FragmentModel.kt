@@ -15,9 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2FragmentModel {
-    private val service = RegistrationService::class.java.createService(
-        isProd = true
-    )
+    private val service = RegistrationService::class.java.createService()
 
     override fun onDestroy() {}
     override fun registrationStep2(

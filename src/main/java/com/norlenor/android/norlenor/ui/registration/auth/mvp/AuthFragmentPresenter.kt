@@ -300,7 +300,7 @@ class AuthFragmentPresenter @Inject constructor() :
     }
 
 
-    override fun attachHandler(handler: Handler) {
+    override fun attachHandler(handler: Handler?) {
         if (runnable != null && handler != null) {
             handler.removeCallbacks(runnable!!)
         }
@@ -317,7 +317,7 @@ class AuthFragmentPresenter @Inject constructor() :
         handler?.postDelayed(runnable!!, 1000 * 60 * 2)
     }
 
-    override fun detachHandler(handler: Handler) {
+    override fun detachHandler(handler: Handler?) {
         if (runnable != null && handler != null) {
             handler.removeCallbacks(runnable!!)
         }

@@ -31,9 +31,9 @@ interface IAuthFragmentPresenter :
      * Handlers attached here should be detached with detachHandler, so the presenter does not keep
      * them after their owner is gone.
      */
-    fun attachHandler(handler: Handler)
+    fun attachHandler(handler: Handler?)
 
-    fun detachHandler(handler: Handler)
+    fun detachHandler(handler: Handler?)
 
     fun updateToken(uid: String)
 

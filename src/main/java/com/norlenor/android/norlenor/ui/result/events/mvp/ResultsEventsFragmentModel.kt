@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.result.events.mvp
 import android.os.Handler
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
 import com.norlenor.android.norlenor.network.services.ResultsRestApiService
 import com.norlenor.android.norlenor.ui.bet.ChampsMapHelper

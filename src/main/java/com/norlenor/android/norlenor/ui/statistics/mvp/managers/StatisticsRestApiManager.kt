@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.statistics.mvp.managers
 
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.StaticInformationResponse
 import com.norlenor.android.norlenor.network.services.StaticInformationService
 

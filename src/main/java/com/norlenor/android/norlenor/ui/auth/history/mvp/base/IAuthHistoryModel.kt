@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.auth.history.mvp.base
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.network.response.AccountLastAuth
 

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem
 
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.NewsListItemResponse
 import com.norlenor.android.norlenor.network.services.InformationService
 

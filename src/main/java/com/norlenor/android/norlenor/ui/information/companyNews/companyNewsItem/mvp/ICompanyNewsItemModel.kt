@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.companyNews.companyNewsItem.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IModel
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.NewsListItemResponse
 
 import io.reactivex.Observable

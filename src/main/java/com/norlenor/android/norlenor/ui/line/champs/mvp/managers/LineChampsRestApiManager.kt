@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.line.champs.mvp.managers
 
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.services.LineRestApiService
 

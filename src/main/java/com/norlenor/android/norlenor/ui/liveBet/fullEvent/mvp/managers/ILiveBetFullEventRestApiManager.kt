@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.managers
 
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse

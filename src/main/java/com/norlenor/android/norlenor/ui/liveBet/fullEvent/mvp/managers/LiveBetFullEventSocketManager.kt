@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.managers
 import android.util.Log
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.dataClasses.toLineResultsEventsDataObject
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.ExtDataLineEvent
 import com.norlenor.android.norlenor.network.response.LiveBetMainResponse
 import com.norlenor.android.norlenor.network.response.MainDataLineEvent

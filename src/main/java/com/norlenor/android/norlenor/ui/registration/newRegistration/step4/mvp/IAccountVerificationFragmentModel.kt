@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.StatusResponse
 import io.reactivex.Observable
 

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.registration.registrationV3.step4.mvp
 
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.IdentStatusResponse
 import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.network.services.RegistrationV3Service
