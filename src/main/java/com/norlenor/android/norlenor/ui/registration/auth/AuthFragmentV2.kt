@@ -77,9 +77,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
         presenter.openRegistrationScreen()
     }
 
-    private val phoneMinLength = 2
-
-    override fun getPhoneMinLength(): Int = phoneMinLength
+    override val phoneMinLength = 2
 
     var isLive: Int? = null
 

@@ -334,8 +334,8 @@ class DocumentsUploadV2Fragment : BaseFragment(),
         permissionManager.setPermissionListener(object : PermissionListener {
             override fun getFragmentActivity(): FragmentActivity = requireActivity()
 
-            override val lifecycleOwner: LifecycleOwner
-                get() = this@DocumentsUploadV2Fragment.viewLifecycleOwner
+            override fun getLifecycleOwner(): LifecycleOwner =
+                this@DocumentsUploadV2Fragment.viewLifecycleOwner
 
             override fun showExplanationDialog(
                 permissionExplanation: PermissionExplanation,

@@ -97,11 +97,14 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
         KeyboardUtils.showKeyboard(activity?.currentFocus)
     }
 
-    override fun codeSendSuccess() {
+    fun codeSendSuccess() {
         btnNext?.isEnabled = true
     }
 
-    override fun codeSendFailed(message: String, codeTime: Int?) {
+    // The presenter reports a failed code request without a resend time.
+    override fun codeSendedFailed(message: String) = codeSendFailed(message, null)
+
+    fun codeSendFailed(message: String, codeTime: Int?) {
 
         // An empty server message falls back to the generic error text so the error title is never
         // blank.
@@ -113,7 +116,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
     }
 
 
-    override fun showTechSupportButton(message: String) {
+    fun showTechSupportButton(message: String) {
         showPhoneErrorState(message)
         btnNext?.isEnabled = true
         btnNext?.setText(getTranslatableText(R.string.registration_step_2_error_help_title))
