@@ -596,7 +596,7 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
                     )
             )
         }
-        NotificationToast.showToast(message)
+        NotificationToast.showToast(message.orEmpty())
     }
 
     private var smsCodeTime: Int = 0

@@ -9,14 +9,14 @@ interface AnalyticsEventsLogger {
      *Метод логирует свойства пользователя (сеттит их), на основе которых создаются аудитории
      *@param params мапа св-в и их значений
      */
-    fun setUserProperties(params: Map<String, Any?>)
+    fun setUserProperties(params: Map<out String?, Any?>)
 
     /** Метод записывет введенное событие
      * @param eventParamsMap мапа параметров события и каждого параметра
      * @param eventName название события
      */
     fun logAnalyticsEvent(
-        params: Map<String, Any?>,
+        params: Map<out String?, Any?>,
         eventName: String
     )
 

@@ -6,7 +6,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 
 object AnalyticsEventsManager : AnalyticsEventsLogger {
 
-    override fun logAnalyticsEvent(eventParamsMap: Map<String, Any?>, eventName: String){
+    override fun logAnalyticsEvent(eventParamsMap: Map<out String?, Any?>, eventName: String){
 
         // Every map entry is copied as a string parameter. If mFirebaseAnalytics is null, nothing
         // is logged.
@@ -20,9 +20,9 @@ object AnalyticsEventsManager : AnalyticsEventsLogger {
     }
 
     /** Each entry becomes a user property; a null value clears it. */
-    override fun setUserProperties(params: Map<String, Any?>) {
+    override fun setUserProperties(params: Map<out String?, Any?>) {
         for ((name, value) in params) {
-            mFirebaseAnalytics?.setUserProperty(name, value?.toString())
+            if (name != null) mFirebaseAnalytics?.setUserProperty(name, value?.toString())
         }
     }
 

@@ -203,7 +203,7 @@ class AuthPasswordFragment : BaseFragment(), IAuthPasswordView {
      * Errors not tied to a field are shown under the current-password field; a null message falls
      * back to the translated network error text.
      */
-    override fun showGenericError(msg: String) =
+    override fun showGenericError(msg: String?) =
         ui?.currentPassword?.showError(
             msg ?: getTranslatableText(R.string.common_network_error_text)
         ) ?: Unit

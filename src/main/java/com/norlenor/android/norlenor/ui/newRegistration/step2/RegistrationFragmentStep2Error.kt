@@ -103,7 +103,7 @@ class RegistrationFragmentStep2Error :
         return findNavController()
     }
 
-    override fun formUploaded(it: AccountReplenishmentSystemResponse) {
+    override fun formUploaded(it: AccountReplenishmentSystemResponse?) {
         TODO("not implemented")
     }
 

@@ -469,7 +469,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IAccountVerificationFragmentVi
      * the cached user and not from the response, and both labels are derived after the switches
      * are set.
      */
-    override fun formUploaded(response: AccountReplenishmentSystemResponse) {
+    override fun formUploaded(response: AccountReplenishmentSystemResponse?) {
         requireView().findViewById<AppCompatTextView>(R.id.tvLogin)?.text = response?.details?.login
         requireView().findViewById<AppCompatTextView>(R.id.tvAccountNumber)?.text = response?.details?.uid
 

@@ -372,7 +372,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
         loadingLayout?.visibility = View.INVISIBLE
     }
 
-    override fun authFailed(error: AuthError?) {
+    override fun authFailed(error: AuthError) {
         dismissLoadingDialog()
         btnSignIn?.isEnabled = true
         // Codes -100 and -101 show only inline text, code 7 opens registration, and code 109

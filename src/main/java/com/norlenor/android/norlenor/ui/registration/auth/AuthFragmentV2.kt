@@ -165,7 +165,7 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
         BasketController.betClickAnalyticsAfterAuthItem = null
     }
 
-    override fun authFailed(error: AuthError?) {
+    override fun authFailed(error: AuthError) {
         dismissLoadingDialog()
         // Error code "7" opens registration instead of showing an error.
         if (error.code == "7") {

@@ -319,7 +319,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
             Calendar.YEAR
         ) >= 18
 
-    override fun formUploaded(it: AccountReplenishmentSystemResponse) {
+    override fun formUploaded(it: AccountReplenishmentSystemResponse?) {
         // The last "country" and "region" items of the form give the option lists
         var countries: MutableList<Country>? = null
         // Only the last matching item counts: a later "country" or "region" item replaces the list

@@ -71,7 +71,7 @@ class NavigationLoginViewControllerImpl @Inject constructor(
             }
         }
 
-        override fun authFailed(error: AuthError?) {
+        override fun authFailed(error: AuthError) {
         }
 
         // Throws if the controller was built without a NavController.

@@ -30,7 +30,7 @@ class RegistrationStep2FragmentPresenter @Inject constructor() : IRegistrationSt
 
     override var view: IRegistrationStep2FragmentView? = null
 
-    override fun registrationStep2(checkCode: String) {
+    override fun registrationStep2(checkCode: String?) {
         view?.showLoadingDialog()
         val phone = LoginController.registrationStepsInfo?.phone
         val secure = LoginController.registrationStepsInfo?.secure

@@ -43,7 +43,7 @@ interface IAccountVerificationFragmentView: IView<IAccountVerificationFragmentPr
 
     fun pushSubscribeFailed(message: String? = null)
 
-    fun formUploaded(it: AccountReplenishmentSystemResponse)
+    fun formUploaded(it: AccountReplenishmentSystemResponse?)
 
     fun formUploadedFailed()
 

@@ -11,7 +11,7 @@ interface IAuthFragmentView : IView<IAuthFragmentPresenter> {
      * flag.
      */
     fun authSuccess(response: AuthResponse?, redirectedToSuccessPage: Boolean?)
-    fun authFailed(error: AuthError?)
+    fun authFailed(error: AuthError)
     fun updateSuccess()
     fun updateFailed()
     /**

@@ -9,11 +9,11 @@ interface IRegistrationFragmentPresenter : IPresenter<IRegistrationFragmentView,
      * email.
      */
     fun getCode(
-        phone: String,
-        login: String,
-        email: String, firstName: String = "",
-        secondName: String = "",
-        lastName: String = ""
+        phone: String?,
+        login: String?,
+        email: String?, firstName: String? = "",
+        secondName: String? = "",
+        lastName: String? = ""
     )
 
     /**

@@ -43,7 +43,7 @@ constructor()
         )
     }
 
-    override fun getCode(phone: String, login: String, email: String, firstName: String, secondName: String, lastName: String) {
+    override fun getCode(phone: String?, login: String?, email: String?, firstName: String?, secondName: String?, lastName: String?) {
         view?.showLoadingDialog()
 
         subscriptions.add(
@@ -63,7 +63,7 @@ constructor()
     // Runs one registration step, then opens the next screen only when the response carries no
     // errors map; otherwise the first error text goes to the view, or an empty string when the map
     // is empty.
-    override fun registration(phone: String, login: String, email: String, password: String, verify_code: String, step: Int, agree_bets: Int
+    override fun registration(phone: String?, login: String?, email: String?, password: String?, verify_code: String?, step: Int, agree_bets: Int
     ) {
         view?.showLoadingDialog()
 

@@ -7,7 +7,7 @@ interface IChangePasswordPresenter: IPresenter<IChangePasswordView, IChangePassw
     /**
      * Returns whether the given text is an acceptable password.
      */
-    fun checkPasswordIsValid(passwordText: String): Boolean
+    fun checkPasswordIsValid(passwordText: String?): Boolean
 
     fun changePassword(password: String, newPassword: String, passwordRepeat: String)
 

@@ -35,7 +35,7 @@ class ChangePasswordPresenterImpl @Inject constructor(
         }))
     }
 
-    override fun checkPasswordIsValid(passwordText: String): Boolean {
+    override fun checkPasswordIsValid(passwordText: String?): Boolean {
         // Allows 8 to 70 ASCII letters, digits and the listed symbols, with no spaces. matches()
         // applies this to the whole string.
         val regexString = "^[A-Za-z0-9!${"$"}\"&*=<>^`|:;.,~#%'+/?_{}()\\[\\]@\\\\-]{8,70}+"

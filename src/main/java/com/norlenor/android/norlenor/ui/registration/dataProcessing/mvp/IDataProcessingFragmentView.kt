@@ -15,6 +15,6 @@ interface IDataProcessingFragmentView :
     /**
      * Called with the loaded form response after getForm succeeds.
      */
-    fun formUploaded(it: AccountReplenishmentSystemResponse)
+    fun formUploaded(it: AccountReplenishmentSystemResponse?)
     fun formUploadedFailed()
 }

@@ -221,7 +221,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
      * Swaps the form for the info layout with only the retry button. Callers below rely on this
      * full reset and then override parts of it.
      */
-    override fun showRecoverableError(error: String) {
+    override fun showRecoverableError(error: String?) {
         ui?.apply {
             progressLayout.isGone = true
             progressSpinner.stopAnimation()
@@ -251,7 +251,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
         }
     }
 
-    override fun showUnRecoverableError(error: String) {
+    override fun showUnRecoverableError(error: String?) {
         // Reuses the recoverable layout first, then replaces the retry action with going to the
         // main page; the reverse order would lose the override.
         showRecoverableError(error)
@@ -271,7 +271,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
         presenter.onDeleteDocShot(shot)
     }
 
-    override fun showInfoError(error: String) {
+    override fun showInfoError(error: String?) {
         showErrorSnack(error ?: getTranslatableText(R.string.common_error_message))
     }
 
@@ -280,7 +280,7 @@ class DocumentsUploadV2Fragment : BaseFragment(),
      * For example, 3 shows 3, 2, 1, then 0. At 0 the text hides, the retry button from
      * showRecoverableError stays visible, and no new timer starts.
      */
-    override fun showTimeoutError(error: String, timeoutSec: Int) {
+    override fun showTimeoutError(error: String?, timeoutSec: Int) {
         showRecoverableError(error)
         ui?.apply {
             infoText.text = when {

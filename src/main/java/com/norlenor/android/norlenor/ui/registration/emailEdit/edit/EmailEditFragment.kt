@@ -104,7 +104,7 @@ class EmailEditFragment @Inject constructor(
         presenter.dataPreRequest()
     }
 
-    override fun preRequestSuccess(response: EmailEditPreRequestData) {
+    override fun preRequestSuccess(response: EmailEditPreRequestData?) {
         clErrorBlock?.isVisible = false
         progressBar?.isVisible = false
         clEditEmail?.isVisible = true
@@ -164,7 +164,7 @@ class EmailEditFragment @Inject constructor(
         message?.let { NotificationToast.showFailedToast(it) }
     }
 
-    override fun onSendEmailToEditSuccess(successMessage: String) {
+    override fun onSendEmailToEditSuccess(successMessage: String?) {
         restoreButtons()
         presenter.navigateToConfirmPage(emailValue, emailStateEvent)
     }

@@ -400,7 +400,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
     }
 
     override fun error(message: String?) {
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     /**
@@ -412,7 +412,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         tvErrorLogin?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         ivRemoveLogin?.visibility = View.GONE
         ivErrorLogin?.visibility = View.VISIBLE
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     /**
@@ -424,42 +424,42 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         tvErrorPassword?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
         ivErrorPassword?.visibility = View.VISIBLE
         chbShowPassword?.visibility = View.GONE
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     /**
      * No field is tied to this error, so it only shows a toast.
      */
     override fun secureError(message: String?) {
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun firstNameError(message: String?) {
         tvErrorFirstName?.text = message
         tvErrorFirstName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun lastNameError(message: String?) {
         tvErrorLastName?.text = message
         tvErrorLastName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun secondNameError(message: String?) {
         tvErrorSecondName?.text = message
         tvErrorSecondName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun subNewsError(message: String?) {
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun emailError(message: String?) {
         tvErrorEmail?.text = message
         tvErrorEmail?.setTextColor(ContextCompat.getColor(requireContext(), R.color.eventScoreColor))
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     /**

@@ -619,7 +619,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         return result
     }
 
-    override fun showCompanyDocsTimeout(text: String, timerInSeconds: Int) {
+    override fun showCompanyDocsTimeout(text: String?, timerInSeconds: Int) {
         companyDocsCountDownTimer.start(
             message = text ?: getTranslatableText(R.string.registration_step_1_offer_timer_text),
             timeout = timerInSeconds,
@@ -643,7 +643,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         )
     }
 
-    override fun showOfferDocsTimeout(text: String, timerInSeconds: Int) {
+    override fun showOfferDocsTimeout(text: String?, timerInSeconds: Int) {
         // The offer switch is unchecked and disabled for the whole countdown and only re-enabled
         // in onFinish.
         isFormValidEventSent = false
@@ -676,7 +676,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         )
     }
 
-    override fun showDataCheckTimeout(text: String, timerInSeconds: Int) {
+    override fun showDataCheckTimeout(text: String?, timerInSeconds: Int) {
         isFormValidEventSent = false
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
@@ -729,7 +729,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         }
     }
 
-    override fun showGlobalErrorUI(errorText: String) {
+    override fun showGlobalErrorUI(errorText: String?) {
         // After a global error, back navigation pops immediately instead of asking through the
         // cancel dialog.
         isShowedGlobalError = true
@@ -771,7 +771,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         return null
     }
 
-    override fun showPhoneError(errorMessage: String) {
+    override fun showPhoneError(errorMessage: String?) {
         isFormValidEventSent = false
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
@@ -783,7 +783,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
     }
 
-    override fun showEmailError(errorMessage: String) {
+    override fun showEmailError(errorMessage: String?) {
         isFormValidEventSent = false
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
@@ -794,7 +794,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
     }
 
-    override fun showBirthdayError(errorMessage: String) {
+    override fun showBirthdayError(errorMessage: String?) {
         isFormValidEventSent = false
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
@@ -805,7 +805,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
     }
 
-    override fun showPasswordError(errorMessage: String) {
+    override fun showPasswordError(errorMessage: String?) {
         isFormValidEventSent = false
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
@@ -815,7 +815,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         btnNext?.isEnabled = false
     }
 
-    override fun showCupisError(errorMessage: String) {
+    override fun showCupisError(errorMessage: String?) {
         isFormValidEventSent = false
         eventsTracker.onFormLoaded(isFormAlreadyOpened)
 
@@ -832,7 +832,7 @@ class RegistrationFragmentStep1IApi : BaseRegistrationFragment(), IRegistrationS
         }
     }
 
-    override fun showCompanyError(errorMessage: String) {
+    override fun showCompanyError(errorMessage: String?) {
         // Company docs errors do not reset the tracker flag, unlike the other server errors.
         switchRules?.isChecked = false
 

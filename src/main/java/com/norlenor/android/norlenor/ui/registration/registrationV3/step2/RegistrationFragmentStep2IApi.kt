@@ -232,7 +232,7 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
         binding?.btnRequestCodePrimary?.isEnabled = true
     }
 
-    override fun showRequestCodeTimeoutUI(message: String, timeoutInSeconds: Int) {
+    override fun showRequestCodeTimeoutUI(message: String?, timeoutInSeconds: Int) {
         binding?.tvTitle?.text = getTranslatableText(R.string.registration_step_2_title)
         // Each new countdown starts from an empty code field.
         smsCodeField?.cleanCode()
@@ -311,7 +311,7 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
         )
     }
 
-    override fun blockCodeInput(message: String) {
+    override fun blockCodeInput(message: String?) {
         // Set the flag first so that the running timer's onTick and onFinish keep the input
         // disabled and show the primary button.
         isThreeTimesBlockError = true

@@ -138,15 +138,15 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
      */
     override fun getLoadingView(): ProgressBar? = null
     override fun error(message: String?) {
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun secureError(message: String?) {
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     override fun subNewsError(message: String?) {
-        NotificationToast.showFailedToast(message)
+        NotificationToast.showFailedToast(message.orEmpty())
     }
 
     /**

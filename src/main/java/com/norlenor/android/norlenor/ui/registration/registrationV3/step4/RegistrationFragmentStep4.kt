@@ -393,7 +393,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationFragmentStep4Frag
         }
     }
 
-    override fun onIdentStatusLoadFailed(message: String) {
+    override fun onIdentStatusLoadFailed(message: String?) {
         setupRemoveButtons()
         preSetupDocsImages()
         setupSendDocksButtonEnabled()

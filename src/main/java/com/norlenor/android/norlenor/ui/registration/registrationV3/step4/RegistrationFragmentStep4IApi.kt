@@ -438,7 +438,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
         }
     }
 
-    override fun showSendingFilesRetryUI(message: String) {
+    override fun showSendingFilesRetryUI(message: String?) {
         showRetryUI(message) {
             presenter.startLoadDocs()
         }
@@ -645,7 +645,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
         }
     }
 
-    override fun showRetryErrorUI(message: String) {
+    override fun showRetryErrorUI(message: String?) {
         showRetryUI(message) {
             presenter.checkUserDocsStatuses()
         }
@@ -716,7 +716,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
         }
     }
 
-    override fun showFilesLimitError(message: String) {
+    override fun showFilesLimitError(message: String?) {
         binding?.also {
             it.nsMainContent.visibility = View.VISIBLE
             // The limit error replaces the document list and send button while keeping the scroll
@@ -734,7 +734,7 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
         }
     }
 
-    override fun showTechSupportUI(message: String) {
+    override fun showTechSupportUI(message: String?) {
         binding?.also {
             hideAllLoading()
             it.nsMainContent.visibility = View.GONE

@@ -38,5 +38,5 @@ interface IAuthPasswordView : IView<IAuthPasswordPresenter> {
     fun setChangePasswordButtonEnabled(isEnabled: Boolean)
 
     fun showSuccessfullyChanged()
-    fun showGenericError(msg: String)
+    fun showGenericError(msg: String?)
 }

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.dataClasses.emailedit.EmailEditPreRequestDa
  * Callbacks the presenter drives after network calls finish.
  */
 interface IEmailEditFragmentView: IView<IEmailEditPresenter> {
-    fun onSendEmailToEditSuccess(successMessage: String)
+    fun onSendEmailToEditSuccess(successMessage: String?)
     /**
      * blockingTime stays null unless the server supplies one; isAlreadyConfirmed defaults to
      * false.
@@ -17,7 +17,7 @@ interface IEmailEditFragmentView: IView<IEmailEditPresenter> {
         blockingTime: Int? = null,
         isAlreadyConfirmed: Boolean = false
     )
-    fun preRequestSuccess(response: EmailEditPreRequestData)
+    fun preRequestSuccess(response: EmailEditPreRequestData?)
     /**
      * message may be null, but errorCodeValue is always required.
      */

@@ -7,6 +7,6 @@ interface IEmailEditPresenter : IPresenter<IEmailEditFragmentView, IEmailEditMod
     /**
      * emailStatusValue is passed on unchanged as the status argument.
      */
-    fun navigateToConfirmPage(emailValue: String, emailStatusValue: String)
+    fun navigateToConfirmPage(emailValue: String?, emailStatusValue: String?)
     fun dataPreRequest()
 }

@@ -95,7 +95,7 @@ constructor(
     }
 
 
-    override fun navigateToConfirmPage(emailValue: String, emailStatusValue: String) {
+    override fun navigateToConfirmPage(emailValue: String?, emailStatusValue: String?) {
         // The redesigned screen needs an email, so a null email throws here; the older screen
         // accepts null and passes empty strings instead.
         if (FEATURE_FLAGS.FLAG_OTP_VERIFICATION_REDESIGN.isEnabled()) {

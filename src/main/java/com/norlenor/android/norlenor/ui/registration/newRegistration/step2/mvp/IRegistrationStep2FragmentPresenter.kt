@@ -8,6 +8,6 @@ import com.norlenor.android.norlenor.base.mvp.IPresenter
  */
 interface IRegistrationStep2FragmentPresenter :
     IPresenter<IRegistrationStep2FragmentView, IRegistrationStep2FragmentModel> {
-    fun registrationStep2(checkCode: String)
+    fun registrationStep2(checkCode: String?)
     fun getCode()
 }

@@ -29,7 +29,7 @@ class RegistrationStep2FragmentPresenter
         return view?.getNavigationParent()
     }
 
-    override fun registrationStep2(checkCode: String) {
+    override fun registrationStep2(checkCode: String?) {
         view?.showLoadingDialog()
         val phone = LoginController.registrationStepsInfo?.phone
         val secure = LoginController.registrationStepsInfo?.secure

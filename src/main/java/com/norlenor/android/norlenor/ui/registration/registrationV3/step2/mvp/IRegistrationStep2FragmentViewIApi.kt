@@ -8,10 +8,10 @@ import com.norlenor.android.norlenor.base.mvp.IView
  */
 interface IRegistrationStep2FragmentViewIApi : IView<IRegistrationStep2FragmentPresenterIApi> {
 
-    fun blockCodeInput(message: String)
+    fun blockCodeInput(message: String?)
     fun showRequestSMSCodeProgress()
     fun hideRequestSMSCodeProgress()
-    fun showRequestCodeTimeoutUI(phone: String, timeout: Int)
+    fun showRequestCodeTimeoutUI(phone: String?, timeout: Int)
     fun showCodeError(errorText: String?)
     fun showGlobalErrorUI(message: String?)
     /**

@@ -6,7 +6,7 @@ interface IRegistrationStep3FragmentPresenter: IPresenter<IRegistrationStep3Frag
     /**
      * The presenter takes non-null strings, unlike the model's nullable parameters.
      */
-    fun registrationStep3(firstName: String, surnameValue: String, subNews: Int?, email: String)
+    fun registrationStep3(firstName: String?, surnameValue: String?, subNews: Int?, email: String?)
     fun getIdentList()
     fun openPopularsPage()
 }

@@ -36,7 +36,7 @@ class RegistrationStep3FragmentPresenter
         )
     }
 
-    override fun registrationStep3(firstName: String, surnameValue: String, subNews: Int?, email: String) {
+    override fun registrationStep3(firstName: String?, surnameValue: String?, subNews: Int?, email: String?) {
         view?.showLoadingDialog()
         subscriptions.add(
             model.registrationStep3(firstName, surnameValue, subNews, email)

@@ -15,7 +15,7 @@ interface IRegistrationFragmentStep4FragmentView :
     fun showScreenLoading()
     fun hideScreenLoading()
 
-    fun onIdentStatusLoadFailed(message: String)
+    fun onIdentStatusLoadFailed(message: String?)
     fun onIdentStatusLoadSuccess(serverResponse: IdentStatusResponse?)
 
     fun networkError()

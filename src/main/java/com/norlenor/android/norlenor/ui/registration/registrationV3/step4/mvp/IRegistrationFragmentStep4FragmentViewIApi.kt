@@ -36,7 +36,7 @@ interface IRegistrationFragmentStep4FragmentViewIApi : IView<IRegistrationFragme
     fun hidePassportSelfie()
     /*end region passport selfie*/
 
-    fun showFilesLimitError(text: String)
+    fun showFilesLimitError(text: String?)
 
     /*UI state*/
     fun onDocsStatusLoaded()
@@ -50,17 +50,17 @@ interface IRegistrationFragmentStep4FragmentViewIApi : IView<IRegistrationFragme
 
     fun showRetryLoadingUI()
 
-    fun showRetryErrorUI(errorMessage: String)
+    fun showRetryErrorUI(errorMessage: String?)
 
     fun showSendingFilesLoadingUI()
 
-    fun showSendingFilesRetryUI(errorMessage: String)
+    fun showSendingFilesRetryUI(errorMessage: String?)
 
     fun hideSendingFilesLoadingUI()
 
     fun showSendDocsTimeoutUI(errorTimeout: String)
 
-    fun showTechSupportUI(errorMessage: String)
+    fun showTechSupportUI(errorMessage: String?)
 
     fun showTimeoutErrorUI(errorTimeout: String)
 }

@@ -9,19 +9,19 @@ interface IRegistrationStep4OnlineFormView : IView<IRegistrationStep4OnlineFormP
     /**
      * Each field error method receives the message to display next to that field.
      */
-    fun showLastNameError(message: String)
+    fun showLastNameError(message: String?)
 
-    fun showPassportNumberError(message: String)
+    fun showPassportNumberError(message: String?)
 
     fun onPreRequestSuccess(userData: IdentificationOnlineFormData)
 
     fun onPreRequestError()
 
-    fun showFirstNameError(message: String)
+    fun showFirstNameError(message: String?)
 
-    fun showPassportSeriesError(message: String)
+    fun showPassportSeriesError(message: String?)
 
-    fun showCupisFieldError(message: String)
+    fun showCupisFieldError(message: String?)
 
     /**
      * Shows a blocking error whose button runs the given default action.
@@ -35,17 +35,17 @@ interface IRegistrationStep4OnlineFormView : IView<IRegistrationStep4OnlineFormP
      */
     fun openLink(link: String, needsToNavigateToPopular: Boolean)
 
-    fun showInnFieldError(message: String)
+    fun showInnFieldError(message: String?)
 
-    fun showBirthdayError(message: String)
+    fun showBirthdayError(message: String?)
 
-    fun showHasNoInnOrSnilsError(message: String)
+    fun showHasNoInnOrSnilsError(message: String?)
 
     /**
      * The timer value is the countdown length for the resend timeout.
      */
-    fun showSendOnlineFormDataTimeout(message: String, timer: Int)
+    fun showSendOnlineFormDataTimeout(message: String?, timer: Int)
 
-    fun showPatronymicError(message: String)
+    fun showPatronymicError(message: String?)
 
 }

@@ -208,52 +208,52 @@ class RegistrationStep4OnlineFormFragment :
         }
     }
 
-    override fun showFirstNameError(message: String) {
+    override fun showFirstNameError(message: String?) {
         binding?.etName?.showError(
             message ?: getTranslatableText(R.string.registration_global_error_text)
         )
     }
 
 
-    override fun showLastNameError(message: String) {
+    override fun showLastNameError(message: String?) {
         binding?.etLastName?.showError(
             message ?: getTranslatableText(R.string.registration_global_error_text)
         )
     }
 
 
-    override fun showPatronymicError(message: String) {
+    override fun showPatronymicError(message: String?) {
         binding?.etPatronymic?.showError(
             message ?: getTranslatableText(R.string.registration_global_error_text)
         )
     }
 
-    override fun showBirthdayError(message: String) {
+    override fun showBirthdayError(message: String?) {
         binding?.dateField?.showError(
             message ?: getTranslatableText(R.string.registration_global_error_text)
         )
     }
 
-    override fun showPassportSeriesError(message: String) {
+    override fun showPassportSeriesError(message: String?) {
         binding?.etSeries?.showError(
             message ?: getTranslatableText(R.string.registration_global_error_text)
         )
     }
 
-    override fun showPassportNumberError(message: String) {
+    override fun showPassportNumberError(message: String?) {
         binding?.etNumber?.showError(
             message ?: getTranslatableText(R.string.registration_global_error_text)
         )
     }
 
-    override fun showHasNoInnOrSnilsError(message: String) {
+    override fun showHasNoInnOrSnilsError(message: String?) {
         binding?.tvSnilsAndInnError?.text =
             message
                 ?: getTranslatableText(R.string.registration_v3_online_form_no_inn_and_snils)
         binding?.tvSnilsAndInnError?.visibility = View.VISIBLE
     }
 
-    override fun showInnFieldError(message: String) {
+    override fun showInnFieldError(message: String?) {
         binding?.etINN?.localState = binding?.etINN?.localState?.copy(
             subtitleState = BOutlineTitleState(
                 title = message ?: getTranslatableText(R.string.registration_global_error_text)
@@ -263,7 +263,7 @@ class RegistrationStep4OnlineFormFragment :
     }
 
 
-    override fun showCupisFieldError(message: String) {
+    override fun showCupisFieldError(message: String?) {
         binding?.etSNILS?.localState = binding?.etSNILS?.localState?.copy(
             subtitleState = BOutlineTitleState(
                 title = message ?: getTranslatableText(R.string.registration_global_error_text)
@@ -276,7 +276,7 @@ class RegistrationStep4OnlineFormFragment :
      * While the timer runs the submit button is hidden and the countdown text takes its place; on
      * finish the button comes back and its enabled state is computed again.
      */
-    override fun showSendOnlineFormDataTimeout(message: String, timer: Int) {
+    override fun showSendOnlineFormDataTimeout(message: String?, timer: Int) {
         sendOnlineFormDataTimer.start(
             message
                 ?: getTranslatableText(R.string.registration_step_1_data_check_timer_text),

@@ -22,12 +22,12 @@ interface IDocumentsUploadView : IView<IDocumentsUploadPresenter> {
     fun enableSubmitButton(isEnabled: Boolean)
     fun showSubmitButton(isVisible: Boolean)
     fun showRegistrationStatuses(registrationStatus: RegistrationStatus)
-    fun showInfoError(error: String)
-    fun showRecoverableError(error: String)
-    fun showUnRecoverableError(error: String)
+    fun showInfoError(error: String?)
+    fun showRecoverableError(error: String?)
+    fun showUnRecoverableError(error: String?)
     /**
      * timeoutSec is a duration in seconds shown with the error.
      */
-    fun showTimeoutError(error: String, timeoutSec: Int)
+    fun showTimeoutError(error: String?, timeoutSec: Int)
     fun showSubmissionSuccessMessage()
 }
