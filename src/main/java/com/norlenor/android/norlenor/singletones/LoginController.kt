@@ -456,10 +456,12 @@ object LoginController {
             return field
         }
 
-    var locale: ApplicationLocale? = null
+    private var storedLocale: ApplicationLocale? = null
+
+    var locale: ApplicationLocale
         set(value) {
-            field = value
-            if (value != null) Prefs.edit().putString(
+            storedLocale = value
+            Prefs.edit().putString(
                 LOCALE,
                 Prefs.gson.toJson(value.name, object : TypeToken<String>() {}.type)
             ).apply()
@@ -467,13 +469,12 @@ object LoginController {
         get() {
             // A stored name that is not a constant of the enum makes valueOf throw. An absent name
             // uses the default locale.
-            if (field == null) field = ApplicationLocale.valueOf(
+            return storedLocale ?: ApplicationLocale.valueOf(
                 Prefs.load(
                     LOCALE, String::
                     class.java
                 ) ?: NavigationScreenItemsInfo.DEFAULT_LOCALE.name
-            )
-            return field
+            ).also { storedLocale = it }
         }
 
     var colorTheme: ApplicationColorTheme? = null

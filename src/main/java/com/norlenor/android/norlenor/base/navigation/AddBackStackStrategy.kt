@@ -53,7 +53,7 @@ class AddBackStackStrategy(override val fragmentManager: FragmentManager, overri
     override fun showFragmentWithParcelable(enumObject: IBaseItem, fragment: Fragment, data: Any?) {
         // Reopening the current screen is ignored unless the item allows repeats.
         if (enumObject != getCurrentScreen() || enumObject.isCanRepeat) {
-            AppLogger.log(AppLogObject(LoggerType.OPEN_SCREEN_TYPE, LogTag.OPEN_SCREEN_TAG, enumObject.tag))
+            AppLogger.log(AppLogObject(LoggerType.OPEN_SCREEN_TYPE, LogTag.OPEN_SCREEN_TAG, enumObject.tag.orEmpty()))
             // A non-repeatable screen already in the stack is reached by popping back to it, not
             // opened again.
             if (tags.contains(enumObject) && !enumObject.isCanRepeat) {

@@ -42,7 +42,7 @@ class StackStrategy(override val fragmentManager: FragmentManager, override val 
         // Repeatable items may be pushed on top of themselves; other items are ignored when
         // already on top.
         if (enumObject != getCurrentScreen() || enumObject.isCanRepeat) {
-            AppLogger.log(AppLogObject(LoggerType.OPEN_SCREEN_TYPE, LogTag.OPEN_SCREEN_TAG, enumObject.tag))
+            AppLogger.log(AppLogObject(LoggerType.OPEN_SCREEN_TYPE, LogTag.OPEN_SCREEN_TAG, enumObject.tag.orEmpty()))
             tags.push(enumObject)
             // if tags isn't empty - replace and add to back stack
             if (!tags.isEmpty()) {

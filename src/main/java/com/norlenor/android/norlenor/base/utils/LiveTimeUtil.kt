@@ -106,7 +106,7 @@ object LiveTimeUtil  {
         // Elapsed seconds are the current time plus the reported minutes, minus the change time;
         // with no modifyMin and a non-zero stored timestamp the two cancel, leaving only
         // minutes*60.
-        val time:Long = timeStamp + TimeUnit.MINUTES.toSeconds(minutes?.toLongOrNull() ?: 0) - (changeTime?.toEpochSecond() ?: 0)
+        val time:Long = timeStamp + TimeUnit.MINUTES.toSeconds(minutes?.toLongOrNull() ?: 0) - (changeTime?.toEpochSecond(offset) ?: 0)
 
         // Splits the total into whole minutes and remaining seconds, e.g. 754 s gives 12 min and
         // 34 s.

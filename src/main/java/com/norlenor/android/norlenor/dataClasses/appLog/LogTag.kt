@@ -48,6 +48,7 @@ enum class LogTag: ILogTag {
     /**
      * This is the fallback when a stored row has no tag.
      */
-    NO_TYPE
+    NO_TYPE,
+    ADJUST_TAG
 
 }

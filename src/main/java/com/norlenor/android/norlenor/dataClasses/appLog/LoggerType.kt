@@ -17,5 +17,6 @@ enum class LoggerType: ILoggerType {
     UPDATER_TYPE,
     ERROR_TYPE,
     PUSH_TYPE,
-    NO_TYPE
+    NO_TYPE,
+    ATTRIBUTION_TYPE
 }

@@ -114,7 +114,7 @@ class GlobalFileChooser(
         // The callback is replaced on every chooseFile call, so the provider always reports into
         // the most recent request's onFileSelected and onCancelled. On success it opens the
         // gallery picker directly, bypassing checkPermissionsThenRun.
-        activityPermissionsLogicProvider?.setStoragePermissionCallback(object :
+        activityPermissionsLogicProvider?.storagePermissionCallback = (object :
             MultipleStoragePermissionsCallback {
             override fun performOnSuccess() {
                 openImagePicker(
@@ -197,7 +197,7 @@ class GlobalFileChooser(
                     // Choosing this item only relaunches the storage permission request. Its
                     // outcome arrives through the MultipleStoragePermissionsCallback set at the
                     // start of chooseFile.
-                    activityPermissionsLogicProvider?.permissionManager?.launchStorageMultiplePermissionLauncher()
+                    activityPermissionsLogicProvider?.getPermissionManager()?.launchStorageMultiplePermissionLauncher()
                 }
             },
             onSelectionCanceled = onCancelled
@@ -283,7 +283,7 @@ class GlobalFileChooser(
     private fun checkPermissionThenRun(permission: IPermissionType) {
         // On Android 14+ storage access is checked through the activity's permission manager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && permission == PermissionType.Storage) {
-            activityPermissionsLogicProvider?.permissionManager?.checkPermissionStatus(
+            activityPermissionsLogicProvider?.getPermissionManager()?.checkPermissionStatus(
                 permissionType = permission,
                 permissionTag = this::class.simpleName ?: "",
                 successCallback = object : PermissionSuccessCallback {

@@ -342,6 +342,8 @@ class NavigationDrawerActivity : AppCompatActivity(),
 
     fun showPinAndBioSuggestionDialog() = pinAndBioAuthorizationBlockController.showPinAndBioSuggestionDialog(this)
 
+    fun navigateToPinAndBioAuthorization() = pinAndBioAuthorizationBlockController.navigateToPinAndBioAuthorization(this)
+
     fun startPinAndBioActivityForResult(activityIntent: Intent) = pinAndBioActivityLauncher.launch(activityIntent)
 
     fun startBiometricsSettingsActivityForResult(activityIntent: Intent) = biometricsSettingsLauncher.launch(activityIntent)

@@ -102,7 +102,7 @@ class TextItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragmen
             state = BottomSheetBehavior.STATE_EXPANDED
             // Skipping the collapsed state means a downward drag hides the sheet instead of
             // stopping half open.
-            isSkipCollapsed = true
+            skipCollapsed = true
 
             val displayMetrics = requireContext().resources.displayMetrics
             maxHeight = (displayMetrics.heightPixels * MAX_HEIGHT_PROPORTION).toInt()

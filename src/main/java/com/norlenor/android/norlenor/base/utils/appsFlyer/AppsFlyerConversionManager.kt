@@ -166,7 +166,7 @@ object AppsFlyerConversionManager {
             subscriptions.add(
                 Observable.create<String> { emitter ->
 
-                    emitter.onNext(AdvertisingIdClient.getAdvertisingIdInfo(activity).id)
+                    emitter.onNext(AdvertisingIdClient.getAdvertisingIdInfo(activity).id!!)
                     emitter.onComplete()
                 }
                     .subscribeOn(Schedulers.io())
@@ -206,7 +206,7 @@ object AppsFlyerConversionManager {
         customHashMap["custom[tortavan_web_link]"] = tortavanWebLink?.toString()?:"no_link"
         customHashMap["custom[appsflyerid]"] = tortavanAFId?:"no_appsflyerid"
 
-        val cookieName = LoginController.cookie?.name()
+        val cookieName = LoginController.cookie?.name
         // Data is sent only when a login cookie with a non-empty name exists and no earlier send
         // has succeeded. On success the persisted flag is set, so later calls send nothing.
         if(cookieName?.isNotEmpty()==true && !isWasSendAppsIdentifiers) {

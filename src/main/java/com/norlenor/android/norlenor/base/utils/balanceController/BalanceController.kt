@@ -103,25 +103,6 @@ class BalanceController : IBalanceControllerWithBonus {
             }
         )
 
-        /**
-         * Each change is persisted first, then every registered show or hide callback runs, even
-         * if the value did not change.
-         */
-        var isBalanceShowing: Boolean by Delegates.observable(
-            initialValue = isBalanceShowingPrefValue,
-            onChange = { _, _, newValue ->
-                isBalanceShowingPrefValue = newValue
-                when (newValue) {
-                    true -> showCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                    else -> hideCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                }
-            }
-        )
-
         private var isBalanceShowingPrefValue: Boolean = false
             get() {
                 // Every read goes back to Prefs, so the cached field only mirrors the stored
@@ -144,6 +125,26 @@ class BalanceController : IBalanceControllerWithBonus {
                                 )
                         ).apply()
             }
+
+        /**
+         * Each change is persisted first, then every registered show or hide callback runs, even
+         * if the value did not change.
+         */
+        var isBalanceShowing: Boolean by Delegates.observable(
+            initialValue = isBalanceShowingPrefValue,
+            onChange = { _, _, newValue ->
+                isBalanceShowingPrefValue = newValue
+                when (newValue) {
+                    true -> showCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                    else -> hideCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                }
+            }
+        )
+
 
         /**
          * Keyed by controller instance; a null value is kept when no callback was set and is

@@ -2,8 +2,8 @@ package com.norlenor.android.norlenor.base.utils.sentry
 
 import com.norlenor.android.norlenor.base.utils.TimeUtil
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogObject
-import io.sentry.core.Breadcrumb
-import io.sentry.core.Sentry
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
 
 object SentryBreadcrumbsRecorder {
     fun recordBreadcrumbWithLog(log: AppLogObject) {

@@ -72,14 +72,14 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
             KeyboardUtils.hideKeyboard(it)
         }
 
-        // Falls back to 30 seconds when the step info is absent or its sec value is not an
+        // Falls back to 30 seconds when the step info is absent or its timeout is not an
         // integer.
-        smsCodeTime = LoginController.registrationStepsInfo?.sec?.toIntOrNull() ?: 30
+        smsCodeTime = LoginController.registrationStepsInfo?.timeout?.toIntOrNull() ?: 30
 
         btnCodeTime.setOnClickListener {
             // Resets the countdown and re-posts the same runnable; the removeCallbacks inside the
             // tick prevents a second parallel countdown.
-            smsCodeTime = LoginController.registrationStepsInfo?.sec?.toIntOrNull() ?: 30
+            smsCodeTime = LoginController.registrationStepsInfo?.timeout?.toIntOrNull() ?: 30
             ivRefreshCodeTime.visibility = View.GONE
             ivCodeTime.visibility = View.VISIBLE
             btnCodeTime.text = "$smsCodeTime''"
@@ -265,7 +265,7 @@ class RegistrationFragmentStep2 : BaseFragment(), IRegistrationStep2FragmentView
         fun newInstance() = RegistrationFragmentStep2()
         private const val SMS_PERMISSION_CODE = 1243
         /**
-         * Not read by the shown code; the countdown uses the sec value or 30.
+         * Not read by the shown code; the countdown uses the timeout value or 30.
          */
         private const val TIMER_TIME = 180
     }

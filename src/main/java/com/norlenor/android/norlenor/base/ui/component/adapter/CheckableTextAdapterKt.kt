@@ -14,8 +14,8 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  */
 fun createCheckableTextAdapter(onItemPicked: (Int) -> Unit): AsyncListDifferDelegationAdapter<Item> =
     createAsyncListDifferDelegationAdapterWithFallbackAdapter(
-        itemCallback = DataClassDiffUtilItemCallback(),
-        adapterDelegatesManagers = arrayOf(
+        diffCallback = DataClassDiffUtilItemCallback(),
+        delegate = *arrayOf(
             adapterDelegateViewBinding<Item, Item, ItemCheckableTextBinding>(
                 { layoutInflater, parent -> ItemCheckableTextBinding.inflate(layoutInflater, parent, false) }
             ) {

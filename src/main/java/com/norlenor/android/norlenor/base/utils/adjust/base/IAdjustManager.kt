@@ -9,10 +9,10 @@ import com.adjust.sdk.AdjustAttribution
  */
 interface IAdjustManager {
     fun sendAdjustData(
-        googleAdId: String,
-        openAdId: String,
+        googleAdId: String?,
+        openAdId: String?,
         adjustAttribution: AdjustAttribution,
-        adjustToken: String,
+        adjustToken: String?,
         isNeedsToResendData: Boolean
     )
 

@@ -230,11 +230,12 @@ class AdjustManagerImplementation @Inject constructor(
     }
 
     override fun sendAdjustData(
-        googleAdId: String,
-        openAdId: String,
+        googleAdId: String?,
+        openAdId: String?,
         adjustAttribution: AdjustAttribution,
-        adjustToken: String,
-        isNeedsToResendData: Boolean) {
+        adjustToken: String?,
+        isNeedsToResendData: Boolean,
+    ) {
         parseDataAndSend(
             googleAdId,
             openAdId,
@@ -478,7 +479,7 @@ class AdjustManagerImplementation @Inject constructor(
                                 AppLogObject(
                                     type = LoggerType.ATTRIBUTION_TYPE,
                                     tag = LogTag.ADJUST_TAG,
-                                    data = "$oldData $newData"
+                                    msg = "$oldData $newData"
                                 )
                             )
                         }

@@ -18,6 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.rx2.asObservable
 
 class AdjustPresenterImplementation @Inject constructor(
@@ -103,7 +104,7 @@ class AdjustPresenterImplementation @Inject constructor(
         // Waits for the first value from observeCudUseCase and only then sends the link data;
         // take(1) makes sure one emission triggers exactly one request, so later emissions never
         // resend it.
-        val subscription = observeCudUseCase.observe().asObservable(ioScope.coroutineContext)
+        val subscription = observeCudUseCase.observe().map { }.asObservable(ioScope.coroutineContext)
             .take(1).flatMap {
                 model.sendAdjustLinkData(
                     googleAdId = googleAdId,

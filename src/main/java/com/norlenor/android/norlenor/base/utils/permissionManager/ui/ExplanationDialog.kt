@@ -35,7 +35,7 @@ internal class ExplanationDialog(private val permissionType: IPermissionType): D
      */
     private val strings: PermissionManagerStringIds by lazy {
         val coreComponent: CoreComponentDependencies = requireContext().getCoreComponent()
-        GetStringDependencies<PermissionManagerDependencies>(coreComponent).dependencies.permissionManagerStrings
+        GetStringDependencies<PermissionManagerDependencies>(coreComponent).getDependencies().permissionManagerStrings
     }
 
     @SuppressLint("UseGetLayoutInflater")

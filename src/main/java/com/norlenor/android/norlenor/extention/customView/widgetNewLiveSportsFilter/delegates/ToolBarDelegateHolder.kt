@@ -48,7 +48,7 @@ open class ToolBarDelegateHolder constructor(
     fun setItemChecked(isChecked: Boolean, sportId: Int?) {
 
         // When the sport id is null, the generic white icon is used.
-        val sportIcon = sportId?.let { getWhiteSportsIcons(sportId, context) } ?: R.drawable.ic_single_only_white
+        val sportIcon = sportId?.let { sportId.getWhiteSportsIcons(context) } ?: R.drawable.ic_single_only_white
 
         if (isChecked) {
             ivFilterSportIcon.setDrawableWithChangedColor(

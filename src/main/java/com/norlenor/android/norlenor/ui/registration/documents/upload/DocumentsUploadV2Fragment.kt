@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.registration.documents.upload
 
+import redesign.betslip.ext.BetSnackbar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -210,6 +211,14 @@ class DocumentsUploadV2Fragment : BaseFragment(),
 
     override fun showSubmitButton(isVisible: Boolean) {
         ui?.docsUpload?.isUploadButtonVisible = isVisible
+    }
+
+    private fun showInfoSnack(textRes: Int) {
+        view?.let { BetSnackbar.showTopSnackbar(it, getTranslatableText(textRes)) }
+    }
+
+    private fun showErrorSnack(message: String) {
+        view?.let { BetSnackbar.showTopSnackbar(it, message, isError = true) }
     }
 
     override fun showSubmissionSuccessMessage() {

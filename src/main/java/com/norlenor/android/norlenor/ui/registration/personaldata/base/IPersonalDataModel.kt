@@ -12,5 +12,5 @@ import kotlin.Pair
  */
 interface IPersonalDataModel: IModel {
 
-    fun getForm(): Observable<Pair<AccountReplenishmentSystemResponse, LoginSession>>
+    fun getForm(): Observable<Pair<AccountReplenishmentSystemResponse?, LoginSession?>>
 }

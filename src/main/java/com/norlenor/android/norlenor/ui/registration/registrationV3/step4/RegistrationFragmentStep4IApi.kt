@@ -157,8 +157,8 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
         // callback and no gallery lifecycle observer.
         activity?.let { activity ->
             val permissionListener = object : PermissionListener {
-                override val fragmentActivity: FragmentActivity = activity
-                override val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
+                override fun getFragmentActivity(): FragmentActivity = activity
+                override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
 
                 override fun showExplanationDialog(
                     permissionExplanation: PermissionExplanation,
@@ -168,8 +168,8 @@ open class RegistrationFragmentStep4IApi: BaseRegistrationFragment(), IRegistrat
                 }
             }
             val listener = object : CameraGalleryBottomSheetDocumentManagerListener {
-                override val rootView: ViewGroup
-                    get() = activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
+                override fun getRootView(): ViewGroup =
+                    activity.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
 
                 override fun showDialog(contentPicker: ContentPicker) {
                     contentPicker.showDialog(this@RegistrationFragmentStep4IApi.childFragmentManager)

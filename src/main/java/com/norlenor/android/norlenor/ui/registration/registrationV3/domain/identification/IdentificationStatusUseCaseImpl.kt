@@ -99,7 +99,7 @@ class IdentificationStatusUseCaseImpl @Inject constructor(
                                             message = response.data.identificationInfoModel.message,
                                             identificationType = response.data.identificationInfoModel.identificationType,
                                             registrationType = response.data.identificationInfoModel.registrationType,
-                                            ius = response.data.identificationInfoModel.fullIdentificationStatus.iusCode
+                                            ius = response.data.identificationInfoModel.fullIdentificationStatus.code
                                         )
                                     )
                                 )

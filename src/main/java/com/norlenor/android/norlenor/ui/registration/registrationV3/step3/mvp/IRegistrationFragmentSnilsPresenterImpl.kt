@@ -324,7 +324,7 @@ class IRegistrationFragmentSnilsPresenterImpl @Inject constructor(
                 message = model.message,
                 identificationType = model.identificationType,
                 registrationType = model.registrationType,
-                ius = model.fullIdentificationStatus.iusCode
+                ius = model.fullIdentificationStatus.code
             )
         )
         // The drawer header is refilled on the UI thread through a weak reference; if the activity

@@ -343,7 +343,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
                     message = model.message,
                     identificationType = model.identificationType,
                     registrationType = model.registrationType,
-                    ius = model.fullIdentificationStatus.iusCode
+                    ius = model.fullIdentificationStatus.code
                 )
             )
         // The drawer refresh is posted to the UI thread and skipped when the activity reference is

@@ -782,7 +782,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                 message = identInfoModel.message,
                 identificationType = identInfoModel.identificationType,
                 registrationType = identInfoModel.registrationType,
-                ius = identInfoModel.fullIdentificationStatus.iusCode
+                ius = identInfoModel.fullIdentificationStatus.code
             )
         )
 

@@ -16,7 +16,7 @@ interface IDocumentsUploadModel : IModel {
     /**
      * Each emission pairs an Int with a RegistrationStatus.
      */
-    fun getRegistrationStatuses(): Observable<Pair<Int, RegistrationStatus>>
+    fun getRegistrationStatuses(): Observable<Pair<Int?, RegistrationStatus>>
     fun sendDocForVerification(doc: Document, docType: UploadDocType): Observable<Unit>
     /**
      * Its result decides whether the view shows the file limitations hint.
