@@ -119,9 +119,9 @@ val appTimeZoneProvider: () -> AppTimeZone = {
 
 /** Whether the bet in the basket for the event is exactly this bet. */
 val betAddedToFastBetProvider: (BetId) -> Boolean = { betId ->
-    val currentBetId = BasketController.fullBasket?.get(betId.idEvent.eventId)?.getCompositeBetId()
+    val currentBetId = BasketController.fullBasket?.get(betId.idEvent.eventId.toLong())?.getCompositeBetId()
     val compositeBetId = CompositeBetId(
-        betId.idEvent.eventId,
+        betId.idEvent.eventId.toLong(),
         betId.ps,
         betId.lvt ?: betId.lv,
     )
@@ -246,7 +246,7 @@ public val sportsWithLiveSteamProvider = LiveGraphicManagerFabric.sportsWithLive
  * value (lvt preferred over lv, both compared as text).
  */
 private fun isBetContainIn(items: () -> Map<Long, ShortBasketItem>) = fun(betId: BetId) =
-    items()[betId.idEvent.eventId]?.let {
+    items()[betId.idEvent.eventId.toLong()]?.let {
         it.pos == betId.ps && it.lvName.toString() == (betId.lvt ?: betId.lv).toString()
     } ?: false
 

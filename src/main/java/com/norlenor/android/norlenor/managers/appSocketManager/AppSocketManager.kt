@@ -2,13 +2,14 @@ package com.norlenor.android.norlenor.managers.appSocketManager
 
 import android.os.Handler
 import android.os.Looper
-import com.norlenor.android.norlenor.network.response.AppSocketAfterConnectMessage
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.AppSocketAfterConnectMessage
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.BalanceGetterEntity
 import com.norlenor.android.norlenor.network.response.AppSocketKeepALiveResponse
-import com.norlenor.android.norlenor.network.response.AppSocketMessageType
-import com.norlenor.android.norlenor.network.response.AppSocketWhenSuccessReceivedVipMessage
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.AppSocketMessageType
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.AppSocketWhenSuccessReceivedVipMessage
 import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
-import com.norlenor.android.norlenor.network.response.TypeOfAppSocketResponse
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.TypeOfAppSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.socket.IListenerSubscriber
@@ -55,6 +56,8 @@ class AppSocketManager(
                         sendMessageWhenSuccessReceivedVipResponse(it)
                         callback(it)
                     }
+                } else if (typeOfAppSocketResponse?.type == AppSocketMessageType.BALANCE.type) {
+                    balanceMessageAction?.invoke(response)
                 } else {
                     // Any message that is not VIP is treated as keep-alive; an unparsable one
                     // matches neither status and is ignored.
@@ -147,10 +150,47 @@ class AppSocketManager(
         socketManager.cancel()
     }
 
-    override fun sendMessage(message: String): Boolean {
+    override fun sendMessage(message: String?): Boolean {
         // A null message, for example after a failed serialization, is reported as not sent.
         return message?.let { socketManager.sendMessage(it) } ?: run { false }
     }
+
+    private var vipMessageAction: ((VipSocketResponse) -> Unit?)? = null
+    private var balanceMessageAction: ((String) -> Unit?)? = null
+    private var isSubscribed = false
+
+    /** The app socket is listened to once; the channels only swap their handlers. */
+    private fun subscribeOnce() {
+        if (isSubscribed) return
+        isSubscribed = true
+        subscribeToSocket { vipMessageAction?.invoke(it) }
+    }
+
+    override fun doWhenVipMessageReceive(callback: (VipSocketResponse) -> Unit?) {
+        vipMessageAction = callback
+        subscribeOnce()
+    }
+
+    override fun clearVipMessageReceiveAction() {
+        vipMessageAction = null
+    }
+
+    /** Asks the server for balance messages and merges each into the logged in user. */
+    override fun subscribeToReceiveBalance() {
+        doWhenBalanceMessageReceive()
+        sendMessage(convertToStringMessage(BalanceGetterEntity()))
+    }
+
+    override fun doWhenBalanceMessageReceive(callback: (String) -> Unit?) {
+        balanceMessageAction = callback
+        subscribeOnce()
+    }
+
+    override fun clearBalanceMessageReceiveAction() {
+        balanceMessageAction = null
+    }
+
+    override fun isSubscribeToReceiveBalance(): Boolean = balanceMessageAction != null
 
     override fun onDestroy() {
         socketManager.close()

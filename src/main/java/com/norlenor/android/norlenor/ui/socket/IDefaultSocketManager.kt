@@ -4,7 +4,7 @@ package com.norlenor.android.norlenor.ui.socket
  * sendMessage returns whether the message was accepted for sending.
  */
 interface IDefaultSocketManager {
-    fun sendMessage(message: String): Boolean
+    fun sendMessage(message: String?): Boolean
 
     fun socketCancel()
 

@@ -16,14 +16,11 @@ class LiveGraphicManagerFabric : IGraphicManagerFabric {
          * live-stream flag without a manager, or the reverse.
          */
         fun sportIsHaveLs(sportId: Long?) : Boolean {
-            return listOf(
-                3L,
-                1L,
-                2L,
-                7L,
-                12L
-            ).contains(sportId)
+            return sportsWithLiveSteam.any { it.toLong() == sportId }
         }
+
+        /** The sports whose live events have stream graphics. */
+        val sportsWithLiveSteam: List<Int> = listOf(3, 1, 2, 7, 12)
     }
 
     /**
