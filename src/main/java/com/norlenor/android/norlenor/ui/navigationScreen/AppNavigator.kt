@@ -113,7 +113,7 @@ class AppNavigator(
                 openScreenController.showLimitDialog()
             }
             is AppNavigatorCommand.ShowAddToCartFailedSnackBar -> {
-                openScreenController.showAddToCartFailedError(command.message)
+                openScreenController.showAddToCartFailedError(command.message.orEmpty())
             }
 
             is AppNavigatorCommand.ShowRemoveFromCartSnackBar -> {

@@ -9,13 +9,9 @@ import dagger.Provides
 class WebLiveHelpDependenciesModule {
 
     /**
-     * This provider is unscoped, so every request for the service calls createService again. HTTP
-     * logging is turned on for it.
+     * This provider is unscoped, so every request for the service calls createService again.
      */
     @Provides
     fun provideAuthRestApiService(): AuthRestApiService =
-        createService(
-            AuthRestApiService::class.java,
-            isShowHttpLoggingInterceptor = true
-        )
+        createService(AuthRestApiService::class.java)
 }
