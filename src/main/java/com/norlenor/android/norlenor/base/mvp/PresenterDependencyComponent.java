@@ -3,6 +3,8 @@ package com.norlenor.android.norlenor.base.mvp;
 import dagger.Component;
 
 import io.reactivex.disposables.CompositeDisposable;
+import java.util.HashSet;
+import retrofit2.Call;
 
 /**
  * Exposes the module's single CompositeDisposable to presenters. Declared in Java so that Kotlin
@@ -15,4 +17,6 @@ import io.reactivex.disposables.CompositeDisposable;
 )
 public interface PresenterDependencyComponent {
     CompositeDisposable getSubscriptions();
+
+    HashSet<Call<?>> getRequestQueue();
 }

@@ -1,8 +1,7 @@
 package com.norlenor.android.norlenor.network.response
 
 /**
- * The app's responses carry the same error and msg fields as the network module's
- * ErrorDataResponse (error kept as a JsonElement, so it can hold an object, array or primitive),
- * and are checked by the same error checkers.
+ * The app's responses share the error fields ("error" kept as a JsonElement, "msg") of the network
+ * module's ErrorDataResponse, so either checker takes them.
  */
 abstract class ErrorDataResponse : com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse()

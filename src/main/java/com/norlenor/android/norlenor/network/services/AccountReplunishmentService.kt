@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.network.services
 import com.norlenor.android.norlenor.const_.RequestUrlsParams
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentsResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentResponse
 import com.norlenor.android.norlenor.network.response.RemoveCardResponse
 
@@ -40,7 +40,7 @@ interface AccountReplunishmentService {
     @GET("account/payment/out/form")
     fun getAccountPaymentOutForm(
         @Query("gw") gw: String,
-        @Query("rev") revisionNumber: Int? = RequestUrlsParams().getAccountPaymentOutFormRevision()
+        @Query("rev") revisionNumber: Int? = RequestUrlsParams().accountPaymentOutFormRevision
     ): Observable<BaseResponse<AccountReplenishmentSystemResponse>>
 
     /**
@@ -64,7 +64,7 @@ interface AccountReplunishmentService {
     fun checkAccountPaymentOut(
         @Path("system_id") system_id: String,
         @FieldMap map: Map<String, String?>,
-        @Query("rev") revisionNumber: Int? = RequestUrlsParams().getAccountPaymentOutRevision()
+        @Query("rev") revisionNumber: Int? = RequestUrlsParams().accountPaymentOutRevision
     ): Observable<BaseResponse<CheckAccountReplenishmentResponse>>
 
     /**

@@ -28,7 +28,7 @@ object NavigationScreenItemsInfo {
     val accountReplenishmentOutScreen get() = R.ViewIds.ACCOUNT_USER_OUT_CASH_SCREEN
 
     val identificationPageId: Int? get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_3
-    val docsUploadPageId: Int? get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_4
+    val docsUploadPageId: Int get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_4
 
     /**
      * Keyed on reg_step as a string: "3" and "4" resume that registration step, anything else,

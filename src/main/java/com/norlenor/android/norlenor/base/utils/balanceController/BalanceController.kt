@@ -7,7 +7,6 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
-import io.reactivex.subjects.BehaviorSubject
 import kotlin.properties.Delegates
 
 class BalanceController : IBalanceControllerWithAdditionalBalances {
@@ -117,35 +116,10 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
             }
         )
 
-        // Every balance and bonus change, starting from the current values, whether or not the
-        // balance is shown.
-        val balanceChangeListenerCompat: BehaviorSubject<Double> = BehaviorSubject.createDefault(balance)
-        val bonusChangeListenerCompat: BehaviorSubject<Double> =
-            BehaviorSubject.createDefault(bonusBalance.toDoubleOrNull() ?: 0.0)
-
         // No response the app reads carries a freebets amount, so nothing sets this yet.
         private var freebetsBalance: Double = 0.0
 
         fun getFreebetsBalance(): Double = freebetsBalance
-
-        /**
-         * Each change is persisted first, then every registered show or hide callback runs, even
-         * if the value did not change.
-         */
-        var isBalanceShowing: Boolean by Delegates.observable(
-            initialValue = isBalanceShowingPrefValue,
-            onChange = { _, _, newValue ->
-                isBalanceShowingPrefValue = newValue
-                when (newValue) {
-                    true -> showCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                    else -> hideCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                }
-            }
-        )
 
         private var isBalanceShowingPrefValue: Boolean = false
             get() {
@@ -169,6 +143,26 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
                                 )
                         ).apply()
             }
+
+        /**
+         * Each change is persisted first, then every registered show or hide callback runs, even
+         * if the value did not change.
+         */
+        var isBalanceShowing: Boolean by Delegates.observable(
+            initialValue = isBalanceShowingPrefValue,
+            onChange = { _, _, newValue ->
+                isBalanceShowingPrefValue = newValue
+                when (newValue) {
+                    true -> showCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                    else -> hideCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                }
+            }
+        )
+
 
         /**
          * Keyed by controller instance; a null value is kept when no callback was set and is

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.dataClasses.getApplicationChangeRateType
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BasketsResponse
 import com.norlenor.android.norlenor.network.services.BasketService
 import com.norlenor.android.norlenor.singletones.BasketController
@@ -148,7 +148,7 @@ class BasketModel @Inject constructor() : IBasketModel {
                     )
                     // Throwing inside map turns the response into an onError for the subscriber,
                     // carrying the basket, systems and status so the screen can still show them.
-                    throw BasketLoadError(NavigationDrawerActivity.activity?.get()?.getString(R.string.session_end))
+                    throw BasketLoadError(NavigationDrawerActivity.activity?.get()?.getString(R.string.session_end), sessionEnded = true)
                 } else if (it.data?.error != null) {
                     throw BasketLoadError(
                         it.data?.error.toString(),

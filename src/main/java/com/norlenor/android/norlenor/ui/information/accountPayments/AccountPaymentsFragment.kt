@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import com.norlenor.android.norlenor.ui.betslip.data.compat.balanceChangeListenerCompat
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.BaseFragment

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.newLive.managers
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.mapping.getEvent
 import com.norlenor.android.norlenor.mapping.getListEvents
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.LiveBetMainResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.ui.liveBet.events.mvp.managers.ILiveBetSocketManager
@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 /**
  * Turns raw socket text into event lists and forwards them to the caller's callbacks.
  */
-internal class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILiveBetSocketManager {
+class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILiveBetSocketManager {
 
     override fun subscribeToSocketWithDb(
         extUpdate: (eventDataList: ArrayList<LineResultsEventsDataObject>) -> Unit,

@@ -479,7 +479,7 @@ class AdjustManagerImplementation @Inject constructor(
                                 AppLogObject(
                                     type = LoggerType.ATTRIBUTION_TYPE,
                                     tag = LogTag.ADJUST_TAG,
-                                    data = "$oldData $newData"
+                                    msg = "$oldData $newData"
                                 )
                             )
                         }

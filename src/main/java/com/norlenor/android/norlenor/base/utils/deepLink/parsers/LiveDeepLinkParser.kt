@@ -121,7 +121,7 @@ internal class LiveDeepLinkParser(
             bundle = LiveBetEventsFragment.getDataBundle(
                 sportId = sportId,
                 champsId = champsId,
-                searchTitle = context.getTranslatableText(R.string.common_events)
+                title = context.getTranslatableText(R.string.common_events)
             )
         )
 
@@ -174,16 +174,16 @@ internal class LiveDeepLinkParser(
     } ?: openLiveMainPage()
 
     /**
-     * For a dependent event (isDepEvent() == 1) the parent dep_id_ev becomes the origin and this
+     * For a dependent event (isDepEvent == 1) the parent dep_id_ev becomes the origin and this
      * event the second id; for any other value the event stands alone.
      */
     private fun createUnionNavigationData(item: EventResponse) =
         LiveEventHelper.createScoreboardDestinationData(
-            eventID = when (item.isDepEvent()) {
+            eventID = when (item.isDepEvent) {
                 1 -> item.dep_id_ev
                 else -> item.idEvent
             },
-            depEventID = when (item.isDepEvent()) {
+            depEventID = when (item.isDepEvent) {
                 1 -> item.idEvent
                 else -> null
             },

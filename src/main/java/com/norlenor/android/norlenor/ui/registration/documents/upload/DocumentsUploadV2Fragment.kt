@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.registration.documents.upload
 
+import redesign.betslip.ext.BetSnackbar
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -212,6 +213,14 @@ class DocumentsUploadV2Fragment : BaseFragment(),
         ui?.docsUpload?.isUploadButtonVisible = isVisible
     }
 
+    private fun showInfoSnack(textRes: Int) {
+        view?.let { BetSnackbar.showTopSnackbar(it, getTranslatableText(textRes)) }
+    }
+
+    private fun showErrorSnack(message: String) {
+        view?.let { BetSnackbar.showTopSnackbar(it, message, isError = true) }
+    }
+
     override fun showSubmissionSuccessMessage() {
         showInfoSnack(R.string.document_loader_notif_success_upload_doc_title)
         ui?.docsUploadedHint?.isVisible = true
@@ -334,8 +343,8 @@ class DocumentsUploadV2Fragment : BaseFragment(),
         permissionManager.setPermissionListener(object : PermissionListener {
             override fun getFragmentActivity(): FragmentActivity = requireActivity()
 
-            override val lifecycleOwner: LifecycleOwner
-                get() = this@DocumentsUploadV2Fragment.viewLifecycleOwner
+            override fun getLifecycleOwner(): LifecycleOwner =
+                this@DocumentsUploadV2Fragment.viewLifecycleOwner
 
             override fun showExplanationDialog(
                 permissionExplanation: PermissionExplanation,

@@ -13,7 +13,5 @@ class WebLiveHelpDependenciesModule {
      */
     @Provides
     fun provideAuthRestApiService(): AuthRestApiService =
-        createService(
-            AuthRestApiService::class.java
-        )
+        createService(AuthRestApiService::class.java)
 }

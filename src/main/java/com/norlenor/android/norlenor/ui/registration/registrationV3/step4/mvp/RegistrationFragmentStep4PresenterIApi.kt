@@ -385,8 +385,8 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
      * @param document - идентификатор документа
      */
     override fun compressImageAndCreateThumbnail(
-        data: Uri?,
-        context: Context?,
+        data: Uri,
+        context: Context,
         currentPhotoPath: String,
         document: IDocument
     ) {
@@ -782,7 +782,7 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                 message = identInfoModel.message,
                 identificationType = identInfoModel.identificationType,
                 registrationType = identInfoModel.registrationType,
-                ius = identInfoModel.fullIdentificationStatus.iusCode
+                ius = identInfoModel.fullIdentificationStatus.code
             )
         )
 
