@@ -41,6 +41,10 @@ fun Context.getTranslatableText(resId: Int, vararg formatArgs: String): String {
 @JvmName("getTranslatableTextOf")
 fun getTranslatableText(context: Context, resId: Int): String = context.getTranslatableText(resId)
 
+@JvmName("getTranslatableTextOfFormatted")
+fun getTranslatableText(context: Context, resId: Int, vararg formatArgs: String): String =
+    context.getTranslatableText(resId, *formatArgs)
+
 fun TextView.setTranslatableText(resId: Int) {
     this.text = context.getTranslatableText(resId)
 }

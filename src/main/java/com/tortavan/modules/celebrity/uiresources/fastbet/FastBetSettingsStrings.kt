@@ -8,7 +8,6 @@ interface FastBetSettingsStrings {
 
     val fastBetRulesText: Int
     val coefChangeTitle: Int
-    val isVIPBetEnabled: Int
     val shouldConfirmBetTitle: Int
     val betSumPlaceholder: Int
     val betValueLowerThanMinimumText: Int
@@ -25,4 +24,6 @@ interface FastBetSettingsStrings {
     fun saveButtonText(): Int
 
     fun cancelButtonText(): Int
+
+    fun isVIPBetEnabled(): Int
 }

@@ -38,8 +38,8 @@ class FastBetRateChangedDialogFragment : BottomSheetDialogFragment() {
         // Dependencies are taken from the core component before super.onAttach, so they are set
         // before any later lifecycle callback uses them.
         context.coreComponent.let {
-            fastBetSettingsString = it.fastBetSettingsStrings
-            localeNameProvider = it.localeNameProvider
+            fastBetSettingsString = it.getFastBetSettingsStrings()
+            localeNameProvider = it.getLocaleNameProvider()
         }
         super.onAttach(context)
     }
@@ -77,7 +77,7 @@ class FastBetRateChangedDialogFragment : BottomSheetDialogFragment() {
         // A saved bundle takes priority over the arguments, so after recreation the last selected
         // state is restored instead of the one passed to newInstance.
         with(savedInstanceState ?: requireArguments()) {
-            behaviour.isSkipCollapsed = true
+            behaviour.skipCollapsed = true
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
 
             requireContext().applyLanguage(localeNameProvider.getLocaleName())
@@ -105,7 +105,7 @@ class FastBetRateChangedDialogFragment : BottomSheetDialogFragment() {
 
     private fun setupBehaviour() {
         behaviour.apply {
-            isSkipCollapsed = true
+            skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED
         }
         setupOffset()

@@ -27,6 +27,7 @@ import com.tortavan.mylibrary.customView.ext.context
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import redesign.input.outline.base.InputState
+import redesign.input.outline.base.currency.OnCurrencyValueChangedListener
 import redesign.input.outline.base.currency.CurrencyOutlineInputStateWithDoubleValue
 import redesign.input.outline.title.BOutlineTitleState
 import redesign.listItems.SpannedTitleState
@@ -76,7 +77,7 @@ internal class FastBetSettingsViewImpl(
         binding.fastBetSettingsTitleTv.text = binding.context.getTranslatableText(fastBetSettingsStrings.title())
         // Both the raw text and the parsed number go to the store, so validation and error text
         // are decided there.
-        binding.fastBetSettingsSumInput.setCurrencyValueStateChanged { str, dec ->
+        binding.fastBetSettingsSumInput.currencyValueStateChanged = OnCurrencyValueChangedListener { str, dec ->
             dispatch(FastBetSettingsStore.Intent.OnSumChanged(str, dec))
         }
         binding.fastBetSettingsFavoriteSum1Tv.setOnClickListener {
@@ -157,15 +158,15 @@ internal class FastBetSettingsViewImpl(
         // error, so no error message shows. Whether the field looks erroneous is decided by the
         // outer inputState below.
         val sumInputState = BOutlineTitleState(
-            text = inputUiModel.error?.getText(binding.context)?.toString(),
+            title = inputUiModel.error?.getText(binding.context)?.toString(),
             inputState = InputState.Error
         )
         binding.fastBetSettingsSumInput.setStateWithDouble(
             CurrencyOutlineInputStateWithDoubleValue(
-                baseState = sumInputState,
+                subtitleState = sumInputState,
                 inputState = if (inputUiModel.error != null) InputState.Error else InputState.Base,
-                placeholder = placeholder,
-                value = inputUiModel.value
+                editTextHint = placeholder,
+                doubleValue = inputUiModel.value
             )
         )
     }
@@ -180,8 +181,7 @@ internal class FastBetSettingsViewImpl(
         binding.fastBetSelectedChangeRateCell.setLocalState(
             state = StrokeState(
                 title = coefChangeText,
-                value = StrokeValueState(newRateChange.getText(binding.context).toString()),
-                setLocalState = true
+                valueState = StrokeValueState(newRateChange.getText(binding.context).toString())
             )
         )
     }
@@ -191,8 +191,7 @@ internal class FastBetSettingsViewImpl(
         binding.fastBetSettingsShouldConfirmBetSt.setLocalState(
             state = StrokeState(
                 title = shouldConfirmText,
-                isCheckedSwitch = shouldConfirm,
-                setLocalState = true
+                isSwitchChecked = shouldConfirm
             )
         )
     }
@@ -206,13 +205,12 @@ internal class FastBetSettingsViewImpl(
         }
         binding.fastBetSettingsConfirmRulesSt.setLocalState(
             state = StrokeState(
-                bottomText = SpannedTitleState(
+                spannedTitle = SpannedTitleState(
                     rulesText,
                     ContextCompat.getColor(binding.context, colors.blueColorForAllThemes()),
                     true
                 ),
-                isCheckedSwitch = rules.rulesConfirmed,
-                setLocalState = true
+                isSwitchChecked = rules.rulesConfirmed
             )
         )
     }
@@ -226,8 +224,7 @@ internal class FastBetSettingsViewImpl(
         binding.fastBetSettingsVipEnabledSt.setLocalState(
             state = StrokeState(
                 title = binding.context.getTranslatableText(fastBetSettingsStrings.isVIPBetEnabled()),
-                isCheckedSwitch = vipState.isVipEnabled,
-                setLocalState = true
+                isSwitchChecked = vipState.isVipEnabled
             )
         )
     }

@@ -16,22 +16,22 @@ class MakeFastBetArgumentsUiToDomainMapper {
      */
     fun map(uiArgumentsDomainModel: MakeFastBetArgumentsUiModel): MakeFastBetArgumentsDomainModel {
         return MakeFastBetArgumentsDomainModel(
-            compositeId = map(uiArgumentsDomainModel.compositeId),
-            additionalId = BetCompositeId(
+            basketItemId = map(uiArgumentsDomainModel.compositeId),
+            additionalBasketItemId = BetCompositeId(
                 eventId = uiArgumentsDomainModel.additionalBasketItemId.eventId,
                 ps = uiArgumentsDomainModel.additionalBasketItemId.ps,
                 lvt = uiArgumentsDomainModel.additionalBasketItemId.lvt
             ),
-            id_pos = uiArgumentsDomainModel.id_pos,
+            idPos = uiArgumentsDomainModel.id_pos,
             nameEv = uiArgumentsDomainModel.name_ev,
-            kf = uiArgumentsDomainModel.kf,
+            coefficient = uiArgumentsDomainModel.kf,
             lvt = uiArgumentsDomainModel.lvt,
             idCh = uiArgumentsDomainModel.id_ch,
             isLive = uiArgumentsDomainModel.is_live != null && uiArgumentsDomainModel.is_live == INTEGER_TRUE,
-            id_sport = uiArgumentsDomainModel.sportId,
+            sportId = uiArgumentsDomainModel.sportId,
             unCombinableOutcome = uiArgumentsDomainModel.unCombinableOutcome,
-            makeFastBetAnalyticsData = createAnalyticsData(uiArgumentsDomainModel),
-            type_ch = uiArgumentsDomainModel.type_ch,
+            analyticsData = createAnalyticsData(uiArgumentsDomainModel),
+            typeСh = uiArgumentsDomainModel.type_ch,
             isDependOutcome = uiArgumentsDomainModel.isDependOutcome,
             source = mapSource(uiArgumentsDomainModel.source)
         )

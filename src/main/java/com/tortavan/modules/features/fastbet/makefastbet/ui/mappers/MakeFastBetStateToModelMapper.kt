@@ -40,34 +40,34 @@ class MakeFastBetStateToModelMapper @Inject constructor(
             // button with no content.
             state.symbError -> MakeFastBetUiModel(
                     content = null,
-                    isLoading = false,
-                    showConfirmButton = true,
-                    showReplaceIcon = true,
-                    request = createSymbErrorText(),
-                    confirmButtonText = createRetryButtonText(),
-                    offsets = state.data.offsets
+                    isProgressBarVisible = false,
+                    canCollapsed = true,
+                    isButtonVisible = true,
+                    makeFastBetErrorText = createSymbErrorText(),
+                    positiveButtonText = createRetryButtonText(),
+                    offsetsModel = state.data.offsets
             )
             // Content needs both settings and userInfo; until then only the loading flag and
             // offsets are shown.
             settings == null || userInfo == null || state.isContentLoading -> MakeFastBetUiModel(
                     content = null,
-                    isLoading = state.isContentLoading,
-                    showConfirmButton = shouldConfirm,
-                    showReplaceIcon = false,
-                    request = null,
-                    confirmButtonText = null,
-                    offsets = state.data.offsets
+                    isProgressBarVisible = state.isContentLoading,
+                    canCollapsed = shouldConfirm,
+                    isButtonVisible = false,
+                    makeFastBetErrorText = null,
+                    positiveButtonText = null,
+                    offsetsModel = state.data.offsets
             )
             // Locale not yet applied is shown as loading even when data is present, so text is
             // never formatted before it is set.
             state.isLocaleSet.not() -> MakeFastBetUiModel(
                     content = null,
-                    isLoading = true,
-                    showConfirmButton = shouldConfirm,
-                    showReplaceIcon = false,
-                    request = null,
-                    confirmButtonText = null,
-                    offsets = state.data.offsets
+                    isProgressBarVisible = true,
+                    canCollapsed = shouldConfirm,
+                    isButtonVisible = false,
+                    makeFastBetErrorText = null,
+                    positiveButtonText = null,
+                    offsetsModel = state.data.offsets
             )
             else -> createContentModel(settings, userInfo, symb, state)
         }
@@ -100,24 +100,24 @@ class MakeFastBetStateToModelMapper @Inject constructor(
                 && (state.outcomeNotAcceptedFrozen || state.outcomeNotAccepted)
         return MakeFastBetUiModel(
                 MakeFastBetContent(
-                        isLive = getLiveIconVisibility(arguments),
+                        isLiveIconVisible = getLiveIconVisibility(arguments),
                         sportType = getSportType(arguments),
                         eventName = getEventName(state, arguments),
-                        symb = symb ?: "",
-                        coefficientValue = coefficientWithChangeableIconState,
-                        betAmount = getBetAmountValue(settings, userInfo),
-                        possibleWin = getPossibleWinValue(state, settings, userInfo),
-                        betMade = state.madeSuccess,
-                        showOutcomeNotAccepted = showOutcomeNotAccepted,
-                        showCoefficient = notOutcomeNotAccepted,
+                        betCoefName = symb ?: "",
+                        coefWithChangeableIconState = coefficientWithChangeableIconState,
+                        betAmountValue = getBetAmountValue(settings, userInfo),
+                        possibleWinValue = getPossibleWinValue(state, settings, userInfo),
+                        isMadeFastBetSuccess = state.madeSuccess,
+                        outcomeNotAccepted = showOutcomeNotAccepted,
+                        isAmountsVisible = notOutcomeNotAccepted,
                         makeBetRequestedAtLeastOnce = state.makeBetRequestedAtLeastOnce
                 ),
-                isLoading = state.isBetInProgress,
-                showConfirmButton = state.isBetInProgress.not(),
-                showReplaceIcon = getButtonVisibility(state),
-                request = makeFastBetError?.let(errorToTextMapper::map),
-                confirmButtonText = getPositiveButtonText(state.makeFastBetError),
-                offsets = state.data.offsets
+                isProgressBarVisible = state.isBetInProgress,
+                canCollapsed = state.isBetInProgress.not(),
+                isButtonVisible = getButtonVisibility(state),
+                makeFastBetErrorText = makeFastBetError?.let(errorToTextMapper::map),
+                positiveButtonText = getPositiveButtonText(state.makeFastBetError),
+                offsetsModel = state.data.offsets
         )
     }
 
@@ -164,13 +164,13 @@ class MakeFastBetStateToModelMapper @Inject constructor(
     private fun getCoefficientWithChangeableIconState(state: State): CoefWithChangeableIconState {
         val descriptionOf = state.data.frozenCoefficientModel?.let { frozen ->
             CoefWithChangeableIconState(
-                    coefficientIconState = getUiCoefficientChangeType(frozen.coefficientChangedType),
-                    value = rateUtils.getViewRate(frozen.coefficientValue)
+                    coefChangeState = getUiCoefficientChangeType(frozen.coefficientChangedType),
+                    betCoefValue = rateUtils.getViewRate(frozen.coefficientValue)
             )
         }
         return descriptionOf ?: CoefWithChangeableIconState(
-                coefficientIconState = getUiCoefficientChangeType(state.data.coefficientChangedType),
-                value = rateUtils.getViewRate(state.data.coefficientValue)
+                coefChangeState = getUiCoefficientChangeType(state.data.coefficientChangedType),
+                betCoefValue = rateUtils.getViewRate(state.data.coefficientValue)
         )
     }
 
@@ -189,7 +189,7 @@ class MakeFastBetStateToModelMapper @Inject constructor(
     private fun getSportType(domain: MakeFastBetArgumentsDomainModel): MakeFastBetSportTypeModel {
         return MakeFastBetSportTypeModel(
                 sportId = domain.sportId,
-                typeСh = domain.typeСh
+                champType = domain.typeСh
         )
     }
 

@@ -2,6 +2,7 @@ package com.tortavan.modules.features.fastbet.makefastbet.ui.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class MakeFastBetArgumentsUiModel(
     val compositeId: ParcelableBetCompositeId,
@@ -122,7 +123,7 @@ class MakeFastBetArgumentsUiModel(
                 // Arguments must be read in exactly the order writeToParcel wrote them; Parcel has
                 // no field names, so any reordering shifts every later read.
                 MakeFastBetArgumentsUiModel(
-                    compositeId = ParcelableBetCompositeId.createFromParcel(parcel),
+                    compositeId = parcelableCreator<ParcelableBetCompositeId>().createFromParcel(parcel),
                     id_pos = readInt().let { if (it == 0) null else readInt() },
                     name_ev = readString(),
                     kf = readInt().let { if (it == 0) null else readDouble() },
@@ -134,8 +135,8 @@ class MakeFastBetArgumentsUiModel(
                     type_ch = readInt().let { if (it == 0) null else readLong() },
                     sportId = readInt().let { if (it == 0) null else readLong() },
                     unCombinableOutcome = readInt() != 0,
-                    makeFastBetAnalyticsData = if (readInt() == 0) null else MakeFastBetAnalyticsData.createFromParcel(parcel),
-                    additionalBasketItemId = ParcelableBetCompositeId.createFromParcel(parcel),
+                    makeFastBetAnalyticsData = if (readInt() == 0) null else parcelableCreator<MakeFastBetAnalyticsData>().createFromParcel(parcel),
+                    additionalBasketItemId = parcelableCreator<ParcelableBetCompositeId>().createFromParcel(parcel),
                     isDependOutcome = readInt() != 0,
                     source = readParcelable(MakeFastBetArgumentsUiModel::class.java.classLoader)!!
                 )

@@ -1,7 +1,6 @@
 package com.tortavan.modules.features.kyc.data.api.mapper
 
 import com.tortavan.modules.celebrity.networkapi.data.BaseError
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.tortavan.modules.celebrity.networkapi.data.Error
 import com.tortavan.modules.features.kyc.data.api.data.CredentialsCommonKycField
 import com.tortavan.modules.features.kyc.data.api.data.EmailCommonKycField
@@ -9,6 +8,7 @@ import com.tortavan.modules.features.kyc.data.api.data.FioCommonKycField
 import com.tortavan.modules.features.kyc.data.api.data.KycField
 import com.tortavan.modules.features.kyc.data.api.data.PhoneNumberCommonKycField
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import javax.inject.Inject
 
 class AccountReplenishmentSystemResponseMapper @Inject constructor() {
@@ -21,7 +21,7 @@ class AccountReplenishmentSystemResponseMapper @Inject constructor() {
         if (!isOkResponse(from)) {
             throw BaseError(
                 Error(
-                    message = from.data?.msgServerMessage
+                    msg = from.data?.msgServerMessage
                         ?: "Invalid response, ok = ${from.ok}, error = ${from.data?.error?.toString()}",
                 )
             )
@@ -45,13 +45,13 @@ class AccountReplenishmentSystemResponseMapper @Inject constructor() {
         return listOf(
             PhoneNumberCommonKycField(
                 phoneNumber = phoneNumber,
-                isVerified = isNotEmptyPhoneNumber,
+                isConfirmed = isNotEmptyPhoneNumber,
             ),
             EmailCommonKycField(
-                emailAddress = details.email,
-                isVerified = isEmailVerified,
+                email = details.email,
+                isConfirmed = isEmailVerified,
             ),
-            CredentialsCommonKycField(userName = userName),
+            CredentialsCommonKycField(login = userName),
             FioCommonKycField(
                 firstName = firstName,
                 lastName = lastName,

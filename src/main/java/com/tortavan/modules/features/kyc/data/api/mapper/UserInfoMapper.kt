@@ -1,7 +1,6 @@
 package com.tortavan.modules.features.kyc.data.api.mapper
 
 import com.tortavan.modules.celebrity.networkapi.data.BaseError
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.tortavan.modules.celebrity.networkapi.data.Error
 import com.tortavan.modules.features.kyc.data.api.data.AccountCommonKycField
 import com.tortavan.modules.features.kyc.data.api.data.BlockStatusCommonKycField
@@ -35,6 +34,7 @@ import com.tortavan.modules.features.kyc.data.api.data.RuVerificationStatus.Veri
 import com.tortavan.modules.features.kyc.data.api.data.RuVerificationStatus.VideoVerificationPending
 import com.norlenor.android.norlenor.const_.FullIdentificationStatus
 import com.norlenor.android.norlenor.const_.getUpgradeIdentificationStatus
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.response.UserInfo
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class UserInfoMapper @Inject constructor() {
         if (!isOkResponse(from)) {
             throw BaseError(
                 Error(
-                    message = from.data?.msgServerMessage
+                    msg = from.data?.msgServerMessage
                         ?: "Invalid response, ok = ${from.ok}, error = ${from.data?.error?.toString()}",
                 )
             )
@@ -70,12 +70,12 @@ class UserInfoMapper @Inject constructor() {
         // The list order is the order in which fields reach callers.
         return listOf(
             AccountCommonKycField(
-                clientId = userInfo.analyticsUserId,
-                userId = userInfo.uid,
+                accountId = userInfo.analyticsUserId,
+                accountNumber = userInfo.uid,
             ),
             BlockStatusCommonKycField(
                 isBlocked = userInfo.block_status == 1,
-                isPlayingLimitedByUser = userInfo.self_limited == "1",
+                isSelfLimited = userInfo.self_limited == "1",
                 false,
             ),
             RegistrationStatusCommonKycField(isRegistered = true),

@@ -42,8 +42,8 @@ class IdentSelectionDataMapper @Inject constructor() {
             identLevelsForeign.toIdentLevels(identStatusConverted),
             isTabsVisible,
             null,
-            // Only reported as foreign when there are no foreign levels to show as a tab
-            isForeign = isTabsVisible != false && from.identInfo?.isForeign == 1
+            // Additional documents are offered to a foreign user when there are no foreign levels to show as a tab
+            haveAdditionalDocs = isTabsVisible != false && from.identInfo?.isForeign == 1
         )
 
         return DataResult.Success(identSelectionData)

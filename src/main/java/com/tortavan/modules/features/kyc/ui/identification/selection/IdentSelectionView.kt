@@ -271,7 +271,7 @@ internal class IdentSelectionView @Inject constructor(
                 text = getTranslatableText(
                     uiContext,
                     R.string.ident_selection_list_timeout,
-                    asTime(disabledTimeoutSec)
+                    disabledTimeoutSec.asTime()
                 )
             } else {
                 visibility = View.GONE
@@ -364,12 +364,12 @@ internal class IdentSelectionView @Inject constructor(
                 // remaining time is appended.
                 error.message.takeIf {
                     !it.isNullOrBlank()
-                }?.let { infoText.text = "$it ${asTime(error.timeoutSec)}" }
+                }?.let { infoText.text = "$it ${error.timeoutSec.asTime()}" }
                     ?: kotlin.run {
                         infoText.text = getTranslatableText(
                             uiContext,
                             R.string.ident_selection_generic_timeout,
-                            asTime(error.timeoutSec)
+                            error.timeoutSec.asTime()
                         )
                     }
             }
@@ -480,7 +480,7 @@ internal class IdentSelectionView @Inject constructor(
         if (dialog == null) {
             twoButtonsDialog?.dismiss()
             twoButtonsDialog = null
-        } else if (twoButtonsDialog?.isShowing != true) {
+        } else if (twoButtonsDialog?.isShowing() != true) {
             when (dialog) {
                 is IdentSelectionState.ShowData.Dialog.ConfirmExit -> {
                     createDialog(
@@ -600,7 +600,7 @@ internal class IdentSelectionView @Inject constructor(
                             R.string.registration_step_1_data_check_timer_text
                         )
                     )
-                } ${asTime(disabledTimeoutSec)}"
+                } ${disabledTimeoutSec.asTime()}"
                 binding.additionalDocsBtn.visibility = View.GONE
             } else {
                 visibility = View.GONE
@@ -617,7 +617,7 @@ internal class IdentSelectionView @Inject constructor(
         primaryButtonAction: () -> Unit,
         secondaryButtonAction: (() -> Unit)? = null
     ) = TwoButtonsDialog(
-        context = uiContext,
+        uiContext = uiContext,
         layoutInflater = layoutInflater,
         title = title,
         text = text,
