@@ -5,7 +5,7 @@ import com.tortavan.modules.features.api.navigation.model.NavigationEvent
 /**
  * Navigation events emitted from the freebets card list screen.
  */
-interface FreebetsCardListNavigationAction : NavigationEvent {
+sealed interface FreebetsCardListNavigationAction : NavigationEvent {
     data object OpenPromotions : FreebetsCardListNavigationAction
 
     data object GoToPopular : FreebetsCardListNavigationAction
