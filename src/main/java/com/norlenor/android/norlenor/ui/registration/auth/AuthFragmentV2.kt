@@ -153,9 +153,8 @@ class AuthFragmentV2 : BaseAuthFragmentV2() {
         BasketController.betClickAnalyticsAfterAuthItem?.let {
             betClickAnalyticsManager.logBetClickEvent(
                 it.copy(
-                    screenId = getNavigationParent().currentDestination?.id,
-                    excludeForInternalAnalytics = false,
-                    relatedBets = BasketController.fullBasket?.values?.toList(),
+                    currentDestinationId = getNavigationParent().currentDestination?.id,
+                    basketItemsList = BasketController.fullBasket?.values?.toList(),
                 )
             )
         }

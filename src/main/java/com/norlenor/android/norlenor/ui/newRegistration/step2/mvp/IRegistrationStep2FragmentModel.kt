@@ -10,6 +10,6 @@ import io.reactivex.Observable
  * data.
  */
 interface IRegistrationStep2FragmentModel : IModel {
-    fun registrationStep2(phone: String, checkCode: String, secure: String): Observable<RegistrationStepsInfo?>
-    fun getCode(secure: String): Observable<RegistrationStepsInfo?>
+    fun registrationStep2(phone: String?, checkCode: String?, secure: String?): Observable<RegistrationStepsInfo?>
+    fun getCode(secure: String?): Observable<RegistrationStepsInfo?>
 }

@@ -19,9 +19,9 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
 
     override fun onDestroy() {}
     override fun registrationStep2(
-        phone: String,
-        checkCode: String,
-        secure: String
+        phone: String?,
+        checkCode: String?,
+        secure: String?
     ): Observable<RegistrationStepsInfo?> {
         // Both maps run on the io thread; results reach subscribers on the main thread.
         return service.registrationStep2(phone, checkCode, secure)
@@ -54,7 +54,7 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
     /**
      * Same pipeline as registrationStep2, but reports under the third-step event name.
      */
-    override fun getCode(secure: String): Observable<RegistrationStepsInfo?> {
+    override fun getCode(secure: String?): Observable<RegistrationStepsInfo?> {
         return service.getCode(secure)
             .subscribeOn(Schedulers.io())
             .map {

@@ -20,11 +20,11 @@ interface IRegistrationFragmentPresenter : IPresenter<IRegistrationFragmentView,
      * Defaults match the model's registration, step 1 with agree_bets 1.
      */
     fun registration(
-        phone: String,
-        login: String,
-        email: String,
-        password: String,
-        verify_code: String,
+        phone: String?,
+        login: String?,
+        email: String?,
+        password: String?,
+        verify_code: String?,
         step: Int = 1,
         agree_bets: Int = 1
     )

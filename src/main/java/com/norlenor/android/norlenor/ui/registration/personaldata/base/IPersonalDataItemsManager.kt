@@ -21,7 +21,7 @@ interface IPersonalDataItemsManager {
      * order, so the caller has to arrange the rows itself.
      */
     fun provideAccountDataItems(
-        accountDataResponse: AccountReplenishmentSystemResponse,
+        accountDataResponse: AccountReplenishmentSystemResponse?,
         clickEmailCallback: PerformClickCallback,
         showSuccessCopyDialogCallback: PerformClickCallback
     ): HashMap<RedesignListItem, StrokeItemData>

@@ -41,7 +41,7 @@ class PersonalDataItemsManagerImpl @Inject constructor(
     private val emailNeedsToBeConfirmed = 2
 
     override fun provideAccountDataItems(
-        accountDataResponse: AccountReplenishmentSystemResponse,
+        accountDataResponse: AccountReplenishmentSystemResponse?,
         clickEmailCallback: PerformClickCallback,
         showSuccessCopyDialogCallback: PerformClickCallback
     ): HashMap<RedesignListItem, StrokeItemData> {
