@@ -17,11 +17,20 @@ object FavoritesController : IFavoritesController {
     const val EXTRA_LIVE_BET_CHAMPIONSHIP_FAVORITES = "LIVE_BET_CHAMPIONSHIP_FAVORITES"
     const val EXTRA_LINE_CHAMPIONSHIP_FAVORITES = "LINE_CHAMPIONSHIP_FAVORITES"
 
-    private var lineFavorites: ArrayList<Long> = arrayListOf()
-    private var liveBetFavorites: ArrayList<Long> = arrayListOf()
+    // Readable by the screens that walk the favorites; the getters below are the interface's.
+    @get:JvmName("lineFavoritesList")
+    var lineFavorites: ArrayList<Long> = arrayListOf()
+        private set
+    @get:JvmName("liveBetFavoritesList")
+    var liveBetFavorites: ArrayList<Long> = arrayListOf()
+        private set
 
-    private var liveBetChampionshipFavorites: HashSet<Long> = hashSetOf()
-    private var lineChampionshipFavorites: HashSet<Long> = hashSetOf()
+    @get:JvmName("liveBetChampionshipFavoritesSet")
+    var liveBetChampionshipFavorites: HashSet<Long> = hashSetOf()
+        private set
+    @get:JvmName("lineChampionshipFavoritesSet")
+    var lineChampionshipFavorites: HashSet<Long> = hashSetOf()
+        private set
 
 
     private val listeners = ArrayList<FavoriteListener>()
