@@ -30,7 +30,7 @@ fun ResultBetMapInExt.fillData() {
 
     this.templates?.forEach { item ->
         leftText?.add(IBetMapHelper.getLeftText(item, this))
-        rightText?.add(IBetMapHelper.getRightText(item, this)?.let { TextFormatUtils.rateBetFormat(it) })
+        rightText?.add(IBetMapHelper.getRightText(item, this)?.let { TextFormatUtils.rateBetFormat(it) }.orEmpty())
         isChanged?.add(IBetMapHelper.isChangedItem(item, this))
         isWasChanged?.add(IBetMapHelper.isWasChangedItem(item, this))
         changeParameters?.add(IBetMapHelper.getItemChangeParameter(item, this))
