@@ -168,8 +168,8 @@ object BasketController{
     /** Single bets whose amount the user cleared; only the keys matter. */
     val singleSumMapEmpty = hashMapOf<Long, Unit>()
 
-    /** The event whose single bet holds the VIP flag in vipCheck. */
-    var isSingleVipId: Long = -1L
+    /** The event whose single bet holds the VIP flag in vipCheck; stored with it. */
+    var isSingleVipId: Long by saveFiledInPrefsDelegate("IS_SINGLE_VIP_ID", -1L)
 
     /** A frozen auto-VIP toggle no longer follows the amount; any amount or currency change unfreezes it. */
     var isAutoVipSingleToggleFrozenGetter = false
