@@ -26,7 +26,7 @@ internal class KMPAddFastBetUiLabelToFastBetEventDataMapper {
         // When lvt is null the composite id falls back to lv, while the lvt field set below keeps
         // the raw, possibly null value.
         val id = BetCompositeId(
-            eventId = eventId,
+            eventId = eventId.toLong(),
             ps = fastBetTransferData.betId.ps,
             lvt = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv
         )
@@ -47,19 +47,19 @@ internal class KMPAddFastBetUiLabelToFastBetEventDataMapper {
             else -> ""
         }
         return FastBetEventData(
-            id = id,
-            ps = fastBetTransferData.betId.ps,
-            name = eventName,
+            compositeId = id,
+            id_pos = fastBetTransferData.betId.ps,
+            name_ev = eventName,
             kf = fastBetTransferData.outcomeKf,
             lvt = fastBetTransferData.betId.lvt,
-            champId = fastBetTransferData.betId.idEvent.champId.toLong(),
-            eventId = eventId,
-            mainEventId = eventId,
-            isLive = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
-            typeCh = fastBetTransferData.typeCh,
+            id_ch = fastBetTransferData.betId.idEvent.champId.toLong(),
+            id_ev = eventId.toLong(),
+            id_ev_update = eventId.toLong(),
+            is_live = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
+            type_ch = fastBetTransferData.typeCh,
             sportId = fastBetTransferData.betId.idEvent.sportId.toLong(),
-            odinarsOnly = fastBetTransferData.odinarsOnly,
-            analyticsData = FastBetEventData.MakeFastBetAnalyticsData(
+            unCombinableOutcome = fastBetTransferData.odinarsOnly,
+            makeFastBetAnalyticsData = FastBetEventData.MakeFastBetAnalyticsData(
                 null,
                 null,
                 null,
@@ -72,8 +72,8 @@ internal class KMPAddFastBetUiLabelToFastBetEventDataMapper {
                 false,
                 fastBetTransferData.mainEventId
             ),
-            eventCompositeId = id,
-            isDepend = fastBetTransferData.isDepEvent
+            additionalBasketItemId = id,
+            isDependOutcome = fastBetTransferData.isDepEvent
         )
     }
 

@@ -66,7 +66,7 @@ class LineScoreboardReducer : Reducer<State, Message> {
             copy(
                 scoreboard = msg.event,
                 mainGroups = msg.mainGroups,
-                filteredOutcomeGroups = msg.filteredGroups,
+                filteredGroups = msg.filteredGroups,
                 changedOutcomes = msg.changedOutcomes,
                 filters = msg.filters,
                 dependsFilters = msg.dependsFilters,
@@ -82,11 +82,11 @@ class LineScoreboardReducer : Reducer<State, Message> {
             -> State.Success(
             scoreboard = msg.event,
             mainGroups = msg.mainGroups,
-            filteredGroups = msg.depGroups,
-            filteredOutcomeGroups = msg.filteredGroups,
-            openedOutcomeGroups = msg.mainGroups.filter { it.outcomeGroupState == LineScoreboardOutcomesGroupDefaultState.Open }
+            depGroups = msg.depGroups,
+            filteredGroups = msg.filteredGroups,
+            openOutcomesGroups = msg.mainGroups.filter { it.outcomeGroupState == LineScoreboardOutcomesGroupDefaultState.Open }
                 .toSet(),
-            closedOutcomeGroups = setOf(),
+            closedOutcomesGroups = setOf(),
             changedOutcomes = msg.changedOutcomes,
             filters = msg.filters,
             dependsFilters = msg.dependsFilters,
@@ -94,8 +94,8 @@ class LineScoreboardReducer : Reducer<State, Message> {
                 checkedFilterId = msg.checkedFilterId,
                 dependsCheckedFilterId = msg.dependsCheckedFilterId,
             ),
-            isToolbarSearchVisible = false,
-            searchText = "",
+            isSearch = false,
+            toolbarSearchText = "",
             isUserAuthorized = isUserAuthorized,
             depEventId = depEventId(),
         )
@@ -133,9 +133,9 @@ class LineScoreboardReducer : Reducer<State, Message> {
                 dependsCheckedFilterId = msg.dependsCheckedFilterId,
             )
             copy(
-                filteredOutcomeGroups = msg.filteredOutcomeGroups,
+                filteredGroups = msg.filteredOutcomeGroups,
                 selectedFiltersDomain = selectedFiltersDomain,
-                searchText = msg.searchText,
+                toolbarSearchText = msg.searchText,
             )
         }
     }
@@ -146,8 +146,8 @@ class LineScoreboardReducer : Reducer<State, Message> {
         is State.Loading -> this
         is State.Success -> {
             copy(
-                openedOutcomeGroups = msg.openedOutcomeGroups,
-                closedOutcomeGroups = msg.closedOutcomeGroups,
+                openOutcomesGroups = msg.openedOutcomeGroups,
+                closedOutcomesGroups = msg.closedOutcomeGroups,
             )
         }
     }
@@ -178,21 +178,21 @@ class LineScoreboardReducer : Reducer<State, Message> {
         is State.Error -> this
         is State.Finished -> this
         is State.Loading -> this
-        is State.Success -> copy(isToolbarSearchVisible = true)
+        is State.Success -> copy(isSearch = true)
     }
 
     private fun State.reduceHideToolbarSearch() = when (this) {
         is State.Error -> this
         is State.Loading -> this
         is State.Finished -> this
-        is State.Success -> copy(isToolbarSearchVisible = false, searchText = "")
+        is State.Success -> copy(isSearch = false, toolbarSearchText = "")
     }
 
     private fun State.reduce(msg: Message.OnToolbarInputSearchText) = when (this) {
         is State.Error -> this
         is State.Loading -> this
         is State.Finished -> this
-        is State.Success -> copy(searchText = msg.searchText)
+        is State.Success -> copy(toolbarSearchText = msg.searchText)
     }
 
     /**

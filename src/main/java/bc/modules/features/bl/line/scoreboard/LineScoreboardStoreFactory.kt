@@ -71,12 +71,12 @@ class LineScoreboardStoreFactory @Inject constructor(
         // The dependent event id doubles as the initially checked dependent filter, so a null
         // depEventId means no dependent filter is preselected.
         val selectedFilters = LineScoreboardSelectedFiltersDomain(
-            depEventFilterCheckedId = depEventId
+            dependsCheckedFilterId = depEventId
         )
         return LineScoreboardStore.State.Loading(
             eventId = eventId,
             depEventId = depEventId,
-            selectedFilters = selectedFilters,
+            selectedFiltersDomain = selectedFilters,
             isUserAuthorized = false
         )
     }

@@ -19,8 +19,8 @@ class CompositeMakeBetReducer : Reducer<State, Message> {
         // messages then adjust it in place until the next betslip state overwrites it.
         return when (msg) {
             is Message.OnNewBetslipState -> copy(
-                inProgressBets = msg.betslipState.inProgressBets,
-                addedBets = msg.betslipState.addedBets,
+                betsAddingInProgress = msg.betslipState.inProgressBets,
+                betsAddedToBetSlip = msg.betslipState.addedBets,
                 allAddedBets = msg.betslipState.addedBets + (betAddedToFastBet?.let { listOf(it) } ?: emptyList())
             )
             is Message.AddToAllOutcomes -> copy(
@@ -32,7 +32,7 @@ class CompositeMakeBetReducer : Reducer<State, Message> {
             )
 
             is Message.OnAuthStateChanged -> copy(isUserAuthorized = msg.isUserAuthorized)
-            is Message.OnFastBetIdChanged -> copy(fastBetId = msg.fastBetId)
+            is Message.OnFastBetIdChanged -> copy(betAddedToFastBet = msg.fastBetId)
             is Message.OnFastBetEnabledChanged -> copy(
                 isFastBetEnabled = msg.isFastBetEnabled
             )

@@ -84,7 +84,7 @@ class CompositeMakeBetStoreFactory @Inject constructor(
         ) : Message
 
         data class OnFastBetEnabledChanged(
-            val isFastBetEnabled: Boolean
+            val isFastBetEnabled: Boolean?
         ) : Message
 
         data class OnAuthStateChanged(

@@ -54,9 +54,9 @@ class FilterGroupOutcomesSharedDelegate @Inject constructor(
         executor.dispatch(
             OutcomesFiltered(
                 checkedFilterId = checkedFilterId,
-                depCheckedFilterId = depCheckFilterId,
-                filteredOutcomes = filteredGroups,
-                filteringText = searchText,
+                dependsCheckedFilterId = depCheckFilterId,
+                filteredOutcomeGroups = filteredGroups,
+                searchText = searchText,
             ),
         )
 
@@ -77,23 +77,23 @@ class FilterGroupOutcomesSharedDelegate @Inject constructor(
         sportId: Int,
     ): List<LineScoreboardOutcomesGroup> = when {
         depCheckFilterId != null -> depGroupFilterUseCase.filterOutcomes(
-            outcomes = depGroups,
+            inputData = depGroups,
             filterId = depCheckFilterId,
-            filteringText = searchText,
+            searchText = searchText,
         )
         checkedFilterId == LineScoreboardFilterDomain.AllFilter.id.value.toInt() -> mainFilterUseCase.filterOutcomes(
-            outcomes = mainGroups,
-            filteringText = searchText,
+            inputData = mainGroups,
+            searchText = searchText,
         )
         checkedFilterId == LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt() -> favouriteFilterUseCase.filterOutcomes(
-            outcomes = mainGroups,
+            inputData = mainGroups,
             sportId = sportId,
-            filteringText = searchText,
+            searchText = searchText,
         )
         else -> groupFilterUseCase.filterOutcomes(
-            outcomes = mainGroups,
+            inputData = mainGroups,
             filterId = checkedFilterId,
-            filteringText = searchText,
+            searchText = searchText,
         )
     }
 

@@ -18,11 +18,11 @@ class LineScoreboardAnalyticsSharedDelegate @Inject constructor() {
      * The sport id is the Long value here, while filterStateGroups converts the same field to Int.
      */
     fun getSportIdForAnalytics(mainEvent: LineScoreboardMainEventDomain): Long =
-        mainEvent.eventId.championshipId.sportId.value
+        mainEvent.eventId.championshipId.sportId.value.toLong()
 
     fun getEventIdForAnalytics(state: State.Success): Long =
         getEventIdForAnalytics(state.scoreboard.mainEvent)
 
     fun getEventIdForAnalytics(mainEvent: LineScoreboardMainEventDomain): Long =
-        mainEvent.eventId.value
+        mainEvent.eventId.value.toLong()
 }

@@ -40,7 +40,7 @@ class OnAddToFavouriteIntentExecutorDelegate @Inject constructor(
 
         // While the favourites filter is shown, a toggled group is taken off the visible list
         // right away. Under other filters the list is left as it is.
-        if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.FavouriteFilter.id.value) {
+        if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt()) {
             val favouriteList = removeFromFavourite(state, intent)
             executor.dispatch(
                 Message.OutcomesFiltered(
@@ -75,8 +75,8 @@ class OnAddToFavouriteIntentExecutorDelegate @Inject constructor(
             eventId = analyticsSharedDelegate.getEventIdForAnalytics(state),
             sportId = analyticsSharedDelegate.getSportIdForAnalytics(state),
             filterId = state.selectedFiltersDomain.checkedFilterId,
-            groupTemplateId = intent.group.templateId.value,
-            isAdded = !intent.isFavourite
+            templateId = intent.group.templateId.value,
+            isFavouriteOutcome = !intent.isFavourite
         )
     }
 

@@ -32,17 +32,17 @@ class OnDependsFilterIntentExecutorDelegate @Inject constructor(
         sharedDelegate.filterStateGroups(
             executor = executor,
             state = state,
-            dependsFilterId = intent.filterId
+            depCheckFilterId = intent.filterId
         )
 
         // Null when no depends filter has this id; indexOf(null) then gives -1 as the scroll
         // target.
-        val toNumberInAdapter = state.dependsFilters.firstOrNull { it.id.value == intent.filterId }
+        val toNumberInAdapter = state.dependsFilters.firstOrNull { it.id.value.toInt() == intent.filterId }
 
         executor.publish(
             Label.ScrollFilterToSelected(
-                fromNumberInAdapter = -1,
-                toNumberInAdapter = state.dependsFilters.indexOf(toNumberInAdapter)
+                mainFilterPosition = -1,
+                depFilterPosition = state.dependsFilters.indexOf(toNumberInAdapter)
             )
         )
     }

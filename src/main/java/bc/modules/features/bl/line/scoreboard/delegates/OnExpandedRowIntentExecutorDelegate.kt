@@ -55,8 +55,8 @@ class OnExpandedRowIntentExecutorDelegate @Inject constructor(
 
         executor.dispatch(
             Message.OutcomeGroupClicked(
-                openOutcomesGroups = openGroups,
-                closedOutcomesGroups = closedGroups
+                openedOutcomeGroups = openGroups,
+                closedOutcomeGroups = closedGroups
             )
         )
     }

@@ -56,15 +56,15 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor(
                             // Scoreboard line bets are built as pre-match: in-play is always false
                             // and no special mark or bottom-sheet setting is passed.
                             val bet = DataForFastBet(
-                                homeTeamNameForFastBet = mainEvent.homeTeam.teamName,
-                                awayTeamNameForFastBet = mainEvent.awayTeam.teamName,
-                                championshipNameForFastBet = championshipName.value,
-                                inPlayForFastBet = false,
-                                specialTypeMarkGameForFastBet = null,
-                                eventId = mainEvent.eventId.value,
-                                isEventInDependentFilter = storeState.selectedFiltersDomain.dependsCheckedFilterId != null,
+                                homeTeamName = mainEvent.homeTeam.teamName,
+                                awayTeamName = mainEvent.awayTeam.teamName,
+                                championshipName = championshipName.value,
+                                isLive = false,
+                                typeCh = null,
+                                mainEventId = mainEvent.eventId.value.toLong(),
+                                isDepEvent = storeState.selectedFiltersDomain.dependsCheckedFilterId != null,
                                 startedTime = mainEvent.startedTime,
-                                disableBottomSheet = null
+                                liveTime = null
                             )
                             val onOutcomeClickAnalyticsData = storeState.getOnOutcomeClickAnalyticsData(
                                 outcome = outcome,
@@ -74,7 +74,7 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor(
                             executor.publish(
                                 Label.OutcomeClickAction(
                                     outcome = outcome,
-                                    clickAnalyticsData = onOutcomeClickAnalyticsData,
+                                    analyticsData = onOutcomeClickAnalyticsData,
                                     dataForFastBet = bet
                                 )
                             )
@@ -101,15 +101,15 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor(
         val mainEvent = scoreboard.mainEvent
 
         return Line2BetClickAnalyticsData(
-            screenDestinationId = screenDestinationId,
+            currentDestinationId = screenDestinationId,
             eventId = mainEvent.eventId,
             sportId = mainEvent.eventId.championshipId.sportId,
-            startedTime = mainEvent.startedTime,
-            blockType = outcome.outcomeId.blockId.dataId.templateId,
-            outcomeId = outcome.outcomeId.value,
-            value = outcome.kf,
-            isFavourite = isFavourite,
-            isInLongHold = false
+            startEventTime = mainEvent.startedTime,
+            templateId = outcome.outcomeId.blockId.dataId.templateId,
+            betName = outcome.outcomeId.value,
+            kf = outcome.kf,
+            isFavorite = isFavourite,
+            isLive = false
         )
     }
 }

@@ -14,6 +14,6 @@ import me.tatarka.inject.annotations.Inject
  */
 class OnOutcomeRemovedIntentExecutorDelegate @Inject constructor() :
     IntentToLabelExecutorDelegate<Intent, State, Message, Label>(
-        inputIntent = Intent.OnOutcomeRemoved,
-        label = Label.RecalculateCartStore
+        fromIntent = Intent.OnOutcomeRemoved,
+        toLabel = Label.RecalculateCartStore
     )

@@ -94,8 +94,8 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 
 		val selectedChampionshipsChangeFlow =
 			lineScoreboardUseCase.initialize(
-				itemsListDomainRequestType = itemsListDomainRequestType,
-				getItemsListDomainState = {
+				requestType = itemsListDomainRequestType,
+				getUpdaterItemsListDomainState = {
 					toUpdateStrategyItemsListDomainState(state = executor.state())
 				}
 			)
@@ -108,8 +108,8 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 					executor.dispatch(
 						LineScoreboardStoreFactory.Message.EventLoadedFail(
 						eventId = eventId,
-						selectedDepFilterId = getDepFilterId(executor.state),
-						error = it.throwable.message
+						depEventId = getDepFilterId(executor.state),
+						errorMessage = it.throwable.message
 						)
 					)
 				}
@@ -144,11 +144,11 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 					}
 
 					val mainGroups = sharedDelegate.filterGroups(
-						originalMainGroups = it.sports.mainGroups,
-						dependsGroups = it.sports.dependsGroups,
-						selectedMainFilterDomain = selectedMainFilterDomain,
-						selectedDepFilterId = selectedDepFilterId,
-						toolbarSearchText = toolbarSearchText ,
+						mainGroups = it.sports.mainGroups,
+						depGroups = it.sports.dependsGroups,
+						checkedFilterId = selectedMainFilterDomain,
+						depCheckFilterId = selectedDepFilterId,
+						searchText = toolbarSearchText ,
 						sportId = it.sports.mainEvent.eventId.championshipId.sportId.value
 					)
 
@@ -158,15 +158,15 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 						LineScoreboardEventStatus.Break -> {
 							executor.dispatch(
 								LineScoreboardStoreFactory.Message.EventLoaded(
-									scoreboard = it.sports,
-									originalMainGroups = it.sports.mainGroups,
-									originalDependsGroups = it.sports.dependsGroups,
-									mainGroups = mainGroups,
-									mainFilters = it.sports.filters,
-									depFilters = it.sports.statisticFilters,
-									updatedOutcomes = emptyMap(),
-									selectedMainFilterDomain = selectedMainFilterDomain,
-									selectedDepFilterId = selectedDepFilterId
+									event = it.sports,
+									mainGroups = it.sports.mainGroups,
+									depGroups = it.sports.dependsGroups,
+									filteredGroups = mainGroups,
+									filters = it.sports.filters,
+									dependsFilters = it.sports.statisticFilters,
+									changedOutcomes = emptyMap(),
+									checkedFilterId = selectedMainFilterDomain,
+									dependsCheckedFilterId = selectedDepFilterId
 								)
 							)
 
@@ -175,7 +175,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 							delay(timeMillis = 300)
 
 							val mainFilterIndex = it.sports.filters.indexOfFirst { mainFilterItem ->
-								mainFilterItem.id.value == selectedMainFilterDomain
+								mainFilterItem.id.value.toInt() == selectedMainFilterDomain
 							}
 
 							// Both indices are -1 when nothing matches, including when no
@@ -183,13 +183,13 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 							val selectedDepFilterIndex = it.sports.statisticFilters
 								.indexOfFirst { statistics ->
 									selectedDepFilterId != null &&
-											statistics.id.value == selectedDepFilterId
+											statistics.id.value.toInt() == selectedDepFilterId
 								}
 
 							executor.publish(
 								LineScoreboardStore.Label.ScrollFilterToSelected(
-									mainFilterIndex = mainFilterIndex,
-									depFilterIndex = selectedDepFilterIndex
+									mainFilterPosition = mainFilterIndex,
+									depFilterPosition = selectedDepFilterIndex
 								)
 							)
 
@@ -234,11 +234,11 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 						is LineScoreboardStore.State.Loading -> it.sports.mainGroups
 						is LineScoreboardStore.State.Success -> {
 							sharedDelegate.filterGroups(
-								originalMainGroups = it.sports.mainGroups,
-								dependsGroups = it.sports.dependsGroups,
-								selectedMainFilterDomain = selectedMainFilterDomain,
-								selectedDepFilterId = selectedDepFilterId,
-								toolbarSearchText = state.toolbarSearchText,
+								mainGroups = it.sports.mainGroups,
+								depGroups = it.sports.dependsGroups,
+								checkedFilterId = selectedMainFilterDomain,
+								depCheckFilterId = selectedDepFilterId,
+								searchText = state.toolbarSearchText,
 								sportId = state.scoreboard.mainEvent.eventId.championshipId.sportId.value
 							)
 						}
@@ -252,15 +252,15 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 						LineScoreboardEventStatus.Break -> {
 							executor.dispatch(
 								LineScoreboardStoreFactory.Message.EventLoaded(
-									scoreboard = it.sports,
-									originalMainGroups = it.sports.mainGroups,
-									originalDependsGroups = it.sports.dependsGroups,
-									mainGroups = mainGroups,
-									mainFilters = it.sports.filters,
-									depFilters = it.sports.statisticFilters,
-									updatedOutcomes = it.updatedOutcomes,
-									selectedMainFilterDomain = selectedMainFilterDomain,
-									selectedDepFilterId = selectedDepFilterId
+									event = it.sports,
+									mainGroups = it.sports.mainGroups,
+									depGroups = it.sports.dependsGroups,
+									filteredGroups = mainGroups,
+									filters = it.sports.filters,
+									dependsFilters = it.sports.statisticFilters,
+									changedOutcomes = it.updatedOutcomes,
+									checkedFilterId = selectedMainFilterDomain,
+									dependsCheckedFilterId = selectedDepFilterId
 								)
 							)
 
@@ -375,7 +375,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 						emit(it)
 					}
 				}.collect {
-					executor.dispatch(LineScoreboardStoreFactory.Message.ResetOutcomesCoefficientStateChange(state = it))
+					executor.dispatch(LineScoreboardStoreFactory.Message.ResetOutcomesCoefficientStateChange(resetUpdatedOutcomes = it))
 				}
 			}.apply {
 				invokeOnCompletion {

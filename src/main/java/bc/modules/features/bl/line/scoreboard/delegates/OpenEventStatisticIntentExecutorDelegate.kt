@@ -48,9 +48,9 @@ class OpenEventStatisticIntentExecutorDelegate(
 
                 publish(
                     Label.OpenStatisticScreen(
-                        eventStatLink = mainEvent.eventStatLink,
-                        equalsFilterId = null,
-                        statLinks = mainEvent.statLinks,
+                        mainStatLink = mainEvent.eventStatLink,
+                        selectedDepFilterId = null,
+                        depStatLinks = mainEvent.statLinks,
                     )
                 )
             }
@@ -66,9 +66,9 @@ class OpenEventStatisticIntentExecutorDelegate(
 
                 publish(
                     Label.OpenStatisticScreen(
-                        eventStatLink = state.scoreboard.mainEvent.eventStatLink,
-                        equalsFilterId = depends?.toLong(),
-                        statLinks = state.scoreboard.mainEvent.statLinks
+                        mainStatLink = state.scoreboard.mainEvent.eventStatLink,
+                        selectedDepFilterId = depends?.toLong(),
+                        depStatLinks = state.scoreboard.mainEvent.statLinks
                     )
                 )
             }

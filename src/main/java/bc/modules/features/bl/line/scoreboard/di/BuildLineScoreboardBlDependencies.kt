@@ -44,7 +44,7 @@ fun buildLineScoreboardBlDependencies(
     // The component's create() takes every dependency by name. A new dependency of the domain
     // component must be added both to this function's parameters and to this call.
     return LineScoreboardDomainComponent::class.create(
-        mviDependencies = mviCoreDependencies,
+        mviCoreDependencies = mviCoreDependencies,
         coroutineUtilsDependencies = coroutineUtilsDependencies,
         loggerDependencies = loggerDependencies,
         lineScoreboardParams = lineScoreboardParams,

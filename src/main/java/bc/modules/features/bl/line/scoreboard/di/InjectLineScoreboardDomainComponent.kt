@@ -204,7 +204,7 @@ class InjectLineScoreboardDomainComponent(
         get() = setOf<ActionCoroutineExecutorDelegate<LineScoreboardStoreFactory.Action, LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label>>(
             bindInitDataActionIntentExecutorDelegate(InitDataActionExecutorDelegate()),
             bindObserveIsUserAuthorizedActionIntentExecutorDelegate(
-                ObserveIsUserAuthorizedActionExecutorDelegate(userInfoApiDependencies.userInfoRepository)
+                ObserveIsUserAuthorizedActionExecutorDelegate(userInfoApiDependencies.getUserInfoRepository())
             ),
         )
 

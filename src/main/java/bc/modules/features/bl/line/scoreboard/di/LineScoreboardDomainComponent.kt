@@ -236,7 +236,7 @@ abstract class LineScoreboardDomainComponent(
      * no scope.
      */
     @Provides
-    fun provideLineSettingsRepository() = PopularLineSettingsRepositoryImpl()
+    internal fun provideLineSettingsRepository() = PopularLineSettingsRepositoryImpl()
 
 
     /**
@@ -370,7 +370,7 @@ abstract class LineScoreboardDomainComponent(
 
     @IntoSet
     @Provides
-    fun provideOnStartIntentExecutorDelegate(
+    internal fun provideOnStartIntentExecutorDelegate(
         impl: OnStartIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> = impl
 
@@ -408,21 +408,21 @@ abstract class LineScoreboardDomainComponent(
 
     @IntoSet
     @Provides
-    fun bindAddEventToFavouriteIntentExecutorDelegate(
+    internal fun bindAddEventToFavouriteIntentExecutorDelegate(
         impl: AddEventToFavouriteIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindCloseSearchOutcomesFilterIntentExecutorDelegate(
+    internal fun bindCloseSearchOutcomesFilterIntentExecutorDelegate(
         impl: CloseSearchOutcomesFilterIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindOpenSearchOutcomesFilterIntentExecutorDelegate(
+    internal fun bindOpenSearchOutcomesFilterIntentExecutorDelegate(
         impl: OpenSearchOutcomesFilterIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
@@ -457,7 +457,7 @@ abstract class LineScoreboardDomainComponent(
 
     @IntoSet
     @Provides
-    fun bindFavouriteStoreLimitIntentIntentExecutorDelegate(
+    internal fun bindFavouriteStoreLimitIntentIntentExecutorDelegate(
         impl: FavouriteStoreLimitIntentIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> = impl
 
@@ -484,42 +484,42 @@ abstract class LineScoreboardDomainComponent(
 
     @IntoSet
     @Provides
-    fun bindCartStoreAddToCartFailedIntentExecutorDelegate(
+    internal fun bindCartStoreAddToCartFailedIntentExecutorDelegate(
         impl: CartStoreAddToCartFailedIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindCartStoreAddToCartLimitNumErrorIntentExecutorDelegate(
+    internal fun bindCartStoreAddToCartLimitNumErrorIntentExecutorDelegate(
         impl: CartStoreAddToCartLimitNumErrorIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindCartStoreAddToFastBetIntentExecutorDelegate(
+    internal fun bindCartStoreAddToFastBetIntentExecutorDelegate(
         impl: CartStoreAddToFastBetIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindCartStoreRemoveFromCartIntentExecutorDelegate(
+    internal fun bindCartStoreRemoveFromCartIntentExecutorDelegate(
         impl: CartStoreRemoveFromCartIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindAuthStoreAuthorizedAfterOutcomeClickIntentExecutorDelegate(
+    internal fun bindAuthStoreAuthorizedAfterOutcomeClickIntentExecutorDelegate(
         impl: AuthStoreAuthorizedAfterOutcomeClickIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl
 
     @IntoSet
     @Provides
-    fun bindAuthStoreCanAddToCartIntentExecutorDelegate(
+    internal fun bindAuthStoreCanAddToCartIntentExecutorDelegate(
         impl: AuthStoreCanAddToCartIntentExecutorDelegate
     ): IntentCoroutineExecutorDelegate<LineScoreboardStore.Intent,LineScoreboardStore.State, LineScoreboardStoreFactory.Message, LineScoreboardStore.Label> =
         impl

@@ -5,7 +5,7 @@ package bc.modules.features.bl.line.scoreboard.providers
  * state.
  */
 interface LineScoreboardIsEventInFavouritesUseCase {
-    fun invoke(
+    operator fun invoke(
         eventId: Int
     ): Boolean
 }

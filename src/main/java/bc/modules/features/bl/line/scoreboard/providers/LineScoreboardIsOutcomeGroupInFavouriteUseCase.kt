@@ -4,7 +4,7 @@ package bc.modules.features.bl.line.scoreboard.providers
  * Answers whether an outcome group, keyed by template and sport, is in favourites.
  */
 interface LineScoreboardIsOutcomeGroupInFavouriteUseCase {
-    fun invoke(
+    operator fun invoke(
         templateId: String,
         sportId: Int,
     ): Boolean

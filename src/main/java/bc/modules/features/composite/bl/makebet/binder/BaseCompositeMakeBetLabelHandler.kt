@@ -24,8 +24,8 @@ internal class BaseCompositeMakeBetLabelHandler(
       is CompositeMakeBetStore.Label.ExternalLabel.BetSlipPlatformLabel -> onPlatformLabel(label.platformLabel)
       is CompositeMakeBetStore.Label.ExternalLabel.OpenFastBetScreen -> fastBetExternalApiStore.accept(
         FastBetExternalApiStore.Intent.OnBetClicked(
-          type = FastBetScreenType.LineFullEventScreen,
-          eventData = mapper.map(label.fastBetTransferData)
+          screenType = FastBetScreenType.LineFullEventScreen,
+          betClickedData = mapper.map(label.fastBetTransferData)
         )
       )
     }
@@ -49,7 +49,7 @@ internal class BaseCompositeMakeBetLabelHandler(
         router.navigate(
           CompositeMakeBetNavigationEvent.ShowRemoveFromCartSnackBar(
             outcomeName = label.outcomeName,
-            outcomeFormattedKf = label.outcomeFormattedKf
+            outcomeKf = label.outcomeFormattedKf
           )
         )
       }

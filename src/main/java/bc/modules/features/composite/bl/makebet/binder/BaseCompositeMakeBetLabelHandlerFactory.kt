@@ -26,14 +26,14 @@ internal fun buildBaseCompositeMakeBetLabelHandler(
   // создание зависимостей
   val navigationApiDependencies =
     NavigationApiDependenciesFactory.build(
-      coreComponent = coreComponent,
-      resourceManager = coreComponent
+      loggerDependencies = coreComponent,
+      navigationDependencies = coreComponent
     )
   // The application context is passed, not the caller's context.
   val fastBetDeps =
     FastBetExternalApiFactory.build(
-      coreComponent = coreComponent,
-      applicationContext = context.applicationContext
+      coreComponentDependencies = coreComponent,
+      context = context.applicationContext
     )
   // The text is read once, when the handler is built, so a later language change will not update
   // it in this instance.
@@ -45,8 +45,8 @@ internal fun buildBaseCompositeMakeBetLabelHandler(
   // The router and the fast-bet store are taken from separately built dependency sets; only the
   // mapper is created here.
   return BaseCompositeMakeBetLabelHandler(
-    router = navigationApiDependencies.getRouter(),
-    fastBetExternalApiStore = fastBetDeps.getFastBetExternalApiStore(),
+    router = navigationApiDependencies.router,
+    fastBetExternalApiStore = fastBetDeps.fastBetExternalApiStore,
     mapper = mapper
   )
 }

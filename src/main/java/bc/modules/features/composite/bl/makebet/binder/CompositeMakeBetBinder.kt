@@ -31,9 +31,9 @@ class CompositeMakeBetBinder @Inject constructor(
     CompositeMakeBetStore.Label.ExternalLabel,
     CompositeMakeBetStore.Label.InternalLabel,
     CompositeMakeBetStore.Intent>(
-  dispatchersProvider = dispatchersProvider,
-  innerStore = store,
-  intentMapper = { it },
+  dispatcherProvider = dispatchersProvider,
+  store = store,
+  eventToIntentMapper = { it },
   logger = logger,
   isDebug = applicationBuildConfig.isDebug
 ) {
@@ -46,9 +46,9 @@ class CompositeMakeBetBinder @Inject constructor(
     // Binds the store's own labels and states first; the betslip bindings below are added on top.
     super.bind(
       labelHandler = labelHandler,
-      externalModelProducer = { state, _ -> state },
+      stateToModelMapper = { state, _ -> state },
       viewLifecycle = viewLifecycle,
-      stateHandler = stateHandler
+      viewRenderer = stateHandler
     )
 
     // Betslip subscriptions stay active only between the view's start and stop and run on the main
@@ -82,7 +82,7 @@ class CompositeMakeBetBinder @Inject constructor(
       is CompositeMakeBetStore.Label.InternalLabel.AddBetToBetSlip -> {
         betslipExternalStore.accept(
           BetslipExternalStore.Intent.BetTapped(
-            inputData = label.cartInputData,
+            cartInputData = label.cartInputData,
             analyticsData = label.analyticsData
           )
         )

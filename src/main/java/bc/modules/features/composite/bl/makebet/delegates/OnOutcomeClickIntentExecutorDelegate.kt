@@ -44,7 +44,7 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor() : IntentCorouti
         ) {
             executor.publish(
                 CompositeMakeBetStore.Label.ExternalLabel.OpenFastBetScreen(
-                    transferData = intent.toTransferData()
+                    fastBetTransferData = intent.toTransferData()
                 )
             )
         } else {
@@ -64,14 +64,14 @@ class OnOutcomeClickIntentExecutorDelegate @Inject constructor() : IntentCorouti
      */
     private fun CompositeMakeBetStore.Intent.OnOutcomeClick.toTransferData(): FastBetTransferData = FastBetTransferData(
         betId = cartInputData.betId,
-        odinarsOutcome = cartInputData.outcomeName,
-        odinarsOutcomeFactor = cartInputData.outcomeKf,
-        ordinarsOnlyGross = cartInputData.odinarsOnly,
-        homeTeam = dataForFastBet.homeTeamName,
-        awayTeam = dataForFastBet.awayTeamName,
-        champName = dataForFastBet.championshipName,
+        outcomeName = cartInputData.outcomeName,
+        outcomeKf = cartInputData.outcomeKf,
+        odinarsOnly = cartInputData.odinarsOnly,
+        homeTeamName = dataForFastBet.homeTeamName,
+        awayTeamName = dataForFastBet.awayTeamName,
+        championshipName = dataForFastBet.championshipName,
         isLive = dataForFastBet.isLive,
-        match = dataForFastBet.typeCh,
+        typeCh = dataForFastBet.typeCh,
         isDepEvent = dataForFastBet.isDepEvent,
         mainEventId = dataForFastBet.mainEventId,
         liveTime = dataForFastBet.liveTime,

@@ -67,12 +67,12 @@ class InjectCompositeMakeBetDomainComponent(
             // Alias for the component so the scoped lambda reads members of this instance.
             val `$this$create`: InjectCompositeMakeBetDomainComponent = this@InjectCompositeMakeBetDomainComponent
             CompositeMakeBetBinder(
-                providedStore = `$this$create`.`_scoped`.get("bc.modules.features.composite.bl.makebet.CompositeMakeBetStore") {
+                store = `$this$create`.`_scoped`.get("bc.modules.features.composite.bl.makebet.CompositeMakeBetStore") {
                     `$this$create`.`provideProfileStore`(
                         CompositeMakeBetStoreFactory(
                             CompositeMakeBetExecutorFactory(
-                                `dispatcherProvider` = `$this$create`.`coroutineUtilsDependencies`.`dispatcherProvider`,
-                                `log` = `$this$create`.`loggerDependencies`.`KMPLogger`,
+                                `dispatchersProvider` = `$this$create`.`coroutineUtilsDependencies`.`dispatcherProvider`,
+                                `logger` = `$this$create`.`loggerDependencies`.getKMPLogger(),
                                 `actionDelegates` = `$this$create`.`actionDelegates`,
                                 `intentDelegates` = `$this$create`.`intentDelegates`,
                             ),
@@ -81,10 +81,10 @@ class InjectCompositeMakeBetDomainComponent(
                         ),
                     )
                 },
-                dispatcherProvider = `coroutineUtilsDependencies`.`dispatcherProvider`,
-                log = `loggerDependencies`.`KMPLogger`,
+                dispatchersProvider = `coroutineUtilsDependencies`.`dispatcherProvider`,
+                logger = `loggerDependencies`.getKMPLogger(),
                 applicationBuildConfig = `applicationBuildConfig`,
-                navigationStore = `betslipExternalApiDependencies`.`provideStore`(),
+                betslipExternalStore = `betslipExternalApiDependencies`.`provideStore`(),
             )
         }
     /**

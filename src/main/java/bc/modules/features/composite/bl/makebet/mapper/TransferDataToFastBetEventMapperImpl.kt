@@ -13,16 +13,16 @@ internal class TransferDataToFastBetEventMapperImpl(
 
     override fun map(fastBetTransferData: FastBetTransferData): FastBetEventData {
         return FastBetEventData(
-            betId = with(fastBetTransferData.betId) {
+            compositeId = with(fastBetTransferData.betId) {
                 // The market type falls back to lv when lvt is null, so lvt takes priority.
                 BetCompositeId(
-                    idEvent = idEvent.eventId.toLong(),
+                    eventId = idEvent.eventId.toLong(),
                     ps = ps,
                     lvt = lvt ?: lv
                 )
             },
-            groupIds = fastBetTransferData.betId.ps,
-            eventName = with(fastBetTransferData) {
+            id_pos = fastBetTransferData.betId.ps,
+            name_ev = with(fastBetTransferData) {
                 // Empty team names are dropped, so a one-sided event shows a single name without a
                 // dangling separator. With both names empty the result is an empty string.
                 when {
@@ -32,31 +32,38 @@ internal class TransferDataToFastBetEventMapperImpl(
                     else -> ""
                 }
             },
-            koef = fastBetTransferData.outcomeKf,
-            marketStringId = fastBetTransferData.betId.lvt,
-            champId = fastBetTransferData.betId.idEvent.champId.toLong(),
-            mainEventId = fastBetTransferData.mainEventId,
-            mainEventIdForBet = fastBetTransferData.mainEventId,
-            isLiveInt = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
-            typeCh = fastBetTransferData.typeCh,
+            kf = fastBetTransferData.outcomeKf,
+            lvt = fastBetTransferData.betId.lvt,
+            id_ch = fastBetTransferData.betId.idEvent.champId.toLong(),
+            id_ev = fastBetTransferData.mainEventId,
+            id_ev_update = fastBetTransferData.mainEventId,
+            is_live = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
+            type_ch = fastBetTransferData.typeCh,
             sportId = fastBetTransferData.betId.idEvent.sportId.toLong(),
-            hasOdinarsOnly = fastBetTransferData.odinarsOnly,
-            analyticsData = FastBetEventData.MakeFastBetAnalyticsData(
-                eventTime = fastBetTransferData.startedTime.getFormattedStartEventTime(),
+            unCombinableOutcome = fastBetTransferData.odinarsOnly,
+            makeFastBetAnalyticsData = FastBetEventData.MakeFastBetAnalyticsData(
+                videoType = null,
+                videoIsEmbed = null,
+                videoUrl = null,
+                startEventTime = fastBetTransferData.startedTime.getFormattedStartEventTime(),
                 templateId = fastBetTransferData.betId.templateId,
-                currentEventTime = fastBetTransferData.liveTime.getCurrentTimeName(compositeMakeBetStrings),
-                mainEventId = fastBetTransferData.mainEventId
+                currentTimeName = fastBetTransferData.liveTime.getCurrentTimeName(compositeMakeBetStrings),
+                isMainBanner = false,
+                mainBannerIdentifier = null,
+                currentBetFilterId = null,
+                isFullScreenVideo = false,
+                mainIdEvent = fastBetTransferData.mainEventId
             ),
-            depId = with(fastBetTransferData) {
+            additionalBasketItemId = with(fastBetTransferData) {
                 // Unlike betId, this id is keyed by the main event, so dependent events point at
                 // their parent with the same market.
                 BetCompositeId(
-                    idEvent = mainEventId,
+                    eventId = mainEventId,
                     ps = betId.ps,
                     lvt = betId.lvt ?: betId.lv
                 )
             },
-            isDepEvent = fastBetTransferData.isDepEvent
+            isDependOutcome = fastBetTransferData.isDepEvent
         )
     }
 

@@ -52,7 +52,7 @@ class LineScoreboardBinder @Inject constructor(
     store = store,
     dispatchersProvider = dispatchersProvider,
     stateToModelMapper = stateToModelMapper,
-    storeIntent = { it },
+    eventToIntentMapper = { it },
     storeLabelHandler = storeLabelHandler,
     logger = logger,
     appConfig = appConfig,
@@ -82,11 +82,11 @@ class LineScoreboardBinder @Inject constructor(
                 reRenderStateSharedFlow,
             ) { _, _ ->
                 customStateToModelMapper.invoke(
-                    storeState = store.state,
-                    cartStoreState = cartStore.state,
-                    favoritesStoreState = favoritesStore.state,
-                    fastBetExternalApiStoreState = fastBetExternalApiStore.state,
-                    dispatch = view::dispatch,
+                    state = store.state,
+                    cartState = cartStore.state,
+                    favouriteState = favoritesStore.state,
+                    fastBetState = fastBetExternalApiStore.state,
+                    onEvent = view::dispatch,
                 )
             } bindTo { state ->
                 view.render(state)
@@ -99,7 +99,7 @@ class LineScoreboardBinder @Inject constructor(
             authStore.states bindTo { _reRenderStateSharedFlow.emit(Unit) }
             view.events bindTo store
             store.labels bindTo { label ->
-                storeLabelHandler.handle(label = label, handleLabelUi = this@LineScoreboardBinder::handleUiLabel)
+                storeLabelHandler.handle(label = label, handleUiLabel = this@LineScoreboardBinder::handleUiLabel)
             }
             authStore.labels.map { label -> toStoreIntent(label) } bindTo store
             // Favorites labels that only report an add or remove map to null and are dropped; only
@@ -208,17 +208,17 @@ class LineScoreboardBinder @Inject constructor(
     // "42", for the full event line screen.
     fun mapFinalStateToFastBetData(state: LineScoreboardStore.State.Finished): FastBetExternalApiStore.Intent.NewFastBetData {
         return FastBetExternalApiStore.Intent.NewFastBetData(
-            eventsData = EventsDomainModel(
+            domainModel = EventsDomainModel(
                 events = listOf(
                     SingleEventModel(
-                        eventId = state.eventId.value.toString(),
-                        outcomeGroups = emptyList(),
-                        stats = emptyList(),
-                        eventStatus = SingleEventStatus.EventStatusFinal
+                        idEvent = state.eventId.value.toString(),
+                        mainList = emptyList(),
+                        fullBets = emptyList(),
+                        singleEventStatus = SingleEventStatus.EventStatusFinal
                     )
                 )
             ),
-            screenType = FastBetScreenType.LineFullEventScreen,
+            type = FastBetScreenType.LineFullEventScreen,
         )
     }
 

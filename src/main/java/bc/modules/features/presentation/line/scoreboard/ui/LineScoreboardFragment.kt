@@ -65,8 +65,8 @@ class LineScoreboardFragment : BaseMviFragment<LineScoreboardStore.Intent,
     internal lateinit var viewFactory: LineScoreboardViewFactory
 
     private val strings: LineScoreboardStrings by lazy {
-        (GetStringDependencies(getCoreComponent(requireContext()))
-            .dependencies as LineScoreboardStringsDependencies)
+        (GetStringDependencies<LineScoreboardStringsDependencies>(requireContext().getCoreComponent())
+            .getDependencies() as LineScoreboardStringsDependencies)
             .lineScoreboardStrings
     }
 
@@ -161,7 +161,7 @@ class LineScoreboardFragment : BaseMviFragment<LineScoreboardStore.Intent,
         (this.activity as? BottomNavigationViewManager)
             ?.iNavigationColorBottomMenuController
             ?.coloredEvents()
-        val coreComponent = getCoreComponent(requireContext())
+        val coreComponent = requireContext().getCoreComponent()
         val appSettingsRepositoryDependencies = getAppSettingsRepositoryDependencies(
             context = requireContext()
         )
@@ -170,18 +170,18 @@ class LineScoreboardFragment : BaseMviFragment<LineScoreboardStore.Intent,
         // binderProvider are lateinit and would throw if the binder, label handler or view were
         // created earlier.
         buildComponent(
-            coreComponent = coreComponent,
+            coreComponentDependencies = coreComponent,
             appSettingsRepositoryDependencies = appSettingsRepositoryDependencies,
             lineScoreboardParams = lineScoreboardParams,
-            timeApiDependencies = TimeApiDependenciesFactory.build(coreComponent = getCoreComponent(requireContext())),
+            timeApiDependencies = TimeApiDependenciesFactory.build(coreComponentDependencies = requireContext().getCoreComponent()),
             authStoreDependencies = getAuthStoreDependencies(context = requireContext()),
             favouriteStoreDependencies = getFavouriteStoreDependencies(context = requireContext()),
             cartStoreDependencies = getCartStoreDependencies(context = requireContext()),
             userInfoApiDependencies = getUserInfoApiDependencies(context = requireContext()),
-            lineScoreboardAnalyticsManager = getLineScoreboardAnalyticsManager(context = requireContext()),
+            analyticsManager = getLineScoreboardAnalyticsManager(context = requireContext()),
             fastBetExternalApiDependencies = getFastBetExternalApiDependencies(context = requireContext()),
             analyticsResources = Line2AnalyticsResources(
-                liveEventHasEndedStatus = context?.getTranslatableText(strings.liveEventHasEndedResId),
+                liveEventEndedStringResource = context?.getTranslatableText(strings.liveEventHasEndedResId),
             ),
             deviceType = deviceType,
         ).inject(fragment = this)
@@ -214,7 +214,7 @@ class LineScoreboardFragment : BaseMviFragment<LineScoreboardStore.Intent,
         menuItemView?.initView(navController, callBack)
         // The widget observer is bound to the given lifecycle so it follows this fragment; each
         // call adds another observer.
-        menuItemView?.getLifecycleObserver()?.let { lifecycle.addObserver(it) }
+        menuItemView?.lifecycleObserver?.let { lifecycle.addObserver(it) }
 
         // Clicks are taken on the FrameLayout container and forwarded to the widget, since the
         // container is the action view the user taps.
@@ -244,7 +244,7 @@ class LineScoreboardFragment : BaseMviFragment<LineScoreboardStore.Intent,
 
     private fun getFastBetExternalApiDependencies(context: Context) =
         FastBetExternalApiFactory.build(
-            getCoreComponent(context),
+            context.getCoreComponent(),
             context
         )
 

@@ -321,7 +321,7 @@ internal class LineScoreboardViewImpl(
 
     private fun updateScoreboardBackgroundState(ui: LineScoreboardFragmentLayoutBinding, sport: SportId) {
         ui.scoreboardBackground.visibility = VISIBLE
-        getSportScoreboardGradientDrawable(sport.value, context)?.let { gradientDrawable ->
+        getSportScoreboardGradientDrawable(sport.value.toLong(), context)?.let { gradientDrawable ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // The status bar takes the second gradient color; with fewer than two colors
                 // getOrNull gives null and the status bar is left unchanged.

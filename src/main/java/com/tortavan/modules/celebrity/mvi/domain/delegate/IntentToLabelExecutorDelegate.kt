@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Maps exactly one intent, matched by equality, to a label and publishes it; other intents are
  * ignored.
  */
-class IntentToLabelExecutorDelegate<Intent : Any, State : Any, Message : Any, Label : Any>(
+open class IntentToLabelExecutorDelegate<Intent : Any, State : Any, Message : Any, Label : Any>(
     private val fromIntent: Intent,
     private val toLabel: (Intent) -> Label,
 ) : IntentCoroutineExecutorDelegate<Intent, State, Message, Label> {

@@ -18,7 +18,7 @@ object UiComponentFactory {
         .builder()
         .bindFragment(fragment)
         .bindWebAppType(fragment.webAppArg)
-        .bindUserLanguage(fragment.requireContext().coreComponent.userInfoRepository.userSelectedLocale.localeName)
+        .bindUserLanguage(fragment.requireContext().coreComponent.getUserInfoRepository().userSelectedLocale.localeName)
         .setDependencies(fragment.requireContext().coreComponent)
         .setDependencies(CoroutineUtilsDependenciesFactory.build(fragment.requireContext().appDependenciesProvider as LoggerDependencies))
         .setDependencies(MviCoreDependenciesFactory.build(fragment.requireContext().coreComponent, fragment.requireContext().coreComponent))

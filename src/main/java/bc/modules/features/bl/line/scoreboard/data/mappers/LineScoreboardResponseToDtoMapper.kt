@@ -47,11 +47,11 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
      * DTO never carries nulls for them.
      */
     private fun LineScoreboardResponse.toDTO() = LineScoreboardDTO(
-        ntime = ntime ?: 0,
-        nTimeTemplates = ntime_templates ?: 0,
+        time = ntime ?: 0,
+        timeTemplate = ntime_templates ?: 0,
         settings = settings.toSettingsDTO(),
         sport = sports.toSportDTO(),
-        delevs = del_ev ?: emptyList()
+        delEvents = del_ev ?: emptyList()
     )
 
     /**
@@ -95,7 +95,7 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
         // Each championship key is parsed with toInt, so one malformed key aborts the entire
         // response rather than skipping that championship.
         return chmps?.map { (id, response) ->
-            val championshipId = ChampionshipId(sportId = sportId, id = id.toInt())
+            val championshipId = ChampionshipId(sportId = sportId, value = id.toInt())
             response.toLineScoreboardChampionshipDTO(championshipId = championshipId)
         } ?: emptyList()
     }
@@ -104,12 +104,12 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
         championshipId: ChampionshipId
     ) = LineScoreboardChampionshipDTO(
         championshipId = championshipId,
-        nameCh = name_ch ?: "",
-        isStat = is_stat == 1,
-        statLink = stat_link ?: "",
-        liveEvents = evts.mapKeysAndValues(
-            keyTransform = { it },
-            valueTransform = { it.toLineScoreboardEventDTO(championshipId) }
+        championshipName = name_ch ?: "",
+        isStatChampionship = is_stat == 1,
+        championshipStatisticLink = stat_link ?: "",
+        championshipEvents = evts.mapKeysAndValues(
+            keyMapper = { it },
+            valueMapper = { it.toLineScoreboardEventDTO(championshipId) }
         ) ?: emptyMap()
     )
 
@@ -120,43 +120,43 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
     private fun LineScoreboardEventResponse.toLineScoreboardEventDTO(
         championshipId: ChampionshipId
     ) = LineScoreboardEventDTO(
-        eventId = EventId(championshipId = championshipId, eventId = id_ev),
-        idEvMM = id_ev_mm,
-        idChMM = id_ch_mm,
+        eventId = EventId(championshipId = championshipId, value = id_ev),
+        mainEventId = id_ev_mm,
+        mainChampionshipId = id_ch_mm,
         order = order ?: 0,
-        dateEv = date_ev ?: 0,
-        dateEvStr = date_ev_str ?: "",
+        dateEventUnix = date_ev ?: 0,
+        dateEventText = date_ev_str ?: "",
         md = md ?: 0,
-        isStat = is_stat == 1,
-        idHt = id_ht,
-        idAt = id_at,
-        tvEv = tv_ev ?: "",
-        commentEv = comment_ev ?: "",
-        commentEvStat = comment_ev_stat ?: "",
-        statLink = stat_link ?: "",
-        betEvNum = bet_num,
-        betEvNumStat = bet_num_stat,
-        isLive = is_live == 1,
-        nameHt = name_ht ?: "",
-        nameHt1 = name_ht1 ?: "",
-        nameHt2 = name_ht2 ?: "",
-        nameAt = name_at ?: "",
-        nameAt1 = name_at1 ?: "",
-        nameAt2 = name_at2 ?: "",
-        isoF = iso_f ?: "",
-        isoF1 = iso_f1 ?: "",
-        isoF2 = iso_f2 ?: "",
-        isoS = iso_s ?: "",
-        isoS1 = iso_s1 ?: "",
-        isoS2 = iso_s2 ?: "",
-        odinarsOnly = odinars_only == 1,
-        textOdinarsOnlyStat = text_odinars_only_stat == 1,
-        nameStat = name_stat,
-        numSort = num_sort,
-        statusEv = status_ev ?: 0,
+        isStatisticEvent = is_stat == 1,
+        homeTeamId = id_ht,
+        awayTeamId = id_at,
+        eventTV = tv_ev ?: "",
+        eventComment = comment_ev ?: "",
+        eventCommentStat = comment_ev_stat ?: "",
+        eventStatisticLink = stat_link ?: "",
+        eventBetNumber = bet_num,
+        eventBetStatisticNumber = bet_num_stat,
+        isEventLive = is_live == 1,
+        eventHomeTeamName = name_ht ?: "",
+        eventHomeTeamPlayer1 = name_ht1 ?: "",
+        eventHomeTeamPlayer2 = name_ht2 ?: "",
+        eventAwayTeamName = name_at ?: "",
+        eventAwayTeamPlayer1 = name_at1 ?: "",
+        eventAwayTeamPlayer2 = name_at2 ?: "",
+        eventHomeTeamISO = iso_f ?: "",
+        eventHomeTeamPlayer1ISO = iso_f1 ?: "",
+        eventHomeTeamPlayer2ISO = iso_f2 ?: "",
+        eventAwayTeamISO = iso_s ?: "",
+        eventAwayTeamPlayer1ISO = iso_s1 ?: "",
+        eventAwayTeamPlayer2ISO = iso_s2 ?: "",
+        isOdinarsOnly = odinars_only == 1,
+        isOdinarsOnlyStat = text_odinars_only_stat == 1,
+        statEventName = name_stat,
+        sortNumber = num_sort,
+        eventStatus = status_ev ?: 0,
 
-        mainOutcomes = toMainOutcomes(),
-        extOutcomes = toExtOutcomes(),
+        main = toMainOutcomes(),
+        ext = toExtOutcomes(),
         depends = toDependsData()
     )
 
@@ -168,7 +168,7 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
         return main?.map { (outcomeId, groupResponse) ->
             LineScoreboardOutcomeDTO(
                 templateId = TemplateId(outcomeId),
-                data = groupResponse.toOutcomeGroup()
+                outcomesGroup = groupResponse.toOutcomeGroup()
             )
         } ?: emptyList()
     }
@@ -177,7 +177,7 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
         return ext?.map { (outcomeId, groupResponse) ->
             LineScoreboardOutcomeDTO(
                 templateId = TemplateId(outcomeId),
-                data = groupResponse.toOutcomeGroup()
+                outcomesGroup = groupResponse.toOutcomeGroup()
             )
         } ?: emptyList()
     }
@@ -191,18 +191,18 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
             order = order,
             name = name,
             data = data.mapKeysAndValues(
-                keyTransform = { LineScoreboardTemplateRowIdDTO(it) },
-                valueTransform = { it.toTemplateRow() }
+                keyMapper = { LineScoreboardTemplateRowIdDTO(it) },
+                valueMapper = { it.toTemplateRow() }
             ) ?: emptyMap(),
             rows = rows.mapKeysAndValues(
-                keyTransform = { LineScoreboardTemplateRowIdDTO(it) },
-                valueTransform = { it.toTemplateRow() }
+                keyMapper = { LineScoreboardTemplateRowIdDTO(it) },
+                valueMapper = { it.toTemplateRow() }
             ) ?: emptyMap(),
-            isoF = iso_f,
-            isoS = iso_s,
+            isoFValue = iso_f,
+            isoSValue = iso_s,
             orderType = order_type ?: emptyList(),
             isOpen = is_open,
-            rowsTpl = rows_tpl
+            rowTemplateId = rows_tpl
         )
 
     /**
@@ -211,12 +211,12 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
      */
     private fun OutcomeDataResponse.toTemplateRow() = TemplateRow(
         order = order,
-        data = blocks.mapKeysAndValues(
-            keyTransform = { TemplateBlockId(it) },
-            valueTransform = {
+        blocks = blocks.mapKeysAndValues(
+            keyMapper = { TemplateBlockId(it) },
+            valueMapper = {
                 it.mapKeysAndValues(
-                    keyTransform = { key -> TemplateBlockName(key) },
-                    valueTransform = { blockData -> blockData.toTemplateBlockData() }
+                    keyMapper = { key -> TemplateBlockName(key) },
+                    valueMapper = { blockData -> blockData.toTemplateBlockData() }
                 ) ?: emptyMap()
             }
         ) ?: emptyMap()
@@ -230,8 +230,8 @@ class LineScoreboardResponseToDtoMapper @Inject constructor() :
         order = order,
         name = name,
         data = data.mapKeysAndValues(
-            keyTransform = { LineScoreboardTemplateRowIdDTO(it) },
-            valueTransform = { it.toTemplateRow() }
+            keyMapper = { LineScoreboardTemplateRowIdDTO(it) },
+            valueMapper = { it.toTemplateRow() }
         ) ?: emptyMap()
     )
 

@@ -125,27 +125,27 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
 
         return LineScoreboardDomain(
             championshipName = LineScoreboardChampionshipNameDomain(championshipDomain?.championshipName.orEmpty()),
-            lineScoreboardMainEvent = toMainEventDomain(
+            mainEvent = toMainEventDomain(
                 event = mainEvent,
-                statLinksFilterData = mapToStatLinksDataItems(dependencies).toMutableList().apply {
+                statLinksFilterData = mapToStatLinksDataItems(dependencies).toMutableList<StatLinksFilterData>().apply {
                     // The main event's own statistics link goes first, ahead of the dependent
                     // links, and only when that link is not empty.
                     mainEvent.eventStatisticLink.takeIf { it.isNotEmpty() }?.let {
                         add(
                             0, StatLinksFilterData.MainEventFilter(
-                                eventId = mainEvent.eventId.value.toLong(),
-                                eventLink = mainEvent.eventStatisticLink
+                                statEventID = mainEvent.eventId.value.toLong(),
+                                statLink = mainEvent.eventStatisticLink
                             )
                         )
                     }
                 }),
-            imageInfoDomain = toImageInfoDomain(
+            lineScoreboardImageInfoDomain = toImageInfoDomain(
                 sport = sportsDto.sport,
-                baseFlagsUrl = lineScoreboardApiPathConfig.getBaseFlagsUrl(),
+                baseFlagsUrl = lineScoreboardApiPathConfig.baseFlagsUrl,
                 settings = sportsDto.settings,
                 mainEvent = mainEvent
             ),
-            championshipFilters = championshipDomain?.let {
+            filters = championshipDomain?.let {
                 // Without a championship matching the main event, the filter list is empty.
                 toFiltersDomain(
                     championship = championshipDomain,
@@ -154,9 +154,9 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                     visualGroups = visualGroups
                 )
             }.orEmpty(),
-            statisticEventFilters = statisticFilterDomain,
-            mainOutcomesGroups = mainOutcomesGroupsDomain,
-            dependsOutcomesGroups = dependsOutcomesGroupsDomain
+            statisticFilters = statisticFilterDomain,
+            mainGroups = mainOutcomesGroupsDomain,
+            dependsGroups = dependsOutcomesGroupsDomain
         )
     }
 
@@ -165,47 +165,47 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         statLinksFilterData: List<StatLinksFilterData>
     ) = LineScoreboardMainEventDomain(
         eventId = event.eventId,
-        homeTeamDomain = toHomeTeamScoreboardDomain(event),
-        awayTeamDomain = toAwayTeamScoreboardDomain(event),
-        isEventLive = event.isEventLive,
-        dateEventUnix = getCurrentStartedTime(
+        homeTeam = toHomeTeamScoreboardDomain(event),
+        awayTeam = toAwayTeamScoreboardDomain(event),
+        isLiveEvent = event.isEventLive,
+        startedTime = getCurrentStartedTime(
             timeZone = settingsRepository.getAppSettings().timeZone,
             appClockRepository = appClockRepository,
-            timeStart = event.dateEventUnix
+            dateInUnixEpochSeconds = event.dateEventUnix
         ),
         isShowBetNumber = settingsRepository.getAppSettings().isShowBetNumber,
-        bottomCommentDomain = toBottomCommentScoreboardDomain(event),
+        bottomComments = toBottomCommentScoreboardDomain(event),
         isOdinarsOnly = event.isOdinarsOnly,
-        isStatisticOdinarsOnly = event.isOdinarsOnlyStat,
+        isOdinarsOnlyStat = event.isOdinarsOnlyStat,
         eventStatus = event.eventStatus.mapEventStatus(),
-        eventStatisticLink = event.eventStatisticLink,
-        statLinksFilterData = statLinksFilterData
+        eventStatLink = event.eventStatisticLink,
+        statLinks = statLinksFilterData
     )
 
     private fun toHomeTeamScoreboardDomain(
         event: LineScoreboardEventDTO
     ) = LineScoreboardTeamDomain(
-        title = event.eventHomeTeamName,
-        playerFirst = event.eventHomeTeamPlayer1,
-        playerSecond = event.eventHomeTeamPlayer2
+        teamName = event.eventHomeTeamName,
+        player1 = event.eventHomeTeamPlayer1,
+        player2 = event.eventHomeTeamPlayer2
     )
 
     private fun toAwayTeamScoreboardDomain(
         event: LineScoreboardEventDTO
     ) = LineScoreboardTeamDomain(
-        title = event.eventAwayTeamName,
-        playerFirst = event.eventAwayTeamPlayer1,
-        playerSecond = event.eventAwayTeamPlayer2
+        teamName = event.eventAwayTeamName,
+        player1 = event.eventAwayTeamPlayer1,
+        player2 = event.eventAwayTeamPlayer2
     )
 
     private fun toBottomCommentScoreboardDomain(
         event: LineScoreboardEventDTO
     ) = LineScoreboardCommentDomain(
-        betNumber = event.eventBetNumber?.toString().orEmpty(),
-        statisticBetNumber = event.eventBetStatisticNumber?.toString().orEmpty(),
-        comment = event.eventComment,
-        commentStat = event.eventCommentStat,
-        tvInfo = event.eventTV
+        eventNumber = event.eventBetNumber?.toString().orEmpty(),
+        eventNumberStat = event.eventBetStatisticNumber?.toString().orEmpty(),
+        eventComment = event.eventComment,
+        eventCommentStat = event.eventCommentStat,
+        eventCommentTv = event.eventTV
     )
 
     private fun toImageInfoDomain(
@@ -254,10 +254,10 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                 )
             }
         } ?: LineScoreboardImageInfoDomain(
-            homeImageType = ImageType.EmptyImage,
-            homeSecondImageType = ImageType.EmptyImage,
-            awayImageType = ImageType.EmptyImage,
-            awaySecondImageType = ImageType.EmptyImage
+            homeSource1 = ImageType.EmptyImage,
+            homeSource2 = ImageType.EmptyImage,
+            awaySource1 = ImageType.EmptyImage,
+            awaySource2 = ImageType.EmptyImage
         )
     }
 
@@ -267,10 +267,10 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         awayTeamISO: String,
         sportId: String
     ) = LineScoreboardImageInfoDomain(
-        homeImageType = ImageType.PNGType(flag.path + homeTeamISO + ".png" + "?v=" + flag.version),
-        homeSecondImageType = ImageType.PNGType(flag.path + sportId + "-1" + ".png" + "?v=" + flag.version),
-        awayImageType = ImageType.PNGType(flag.path + awayTeamISO + ".png" + "?v=" + flag.version),
-        awaySecondImageType = ImageType.PNGType(flag.path + sportId + "-2" + ".png" + "?v=" + flag.version)
+        homeSource1 = ImageType.PNGType(flag.path + homeTeamISO + ".png" + "?v=" + flag.version),
+        homeSource2 = ImageType.PNGType(flag.path + sportId + "-1" + ".png" + "?v=" + flag.version),
+        awaySource1 = ImageType.PNGType(flag.path + awayTeamISO + ".png" + "?v=" + flag.version),
+        awaySource2 = ImageType.PNGType(flag.path + sportId + "-2" + ".png" + "?v=" + flag.version)
     )
 
     private fun pngUniform(
@@ -279,10 +279,10 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         awayTeamID: String,
         sportId: String
     ) = LineScoreboardImageInfoDomain(
-        homeImageType = ImageType.PNGType(jersey.path + homeTeamID + ".png" + "?v=" + jersey.version),
-        homeSecondImageType = ImageType.PNGType(jersey.path + sportId + "-1" + ".png" + "?v=" + jersey.version),
-        awayImageType = ImageType.PNGType(jersey.path + awayTeamID + ".png" + "?v=" + jersey.version),
-        awaySecondImageType = ImageType.PNGType(jersey.path + sportId + "-2" + ".png" + "?v=" + jersey.version)
+        homeSource1 = ImageType.PNGType(jersey.path + homeTeamID + ".png" + "?v=" + jersey.version),
+        homeSource2 = ImageType.PNGType(jersey.path + sportId + "-1" + ".png" + "?v=" + jersey.version),
+        awaySource1 = ImageType.PNGType(jersey.path + awayTeamID + ".png" + "?v=" + jersey.version),
+        awaySource2 = ImageType.PNGType(jersey.path + sportId + "-2" + ".png" + "?v=" + jersey.version)
 
     )
 
@@ -300,10 +300,10 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         val awayTeamISO = event.eventAwayTeamPlayer2ISO.lowercase()
 
         return LineScoreboardImageInfoDomain(
-            homeImageType = ImageType.SVGType(baseFlagsUrl + homeTeamISO + ".svg"),
-            homeSecondImageType = ImageType.SVGType(baseFlagsUrl + homeTeamSecondISO + ".svg"),
-            awayImageType = ImageType.SVGType(baseFlagsUrl + awayTeamSecondISO + ".svg"),
-            awaySecondImageType = ImageType.SVGType(baseFlagsUrl + awayTeamISO + ".svg")
+            homeSource1 = ImageType.SVGType(baseFlagsUrl + homeTeamISO + ".svg"),
+            homeSource2 = ImageType.SVGType(baseFlagsUrl + homeTeamSecondISO + ".svg"),
+            awaySource1 = ImageType.SVGType(baseFlagsUrl + awayTeamSecondISO + ".svg"),
+            awaySource2 = ImageType.SVGType(baseFlagsUrl + awayTeamISO + ".svg")
         )
     }
 
@@ -318,9 +318,9 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         }.sortedBy { it.sortNumber }
             .map {
                 StatLinksFilterData.StatEventsFilter(
-                    eventId = it.eventId.value.toLong(),
-                    eventName = it.statEventName ?: "",
-                    eventLink = it.eventStatisticLink
+                    statEventID = it.eventId.value.toLong(),
+                    title = it.statEventName ?: "",
+                    statLink = it.eventStatisticLink
                 )
             }
 
@@ -463,15 +463,15 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
 
         LineScoreboardOutcomesGroup(
             eventId = eventId,
-            id = id,
+            templateId = id,
             outcomeGroupType = if (isMainEvent) {
                 LineScoreboardOutcomesGroupType.MainOutcome
             } else {
                 LineScoreboardOutcomesGroupType.ExtendedOutcome
             },
             outcomeGroupName = LineScoreboardOutcomesGroupName(value = outcome.outcomesGroup.name ?: ""),
-            outcomeGroupDefaultState = if (outcome.outcomesGroup.isOpen == 1) LineScoreboardOutcomesGroupDefaultState.Open else LineScoreboardOutcomesGroupDefaultState.Closed,
-            outcomeGroupVisibility = LineScoreboardOutcomesGroupVisibility(value = visualGroupIds),
+            outcomeGroupState = if (outcome.outcomesGroup.isOpen == 1) LineScoreboardOutcomesGroupDefaultState.Open else LineScoreboardOutcomesGroupDefaultState.Closed,
+            outcomeGroupVisibility = LineScoreboardOutcomesGroupVisibility(visualGroups = visualGroupIds),
             outcomeGroupOrder = LineScoreboardOutcomesGroupOrder(value = outcome.outcomesGroup.order ?: 0),
             outcomeGroupData = toOutcomeGroupData(
                 group = outcome.outcomesGroup,
@@ -542,7 +542,7 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                 id = id,
                 name = LineScoreboardOutcomesGroupDataRowName(rowData.name),
                 order = LineScoreboardOutcomesGroupDataRowOrder(rowData.order),
-                groupData = LineScoreboardOutcomesGroupData.Data(outcomesData)
+                data = LineScoreboardOutcomesGroupData.Data(outcomesData)
             )
         }.sortedBy { it.order.value }
     }
@@ -570,8 +570,7 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                 )
             }.flatten().sortedBy { it.order.value }
         }.flatten()
-        return sortOutcomesBlocks(
-            outcomesBlocks = outcomesBlocks,
+        return outcomesBlocks.sortOutcomesBlocks(
             templateId = templateId
         )
     }
@@ -662,7 +661,7 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                 else -> null
             }
         } else {
-            template.tag?.second?.let { tagName ->
+            template.getTag()?.second?.let { tagName ->
                 createTextOutcomeDataItem(
                     outcomeId = LineScoreboardOutcomeId(blockId = blockId, value = tagName.value),
                     templateItem = template,
@@ -692,16 +691,16 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
             // Only an object carrying kf becomes a full outcome. Otherwise it degrades to a text
             // outcome. A width that is missing or not numeric becomes 0.
             LineScoreboardOutcome.Full(
-                id = outcomeId,
-                name = templateItem.getLeftTextV2(templateBlockValue),
+                outcomeId = outcomeId,
+                left = templateItem.getLeftTextV2(templateBlockValue),
                 width = templateItem.width?.toIntOrNull() ?: 0,
                 kfDisplayType = kfDisplayType,
                 isOdinarsOnly = isOdinarsOnly,
-                keyFactor = it,
-                pauseUSec = templateBlockData.ps,
-                label = templateBlockData.lv,
-                labelName = templateBlockData.lvt,
-                eventId = when (outcomeEventIdBlockData) {
+                kf = it,
+                ps = templateBlockData.ps,
+                lv = templateBlockData.lv,
+                lvt = templateBlockData.lvt,
+                outcomeEventId = when (outcomeEventIdBlockData) {
                     is TemplateBlockData.PrimitiveStringValue -> outcomeEventIdBlockData.value.toInt()
                     is TemplateBlockData.ObjectValue -> null
                     null -> null
@@ -719,8 +718,8 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         templateBlockValue: Map<TemplateBlockName, TemplateBlockData>
     ): LineScoreboardOutcome =
         LineScoreboardOutcome.Info(
-            id = outcomeId,
-            name = templateItem.getLeftTextV2(templateBlockValue),
+            outcomeId = outcomeId,
+            left = templateItem.getLeftTextV2(templateBlockValue),
             width = templateItem.width?.toIntOrNull() ?: 0
         )
 
@@ -787,11 +786,11 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
     ) = when (outcomes.size) {
         1 -> {
             LineScoreboardOutcomesGroupBlock.One(
-                outcome1 = outcomes[0].outcome,
+                outcome = outcomes[0].outcome,
                 dataId = dataId,
                 blockId = blockId,
                 order = order,
-                blockIndex = templateIndex
+                templateIndex = templateIndex
             )
         }
 
@@ -802,7 +801,7 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                 dataId = dataId,
                 blockId = blockId,
                 order = order,
-                blockIndex = templateIndex
+                templateIndex = templateIndex
             )
         }
 
@@ -814,7 +813,7 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                 dataId = dataId,
                 blockId = blockId,
                 order = order,
-                blockIndex = templateIndex
+                templateIndex = templateIndex
             )
         }
 

@@ -24,5 +24,5 @@ class LineScoreboardGetFirstTimeUseCase @Inject constructor(
 ) : GenericGetItemsListDomainFirstTimeUseCase<LineScoreboardDomain, LineScoreboardDTO, Events, ItemsListDomainRequestType.ByEventId>(
     itemsListDomainRepository = itemsListDomainRepository,
     dtoSportsToDomainMapper = dtoSportsToDomainMapper,
-    prepareSportsDomainUseCase = prepareSportsDomainUseCase
+    prepareItemsListDomainUseCase = prepareSportsDomainUseCase
 )

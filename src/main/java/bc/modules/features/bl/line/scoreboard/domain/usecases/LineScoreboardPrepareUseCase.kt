@@ -17,7 +17,7 @@ class LineScoreboardPrepareUseCase @Inject constructor(
     override operator fun invoke(sports: LineScoreboardDomain): ItemsListDomain<LineScoreboardDomain, Events> =
         ItemsListDomain(
             sports = sports,
-            groupedItems = emptyMap(),
-            justGroups = emptyMap()
+            dependEvents = emptyMap(),
+            updatedOutcomes = emptyMap()
         )
 }

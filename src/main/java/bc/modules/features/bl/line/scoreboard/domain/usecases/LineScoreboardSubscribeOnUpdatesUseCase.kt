@@ -18,5 +18,5 @@ class LineScoreboardSubscribeOnUpdatesUseCase @Inject constructor(
     lineScoreboardParams: LineScoreboardParams
 ) : GenericUpdaterOnItemsListDomainUseCase<LineScoreboardDomain, Events>(
     updateUseCase = updateUseCase,
-    delay = lineScoreboardParams.delayTime.value
+    delayTime = lineScoreboardParams.delayTime.value
 )

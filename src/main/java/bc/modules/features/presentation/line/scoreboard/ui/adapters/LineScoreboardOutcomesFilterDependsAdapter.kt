@@ -19,7 +19,7 @@ fun createScoreboardOutcomesFilterDependsAdapter(
 ): AsyncListDifferDelegationAdapter<Any> {
     // Unmatched items go to the fallback adapter instead of failing when no delegate claims them.
     return createAsyncListDifferDelegationAdapterWithFallbackAdapter(
-        diffUtilCallback = createLineScoreboardFilterItemsDiffUtilCallbackDelegated(),
+        diffCallback = createLineScoreboardFilterItemsDiffUtilCallbackDelegated(),
         filterTextViewViewType to lineScoreboardOutcomeFilterDelegate(lineScoreboardStrings),
     )
 }

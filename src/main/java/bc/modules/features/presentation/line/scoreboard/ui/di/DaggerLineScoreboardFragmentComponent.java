@@ -303,11 +303,11 @@ public final class DaggerLineScoreboardFragmentComponent {
       // Both creates share the one base outcome mapper provider, which this assignment inside the
       // argument list stores in its field so the double and triple row mappers can reuse it. The
       // field must be set here, before the next two lines read it, or they would get null.
-      this.singleRowOutcomesUiModelsMapperProvider = SingleRowOutcomesUiModelsMapper_Factory.create(baseOutcomeUIModelMapperImplProvider = BaseOutcomeUIModelMapperImpl_Factory.create((javax.inject.Provider) FullOutcomeUIModelMapperImpl_Factory.create(), (javax.inject.Provider) InfoOutcomeUIModelMapperImpl_Factory.create()));
+      this.singleRowOutcomesUiModelsMapperProvider = SingleRowOutcomesUiModelsMapper_Factory.create((javax.inject.Provider) (baseOutcomeUIModelMapperImplProvider = BaseOutcomeUIModelMapperImpl_Factory.create((javax.inject.Provider) FullOutcomeUIModelMapperImpl_Factory.create(), (javax.inject.Provider) InfoOutcomeUIModelMapperImpl_Factory.create())));
       this.doubleRowOutcomesUIModelsMapperProvider = DoubleRowOutcomesUIModelsMapper_Factory.create((javax.inject.Provider) baseOutcomeUIModelMapperImplProvider);
       this.tripleRowOutcomesUiModelsMapperMapperProvider = TripleRowOutcomesUiModelsMapperMapper_Factory.create((javax.inject.Provider) baseOutcomeUIModelMapperImplProvider);
       this.baseRowOutcomesUiModelsMapperImplProvider = BaseRowOutcomesUiModelsMapperImpl_Factory.create((javax.inject.Provider) singleRowOutcomesUiModelsMapperProvider, (javax.inject.Provider) doubleRowOutcomesUIModelsMapperProvider, (javax.inject.Provider) tripleRowOutcomesUiModelsMapperMapperProvider);
-      this.dataBlockOutcomesUIMapperImplProvider = DataBlockOutcomesUIMapperImpl_Factory.create(baseRowOutcomesUiModelsMapperImplProvider);
+      this.dataBlockOutcomesUIMapperImplProvider = DataBlockOutcomesUIMapperImpl_Factory.create((javax.inject.Provider) baseRowOutcomesUiModelsMapperImplProvider);
       this.rowsBlockOutcomesUIMapperImplProvider = RowsBlockOutcomesUIMapperImpl_Factory.create((javax.inject.Provider) baseRowOutcomesUiModelsMapperImplProvider);
       this.baseBlockOutcomesUIMapperImplProvider = BaseBlockOutcomesUIMapperImpl_Factory.create((javax.inject.Provider) dataBlockOutcomesUIMapperImplProvider, (javax.inject.Provider) rowsBlockOutcomesUIMapperImplProvider);
       // The one column and two column list mappers each get their own title mapper factory and

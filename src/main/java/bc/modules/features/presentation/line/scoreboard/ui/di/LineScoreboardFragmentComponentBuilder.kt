@@ -52,7 +52,7 @@ internal fun buildComponent(
         .factory()
         .build(
             loggerDependencies = loggerDependencies,
-            coroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(dependencies = loggerDependencies),
+            coroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(loggerDependencies = loggerDependencies),
             blDependencies = buildLineScoreboardBlDependencies(
                 loggerDependencies = loggerDependencies,
                 applicationBuildConfigDependencies = coreComponentDependencies as ApplicationBuildConfigDependencies,
@@ -70,7 +70,7 @@ internal fun buildComponent(
             favouriteStoreDependencies = favouriteStoreDependencies,
             navigationApiDependencies = NavigationApiDependenciesFactory.build(
                 loggerDependencies = loggerDependencies,
-                navigationMappersDependencies = coreComponentDependencies as NavigationMappersDependencies
+                navigationDependencies = coreComponentDependencies as NavigationMappersDependencies
             ),
             fastBetStore = fastBetExternalApiDependencies.fastBetExternalApiStore,
             mapper = KMPAddFastBetUiLabelToFastBetEventDataMapper(),

@@ -104,18 +104,18 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         val mainEvent = state.scoreboard.mainEvent
         return ScoreboardState(
             sportId = mainEvent.eventId.championshipId.sportId,
-            toolbarState = if (state.isSearch) ScoreboardToolBarState.SearchToolbarState else ScoreboardToolBarState.DefaultToolbarState(
+            toolBarState = if (state.isSearch) ScoreboardToolBarState.SearchToolbarState else ScoreboardToolBarState.DefaultToolbarState(
                 title = state.scoreboard.championshipName.value,
-                isLoginButtonVisible = isUserAuthorized,
-                isFastBetButtonVisible = fastBetState.isFastBetEnabled,
-                isShowSearch = true
+                isUserAuthorized = isUserAuthorized,
+                isFastBetEnabled = fastBetState.isFastBetEnabled,
+                isEnableMenuButtons = true
             ),
-            topComments = toTopCommentState(mainEvent, mainEvent.toDataText(), mainEvent.toTimeText()),
-            scoreboardUIModel = state.scoreboard.toScoreboardDataUIModel(mainEvent.toDataText(), mainEvent.toTimeText()),
-            bottomComments = toBottomComment(mainEvent, mainEvent.isShowBetNumber),
+            topCommentState = toTopCommentState(mainEvent, mainEvent.toDataText(), mainEvent.toTimeText()),
+            scoreboardData = state.scoreboard.toScoreboardDataUIModel(mainEvent.toDataText(), mainEvent.toTimeText()),
+            bottomCommentState = toBottomComment(mainEvent, mainEvent.isShowBetNumber),
             liveIconState = mainEvent.toLiveIconState(),
-            favuriteButtonState = if (favouriteState.isEventContainsInLineFavorites(mainEvent.eventId.value.toInt())) FavouriteButtonState.Favourite else FavouriteButtonState.NotFavourite,
-            statisticButtonIcon = mainEvent.toStatisticButtonState()
+            favouriteButtonState = if (favouriteState.isEventContainsInLineFavorites(mainEvent.eventId.value.toInt())) FavouriteButtonState.Favourite else FavouriteButtonState.NotFavourite,
+            statisticButtonState = mainEvent.toStatisticButtonState()
         )
     }
 
@@ -158,8 +158,8 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         time: String,
     ): ScoreboardCommentState.StartGravityCommentState {
         return ScoreboardCommentState.StartGravityCommentState(
-            comment = "$date, $time",
-            odinarState = mainEvent.toOdinarsState()
+            commentText = "$date, $time",
+            odinarsState = mainEvent.toOdinarsState()
         )
     }
 
@@ -169,8 +169,8 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         time: String,
     ): ScoreboardCommentState.CenterGravityCommentState {
         return ScoreboardCommentState.CenterGravityCommentState(
-            comment = "$date, $time",
-            odinarState = mainEvent.toOdinarsState()
+            commentText = "$date, $time",
+            odinarsState = mainEvent.toOdinarsState()
         )
     }
 
@@ -209,20 +209,20 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         time: String,
     ): ScoreboardDataUIModel.CenterScoreboardPrime {
         return ScoreboardDataUIModel.CenterScoreboardPrime(
-            eventTitle = "${this@toPrimeScoreboard.mainEvent.homeTeam.teamName} - ${this@toPrimeScoreboard.mainEvent.awayTeam.teamName}",
-            homeImg1Url = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.homeSource1,
-            homeImg2Url = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.homeSource2,
-            awayImg1Url = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.awaySource1,
-            awayImg2Url = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.awaySource2,
-            data = date,
-            time = time
+            title = "${this@toPrimeScoreboard.mainEvent.homeTeam.teamName} - ${this@toPrimeScoreboard.mainEvent.awayTeam.teamName}",
+            homeTeamImage1 = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.homeSource1,
+            homeTeamImage2 = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.homeSource2,
+            awayTeamImage1 = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.awaySource1,
+            awayTeamImage2 = this@toPrimeScoreboard.lineScoreboardImageInfoDomain.awaySource2,
+            dateValue = date,
+            timeValue = time
         )
     }
 
     private fun LineScoreboardDomain.toSingleScoreboard(): ScoreboardDataUIModel.CenterScoreboard {
         return ScoreboardDataUIModel.CenterScoreboard(
             title = this@toSingleScoreboard.mainEvent.homeTeam.teamName,
-            imageUrl = this@toSingleScoreboard.lineScoreboardImageInfoDomain.homeSource1
+            flag = this@toSingleScoreboard.lineScoreboardImageInfoDomain.homeSource1
         )
     }
 
@@ -237,19 +237,19 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         val isAwayPairedTeam =
             this@toTableScoreboard.mainEvent.awayTeam.player1.isNotEmpty() && this@toTableScoreboard.mainEvent.awayTeam.player2.isNotEmpty()
         return if (isHomePairedTeam && isAwayPairedTeam) ScoreboardDataUIModel.TablePairedScoreboard(
-            homeMember1 = this@toTableScoreboard.mainEvent.homeTeam.player1,
-            homeMember2 = this@toTableScoreboard.mainEvent.homeTeam.player2,
-            homeMember1imageUrl = this@toTableScoreboard.lineScoreboardImageInfoDomain.homeSource1,
-            homeMember2imageUrl = this@toTableScoreboard.lineScoreboardImageInfoDomain.homeSource2,
-            awayMember1 = this@toTableScoreboard.mainEvent.awayTeam.player1,
-            awayMember2 = this@toTableScoreboard.mainEvent.awayTeam.player2,
-            awayMember1imageUrl = this@toTableScoreboard.lineScoreboardImageInfoDomain.awaySource1,
-            awayMember2imageUrl = this@toTableScoreboard.lineScoreboardImageInfoDomain.awaySource2,
+            homePlayer1Name = this@toTableScoreboard.mainEvent.homeTeam.player1,
+            homePlayer2Name = this@toTableScoreboard.mainEvent.homeTeam.player2,
+            homePlayer1Flag = this@toTableScoreboard.lineScoreboardImageInfoDomain.homeSource1,
+            homePlayer2Flag = this@toTableScoreboard.lineScoreboardImageInfoDomain.homeSource2,
+            awayPlayer1Name = this@toTableScoreboard.mainEvent.awayTeam.player1,
+            awayPlayer2Name = this@toTableScoreboard.mainEvent.awayTeam.player2,
+            awayPlayer1Flag = this@toTableScoreboard.lineScoreboardImageInfoDomain.awaySource1,
+            awayPlayer2Flag = this@toTableScoreboard.lineScoreboardImageInfoDomain.awaySource2,
         ) else ScoreboardDataUIModel.TableScoreboard(
-            homeName = this@toTableScoreboard.mainEvent.homeTeam.teamName,
-            homeImageUrl = this@toTableScoreboard.lineScoreboardImageInfoDomain.homeSource1,
-            awayName = this@toTableScoreboard.mainEvent.awayTeam.teamName,
-            awayImageUrl = this@toTableScoreboard.lineScoreboardImageInfoDomain.awaySource1,
+            homeTeamName = this@toTableScoreboard.mainEvent.homeTeam.teamName,
+            homeTeamFrag = this@toTableScoreboard.lineScoreboardImageInfoDomain.homeSource1,
+            awayTeamName = this@toTableScoreboard.mainEvent.awayTeam.teamName,
+            awayTeamFlag = this@toTableScoreboard.lineScoreboardImageInfoDomain.awaySource1,
         )
     }
 
@@ -289,8 +289,8 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         completeComment: String,
     ): ScoreboardCommentState.StartGravityCommentState {
         return ScoreboardCommentState.StartGravityCommentState(
-            comment = completeComment,
-            odinarState = mainEvent.toOdinarsState()
+            commentText = completeComment,
+            odinarsState = mainEvent.toOdinarsState()
         )
     }
 
@@ -299,8 +299,8 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         completeComment: String,
     ): ScoreboardCommentState.CenterGravityCommentState {
         return ScoreboardCommentState.CenterGravityCommentState(
-            comment = completeComment,
-            odinarState = mainEvent.toOdinarsState()
+            commentText = completeComment,
+            odinarsState = mainEvent.toOdinarsState()
         )
     }
 
@@ -311,18 +311,18 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         when (lineScoreboardFilterDomain) {
             is LineScoreboardFilterDomain.FavouriteFilter -> {
                 ScoreboardOutcomeFilterListItem.FavouriteItem(
-                    id = LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt(),
-                    filterState = if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
-                    onFilterItemClicked = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt())) }
+                    filterId = LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt(),
+                    uiState = if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
+                    onFilterClick = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(LineScoreboardFilterDomain.FavouriteFilter.id.value.toInt())) }
                 )
             }
 
             is LineScoreboardFilterDomain.GroupFilter -> {
                 ScoreboardOutcomeFilterListItem.TextItem(
-                    filterText = lineScoreboardFilterDomain.name.value,
-                    id = lineScoreboardFilterDomain.id.value.toInt(),
-                    filterState = if (state.selectedFiltersDomain.checkedFilterId == lineScoreboardFilterDomain.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
-                    onFilterItemClicked = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(lineScoreboardFilterDomain.id.value.toInt())) }
+                    title = lineScoreboardFilterDomain.name.value,
+                    filterId = lineScoreboardFilterDomain.id.value.toInt(),
+                    uiState = if (state.selectedFiltersDomain.checkedFilterId == lineScoreboardFilterDomain.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
+                    onFilterClick = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(lineScoreboardFilterDomain.id.value.toInt())) }
                 )
             }
 
@@ -330,17 +330,17 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
             // object itself rather than from the list element.
             LineScoreboardFilterDomain.AllFilter -> {
                 ScoreboardOutcomeFilterListItem.AllTextItem(
-                    id = LineScoreboardFilterDomain.AllFilter.id.value.toInt(),
-                    filterState = if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.AllFilter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
-                    onFilterItemClicked = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(LineScoreboardFilterDomain.AllFilter.id.value.toInt())) }
+                    filterId = LineScoreboardFilterDomain.AllFilter.id.value.toInt(),
+                    uiState = if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.AllFilter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
+                    onFilterClick = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(LineScoreboardFilterDomain.AllFilter.id.value.toInt())) }
                 )
             }
 
             LineScoreboardFilterDomain.StatisticsFilter -> {
                 ScoreboardOutcomeFilterListItem.StatisticTextItem(
-                    id = LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt(),
-                    filterState = if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
-                    onFilterItemClicked = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt())) }
+                    filterId = LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt(),
+                    uiState = if (state.selectedFiltersDomain.checkedFilterId == LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
+                    onFilterClick = { onEvent(LineScoreboardStore.Intent.FilterGroupOutcomes(LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt())) }
                 )
             }
         }
@@ -357,10 +357,10 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
             .dependsCheckedFilterId?.let {
                 state.dependsFilters.map { filter ->
                     ScoreboardOutcomeFilterListItem.TextItem(
-                        filterText = filter.name.value,
-                        id = filter.id.value.toInt(),
-                        filterState = if (state.selectedFiltersDomain.dependsCheckedFilterId == filter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
-                        onFilterItemClicked = { onEvent(LineScoreboardStore.Intent.OnDependsFilter(filter.id.value.toInt())) }
+                        title = filter.name.value,
+                        filterId = filter.id.value.toInt(),
+                        uiState = if (state.selectedFiltersDomain.dependsCheckedFilterId == filter.id.value.toInt()) FilterUiState.Selected else FilterUiState.Default,
+                        onFilterClick = { onEvent(LineScoreboardStore.Intent.OnDependsFilter(filter.id.value.toInt())) }
                     )
                 }
             } ?: emptyList()
@@ -383,7 +383,7 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
                 favouriteState = favouriteState,
                 isOutcomeChanged = isOutcomeChanged,
                 onEvent = onEvent,
-                originBlocks = state.filteredGroups
+                outcomeGroups = state.filteredGroups
             )
         }
     }
@@ -408,12 +408,12 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
     private fun LineScoreboardOutcome.Full.toLineOutcome() = OutcomeId(
         eventId = outcomeId.blockId.dataId.eventId,
         templateId = outcomeId.blockId.dataId.templateId,
-        blockId = TemplateBlockId(outcomeId.blockId.value),
-        blockName = TemplateBlockName(outcomeId.value),
-        rowId = OutcomeRowId(this.hashCode()),
-        position = ps,
-        lineValue = lv,
-        lineValueType = lvt
+        templateBlockId = TemplateBlockId(outcomeId.blockId.value),
+        templateBlockName = TemplateBlockName(outcomeId.value),
+        outcomeRowId = OutcomeRowId(this.hashCode()),
+        ps = ps,
+        lv = lv,
+        lvt = lvt
     )
 
     /**
@@ -454,21 +454,21 @@ class LineScoreboardCustomStateToModelMapper @Inject constructor(
         fastBetState: FastBetExternalApiStore.State
     ): ScoreboardState = ScoreboardState(
         sportId = mainEvent.eventId.championshipId.sportId,
-        toolbarState = ScoreboardToolBarState.DefaultToolbarState(
+        toolBarState = ScoreboardToolBarState.DefaultToolbarState(
             title = championshipName.value,
-            isLoginButtonVisible = isUserAuthorized,
-            isShowSearch = false,
-            isFastBetButtonVisible = fastBetState.isFastBetEnabled
+            isUserAuthorized = isUserAuthorized,
+            isEnableMenuButtons = false,
+            isFastBetEnabled = fastBetState.isFastBetEnabled
         ),
-        topComments = toTopCommentState(mainEvent, mainEvent.toDataText(), mainEvent.toTimeText()),
-        scoreboardUIModel = this.toScoreboardDataUIModel(
+        topCommentState = toTopCommentState(mainEvent, mainEvent.toDataText(), mainEvent.toTimeText()),
+        scoreboardData = this.toScoreboardDataUIModel(
             mainEvent.toDataText(),
             mainEvent.toTimeText()
         ),
-        bottomComments = toBottomComment(mainEvent, mainEvent.isShowBetNumber),
+        bottomCommentState = toBottomComment(mainEvent, mainEvent.isShowBetNumber),
         liveIconState = mainEvent.toLiveIconState(),
-        favuriteButtonState = FavouriteButtonState.NotVisible,
-        statisticButtonIcon = ScoreboardStatisticButtonState.ButtonIsVisible,
+        favouriteButtonState = FavouriteButtonState.NotVisible,
+        statisticButtonState = ScoreboardStatisticButtonState.ButtonIsVisible,
     )
 
     /**

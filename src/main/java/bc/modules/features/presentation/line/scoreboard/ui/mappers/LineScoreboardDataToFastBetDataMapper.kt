@@ -20,20 +20,20 @@ import com.tortavan.modules.features.fastbet.data.model.FastBetScreenType
 import javax.inject.Inject
 
 // TODO: В идеале убрать зависимость от стора ставки и переделать на независимую модель
-internal class LineScoreboardDataToFastBetDataMapper @Inject constructor() {
+class LineScoreboardDataToFastBetDataMapper @Inject constructor() {
 
     /**
      * Builds a single-event fast-bet payload: main groups become the initial bet maps and
      * dependent groups the extra ones, for the full line event screen.
      */
     fun toNewFastBetData(state: LineScoreboardStore.State.Success): NewFastBetData = NewFastBetData(
-        eventsDomainModel = EventsDomainModel(
+        domainModel = EventsDomainModel(
             listOf(
                 SingleEventModel(
-                    eventId = state.scoreboard.mainEvent.eventId.value.toString(),
-                    initialBetMapList = toBetMapList(state.mainGroups),
-                    extraBetMapList = toBetMapList(state.depGroups),
-                    status = when (state.scoreboard.mainEvent.eventStatus) {
+                    idEvent = state.scoreboard.mainEvent.eventId.value.toString(),
+                    mainList = toBetMapList(state.mainGroups),
+                    fullBets = toBetMapList(state.depGroups),
+                    singleEventStatus = when (state.scoreboard.mainEvent.eventStatus) {
                         LineScoreboardEventStatus.Active -> SingleEventStatus.EventStatusActive
                         LineScoreboardEventStatus.Break -> SingleEventStatus.EventStatusBreak
                         LineScoreboardEventStatus.Final -> SingleEventStatus.EventStatusFinal
@@ -47,7 +47,7 @@ internal class LineScoreboardDataToFastBetDataMapper @Inject constructor() {
                 )
             )
         ),
-        screenType = FastBetScreenType.LineFullEventScreen
+        type = FastBetScreenType.LineFullEventScreen
     )
 
     /**
@@ -56,7 +56,7 @@ internal class LineScoreboardDataToFastBetDataMapper @Inject constructor() {
     private fun toBetMapList(groups: List<LineScoreboardOutcomesGroup>): List<BetMap> =
         groups.map { group ->
             BetMap(
-                eventId = group.eventId.value,
+                eventId = group.eventId.value.toLong(),
                 results = group.outcomeGroupData.toResult()
             )
         }
@@ -122,14 +122,14 @@ internal class LineScoreboardDataToFastBetDataMapper @Inject constructor() {
      */
     private fun LineScoreboardOutcome.toBetInfo(): BetInfo? = when (this) {
         is LineScoreboardOutcome.Full -> BetInfo(
-            id = BetCompositeId(
-                id = outcomeEventId?.toLong() ?: outcomeId.blockId.dataId.eventId.value,
-                priceSource = ps,
+            compositeId = BetCompositeId(
+                eventId = outcomeEventId?.toLong() ?: outcomeId.blockId.dataId.eventId.value.toLong(),
+                ps = ps,
                 lvt = lvt
             ),
-            cf = kf,
-            isInactive = false,
-            priceSource = ps
+            coefficient = kf,
+            isDeleted = false,
+            ps = ps
         )
 
         is LineScoreboardOutcome.Info -> null

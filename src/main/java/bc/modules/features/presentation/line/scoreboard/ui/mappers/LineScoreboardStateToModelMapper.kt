@@ -7,7 +7,7 @@ import com.tortavan.modules.celebrity.mvi.presentation.StateToModelMapper
 
 import javax.inject.Inject
 
-internal class LineScoreboardStateToModelMapper @Inject constructor() :
+class LineScoreboardStateToModelMapper @Inject constructor() :
     StateToModelMapper<LineScoreboardStore.State, LineScoreboardStore.Intent, LineScoreboardUiModel> {
 
     /**
@@ -18,9 +18,9 @@ internal class LineScoreboardStateToModelMapper @Inject constructor() :
         state: LineScoreboardStore.State,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): LineScoreboardUiModel = LineScoreboardUiModel(
-        isRefreshing = false,
-        baseSportScoreboardUiModel = null,
-        errorUiModel = null,
-        emptyUiModel = null
+        isLoading = false,
+        successUIModel = null,
+        errorUIModel = null,
+        finishedUIModel = null
     )
 }

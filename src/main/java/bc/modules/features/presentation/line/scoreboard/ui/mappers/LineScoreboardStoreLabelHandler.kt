@@ -121,7 +121,7 @@ public class LineScoreboardStoreLabelHandler @Inject constructor(
                 fastBetExternalApiStore.accept(
                     FastBetExternalApiStore.Intent.OnBetClicked(
                         screenType = FastBetScreenType.LineFullEventScreen,
-                        fastBetEventData = mapper.map(label.fastBetTransferData, line2AnalyticsResources)
+                        betClickedData = mapper.map(label.fastBetTransferData, line2AnalyticsResources)
                     )
                 )
             }
@@ -191,10 +191,10 @@ public class LineScoreboardStoreLabelHandler @Inject constructor(
      */
     private fun LineScoreboardOutcome.Full.toCartInputData() = CartInputData(
         betId = toBetId(),
-        outcomeId = this.outcomeId.value,
-        kf = this.kf,
-        formattedKf = this.kfDisplayType.format(this.kf),
-        oddinarsOnly = this.isOdinarsOnly,
+        outcomeName = this.outcomeId.value,
+        outcomeKf = this.kf,
+        outcomeFormattedKf = this.kfDisplayType.format(this.kf),
+        odinarsOnly = this.isOdinarsOnly,
         false
     )
 
@@ -215,16 +215,16 @@ public class LineScoreboardStoreLabelHandler @Inject constructor(
             ps = ps,
             lvt = lvt,
             lv = lv,
-            eventDtoId = EventDtoId(
+            idEvent = EventDtoId(
                 eventId.championshipId.sportId.value,
                 eventId.championshipId.value,
                 // The outcome's own event id takes precedence over the group's event id
                 outcomeEventId ?: eventId.value
             ),
             templateId = templateId.value,
-            outcomeGroupId = blockId.value,
-            outcomeId = outcomeId.value,
-            eventVariantId = dataId.value
+            blockId = blockId.value,
+            betBlockName = outcomeId.value,
+            betRowId = dataId.value.toInt()
         )
     }
 }

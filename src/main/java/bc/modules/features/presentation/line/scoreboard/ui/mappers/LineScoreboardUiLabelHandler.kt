@@ -40,7 +40,7 @@ public class LineScoreboardUiLabelHandler(
                     LineScoreboardNavigationEvent.NavigateToAuthScreen(
                         cartInputData = label.cartInputData,
                         analyticsData = label.analyticsData,
-                        outcomeBlockingText = fragment.getTranslatableText(lineScoreboardStrings.liveEventHasEndedResId)
+                        liveEventEndedStringResource = fragment.getTranslatableText(lineScoreboardStrings.liveEventHasEndedResId)
                     )
                 )
             }
@@ -61,7 +61,7 @@ public class LineScoreboardUiLabelHandler(
                         mainStatLink = label.mainStatLink,
                         selectedDepFilterId = label.selectedDepFilterId,
                         depStatLinks = label.depStatLinks,
-                        mainTitle = mainTitle
+                        mainFilterTitle = mainTitle
                     )
                 )
             }

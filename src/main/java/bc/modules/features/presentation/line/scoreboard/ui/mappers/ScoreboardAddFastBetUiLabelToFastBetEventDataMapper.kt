@@ -18,13 +18,13 @@ class ScoreboardAddFastBetUiLabelToFastBetEventDataMapper @Inject constructor() 
         fastBetTransferData: FastBetTransferData,
         line2AnalyticsResources: Line2AnalyticsResources,
     ) = FastBetEventData(
-        id = BetCompositeId(
+        compositeId = BetCompositeId(
             eventId = fastBetTransferData.betId.idEvent.eventId.toLong(),
             ps = fastBetTransferData.betId.ps,
-            lvid = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv,
+            lvt = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv,
         ),
-        ps = fastBetTransferData.betId.ps,
-        eventName = with(fastBetTransferData) {
+        id_pos = fastBetTransferData.betId.ps,
+        name_ev = with(fastBetTransferData) {
             // Joins both team names with " - " when both are present, falls back to whichever one
             // is non-empty, and gives an empty string when both are empty.
             if (homeTeamName.isNotEmpty() && awayTeamName.isNotEmpty())
@@ -35,32 +35,39 @@ class ScoreboardAddFastBetUiLabelToFastBetEventDataMapper @Inject constructor() 
                 awayTeamName
             else ""
         },
-        rate = fastBetTransferData.outcomeKf,
-        name = fastBetTransferData.betId.lvt,
-        champId = fastBetTransferData.betId.idEvent.champId.toLong(),
-        linkedEventId = fastBetTransferData.mainEventId,
-        bcId = fastBetTransferData.mainEventId,
-        isLive = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
-        idTypeCh = fastBetTransferData.typeCh,
+        kf = fastBetTransferData.outcomeKf,
+        lvt = fastBetTransferData.betId.lvt,
+        id_ch = fastBetTransferData.betId.idEvent.champId.toLong(),
+        id_ev = fastBetTransferData.mainEventId,
+        id_ev_update = fastBetTransferData.mainEventId,
+        is_live = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
+        type_ch = fastBetTransferData.typeCh,
         sportId = fastBetTransferData.betId.idEvent.sportId.toLong(),
-        odinarsOnly = fastBetTransferData.odinarsOnly,
-        analyticsData = fastBetTransferData
+        unCombinableOutcome = fastBetTransferData.odinarsOnly,
+        makeFastBetAnalyticsData = fastBetTransferData
             .run {
                 // Analytics copy of the event: start time as text, template id, current live
                 // period name, and the main event id as match id.
                 FastBetEventData.MakeFastBetAnalyticsData(
-                    lineStartTime = getFormattedStartEventTime(startedTime),
+                    videoType = null,
+                    videoIsEmbed = null,
+                    videoUrl = null,
+                    startEventTime = getFormattedStartEventTime(startedTime),
                     templateId = betId.templateId,
-                    timeName = getCurrentTimeName(liveTime, line2AnalyticsResources),
-                    matchId = mainEventId
+                    currentTimeName = getCurrentTimeName(liveTime, line2AnalyticsResources),
+                    isMainBanner = false,
+                    mainBannerIdentifier = null,
+                    currentBetFilterId = null,
+                    isFullScreenVideo = false,
+                    mainIdEvent = mainEventId
                 )
             },
-        compositeMainEventId = BetCompositeId(
+        additionalBasketItemId = BetCompositeId(
             eventId = fastBetTransferData.mainEventId,
             ps = fastBetTransferData.betId.ps,
-            lvid = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv,
+            lvt = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv,
         ),
-        isDepEvent = fastBetTransferData.isDepEvent
+        isDependOutcome = fastBetTransferData.isDepEvent
     )
 
     /**

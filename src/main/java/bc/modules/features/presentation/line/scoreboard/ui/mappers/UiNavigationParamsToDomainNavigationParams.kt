@@ -21,24 +21,24 @@ class UiNavigationParamsToDomainNavigationParams @Inject constructor() {
             eventId = EventId(
                 championshipId = ChampionshipId(
                     sportId = SportId(
-                        id = 0
+                        value = 0
                     ),
-                    id = 0
+                    value = 0
                 ),
-                eventId = uiParams.eventId
+                value = uiParams.eventId
             ),
-            bcId = uiParams.depEventId,
-            apiPathConfig = LineScoreboardApiPathConfig(
-                methodName = uiParams.methodPath,
-                revision = LINE_SCOREBOARD_METHOD_REVISION,
-                isDepEventParam = LINE_SCOREBOARD_DEPENDED_EVENTS,
-                isAddExtParam = LINE_SCOREBOARD_IS_ADD_EXT,
+            depEventId = uiParams.depEventId,
+            lineScoreboardApiPathConfig = LineScoreboardApiPathConfig(
+                lineEventPath = uiParams.methodPath,
+                methodRevision = LINE_SCOREBOARD_METHOD_REVISION,
+                dependedEvents = LINE_SCOREBOARD_DEPENDED_EVENTS,
+                isAddExt = LINE_SCOREBOARD_IS_ADD_EXT,
                 templatesPath = uiParams.templatesPath,
-                flagsUrl = uiParams.flagsUrl
+                baseFlagsUrl = uiParams.flagsUrl
             ),
             0,
-            updateDelayTime = UpdateDelayTime(
-                updateTimeoutInMillis = LINE_SCOREBOARD_UPDATE_TIMEOUT
+            delayTime = UpdateDelayTime(
+                value = LINE_SCOREBOARD_UPDATE_TIMEOUT
             )
         )
     }

@@ -33,7 +33,7 @@ class LineScoreboardRemoteDataSourceImpl @Inject constructor(
     ): LoadItemsListResponseResult<LineScoreboardResponse> {
         // The path config is read again on every call, so changes to it take effect on the next
         // request.
-        val lineScoreboardApiPathConfig = lineScoreboardParams.getLineScoreboardApiPathConfig()
+        val lineScoreboardApiPathConfig = lineScoreboardParams.lineScoreboardApiPathConfig
         val serverResponse = restApiService.loadEvent(
             path = lineScoreboardApiPathConfig.lineEventPath,
             eventID = requestType.eventId.value.toString(),
@@ -52,7 +52,7 @@ class LineScoreboardRemoteDataSourceImpl @Inject constructor(
     override suspend fun updateEvents(
         updateRequestType: ByEventId, md: Int
     ): LoadItemsListResponseWithMdResult<LineScoreboardResponse> {
-        val lineScoreboardApiPathConfig = lineScoreboardParams.getLineScoreboardApiPathConfig()
+        val lineScoreboardApiPathConfig = lineScoreboardParams.lineScoreboardApiPathConfig
         return try {
             val serverResponse = restApiService.loadEvent(
                 path = lineScoreboardApiPathConfig.lineEventPath,
@@ -84,16 +84,16 @@ class LineScoreboardRemoteDataSourceImpl @Inject constructor(
                     // Skipping still reports the time and deletions, so the caller can advance its
                     // md and drop removed events without a new payload.
                     LoadItemsListResponseWithMdResult.Success.SkipUpdate(
-                        time = serverTimeMillis,
-                        delEv = delEv
+                        nTime = serverTimeMillis,
+                        delEvents = delEv
                     )
                 }
 
                 else -> {
                     LoadItemsListResponseWithMdResult.Success.Loaded(
-                        response = eventsResponse,
-                        time = serverTimeMillis,
-                        delEv = delEv
+                        sportsMapResponse = eventsResponse,
+                        nTime = serverTimeMillis,
+                        delEvents = delEv
                     )
                 }
             }

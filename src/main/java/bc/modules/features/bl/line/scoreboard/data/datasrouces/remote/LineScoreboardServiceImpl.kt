@@ -24,9 +24,7 @@ class LineScoreboardServiceImpl(
         add: String,
         md: Long?
     ): BaseResponse<LineScoreboardResponse> {
-        // The value type is nullable String to match RequestInformation parameters, but all four
-        // entries here are non-null.
-        val urlParams: MutableMap<String, String?> =
+        val urlParams: MutableMap<String, String> =
             mutableMapOf(
                 "id_ev" to eventID,
                 "rev" to revision,
@@ -40,7 +38,7 @@ class LineScoreboardServiceImpl(
         }
         val requestInfo = RequestInformation(
             path = path,
-            parameters = urlParams
+            queryParameters = urlParams
         )
         // typeInfo keeps the full generic type, so the body is deserialized as BaseResponse of
         // LineScoreboardResponse and not an erased type.

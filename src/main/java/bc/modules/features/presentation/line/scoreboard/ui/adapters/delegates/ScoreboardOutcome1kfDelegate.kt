@@ -12,20 +12,20 @@ import bc.modules.features.presentation.line.scoreboard.ui.databinding.LineScore
 import bc.modules.features.presentation.line.scoreboard.ui.model.scoreboardListStates.ScoreboardOutcomeListItem
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 fun scoreboardOutcome1kfDelegate(): AdapterDelegate<List<Any>> =
-    DslViewBindingListAdapterDelegate<
+    adapterDelegateViewBinding<
             ScoreboardOutcomeListItem.Outcome1kfUIModel,
             Any,
             LineScoreboardItemCoefficient1FullEventBinding>(
-        { layoutInflater, parent ->
+        viewBinding = { layoutInflater, parent ->
             LineScoreboardItemCoefficient1FullEventBinding.inflate(layoutInflater, parent, false)
         },
-        { item, _, _ ->
+        on = { item, _, _ ->
             item is ScoreboardOutcomeListItem.Outcome1kfUIModel
         },
-        {
+        block = {
             // Lives per view holder, not per item, so the running animation can be handed back to
             // the fill and state helpers and stopped on recycle.
             var animationDrawable: AnimationDrawable? = null
@@ -46,9 +46,9 @@ fun scoreboardOutcome1kfDelegate(): AdapterDelegate<List<Any>> =
                     // A full bind with no payloads redraws name, coefficient and state, and
                     // returns the animation to keep for the next partial update.
                     animationDrawable = fillListOutcome(
-                        item = item.outcome,
-                        nameTextView = binding.tvName1,
-                        coefficientTextView = binding.tvCoeff1,
+                        outcomeData = item.outcome,
+                        tvOutcomeName = binding.tvName1,
+                        tvCoefficient = binding.tvCoeff1,
                         outcomeContainer = binding.flContainer1,
                         animationDrawable = animationDrawable
                     )
@@ -79,8 +79,8 @@ fun scoreboardOutcome1kfDelegate(): AdapterDelegate<List<Any>> =
                                                 animationDrawable = setListOutcomeState(
                                                     context = context,
                                                     state = change.newState,
-                                                    nameTextView = binding.tvName1,
-                                                    coefficientTextView = binding.tvCoeff1,
+                                                    tvOutcomeName = binding.tvName1,
+                                                    tvCoefficient = binding.tvCoeff1,
                                                     outcomeContainer = binding.flContainer1,
                                                     animationDrawable = animationDrawable
                                                 )
@@ -104,5 +104,5 @@ fun scoreboardOutcome1kfDelegate(): AdapterDelegate<List<Any>> =
             }
 
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

@@ -67,27 +67,24 @@ fun scoreboardOutcome2kfDelegate(): AdapterDelegate<List<Any>> =
                                     data.payloads.forEach { outcomePayload ->
                                         when (outcomePayload) {
                                             is LineScoreboardOutcomePayload.KfChange -> {
-                                                binding.tvCoeff1.changeCoefficientTextValue(
-                                                    newValue = outcomePayload.newKf
-                                                )
+                                                changeCoefficientTextValue(binding.tvCoeff1, outcomePayload.newKf)
                                             }
 
                                             is LineScoreboardOutcomePayload.NameChange -> {
-                                                binding.tvName1.changeNameTextValue(
-                                                    newValue = outcomePayload.newName
-                                                )
+                                                changeNameTextValue(binding.tvName1, outcomePayload.newName)
                                             }
 
                                             is LineScoreboardOutcomePayload.OutcomeStateChange -> {
                                                 // The returned handle replaces `animation1`, so the
                                                 // next state change or recycle acts on the current
                                                 // drawable.
-                                                animation1 = binding.root.context.setListOutcomeState(
-                                                    newState = outcomePayload.newState,
-                                                    nameTextView = binding.tvName1,
-                                                    coeffTextView = binding.tvCoeff1,
-                                                    containerView = binding.flContainer1,
-                                                    animation = animation1,
+                                                animation1 = setListOutcomeState(
+                                                    context = binding.root.context,
+                                                    state = outcomePayload.newState,
+                                                    tvOutcomeName = binding.tvName1,
+                                                    tvCoefficient = binding.tvCoeff1,
+                                                    outcomeContainer = binding.flContainer1,
+                                                    animationDrawable = animation1
                                                 )
                                             }
 
@@ -101,26 +98,23 @@ fun scoreboardOutcome2kfDelegate(): AdapterDelegate<List<Any>> =
                                     data.payloads.forEach { outcomePayload ->
                                         when (outcomePayload) {
                                             is LineScoreboardOutcomePayload.KfChange -> {
-                                                binding.tvCoeff2.changeCoefficientTextValue(
-                                                    newValue = outcomePayload.newKf
-                                                )
+                                                changeCoefficientTextValue(binding.tvCoeff2, outcomePayload.newKf)
                                             }
 
                                             is LineScoreboardOutcomePayload.NameChange -> {
-                                                binding.tvName2.changeNameTextValue(
-                                                    newValue = outcomePayload.newName
-                                                )
+                                                changeNameTextValue(binding.tvName2, outcomePayload.newName)
                                             }
 
                                             is LineScoreboardOutcomePayload.OutcomeStateChange -> {
                                                 // The returned handle replaces `animation2`, which
                                                 // ties the right slot's animation to this holder.
-                                                animation2 = binding.root.context.setListOutcomeState(
-                                                    newState = outcomePayload.newState,
-                                                    nameTextView = binding.tvName2,
-                                                    coeffTextView = binding.tvCoeff2,
-                                                    containerView = binding.flContainer2,
-                                                    animation = animation2,
+                                                animation2 = setListOutcomeState(
+                                                    context = binding.root.context,
+                                                    state = outcomePayload.newState,
+                                                    tvOutcomeName = binding.tvName2,
+                                                    tvCoefficient = binding.tvCoeff2,
+                                                    outcomeContainer = binding.flContainer2,
+                                                    animationDrawable = animation2
                                                 )
                                             }
 
@@ -137,17 +131,19 @@ fun scoreboardOutcome2kfDelegate(): AdapterDelegate<List<Any>> =
             } else {
                 // A bind without payloads is a full bind. It redraws both slots from the item and
                 // keeps the animation handle each call returns.
-                animation1 = item.outcome1.fillListOutcome(
-                    nameTextView = binding.tvName1,
-                    coeffTextView = binding.tvCoeff1,
-                    containerView = binding.flContainer1,
-                    newAnimation = animation1
+                animation1 = fillListOutcome(
+                    outcomeData = item.outcome1,
+                    tvOutcomeName = binding.tvName1,
+                    tvCoefficient = binding.tvCoeff1,
+                    outcomeContainer = binding.flContainer1,
+                    animationDrawable = animation1
                 )
-                animation2 = item.outcome2.fillListOutcome(
-                    nameTextView = binding.tvName2,
-                    coeffTextView = binding.tvCoeff2,
-                    containerView = binding.flContainer2,
-                    newAnimation = animation2
+                animation2 = fillListOutcome(
+                    outcomeData = item.outcome2,
+                    tvOutcomeName = binding.tvName2,
+                    tvCoefficient = binding.tvCoeff2,
+                    outcomeContainer = binding.flContainer2,
+                    animationDrawable = animation2
                 )
             }
         }

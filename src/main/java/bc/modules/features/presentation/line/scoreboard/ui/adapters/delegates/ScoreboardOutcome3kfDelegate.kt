@@ -66,10 +66,10 @@ fun scoreboardOutcome3kfDelegate() = adapterDelegateViewBinding<ScoreboardOutcom
                                     payloadData.payloads.forEach { payload ->
                                         when (payload) {
                                             is LineScoreboardOutcomePayload.NameChange -> {
-                                                binding.tvName1.changeNameTextValue(payload.newName)
+                                                changeNameTextValue(binding.tvName1, payload.newName)
                                             }
                                             is LineScoreboardOutcomePayload.KfChange -> {
-                                                binding.tvCoeff1.changeCoefficientTextValue(payload.newKf)
+                                                changeCoefficientTextValue(binding.tvCoeff1, payload.newKf)
                                             }
                                             is LineScoreboardOutcomePayload.OutcomeStateChange -> {
 
@@ -77,12 +77,13 @@ fun scoreboardOutcome3kfDelegate() = adapterDelegateViewBinding<ScoreboardOutcom
                                                 // stored back, so a later change for the same slot
                                                 // always sees the current one.
                                                 blinkAnim1 =
-                                                    binding.root.context.setListOutcomeState(
-                                                        newState = payload.newState,
-                                                        nameTv = binding.tvName1,
-                                                        coeffTv = binding.tvCoeff1,
-                                                        container = binding.flContainer1,
-                                                        blinkAnim = blinkAnim1
+                                                    setListOutcomeState(
+                                                        context = binding.root.context,
+                                                        state = payload.newState,
+                                                        tvOutcomeName = binding.tvName1,
+                                                        tvCoefficient = binding.tvCoeff1,
+                                                        outcomeContainer = binding.flContainer1,
+                                                        animationDrawable = blinkAnim1
                                                     )
                                             }
                                             else -> {}
@@ -93,20 +94,21 @@ fun scoreboardOutcome3kfDelegate() = adapterDelegateViewBinding<ScoreboardOutcom
                                     payloadData.payloads.forEach { payload ->
                                         when (payload) {
                                             is LineScoreboardOutcomePayload.NameChange -> {
-                                                binding.tvName2.changeNameTextValue(payload.newName)
+                                                changeNameTextValue(binding.tvName2, payload.newName)
                                             }
                                             is LineScoreboardOutcomePayload.KfChange -> {
-                                                binding.tvCoeff2.changeCoefficientTextValue(payload.newKf)
+                                                changeCoefficientTextValue(binding.tvCoeff2, payload.newKf)
                                             }
                                             is LineScoreboardOutcomePayload.OutcomeStateChange -> {
 
                                                 blinkAnim2 =
-                                                    binding.root.context.setListOutcomeState(
-                                                        newState = payload.newState,
-                                                        nameTv = binding.tvName2,
-                                                        coeffTv = binding.tvCoeff2,
-                                                        container = binding.flContainer2,
-                                                        blinkAnim = blinkAnim2
+                                                    setListOutcomeState(
+                                                        context = binding.root.context,
+                                                        state = payload.newState,
+                                                        tvOutcomeName = binding.tvName2,
+                                                        tvCoefficient = binding.tvCoeff2,
+                                                        outcomeContainer = binding.flContainer2,
+                                                        animationDrawable = blinkAnim2
                                                     )
                                             }
                                             else -> {}
@@ -117,20 +119,21 @@ fun scoreboardOutcome3kfDelegate() = adapterDelegateViewBinding<ScoreboardOutcom
                                     payloadData.payloads.forEach { payload ->
                                         when (payload) {
                                             is LineScoreboardOutcomePayload.NameChange -> {
-                                                binding.tvName3.changeNameTextValue(payload.newName)
+                                                changeNameTextValue(binding.tvName3, payload.newName)
                                             }
                                             is LineScoreboardOutcomePayload.KfChange -> {
-                                                binding.tvCoeff3.changeCoefficientTextValue(payload.newKf)
+                                                changeCoefficientTextValue(binding.tvCoeff3, payload.newKf)
                                             }
                                             is LineScoreboardOutcomePayload.OutcomeStateChange -> {
 
                                                 blinkAnim3 =
-                                                    binding.root.context.setListOutcomeState(
-                                                        newState = payload.newState,
-                                                        nameTv = binding.tvName3,
-                                                        coeffTv = binding.tvCoeff3,
-                                                        container = binding.flContainer3,
-                                                        blinkAnim = blinkAnim3
+                                                    setListOutcomeState(
+                                                        context = binding.root.context,
+                                                        state = payload.newState,
+                                                        tvOutcomeName = binding.tvName3,
+                                                        tvCoefficient = binding.tvCoeff3,
+                                                        outcomeContainer = binding.flContainer3,
+                                                        animationDrawable = blinkAnim3
                                                     )
                                             }
                                             else -> {}
@@ -152,25 +155,28 @@ fun scoreboardOutcome3kfDelegate() = adapterDelegateViewBinding<ScoreboardOutcom
 
             // An empty payload list means a full bind, so all three slots are redrawn from the
             // item, each passing in and keeping its own animation.
-            blinkAnim1 = item.outcome1.fillListOutcome(
-                nameTv = binding.tvName1,
-                coeffTv = binding.tvCoeff1,
-                container = binding.flContainer1,
-                blinkAnim = blinkAnim1
+            blinkAnim1 = fillListOutcome(
+                outcomeData = item.outcome1,
+                tvOutcomeName = binding.tvName1,
+                tvCoefficient = binding.tvCoeff1,
+                outcomeContainer = binding.flContainer1,
+                animationDrawable = blinkAnim1
             )
 
-            blinkAnim2 = item.outcome2.fillListOutcome(
-                nameTv = binding.tvName2,
-                coeffTv = binding.tvCoeff2,
-                container = binding.flContainer2,
-                blinkAnim = blinkAnim2
+            blinkAnim2 = fillListOutcome(
+                outcomeData = item.outcome2,
+                tvOutcomeName = binding.tvName2,
+                tvCoefficient = binding.tvCoeff2,
+                outcomeContainer = binding.flContainer2,
+                animationDrawable = blinkAnim2
             )
 
-            blinkAnim3 = item.outcome3.fillListOutcome(
-                nameTv = binding.tvName3,
-                coeffTv = binding.tvCoeff3,
-                container = binding.flContainer3,
-                blinkAnim = blinkAnim3
+            blinkAnim3 = fillListOutcome(
+                outcomeData = item.outcome3,
+                tvOutcomeName = binding.tvName3,
+                tvCoefficient = binding.tvCoeff3,
+                outcomeContainer = binding.flContainer3,
+                animationDrawable = blinkAnim3
             )
         }
     }

@@ -20,7 +20,7 @@ fun scoreboardOutcomeGroupRowDelegate() = adapterDelegateViewBinding<
             false,
         )
     },
-    isForViewType = { item, _, _ ->
+    on = { item, _, _ ->
         item is ScoreboardOutcomeListItem.OutcomeGroupRow
     },
 ) {

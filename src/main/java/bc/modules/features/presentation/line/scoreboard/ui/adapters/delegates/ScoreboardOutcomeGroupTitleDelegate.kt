@@ -20,7 +20,7 @@ fun scoreboardOutcomeGroupTitleDelegate() = adapterDelegateViewBinding<
             false,
         )
     },
-    isForViewType = { item, _, _ -> item is ScoreboardOutcomeListItem.OutcomeGroupTitle },
+    on = { item, _, _ -> item is ScoreboardOutcomeListItem.OutcomeGroupTitle },
 ) {
     // Listeners are set once when the view holder is created and read item at click time, so they
     // act on the currently bound item.

@@ -11,11 +11,7 @@ class ScoreboardEmptyItemCallbackDelegate() : DiffUtilCallbackDelegate {
      * The unchecked cast lets this typed callback fit the Any-typed DiffUtil, which only stays
      * sound while isForUIE routes nothing but EmptyItemUIModel pairs here.
      */
-    private val diffUtilCallback = createCallbackDelegate() as DiffUtil.ItemCallback<Any>
-
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
+    override val diffUtilCallback = createCallbackDelegate() as DiffUtil.ItemCallback<Any>
 
     /**
      * Selects this delegate only when both old and new items are EmptyItemUIModel.

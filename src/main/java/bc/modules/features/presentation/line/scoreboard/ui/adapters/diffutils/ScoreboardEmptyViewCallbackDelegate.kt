@@ -11,11 +11,7 @@ class ScoreboardEmptyViewCallbackDelegate() : DiffUtilCallbackDelegate {
      * The unchecked cast is sound only while isForUIE sends nothing but EmptyViewUIModel pairs to
      * this callback.
      */
-    private val diffUtilCallback = createCallbackDelegate() as DiffUtil.ItemCallback<Any>
-
-    override fun getDiffUtilCallback(): DiffUtil.ItemCallback<Any> {
-        return diffUtilCallback
-    }
+    override val diffUtilCallback = createCallbackDelegate() as DiffUtil.ItemCallback<Any>
 
     override fun isForUIE(oldItem: Any, newItem: Any): Boolean {
         return oldItem is ScoreboardOutcomeListItem.EmptyViewUIModel &&

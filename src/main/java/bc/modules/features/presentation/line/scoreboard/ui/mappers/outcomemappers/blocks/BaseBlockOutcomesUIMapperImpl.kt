@@ -19,7 +19,7 @@ class BaseBlockOutcomesUIMapperImpl @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupData,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): List<ScoreboardOutcomeListItem> {
         // Used as an expression, so the when must return a list for every kind of group data.

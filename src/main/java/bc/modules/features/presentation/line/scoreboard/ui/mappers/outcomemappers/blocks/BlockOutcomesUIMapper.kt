@@ -15,7 +15,7 @@ interface BlockOutcomesUIMapper<OUT: LineScoreboardOutcomesGroupData> {
     fun map(
         cartState: CartState,
         outcome: OUT,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): List<ScoreboardOutcomeListItem>
 }

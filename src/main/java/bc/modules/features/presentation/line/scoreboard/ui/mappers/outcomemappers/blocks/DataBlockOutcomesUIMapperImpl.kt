@@ -19,7 +19,7 @@ class DataBlockOutcomesUIMapperImpl @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupData.Data,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): List<ScoreboardOutcomeListItem> {
         // Output order and count follow outcomesBlocks, and an empty list gives no items.

@@ -19,7 +19,7 @@ class RowsBlockOutcomesUIMapperImpl @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupData.Rows,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): List<ScoreboardOutcomeListItem> {
         return buildList {

@@ -24,9 +24,9 @@ internal class FullOutcomeUIModelMapperImpl @Inject constructor() :
         outcomeId = outcome.outcomeId,
         kf = outcome.kf,
         uiState = outcome.toOutcomeUiState(cartState, isOutcomeChanged),
-        kfText = lazy { outcome.kfDisplayType.format(outcome.kf) },
-        left = outcome.left,
-        onClick = { onEvent(LineScoreboardStore.Intent.OnOutcomeClick(outcome.outcomeId)) }
+        displayKf = lazy { outcome.kfDisplayType.format(outcome.kf) },
+        name = outcome.left,
+        onOutcomeClick = { onEvent(LineScoreboardStore.Intent.OnOutcomeClick(outcome.outcomeId)) }
     )
 
     private fun LineScoreboardOutcome.Full.toOutcomeUiState(
@@ -60,18 +60,18 @@ internal class FullOutcomeUIModelMapperImpl @Inject constructor() :
         val dataId = blockId.dataId
         val eventId = dataId.eventId
         return BetId(
-            productGroup = ps,
+            ps = ps,
             lvt = lvt,
             lv = lv,
-            eventId = EventDtoId(
-                championshipId = eventId.championshipId.sportId.value,
-                subGroupId = eventId.championshipId.value,
+            idEvent = EventDtoId(
+                sportId = eventId.championshipId.sportId.value,
+                champId = eventId.championshipId.value,
                 eventId = outcomeEventId ?: eventId.value
             ),
             templateId = dataId.templateId.value,
             blockId = blockId.value,
-            typeId = outcomeId.value,
-            dataId = dataId.value,
+            betBlockName = outcomeId.value,
+            betRowId = dataId.value.toInt(),
         )
     }
 

@@ -23,8 +23,8 @@ internal class InfoOutcomeUIModelMapperImpl @Inject constructor() :
     ): OutcomeUiModel.OutcomeTextUiModel =
         OutcomeUiModel.OutcomeTextUiModel(
             outcomeId = outcome.outcomeId,
-            left = outcome.left,
-            onClick = { }
+            name = outcome.left,
+            onOutcomeClick = { }
         )
 
 }

@@ -22,7 +22,7 @@ interface LineScoreboardOutcomesListMapper {
         state: LineScoreboardStore.State.Success,
         cartState: CartState,
         favouriteState: FavoritesStore.State,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit,
         outcomeGroups: List<LineScoreboardOutcomesGroup>
     ): ScoreboardOutcomesState.OutcomesData

@@ -26,7 +26,7 @@ class OneColumnOutcomesListMapperImpl @Inject constructor(
         state: LineScoreboardStore.State.Success,
         cartState: CartState,
         favouriteState: FavoritesStore.State,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit,
         outcomeGroups: List<LineScoreboardOutcomesGroup>
     ): ScoreboardOutcomesState.OutcomesData {
@@ -66,7 +66,7 @@ class OneColumnOutcomesListMapperImpl @Inject constructor(
                 result.addAll(
                     blockUIMapper.map(
                         cartState = cartState,
-                        group = group.outcomeGroupData,
+                        outcome = group.outcomeGroupData,
                         isOutcomeChanged = isOutcomeChanged,
                         onEvent = onEvent
                     )
@@ -82,7 +82,7 @@ class OneColumnOutcomesListMapperImpl @Inject constructor(
         }
 
         return ScoreboardOutcomesState.OutcomesData(
-            outcomes = result,
+            outcomesItems = result,
         )
     }
 }

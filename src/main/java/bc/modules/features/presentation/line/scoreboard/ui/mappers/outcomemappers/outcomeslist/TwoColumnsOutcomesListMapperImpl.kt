@@ -33,7 +33,7 @@ class TwoColumnsOutcomesListMapperImpl @Inject constructor(
         state: LineScoreboardStore.State.Success,
         cartState: CartState,
         favouriteState: FavoritesStore.State,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit,
         outcomeGroups: List<LineScoreboardOutcomesGroup>
     ): ScoreboardOutcomesState.OutcomesData {
@@ -76,7 +76,7 @@ class TwoColumnsOutcomesListMapperImpl @Inject constructor(
             if (isOpen) {
                 val blocks = blockUIMapper.map(
                     cartState = cartState,
-                    group = group.outcomeGroupData,
+                    outcome = group.outcomeGroupData,
                     isOutcomeChanged = isOutcomeChanged,
                     onEvent = onEvent
                 )
@@ -113,7 +113,7 @@ class TwoColumnsOutcomesListMapperImpl @Inject constructor(
         }
 
         return ScoreboardOutcomesState.OutcomesData(
-            outcomes = result
+            outcomesItems = result
         )
     }
 

@@ -19,7 +19,7 @@ class BaseRowOutcomesUiModelsMapperImpl @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupBlock,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): ScoreboardOutcomeListItem = when (outcome) {
         is LineScoreboardOutcomesGroupBlock.One -> singleOutcomeMapper.map(cartState, outcome, isOutcomeChanged, onEvent)

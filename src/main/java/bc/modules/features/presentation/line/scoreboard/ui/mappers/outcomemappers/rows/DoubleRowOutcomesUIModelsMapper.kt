@@ -15,7 +15,7 @@ class DoubleRowOutcomesUIModelsMapper @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupBlock.Two,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): ScoreboardOutcomeListItem = ScoreboardOutcomeListItem.Outcome2kfUIModel(
         baseOutcomeUIModelMapper.map(outcome.outcome1, cartState, isOutcomeChanged, onEvent),

@@ -14,7 +14,7 @@ interface RowOutcomesUiModelsMapper<T : LineScoreboardOutcomesGroupBlock> {
     fun map(
         cartState: CartState,
         outcome: T,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): ScoreboardOutcomeListItem
 }

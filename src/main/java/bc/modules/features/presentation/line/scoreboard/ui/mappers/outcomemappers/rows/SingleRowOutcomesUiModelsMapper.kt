@@ -15,7 +15,7 @@ class SingleRowOutcomesUiModelsMapper @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupBlock.One,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): ScoreboardOutcomeListItem = ScoreboardOutcomeListItem.Outcome1kfUIModel(
         baseOutcomeUIModelMapper.map(outcome.outcome, cartState, isOutcomeChanged, onEvent)

@@ -15,7 +15,7 @@ class TripleRowOutcomesUiModelsMapperMapper @Inject constructor(
     override fun map(
         cartState: CartState,
         outcome: LineScoreboardOutcomesGroupBlock.Three,
-        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange,
+        isOutcomeChanged: (LineScoreboardOutcome) -> CoefficientStateChange?,
         onEvent: (LineScoreboardStore.Intent) -> Unit
     ): ScoreboardOutcomeListItem = ScoreboardOutcomeListItem.Outcome3kfUIModel(
         baseOutcomeUIModelMapper.map(outcome.outcome1, cartState, isOutcomeChanged, onEvent),
