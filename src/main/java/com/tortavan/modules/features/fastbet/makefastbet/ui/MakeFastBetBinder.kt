@@ -28,8 +28,8 @@ class MakeFastBetBinder @Inject constructor(
     private val dispatchersProvider: DispatchersProvider,
     private val favoritesExternalApiStore: FavoritesExternalApiStore
 ) : ViewModelBinder<MakeFastBetStore.Intent, MakeFastBetStore.State, MakeFastBetStore.Label, MakeFastBetStore.Intent, MakeFastBetUiModel, MakeFastBetView>(
-    viewModelStore = fastBetStore,
-    coroutinesDispatchersProvider = dispatchersProvider,
+    store = fastBetStore,
+    dispatchersProvider = dispatchersProvider,
     stateToModelMapper = StateToModelMapper(stateToModelMapper),
     eventToIntentMapper = { it },
     appConfig = appConfig,
@@ -47,8 +47,8 @@ class MakeFastBetBinder @Inject constructor(
                     // Every favorites state, including the current one at bind time, is forwarded
                     // as both id lists together, never as a partial update.
                     MakeFastBetStore.Intent.OnFavoriteDataChanged(
-                        favoriteLineItemIds = it.favoriteLineItemIds,
-                        favoriteLiveItemIds = it.favoriteLiveItemIds
+                        line = it.favoriteLineItemIds,
+                        live = it.favoriteLiveItemIds
                     )
                 },
                 fastBetStore::accept

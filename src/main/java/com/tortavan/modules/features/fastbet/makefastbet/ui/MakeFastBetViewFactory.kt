@@ -27,7 +27,7 @@ class MakeFastBetViewFactory @Inject constructor(
             fragment = fragment,
             makeFastBetStrings = makeFastBetStrings,
             localeNameProvider = localeNameProvider,
-            binding = binding,
+            bindingProvider = binding,
             logger = logger,
             dispatchersProvider = dispatchersProvider
         )

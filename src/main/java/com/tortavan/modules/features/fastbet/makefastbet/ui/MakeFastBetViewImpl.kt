@@ -146,7 +146,7 @@ internal class MakeFastBetViewImpl(
         binding: MakeFastBetDialogLayoutBinding,
         coefWithChangeableIconState: CoefWithChangeableIconState
     ) {
-        binding.makeFastBetCoefficientValueView.setState(coefWithChangeableIconState)
+        binding.makeFastBetCoefficientValueView.state = coefWithChangeableIconState
     }
 
     private fun renderBetAmountValue(binding: MakeFastBetDialogLayoutBinding, betAmountValue: String) {

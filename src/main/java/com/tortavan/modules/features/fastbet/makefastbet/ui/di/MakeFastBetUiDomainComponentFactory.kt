@@ -94,15 +94,15 @@ object MakeFastBetUiDomainComponentFactory {
         argumentsDomainModel: MakeFastBetArgumentsDomainModel,
     ): MakeFastBetDomainDependencies {
         return MakeFastBetDomainDependenciesFactory.build(
-            commonCoreDependencies = appCoreComponentDependencies,
-            argumentsDomainModel = argumentsDomainModel,
+            appCoreComponentDependencies = appCoreComponentDependencies,
+            arguments = argumentsDomainModel,
             basketApiDependencies = createBasketDependencies(appCoreComponentDependencies, context),
             liveApiDependencies = buildLiveApiDependencies(),
             lineApiDependencies = buildLineApiDependencies(),
             popularApiDependencies = buildPopularApiDependencies(),
             liveBetFullApiDependencies = buildLiveBetFullApiDependencies(),
             symbApiDependencies = buildSymbApiDependencies(appCoreComponentDependencies),
-            analyticsDependenciesDomain = AnalyticsDependenciesFactory.create(context),
+            analyticsDependencies = AnalyticsDependenciesFactory.create(context),
             fullScreenVideoApiDependencies = FullScreenVideoApiDependenciesFactory.build(
                 appCoreComponentDependencies
             ),
