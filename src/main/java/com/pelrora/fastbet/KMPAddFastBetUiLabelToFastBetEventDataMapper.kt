@@ -26,7 +26,7 @@ internal class KMPAddFastBetUiLabelToFastBetEventDataMapper {
         // When lvt is null the composite id falls back to lv, while the lvt field set below keeps
         // the raw, possibly null value.
         val id = BetCompositeId(
-            eventId = eventId,
+            eventId = eventId.toLong(),
             ps = fastBetTransferData.betId.ps,
             lvt = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv
         )
