@@ -29,7 +29,7 @@ internal class FastBetAppModuleBinder(
     apiStore,
     context.coroutineUtils().dispatcherProvider,
     // The store state is handed to the view unchanged
-    StateToModelMapper<FastBetExternalApiStore.State, Any, FastBetExternalApiStore.State> { state, _ -> state },
+    StateToModelMapper<FastBetExternalApiStore.State, FastBetExternalApiStore.Intent, FastBetExternalApiStore.State> { state, _ -> state },
     { it },
     context.getLogger(),
     context.getAppDependenciesProvider().buildConfig
