@@ -59,7 +59,7 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
     private var page = 1
     private var pageCount = 1
     private var isFillCalendar = false
-    private var itemsExpandedMap = hashMapOf<Long, Boolean>()
+    private var itemsExpandedMap = hashMapOf<Long?, Boolean>()
     private var sportId : String?= null
     var selectedDate: Calendar? = null
     private var menu: Menu? = null
@@ -224,7 +224,7 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
         val currentDelegateDialogIsActive:()-> Boolean = {
             false
         }
-        val isCurrentCashoutItem:(idTx:Long) -> Boolean = {
+        val isCurrentCashoutItem:(idTx:Long?) -> Boolean = {
             false
         }
         adapter.manager.addDelegate(CurrentBetDelegate(checkOneBetCashOutCallback = {

@@ -90,7 +90,7 @@ class BasketCallbackInvoke(
             } else {
                 currentCancelCallback.invoke()
                 val checkoutBetView = BetItemBackgroundInfo.getCheckoutView(
-                    tvCoeff = tvCoeff,
+                    tvCoef = tvCoeff,
                     tvName = tvName,
                     container = container
                 )

@@ -25,11 +25,11 @@ class CurrentBetDelegate(
     private val fillCashOutDialogFragmentCallback: (item: BetResponse) -> Unit,
     private val isNeedToHideCashOutButton: Boolean = true,
     private val currentDelegateDialogIsActive: () -> Boolean,
-    private val isCurrentCashoutItem: (itemBt: Long) -> Boolean,
+    private val isCurrentCashoutItem: (itemBt: Long?) -> Boolean,
     private val showAutoCashOutDialogCallback: ((item: BetResponse) -> Unit)? = null,
     private val showAutoCashOutButton: Boolean = false,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-    private val isCurrentAutoCashOutItem: ((itemBt: Long) -> Boolean)? = null,
+    private val isCurrentAutoCashOutItem: ((itemBt: Long?) -> Boolean)? = null,
     private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null,
     private val addVipBetToCartCallback: ((item: BetResponse) -> Unit)? = null
 ) : AbstractAdapterDelegate<Any, Any, CurrentBetDelegateHolder>() {
@@ -185,7 +185,7 @@ class CurrentBetDelegate(
             }
         }
 
-        when (item.is_vip()) {
+        when (item.is_vip) {
             1 -> {
                 with(holder) {
                     ivVip.visibility = View.VISIBLE
@@ -213,7 +213,7 @@ class CurrentBetDelegate(
             }
         }
 
-        when (item.is_vip()) {
+        when (item.is_vip) {
             1 -> {
                 // amount_decline_flag is compared as the string "true", not as a boolean.
                 if (item.amount_decline_flag == "true") {
@@ -251,7 +251,7 @@ class CurrentBetDelegate(
         // Conditions are checked in order and the first match wins. Pending or declined VIP bets,
         // id_sstm 83, 84 or 81, and bonus-money bets never get a cash-out button.
         when {
-            ((item.is_vip() == 1) &&
+            ((item.is_vip == 1) &&
                     (((item.st_vip == 0) || (item.st_vip == 3)))) -> {
                 holder.layoutCashOut.visibility = View.GONE
             }

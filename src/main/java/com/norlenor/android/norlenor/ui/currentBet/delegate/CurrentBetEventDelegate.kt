@@ -22,9 +22,9 @@ import java.util.HashMap
 open class CurrentBetEventDelegate(
 	private val itemsExpandedMap: HashMap<Long?, Boolean>,
 	private val currentDelegateDialogIsActive: () -> Boolean,
-	private val isCurrentCashoutItem: (Long) -> Boolean,
+	private val isCurrentCashoutItem: (Long?) -> Boolean,
 	private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-	private val isCurrentAutoCashOutItem: ((Long) -> Boolean)? = null,
+	private val isCurrentAutoCashOutItem: ((Long?) -> Boolean)? = null,
 	private val navController: NavController? = null,
 	private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null
 ) : AbstractAdapterDelegate<Any, Any, CurrentBetEventDelegateHolder>() {

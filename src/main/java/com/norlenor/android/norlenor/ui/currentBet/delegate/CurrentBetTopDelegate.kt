@@ -24,9 +24,9 @@ class CurrentBetTopDelegate(
     private val callback:( item:BetResponseTop, position: Int ) -> Unit,
     private val isExpand: ( item: BetResponseTop, position: Int) -> Boolean,
     private val currentDelegateDialogIsActive:() -> Boolean,
-    private val isCurrentCashoutItem: ( BT: Long ) -> Boolean,
+    private val isCurrentCashoutItem: ( BT: Long? ) -> Boolean,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-    private val isCurrentAutoCashOutItem: ((BT: Long) -> Boolean)? = null,
+    private val isCurrentAutoCashOutItem: ((BT: Long?) -> Boolean)? = null,
     private val zoneOffset: ZoneOffset = MOSCOW_TIME_ZONE,
     private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null
 ): AbstractAdapterDelegate<Any, Any, CurrentBetTopDelegateHolder>() {

@@ -29,10 +29,10 @@ class TotalCurrentBetDelegate(
         relativePosition: Int
     ) -> Boolean,
     private val currentDelegateDialogIsActive: () -> Boolean,
-    private val isCurrentCashoutItem: (idBt: Long) -> Boolean,
+    private val isCurrentCashoutItem: (idBt: Long?) -> Boolean,
     private val isSummaryBet: Boolean,
     private val currentDelegateAutoCashOutDialogActive: (() -> Boolean)? = null,
-    private val isCurrentAutoCashOutItem: ((idBt: Long) -> Boolean)? = null,
+    private val isCurrentAutoCashOutItem: ((idBt: Long?) -> Boolean)? = null,
     private val getVipBetDataToAnimateVip: (() -> VipSocketResponse?)? = null
 ) : AbstractAdapterDelegate<Any, Any, TotalCurrentBetDelegateHolder>() {
     /**

@@ -50,7 +50,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
                 //Проставляем VIP-признаки событиям всех внутренних ставок
                 bets?.bets?.values?.forEach { antarBet ->
                     antarBet.evts?.values?.forEach { bcEvt ->
-                        bcEvt.set_vip(0)
+                        bcEvt.is_vip = 0
                         // Regular bets force every event's vip to 0 but still copy st_vip from the
                         // parent bet.
                         bcEvt.st_vip = antarBet.st_vip
@@ -60,7 +60,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
                 // the VIP bet's flags.
                 bets?.vip_bets?.values?.forEach { antarBet ->
                     antarBet.evts?.values?.forEach { bcEvt ->
-                        bcEvt.set_vip(antarBet.is_vip())
+                        bcEvt.is_vip = antarBet.is_vip
                         bcEvt.st_vip = antarBet.st_vip
                     }
 

@@ -140,7 +140,7 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
                 .subscribe({ betsResponse ->
                     mapBets(betsResponse, 1, true)
                 }, { error ->
-                    checkError(error, showErrorMessage = false)
+                    checkError(error, needToShowNetworkNotification = false)
                     error.printStackTrace()
                 })
             )
@@ -348,7 +348,7 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
                 }, {
                     view?.dismissLoadingDialog()
                     it.printStackTrace()
-                    checkError(it, showErrorMessage = false)
+                    checkError(it, needToShowNetworkNotification = false)
                     if(isUpdate) view?.betsIsUpdated(mapBetsToList(betsArrayList), page)
                     else view?.betsIsUploaded(mapBetsToList(betsArrayList), page)
                 })

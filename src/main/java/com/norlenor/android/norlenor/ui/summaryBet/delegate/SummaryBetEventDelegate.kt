@@ -9,9 +9,9 @@ import com.norlenor.android.norlenor.ui.currentBet.delegate.CurrentBetEventDeleg
 import com.norlenor.android.norlenor.ui.currentBet.delegate.CurrentBetEventDelegateHolder
 
 class SummaryBetEventDelegate(
-    itemsExpandedMap: HashMap<Long, Boolean>,
+    itemsExpandedMap: HashMap<Long?, Boolean>,
     currentDelegateDialogIsActive: () -> Boolean,
-    isCurrentCashoutItem: (id: Long) -> Boolean
+    isCurrentCashoutItem: (id: Long?) -> Boolean
 ) :
     CurrentBetEventDelegate(itemsExpandedMap, currentDelegateDialogIsActive, isCurrentCashoutItem) {
 
