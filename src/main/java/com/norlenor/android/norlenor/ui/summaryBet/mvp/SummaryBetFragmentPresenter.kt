@@ -31,7 +31,7 @@ class SummaryBetFragmentPresenter @Inject constructor(): ISummaryBetFragmentPres
     override var view: ISummaryBetFragmentView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: ISummaryBetScreenComponent = DaggerISummaryBetScreenComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var model: ISummaryBetFragmentModel = screenComponent.model
 
     private var currentDate: String? = null
@@ -54,7 +54,7 @@ class SummaryBetFragmentPresenter @Inject constructor(): ISummaryBetFragmentPres
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    betDates = it.map { toBetDate(it) }
+                    betDates = it.map { it.toBetDate() }
                     getBetsListFromDB(page, date, doAfterTerminate)
                 }, {
                     // A failed date-list read still goes on to the per-date cache and then the
@@ -79,7 +79,7 @@ class SummaryBetFragmentPresenter @Inject constructor(): ISummaryBetFragmentPres
                     if (betDates?.isNotEmpty() == true && it.summaryBetFullItemList?.isNotEmpty() == true) {
                         view?.dismissLoadingDialog()
                         view?.setBetsDate(betDates, false)
-                        val summaryBetList = getSortedItems(toBetsResponse(it))
+                        val summaryBetList = getSortedItems(it.toBetsResponse())
                         view?.onItemsLoaded(
                             summaryBetList,
                             SummaryFilterController.curFilterObject != SummaryFilterController.FilterSummaryStates.STATE_ALL
