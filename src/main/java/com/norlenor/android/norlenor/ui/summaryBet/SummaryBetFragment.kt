@@ -50,7 +50,7 @@ import java.util.Calendar
 class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
 
     private var screenComponent: ISummaryBetScreenComponent = DaggerISummaryBetScreenComponent.builder().build()
-    override var presenter: ISummaryBetFragmentPresenter = screenComponent.getPresenter()
+    override var presenter: ISummaryBetFragmentPresenter = screenComponent.presenter
     override var isNeedBackNavigationIcon: Boolean = true
     private var binding: FragmentSummaryBetsBinding? = null
     private var adapter: DelegationAdapter<Any> = DelegationAdapter(isSticky())
