@@ -32,6 +32,7 @@ fun Int.getSportsIcons(context: Context, type_ch: Long? = null): Int =
         context.packageName
     )
 
+@JvmName("getSportsIconsById")
 fun getSportsIcons(id: Int, context: Context, type_ch: Long? = null): Int = id.getSportsIcons(context, type_ch)
 
 fun Int.getSportsGraphicSmallIcons(context: Context): Int =
@@ -41,6 +42,7 @@ fun Int.getSportsGraphicSmallIcons(context: Context): Int =
         context.packageName
     )
 
+@JvmName("getSportsGraphicSmallIconsById")
 fun getSportsGraphicSmallIcons(id: Int, context: Context): Int = id.getSportsGraphicSmallIcons(context)
 
 fun Int.getWhiteSportsIcons(context: Context, type_ch: Long? = null): Int =
@@ -50,6 +52,7 @@ fun Int.getWhiteSportsIcons(context: Context, type_ch: Long? = null): Int =
         context.packageName
     )
 
+@JvmName("getWhiteSportsIconsById")
 fun getWhiteSportsIcons(id: Int, context: Context, type_ch: Long? = null): Int =
     id.getWhiteSportsIcons(context, type_ch)
 
@@ -91,6 +94,7 @@ fun Int.getSportColor(theme: ApplicationColorTheme? = LoginController.colorTheme
     }
 }
 
+@JvmName("getSportColorById")
 fun getSportColor(id: Int): Int = id.getSportColor()
 
 /**
@@ -125,6 +129,7 @@ fun Int.getSportColorLightWithDarkTheme(theme: ApplicationColorTheme? = LoginCon
     }
 }
 
+@JvmName("getSportColorLightWithDarkThemeById")
 fun getSportColorLightWithDarkTheme(id: Int, theme: ApplicationColorTheme? = LoginController.colorTheme): Int =
     id.getSportColorLightWithDarkTheme(theme)
 

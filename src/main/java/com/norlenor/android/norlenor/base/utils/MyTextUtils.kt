@@ -14,6 +14,8 @@ fun precomputeText(textView: AppCompatTextView, text: SpannableString){
     textView.text = text
 }
 
+@JvmName("precomputeTextOfView")
 fun AppCompatTextView.precomputeText(text: String) = precomputeText(this, text)
 
+@JvmName("precomputeTextOfView")
 fun AppCompatTextView.precomputeText(text: SpannableString) = precomputeText(this, text)

@@ -23,4 +23,5 @@ fun provideDelimiter(itemView: View, indexOfDelimiter: Int): View? {
     return null
 }
 
+@JvmName("provideDelimiterOf")
 fun View.provideDelimiter(indexOfDelimiter: Int): View? = provideDelimiter(this, indexOfDelimiter)
