@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 import com.norlenor.android.norlenor.R;
 
@@ -27,11 +28,11 @@ public final class ItemLiveEventFilterBinding implements ViewBinding {
   public final View selectedViewIndicator;
 
   @NonNull
-  public final AppCompatTextView tvName;
+  public final TranslatableTextView tvName;
 
   private ItemLiveEventFilterBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout mainLayout, @NonNull View selectedViewIndicator,
-      @NonNull AppCompatTextView tvName) {
+      @NonNull TranslatableTextView tvName) {
     this.rootView = rootView;
     this.mainLayout = mainLayout;
     this.selectedViewIndicator = selectedViewIndicator;
@@ -76,7 +77,7 @@ public final class ItemLiveEventFilterBinding implements ViewBinding {
       }
 
       id = R.id.tvName;
-      AppCompatTextView tvName = rootView.findViewById(id);
+      TranslatableTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

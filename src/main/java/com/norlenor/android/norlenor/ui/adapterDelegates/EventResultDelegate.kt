@@ -120,9 +120,9 @@ class EventResultDelegate(
                 if (holder.tvInfo.visibility==View.GONE) {
                     holder.tvInfo.visibility = View.VISIBLE
                     RateUtils.rotateBlueArrow(holder.ivExtra, 0f){}
-                    eventIsExpanded[item.idEvent] = true
+                    (eventIsExpanded as MutableMap<Long?, Boolean>)[item.idEvent] = true
                 } else {
-                    eventIsExpanded[item.idEvent] = false
+                    (eventIsExpanded as MutableMap<Long?, Boolean>)[item.idEvent] = false
                     holder.tvInfo.visibility = View.GONE
                     RateUtils.rotateBlueArrow(holder.ivExtra, 180f){}
                 }

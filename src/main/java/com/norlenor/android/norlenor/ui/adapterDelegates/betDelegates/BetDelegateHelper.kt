@@ -156,7 +156,7 @@ interface BetDelegateHelper {
             )
 
             val basketCallbackInvoker = { successBetCallback: (BasketItem) -> Unit,
-                                          failedCallback: (Throwable?) -> Unit,
+                                          failedCallback: (Throwable) -> Unit,
                                           completeCallback: () -> Unit ->
                 val basketItem = BasketController.fullBasket
                     ?.values
@@ -177,7 +177,8 @@ interface BetDelegateHelper {
                         },
                         { error, flag ->
                             onViewSubscription[bet?.getCompositeBetId()?.id.toString()]
-                                ?.getFailedCallback(failedCallback)
+                                // A null error was already handled by the presenter.
+                                ?.getFailedCallback { error -> error?.let(failedCallback) }
                                 ?.invoke(error, flag)
                         },
                         {

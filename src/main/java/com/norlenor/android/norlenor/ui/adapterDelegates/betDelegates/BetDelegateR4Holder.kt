@@ -60,33 +60,4 @@ class BetDelegateR4Holder(binding: ItemCoefficient4RConstraintBinding) :
      * This list is never filled in this holder, so callers always get it empty.
      */
     override val currGivesView = arrayListOf<ImageView>()
-
-    /**
-     * Each getter returns the same list instance on every call, so changes made through it last
-     * across binds.
-     */
-    override fun getTvName(): ArrayList<TextView> {
-        return tvName
-    }
-
-    override fun getTvCoeff(): ArrayList<TextView> {
-        return tvCoeff
-    }
-
-    override fun getContainers(): ArrayList<View> {
-        return containers
-    }
-
-    override fun getIndicatorView(): ArrayList<View> {
-        return indicatorView
-    }
-
-    override fun getDelimiterView(): ArrayList<View> {
-        return delimiterView
-    }
-
-    override fun getCurrGivesView(): ArrayList<ImageView> {
-        return currGivesView
-    }
-
 }

@@ -18,7 +18,7 @@ class BetsDelegate1(
     private val eventId: Long,
     private val basketCallback: (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
-    private val cancelCurrentItemRequests: (cacheId: Long?) -> Unit,
+    private val cancelCurrentItemRequests: (cacheId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,
     override val onViewSubscription: HashMap<String, BasketCallbackInvoke>,

@@ -91,7 +91,7 @@ open class CurrentBetEventDelegate(
 			holder.tvRate.visibility = View.VISIBLE
 			holder.tvRate.text = RateUtils.getViewRate(item.kf)
 		}
-		if (item.live == 1 || item.is_live() == 1) holder.ivLive.visibility =
+		if (item.live == 1 || item.is_live == 1) holder.ivLive.visibility =
 			View.VISIBLE else holder.ivLive.visibility = View.GONE
 		if (item.sc_ev_full != null) {
 			holder.tvScore.visibility = View.VISIBLE
@@ -122,14 +122,14 @@ open class CurrentBetEventDelegate(
 		else holder.tvRateBet.visibility = View.GONE
 		// A click listener is set only when is_live() is 0 or 1; for other values the listener
 		// from an earlier bind of this recycled view stays attached.
-		if (item.is_live() == 0) {
+		if (item.is_live == 0) {
 			holder.mainCurrentBetEventView.setOnClickListener {
 				navController?.navigate(
 					R.id.LINE_FULL_EVENTS_SCREEN,
 					LineFullEventsFragment.getDataBundle(item.id_ev?.toLong() ?: 0L)
 				)
 			}
-		} else if (item.is_live() == 1){
+		} else if (item.is_live == 1){
 			holder.mainCurrentBetEventView.setOnClickListener {
 				navController?.navigate(
 					R.id.LIVE_BET_FULL_EVENT_SCREEN,
