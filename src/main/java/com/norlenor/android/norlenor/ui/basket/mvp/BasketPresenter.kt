@@ -49,7 +49,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         screenComponent = DaggerIBasketComponent.builder()
             .build()
 
-        model = screenComponent.getModel()
+        model = screenComponent.model
         subscriptions = dependencyComponent.getSubscriptions()
     }
 
@@ -91,10 +91,10 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
                     else -> BasketController.clearMap()
                 }
             } else {
-                NavigationDrawerActivity.activity?.get()?.getLoginView()?.getPresenter()?.updateUserInfo()
+                NavigationDrawerActivity.activity?.get()?.getLoginView()?.updateUserInfo()
             }
             callbackSuccess(it)
-            val currentNavigator = getNavigator()
+            val currentNavigator = navigator
             BasketController.lastCheckoutEvent =
                 currentNavigator?.currentDestination?.id ?: BasketController.lastCheckoutEvent
             BasketController.lastDestinationArguments = currentNavigator?.currentBackStackEntry?.arguments
@@ -157,8 +157,8 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         // Add requests are queued, and only the first one is subscribed here while nothing is in
         // flight. Later ones wait in the observable stack until an earlier one finishes or is
         // cancelled and the next is started from the queue.
-        if (getDisposableStackSize() == 0)
-            getLastEventObservable()?.subscribe(model, this)
+        if (disposableStackSize == 0)
+            lastEventObservable?.subscribe(model, this)
     }
 
     override fun updateBasket(
@@ -215,7 +215,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
             basketHandler?.removeCallbacks(basketRunnable1)
         }
 
-        val subscription = model.basket
+        val subscription = model.getBasket()
             .doFinally {
                 // This runs on success, error and dispose, so the poll keeps going even after a
                 // failed fetch. Nothing is posted until attachView has created the handler.
@@ -267,8 +267,8 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
                 },
                 { error ->
                     checkError(
-                        error = error,
-                        silently = false
+                        throwable = error,
+                        needToShowNetworkNotification = false
                     )
                     failedCallback(error, isHandlerUpdate)
                     error.printStackTrace()
@@ -290,7 +290,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         val subscription = model.setBet(isVip, bets, inputType)
             .doAfterTerminate {
                 // User info is refreshed after placement whether it succeeded or failed.
-                val loginPresenter = NavigationDrawerActivity.activity?.get()?.getLoginView()?.getPresenter()
+                val loginPresenter = NavigationDrawerActivity.activity?.get()?.getLoginView()
                 loginPresenter?.updateUserInfo()
             }
             .subscribe(
@@ -315,17 +315,17 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         // one is started, so the queue does not stall.
         if (disposableMap[eventId] == null) {
             val currentEventObservable: AddInBasketObservable? =
-                getObservableStack().firstOrNull { it.realEventId == eventId }
-            getObservableStack().remove(currentEventObservable)
+                observableStack.firstOrNull { it.realEventId == eventId }
+            observableStack.remove(currentEventObservable)
         } else {
             val currentDisposable = disposableMap[eventId]
             currentDisposable?.let {
                 subscriptions.remove(it)
                 disposableMap.remove(eventId)
-                if (getObservableStack().size > 0) {
+                if (observableStack.size > 0) {
                     // remove() takes the head of the queue, so requests start in the order they
                     // were added.
-                    getObservableStack().remove().let { newEventObservable ->
+                    observableStack.remove().let { newEventObservable ->
                         disposableMap[newEventObservable.realEventId] =
                             newEventObservable.subscribe(model, this)
                     }
@@ -419,7 +419,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
      */
     override fun onDestroyView() {
         super<IBasketPresenter>.onDestroyView()
-        getObservableStack().clear()
+        observableStack.clear()
         disposableMap.clear()
         showBasketSubscriptions.clear()
         subscriptions.clear()
