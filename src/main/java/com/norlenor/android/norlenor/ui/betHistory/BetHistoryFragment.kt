@@ -84,7 +84,7 @@ class BetHistoryFragment : BaseFragment() {
                 menu?.findItem(R.id.menu_action_filter)?.isVisible = false
                 calendarView?.visibility = View.GONE
                 appBarLayout?.visibility = View.GONE
-                setNeedBackNavigationIcon(true)
+                isNeedBackNavigationIcon = true
             },
             {
                 menu?.findItem(R.id.menu_action_filter)?.isVisible = true
@@ -93,7 +93,7 @@ class BetHistoryFragment : BaseFragment() {
                 if (SummaryFilterController.curFilterObject != SummaryFilterController.FilterSummaryStates.STATE_ALL) menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter_active)
                 else menu?.findItem(R.id.menu_action_filter)?.setIcon(R.drawable.ic_menu_filter)
                 getCurrentFilteredFragment()?.getData()
-                setNeedBackNavigationIcon(!SummaryBetFragment.filter.isNeedChangeBackIcon)
+                isNeedBackNavigationIcon = !SummaryBetFragment.filter.isNeedChangeBackIcon
             }
         )
 
