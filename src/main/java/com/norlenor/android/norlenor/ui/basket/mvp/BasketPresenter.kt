@@ -238,11 +238,11 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
                                     // gives CHANGED_LESS, and 1.70 becoming 1.85 gives
                                     // CHANGED_MORE.
                                     newKf < (sourceItem.kf ?: newKf) -> {
-                                        it.value.wasChanged =
+                                        it.value.isWasChanged =
                                             BASKET_CHANGE.CHANGED_LESS
                                     }
                                     newKf > (sourceItem.kf ?: newKf) -> {
-                                        it.value.wasChanged =
+                                        it.value.isWasChanged =
                                             BASKET_CHANGE.CHANGED_MORE
                                     }
                                 }
