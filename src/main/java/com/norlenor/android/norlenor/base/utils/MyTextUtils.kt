@@ -6,10 +6,10 @@ import androidx.appcompat.widget.AppCompatTextView
 /**
  * Sets the text directly on the calling thread.
  */
-fun precomputeText(textView: AppCompatTextView, text: String) {
-    textView.text = text
+fun AppCompatTextView.precomputeText(text: String) {
+    this.text = text
 }
 
-fun precomputeText(textView: AppCompatTextView, text: SpannableString){
-    textView.text = text
+fun AppCompatTextView.precomputeText(text: SpannableString){
+    this.text = text
 }

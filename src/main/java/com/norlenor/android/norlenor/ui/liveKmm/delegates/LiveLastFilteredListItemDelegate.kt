@@ -49,7 +49,7 @@ fun onBind(binding: ItemNewLiveLastItemBinding, itemHeight: Int) {
             // on null.
             height = itemHeight
         }
-        with(context) {
+        with(root.context) {
             tvTitle.text = getTranslatableText(R.string.new_live_last_sport_item_text)
             tvBtn.text = getTranslatableText(R.string.common_show_all_events)
         }
