@@ -12,9 +12,9 @@ interface INewsLiveBetEventsModel : IModel {
      * data, besides the returned observable.
      */
     fun getEventsWithDb(
-        itemUpdateCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
+        itemUpdateCallback: (Int, LineResultsEventsDataObject?, List<Any>) -> Unit,
         subscribeEvents: (Observable<List<Any>>) -> Unit,
-        newLiveFilterBarUpdateCallback: (MutableList<WidgetNewLiveToolBarDelegateDataEntity>) -> Unit
+        newLiveFilterBarUpdateCallback: ((List<WidgetNewLiveToolBarDelegateDataEntity>) -> Unit)?
     ): Observable<List<Any>>
 
     fun sortEvents(): Observable<List<Any>>
