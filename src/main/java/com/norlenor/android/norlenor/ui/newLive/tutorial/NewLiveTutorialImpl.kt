@@ -129,7 +129,7 @@ class NewLiveTutorialImpl (
             // A null widgetTutorialView (before onCreateView or after onDestroyView) compares
             // unequal to false, so nothing is shown then; the same check stops a second show while
             // one is already visible.
-            if (widgetTutorialView?.isShowing == false) {
+            if (widgetTutorialView?.isShowing() == false) {
                 if(_beforeShowCallBack != null)
                     _beforeShowCallBack!!()
                 // The drawer and keyboard are closed first so the overlay and the measured rects

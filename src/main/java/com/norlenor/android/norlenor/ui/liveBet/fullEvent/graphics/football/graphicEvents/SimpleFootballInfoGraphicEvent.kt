@@ -16,14 +16,13 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
  * image shrinking from 3x to normal size over one second, centred on the background.
  */
 open class SimpleFootballInfoGraphicEvent(
-    private val md: Long?,
+    override val md: Long?,
     val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: FootballGraphicHolder,
     val type: SimpleFootballInfoGraphicEventType,
 ) : IGraphicEvent() {
     override var isRunning: Boolean = false
-    override fun getMd() = md
 
     protected var centerX = 0f
     protected var centerY = 0f

@@ -14,14 +14,13 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
  * three seconds, then hides them and signals the end.
  */
 open class StandartFootballInfoGraphicEvent(
-    private val md: Long?,
+    override val md: Long?,
     val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: FootballGraphicHolder,
     val type: StandartFootballInfoGraphicEventType
 ) : IGraphicEvent() {
     override var isRunning: Boolean = false
-    override fun getMd() = md
 
     protected var centerX = 0f
     protected var centerY = 0f

@@ -14,14 +14,11 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.tennis.Tennis
  * completion through the callback.
  */
 open class GameGraphicEvent(
-    private val md: Long?,
+    override val md: Long?,
     val item: () -> LineResultsEventsDataObject?,
     val holder: TennisGraphicHolder
 ) : IGraphicEvent() {
 
-    override fun getMd(): Long? {
-        return md
-    }
 
     override var isRunning: Boolean = false
 

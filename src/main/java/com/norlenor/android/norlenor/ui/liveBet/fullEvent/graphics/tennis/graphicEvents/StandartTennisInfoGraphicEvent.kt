@@ -13,16 +13,13 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.tennis.Tennis
  * after a fixed delay.
  */
 open class StandartTennisInfoGraphicEvent(
-    private val md: Long?,
+    override val md: Long?,
     val item: () -> LineResultsEventsDataObject?,
     val team: Int,
     val holder: TennisGraphicHolder,
     val type: StandartTennisInfoGraphicEventType,
     ) : IGraphicEvent() {
 
-    override fun getMd(): Long? {
-        return md
-    }
 
     override var isRunning: Boolean = false
 
