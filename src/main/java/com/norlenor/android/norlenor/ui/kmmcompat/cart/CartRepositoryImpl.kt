@@ -34,6 +34,7 @@ class CartRepositoryImpl(
 
                 val ps = betId.ps
                 presenter.addInBasket(
+                    null,
                     eventId,
                     eventId,
                     ps,
@@ -41,6 +42,7 @@ class CartRepositoryImpl(
                     (betId.lvt ?: betId.lv)?.toString(),
                     cartInputData.isLive.toInt(),
                     "",
+                    cartInputData.odinarsOnly,
                     callbackSuccess = {
                         BasketController.removeInProgressAddBets(eventId)
                         effect.callbackSuccess()
