@@ -91,7 +91,7 @@ class LiveBetEventRDelegate(
     private val presenter: IBasketPresenter by lazy {
         val loggerDependencies = TortaVanApp.tortaVanApp!!.provider as LoggerDependencies
         DaggerIBasketComponent.factory().create(
-            dependenciesFactoryFeature = CoroutineUtilsDependenciesFactory.build(
+            coroutineUtilsDependencies = CoroutineUtilsDependenciesFactory.build(
                 loggerDependencies
             )
         ).presenter
@@ -278,8 +278,8 @@ class LiveBetEventRDelegate(
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
-        payloads: MutableList<Any?>,
-        item: Any?,
+        payloads: MutableList<Any>,
+        item: Any,
     ) {
         if (payloads.isEmpty()) return
         val event = item as? LineResultsEventsDataObject
@@ -556,7 +556,7 @@ class LiveBetEventRDelegate(
             { outcomeId, coefficient, tipsterId, start, isSendFit, success, errorListener, doOnFinally, oldEventId, betClickAnalyticsDataFromViewHolder ->
                 betClickAnalyticsData?.eventId = item.idEvent
                 betClickAnalyticsData?.sportId = item.idSport
-                betClickAnalyticsData?.live = 1
+                betClickAnalyticsData?.isLive = 1
                 betClickAnalyticsData?.videoType = item.videoType
                 betClickAnalyticsData?.videoIsEmbed = item.isEmbed
                 betClickAnalyticsData?.videoUrl = item.videoUrl
