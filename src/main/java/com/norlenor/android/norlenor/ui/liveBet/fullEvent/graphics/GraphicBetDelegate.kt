@@ -11,23 +11,22 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 class GraphicBetDelegate : IGraphicBetDelegate {
 
-    private var sportId: Long? = null
+    /**
+     * Setting the id resolves graphicManager, so the first id set fixes which manager is used.
+     */
+    override var sportId: Long? = null
+        set(value) {
+            field = value
+            graphicManager?.sportId = value
+        }
     /**
      * The manager is picked once, on first access, from the sport id set at that moment; a later
      * setSportId never swaps it, so the id must be set before any lifecycle or event call.
      */
     private val graphicManager: IGraphicManager? by lazy {
-        LiveGraphicManagerFabric().getGraphicManager(this.getSportId())
+        LiveGraphicManagerFabric().getGraphicManager(this.sportId)
     }
 
-    override fun getSportId(): Long? = sportId
-
-    override fun setSportId(value: Long?) {
-        this.sportId = value
-        // Touching graphicManager here resolves the lazy value, so the first setSportId fixes
-        // which manager is used.
-        graphicManager?.setSportId(this.getSportId())
-    }
 
     /**
      * Builds a fresh factory only to test the id, without touching this delegate's own manager.
@@ -41,7 +40,7 @@ class GraphicBetDelegate : IGraphicBetDelegate {
      */
     override fun initializeGraphicDelegate(item: LineResultsEventsDataObject) {
         graphicManager?.apply {
-            setSportId(this@GraphicBetDelegate.getSportId())
+            sportId = this@GraphicBetDelegate.sportId
             initializeGraphicDelegate(item)
         }
     }

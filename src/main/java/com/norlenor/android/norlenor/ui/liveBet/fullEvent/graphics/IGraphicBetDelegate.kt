@@ -5,9 +5,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 interface IGraphicBetDelegate: IGraphicFragmentView {
 
-    fun getSportId(): Long?
-
-    fun setSportId(value: Long?)
+    var sportId: Long?
 
     fun initializeGraphicDelegate(item: LineResultsEventsDataObject)
 

@@ -441,7 +441,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         savedInstanceState: Bundle?,
     ) {
         graphicBetDelegate = GraphicBetDelegate()
-        graphicBetDelegate?.setSportId(sportId)
+        graphicBetDelegate?.sportId = sportId
         graphicBetDelegate?.onCreate(savedInstanceState)
     }
 
