@@ -18,7 +18,7 @@ class LiveBetSocketManager : ILiveBetSocketManager {
     /**
      * The socket manager comes from a component built per instance of this class.
      */
-    private var socketManager: ISocketManager = DaggerILiveBetEventsComponent.builder().build().socketManager
+    private var socketManager: ISocketManager = DaggerILiveBetEventsComponent.builder().build().getSocketManager()
 
     override fun subscribeToSocketWithDb(
         extUpdate: ((ArrayList<LineResultsEventsDataObject?>) -> Unit),

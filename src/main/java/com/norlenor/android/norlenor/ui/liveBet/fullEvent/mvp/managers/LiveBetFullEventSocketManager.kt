@@ -19,7 +19,7 @@ import com.google.gson.reflect.TypeToken
 
 class LiveBetFullEventSocketManager : ILiveBetFullEventSocketManager {
 
-    private var socketManager: ISocketManager = DaggerILiveBetFullEventsComponent.builder().build().socketManager
+    private var socketManager: ISocketManager = DaggerILiveBetFullEventsComponent.builder().build().getSocketManager()
 
     override fun subscribeToSocket(
         eventId: Long,
@@ -136,7 +136,7 @@ class LiveBetFullEventSocketManager : ILiveBetFullEventSocketManager {
         Log.e("SOCKET", "socketConnect eventId : ${eventId}")
         // The request id must be set before connect so the full-event subscription targets this
         // event.
-        SocketRequests.fullEvent.setData(Pair("id_ev", eventId.toString()))
+        SocketRequests.fullEvent.data = Pair("id_ev", eventId.toString())
         // A failure to connect is only printed here; it does not reach socketFailedCallback.
         try {
             socketManager.connect()
