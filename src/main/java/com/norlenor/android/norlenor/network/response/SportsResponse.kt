@@ -38,7 +38,11 @@ class SportsResponse(
     @SerializedName("ls")
     var ls: LiveStreamResponse? = null,
 
-    var counter: Long? = null
+    var counter: Long? = null,
+
+    // Where the team jerseys and flags of the reply's sport are served from.
+    @SerializedName("settings")
+    var settings: SportSettings? = null
 ): ErrorDataResponse()
 
 /**

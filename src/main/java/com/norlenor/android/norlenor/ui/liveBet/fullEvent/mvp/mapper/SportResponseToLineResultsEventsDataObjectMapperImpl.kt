@@ -29,7 +29,7 @@ class SportResponseToLineResultsEventsDataObjectMapperImpl @Inject constructor(
                 ).apply {
                     // The caller's flag replaces the live value the inner mapper derived from
                     // isLive.
-                    live = isLive
+                    this.isLive = isLive
                 }
             }
         }
