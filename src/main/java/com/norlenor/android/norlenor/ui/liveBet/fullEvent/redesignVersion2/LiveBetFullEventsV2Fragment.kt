@@ -1349,7 +1349,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
     private fun initVideoWidget(event: LineResultsEventsDataObject) {
         val videoIsEnabled =
-            VideoUtil.videoIsEnabled(event.videoType?.toIntOrNull() ?: 0, event.v_free)
+            VideoUtil.videoIsEnabled(event.videoType?.toIntOrNull() ?: 0)
         // Video needs an enabled type or a URL, plus authorization, free access, a URL or an
         // allowed video type.
         val showVideo = (videoIsEnabled || event.videoUrl.isNullOrEmpty().not())
