@@ -156,7 +156,7 @@ class LiveBetFullEventsModel @Inject constructor()
                 val event = evts?.values?.first()
                 // The sport id exists only on the enclosing sport, so it is copied onto the event.
                 event?.sportId = sport?.idSport
-                event
+                event!!
 
         }
             .observeOn(AndroidSchedulers.mainThread())
