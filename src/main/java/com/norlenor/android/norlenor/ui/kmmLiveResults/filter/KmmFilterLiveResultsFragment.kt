@@ -175,7 +175,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
                     )
             )
 
-            addDelegate<SportResponse>(
+            addDelegate(
                     SportDelegate(
                             { sport ->
                                 choiceLineSports.clear()

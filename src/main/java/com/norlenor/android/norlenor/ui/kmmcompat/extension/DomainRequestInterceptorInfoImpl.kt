@@ -15,18 +15,18 @@ class DomainRequestInterceptorInfoImpl(
      */
     private val lastWorkingDomainsStorage by lazy { getLastWorkingDomainsStorage() }
 
-    override fun getDefaultDomain(): String = getLastWorkingDomain()
+    override val defaultDomain: String get() = lastWorkingDomain
 
-    override fun getLastWorkingDomain(): String = DomainSwitchInterceptor.currentWorkingDomain
-
-    override fun setLastWorkingDomain(host: String) {
-        // Only the two-label domain is stored, never the subdomain prefix, both in memory and in
-        // storage.
-        getDomain(host).run {
-            DomainSwitchInterceptor.currentWorkingDomain = this
-            lastWorkingDomainsStorage?.setLastWorkingDomain(this)
+    override var lastWorkingDomain: String
+        get() = DomainSwitchInterceptor.currentWorkingDomain
+        set(host) {
+            // Only the two-label domain is stored, never the subdomain prefix, both in memory and
+            // in storage.
+            getDomain(host).run {
+                DomainSwitchInterceptor.currentWorkingDomain = this
+                lastWorkingDomainsStorage?.lastWorkingDomain = this
+            }
         }
-    }
 
     override fun getNextDomain(
         lastCheckedHost: String,
@@ -59,7 +59,7 @@ class DomainRequestInterceptorInfoImpl(
         return finalPrefix + domainWithPrefix
     }
 
-    override fun getDomainsCount(): Int = DomainSwitchInterceptor.appDomains.domains.size
+    override val domainsCount: Int get() = DomainSwitchInterceptor.appDomains.domains.size
 
     override fun isCanIntercept(host: String): Boolean = DomainSwitchInterceptor.canIntercept(host)
 

@@ -37,9 +37,9 @@ class LineChampsFragmentPresenter @Inject constructor(): IChampionshipsFragmentP
                     // Counts as current when any championship has is_future() == 0, or when the
                     // list holds no ChampionshipResponse at all, so an empty result leaves the
                     // filters unchanged.
-                    val hasCurrentChamps = it.find { it is ChampionshipResponse && it.is_future() == 0 } != null
+                    val hasCurrentChamps = it.find { it is ChampionshipResponse && it.is_future == 0 } != null
                             || it.find { it is ChampionshipResponse } == null
-                    it.find { it is ChampionshipResponse && it.is_future() == 1 }
+                    it.find { it is ChampionshipResponse && it.is_future == 1 }
                     // No current championships: enable the long-term filter and, on first launch, drop the current one
                     if(!hasCurrentChamps) {
                         checkLongFilter = true
@@ -63,7 +63,8 @@ class LineChampsFragmentPresenter @Inject constructor(): IChampionshipsFragmentP
     override fun filterChampionships(isCur: Boolean, isLongTime: Boolean) {
         this.subscriptions.add(
             model.filterChampionships(isCur, isLongTime, {
-                view?.setLineIsFutureCount(it.first, it.second)
+                // The model hands the current and long-term counts over as a Pair of strings.
+                (it as Pair<*, *>).let { counts -> view?.setLineIsFutureCount(counts.first as String, counts.second as String) }
             })
                 .subscribe({
                     // The flags are stored only after filtering succeeds, so a failed filter keeps
