@@ -37,7 +37,7 @@ fun createTableOutcomeUiModel1v2Delegate(onOutcomeClick: (outcomeId: OutcomeId) 
                 onOutcomeClick(item.outcome2.outcomeId)
         }
 
-        bind {
+        bind { payloads ->
             // Non-empty payloads patch only the changed fields. Each payload is expected to be a
             // List of TableOutcomeUiModel1v2Payload, and the first non-list payload ends the bind
             // without a full refill.

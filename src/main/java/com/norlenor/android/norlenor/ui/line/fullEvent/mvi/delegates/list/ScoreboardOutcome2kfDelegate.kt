@@ -61,7 +61,7 @@ fun scoreboardOutcome2kfDelegate(onOutcomeClick: (LineScoreboardOutcomeId) -> Un
 
         // With payloads only the changed parts are applied and views keep their other state; an
         // empty payload list means a full bind that redraws both outcomes from the item.
-        bind {
+        bind { payloads ->
             if (payloads.isNotEmpty()) {
                 payloads.forEach { listOfPayloadType ->
                     listOfPayloadType as? List<*> ?: return@bind
