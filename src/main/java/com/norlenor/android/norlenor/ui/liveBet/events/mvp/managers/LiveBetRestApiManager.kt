@@ -27,15 +27,14 @@ class LiveBetRestApiManager : ILiveBetRestApiManager {
             'e' -> {
                 favoritesService.getLiveEvents(
                     eventIds = sportsId.drop(1),
-                    mbd = md
+                    md = md
                 )
             }
             else -> {
-                // md is sent as firstLoad here, but as mbd on the favorites path.
                 eventService.getEvents(
-                    id = sportsId,
-                    firstLoad = md,
-                    champsId = champsId
+                    sports = sportsId,
+                    md = md,
+                    ids_ch = champsId
                 )
             }
         }
@@ -43,7 +42,7 @@ class LiveBetRestApiManager : ILiveBetRestApiManager {
 
     override fun getPopular(md: Long?): Observable<BaseResponse<SportsResponse>> {
         return service.getLivePopular(
-            firstLoad = md
+            md = md
         )
     }
 
@@ -54,7 +53,7 @@ class LiveBetRestApiManager : ILiveBetRestApiManager {
     override fun getFavoritesEvents(eventIds: String, md: Long?): Observable<BaseResponse<SportsResponse>> {
         return favoritesService.getLiveEvents(
             eventIds = eventIds,
-            mbd = md
+            md = md
         )
     }
 
