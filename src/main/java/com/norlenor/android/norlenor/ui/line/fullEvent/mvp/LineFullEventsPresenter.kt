@@ -121,7 +121,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
         listToFilter.forEach { elem ->
             when (elem) {
                 is FullBetDataClass -> {
-                    elem.hide = when {
+                    elem.isHide = when {
                         // An entry present in removedItems, whether true or false, overrides the
                         // filter, so a group the user collapsed or expanded keeps that state after
                         // refiltering.
@@ -148,7 +148,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
                     }
                 }
                 is ResultBetMapInExt -> {
-                    elem.hide = when {
+                    elem.isHide = when {
                         removedItems[elem.parentTemplateId] != null -> {
                             // The non-null check on the line above makes this assertion hold.
                             removedItems[elem.parentTemplateId]!!

@@ -79,7 +79,7 @@ class LineFragmentPresenter @Inject constructor() : ISportsFragmentPresenter {
                         filterSports()
                     },
                     { e ->
-                        e.checkError()
+                        checkError(e)
                         view?.onItemsLoadedFailed()
                         e.printStackTrace()
                         view?.dismissLoadingDialog()
@@ -107,7 +107,7 @@ class LineFragmentPresenter @Inject constructor() : ISportsFragmentPresenter {
                         filterSports()
                     },
                     { e ->
-                        e.checkError()
+                        checkError(e)
                         view?.onItemsLoadedFailed()
                         e.printStackTrace()
                     }
@@ -174,7 +174,7 @@ class LineFragmentPresenter @Inject constructor() : ISportsFragmentPresenter {
                             view?.onItemsLoaded(list,LineFilterController.curLineSortObject !=  LineFilterController.LineSortStates.SORT_POPULAR)
                         },
                         { e ->
-                            e.checkError()
+                            checkError(e)
                             view?.onItemsLoadedFailed()
                             e.printStackTrace()
                         }
