@@ -75,15 +75,11 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
             screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId,
-            categoryId = filterId.toLong()
+            betFilterGroupId = filterId.toLong()
         )
         lineAnalyticsManager.logSortEventOutcomeApplyFilter(data)
     }
 
-    /**
-     * The template id is passed in the deleteTemplate field even though this callback reports an
-     * add.
-     */
     override fun onAddGroupTemplateToFavourite(
         eventId: Long,
         sportId: Long,
@@ -95,9 +91,9 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
             screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId,
-            categoryId = filterId.toLong(),
-            deleteTemplate = templateId,
-            isFavouriteOutcome = isFavouriteOutcome
+            betFilterGroupId = filterId.toLong(),
+            betTemplateId = templateId,
+            isFavoriteOutcome = isFavouriteOutcome
         )
         lineAnalyticsManager.logFavoriteOutcomeEvent(data)
     }
@@ -124,8 +120,8 @@ class LineScoreboardAnalyticsManagerImpl @Inject constructor(
             screenId = getLineScoreboardNavigationId(),
             eventId = eventId,
             sportId = sportId,
-            openScreenTime = openScreenTime,
-            closeScreenTime = closeScreenTime
+            startDateMs = openScreenTime,
+            endDateMs = closeScreenTime
         )
         lineAnalyticsManager.logEventView(data)
     }
