@@ -14,13 +14,13 @@ interface IKmmLiveResultsFragmentPresenter :
     /**
      * Defaults to no chosen sports and filter type 0.
      */
-    fun getData(choiceSports: List<SportResponse> = listOf(), filterType: Int = 0)
+    fun getData(choiceSports: List<SportResponse>? = listOf(), filterType: Int = 0)
     fun onStart()
 
     /**
      * Takes the same sport list and filter type as getData, without defaults.
      */
-    fun filterChampionshipsWithSports(choiceSports: List<SportResponse>, filterType: Int)
+    fun filterChampionshipsWithSports(choiceSports: List<SportResponse>?, filterType: Int)
     fun forceRefresh()
 
     fun onDestroy()
