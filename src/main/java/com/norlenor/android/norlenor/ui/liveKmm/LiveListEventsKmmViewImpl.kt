@@ -420,7 +420,7 @@ class LiveListEventsKmmViewImpl(
                 viewBinding.rvSports.post {
                     liveSettingsAndSportsAdapterLayoutManager.scrollToCenterPosition(
                         position = scrollToPosition,
-                        itemWidthProvider = { viewBinding.rvSports.invalidateItemDecorations() }
+                        onChanged = { viewBinding.rvSports.invalidateItemDecorations() }
                     )
                 }
             }

@@ -556,7 +556,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         }, REMOVE_EVENT_TIME)
     }
 
-    override fun provideAdapterItems(): MutableList<Any> {
+    override fun provideAdapterItems(): List<Any> {
         return adapter.adapterItems
     }
 

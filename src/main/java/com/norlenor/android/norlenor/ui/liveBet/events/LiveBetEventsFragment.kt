@@ -407,7 +407,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
         }, REMOVE_EVENT_TIME)
     }
 
-    override fun provideAdapterItems(): List<Any>? {
+    override fun provideAdapterItems(): List<Any> {
         return adapter.adapterItems
     }
 

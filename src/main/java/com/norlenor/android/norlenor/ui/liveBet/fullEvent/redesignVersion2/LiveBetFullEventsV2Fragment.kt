@@ -1491,7 +1491,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
 
     private fun getBetslipUnifyingController() =
-        (activity as? INavigationDrawerActivityView)?.getBetslipUnifyingController()
+        (activity as? INavigationDrawerActivityView)?.betslipUnifyingController
 
     override fun checkUserBalanceVisibility() {
         if (LoginController.isShowUserBalance()) {
