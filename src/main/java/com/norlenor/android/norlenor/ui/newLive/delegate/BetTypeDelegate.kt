@@ -27,8 +27,8 @@ class BetTypeDelegate(val callback: (BetTypeDTO) -> Unit,
      */
     private var selectedFilterTemplateId: String = "All"
 
-    override val layout: Int = R.layout.item_bet_type_in_list
-    override fun isForViewType(item: Any, items: MutableList<Any>, position: Int): Boolean {
+    val layout: Int = R.layout.item_bet_type_in_list
+    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BetTypeDTO
     }
 
@@ -37,7 +37,7 @@ class BetTypeDelegate(val callback: (BetTypeDTO) -> Unit,
         return BetTypeDelegateHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BetTypeDelegateHolder, item: Any, items: MutableList<Any>, position: Int) {
+    override fun onBindViewHolder(holder: BetTypeDelegateHolder, item: Any, items: List<Any>, position: Int) {
         // Safe only because isForViewType admits BetTypeDTO alone.
         val dto = item as BetTypeDTO
         holder.tvTitle.text = holder.tvTitle.context.getString(getBetTypesFilterNameRes(dto.templateId))
