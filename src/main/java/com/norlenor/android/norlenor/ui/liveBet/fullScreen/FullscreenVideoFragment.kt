@@ -196,7 +196,7 @@ class FullscreenVideoFragment:
         // The count is shown once before the listener is registered, so the badge is correct
         // before any basket change arrives.
         updateBasket()
-        BasketController.listener = basketListener
+        BasketController.setListener(basketListener)
         FastBetDialog().hide()
 
         // Toggling shows or hides both the bets list and the information table together.
@@ -222,7 +222,7 @@ class FullscreenVideoFragment:
      */
     fun updateBasket() {
         activity?.runOnUiThread {
-            val count = BasketController.basketMapCount
+            val count = BasketController.basketMap.size
             tvCartCount?.visibility = if (count > 0) View.VISIBLE else View.GONE
             tvCartCount?.text = count.toString()
         }
