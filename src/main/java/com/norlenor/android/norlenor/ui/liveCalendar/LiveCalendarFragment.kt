@@ -269,7 +269,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         (rvBets)?.addItemDecoration(decorator)
     }
 
-    override fun onItemsLoaded(items: List<*>?, isFiltered: Boolean?) {
+    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean?) {
         val menuItem = LiveCalendarFragmentHelper.getMenuItem(menu)
         val videoFilter = (presenter.model as LiveCalendarFragmentModel).isVideoFilter
         menuItem?.let {

@@ -10,7 +10,7 @@ interface IChampionshipsFragmentView : IView<IChampionshipsFragmentPresenter> {
      * isFiltered defaults to null, so callers that omit it pass no filtered state at all rather
      * than false.
      */
-    fun onItemsLoaded(items: List<Any>, isFiltered: Boolean? = null)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean? = null)
 
     /**
      * Has an empty default body, so implementers only override it when they show date-grouped

@@ -8,7 +8,7 @@ interface ISportsFragmentView : IView<ISportsFragmentPresenter> {
     /**
      * isFiltered is true whenever the current sort is anything other than popular.
      */
-    fun onItemsLoaded(items: List<Any>, isFiltered: Boolean)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean)
 
     fun onItemsLoadedFailed()
 }
