@@ -314,13 +314,14 @@ fun LineResultsEventsDataObject.mergeWithoutDops(
 
 /**
  * The update of an event in a list: its fields as in mergeWithoutDops, and the bet maps keyed by
- * bet, the update's entries replacing those with the same key.
+ * bet, the update's entries replacing those with the same key. Returns the event itself.
  */
-fun LineResultsEventsDataObject.merge(other: LineResultsEventsDataObject) {
+fun LineResultsEventsDataObject.merge(other: LineResultsEventsDataObject): LineResultsEventsDataObject {
     mergeWithoutDops(other)
     other.mainDops?.let { mainDops = mainDops.orEmpty() + it }
     other.extDops?.let { extDops = extDops.orEmpty() + it }
     mainList = other.mainList ?: mainList
     extList = other.extList ?: extList
     fullBets = other.fullBets ?: fullBets
+    return this
 }

@@ -257,7 +257,7 @@ fun EventResponse.merge(other: LineResultsEventsDataObject): EventResponse{
     // Both sides are converted to LineResultsEventsDataObject, merged there and converted back, so
     // the result is a new EventResponse rather than this one changed in place.
     return toLineResultsEventsDataObject(champ = other.champ, sport = SportResponse(idSport = other.idSport), allData = true).let { first ->
-        merge(first, other).toEventResponse()
+        first.merge(other).toEventResponse()
     }
 }
 
