@@ -14,7 +14,7 @@ internal interface ScoreboardTextsCreator {
     fun getScoreboardComment(context: Context, event: LineResultsEventsDataObject): String
     fun getScoreboardTitle(context: Context, currentSelectedWidgetTab: Int, event: LineResultsEventsDataObject): String
 
-    internal class BaseCreator : ScoreboardTextsCreator {
+    class BaseCreator : ScoreboardTextsCreator {
 
         /**
          * When both names are set, they are joined through a string resource; with a null context
@@ -106,7 +106,7 @@ internal interface ScoreboardTextsCreator {
 
             // The update time only gets a separator when none is in the title yet, so with a time
             // name present it is appended right after it with no separator.
-            TimeUtil.getUpdateTime(event, context).let {
+            TimeUtil.getUpdateTime(event).let {
                 if (it.isNotEmpty()) {
                     if (!headerBuilder.contains("|")) headerBuilder.append("  |  ")
                     headerBuilder.append(it)

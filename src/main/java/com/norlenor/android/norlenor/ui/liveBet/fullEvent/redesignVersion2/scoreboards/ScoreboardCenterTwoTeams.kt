@@ -72,7 +72,7 @@ class ScoreboardCenterTwoTeams(
 
     override fun setupRedCardsOnScoreboard(event: LineResultsEventsDataObject) {
         // Red cards show only on the first tab; any other tab hides both counts.
-        if (getWidgetsTabLayout().selectedTabPosition == 0) {
+        if (widgetsTabLayout.selectedTabPosition == 0) {
             // Index 0 is the home team and index 1 the away team; a missing list, a missing entry
             // or a count of zero hides that count.
             event.redCards?.getOrNull(0)?.takeIf { it > 0 }?.also { count ->
@@ -90,7 +90,7 @@ class ScoreboardCenterTwoTeams(
     }
 
     override fun setupEventScore(event: LineResultsEventsDataObject) {
-        binding.scoreLayout.visibility = if (getWidgetsTabLayout().selectedTabPosition == 0) View.VISIBLE else View.GONE
+        binding.scoreLayout.visibility = if (widgetsTabLayout.selectedTabPosition == 0) View.VISIBLE else View.GONE
         // With no matrix the previous score stays; with a matrix but no first main row, each side
         // shows "0".
         event.eventMatrix?.also { matrix ->
