@@ -8,6 +8,7 @@ import com.norlenor.android.norlenor.databinding.ItemResultEventV2Binding
 import com.norlenor.android.norlenor.network.response.ResultEventExt
 
 import redesign.listItems.StrokeState
+import redesign.listItems.StrokeValueState
 
 class LiveResultDelegateV2 :
     AbstractAdapterDelegate<Any, Any, LiveResultDelegateHolderV2>() {
@@ -38,9 +39,9 @@ class LiveResultDelegateV2 :
         // The separator line is drawn under every row except the last, since the last index of the
         // list has none.
         val state = StrokeState(
-            one = nameExt,
-            two = valueExt,
-            showSeparateLine = position != items.lastIndex
+            title = nameExt,
+            valueState = StrokeValueState(value = valueExt),
+            isShowDivider = position != items.lastIndex
         )
 
         holder.stroke.setLocalState(state)
