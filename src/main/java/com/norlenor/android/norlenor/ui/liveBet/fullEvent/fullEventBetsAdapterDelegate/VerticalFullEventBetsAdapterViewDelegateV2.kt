@@ -26,7 +26,7 @@ import com.norlenor.android.norlenor.ui.line.FullLineDecorator
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.ILiveBetFullEventsPresenter
 import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
-class VerticalFullEventBetsAdapterViewDelegateV2 (
+open class VerticalFullEventBetsAdapterViewDelegateV2 (
     presenter: ILiveBetFullEventsPresenter,
     curItem: () -> LineResultsEventsDataObject?,
     eventId: Long?,

@@ -67,7 +67,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
         }
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (filter as? FilterFullEventUnion)?.addFilterChangedListener(filterChangeListener)
     }
@@ -204,7 +204,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
     }
 
     private fun showActiveStatusUI() {
-        setSecondsOnTimerWhenReturnOnScreen(null)
+        secondsOnTimerWhenReturnOnScreen = null
         rvBets?.isVisible = true
         filterLayout?.isVisible = true
         tvEventInfo?.isVisible = false
@@ -214,7 +214,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
     }
 
     private fun showPausedStatusUI(isHasDepEvents: Boolean) {
-        setSecondsOnTimerWhenReturnOnScreen(null)
+        secondsOnTimerWhenReturnOnScreen = null
         rvBets?.isVisible = false
         // The filter stays available while dependent events exist, so another dependent event can
         // still be picked.
@@ -226,7 +226,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
     }
 
     private fun showBreakStatusUI(isHasDepEvents: Boolean) {
-        setSecondsOnTimerWhenReturnOnScreen(null)
+        secondsOnTimerWhenReturnOnScreen = null
         rvBets?.isVisible = false
         filterLayout?.isVisible = isHasDepEvents
         tvEventInfo?.isVisible = true
@@ -250,7 +250,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
         filterLayout?.isVisible = false
         // Invisible rather than gone keeps the layout space of the favourite button.
         favoriteButton?.isInvisible = true
-        setSecondsOnTimerWhenReturnOnScreen(null)
+        secondsOnTimerWhenReturnOnScreen = null
     }
 
     override fun openFilter() {
