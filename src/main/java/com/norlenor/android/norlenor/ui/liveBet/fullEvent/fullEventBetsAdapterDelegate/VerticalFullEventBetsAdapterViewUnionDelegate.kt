@@ -236,14 +236,14 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
     }
 
     private fun showStoppedStatusUI() {
-        emptyEventUploaded(item = null)
+        emptyEventUploaded(activity = null)
         favoriteButton?.isVisible = true
         llFilterNoItemsInfo?.isVisible = false
     }
 
     private fun showFinalStatusUI() {
         // Окончательное состояние события
-        emptyEventUploaded(item = null)
+        emptyEventUploaded(activity = null)
         tvEventInfo?.isVisible = true
         rvBets?.isVisible = false
         widgetTabLayout?.isVisible = false
