@@ -441,7 +441,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         savedInstanceState: Bundle?,
     ) {
         graphicBetDelegate = GraphicBetDelegate()
-        graphicBetDelegate?.setSportId(sportId)
+        graphicBetDelegate?.sportId = sportId
         graphicBetDelegate?.onCreate(savedInstanceState)
     }
 
@@ -1349,7 +1349,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
     private fun initVideoWidget(event: LineResultsEventsDataObject) {
         val videoIsEnabled =
-            VideoUtil.videoIsEnabled(event.videoType?.toIntOrNull() ?: 0, event.v_free)
+            VideoUtil.videoIsEnabled(event.videoType?.toIntOrNull() ?: 0)
         // Video needs an enabled type or a URL, plus authorization, free access, a URL or an
         // allowed video type.
         val showVideo = (videoIsEnabled || event.videoUrl.isNullOrEmpty().not())
@@ -1491,7 +1491,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
 
 
     private fun getBetslipUnifyingController() =
-        (activity as? INavigationDrawerActivityView)?.getBetslipUnifyingController()
+        (activity as? INavigationDrawerActivityView)?.betslipUnifyingController
 
     override fun checkUserBalanceVisibility() {
         if (LoginController.isShowUserBalance()) {
