@@ -22,11 +22,11 @@ internal class KMPAddFastBetUiLabelToFastBetEventDataMapper {
         fastBetTransferData: FastBetTransferData,
         line2AnalyticsResources: Line2AnalyticsResources
     ): FastBetEventData {
-        val eventId = fastBetTransferData.betId.idEvent.eventId
+        val eventId = fastBetTransferData.betId.idEvent.eventId.toLong()
         // When lvt is null the composite id falls back to lv, while the lvt field set below keeps
         // the raw, possibly null value.
         val id = BetCompositeId(
-            eventId = eventId.toLong(),
+            eventId = eventId,
             ps = fastBetTransferData.betId.ps,
             lvt = fastBetTransferData.betId.lvt ?: fastBetTransferData.betId.lv
         )
@@ -53,8 +53,8 @@ internal class KMPAddFastBetUiLabelToFastBetEventDataMapper {
             kf = fastBetTransferData.outcomeKf,
             lvt = fastBetTransferData.betId.lvt,
             id_ch = fastBetTransferData.betId.idEvent.champId.toLong(),
-            id_ev = eventId.toLong(),
-            id_ev_update = eventId.toLong(),
+            id_ev = eventId,
+            id_ev_update = eventId,
             is_live = if (fastBetTransferData.isLive) INTEGER_TRUE else INTEGER_FALSE,
             type_ch = fastBetTransferData.typeCh,
             sportId = fastBetTransferData.betId.idEvent.sportId.toLong(),

@@ -10,6 +10,7 @@ import com.norlenor.android.norlenor.network.response.ExtDataLineEvent
 import com.norlenor.android.norlenor.network.response.MainDataLineEvent
 import com.norlenor.android.norlenor.network.response.ResultEventExt
 import com.google.gson.annotations.SerializedName
+import com.norlenor.android.norlenor.ui.liveBet.events.mvp.UpdateType
 
 data class LineResultsEventsDataObject(
 
@@ -109,8 +110,21 @@ data class LineResultsEventsDataObject(
     @SerializedName("embed_code")
     var embedCode: String? = null,
     // The dependent events shown on the page of their main event.
-    var depFullEvents: List<LineResultsEventsDataObject>? = null
-)
+    var depFullEvents: List<LineResultsEventsDataObject>? = null,
+    // The names and flags of both sides (players of a pair included) that the scoreboard shows.
+    var teamsNames: TeamsNames? = null,
+    var teamsFlags: TeamsFlags? = null,
+    @SerializedName("is_dep") var isDepEvent: Int? = null,
+    @SerializedName("id_ev_mm") var idEventMm: Long? = null,
+    @SerializedName("team_type_f") var team_type_f: Int? = null,
+    @SerializedName("name_stat") var name_stat: String? = null,
+    @SerializedName("depends") var depends: List<Map<String, Long>>? = null,
+    @SerializedName("rc_ev") var redCards: List<Int>? = null
+) {
+    // A dependent event belongs to the main event dep_id_ev; any other event is its own main event.
+    val mainEventId: Long?
+        get() = if (isDepEvent == 1) dep_id_ev else idEvent
+}
 
 /**
  * The event as the screens show it, with its championship and sport; allData keeps the full bet
@@ -234,3 +248,79 @@ private fun LineResultsEventsDataObject.toPureTbl(teams: Map<String, Map<String,
     }
 }
 
+
+/**
+ * Takes an update of the event (a socket delta or a fresh REST copy): every field the update holds
+ * replaces the current one, a field it leaves null keeps its value. The bet maps (dops) and the bet
+ * lists built from them stay as they are.
+ */
+fun LineResultsEventsDataObject.mergeWithoutDops(
+    removeFastKfListItem: LineResultsEventsDataObject,
+    updateType: UpdateType = UpdateType.SOCKET
+) {
+    val other = removeFastKfListItem
+    scoreEvent = other.scoreEvent ?: scoreEvent
+    scoreAdditional = other.scoreAdditional ?: scoreAdditional
+    eventStatus = other.eventStatus ?: eventStatus
+    statLink = other.statLink ?: statLink
+    dateEvent = other.dateEvent ?: dateEvent
+    dateInString = other.dateInString ?: dateInString
+    homeTeamName = other.homeTeamName ?: homeTeamName
+    awayTeamName = other.awayTeamName ?: awayTeamName
+    priority = other.priority ?: priority
+    countExt = other.countExt ?: countExt
+    scoreInter = other.scoreInter ?: scoreInter
+    timeName = other.timeName ?: timeName
+    scoreDop = other.scoreDop ?: scoreDop
+    minutes = other.minutes ?: minutes
+    timeMinutesMd = other.timeMinutesMd ?: timeMinutesMd
+    videoUrl = other.videoUrl ?: videoUrl
+    videoType = other.videoType ?: videoType
+    curGives = other.curGives ?: curGives
+    tv_ev = other.tv_ev ?: tv_ev
+    is_ls = other.is_ls ?: is_ls
+    stopMin = other.stopMin ?: stopMin
+    modifyMin = other.modifyMin ?: modifyMin
+    timeTypeFl = other.timeTypeFl ?: timeTypeFl
+    timeType = other.timeType ?: timeType
+    comment = other.comment ?: comment
+    statusNumber = other.statusNumber ?: statusNumber
+    eventMatrix = other.eventMatrix ?: eventMatrix
+    numberSort = other.numberSort ?: numberSort
+    betNum = other.betNum ?: betNum
+    order = other.order ?: order
+    isLive = other.isLive ?: isLive
+    isOnline = other.isOnline ?: isOnline
+    md = other.md ?: md
+    odinars_only = other.odinars_only ?: odinars_only
+    status = other.status ?: status
+    minutesAdd = other.minutesAdd ?: minutesAdd
+    dep_name_ht = other.dep_name_ht ?: dep_name_ht
+    dep_name_at = other.dep_name_at ?: dep_name_at
+    iso_s = other.iso_s ?: iso_s
+    iso_f = other.iso_f ?: iso_f
+    cur_score = other.cur_score ?: cur_score
+    cur_stage = other.cur_stage ?: cur_stage
+    isEmbed = other.isEmbed ?: isEmbed
+    embedCode = other.embedCode ?: embedCode
+    teamsNames = other.teamsNames ?: teamsNames
+    teamsFlags = other.teamsFlags ?: teamsFlags
+    team_type_f = other.team_type_f ?: team_type_f
+    name_stat = other.name_stat ?: name_stat
+    depends = other.depends ?: depends
+    redCards = other.redCards ?: redCards
+    updateLiveStat(other.live_stat)
+}
+
+/**
+ * The update of an event in a list: its fields as in mergeWithoutDops, and the bet maps keyed by
+ * bet, the update's entries replacing those with the same key.
+ */
+fun LineResultsEventsDataObject.merge(other: LineResultsEventsDataObject) {
+    mergeWithoutDops(other)
+    other.mainDops?.let { mainDops = mainDops.orEmpty() + it }
+    other.extDops?.let { extDops = extDops.orEmpty() + it }
+    mainList = other.mainList ?: mainList
+    extList = other.extList ?: extList
+    fullBets = other.fullBets ?: fullBets
+}

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.network
 
 import android.os.Bundle
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.network.response.ErrorDataResponse
+import com.tortavan.modules.celebrity.networkapi.data.ErrorDataResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.registration.auth.DaggerIAuthComponent
@@ -46,3 +46,6 @@ fun checkGlobalError(errorData: ErrorDataResponse?){
         }
     }
 }
+
+/** The receiver form of checkGlobalError, for the models that check the reply in a chain. */
+fun ErrorDataResponse?.checkGlobalError() = checkGlobalError(this)

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.network.services
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.SubscribeNewsResponse
 import com.norlenor.android.norlenor.network.response.SubscribePushResponse
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -51,14 +51,16 @@ interface SubscriptionService {
     fun subscribeToPush(
         @Query("device_token") token: String? = LoginController.push_token,
         @Query("token") acc_token: String? = LoginController.token,
-        @Query("rev") rev: Int = 0
+        @Query("rev") rev: Int = 0,
+        @Query("device_type") pushType: Int? = null
     ): Observable<BaseResponse<SubscribePushResponse>>
 
     @GET("push/unsub")
     fun unsubscribeFromPush(
         @Query("device_token") token: String? = LoginController.push_token,
         @Query("token") acc_token: String? = LoginController.token,
-        @Query("rev") rev: Int = 0
+        @Query("rev") rev: Int = 0,
+        @Query("device_type") pushType: Int? = null
     ): Observable<BaseResponse<SubscribePushResponse>>
 
     /**

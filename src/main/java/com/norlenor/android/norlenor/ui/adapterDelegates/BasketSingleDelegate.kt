@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
+import com.norlenor.android.norlenor.extention.string
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Handler
@@ -34,16 +35,16 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragm
 class BasketSingleDelegate(
     private val betFavoriteAdapter: ArrayAdapter<String>,
     private val betTypes: HashMap<String, Int>,
-    private val betList: HashMap<Long?, BasketSingleBet>,
+    private val betList: HashMap<Long, BasketSingleBet>,
     private val getCheckedVip: (() -> Boolean),
     private val updatedItemsMap: HashMap<Long, ()->Unit>,
     private val removeCallback: (Int, BasketItem) -> Unit,
-    private val textWatchers: HashMap<Long?, TextWatcher> = hashMapOf(),
+    private val textWatchers: HashMap<Long, TextWatcher> = hashMapOf(),
     private val provideIsNeedToFillSumValueCallback: () -> Boolean,
     private val setupIsNeedToFillSumValueCallback: (Boolean) -> Unit,
     private val navController: NavController,
     private val removeBetInListCallback: (item: BasketItem) -> Unit
-) : AbstractAdapterDelegate() {
+) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketSingleHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup): BasketSingleHolder {
         val inflater = LayoutInflater.from(parent.context)
@@ -51,7 +52,7 @@ class BasketSingleDelegate(
         return BasketSingleHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: BasketSingleHolder, item: BasketItem, items: MutableList<BasketItem>, position: Int) {
+    override fun onBindViewHolder(holder: BasketSingleHolder, item: BasketItem, items: List<BasketItem>, position: Int) {
         val context = holder.itemView.context
 
         // Read before the watcher for this event is registered below, so it is true only on the
@@ -66,7 +67,7 @@ class BasketSingleDelegate(
 
         // One watcher is kept per event id. Rebinding replaces it, and it recomputes the
         // description on every keystroke.
-        textWatchers[item.id_ev] = object : TextWatcher {
+        textWatchers[item.id_ev!!] = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(cs: CharSequence?, arg1: Int, arg2: Int, arg3: Int) {
                 setDescription(item = item, holder = holder, context = context)
@@ -340,7 +341,7 @@ class BasketSingleDelegate(
         }
     }
 
-    override fun isForViewType(item: BasketItem, items: MutableList<BasketItem>, position: Int): Boolean {
+    override fun isForViewType(item: BasketItem, items: List<BasketItem>, position: Int): Boolean {
         return true
     }
 
@@ -409,9 +410,9 @@ class BasketSingleDelegate(
                     if (BasketController.fullBasket?.containsKey(item.id_ev) == true) {
                         val newValue = BasketSingleBet(
                             sum = amount,
-                            isBonus = betTypes[item.id_ev.toString()] == 2
+                            isBonusBet = betTypes[item.id_ev.toString()] == 2
                         )
-                        betList[item.id_ev] = newValue
+                        betList[item.id_ev!!] = newValue
                     }
                 } else {
                     // Zero or unparsable input removes any stored stake for this event.
@@ -487,10 +488,10 @@ class BasketSingleDelegate(
                 // in sum, and the typed win is kept in inputSum for redisplay.
                 val newValue = BasketSingleBet(
                     sum = newWin,
-                    isBonus = betTypes[item.id_ev.toString()] == 2,
+                    isBonusBet = betTypes[item.id_ev.toString()] == 2,
                     inputSum = amount
                 )
-                betList[item.id_ev] = newValue
+                betList[item.id_ev!!] = newValue
             } else {
                 removeBetInListCallback(item)
                 holder.tvBetDescription.setText(

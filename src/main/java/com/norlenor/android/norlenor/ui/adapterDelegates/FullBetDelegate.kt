@@ -20,7 +20,7 @@ import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 open class FullBetDelegate(
     protected val isHideItems: HashMap<String?, Boolean>,
-    protected val adapter: DelegationAdapter<Any?>,
+    protected val adapter: DelegationAdapter<Any>,
     protected val clickCallback: () -> Unit,
     protected val searchTextDelivery: SearchTextDelivery,
     protected val hideItemsCallback: ((templateId: String, isHide: Boolean) -> Unit)? = null,
@@ -73,9 +73,9 @@ open class FullBetDelegate(
         // row now shown.
         holder.view.setOnClickListener {
             currentDegree = RateUtils.rotateArrowWithDoAfter(
-                arrow = holder.ivExtra,
+                rotateView = holder.ivExtra,
                 currentDegree = currentDegree,
-                doAfter = {
+                doAfterRotate = {
                     if (hideItemsCallback == null) {
                         // The children are taken to sit in one contiguous block right after the
                         // header. The count below is the size of that block.
@@ -253,7 +253,7 @@ open class FullBetDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // An empty payload list means a full rebind, which the other overload handles, so there is
         // nothing to do here.

@@ -214,9 +214,9 @@ open class FullBetDelegateV2(
                 // sport id was available and favourites were left unchanged.
                 lineAnalyticsManager.logFavoriteOutcomeEvent(
                     eventAnalyticsData.copy(
-                        filterGroup = checkedFilterGroupIdAnalyticsProvider.provide(),
-                        templateName = item.templateId,
-                        isFavourite = holder.cbAddToFavouriteTemplates.isChecked
+                        betFilterGroupId = checkedFilterGroupIdAnalyticsProvider.provide(),
+                        betTemplateId = item.templateId,
+                        isFavoriteOutcome = holder.cbAddToFavouriteTemplates.isChecked
                     )
                 )
             }
@@ -235,14 +235,14 @@ open class FullBetDelegateV2(
             }
         }
 
-        TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.getSerchText())
+        TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.serchText)
     }
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
         // Without payloads this partial bind does nothing.
         if (payloads.isNullOrEmpty()) {
@@ -275,7 +275,7 @@ open class FullBetDelegateV2(
                 }
             }
 
-            TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.getSerchText())
+            TextFormatUtils.highlightSearchText(holder.tvName, resultText ?: "", searchTextDelivery.serchText)
         }
     }
 }

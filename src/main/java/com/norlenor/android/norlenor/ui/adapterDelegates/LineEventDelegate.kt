@@ -33,7 +33,7 @@ class LineEventDelegate(
     val removeFromFavoriteCallback: (position: Int, obj: LineResultsEventsDataObject) -> Unit,
     val presenter: IBasketPresenter,
     private val itemsExpanded: IChampionshipsExpandedListener<Long>,
-    val currentBetCancelCallback: HashMap<Long, () -> Unit> = hashMapOf()
+    val currentBetCancelCallback: HashMap<Long, (() -> Unit)?> = hashMapOf()
 ) :
     AbstractAdapterDelegate<Any, Any, LineEventLineChampsDelegateHolder>() {
 
@@ -109,19 +109,19 @@ class LineEventDelegate(
             }
         holder.view.setOnTouchListener(
             SwipeToDismissListener(
-                mRecyclerView = mRecyclerView,
-                swipeLayout = holder.swipeLayout,
-                starClickListener = {
+                recyclerView = mRecyclerView,
+                swipeView = holder.swipeLayout,
+                swipeCallback = {
                     if (!holder.ivStarRight.isChecked && FavoritesController.getLineFavoritesSize() >= 50) {
                         NotificationToast.showToast(holder.ivStarRight.context.getString(R.string.favorites_fragment_max_live))
                     } else {
                         holder.ivStarRight.isChecked = !holder.ivStarRight.isChecked
                     }
                 },
-                swipeContentListener = {
+                onClickCallback = {
                     itemClick.invoke(obj.idEvent ?: 0L)
                 },
-                updateCallback = {
+                onSwipeEnd = {
                     if (FavoritesController.containsInLine(obj.idEvent ?: 0L) != holder.ivStarRight.isChecked) {
                         if (holder.ivStarRight.isChecked) FavoritesController.addLineFavorites(
                             obj.idEvent ?: 0L
@@ -187,7 +187,7 @@ class LineEventDelegate(
                         presenter.cancelBetRequests(it)
                     },
                     event = item,
-                    extCountMap = hashMapOf(),
+                    onViewSubscription = hashMapOf(),
                     isLive = 0
                 )
 

@@ -57,7 +57,7 @@ class LiveBetChampionshipRDelegate(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?
+        item: Any
     ) {
 
         // The payload bind recounts only the badge and, unlike the full bind, does not exclude
@@ -216,7 +216,7 @@ class LiveBetChampionshipRDelegate(
 
         holder.ivExpand.setColorFilter(champTheme.getExpandCollapseArrowImageColor(context))
 
-        holder.tvEventCount.setBackgroundResource(champTheme.getCounterBackgroundResource())
+        holder.tvEventCount.setBackgroundResource(champTheme.counterBackgroundResource)
     }
 
     // Chosen once, when the delegate is built, from the live video filter state at that moment; a

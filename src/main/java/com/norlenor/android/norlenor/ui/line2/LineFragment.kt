@@ -177,15 +177,15 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         val context = requireContext()
 
         // Получаем провайдер зависимостей приложения
-        val appDependenciesProvider = getAppDependenciesProvider(context)
+        val appDependenciesProvider = getAppDependenciesProvider()
 
         // Создаём представление FastBet с необходимыми зависимостями:
         // - appDependenciesProvider: провайдер зависимостей приложения
         // - navigationRouter: управление навигацией
         // - ::onFastBetEnabled: колбэк, получающий состояние FastBet
         FastBetAppModuleView(
-            dependenciesProvider = appDependenciesProvider,
-            navigationRouter = navigationRouter,
+            appDependenciesProvider = appDependenciesProvider,
+            router = navigationRouter,
             onFastBetEnabled = ::onFastBetEnabled,
             onFastBetCanceled = {
                 onFastBetCanceled()
@@ -312,7 +312,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
      * whenever the balance visibility changes.
      */
     override fun onPrepareOptionsMenu(menu: Menu) {
-        widgetNewBalanceMenuItemView = initBalanceWidgetMenuItem(menu, lifecycle, findNavController())
+        widgetNewBalanceMenuItemView = menu.initBalanceWidgetMenuItem(lifecycle, findNavController())
         super.onPrepareOptionsMenu(menu)
     }
 
@@ -344,8 +344,8 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         // stops with the view. This call runs on every menu recreation, including after
         // invalidateOptionsMenu from checkUserBalanceVisibility.
         fastBetBinder.bindFlows(
-            fastBetView = fastBetView,
-            eventLifecycleValue = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
+            view = fastBetView,
+            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
         )
     }
 
@@ -424,18 +424,18 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         NavigationDrawerActivity.setLineController(lineScoreboardNavigationId)
         findNavController().navigate(
             lineScoreboardNavigationId,
-            getLineScoreboardNavigationBundle(mainEventId.value, depEventId?.value)
+            getLineScoreboardNavigationBundle(mainEventId.value.toLong(), depEventId?.value?.toLong())
         )
     }
 
     private fun addToFastBet(fastBetTransferData: FastBetTransferData) {
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            reRenderViewState = ::reRenderViewState,
+            outerAction = ::reRenderViewState,
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            analyticsResources = Line2AnalyticsResources(
-                errorFastBetAvailability = context?.getTranslatableText(R.string.live_event_has_ended)
+            line2AnalyticsResources = Line2AnalyticsResources(
+                liveEventEndedStringResource = context?.getTranslatableText(R.string.live_event_has_ended)
             ),
         )
     }
@@ -453,9 +453,9 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
     private fun onLineDataWillBeUpdatedUi(updatedData: LineScreenView.LabelUi.LineDataWillBeUpdatedUi) {
         viewLifecycleOwner.lifecycleScope.launch {
             sharedUpdateMakeFastBetLogic(
-                fastBetView = fastBetView,
-                updatedData = updatedData,
-                toMakeFastBetFeatureData = { it.toMakeFastBetFeatureData() },
+                fastBetAppModuleView = fastBetView,
+                newData = updatedData,
+                mapperToFeatureData = { it.toMakeFastBetFeatureData() },
             )
         }
     }
@@ -467,14 +467,14 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         // title is set in onResume instead.
         if (FEATURE_FLAGS.FLAG_UNION_OF_LINE_AND_LIVE.isEnabled()) {
             setupTwoTitleToolbar(
-                leftTitle = R.string.common_live,
-                leftTitleTextColor = com.pelrora.new_ui_core_base_res.R.color.white_alpha_50,
-                leftTitleOnClick = {
+                firstTitleRes = R.string.common_live,
+                firstTitleColorRes = com.pelrora.new_ui_core_base_res.R.color.white_alpha_50,
+                onFirstTitleClick = {
                     val navController = findNavController()
 
                     bottomMenuAnalyticsManager.logItemClicked(
-                        item = BottomMenuAnalytics.Item.LIVE,
-                        screenId = navController.currentDestination?.id,
+                        bottomMenuButton = BottomMenuAnalytics.Item.LIVE,
+                        currentDestination = navController.currentDestination?.id,
                     )
 
                     val navigationId = getLiveEventsListScreenId()
@@ -494,9 +494,9 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
                         },
                     )
                 },
-                rightTitle = R.string.common_line,
-                rightTitleTextColor = com.pelrora.new_ui_core_base_res.R.color.white,
-                rightTitleOnClick = ::onScreenTitleClick,
+                secondTitleRes = R.string.common_line,
+                secondTitleColorRes = com.pelrora.new_ui_core_base_res.R.color.white,
+                onSecondTitleClick = ::onScreenTitleClick,
             )
         }
     }
@@ -531,7 +531,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
             isFastBetEnabledProvider = isFastBetEnabledProvider,
             betInCartCountProvider = betInCartCountProvider,
             betInProgressCountProvider = betInProgressCountProvider,
-            isAuthorized = isAuthorized(),
+            isAuthorized = isAuthorized,
             isEventContainsInLineFavorites = isEventContainsInLineFavorites,
             sportId = sportIdArgument,
             championshipId = championshipIdArgument,
@@ -559,7 +559,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
     private val basketPresenter: IBasketPresenter by lazy {
         DaggerIBasketComponent.factory()
             .create(CoroutineUtilsDependenciesFactory.build(coreComponent as LoggerDependencies))
-            .getPresenter()
+            .presenter
     }
 
     private val cartRepository: CartRepository by lazy {

@@ -29,20 +29,20 @@ import com.norlenor.android.norlenor.commonactions.showLimitDialog
 import com.norlenor.android.norlenor.commonactions.showLimitFavoritesToast
 import com.norlenor.android.norlenor.commonactions.showRemoveFromCartSnackBar
 import com.norlenor.android.norlenor.commonactions.showTopErrorSnackBar
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppEventThemeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppThemeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getAppTimeZoneProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetAddedToCartProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetAddedToFastBetProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInCartCountProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInProgressCountProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getBetInProgressToAddToCartProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getEventsDisplayingTypeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getExcludeVideoTypesProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getGetNow
-import com.norlenor.android.norlenor.commonplatformdataproviders.getKfDisplayTypeProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getSportsWithLiveSteamProvider
-import com.norlenor.android.norlenor.commonplatformdataproviders.getVideoTypeAllowProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appEventThemeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appThemeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.appTimeZoneProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betAddedToCartProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betAddedToFastBetProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInCartCountProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInProgressCountProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.betInProgressToAddToCartProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.eventsDisplayingTypeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.excludeVideoTypesProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.getNow
+import com.norlenor.android.norlenor.commonplatformdataproviders.kfDisplayTypeProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.sportsWithLiveSteamProvider
+import com.norlenor.android.norlenor.commonplatformdataproviders.videoTypeAllowProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isAuthorized
 import com.norlenor.android.norlenor.commonplatformdataproviders.isBetNumberProvider
 import com.norlenor.android.norlenor.commonplatformdataproviders.isDebugProvider
@@ -244,36 +244,36 @@ class LiveListEventsKmmFragment :
         LiveListEventsController(
             lifecycle = essentyLifecycle(),
             storeFactory = DefaultStoreFactory(),
-            onAirSocketPath = "on_air/bets",
-            postMatchSocketPath = "off/tmpl",
-            isBetNumberProvider = isBetNumberProvider(),
-            appTimeZoneProvider = getAppTimeZoneProvider(),
-            kfDisplayTypeProvider = getKfDisplayTypeProvider(),
-            eventsDisplayingTypeProvider = getEventsDisplayingTypeProvider(),
-            appThemeProvider = getAppThemeProvider(),
-            appEventThemeProvider = getAppEventThemeProvider(),
-            betInProgressToAddToCartProvider = getBetInProgressToAddToCartProvider(),
-            betAddedToCartProvider = getBetAddedToCartProvider(),
+            fullLiveEventsPath = "on_air/bets",
+            templatesPath = "off/tmpl",
+            isBetNumberProvider = isBetNumberProvider,
+            appTimeZoneProvider = appTimeZoneProvider,
+            kfDisplayTypeProvider = kfDisplayTypeProvider,
+            eventsDisplayingTypeProvider = eventsDisplayingTypeProvider,
+            appThemeProvider = appThemeProvider,
+            appEventThemeProvider = appEventThemeProvider,
+            betInProgressToAddToCartProvider = betInProgressToAddToCartProvider,
+            betAddedToCartProvider = betAddedToCartProvider,
             cartRepository = cartRepository,
-            isFastBetEnabledProvider = isFastBetEnabledProvider(),
-            betInCartCountProvider = getBetInCartCountProvider(),
-            betInProgressCountProvider = getBetInProgressCountProvider(),
-            isAuthorized = isAuthorized(),
-            eventContainsInLiveFavorites = isEventContainsInLiveFavorites(),
-            getNow = getGetNow(),
-            betAddedToFastBetProvider = getBetAddedToFastBetProvider(),
-            excludeVideoTypesProvider = getExcludeVideoTypesProvider(),
-            videoTypeAllowProvider = getVideoTypeAllowProvider(),
-            sportsWithLiveSteamProvider = getSportsWithLiveSteamProvider(),
-            userCanViewVideoProvider = isUserCanViewVideoProvider(),
-            callUpdateViewWhenBetslipIsShowing = true,
+            isFastBetEnabledProvider = isFastBetEnabledProvider,
+            betInCartCountProvider = betInCartCountProvider,
+            betInProgressCountProvider = betInProgressCountProvider,
+            isAuthorized = isAuthorized,
+            isEventContainsInLiveFavorites = isEventContainsInLiveFavorites,
+            getNow = getNow,
+            betAddedToFastBetProvider = betAddedToFastBetProvider,
+            excludeVideoTypesProvider = excludeVideoTypesProvider,
+            videoTypeAllowProvider = videoTypeAllowProvider,
+            sportsWithLiveSteamProvider = sportsWithLiveSteamProvider,
+            isUserCanViewVideoProvider = isUserCanViewVideoProvider,
+            isVideoEnabledConst = true,
             line2AnalyticsManager = line2AnalyticsManager,
-            destinationId = findNavController().currentDestination?.id,
-            currentSportId = sportIdArgument,
-            championshipId = championshipIdArgument,
-            isTestUserProvider = isTestUserProvider(),
-            isDebugProvider = isDebugProvider(),
-            isDeveloperUserProvider = isDeveloperUserProvider(),
+            currentDestinationId = findNavController().currentDestination?.id,
+            sportIdArgument = sportIdArgument,
+            championshipIdArgument = championshipIdArgument,
+            isTestUserProvider = isTestUserProvider,
+            isDebugProvider = isDebugProvider,
+            isDeveloperUserProvider = isDeveloperUserProvider,
             aggFreeBetsRepository = aggFreeBetsRepository,
             favoritesStore = favoritesStore,
             favoritesAnalyticsLabelHandler = favoritesAnalyticsLabelHandler,
@@ -325,12 +325,12 @@ class LiveListEventsKmmFragment :
             navigateToAuthScreen = { cartInputData, analyticsData ->
                 navigateToAuthScreen(cartInputData, analyticsData)
             },
-            showTopErrorSnackBar = {
+            showAddToCartFailedError = {
                 showTopErrorSnackBar(it)
             },
             showLimitDialog = { showLimitDialog() },
             showRemoveFromCartSnackBar = this::showRemoveFromCartSnackBar,
-            addFastBet = { this.addToFastBet(it) },
+            addToFastBet = { this.addToFastBet(it) },
             onLiveDataWillBeUpdatedUi = { currentSportId: SportId, sports: LiveSportsDomain, dependEvents: Map<EventId, LiveEventsDomain> ->
                 onLiveDataWillBeUpdatedUi(
                     currentSportId,
@@ -338,7 +338,7 @@ class LiveListEventsKmmFragment :
                     dependEvents,
                 )
             },
-            binding = viewBinding,
+            viewBinding = viewBinding,
         ).also { newLiveListEventsScreenView ->
             this.liveListEventsScreenView = newLiveListEventsScreenView
         }
@@ -346,7 +346,7 @@ class LiveListEventsKmmFragment :
         // follows each view instance. After a view is recreated, the controller gets the new
         // binding.
         liveListEventsController.onViewCreated(
-            view = liveListEventsScreenView,
+            liveListEventsScreenView = liveListEventsScreenView,
             viewLifecycle = viewLifecycleOwner.essentyLifecycle(),
         )
         val navigationActivity = activity as? NavigationDrawerActivity
@@ -494,11 +494,11 @@ class LiveListEventsKmmFragment :
     private fun addToFastBet(fastBetTransferData: FastBetTransferData) {
         sharedMakeFastBetLogic(
             fastBetTransferData = fastBetTransferData,
-            reRenderViewState = { reRenderViewState() },
+            outerAction = { reRenderViewState() },
             addFastBetUiLabelToFastBetEventDataMapper = addFastBetUiLabelToFastBetEventDataMapper,
             fastBetView = fastBetView,
-            fastBetScreenType = FastBetScreenType.LiveScreen,
-            analyticsResources = Line2AnalyticsResources(context?.getString(R.string.live_event_has_ended)),
+            source = FastBetScreenType.LiveScreen,
+            line2AnalyticsResources = Line2AnalyticsResources(context?.getString(R.string.live_event_has_ended)),
         )
     }
 
@@ -509,7 +509,7 @@ class LiveListEventsKmmFragment :
     ) {
         // Each live data update rebuilds the single event models for the current sport, so fast
         // bet sees the events currently on screen.
-        val singleEventModelList = currentSportId.createListOfSingleEventModel(sports, dependEvents)
+        val singleEventModelList = createListOfSingleEventModel(currentSportId, sports, dependEvents)
         fastBetView.onItemsUploaded(FastBetScreenType.LiveScreen, singleEventModelList)
     }
 
@@ -521,16 +521,16 @@ class LiveListEventsKmmFragment :
         // active title scrolls the list to the top.
         if (FEATURE_FLAGS.FLAG_UNION_OF_LINE_AND_LIVE.isEnabled) {
             setupTwoTitleToolbar(
-                activeChoice = R.string.common_live,
-                activeChoiceColor = CoreBaseR.color.white,
-                activeChoiceClick = this::onScreenTitleClick,
-                unActiveChoice = R.string.common_line,
-                unActiveChoiceColor = CoreBaseR.color.white_alpha_50,
-                unActiveChoiceClick = {
+                firstTitleRes = R.string.common_live,
+                firstTitleColorRes = CoreBaseR.color.white,
+                onFirstTitleClick = this::onScreenTitleClick,
+                secondTitleRes = R.string.common_line,
+                secondTitleColorRes = CoreBaseR.color.white_alpha_50,
+                onSecondTitleClick = {
                     findNavController().also { navController ->
                         bottomMenuAnalyticsManager.logItemClicked(
-                            item = BottomMenuAnalytics.Item.LINE,
-                            currentDestinationId = navController.currentDestination?.id,
+                            bottomMenuButton = BottomMenuAnalytics.Item.LINE,
+                            currentDestination = navController.currentDestination?.id,
                         )
                         // Navigates to the line sport screen, popping back to any existing
                         // instance of it while keeping that instance (inclusive = false).
@@ -551,7 +551,7 @@ class LiveListEventsKmmFragment :
             )
         } else {
             setupLiveCustomToolbar(
-                onToolbarClicked = this::onScreenTitleClick,
+                onTitleClick = this::onScreenTitleClick,
             )
         }
     }
@@ -561,7 +561,7 @@ class LiveListEventsKmmFragment :
     }
 
     private fun navigateToLineScreen() {
-        navigateToLineEvents(findNavController = findNavController())
+        navigateToLineEvents(sportId = null, champId = null, navController = findNavController())
     }
 
     /**

@@ -99,23 +99,23 @@ class LiveListEventsKmmViewImpl(
 
     private val liveSettingsAndSportsAdapter: AsyncListDifferDelegationAdapter<Any> =
         liveSettingsAndSportsAdapter(
-            onChampionshipClick = ::onSportClick,
-            onFiltersClick = ::onSettingsClick
+            sportClick = ::onSportClick,
+            filterClick = ::onSettingsClick
         )
 
     private val eventsLayoutManager: RecyclerView.LayoutManager =
         LinearLayoutManager(viewBinding.root.context, RecyclerView.VERTICAL, false)
 
     internal val eventsLayoutAdapter = createLiveEventsListItemsUiModelAdapter(
-        rv = viewBinding.rvEvents,
-        poolView = betsViewPool,
-        onMainEventClick = ::onMainEventClick,
+        recyclerView = viewBinding.rvEvents,
+        viewPool = betsViewPool,
+        onMainLiveEventClick = ::onMainEventClick,
         onDepEventClick = ::onDepEventClick,
-        onChampionshipSwipe = ::onChampionshipSwipe,
-        onChampionshipClick = ::onChampionshipClick,
-        onEventSwipe = ::onEventSwipe,
-        onOutcomeClick = ::onOutcomeClick,
-        onScrollStateChanged = ::onOutcomeScrollStateChanged,
+        onLiveChampionshipSwipe = ::onChampionshipSwipe,
+        onLiveChampClick = ::onChampionshipClick,
+        onAddLiveToFavourite = ::onEventSwipe,
+        onLiveOutcomeClick = ::onOutcomeClick,
+        onLiveOutcomeScrollStateChanged = ::onOutcomeScrollStateChanged,
         onOpenCloseDependEventsClick = ::onOpenCloseDependEventsClick,
         onResetFilterClick = ::onResetFilterFromListClick,
         calculateItemHeight = ::calculateItemHeight,
@@ -127,8 +127,8 @@ class LiveListEventsKmmViewImpl(
 
     private val outcomeFilterAdapter =
         createOutcomeFilterUiModelAdapter(
-            onItemClick = ::onOutcomeFilterItemClick,
-            stringResIdToStringResIntMapperImpl = OutcomeFilterStringResIdToStringResIntMapperImpl()
+            outcomeFilterClickListener = ::onOutcomeFilterItemClick,
+            asriToStringResIntMapper = OutcomeFilterStringResIdToStringResIntMapperImpl()
         )
 
     /**
@@ -198,9 +198,8 @@ class LiveListEventsKmmViewImpl(
                             if (viewBinding.rvEvents.itemDecorationCount == 0) {
                                 viewBinding.rvEvents.addItemDecoration(
                                     LineRDecorator(
-                                        listChampionshipUiModelViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
-                                        lastFilteredListItemViewType = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
-                                        null
+                                        listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.type,
+                                        lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType
                                     )
                                 )
                             } else {
@@ -215,9 +214,8 @@ class LiveListEventsKmmViewImpl(
 
                                         viewBinding.rvEvents.addItemDecoration(
                                             LineRDecorator(
-                                                listChampionshipUiModelViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType,
-                                                lastFilteredListItemViewType = LiveEventsListViewTypes.liveLastFilteredListItemViewType,
-                                                null
+                                                listChampionshipItemViewType = LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.type,
+                                                lastFilterItem = LiveEventsListViewTypes.liveLastFilteredListItemViewType
                                             )
                                         )
                                     }
@@ -422,7 +420,7 @@ class LiveListEventsKmmViewImpl(
                 viewBinding.rvSports.post {
                     liveSettingsAndSportsAdapterLayoutManager.scrollToCenterPosition(
                         position = scrollToPosition,
-                        onChanged = { viewBinding.rvSports.invalidateItemDecorations() }
+                        itemWidthProvider = { viewBinding.rvSports.invalidateItemDecorations() }
                     )
                 }
             }
@@ -545,23 +543,23 @@ class LiveListEventsKmmViewImpl(
     }
 
     internal fun onMainEventClick(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventClick(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventClick(id = eventId))
     }
 
     internal fun onEventSwipe(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventSwipe(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnMainEventSwipe(id = eventId))
     }
 
     internal fun onDepEventClick(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnDepEventClick(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnDepEventClick(id = eventId))
     }
 
     internal fun onOutcomeClick(outcomeId: OutcomeId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeClick(outcomeId = outcomeId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeClick(id = outcomeId))
     }
 
     internal fun onOutcomeScrollStateChanged(eventId: EventId) {
-        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeScrollStateChanged(eventId = eventId))
+        dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeScrollStateChanged(id = eventId))
     }
 
     internal fun onResetFilterFromListClick() {
@@ -651,11 +649,11 @@ class LiveListEventsKmmViewImpl(
     private fun setupSettingsAndSportsRv() {
         RecyclerView.RecycledViewPool().apply {
             setMaxRecycledViews(
-                LiveSettingsAndSportsFilterAdapter.liveFilterViewType.value,
+                LiveSettingsAndSportsFilterAdapter.liveFilterViewType.type,
                 1
             )
             setMaxRecycledViews(
-                LiveSettingsAndSportsFilterAdapter.liveSportsFilterItemViewType.value,
+                LiveSettingsAndSportsFilterAdapter.liveSportsFilterItemViewType.type,
                 8
             )
 
@@ -693,25 +691,25 @@ class LiveListEventsKmmViewImpl(
     private fun setupMainListRv() {
         val viewPool = RecyclerView.RecycledViewPool().apply {
             setMaxRecycledViews(
-                LiveEventsListViewTypes.tableLiveChampionshipUiModelViewType.value,
+                LiveEventsListViewTypes.tableLiveChampionshipUiModelViewType.type,
                 12
             )
-            setMaxRecycledViews(LiveEventsListViewTypes.tableLiveEventUiModelViewType.value, 30)
+            setMaxRecycledViews(LiveEventsListViewTypes.tableLiveEventUiModelViewType.type, 30)
             setMaxRecycledViews(
-                LiveEventsListViewTypes.tableLiveDepEventUiModelViewType.value,
+                LiveEventsListViewTypes.tableLiveDepEventUiModelViewType.type,
                 30
             )
             setMaxRecycledViews(
-                LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.value,
+                LiveEventsListViewTypes.listLiveChampionshipUiModelViewType.type,
                 12
             )
-            setMaxRecycledViews(LiveEventsListViewTypes.listLiveEventUiModelViewType.value, 30)
+            setMaxRecycledViews(LiveEventsListViewTypes.listLiveEventUiModelViewType.type, 30)
             setMaxRecycledViews(
-                LiveEventsListViewTypes.listLiveDepEventUiModelViewType.value,
+                LiveEventsListViewTypes.listLiveDepEventUiModelViewType.type,
                 30
             )
-            setMaxRecycledViews(LiveEventsListViewTypes.betslipEmptySpaceViewType.value, 1)
-            setMaxRecycledViews(LiveEventsListViewTypes.liveLastFilteredListItemViewType.value, 1)
+            setMaxRecycledViews(LiveEventsListViewTypes.betslipEmptySpaceViewType.type, 1)
+            setMaxRecycledViews(LiveEventsListViewTypes.liveLastFilteredListItemViewType.type, 1)
         }
 
         viewBinding.rvEvents.layoutManager = eventsLayoutManager

@@ -17,9 +17,7 @@ class OnMessageReceivedManagerImpl : IOnMessageReceivedManager {
     val subscriptions = CompositeDisposable()
 
     private val pushService by lazy {
-        // The ten positional flags are passed as they are; their order must match createService's
-        // parameters.
-        createService(PushService::class.java, false, false, null, false, false, false, false, false, true)
+        createService(PushService::class.java)
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessageData) {
@@ -46,8 +44,8 @@ class OnMessageReceivedManagerImpl : IOnMessageReceivedManager {
         // the subscriptions container can dispose it.
         subscriptions.add(
             pushService.pushNotify(
-                notifyId = remoteMessage.data["task_id"] ?: "undefined",
-                isTest = remoteMessage.data["is_test"]
+                task_id = remoteMessage.data["task_id"] ?: "undefined",
+                is_test = remoteMessage.data["is_test"]
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -67,7 +67,7 @@ object AppsFlyerConversionManager {
                         if(conversionData?.get("af_mp")?.toString()?.isNotEmpty()==true){
                             conversionData["media_source"] = conversionData["af_mp"].toString()
                         } else {
-                            conversionData?.put("media_source", AppDistributionContentData().getDefaultICMId())
+                            conversionData?.put("media_source", AppDistributionContentData().defaultICMId)
                         }
                     }
                 }
@@ -166,7 +166,7 @@ object AppsFlyerConversionManager {
             subscriptions.add(
                 Observable.create<String> { emitter ->
 
-                    emitter.onNext(AdvertisingIdClient.getAdvertisingIdInfo(activity).id)
+                    emitter.onNext(AdvertisingIdClient.getAdvertisingIdInfo(activity).id!!)
                     emitter.onComplete()
                 }
                     .subscribeOn(Schedulers.io())
@@ -198,7 +198,7 @@ object AppsFlyerConversionManager {
 
 
         val content = AppDistributionContentData()
-        val afDevKey = content.getWidgetId()
+        val afDevKey = content.widgetId
         val tortavanApplicationId = content.applicationIdAFGenerator("ru.tortavan.android")
 
         val customHashMap = HashMap<String, String>()
@@ -206,13 +206,13 @@ object AppsFlyerConversionManager {
         customHashMap["custom[tortavan_web_link]"] = tortavanWebLink?.toString()?:"no_link"
         customHashMap["custom[appsflyerid]"] = tortavanAFId?:"no_appsflyerid"
 
-        val cookieName = LoginController.cookie?.name()
+        val cookieName = LoginController.cookie?.name
         // Data is sent only when a login cookie with a non-empty name exists and no earlier send
         // has succeeded. On success the persisted flag is set, so later calls send nothing.
         if(cookieName?.isNotEmpty()==true && !isWasSendAppsIdentifiers) {
             subscriptions.add(
                 model.sendLinkData(
-                    icmID?.toString() ?: content.getDefaultICMId(),
+                    icmID?.toString() ?: content.defaultICMId,
                     refCode?.toString() ?: "no_refCode",
                     clickID?.toString() ?: "no_clickID",
                     googleADId,

@@ -1,18 +1,21 @@
 package com.norlenor.android.norlenor.base.utils.balanceController
 
 import androidx.lifecycle.Lifecycle
+import com.norlenor.android.norlenor.ui.betslip.data.compat.balanceChangeListenerCompat
+import com.norlenor.android.norlenor.ui.betslip.data.compat.bonusChangeListenerCompat
 import androidx.lifecycle.OnLifecycleEvent
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.google.gson.reflect.TypeToken
 import kotlin.properties.Delegates
 
-class BalanceController : IBalanceControllerWithBonus {
+class BalanceController : IBalanceControllerWithAdditionalBalances {
 
     private var showCallBack: (() -> Unit)? = null
     private var hideCallBack: (() -> Unit)? = null
     private var updateBalanceCallback: ((Double) -> Unit)? = null
     private var updateBonusCallback: ((String) -> Unit)? = null
+    private var updateFreebetsCallback: ((Double, Boolean) -> Unit)? = null
 
     override fun onShowBalanceCallback(
         callBack: () -> Unit
@@ -38,6 +41,12 @@ class BalanceController : IBalanceControllerWithBonus {
         this.updateBonusCallback = callBack
     }
 
+    override fun onUpdateFreebetsCallback(
+        callBack: (freeBetAmount: Double, freeBetsFeatureAvailableFlag: Boolean) -> Unit
+    ) {
+        this.updateFreebetsCallback = callBack
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private fun onResume() {
         // Callbacks are published only on resume, so ones set after resume take effect at the next
@@ -46,6 +55,7 @@ class BalanceController : IBalanceControllerWithBonus {
         hideCallBacksMap[this] = hideCallBack
         updateBalanceCallbackMap[this] = updateBalanceCallback
         updateBonusCallbackMap[this] = updateBonusCallback
+        updateFreebetsCallbackMap[this] = updateFreebetsCallback
     }
 
     /**
@@ -57,6 +67,7 @@ class BalanceController : IBalanceControllerWithBonus {
         hideCallBacksMap.remove(this)
         updateBalanceCallbackMap.remove(this)
         updateBonusCallbackMap.remove(this)
+        updateFreebetsCallbackMap.remove(this)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -78,6 +89,7 @@ class BalanceController : IBalanceControllerWithBonus {
         var bonusBalance: String by Delegates.observable(
             initialValue = LoginController.user?.money?.bonus ?: "0",
             onChange =  { _, _, newValue ->
+                bonusChangeListenerCompat.onNext(newValue.toDoubleOrNull() ?: 0.0)
                 when (isBalanceShowing) {
                     true -> updateBonusCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -94,6 +106,7 @@ class BalanceController : IBalanceControllerWithBonus {
         var balance: Double by Delegates.observable(
             initialValue = LoginController.user?.money?.avail ?: 0.0,
             onChange = { _, _, newValue ->
+                balanceChangeListenerCompat.onNext(newValue)
                 when (isBalanceShowing) {
                     true -> updateBalanceCallbackMap.forEach {
                         it.value?.invoke(newValue)
@@ -103,24 +116,10 @@ class BalanceController : IBalanceControllerWithBonus {
             }
         )
 
-        /**
-         * Each change is persisted first, then every registered show or hide callback runs, even
-         * if the value did not change.
-         */
-        var isBalanceShowing: Boolean by Delegates.observable(
-            initialValue = isBalanceShowingPrefValue,
-            onChange = { _, _, newValue ->
-                isBalanceShowingPrefValue = newValue
-                when (newValue) {
-                    true -> showCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                    else -> hideCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                }
-            }
-        )
+        // No response the app reads carries a freebets amount, so nothing sets this yet.
+        private var freebetsBalance: Double = 0.0
+
+        fun getFreebetsBalance(): Double = freebetsBalance
 
         private var isBalanceShowingPrefValue: Boolean = false
             get() {
@@ -146,6 +145,26 @@ class BalanceController : IBalanceControllerWithBonus {
             }
 
         /**
+         * Each change is persisted first, then every registered show or hide callback runs, even
+         * if the value did not change.
+         */
+        var isBalanceShowing: Boolean by Delegates.observable(
+            initialValue = isBalanceShowingPrefValue,
+            onChange = { _, _, newValue ->
+                isBalanceShowingPrefValue = newValue
+                when (newValue) {
+                    true -> showCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                    else -> hideCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                }
+            }
+        )
+
+
+        /**
          * Keyed by controller instance; a null value is kept when no callback was set and is
          * skipped on invoke.
          */
@@ -153,6 +172,7 @@ class BalanceController : IBalanceControllerWithBonus {
         private val hideCallBacksMap = mutableMapOf<IBalanceController, (() -> Unit)?>()
         private val updateBalanceCallbackMap = mutableMapOf<IBalanceController, ((Double) -> Unit)?>()
         private val updateBonusCallbackMap = mutableMapOf<IBalanceControllerWithBonus, ((String) -> Unit)?>()
+        private val updateFreebetsCallbackMap = mutableMapOf<IBalanceControllerWithFreebets, ((Double, Boolean) -> Unit)?>()
 
         private const val BALANCE_VISIBILITY = "balance_visibility"
 

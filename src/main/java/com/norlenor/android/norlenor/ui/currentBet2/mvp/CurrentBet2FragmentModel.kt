@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.currentBet2.mvp
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.response.BetsCashOutResponse
@@ -45,7 +45,7 @@ class CurrentBet2FragmentModel @Inject constructor(
                 // bet.
                 it.data?.bets?.values?.forEach { bet ->
                     bet.evts?.values?.forEach { evts ->
-                        evts._vip = 0
+                        evts.is_vip = 0
                         evts.st_vip = bet.st_vip
                     }
                 }
@@ -53,15 +53,15 @@ class CurrentBet2FragmentModel @Inject constructor(
                 // event always follow its bet.
                 it.data?.vip_bets?.values?.forEach { bet ->
                     bet.evts?.values?.forEach { event ->
-                        event._vip = bet.is_vip
+                        event.is_vip = bet.is_vip
                         event.st_vip = bet.st_vip
                     }
                 }
 
 
-                // Emits the inner data, not the wrapper; a null data here becomes a null emission,
-                // which RxJava rejects as an error.
-                it.data
+                // Emits the inner data, not the wrapper; a null data here fails the stream with an
+                // error.
+                it.data!!
             }
             .observeOn(AndroidSchedulers.mainThread())
         return service

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatTextView
+import com.norlenor.android.norlenor.ui.betslip.data.compat.balanceChangeListenerCompat
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.BaseFragment
@@ -94,7 +95,7 @@ class AccountPaymentsFragment : BaseFragment(), AccountPaymentUpdatable {
             )
         component?.inject(this)
         // The interactive bet filter is reset to STATE_ALL whenever this fragment is created.
-        InteractiveBetFilterController.setCurFilterObject(InteractiveBetFilterController.FilterInteractiveStates.STATE_ALL)
+        InteractiveBetFilterController.curFilterObject = InteractiveBetFilterController.FilterInteractiveStates.STATE_ALL
         // A missing, unknown or out-of-range position falls back to the replenishment tab.
         selectedTabName = tabByPosition(arguments?.getInt(ACCOUNT_PAYMENTS_TAB_KEY, 0))
         selectedPaymentSystem = arguments?.getString("OPEN_PAYMENT_SYSTEM_KEY")

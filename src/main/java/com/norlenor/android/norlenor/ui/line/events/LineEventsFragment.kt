@@ -53,7 +53,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
   protected var screenComponent: ILineEventsComponent =
     DaggerILineEventsComponent.builder().build()
 
-  override var presenter: ILineEventsPresenter = screenComponent.presenter
+  override var presenter: ILineEventsPresenter = screenComponent.getPresenter()
 
   protected val adapter = DelegationAdapter<Any>()
   protected val starUpdater = HashMap<String, OnStarUpdater>()
@@ -173,28 +173,28 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
     }
     adapter.manager.addDelegate(
       LineChampionshipDelegate(
-        clickChamp = { champ ->
+        itemClick = { champ ->
           val bundle = getDataBundle(champ.id_ch.toString())
           getNavigationParent().navigate(R.id.LINE_EVENTS_SCREEN, bundle)
           true
         },
-        starUpdaterList = starUpdater,
-        champsExpandedListener = listener,
-        isNeedExpandedChamps = isNeedExpandedChamps
+        starUpdateListener = starUpdater,
+        itemsExpanded = listener,
+        isNeedExpandedAction = isNeedExpandedChamps
       )
     )
     val basketPresenter: IBasketPresenter = DaggerIBasketComponent.create().presenter
     adapter.manager.addDelegate(
       LineEventDelegate(
-        clickEvent = { id ->
+        itemClick = { id ->
           presenter.eventClick(id)
         },
-        starUpdaterList = starUpdater,
-        adapterList = adapters,
-        dataClick = { mainID, betAlias ->
+        starUpdateListener = starUpdater,
+        adapters = adapters,
+        removeFromFavoriteCallback = { mainID, betAlias ->
         },
         presenter = basketPresenter,
-        champsExpandedListener = listener
+        itemsExpanded = listener
       )
     )
     // The decorator is removed before a new one is added because addDelegates may run again;
@@ -392,7 +392,7 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
   override fun showLoadingDialog(message: String?) {
     // With an empty adapter the full-screen progress bar replaces the list; otherwise the list
     // stays visible and only the top progress bar is shown.
-    if (adapter.isEmpty) {
+    if (adapter.isEmpty()) {
       progressBar?.visibility = View.VISIBLE
       rvBets?.visibility = View.GONE
     } else {

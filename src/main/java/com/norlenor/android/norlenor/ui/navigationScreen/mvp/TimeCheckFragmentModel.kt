@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.navigationScreen.mvp
 import com.norlenor.android.norlenor.dataClasses.ApplicationLocale
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CodeResponse
 import com.norlenor.android.norlenor.network.response.TimeResponse
 import com.norlenor.android.norlenor.network.response.TranslateResponse
@@ -23,9 +23,9 @@ class TimeCheckFragmentModel
     private val service: TimeCheckService = createService(TimeCheckService::class.java)
 
     private val checkServerService =
-        createService(ServerCheckService::class.java, isOnlyHtml = true)
+        createService(ServerCheckService::class.java, isCheckServer = true)
 
-    private val translateService = createService(TranslateService::class.java, isOnlyTranslate = true)
+    private val translateService = createService(TranslateService::class.java, isTranslate = true)
 
     override fun checkTimeFullResponse(): Observable<BaseResponse<TimeResponse>> {
         return service.checkTime()

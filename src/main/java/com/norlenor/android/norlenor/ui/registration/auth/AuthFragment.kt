@@ -361,7 +361,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
         BasketController.mIsLive = null
     }
 
-    override fun showLoadingDialog(message: String) {
+    override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
         loadingLayout?.animateShow()
     }

@@ -39,7 +39,7 @@ class BetsDelegate2FullEventV2(
         onLastBVKZMessageCallback: (() -> Unit)?,
         resultId: Long, betClickAnalyticsData: BetClickAnalyticsData?,
     ) -> Unit,
-    private val currentBetCancelCallback: HashMap<Long, () -> Unit>,
+    private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (resultId: Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = hashMapOf(),
     private val event: LineResultsEventsDataObject,
@@ -104,7 +104,7 @@ class BetsDelegate2FullEventV2(
         holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>,
-        item: Any?,
+        item: Any,
     ) {
         // An empty payload list means a full bind, which the four-argument overload handles, so
         // nothing is done here.

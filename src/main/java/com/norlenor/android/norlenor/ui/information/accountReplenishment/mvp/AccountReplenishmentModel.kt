@@ -4,7 +4,7 @@ import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentsResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentResponse
 import com.norlenor.android.norlenor.network.response.RemoveCardResponse
 import com.norlenor.android.norlenor.network.services.AccountReplunishmentService
@@ -21,12 +21,11 @@ class AccountReplenishmentModel @Inject constructor(
 ) : IAccountReplenishmentModel {
 
     /**
-     * Built once per model instance with cookies enabled, so requests carry the session cookie.
+     * Built once per model instance; the service generator gives every client the session cookie.
      */
     val service =
         createService(
-            AccountReplunishmentService::class.java,
-            withCookie = true
+            AccountReplunishmentService::class.java
         )
 
     override fun getAccountReplenishment(): Observable<BaseResponse<AccountReplenishmentsResponse>> =

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.cashBoxList.mvp
 
 import com.norlenor.android.norlenor.network.checkGlobalError
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CashBoxListResponse
 import com.norlenor.android.norlenor.ui.information.cashBoxList.mvp.managers.CashBoxListRestApiManager
 
@@ -23,7 +23,7 @@ class CashBoxListModel @Inject constructor() : ICashBoxListModel {
         get() {
             // Network work runs on the IO scheduler and results arrive on the main thread, where
             // the presenter updates the view.
-            return checkNetworkIsConnected(restApiManager.cashBoxList)
+            return checkNetworkIsConnected(restApiManager.getCashBoxList())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map {

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.information.interactiveBets.mvp
 
 import androidx.navigation.NavController
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.InteractiveBetError
 import com.norlenor.android.norlenor.network.response.InteractiveBetInTsupis
 import com.norlenor.android.norlenor.network.response.InteractiveBetsResponse
@@ -21,7 +21,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
     private val screenComponent = DaggerIInteractiveBetComponent.builder()
         .build()
     override val subscriptions = dependencyComponent.subscriptions
-    override var model: IInteractiveBetModel = screenComponent.model
+    override var model: IInteractiveBetModel = screenComponent.getModel()
     override val navigator: NavController?
         get() = view?.getNavigationParent()
 
@@ -111,7 +111,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
                 // Success needs a non-empty url; a null data field or null url counts as length 0
                 // and goes to the failure branch.
                 if ((it.data as InteractiveBetInTsupis?)?.url?.length ?: 0 > 0) {
-                    view?.paymentsProviderSuccess((it.data as InteractiveBetInTsupis).url)
+                    view?.paymentsProviderSuccess((it.data as InteractiveBetInTsupis).url.orEmpty())
                 } else {
                     view?.paymentsProviderFailed()
                 }

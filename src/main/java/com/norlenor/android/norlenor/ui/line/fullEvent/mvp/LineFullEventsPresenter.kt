@@ -29,8 +29,8 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
     override var view: ILineFullEventsView? = null
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent: ILineFullEventsComponent = DaggerILineFullEventsComponent.builder().build()
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
-    override var model: ILineFullEventsModel = screenComponent.model as ILineFullEventsModel
+    override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
+    override var model: ILineFullEventsModel = screenComponent.getModel() as ILineFullEventsModel
     /**
      * Navigation goes through the attached view, so it silently does nothing while no view is
      * attached.
@@ -128,7 +128,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
                         removedItems[elem.templateId] != null -> {
                             removedItems[elem.templateId] == true
                         }
-                        isNeedOpenBet(elem) -> {
+                        elem.isNeedOpenBet() -> {
                             false
                         }
                         else -> {
@@ -153,7 +153,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
                             // The non-null check on the line above makes this assertion hold.
                             removedItems[elem.parentTemplateId]!!
                         }
-                        isNeedOpenBet(elem) -> {
+                        elem.isNeedOpenBet() -> {
                             false
                         }
                         else -> {

@@ -39,7 +39,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.diffUtil.LiveBetFu
 import com.norlenor.android.norlenor.ui.statistics.FilterUIItem
 import com.norlenor.android.norlenor.ui.statistics.StatisticDependsFilters
 import com.norlenor.android.norlenor.ui.statistics.StatisticsFragment
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.tortavan.modules.features.api.fullscreen.video.data.FullScreenVideoRepository
 import com.tortavan.modules.features.api.fullscreen.video.model.FullScreenVideoDomainModel
 import io.reactivex.Observable
@@ -625,57 +625,57 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                                             ?: java.util.ArrayList<List<String>>())
                             )
                             lineResultsEventsDataObject = LineResultsEventsDataObject(
-                                    gliveevent = eventResultResponse.scoreEvent,
+                                    scoreEvent = eventResultResponse.scoreEvent,
                                     statLink = eventResultResponse.statLink,
-                                    _team1 = eventResultResponse.homeTeamName,
-                                    _team2 = eventResultResponse.awayTeamName,
-                                    gliveeventAdditional = eventResultResponse.scoreAdditionalExt,
+                                    homeTeamName = eventResultResponse.homeTeamName,
+                                    awayTeamName = eventResultResponse.awayTeamName,
+                                    scoreAdditional = eventResultResponse.scoreAdditionalExt,
                                     idSport = sport.idSport,
                                     champ = ChampionshipResponse(
-                                            name = championship.name_ch
+                                            name_ch = championship.name_ch
                                     ),
-                                    matrix = matrix,
+                                    eventMatrix = matrix,
                                     status = 15,
-                                    time = try {
+                                    dateInString = try {
                                         // A date that cannot be parsed leaves the time null
                                         // instead of failing the whole conversion.
                                         eventResultResponse.date?.let { TimeUtil.getTime(it, "dd.MM.yy, HH:mm", SERVER_ZONE_OFFSET) }
                                     } catch (t: Throwable) {
                                         null
                                     },
-                                    extDops = eventResultResponse.extDops?.sortedBy { it.order },
+                                    resultExt = eventResultResponse.extDops?.sortedBy { it.order_ext?.toIntOrNull() },
                                     teamsNames = TeamsNames(
                                             homeTeamName = eventResultResponse.homeTeamName ?: "",
-                                            homeTeamFirstPlayerName = eventResultResponse.homeTeamFirstPlayerName
+                                            homeTeamName1 = eventResultResponse.homeTeamFirstPlayerName
                                                     ?: "",
-                                            homeTeamSecondPlayerName = eventResultResponse.homeTeamSecondPlayerName
+                                            homeTeamName2 = eventResultResponse.homeTeamSecondPlayerName
                                                     ?: "",
                                             awayTeamName = eventResultResponse.awayTeamName
                                                     ?: "",
-                                            awayTeamFirstPlayerName = eventResultResponse.awayTeamFirstPlayerName
+                                            awayTeamName1 = eventResultResponse.awayTeamFirstPlayerName
                                                     ?: "",
-                                            awayTeamSecondPlayerName = eventResultResponse.awayTeamSecondPlayerName
+                                            awayTeamName2 = eventResultResponse.awayTeamSecondPlayerName
                                                     ?: ""),
                                     teamsFlags = TeamsFlags(
                                             homeTeamId = eventResultResponse.homeTeamId?.toLongOrNull()
                                                     ?: -1L,
-                                            iso_f = eventResultResponse.iso_f ?: "",
-                                            iso_f1 = eventResultResponse.homeTeamFirstPlayerFlag
+                                            homeTeamISO = eventResultResponse.iso_f ?: "",
+                                            homeTeamISO1 = eventResultResponse.homeTeamFirstPlayerFlag
                                                     ?: "",
-                                            iso_f2 = eventResultResponse.homeTeamSecondPlayerFlag
+                                            homeTeamISO2 = eventResultResponse.homeTeamSecondPlayerFlag
                                                     ?: "",
                                             awayTeamId = eventResultResponse.awayTeamId?.toLongOrNull()
                                                     ?: -1L,
-                                            iso_s = eventResultResponse.iso_s ?: "",
-                                            iso_s1 = eventResultResponse.awayTeamFirstPlayerFlag
+                                            awayTeamISO = eventResultResponse.iso_s ?: "",
+                                            awayTeamISO1 = eventResultResponse.awayTeamFirstPlayerFlag
                                                     ?: "",
-                                            iso_s2 = eventResultResponse.awayTeamSecondPlayerFlag
+                                            awayTeamISO2 = eventResultResponse.awayTeamSecondPlayerFlag
                                                     ?: "",
-                                            idSport = sport.idSport,
-                                            pathMainTeam = eventResultResponse.settings?.jersey?.path,
-                                            verMainTeam = eventResultResponse.settings?.jersey?.ver,
-                                            pathMainTeamFlag = eventResultResponse.settings?.flag?.path,
-                                            verMainTeamFlag = eventResultResponse.settings?.flag?.ver
+                                            sportId = sport.idSport,
+                                            jerseyPath = eventResultResponse.settings?.jersey?.path,
+                                            jerseyVersion = eventResultResponse.settings?.jersey?.ver,
+                                            flagPath = eventResultResponse.settings?.flag?.path,
+                                            flagVersion = eventResultResponse.settings?.flag?.ver
                                     )
                             )
                             return@search

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.superexpress.superexpress.mvp
 
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.ErrorDataResponse
 import com.norlenor.android.norlenor.network.response.SuperExpressResponseOne
 import com.norlenor.android.norlenor.network.services.SuperExpressService
@@ -20,7 +20,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
      */
     val service = createService(SuperExpressService::class.java, true)
 
-    override fun getSuperExpressItem(id: Int?): Observable<BaseResponse<SuperExpressResponseOne?>> {
+    override fun getSuperExpressItem(id: Int?): Observable<BaseResponse<SuperExpressResponseOne>> {
         // The request runs on the io scheduler and results arrive on the main thread, so the
         // presenter may touch the view directly.
         return checkNetworkIsConnected(service.getSuperExpressOne(id))
@@ -39,7 +39,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
     override fun setSuperExpress(
         id: Int?,
         betInfo: HashMap<String, String>
-    ): Observable<BaseResponse<SuperExpressResponseOne?>> {
+    ): Observable<BaseResponse<SuperExpressResponseOne>> {
         return checkNetworkIsConnected(service.setSuperExpress(id, betInfo))
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.information.cashBoxList.mvp.managers
 
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CashBoxListResponse
 import com.norlenor.android.norlenor.network.services.CashBoxListService
 
@@ -21,7 +21,7 @@ class CashBoxListRestApiManager @Inject constructor(): ICashBoxListRestApiManage
      * Returns the service call as is; nothing subscribes here, so the request runs only when the
      * caller subscribes.
      */
-    override fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>?> {
+    override fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>> {
         return service.getCashBox()
     }
 }

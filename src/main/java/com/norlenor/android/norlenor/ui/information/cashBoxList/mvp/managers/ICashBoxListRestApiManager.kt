@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.information.cashBoxList.mvp.managers
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.CashBoxListResponse
 
 import io.reactivex.Observable
@@ -9,5 +9,5 @@ interface ICashBoxListRestApiManager {
     /**
      * The emitted response is nullable, so subscribers must handle a null body as well as errors.
      */
-    fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>?>
+    fun getCashBoxList(): Observable<BaseResponse<CashBoxListResponse>>
 }

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.liveBet.events.mvp.managers
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.mapping.getEvent
 import com.norlenor.android.norlenor.mapping.getListEvents
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.LiveBetMainResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.ui.line.DaggerILiveBetEventsComponent
@@ -80,11 +80,11 @@ class LiveBetSocketManager : ILiveBetSocketManager {
                     }
                     keepAliveCallback()
                 }
-                override val onFailureCallback: (() -> Unit)? = {
+                override val onFailureCallback: (() -> Unit) = {
                     socketFailedCallback()
                 }
                 // Closing is ignored here; socketClosedCallback is never invoked from this method.
-                override val onClosedCallback: (() -> Unit)? = {
+                override val onClosedCallback: (() -> Unit) = {
 
                 }
             }
@@ -99,9 +99,9 @@ class LiveBetSocketManager : ILiveBetSocketManager {
             override val subscribetCallback: ((String) -> Unit) = {
                 parseResponse(it, presenterCallback)
             }
-            override val onFailureCallback: (() -> Unit)? = {
+            override val onFailureCallback: (() -> Unit) = {
             }
-            override val onClosedCallback: (() -> Unit)? = {
+            override val onClosedCallback: (() -> Unit) = {
             }
 
         })

@@ -2,11 +2,12 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.managers
 
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.ResultSportsResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.services.LiveBetRestApiService
+import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 
 import io.reactivex.Observable
 
@@ -51,11 +52,15 @@ class LiveBetFullEventRestApiManager : ILiveBetFullEventRestApiManager {
     }
 
     override fun getVideoStatus(eventId: Long?, playerType: String?, k: String?, t: String?): Observable<BaseResponse<LiveVideoData>> {
-        return userService.getOpenVideo( eventId = eventId, type = playerType, hash = k, key = t)
+        return userService.getOpenVideo( eventId = eventId, playerType = playerType, k = k, t = t)
     }
 
     override fun getEventResult(eventId: Long): Observable<BaseResponse<ResultSportsResponse>> {
         // The single eventId is passed as the ids parameter.
-        return service.getEventResult( ids = eventId )
+        return service.getEventResult( eventId = eventId )
+    }
+
+    override fun getVideoFormUrlSourceType14(url: String): Observable<VideoResponseForSourceType14> {
+        return service.getVideoFormUrlSourceType14(url)
     }
 }

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.managers
 
-import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import com.norlenor.android.norlenor.network.response.BaseResponse
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
 import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 import com.norlenor.android.norlenor.di.app.LiveBetEmptyService
@@ -45,7 +45,7 @@ class LiveBetFullEventRestApiUnionManager @Inject constructor(
      * unchanged.
      */
     override fun getVideoUrl(eventId: Long, domainsToExclude: ArrayList<String>): Observable<BaseResponse<LiveVideoData>> =
-            userService.getVideoUrl(eventMainId = eventId, domainsToExclude = domainsToExclude)
+            userService.getVideoUrl(eventId = eventId, domainsToExclude = domainsToExclude)
 
     /**
      * Uses the empty-qualified instance and returns the raw Retrofit response, so callers read
