@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.commonplatformdataproviders
 
 import com.norlenor.android.norlenor.dataClasses.DEFAULT_ZONE_OFFSET_POSITION
 import com.norlenor.android.norlenor.dataClasses.cart.getCompositeBetId
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventViewType
 import com.norlenor.android.norlenor.network.response.CompositeBetId
@@ -97,7 +97,7 @@ val appThemeProvider: () -> AppTheme = {
     when (LoginController.colorTheme) {
 
         ApplicationColorTheme.SYSTEM_LIGHT,
-        ApplicationColorTheme.LIGHT
+        ApplicationColorTheme.LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT
         -> AppTheme.LIGHT
 
         ApplicationColorTheme.SYSTEM_DARK,

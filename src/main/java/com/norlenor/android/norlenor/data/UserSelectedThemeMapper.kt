@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.data
 
 import com.tortavan.modules.celebrity.userinfo.data.api.model.UserSelectedTheme
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ class UserSelectedThemeMapper @Inject constructor() {
     fun map(appTheme: ApplicationColorTheme): UserSelectedTheme {
         return when (appTheme) {
             ApplicationColorTheme.SYSTEM_LIGHT,
-            ApplicationColorTheme.LIGHT -> UserSelectedTheme.ColoredLight
+            ApplicationColorTheme.LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT -> UserSelectedTheme.ColoredLight
 
             ApplicationColorTheme.SYSTEM_DARK,
             ApplicationColorTheme.DARK -> UserSelectedTheme.ColoredDark

@@ -20,6 +20,7 @@ fun ApplicationColorTheme.getThemeForApiRequest():String{
         ApplicationColorTheme.MULTI_BRIGHT->{
             "bright"
         }
+        else -> colorSchemeApiName
     }
 }
 
@@ -41,6 +42,7 @@ fun ApplicationColorTheme.sendFirebaseUserProperty(){
         ApplicationColorTheme.MULTI_BRIGHT-> {
             NavigationDrawerActivity.mFirebaseAnalytics?.setUserProperty("app_theme", "bright")
         }
+        else -> {}
     }
 
 }

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.extention
 
 import android.content.Context
 import android.content.res.Configuration
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 
 /**
  * A "system" theme becomes the system one of the device's current day or night mode; the other

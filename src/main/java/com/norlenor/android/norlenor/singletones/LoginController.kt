@@ -477,23 +477,24 @@ object LoginController {
             ).also { localeValue = it }
         }
 
-    var colorTheme: ApplicationColorTheme? = null
+    private var colorThemeValue: ApplicationColorTheme? = null
+
+    var colorTheme: ApplicationColorTheme
         set(value) {
-            field = value
-            if (value != null) Prefs.edit().putString(
+            colorThemeValue = value
+            Prefs.edit().putString(
                 APP_COLOR_THEME,
                 Prefs.gson.toJson(value.name, object : TypeToken<String>() {}.type)
             ).apply()
         }
         get() {
             // The same valueOf rule applies here; an absent theme name defaults to MULTI.
-            if (field == null) field = ApplicationColorTheme.valueOf(
+            return colorThemeValue ?: ApplicationColorTheme.valueOf(
                 Prefs.load(
                     APP_COLOR_THEME, String::
                     class.java
                 ) ?: ApplicationColorTheme.MULTI.name
-            )
-            return field
+            ).also { colorThemeValue = it }
         }
 
     var zoneOffsetPosition: Int? = null

@@ -8,7 +8,7 @@ import com.pelrora.settings.api.domain.repositories.AppSettingsRepository
 import com.pelrora.settings.impl.data.AppSettingsRepositoryImpl
 import com.norlenor.android.norlenor.dataClasses.DEFAULT_ZONE_OFFSET_POSITION
 import com.norlenor.android.norlenor.dataClasses.rateViewNames
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventViewType
 import com.norlenor.android.norlenor.dataClasses.locale.IRateViewType
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -73,7 +73,7 @@ class UnionLiveServiceSettingsRepositoryModule {
             when (LoginController.colorTheme) {
                 // System-following variants collapse into the same two themes as the explicit
                 // choices.
-                ApplicationColorTheme.LIGHT, ApplicationColorTheme.SYSTEM_LIGHT -> AppTheme.LIGHT
+                ApplicationColorTheme.LIGHT, ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT -> AppTheme.LIGHT
                 ApplicationColorTheme.DARK, ApplicationColorTheme.SYSTEM_DARK -> AppTheme.DARK
             }
         }

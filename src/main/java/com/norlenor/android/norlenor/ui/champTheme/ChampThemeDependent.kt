@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.champTheme
 
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
 import com.norlenor.android.norlenor.singletones.LoginController
 
@@ -38,7 +38,7 @@ interface ChampThemeDependent {
             // System and explicit choices collapse together, e.g. SYSTEM_DARK with COLORED gives
             // the ColoredDark theme.
             return when(colorTheme){
-                ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT -> {
+                ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT -> {
                     getLightColorTheme(colorThemeEvent)
                 }
                 ApplicationColorTheme.SYSTEM_DARK, ApplicationColorTheme.DARK -> {

@@ -5,7 +5,7 @@ import android.view.View
 
 import com.tortavan.mylibrary.customView.ext.getContext
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
 import com.norlenor.android.norlenor.databinding.NewTableListTypeChampionshipHeaderItemBinding
 import com.norlenor.android.norlenor.ui.kmmLiveResults.uientities.UiLiveResultsChampionshipEntity
@@ -58,7 +58,7 @@ fun getSportImageColor(
         ApplicationColorTheme.SYSTEM_DARK, ApplicationColorTheme.DARK -> {
             champTheme.getChampionshipImageTintColor(context)
         }
-        ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT -> {
+        ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT -> {
             when (appEventTheme) {
                 ApplicationEventColorTheme.DEFAULT -> {
                     champTheme.getChampionshipImageTintColor(context)

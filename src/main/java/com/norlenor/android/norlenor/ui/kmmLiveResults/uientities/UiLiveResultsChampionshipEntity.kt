@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.getSportColor
 import com.norlenor.android.norlenor.const_.getSportColorLightWithDarkTheme
 import com.norlenor.android.norlenor.const_.getWhiteSportsIcons
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.pelrora.testkmmapp.ui.ChampionshipUIE
@@ -101,7 +101,7 @@ class UiLiveResultsChampionshipEntity private constructor(
             ApplicationColorTheme.SYSTEM_DARK, ApplicationColorTheme.DARK -> {
                 ContextCompat.getColor(context, R.color.text_black_or_white_color)
             }
-            ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT -> {
+            ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT -> {
                 Color.WHITE
             }
         }
@@ -114,7 +114,7 @@ class UiLiveResultsChampionshipEntity private constructor(
             ApplicationColorTheme.SYSTEM_DARK, ApplicationColorTheme.DARK -> {
                 sportId.getSportColorLightWithDarkTheme()
             }
-            ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT -> {
+            ApplicationColorTheme.SYSTEM_LIGHT, ApplicationColorTheme.LIGHT, ApplicationColorTheme.SINGLE, ApplicationColorTheme.MULTI, ApplicationColorTheme.MULTI_BRIGHT -> {
                 sportId.getSportColor()
             }
         }

@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.settings.events
 
 import com.norlenor.android.norlenor.base.utils.analitycs.AnalyticsEventsLogger
 import com.norlenor.android.norlenor.dataClasses.getTimeZoneViewNames
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.dataClasses.locale.ICurrentApplicationColorTheme
 import com.norlenor.android.norlenor.ui.settings.events.SettingsEventParams.IS_AUTHORIZED_PARAM

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.settings.v2.view
 
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.extention.checkActualTheme
 import com.norlenor.android.norlenor.singletones.LoginController
 

@@ -41,7 +41,7 @@ import com.norlenor.android.norlenor.dataClasses.getRateViewNames
 import com.norlenor.android.norlenor.dataClasses.getTimeZoneViewNames
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationChangeBranch
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationChangeRate
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventViewType
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale

@@ -11,7 +11,7 @@ import com.norlenor.android.norlenor.base.utils.FlagsSetterUtil
 import com.norlenor.android.norlenor.const_.getSportColor
 import com.norlenor.android.norlenor.const_.getSportsGraphicSmallIcons
 import com.norlenor.android.norlenor.const_.getSportsIcons
-import com.norlenor.android.norlenor.dataClasses.locale.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.databinding.NewListTypeEventItemBinding
 import com.norlenor.android.norlenor.extention.setDrawableWithChangedColor
 import com.norlenor.android.norlenor.extention.swipe.SwipeToDismissListener
