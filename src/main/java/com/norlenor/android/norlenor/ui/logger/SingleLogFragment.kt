@@ -100,7 +100,7 @@ class SingleLogFragment : BaseFragment(), ILoggerFragmentView {
      * Only the first item is shown, so a filter by id is expected to match one entry; an empty
      * list or a non-AppLogObject first item leaves the view unchanged.
      */
-    override fun logUploaded(items: List<*>) {
+    override fun logUploaded(items: List<Any>) {
         (items.firstOrNull() as? AppLogObject)?.let { item ->
 
             val sb = StringBuilder()

@@ -39,7 +39,11 @@ object NotificationShowManager {
         }
     }
 
-    fun update(context: Context) {
+    /**
+     * With isShortAlarm (the developer settings' button) the first check fires a minute from now
+     * instead of at the day's random time; it repeats daily either way.
+     */
+    fun update(context: Context, isShortAlarm: Boolean = false) {
         // Daily check at a random time between 13:00 and 20:59
         val currentTime = ZonedDateTime.now()
         // The time is built on today's date, so once today's random time has passed, the first
@@ -61,7 +65,7 @@ object NotificationShowManager {
         // every day.
         alarmManager?.setRepeating(
             0,
-            notifyDate.toInstant().toEpochMilli(),
+            (if (isShortAlarm) currentTime.plusMinutes(1) else notifyDate).toInstant().toEpochMilli(),
             AlarmManager.INTERVAL_DAY,
             NotificationPendingIntent.CHECK_UPDATE_RECEIVER_PENDING_INTENT.getPendingIntent(context)
         )

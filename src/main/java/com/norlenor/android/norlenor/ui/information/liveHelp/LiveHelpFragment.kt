@@ -180,19 +180,19 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
                             .setOnNextAction{
                                 // Continuing opens the existing session under the stored login,
                                 // falling back to the typed name only if the stored login is null.
-                                NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.setData(
+                                NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data = (
                                     LoginController.liveHelpData?.login ?: etName?.text.toString())
                                 getNavigationParent().navigate(R.id.LIVE_HELP_MESSAGES_SCREEN,
-                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getDataBundle(NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getData()))
+                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getDataBundle(NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data))
                                 it.dismiss()
                             }
                             .setOnCancelAction{
                                 // Cancelling discards the stored session so the messages screen
                                 // starts with the newly typed name.
                                 LoginController.liveHelpData = null
-                                NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.setData(etName?.text.toString())
+                                NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data = etName?.text.toString()
                                 getNavigationParent().navigate(R.id.LIVE_HELP_MESSAGES_SCREEN,
-                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getDataBundle(NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getData()))
+                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getDataBundle(NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data))
                                 it.dismiss()
                             }
                             .build()
@@ -207,12 +207,12 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
                     return@setOnClickListener
                 }
 
-                NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.setData(etName?.text?.toString())
+                NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data = etName?.text?.toString()
                 // This path passes isSpecificSupportUrl on to the messages screen, which the
                 // dialog paths above do not.
                 getNavigationParent().navigate(R.id.LIVE_HELP_MESSAGES_SCREEN,
                     LiveHelpMessagesFragment.getDataBundle(
-                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getData() as String, isSpecificSupportUrl))
+                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data as String, isSpecificSupportUrl))
             }
         }
 

@@ -186,7 +186,7 @@ class MajorUpdateActivity : AppCompatActivity(),
                 }
             }
         }
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        super<AppCompatActivity>.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private val handler = Handler()

@@ -23,7 +23,7 @@ class InteractiveBetModel @Inject constructor() : IInteractiveBetModel {
      */
     val service = createService(InteractiveBetsService::class.java, true)
 
-    override fun interactiveBetCancel(id: Int): Observable<BaseResponse<InteractiveBetError?>> {
+    override fun interactiveBetCancel(id: Int): Observable<BaseResponse<InteractiveBetError>> {
         // observeOn comes before map, so checkGlobalError runs on the main thread and may touch
         // the UI.
         return checkNetworkIsConnected(service.interactiveBetCancel(id))
@@ -37,7 +37,7 @@ class InteractiveBetModel @Inject constructor() : IInteractiveBetModel {
             }
     }
 
-    override fun inPaymentsProvider(id: Int): Observable<BaseResponse<InteractiveBetInTsupis?>> {
+    override fun inPaymentsProvider(id: Int): Observable<BaseResponse<InteractiveBetInTsupis>> {
         return checkNetworkIsConnected(service.inPaymentsProvider(id))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -49,7 +49,7 @@ class InteractiveBetModel @Inject constructor() : IInteractiveBetModel {
 
     override fun getInteractiveBet(
         page: Int
-    ): Observable<BaseResponse<InteractiveBetsResponse?>> {
+    ): Observable<BaseResponse<InteractiveBetsResponse>> {
         // page is forwarded as is; the presenter decides which page comes next and whether to
         // refresh.
         return checkNetworkIsConnected(service.getInteractiveBets(page))

@@ -125,7 +125,7 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
             .map{
                 // Posts arrive as a map keyed by id, so the values are re-ordered by date_created
                 // into postsList; if data or posts is null, postsList becomes null.
-                it.data?.postsList = it.data?.posts?.values?.sortedBy { it.date_created }
+                it.data?.postsList = it.data?.posts?.values?.sortedBy { it.date_created }?.toMutableList()
                 it.data
             }
             .subscribe({

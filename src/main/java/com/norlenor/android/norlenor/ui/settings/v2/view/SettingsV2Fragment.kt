@@ -427,7 +427,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             this?.textViewServerTitleApi?.text =
                 getTranslatableText(R.string.settings_api_changer_server_tv)
 
-            val listFeatures = DelegationAdapter()
+            val listFeatures = DelegationAdapter<Any>()
             this?.rvFeatures?.adapter = listFeatures
             this?.rvFeatures?.layoutManager = LinearLayoutManager(context)
             this?.rvFeatures?.let { ViewCompat.setNestedScrollingEnabled(it, false) }
@@ -804,7 +804,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             activityLauncher.startPinAndBioAuthorizationActivity(
                 map,
                 v.context,
-                object : IPinAndBioActivityStartCallback {}
+                PinAndBioStartCallbackFromBlock1(this@SettingsV2Fragment)
             )
         }
         // One callback instance is shared by every tap on the biometric switch. On success the
@@ -871,7 +871,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                     "IS_PIN_AND_BIO_NEEDS_TO_BE_CHANGED" to true
                 ),
                 v.context,
-                object : IPinAndBioActivityStartCallback {}
+                PinAndBioStartCallbackFromBlock3(this@SettingsV2Fragment)
             )
         }
     }
@@ -938,8 +938,8 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
     private fun showInfo(msg: String?, isError: Boolean) {
         ui?.root?.rootView?.let {
             BetSnackbarTop.show(
-                view = it,
-                text = msg ?: getTranslatableText(R.string.common_network_error_text),
+                decorView = it,
+                message = msg ?: getTranslatableText(R.string.common_network_error_text),
                 isError = isError
             )
         }
