@@ -427,7 +427,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
                 }
                 currentColorTheme?.sendFirebaseUserProperty()
                 LoginController.setttings?.remember_bet = binding?.chbRememberLastSum?.isChecked.toInt().toString()
-                LoginController.colorTheme = currentColorTheme
+                currentColorTheme?.let { LoginController.colorTheme = it }
                 TemplatesController.clearTemplates()
                 // The API host is replaced only when the host editor was set up in fillText and
                 // the field is not empty. An empty field keeps the current host.

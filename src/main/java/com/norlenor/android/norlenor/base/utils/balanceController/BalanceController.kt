@@ -126,25 +126,6 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
 
         fun getFreebetsBalance(): Double = freebetsBalance
 
-        /**
-         * Each change is persisted first, then every registered show or hide callback runs, even
-         * if the value did not change.
-         */
-        var isBalanceShowing: Boolean by Delegates.observable(
-            initialValue = isBalanceShowingPrefValue,
-            onChange = { _, _, newValue ->
-                isBalanceShowingPrefValue = newValue
-                when (newValue) {
-                    true -> showCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                    else -> hideCallBacksMap.forEach {
-                        it.value?.invoke()
-                    }
-                }
-            }
-        )
-
         private var isBalanceShowingPrefValue: Boolean = false
             get() {
                 // Every read goes back to Prefs, so the cached field only mirrors the stored
@@ -167,6 +148,25 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
                                 )
                         ).apply()
             }
+
+        /**
+         * Each change is persisted first, then every registered show or hide callback runs, even
+         * if the value did not change.
+         */
+        var isBalanceShowing: Boolean by Delegates.observable(
+            initialValue = isBalanceShowingPrefValue,
+            onChange = { _, _, newValue ->
+                isBalanceShowingPrefValue = newValue
+                when (newValue) {
+                    true -> showCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                    else -> hideCallBacksMap.forEach {
+                        it.value?.invoke()
+                    }
+                }
+            }
+        )
 
         /**
          * Keyed by controller instance; a null value is kept when no callback was set and is
