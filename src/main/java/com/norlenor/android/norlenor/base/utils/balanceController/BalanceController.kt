@@ -163,7 +163,6 @@ class BalanceController : IBalanceControllerWithAdditionalBalances {
             }
         )
 
-
         /**
          * Keyed by controller instance; a null value is kept when no callback was set and is
          * skipped on invoke.
