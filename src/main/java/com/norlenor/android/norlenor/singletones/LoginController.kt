@@ -543,7 +543,7 @@ object LoginController {
                         CredentialsContainer(DataCipher.encryptData(serializableUserCredentials))
                     securedCredentials?.let {
                         it.encodedSerialUserCred?.let {
-                            DataCipher.decryptData(it)
+                            DataCipher.decryptData<SerializableUserCredentials>(it)
                             Prefs.remove(CREDENTIALS)
                         }
                     }
@@ -593,7 +593,7 @@ object LoginController {
                                     )
                                 securedCredentials?.let {
                                     it.encodedSerialUserCred?.let {
-                                        DataCipher.decryptData(it)
+                                        DataCipher.decryptData<SerializableUserCredentials>(it)
                                         Prefs.remove(CREDENTIALS)
                                     }
                                 }

@@ -1,6 +1,10 @@
 package com.norlenor.android.norlenor.ui.updater.cipher
 
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
+import androidx.biometric.BiometricPrompt
+import androidx.fragment.app.FragmentActivity
 import com.norlenor.android.norlenor.base.utils.ByteArrayEncoderDecoder
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogObject
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
@@ -10,6 +14,9 @@ import com.norlenor.android.norlenor.network.response.UpdateInfo
 import com.norlenor.android.norlenor.network.response.VersionResponse
 import com.google.gson.Gson
 import java.io.Serializable
+import java.security.KeyStore
+import java.security.KeyStoreException
+import javax.crypto.KeyGenerator
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
@@ -35,6 +42,8 @@ object DataCipher {
     private const val CIPHER_AES_CBC_ALGORITHM = "AES/CBC/PKCS5Padding"
     private const val SECRET_KEY_ALGORITHM = "PBKDF2withHmacSHA1"
     private const val AES_ENCRYPTION_ALGORITHM = "AES"
+    private const val ANDROID_KEY_STORE = "AndroidKeyStore"
+    private const val BIO_KEY_ALIAS = "bio_authorization_key"
 
 
     private fun generateKey(): SecretKey {
@@ -89,6 +98,33 @@ object DataCipher {
         val decrypted = cipher.doFinal(byteArrToDecode)
 
         return ByteArrayEncoderDecoder().fromByteArray(decrypted)
+    }
+
+    /**
+     * An encrypt-mode cipher for the biometric prompt's crypto object, under a key of the Android key
+     * store that only the user's biometric unlocks; where the device has no such key store, under the
+     * key encryptData derives.
+     */
+    fun getEncryptor(activity: FragmentActivity): BiometricPrompt.CryptoObject {
+        val key = try {
+            val keyStore = KeyStore.getInstance(ANDROID_KEY_STORE).apply { load(null) }
+            keyStore.getKey(BIO_KEY_ALIAS, null) as? SecretKey ?: KeyGenerator.getInstance(
+                KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE
+            ).apply {
+                init(
+                    KeyGenParameterSpec.Builder(BIO_KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+                        .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                        .setUserAuthenticationRequired(true)
+                        .build()
+                )
+            }.generateKey()
+        } catch (e: KeyStoreException) {
+            generateKeyLessIterated()
+        }
+        val cipher = Cipher.getInstance(CIPHER_AES_CBC_ALGORITHM)
+        cipher.init(Cipher.ENCRYPT_MODE, key)
+        return BiometricPrompt.CryptoObject(cipher)
     }
 
     fun getDecryptUpdateInfo(data: VersionResponse?): UpdateInfo{
