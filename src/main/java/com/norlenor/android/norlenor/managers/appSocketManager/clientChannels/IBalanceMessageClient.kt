@@ -30,16 +30,11 @@ interface IBalanceMessageClient {
                 val lastMoney = lastUserData?.money
 
                 // With no logged in user or stored money, the copy is null and the user becomes
-                // null. A missing avail or freebets modification keeps the old value, but a
-                // missing bonus resets to "0" and missing freebets to 0.0.
+                // null. A missing avail keeps the old value, but a missing bonus resets to "0".
                 LoginController.user = lastUserData?.copy(
                     money = lastMoney?.copy(
                         avail = newMoney.avail ?: lastMoney?.avail,
-                        bonus = newMoney.bonus ?: "0",
-                        currentFreebetsAmount = newMoney.currentFreebetsAmount?.toDouble()
-                            ?: 0.0,
-                        freebetsModificationData = newMoney.freebetsModificationData
-                            ?: lastMoney?.freebetsModificationData
+                        bonus = newMoney.bonus ?: "0"
                     )
                 )
             }
