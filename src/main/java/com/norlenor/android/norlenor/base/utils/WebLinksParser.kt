@@ -10,7 +10,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.const_.sportsName
 import com.norlenor.android.norlenor.extention.customView.vipCustomWidget.VipNavigator
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.emailConformation.EmailConformationFragment
 import com.norlenor.android.norlenor.ui.information.companyNews.CompanyNewsFragment

@@ -18,7 +18,7 @@ import com.norlenor.android.norlenor.base.utils.KeyboardUtils
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.databinding.FragmentBasketBinding
 import com.norlenor.android.norlenor.extention.animateShow
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.BasketListener
 import com.norlenor.android.norlenor.singletones.Prefs

@@ -32,7 +32,7 @@ import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.BetResponse
 import com.norlenor.android.norlenor.network.response.BetResponseTop
 import com.norlenor.android.norlenor.network.response.BetsPerformCashOutResponse
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.singletones.fastBet.DialogLayouts

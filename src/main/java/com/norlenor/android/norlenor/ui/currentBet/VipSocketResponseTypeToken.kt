@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.currentBet
 
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.google.gson.reflect.TypeToken
 
 /**

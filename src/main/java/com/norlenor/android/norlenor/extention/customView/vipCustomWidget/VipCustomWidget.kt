@@ -15,8 +15,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.navigation.NavController
 
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.network.response.VipSocketStatus
+import com.norlenor.android.norlenor.ui.betslip.presentation.presenter.BetslipPresenter
+import javax.inject.Inject
 
 class VipCustomWidget : FrameLayout {
 
@@ -26,6 +29,15 @@ class VipCustomWidget : FrameLayout {
          */
         const val HIDE_DEFAULT_VALUE = 5000L
     }
+
+    /**
+     * Filled by VipCustomWidgetComponent.inject.
+     */
+    @Inject
+    lateinit var vipBetslipPresenter: BetslipPresenter
+
+    @Inject
+    lateinit var errorLogger: IErrorLogger
 
     private var view: View? = null
     private var tvTitle: AppCompatTextView? = null

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.extention.customView.vipCustomWidget
 import androidx.navigation.NavController
 
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.network.response.VipSocketStatus
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.basket.BasketFragment

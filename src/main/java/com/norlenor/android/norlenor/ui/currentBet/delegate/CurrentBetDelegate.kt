@@ -17,7 +17,7 @@ import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.databinding.ItemCurrentBetBinding
 import com.norlenor.android.norlenor.network.response.BetResponse
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 
 class CurrentBetDelegate(

@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.base.utils.toHtmlText
 import com.norlenor.android.norlenor.const_.getGraySportsIcons
 import com.norlenor.android.norlenor.databinding.ItemCurrentEventBinding
 import com.norlenor.android.norlenor.network.response.BetEvent
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsFragment
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.LiveBetFullEventsFragment
 import java.util.HashMap

@@ -13,7 +13,7 @@ import com.norlenor.android.norlenor.base.adapters.AbstractAdapterDelegate
 import com.norlenor.android.norlenor.dataClasses.MOSCOW_TIME_ZONE
 import com.norlenor.android.norlenor.databinding.ItemCurrentBetTopBinding
 import com.norlenor.android.norlenor.network.response.BetResponseTop
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import org.threeten.bp.ZoneOffset
 
 /**

@@ -19,7 +19,7 @@ import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.databinding.ItemSuperexpressBetBinding
 import com.norlenor.android.norlenor.network.response.BetResponse
 import com.norlenor.android.norlenor.network.response.BetResponseTop
-import com.norlenor.android.norlenor.network.response.VipSocketResponse
+import com.norlenor.android.norlenor.managers.appSocketManager.networkEntities.VipSocketResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 
 class TotalCurrentBetDelegate(

@@ -1,7 +1,6 @@
 package com.norlenor.android.norlenor.ui.navigationScreen.controllers.visibilityController
 
 import android.graphics.drawable.Drawable
-import android.os.Bundle
 import android.os.Handler
 import android.view.View
 
@@ -109,28 +108,19 @@ class NavigationViewVisibilityControllerImpl @Inject constructor(
         }
     }
 
-    private var vipCustomWidget: VipCustomWidget? = null
+    private val vipCustomWidget: VipCustomWidget = binding.vipCustomWidget
 
     override fun showVipNotification(vipSocketResponse: VipSocketResponse) {
-        // Socket callbacks may arrive off the main thread, and fragment transactions must run on
-        // it.
+        // Socket callbacks may arrive off the main thread, and views must be touched on it.
         Handler(context.mainLooper).post {
             showVipCustomWidget(vipSocketResponse)
         }
     }
 
     private fun showVipCustomWidget(vipSocketResponse: VipSocketResponse) {
-        NavigationDrawerActivity.activity?.get()?.supportFragmentManager?.let { fragmentManager ->
-            vipCustomWidget?.dismiss()
-            vipCustomWidget = VipCustomWidget()
-
-            val args = Bundle()
-            // The response travels in the fragment arguments, so the widget can rebuild from them
-            // after recreation.
-            args.putSerializable("vipResponse", vipSocketResponse)
-            vipCustomWidget?.arguments = args
-            vipCustomWidget?.show(fragmentManager)
-        }
+        // The widget of the activity's layout shows the message; a tap on it navigates with the
+        // activity's NavController.
+        vipCustomWidget.show(vipSocketResponse, NavigationDrawerActivity.activity?.get()?.getNavigatorController())
     }
 
     override fun hideBottomNavigationView() {
