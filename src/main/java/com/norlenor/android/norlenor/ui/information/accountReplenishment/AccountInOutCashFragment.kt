@@ -19,7 +19,7 @@ import com.norlenor.android.norlenor.base.utils.toHtmlText
 import com.norlenor.android.norlenor.databinding.FragmentAccountReplenishmentBinding
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentResponse
 import com.norlenor.android.norlenor.singletones.LoginController
-import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.DaggerIAccountReplenishmentComponent
+import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentComponentProvider
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentPresenter
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentView
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -72,8 +72,7 @@ abstract class AccountInOutCashFragment : BaseFragment(), IAccountReplenishmentV
         super.onCreate(savedInstanceState)
         // Injection happens in onCreate, before onViewCreated uses the presenter; touching the
         // lateinit presenter earlier would throw.
-        val graph = DaggerIAccountReplenishmentComponent.factory().create(requireContext())
-        graph.inject(this)
+        (activity as? IAccountReplenishmentComponentProvider)?.provideIAccountReplenishmentComponent()?.inject(this)
     }
 
     override fun onCreateView(

@@ -54,7 +54,7 @@ import com.norlenor.android.norlenor.network.response.RemoveCardResponse
 import com.norlenor.android.norlenor.network.response.getJsonString
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
-import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.DaggerIAccountReplenishmentComponent
+import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentComponentProvider
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentPresenter
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentView
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -217,7 +217,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
 
         // Injection happens in onCreate, so presenter is set before onViewCreated attaches the
         // view.
-        DaggerIAccountReplenishmentComponent.factory().create(requireContext()).inject(this)
+        (activity as? IAccountReplenishmentComponentProvider)?.provideIAccountReplenishmentComponent()?.inject(this)
 
         val arguments = arguments
 

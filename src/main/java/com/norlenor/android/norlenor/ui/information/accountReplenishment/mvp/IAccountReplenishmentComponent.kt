@@ -1,22 +1,17 @@
 package com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp
 
-import android.content.Context
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.AccountInOutCashFragment
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.AccountReplenishmentSystemFragment
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.PaymentModule
-import dagger.BindsInstance
-import dagger.Component
+import dagger.Subcomponent
 
-@Component(modules = [AccountReplenishmentModule::class, PaymentModule::class])
+@Subcomponent(modules = [AccountReplenishmentModule::class, PaymentModule::class])
 interface IAccountReplenishmentComponent {
 
-    @Component.Factory
+    @Subcomponent.Factory
     interface Factory {
 
-        /**
-         * The Context bound here is available to any binding in this graph that asks for Context.
-         */
-        fun create(@BindsInstance context: Context): IAccountReplenishmentComponent
+        fun create(): IAccountReplenishmentComponent
 
     }
 
