@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -17,11 +16,9 @@ import com.norlenor.android.norlenor.dataClasses.appLog.LoggerType
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.LiteBasket
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
-import com.norlenor.android.norlenor.base.utils.ui.setActivityActionBarHeader as setActionBarTitle
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.base.utils.ui.setActivityActionBarHeader as setActionBarHeaderText
-import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 
 /**
  * Shared base for screens hosted by NavigationDrawerActivity; each hook reaches the activity
@@ -144,14 +141,6 @@ abstract class BaseFragment: Fragment() {
      * Default reports the back press as not consumed; subclasses return true to handle it
      * themselves.
      */
-    fun setActivityActionBarHeader(@StringRes titleRes: Int) {
-        setActionBarTitle(getTranslatableText(titleRes))
-    }
-
-    fun setActivityActionBarHeader(headerText: String) {
-        setActionBarTitle(headerText)
-    }
-
     open fun onBackNavigation(): Boolean? {
         return false
     }
