@@ -203,7 +203,7 @@ open class SportsFragment :
         return sportIdsStr.toString().trim('_')
     }
 
-    override fun onItemsLoaded(items: List<Any>, isFiltered: Boolean) {
+    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean) {
         // The filter item is re-enabled on both success and failure so the menu is usable again
         // after any load.
         menu?.findItem(R.id.menu_action_filter)?.isEnabled = true

@@ -7,6 +7,6 @@ interface ISportsFragmentView : IView<ISportsFragmentPresenter> {
      * Items are untyped so one list can mix row kinds. isFiltered tells whether a filter shaped
      * the result.
      */
-    fun onItemsLoaded(items: List<Any>, isFiltered: Boolean)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean)
     fun onItemsLoadedFailed()
 }

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.popularRedesign.banners.mvp
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.dataClasses.mainPage.BannerResponse
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.services.MainScreenService
