@@ -183,7 +183,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
         presenter.getChampionships(sportId)
     }
 
-    override fun onItemsLoaded(items: List<Any>, isFiltered: Boolean?) {
+    override fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean?) {
         val filterItem: MenuItem? = menu?.findItem(R.id.menu_action_filter)
         filterItem?.setEnabled(true)
         (activity as NavigationDrawerActivity?)?.startRefreshHandler(menu?.findItem(R.id.menu_action_refresh))

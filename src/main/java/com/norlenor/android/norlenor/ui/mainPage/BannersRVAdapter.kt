@@ -211,10 +211,10 @@ class BannersRVAdapter(
                     { currency: Int?,
                       step: Double?,
                       sport: String?,
-                      symb: String?,
+                      symb: String,
                       callbackSuccess: (List<BasketItem>) -> Unit,
-                      callbackFailed: ((Throwable?, Boolean?) -> Unit)?,
-                      callbackComplete: (() -> Unit)?,
+                      callbackFailed: (Throwable, shouldClearStep: Boolean) -> Unit,
+                      callbackComplete: () -> Unit,
                       id_ev: Long? ->
                         presenter.addInBasket(
                             id_ev ?: item.event?.id_ev ?: 0L,
@@ -225,8 +225,8 @@ class BannersRVAdapter(
                             0,
                             symb,
                             { callbackSuccess(it) },
-                            { error, shouldClearStep -> callbackFailed?.invoke(error, shouldClearStep) },
-                            { callbackComplete?.invoke() }
+                            callbackFailed,
+                            callbackComplete
                         )
                     },
                     hashMapOf(),

@@ -133,13 +133,13 @@ class CustomPagerAdapter(
 
             val betDelegates = IBetMapHelper.getLineBetDelegates(
                 item.event.id_ev ?: 0L,
-                basketCallback = { periodId: Int?, evId: Double?, lpari: String?, symb: String?, callbackSuccess: (List<BasketItem>) -> Unit, callbackFailed: ((Throwable?, Boolean?) -> Unit)?, callbackComplete: (() -> Unit)?, customViewId: Long? ->
+                basketCallback = { periodId: Int?, evId: Double?, lpari: String?, symb: String, callbackSuccess: (List<BasketItem>) -> Unit, callbackFailed: (Throwable, Boolean) -> Unit, callbackComplete: () -> Unit, customViewId: Long? ->
                     presenter.addInBasket(customViewId ?: item.event.id_ev ?: 0L, customViewId ?: item.event.id_ev ?: 0L, periodId, evId, lpari, 0, symb,
                         callbackSuccess = { basketData ->
                             callbackSuccess(basketData)
                         },
-                        callbackFailed = { error, shouldClearStep -> callbackFailed?.invoke(error, shouldClearStep) },
-                        callbackComplete = { callbackComplete?.invoke() })
+                        callbackFailed = callbackFailed,
+                        callbackComplete = callbackComplete)
                 },
                 currentBetCancelCallback = HashMap(),
                 cancelCurrentItemRequests = { categoryId ->

@@ -109,7 +109,7 @@ class PopularListViewImpl(
         CenterLayoutManager(viewBinding.root.context, RecyclerView.HORIZONTAL)
     private val outcomeFilterAdapter: AsyncListDifferDelegationAdapter<Any> =
         createOutcomeFilterUiModelAdapter(
-            outcomeFilterClickListener = { outcomeGroupId: TemplateId ->
+            outcomeFilterClickListener = { outcomeGroupId: TemplateId? ->
                 onOutcomeFilterItemClick(
                     outcomeGroupId
                 )
@@ -483,7 +483,7 @@ class PopularListViewImpl(
         dispatch(PopularScreenEvent.OnChampionshipSwipe(championshipId))
     }
 
-    private fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId) {
+    private fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId?) {
         dispatch(PopularScreenEvent.OnOutcomeFilterItemClick(outcomeGroupId))
     }
 

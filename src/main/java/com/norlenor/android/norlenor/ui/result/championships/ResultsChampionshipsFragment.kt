@@ -92,7 +92,7 @@ class ResultsChampionshipsFragment : MainResultsFragment(),
             adapter.notifyItemRangeChanged(start, end - start + 1)
         }
         adapter.manager.addDelegate(LineChampsDelegate(
-            onItemClicked = { champID: Long ->
+            onItemClicked = { champID ->
                 isNeedGoneTab = false
                 presenter.onItemsClicked(
                     sportId,
@@ -100,9 +100,9 @@ class ResultsChampionshipsFragment : MainResultsFragment(),
                     ""
                 )
             },
-            onItemChecked = { id: Long, needAdd: Boolean ->
+            onItemChecked = { id, needAdd: Boolean ->
                 if (needAdd) {
-                    requestChamp[id] = id.toString()
+                    id?.let { requestChamp[it] = it.toString() }
                     ivCard?.visibility = View.VISIBLE
                     shadowView?.visibility = View.VISIBLE
                 } else {
