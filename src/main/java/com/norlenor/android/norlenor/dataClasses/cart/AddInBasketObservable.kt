@@ -13,13 +13,13 @@ class AddInBasketObservable(
     val eventId: Long,
     val pos: Int?,
     val k: Double?,
-    val symb: String,
+    val symb: String?,
     val lv: String?,
     val isLive: Int,
     val success: (basketRespons: List<BasketItem>) -> Unit,
     val failed: (e: Throwable) -> Unit,
     val complete: () -> Unit,
-    val place: String
+    val place: String?
 ){
     fun subscribe(model: IBasketModel, controller: IAddInBasketObservableController): Disposable {
         // realEventId is not passed on; the request uses eventId, while the controller keys the

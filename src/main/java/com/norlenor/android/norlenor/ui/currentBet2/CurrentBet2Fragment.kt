@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.tortavan.modules.celebrity.factory.getCoreComponent
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.tortavan.modules.features.api.fastbet.external.FastBetExternalApiStore
 import com.tortavan.modules.features.factory.fastbet.external.FastBetExternalApiFactory
 import com.norlenor.android.norlenor.R

@@ -164,7 +164,7 @@ class BasketModel @Inject constructor() : IBasketModel {
                         it.data?.status
                     )
                 } else
-                    it.data?.bsks ?: BasketController.fullBasket?.values?.toList()
+                    it.data?.bsks ?: BasketController.fullBasket?.values?.toList()!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -205,7 +205,7 @@ class BasketModel @Inject constructor() : IBasketModel {
                         it.data?.sstms
                     )
                 } else
-                    it.data?.bsks ?: BasketController.fullBasket?.values?.toList()
+                    it.data?.bsks ?: BasketController.fullBasket?.values?.toList()!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -330,7 +330,7 @@ class BasketModel @Inject constructor() : IBasketModel {
                             it.data?.sstms
                         )
                     }
-                    else -> it.data
+                    else -> it.data!!
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())

@@ -60,7 +60,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         k: Double?,
         lvt: String?,
         isLive: Int,
-        symb: String,
+        symb: String?,
         callbackSuccess: (basketItems: List<BasketItem>?) -> Unit,
         callbackFailed: (error: Throwable?, isError: Boolean) -> Unit,
         callbackComplete: () -> Unit,

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.annotation.VisibleForTesting
 import androidx.navigation.NavController
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.base.navigation.INavigationManager
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.const_.response.TypeId

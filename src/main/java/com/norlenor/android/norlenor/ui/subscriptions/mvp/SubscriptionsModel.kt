@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.subscriptions.mvp
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
 import com.tortavan.modules.celebrity.networkapi.data.afterCheckConnection
 import com.tortavan.modules.celebrity.networkapi.data.ServerErrorChecker
