@@ -21,5 +21,7 @@ data class InteractiveBet(
         val sum_tot:Double?,
         val tax: List<InteractiveBetTax>?,
         val j_type: Int?,
-        val v_j_type: Int?
+        val v_j_type: Int?,
+        val ofd_link: String? = null,
+        val stateMessage: String? = null
 )
