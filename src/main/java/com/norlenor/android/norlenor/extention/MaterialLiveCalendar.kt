@@ -285,12 +285,12 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
             it.setOnClickListener { collapseCalendar() }
         }
     }
-    fun collapseCalendar(isOnlyCollapse: Boolean = false) {
+    fun collapseCalendar(isOnlyCollapse: Boolean = false, isOnlyExpand: Boolean = false) {
         collapsingView?.let {
             TransitionManager.beginDelayedTransition(it)
             val params = it.layoutParams
             // высота близка к свёрнутой (допуск 10 px)
-            if (abs(it.height - minHeight) < 10 && !isOnlyCollapse) {
+            if ((abs(it.height - minHeight) < 10 || isOnlyExpand) && !isOnlyCollapse) {
                 // Same month-index formula as in initLayout, with 0 for a missing minimum; the
                 // pager only scrolls when it is not already on the selected month.
                 val selectedIndex =
