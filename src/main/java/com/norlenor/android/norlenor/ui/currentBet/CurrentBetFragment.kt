@@ -1591,7 +1591,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
             return Bundle().apply {
                 putString(
                     VIP_BET_DATA,
-                    AppSocketManager.toJson(vipSocketResponse)
+                    AppSocketManager.convertToStringMessage(vipSocketResponse)
                 )
             }
         }
