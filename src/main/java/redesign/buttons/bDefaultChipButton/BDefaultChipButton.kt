@@ -43,11 +43,11 @@ class BDefaultChipButton @JvmOverloads constructor(
     }
 
     /**
-     * Icon states use iconClickListener; the two plain states hide the icon and ignore it.
+     * Icon states use onClickListener; the two plain states hide the icon and ignore it.
      */
     fun setState(
         state: ChipButtonState,
-        iconClickListener: View.OnClickListener? = null,
+        onClickListener: View.OnClickListener? = null,
     ) {
         when (state) {
             ChipButtonState.DEFAULT_STATE -> {
@@ -58,13 +58,13 @@ class BDefaultChipButton @JvmOverloads constructor(
             ChipButtonState.DEFAULT_STATE_WITH_EXPAND_MORE_ICON -> {
                 setDefaultColorState()
                 isIconVisible(true)
-                setExpandMoreIcon(iconClickListener)
+                setExpandMoreIcon(onClickListener)
                 _state = state
             }
             ChipButtonState.DEFAULT_STATE_WITH_EXPAND_LESS_ICON -> {
                 setDefaultColorState()
                 isIconVisible(true)
-                setExpandLessIcon(iconClickListener)
+                setExpandLessIcon(onClickListener)
                 _state = state
             }
             ChipButtonState.ACTIVE_STATE -> {
@@ -75,7 +75,7 @@ class BDefaultChipButton @JvmOverloads constructor(
             ChipButtonState.ACTIVE_STATE_WITH_CROSS_ICON -> {
                 setActiveColorState()
                 isIconVisible(true)
-                setCrossIcon(iconClickListener)
+                setCrossIcon(onClickListener)
                 _state = state
             }
         }

@@ -65,7 +65,7 @@ class BetHistoryFragment : BaseFragment() {
         // The shared filter must get the new filter layout before its onCreateView, because the
         // old binding is cleared in onDestroyView.
         SummaryBetFragment.filter.let { filter ->
-            filter.setView(binding?.filterLayout?.root)
+            filter.view = binding?.filterLayout?.root
         }
         SummaryBetFragment.filter.onCreateView(inflater, container)
         return view
