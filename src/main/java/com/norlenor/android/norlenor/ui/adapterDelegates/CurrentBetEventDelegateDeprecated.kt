@@ -47,7 +47,7 @@ open class CurrentBetEventDelegateDeprecated(private val itemsExpandedMap: HashM
         val setItem = item as BetEvent
 
         holder.apply {
-            tvCurrentTime.text = if (setItem.dt_ev != null) TimeUtil.getTime(setItem.dt_ev, "dd.MM.yy, HH:mm", timeZone = MOSCOW_TIME_ZONE, currentFormat = "yyyy-MM-dd HH:mm:ss") else ""
+            tvCurrentTime.text = setItem.dt_ev?.let { TimeUtil.getTime(it, "dd.MM.yy, HH:mm", timeZone = MOSCOW_TIME_ZONE, patternIn = "yyyy-MM-dd HH:mm:ss") } ?: ""
             tvChampName.text = setItem.name_ch ?: ""
             tvEventName.text = setItem.name_ev ?: ""
             tvBetName.text = setItem.symb ?: ""

@@ -36,5 +36,5 @@ class FastBetSettingsStringsImpl : FastBetSettingsStrings {
     /**
      * Despite the name, this returns the resource id of the VIP bet label, not a flag.
      */
-    override val isVIPBetEnabled: Int get() = R.string.common_vip_bet
+    override fun isVIPBetEnabled(): Int = R.string.common_vip_bet
 }
