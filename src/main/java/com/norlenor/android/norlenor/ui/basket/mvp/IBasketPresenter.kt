@@ -10,12 +10,12 @@ interface IBasketPresenter : IPresenter<IBasketView, IBasketModel>{
     /**
      * inputType is passed through unchanged to the model.
      */
-    fun setBet(bets: Map<String,String>, isVip: Boolean, successCallback: (BasketsResponse) -> Unit, failedCallback: (Throwable?, Boolean) -> Unit, inputType: Int)
-    fun getBasket(successCallback: (List<BasketItem>?) -> Unit, failedCallback: (Throwable?, Boolean) -> Unit)
+    fun setBet(bets: Map<String,String>, isVip: Boolean, successCallback: (BasketsResponse) -> Unit, failedCallback: (Throwable, Boolean) -> Unit, inputType: Int)
+    fun getBasket(successCallback: (List<BasketItem>) -> Unit, failedCallback: (Throwable, Boolean) -> Unit)
     /**
      * Like getBasket, but also stores the result in BasketController before the success callback.
      */
-    fun updateBasket(successCallback: (List<BasketItem>?) -> Unit, failedCallback: (Throwable?, Boolean) -> Unit)
+    fun updateBasket(successCallback: (List<BasketItem>) -> Unit, failedCallback: (Throwable, Boolean) -> Unit)
     /**
      * Returns null when no request is tracked for eventId.
      */
@@ -28,8 +28,8 @@ interface IBasketPresenter : IPresenter<IBasketView, IBasketModel>{
         lvt: String?,
         isLive: Int,
         symb: String?,
-        callbackSuccess: (List<BasketItem>?) -> Unit,
-        callbackFailed: (Throwable?, Boolean) -> Unit,
+        callbackSuccess: (List<BasketItem>) -> Unit,
+        callbackFailed: (Throwable, Boolean) -> Unit,
         callbackComplete: () -> Unit
     )
     /**
