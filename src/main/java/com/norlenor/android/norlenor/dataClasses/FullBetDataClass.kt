@@ -21,6 +21,15 @@ open class FullBetDataClass(
     val orderType: List<String>? = null,
     is_open : Int? = -5
 ) : ICanOpenBets(is_open){
+    // Id of the event these bets belong to, and whether it is a dependent event (union screen).
+    var mainEventId: Long? = null
+    var isDep: Boolean = false
+
+    constructor(mainEventId: Long?, name: String?, templateId: String?, bets: ArrayList<ResultBetMapInExt>?, order: Int?, isHide: Boolean, isMainDop: Boolean, sh_stg: Int?, sh_scr: Int?, curStage: Int?, curScore: Int?, orderType: List<String>?, is_open: Int?, isDep: Boolean) :
+            this(name, templateId, bets, order, isHide, isMainDop, sh_stg, sh_scr, curStage, curScore, orderType, is_open) {
+        this.mainEventId = mainEventId
+        this.isDep = isDep
+    }
 
     init {
         // Template "71" becomes "-71" only when this block is the main extra one, so the two

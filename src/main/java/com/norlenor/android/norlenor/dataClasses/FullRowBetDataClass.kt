@@ -16,4 +16,9 @@ class FullRowBetDataClass(
     var isoFValue: String? = null,
     var isoSValue: String? = null,
     is_open: Int? = -6
-) : FullBetDataClass(name, templateId, bets, order, isHide, is_open = is_open)
+) : FullBetDataClass(name, templateId, bets, order, isHide, is_open = is_open) {
+    constructor(mainEventId: Long?, fullBetName: String?, secondTemplateId: String?, name: String?, templateId: String?, bets: ArrayList<ResultBetMapInExt>?, order: Int?, isHide: Boolean, isoFValue: String?, isoSValue: String?, is_open: Int?) :
+            this(fullBetName, secondTemplateId, name, templateId, bets, order, isHide, isoFValue, isoSValue, is_open) {
+        this.mainEventId = mainEventId
+    }
+}

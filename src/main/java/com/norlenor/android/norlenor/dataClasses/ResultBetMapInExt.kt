@@ -37,6 +37,13 @@ open class ResultBetMapInExt(
 
     is_open: Int? = -2
 ) : ICanOpenBets(is_open = is_open) {
+    // Id of the event whose bet block holds this row (union screen).
+    var mainEventId: Long? = null
+
+    constructor(mainEventId: Long?, eventId: Long?, templateId: String?, usesId: String?, workedTemplateId: String?, results: HashMap<String, ResultBet>, templates: ArrayList<TemplateItemResponse>?, leftText: ArrayList<String>, rightText: ArrayList<String>, isChanged: ArrayList<Boolean>, inBasketElement: ResultBet?, changeParameters: ArrayList<Boolean>, st: Int?, order: Int?, id: Long?, isHide: Boolean, isWasChanged: ArrayList<Boolean>, parentTemplateId: String?, isMainDop: Boolean, currGives: Int?, num1Value: Int?, num2Value: Int?, is_open: Int?) :
+            this(eventId, templateId, usesId, workedTemplateId, results, templates, leftText, rightText, isChanged, inBasketElement, changeParameters, st, order, id = id, isHide = isHide, isWasChanged = isWasChanged, parentTemplateId = parentTemplateId, isMainDop = isMainDop, currGives = currGives, num1Value = num1Value, num2Value = num2Value, is_open = is_open) {
+        this.mainEventId = mainEventId
+    }
     /**
      * Assigning the property below does not call its setter, so the constructor value of isMainDop
      * needs this remap here. This block runs before that property is initialised, so it reads the

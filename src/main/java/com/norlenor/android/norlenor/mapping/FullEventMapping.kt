@@ -34,11 +34,12 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true): List<Any> {
                 sh_stg = i.sh_stg,
                 is_open = i.is_open,
                 orderType = i.orderType
-            )
+            ).also { it.mainEventId = i.mainEventId; it.isDep = i.isDep }
             // A group with no bets after placement adds no header, but its index still advances
             // below.
             if ((parentItem.bets?.size ?: 0) > 0) itemsArray.add(parentItem)
             parentItem.bets?.forEach {
+                it.mainEventId = i.mainEventId
                 if(it is RowInEvent){
                     val betList = mutableListOf<ResultBetMapInExt>().apply {
                         // Row items are ordered with the parent group's strategy, so rows inside a
@@ -58,11 +59,11 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true): List<Any> {
                                 isoFValue = it.isoFValue,
                                 isoSValue = it.isoSValue,
                                 is_open = it.is_open
-                            )
+                            ).also { row -> row.mainEventId = i.mainEventId; row.isDep = i.isDep }
                         )
                         // Row bets follow their own header flat in the output, so a consumer reads
                         // them by position after the header.
-                        itemsArray.addAll(betList)
+                        itemsArray.addAll(betList.onEach { b -> b.mainEventId = i.mainEventId })
                     }
                 }else{
                     // Bets that are not rows are added directly after the group header.
@@ -74,6 +75,10 @@ fun getMapItems(items: List<Any>, isNeedExtItem: Boolean = true): List<Any> {
     }
     return itemsArray
 }
+
+// The same flattening for a dependent event's bets (isDep marks its groups) or the main event's.
+fun List<Any>.getMapItems(isNeedExtItem: Boolean, isDep: Boolean): List<Any> =
+    getMapItems(onEach { if (it is FullBetDataClass) it.isDep = isDep }, isNeedExtItem)
 
 fun getEvent(data: LiveBetMainResponse?):ArrayList<LineResultsEventsDataObject>{
     val events = ArrayList<LineResultsEventsDataObject>()

@@ -42,6 +42,13 @@ enum class EventStatus: ItemEventStatus{
             get() = 5
         override val tagRes: Int
             get() = R.string.event_status_only_extra
+    },
+    // The union model answers status 15 when it holds no current event.
+    EVENT_STATUS_NOT_FOUND {
+        override val id: Int
+            get() = 15
+        override val tagRes: Int
+            get() = R.string.event_status_final
     };
 
 }

@@ -335,6 +335,7 @@ object IBetMapHelper {
         if (mappedData.size > 1) {
             mappedData.sortBy { it.order }
         }
+        mappedData.forEach { it.mainEventId = event?.idEvent }
         return mappedData
     }
 

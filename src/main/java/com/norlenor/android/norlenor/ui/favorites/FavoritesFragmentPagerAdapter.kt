@@ -15,7 +15,7 @@ class FavoritesFragmentPagerAdapter(fragmentManager: FragmentManager) : Fragment
      * A single map shared by both pages, so each page can see and cancel bet callbacks the other
      * registered.
      */
-    val currentBetCancelCallback = hashMapOf<Long, () -> Unit>()
+    val currentBetCancelCallback = hashMapOf<Long, (() -> Unit)?>()
     /**
      * Both pages are built once here, so getItem always returns the same instances, and refresh
      * reaches exactly those instances.

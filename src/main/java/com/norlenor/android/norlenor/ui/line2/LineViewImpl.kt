@@ -126,7 +126,7 @@ internal class LineViewImpl(
         dispatch(Event.OnChampionshipSwipe(championshipId))
     }
 
-    private fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId) {
+    private fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId?) {
         dispatch(Event.OnOutcomeFilterItemClick(outcomeGroupId))
     }
 

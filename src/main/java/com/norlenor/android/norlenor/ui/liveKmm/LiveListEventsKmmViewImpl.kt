@@ -522,7 +522,7 @@ class LiveListEventsKmmViewImpl(
         dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnChampionshipSwipe(championshipId))
     }
 
-    internal fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId) {
+    internal fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId?) {
         dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeFilterItemClick(outcomeGroupId))
     }
 

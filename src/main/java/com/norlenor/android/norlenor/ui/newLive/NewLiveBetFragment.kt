@@ -133,7 +133,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
     protected open val isNeedExpandedChamps: Boolean = true
 
-    val currentBetCancelCallback = HashMap<Long, (() -> Unit)>()
+    val currentBetCancelCallback = HashMap<Long, (() -> Unit)?>()
 
     var screenComponent: INewLiveBetScreenComponent = DaggerINewLiveBetScreenComponent.builder()
         .newLiveBetScreenModule(NewLiveBetScreenModule())

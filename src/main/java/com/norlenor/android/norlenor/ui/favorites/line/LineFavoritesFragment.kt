@@ -23,7 +23,7 @@ class LineFavoritesFragment : LineEventsFragment() {
         /**
          * The callback map is stored by reference and later passed to LineEventDelegate.
          */
-        fun newInstance(currentBetCancelCallback: HashMap<Long, () -> Unit>): LineFavoritesFragment {
+        fun newInstance(currentBetCancelCallback: HashMap<Long, (() -> Unit)?>): LineFavoritesFragment {
             return LineFavoritesFragment().also { it.mCurrentBetCancelCallback=currentBetCancelCallback }
         }
     }
@@ -33,7 +33,7 @@ class LineFavoritesFragment : LineEventsFragment() {
     override fun isHasOptionMenu() = false
     override val isNeedColored = false
 
-    var mCurrentBetCancelCallback : HashMap<Long, ()->Unit > = HashMap()
+    var mCurrentBetCancelCallback : HashMap<Long, (() -> Unit)?> = HashMap()
 
     /**
      * Delays the empty-state update after the last event is removed; the pending post is cancelled

@@ -12,7 +12,7 @@ class LiveBetFavoritesFragment : LiveBetEventsFragment() {
         /**
          * The map of bet-cancel callbacks is shared with the line tab.
          */
-        fun newInstance(currentBetCancelCallback: HashMap<Long, () -> Unit>): LiveBetFavoritesFragment =
+        fun newInstance(currentBetCancelCallback: HashMap<Long, (() -> Unit)?>): LiveBetFavoritesFragment =
             LiveBetFavoritesFragment().also { it.currentBetCancelCallback = currentBetCancelCallback }
     }
 

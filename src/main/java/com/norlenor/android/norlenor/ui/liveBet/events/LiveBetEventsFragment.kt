@@ -82,7 +82,7 @@ open class LiveBetEventsFragment : BaseFragmentWithChampionshipsBinder(),
 
     protected open val isNeedExpandedChamps = true
 
-    var currentBetCancelCallback = HashMap<Long, () -> Unit>()
+    var currentBetCancelCallback = HashMap<Long, (() -> Unit)?>()
     private val filter = FilterLineDialogFragment(FilterSportType.SORT_LIVE)
 
     private val screenComponent: ILiveBetEventsComponent =

@@ -101,7 +101,7 @@ class LiveBetFragmentModel @Inject constructor() : ISportsFragmentModel {
         }
     }
 
-    override fun getLineSportsFromDB(): Observable<List<LineSportsFullItem>>? = TODO("not implemented")
+    override fun getLineSportsFromDB(): Observable<List<LineSportsFullItem>> = TODO("not implemented")
 
     override fun save(items: List<SportResponse>): Completable = TODO("not implemented")
 }
