@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.network.services
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.SportsResponse
 import io.reactivex.Observable
 import retrofit2.http.GET

@@ -39,7 +39,7 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.diffUtil.LiveBetFu
 import com.norlenor.android.norlenor.ui.statistics.FilterUIItem
 import com.norlenor.android.norlenor.ui.statistics.StatisticDependsFilters
 import com.norlenor.android.norlenor.ui.statistics.StatisticsFragment
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.tortavan.modules.features.api.fullscreen.video.data.FullScreenVideoRepository
 import com.tortavan.modules.features.api.fullscreen.video.model.FullScreenVideoDomainModel
 import io.reactivex.Observable

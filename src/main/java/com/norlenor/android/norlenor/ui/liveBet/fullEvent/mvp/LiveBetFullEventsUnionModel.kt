@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp
 
 import android.os.Handler
 import android.os.Looper
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.const_.Const
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.FullBetDataClass

@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp.managers
 
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.dataClasses.live.LiveVideoData
 import com.norlenor.android.norlenor.dataClasses.live.VideoResponseForSourceType14
 import com.norlenor.android.norlenor.di.app.LiveBetEmptyService
