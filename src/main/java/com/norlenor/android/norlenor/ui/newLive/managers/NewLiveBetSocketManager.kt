@@ -22,7 +22,7 @@ class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILive
         extUpdate: (eventDataList: ArrayList<LineResultsEventsDataObject>) -> Unit,
         eventUpdate: (eventDataList: ArrayList<LineResultsEventsDataObject>) -> Unit,
         keepAliveCallback: () -> Unit,
-        updateMdCallback: (Long) -> Unit,
+        updateMdCallback: (Long?) -> Unit,
         updateCounterCallback: (Long) -> Unit,
         socketFailedCallback: () -> Unit,
         socketClosedCallback: () -> Unit
@@ -45,7 +45,7 @@ class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILive
                     // md and counter are pushed before the event callback, so the receiver sees
                     // them updated when the list arrives.
                     updateMdCallback(listResponse.md)
-                    updateCounterCallback(listResponse.counter)
+                    updateCounterCallback(listResponse.counter ?: 0L)
                     eventUpdate(getListEvents(listResponse.data?.sports))
 
                 } else if (typeOfResponse.type == 2) {
@@ -55,7 +55,7 @@ class NewLiveBetSocketManager(private var socketManager: ISocketManager) : ILive
                     val eventResponse: BaseResponse<LiveBetMainResponse> =
                         GsonBuilder().create().fromJson(it, type)
                     updateMdCallback(eventResponse.md)
-                    updateCounterCallback(eventResponse.counter)
+                    updateCounterCallback(eventResponse.counter ?: 0L)
                     extUpdate(getEvent(eventResponse.data))
                 }
 

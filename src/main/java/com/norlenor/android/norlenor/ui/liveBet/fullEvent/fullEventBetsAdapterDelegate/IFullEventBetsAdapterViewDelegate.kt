@@ -326,7 +326,7 @@ abstract class IFullEventBetsAdapterViewDelegate(
             }
             // A result delegate is added every time a non-empty result arrives.
             adapter.manager.addDelegate(LiveResultDelegate())
-            adapter.replaceAll(resultItem.resultExt)
+            adapter.replaceAll(resultItem.resultExt ?: emptyList())
             // Clears every pending callback on this handler, not just the timer.
             handler.removeCallbacksAndMessages(null)
         } else {

@@ -10,5 +10,5 @@ interface ILiveBetSocketManager {
     /**
      * socketClosedCallback defaults to a no-op; every other callback must be supplied.
      */
-    fun subscribeToSocketWithDb(extUpdate: (ArrayList<LineResultsEventsDataObject>) -> Unit, eventUpdate: (ArrayList<LineResultsEventsDataObject>)->Unit, keepAliveCallback: ()->Unit, updateMdCallback: (Long)->Unit, updateCounterCallback: (Long)->Unit, socketFailedCallback: ()->Unit, socketClosedCallback: ()->Unit = {})
+    fun subscribeToSocketWithDb(extUpdate: (ArrayList<LineResultsEventsDataObject>) -> Unit, eventUpdate: (ArrayList<LineResultsEventsDataObject>)->Unit, keepAliveCallback: ()->Unit, updateMdCallback: (Long?)->Unit, updateCounterCallback: (Long)->Unit, socketFailedCallback: ()->Unit, socketClosedCallback: ()->Unit = {})
 }

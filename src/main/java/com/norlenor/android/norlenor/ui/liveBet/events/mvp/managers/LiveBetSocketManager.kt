@@ -21,10 +21,10 @@ class LiveBetSocketManager : ILiveBetSocketManager {
     private var socketManager: ISocketManager = DaggerILiveBetEventsComponent.builder().build().getSocketManager()
 
     override fun subscribeToSocketWithDb(
-        extUpdate: ((ArrayList<LineResultsEventsDataObject?>) -> Unit),
-        eventUpdate: ((ArrayList<LineResultsEventsDataObject>?) -> Unit),
+        extUpdate: ((ArrayList<LineResultsEventsDataObject>) -> Unit),
+        eventUpdate: ((ArrayList<LineResultsEventsDataObject>) -> Unit),
         keepAliveCallback: (() -> Unit),
-        updateMdCallback: ((Long) -> Unit),
+        updateMdCallback: ((Long?) -> Unit),
         updateCounterCallback: ((Long) -> Unit),
         socketFailedCallback: (() -> Unit),
         socketClosedCallback: (() -> Unit)
@@ -54,7 +54,7 @@ class LiveBetSocketManager : ILiveBetSocketManager {
                             //Обновляем md
                             updateMdCallback(responseSports.md)
                             //Обновляем counter
-                            updateCounterCallback(responseSports.counter)
+                            updateCounterCallback(responseSports.counter ?: 0L)
                             //Получаем данные(Event)
                             eventUpdate(getListEvents(responseSports.data?.sports))
                         }
@@ -72,7 +72,7 @@ class LiveBetSocketManager : ILiveBetSocketManager {
                             //Обновляем md
                             updateMdCallback(responseMain.md)
                             //Обновляем counter
-                            updateCounterCallback(responseMain.counter)
+                            updateCounterCallback(responseMain.counter ?: 0L)
                             //Получаем данные(Event)
                             val event = getEvent(responseMain.data)
                             extUpdate(event)
@@ -94,7 +94,7 @@ class LiveBetSocketManager : ILiveBetSocketManager {
     /**
      * Variant without md, counter or keep-alive handling; failures and closing are ignored.
      */
-    override fun subscribeToSocket(presenterCallback: (ArrayList<LineResultsEventsDataObject?>) -> Unit) {
+    override fun subscribeToSocket(presenterCallback: (ArrayList<LineResultsEventsDataObject>) -> Unit) {
         socketManager.socketSubscribe(object : IListenerSubscriber {
             override val subscribetCallback: ((String) -> Unit) = {
                 parseResponse(it, presenterCallback)
@@ -112,7 +112,7 @@ class LiveBetSocketManager : ILiveBetSocketManager {
      */
     private fun parseResponse(
         response: String,
-        presenterCallback: (ArrayList<LineResultsEventsDataObject?>) -> Unit
+        presenterCallback: (ArrayList<LineResultsEventsDataObject>) -> Unit
     ) {
         val typeOfResponse =
             GsonBuilder().create().fromJson<TypeOfResponse>(response, TypeOfResponse::class.java)

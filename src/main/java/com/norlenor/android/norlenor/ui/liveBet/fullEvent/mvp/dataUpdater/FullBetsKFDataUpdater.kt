@@ -18,7 +18,7 @@ class FullBetsKFDataUpdater @Inject constructor() {
         // With no current bets there is nothing to merge, so the new list is returned unchanged.
         if (currentFullBets.isNotEmpty()) {
             newFullBets.forEach { newBet ->
-                val curBet = currentFullBets.firstOrNull { equal(it, newBet) }
+                val curBet = currentFullBets.firstOrNull { it.equal(newBet) }
                 mergerFullBetDataClass(curBet, newBet)
             }
         } else {
@@ -36,14 +36,14 @@ class FullBetsKFDataUpdater @Inject constructor() {
         newBet.bets?.forEach { md ->
             if (curBet != null) {
                 curBet.bets?.firstOrNull {
-                    equal(it, md) && it.eventId == md.eventId && it.leftText == md.leftText
+                    it.equal(md) && it.eventId == md.eventId && it.leftText == md.leftText
                 }.let {
                     if (it != null) {
                         // Rows are merged item by item rather than as a whole.
                         if (md is RowInEvent && it is RowInEvent) {
                             mergeRowInEvent(it, md)
                         } else {
-                            mergeMd(md, it)
+                            md.mergeMd(it)
                         }
                     }
                 }
@@ -57,10 +57,10 @@ class FullBetsKFDataUpdater @Inject constructor() {
     private fun mergeRowInEvent (old: RowInEvent, new: RowInEvent) {
         new.rowItems?.forEach { md ->
             old.rowItems?.firstOrNull {
-                equal(it, md) && it.eventId == md.eventId && it.leftText == md.leftText
+                it.equal(md) && it.eventId == md.eventId && it.leftText == md.leftText
             }.let {
                 if (it != null) {
-                    mergeMd(md, it)
+                    md.mergeMd(it)
                 }
             }
         }
