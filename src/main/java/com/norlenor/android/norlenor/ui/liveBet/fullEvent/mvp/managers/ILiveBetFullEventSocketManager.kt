@@ -17,8 +17,8 @@ interface ILiveBetFullEventSocketManager {
         eventUpdateCallback: (LineResultsEventsDataObject) -> Unit,
         itemsUpdateCallback: (LiveBetMainResponse) -> Unit,
         keepAliveCallback: () -> Unit,
-        updateMdCallback: (Long) -> Unit,
-        updateCounterCallback: (Long) -> Unit,
+        updateMdCallback: (Long?) -> Unit,
+        updateCounterCallback: (Long?) -> Unit,
         socketFailedCallback: () -> Unit
     )
     fun socketIsOpen(): Boolean

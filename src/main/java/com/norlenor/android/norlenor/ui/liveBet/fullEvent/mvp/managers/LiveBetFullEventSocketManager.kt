@@ -26,8 +26,8 @@ class LiveBetFullEventSocketManager : ILiveBetFullEventSocketManager {
         eventUpdateCallback: (LineResultsEventsDataObject) -> Unit,
         itemsUpdateCallback: (LiveBetMainResponse) -> Unit,
         keepAliveCallback: () -> Unit,
-        updateMdCallback: (Long) -> Unit,
-        updateCounterCallback: (Long) -> Unit,
+        updateMdCallback: (Long?) -> Unit,
+        updateCounterCallback: (Long?) -> Unit,
         socketFailedCallback: () -> Unit
     ) {
         socketManager.socketSubscribe (object : IListenerSubscriber {
@@ -53,8 +53,8 @@ class LiveBetFullEventSocketManager : ILiveBetFullEventSocketManager {
         eventUpdateCallback: (LineResultsEventsDataObject) -> Unit,
         itemsUpdateCallback: (LiveBetMainResponse) -> Unit,
         keepAliveCallback: () -> Unit,
-        updateMdCallback: (Long) -> Unit,
-        updateCounterCallback: (Long) -> Unit
+        updateMdCallback: (Long?) -> Unit,
+        updateCounterCallback: (Long?) -> Unit
     ) {
         // type 1 carries the event itself, any other type carries its bet items
         if (GsonBuilder().create().fromJson(message, TypeOfResponse::class.java).type == 1) {
@@ -104,8 +104,8 @@ class LiveBetFullEventSocketManager : ILiveBetFullEventSocketManager {
 
         // Both maps are keyed by eventId alone, so the result carries at most one entry each,
         // dropping other events in the same message.
-        val mainResponse: HashMap<Long, Map<String, MainDataLineEvent>?> = HashMap()
-        val extResponse: HashMap<Long, Map<String, ExtDataLineEvent>?> = HashMap()
+        val mainResponse: HashMap<Long, Map<String, MainDataLineEvent>> = HashMap()
+        val extResponse: HashMap<Long, Map<String, ExtDataLineEvent>> = HashMap()
 
         if (main != null) {
             mainResponse[eventId] = main
