@@ -18,14 +18,14 @@ object CurrentSportsController {
         }
     }
 
-    var currentResultSports: List<ResultSportResponse> = ArrayList<ResultSportResponse>()
+    var currentResultSports: List<ResultSportResponse>? = ArrayList<ResultSportResponse>()
     /**
      * Choice lists are mutable and shared process-wide through this object; edits are seen by
      * every reader.
      */
     var currentChoiceResultSports: ArrayList<ResultSportResponse> = ArrayList<ResultSportResponse>()
 
-    var currentSports: List<SportResponse> = ArrayList<SportResponse>()
+    var currentSports: List<SportResponse>? = ArrayList<SportResponse>()
     var currentChoiceSports: ArrayList<SportResponse> = ArrayList<SportResponse>()
     var currentChoiceSportsLiveCalendar: ArrayList<SportResponse> = ArrayList<SportResponse>()
 

@@ -42,7 +42,7 @@ class LiveBetFragmentModel @Inject constructor() : ISportsFragmentModel {
             }
             .map { response ->
                 sports = response.data?.sports?.sortedWith(Comparator { sports1, sports2 -> LineFilterController.curLiveSortObject.comparator(sports1, sports2) })
-                sortSports(sports)
+                sortSports(sports)!!
             }
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -68,7 +68,7 @@ class LiveBetFragmentModel @Inject constructor() : ISportsFragmentModel {
                 // a sort or filter changed since caching also applies to the cached list.
                 sortSports(
                         it.sortedWith(Comparator { sports1, sports2 -> LineFilterController.curLiveSortObject.comparator(sports1, sports2) })
-                )
+                )!!
             }
             .observeOn(AndroidSchedulers.mainThread())
         else getSportsObservable()
