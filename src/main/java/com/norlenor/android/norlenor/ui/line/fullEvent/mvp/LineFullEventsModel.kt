@@ -25,7 +25,7 @@ class LineFullEventsModel @Inject constructor() : ILineFullEventsModel {
                 serverResponse.data?.error.let { checkGlobalError(serverResponse.data) }
                 // Unlike getPureEvents, this uses first(), so an empty sports, championship or
                 // event map throws and ends the stream with an error.
-                serverResponse.data?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first()
+                serverResponse.data?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first()!!
             }
             .observeOn(AndroidSchedulers.mainThread())
     }

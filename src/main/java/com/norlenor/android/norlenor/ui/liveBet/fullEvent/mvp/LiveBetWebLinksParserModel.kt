@@ -23,7 +23,7 @@ class LiveBetWebLinksParserModel  @Inject constructor(val restApiManager: ILiveB
                     val evt = it.data?.sports?.values?.firstOrNull()?.chmps?.values?.firstOrNull()?.evts?.values?.firstOrNull()
                     // sportId is copied from the enclosing sport onto the event.
                     evt?.sportId = it.data?.sports?.values?.firstOrNull()?.idSport
-                    evt
+                    evt!!
                 }
                 .observeOn(AndroidSchedulers.mainThread())
     }
