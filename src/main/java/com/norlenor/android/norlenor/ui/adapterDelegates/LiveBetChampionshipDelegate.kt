@@ -29,7 +29,7 @@ import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
 
 class LiveBetChampionshipDelegate(
-    private val itemClick: (ChampionshipResponse) -> Boolean,
+    private val itemClick: (ChampionshipResponse) -> Unit,
     private val starUpdateListener: HashMap<String, OnStarUpdater> = HashMap(),
     private val removeChampionship: (ChampionshipResponse) -> Unit,
     private val removeEventListener: HashMap<Long, ((Long) -> Unit)> = HashMap(),

@@ -277,7 +277,7 @@ class WidgetNewLiveSportsFilter : AppBarLayout, IWidgetNewLiveSportsFilter {
      * sportId are never checked. Returns the index of the last match, or null when none matches;
      * checkedSport is updated even then.
      */
-    override fun checkSportItem(sportId: Long): Int? {
+    override fun checkSportItem(sportId: Long?): Int? {
         val oldItems = getCurrentItems()
         var checkedPosition: Int? = null
         val newItems = mutableListOf<Any>()

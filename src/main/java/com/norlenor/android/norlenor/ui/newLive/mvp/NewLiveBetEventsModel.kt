@@ -1016,7 +1016,7 @@ class NewLiveBetEventsModel @Inject constructor(
     private fun findIndexOfElem(item: LineResultsEventsDataObject, curEventList:ArrayList<Any>): Int{
         return curEventList.indexOfFirst {
             if (it is LineResultsEventsDataObject) {
-                it.idEvent.equals(item.idEvent)
+                it.idEvent == item.idEvent
             } else {
                 false
             }

@@ -12,7 +12,7 @@ interface IWidgetNewLiveSportsFilter {
     /**
      * The result is nullable, so callers must handle the case where no Int is returned.
      */
-    fun checkSportItem(sportId: Long): Int?
+    fun checkSportItem(sportId: Long?): Int?
     fun doNotInModifiedProcess(doAction: () -> Unit)
     fun onFilterClick(callBack: () -> Unit)
     fun onSaveFilterSettings(callBack: () -> Unit)
