@@ -19,7 +19,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
 
 open class FullBetDelegate(
-    protected val isHideItems: HashMap<String?, Boolean>,
+    protected val isHideItems: HashMap<String, Boolean>,
     protected val adapter: DelegationAdapter<Any>,
     protected val clickCallback: () -> Unit,
     protected val searchTextDelivery: SearchTextDelivery,
@@ -95,7 +95,7 @@ open class FullBetDelegate(
                         // the item and the shared map so that the next bind and the next click
                         // read the same value.
                         item.isHide = !(isHideItems.get(templateId) ?: item.isHide)
-                        isHideItems[templateId] = item.isHide
+                        (isHideItems as MutableMap<String?, Boolean>)[templateId] = item.isHide
                         //установка поведения для контента
                         item.bets?.forEach {
                             it.isHide = item.isHide
