@@ -13,12 +13,12 @@ import com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.interfaces.IG
 
 class TestEventDelegate(
     private val click: (IGraphicEvent) -> Unit
-) : AbstractAdapterDelegate<Any, Any, TestEventDelegate.TestEventDelegateHolder>() {
+) : AbstractAdapterDelegate<IGraphicEvent, IGraphicEvent, TestEventDelegate.TestEventDelegateHolder>() {
 
     /**
      * Accepts every item, so this delegate must be the only one registered in its adapter.
      */
-    override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
+    override fun isForViewType(item: IGraphicEvent, items: List<IGraphicEvent>, position: Int): Boolean {
         return true
     }
 
@@ -27,9 +27,8 @@ class TestEventDelegate(
         return TestEventDelegateHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: TestEventDelegateHolder, item: Any) {
-        // The cast throws ClassCastException if the list holds anything other than IGraphicEvent.
-        val event = item as IGraphicEvent
+    override fun onBindViewHolder(holder: TestEventDelegateHolder, item: IGraphicEvent) {
+        val event = item
         // Shows the event's class name as its label, so events differ only by their type.
         holder.tvName?.text = item.javaClass.simpleName
         holder.view.setOnClickListener { click(event) }

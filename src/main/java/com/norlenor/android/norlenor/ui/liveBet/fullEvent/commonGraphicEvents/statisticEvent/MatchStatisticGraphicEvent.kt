@@ -148,8 +148,8 @@ open class MatchStatisticGraphicEvent(
     closeRunnable?.let { handler.postDelayed(it, ANIMATION_TIME) }
   }
 
-  private fun getStatisticPvpAdapter(): DelegationAdapter<PureTblObject> {
-    return DelegationAdapter<PureTblObject>()
+  private fun getStatisticPvpAdapter(): DelegationAdapter<Any> {
+    return DelegationAdapter<Any>()
       .apply {
         manager.addDelegate(GraphicStatisticEventDelegate())
       }
