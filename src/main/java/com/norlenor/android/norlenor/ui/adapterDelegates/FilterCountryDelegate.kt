@@ -14,7 +14,7 @@ import com.norlenor.android.norlenor.databinding.ItemTextWithPseudoRadiobuttonBi
  * countryTag and is compared on every bind.
  */
 class FilterCountryDelegate(
-    private val itemsExpanded: IChampionshipsExpandedListener<Long>,
+    private val itemsExpanded: IChampionshipsExpandedListener<in Long>,
     private val setLastSelectedCountryCallback: (String, Int) -> Unit,
     var lastSelectedCountry : String,
 ) :

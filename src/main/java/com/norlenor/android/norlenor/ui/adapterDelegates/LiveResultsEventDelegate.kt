@@ -18,7 +18,7 @@ import com.norlenor.android.norlenor.network.response.EventResponse
 import com.google.gson.Gson
 
 class LiveResultsEventDelegate(
-    private val itemsExpanded: IChampionshipsExpandedListener<Long>,
+    private val itemsExpanded: IChampionshipsExpandedListener<in Long>,
     private val statsCallback: ((String) -> Unit)? = null
 ) : AbstractAdapterDelegate<Any, Any, LiveResultsEventDelegateHolder>() {
 

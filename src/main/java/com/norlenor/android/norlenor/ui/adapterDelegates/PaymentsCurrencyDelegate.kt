@@ -9,7 +9,7 @@ import com.norlenor.android.norlenor.dataClasses.payments.PaymentsCurrencyData
 import com.norlenor.android.norlenor.databinding.ItemTextWithCheckboxBinding
 
 class PaymentsCurrencyDelegate(
-    private val itemsExpanded: IChampionshipsExpandedListener<Long>,
+    private val itemsExpanded: IChampionshipsExpandedListener<in Long>,
     private val setCurrencyCallback: (selectedCurrenciesMap: HashMap<String, Boolean>) -> Unit,
     var selectedCurrencyMap: HashMap<String,Boolean>,
 ) : AbstractAdapterDelegate<Any, Any, TextWithCheckBoxDelegateHolder>() {

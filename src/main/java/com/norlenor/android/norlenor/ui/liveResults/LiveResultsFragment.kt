@@ -188,7 +188,7 @@ class LiveResultsFragment : BaseFragment(), ILiveResultsFragmentView {
             // The lambda's result is the value of !isHidden, so it is true only while this
             // fragment is shown.
             !isHidden
-        }, ChampionshipsType.LIVE_RESULTS, null, { adapter.notifyDataSetChanged() }, championshipsExpandedListener))
+        }, ChampionshipsType.LIVE_RESULTS, hashMapOf(), { adapter.notifyDataSetChanged() }, championshipsExpandedListener))
 
         adapter.getManager().addDelegate(LiveResultsEventDelegate(
             championshipsExpandedListener,
