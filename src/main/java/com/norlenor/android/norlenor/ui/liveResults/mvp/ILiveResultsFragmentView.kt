@@ -7,7 +7,7 @@ interface ILiveResultsFragmentView : IView<ILiveResultsFragmentPresenter> {
     /**
      * isFiltered is nullable, so callers may leave the filter state unknown.
      */
-    fun onItemsLoaded(items: List<Any>, isFiltered: Boolean?)
+    fun onItemsLoaded(items: List<Any>?, isFiltered: Boolean?)
 
     fun onItemsLoadedFailed()
 
