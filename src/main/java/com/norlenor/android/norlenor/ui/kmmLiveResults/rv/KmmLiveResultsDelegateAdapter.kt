@@ -17,13 +17,13 @@ class KmmLiveResultsDelegateAdapter @Inject constructor(
         AsyncListDiffer<Any>(this, diffUtilItemCallback)
 
     /**
-     * The unchecked cast does not filter out nulls. The count, items and view types all come from
+     * The count, items and view types all come from
      * asyncListDiffer.currentList, which changes only once the diff is applied. Until then `items`
      * can be ahead of what is shown.
      */
-    override fun replaceAll(items: List<Any?>) {
+    override fun replaceAll(items: List<Any>) {
         this.items.clear()
-        this.items.addAll(items as List<Any>)
+        this.items.addAll(items)
         asyncListDiffer.submitList(items)
     }
 
