@@ -96,7 +96,7 @@ private fun onBind(
   setupDelimiter(binding, item.isShowDelimiter)
   setupViewColor(
     binding,
-    item.id.championshipId.sportId.value,
+    item.id.championshipId.sportId.value.toLong(),
     item.colorTheme,
     champThemeManager
   )

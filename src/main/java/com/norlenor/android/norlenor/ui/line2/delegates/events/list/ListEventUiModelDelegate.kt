@@ -132,7 +132,7 @@ private fun onBind(
 
     binding.setupViewColor(
         champColorTheme = item.colorTheme,
-        sportId = item.id.championshipId.sportId.value,
+        sportId = item.id.championshipId.sportId.value.toLong(),
         champThemeManager = champThemeManager
     )
     // Passing false here means a full bind never resets the scroll position of the outcome list.

@@ -99,7 +99,7 @@ internal class ListEventUiModelDiffUtilCallback : DiffUtil.ItemCallback<EventUiM
                 add(
                     ColorThemeChanged(
                         newItem.colorTheme,
-                        newItem.id.championshipId.sportId.value
+                        newItem.id.championshipId.sportId.value.toLong()
                     )
                 )
             }

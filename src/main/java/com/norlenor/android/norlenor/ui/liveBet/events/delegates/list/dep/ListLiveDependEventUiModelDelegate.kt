@@ -113,7 +113,7 @@ private fun onBind(
     setupOdinarsIcon(binding, item.isShowOdinarsIcon)
     setupDelimiter(binding, item.isShowDelimiter)
 
-    val sportId = item.id.championshipId.sportId.value
+    val sportId = item.id.championshipId.sportId.value.toLong()
 
     setupViewColor(item.colorTheme, sportId, binding, champThemeManager)
     setupListOutcomeBlockData(
