@@ -299,7 +299,7 @@ private fun setAwayTeamName(
 
 private fun setStartedTime(
     binding: NewTableTypeEventItemBinding,
-    startedTime: StartedTime
+    startedTime: StartedTime?
 ) {
     val context = binding.root.context
     createFormatTime(context, startedTime).also { text ->
