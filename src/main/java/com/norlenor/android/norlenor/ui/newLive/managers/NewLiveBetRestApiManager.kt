@@ -11,7 +11,7 @@ import io.reactivex.Observable
  * Pure pass-through: every call goes straight to the service, with no caching, mapping or error
  * handling here.
  */
-internal class NewLiveBetRestApiManager(private val service: NewLiveBetRestApiService) : INewLiveBetRestApiManager {
+class NewLiveBetRestApiManager(private val service: NewLiveBetRestApiService) : INewLiveBetRestApiManager {
 
     override fun getTemplates(): Observable<BaseResponse<MainTemplatesResponse>> {
         return service.getTemplates()
