@@ -172,7 +172,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
      * its provider must implement LoggerDependencies, or this throws.
      */
     private val basketPresenter by lazy {
-        (TortaVanApp.getTortaVanApp()!!.getProvider() as LoggerDependencies).let {
+        (TortaVanApp.getTortaVanApp()!!.provider as LoggerDependencies).let {
             DaggerIBasketComponent.factory().create(CoroutineUtilsDependenciesFactory.build(it)).presenter
         }
     }
@@ -436,7 +436,7 @@ class LineFullEventsMVIFragment : BaseFragment(), MiniBetslipVisibilityListener,
             false,
             false,
             null,
-            cartInputData.betId.idEvent.eventId
+            cartInputData.betId.idEvent.eventId.toLong()
         )
 
         // isLive is stored as an Int, true as 1 and false as 0, alongside the pending bet.
