@@ -245,7 +245,7 @@ class FilterPaymentsFragment : IFilterFragment {
     fun onLastCountryLoaded(_lastSelectedCountryStr: String) {
         _lastSelectedCountry = _lastSelectedCountryStr
         lastSelectedCountry = _lastSelectedCountryStr
-        filterCountryDelegate?.setLastSelectedCountry(lastSelectedCountry)
+        filterCountryDelegate?.lastSelectedCountry = lastSelectedCountry
     }
 
     override fun getNavigationParent(): NavController {

@@ -313,7 +313,7 @@ class LineChampsFragment : ChampionshipsFragment() {
                     if (ch) {
                         // The id is both the key and the value. The key keeps each id unique, and
                         // getRequest joins the values.
-                        request[id] = id.toString()
+                        id?.let { request[it] = it.toString() }
                         ivCard?.visibility = View.VISIBLE
                         shadowView?.visibility = View.VISIBLE
                     } else {
