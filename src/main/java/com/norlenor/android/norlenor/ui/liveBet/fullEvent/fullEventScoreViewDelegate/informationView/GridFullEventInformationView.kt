@@ -25,7 +25,7 @@ import com.google.android.material.appbar.AppBarLayout
 import java.util.Locale
 
 class GridFullEventInformationView(sportId: Long?,
-                                   curItem: () -> LineResultsEventsDataObject,
+                                   curItem: () -> LineResultsEventsDataObject?,
                                    isShow: () -> Boolean
 ) : IFullEventInformationView(curItem, sportId, isShow) {
     private val scoreAdapter = DelegationAdapter<Any>()
