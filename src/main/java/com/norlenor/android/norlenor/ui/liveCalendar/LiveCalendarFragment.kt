@@ -349,7 +349,7 @@ class LiveCalendarFragment : ChampionshipsFragment() {
         // binding is gone.
         val calendar = MyCalendar(
             getCalendarView()!!,
-            object : CalendarActionsDelegate {
+            object : CalendarActionsDelegate() {
                 override fun getData(
                     sportsId: String?,
                     date: String,
