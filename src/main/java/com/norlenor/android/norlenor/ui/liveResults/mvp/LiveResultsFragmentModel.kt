@@ -229,7 +229,7 @@ class LiveResultsFragmentModel @Inject constructor() : ILiveResultsFragmentModel
                         }
                         // обновили данные
                         updatedEvent != null -> {
-                            merge(updatedEvent, event)
+                            updatedEvent.merge(event)
                         }
                         // обновленное событие не заершено
                         (event.status != 0) -> {
