@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.liveKmm
 
 import com.pelrora.presentation.uimodels.listitems.championships.TableTypeChampionshipUiModel
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
