@@ -233,7 +233,7 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
      * Runs func on a new thread and delivers its single result on the main thread; errors go to
      * the same handling as the loads.
      */
-    private fun <T, K> invokeFunInOtherThread(item: K, func: (K) -> T, callback: (T) -> Unit) {
+    private fun <T : Any, K> invokeFunInOtherThread(item: K, func: (K) -> T, callback: (T) -> Unit) {
         subscriptions.add(
             Observable.create<T> { emitter -> emitter.onNext(func.invoke(item)) }
                 .subscribeOn(Schedulers.newThread())
