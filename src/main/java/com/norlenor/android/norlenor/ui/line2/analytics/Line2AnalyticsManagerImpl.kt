@@ -82,7 +82,7 @@ class Line2AnalyticsManagerImpl @Inject constructor(
     override fun logEventOpenEvent(analyticsData: Line2AnalyticsEventOpenData) {
         lineAnalyticsManager.logEventOpenEvent(
             LineAnalyticsEventOpenData(
-                analyticsData.eventId?.value,
+                analyticsData.eventId?.value?.toLong(),
                 analyticsData.sportId?.value?.toLong(),
                 analyticsData.currentDestinationId,
                 when(analyticsData.eventType) {
