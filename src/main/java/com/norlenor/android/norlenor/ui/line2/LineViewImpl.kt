@@ -65,8 +65,8 @@ internal class LineViewImpl(
     private val navigateToBlockScreen: () -> Unit,
     private val navigateToUpdaterScreen: () -> Unit,
     private val navigateToLineEvent: (mainEventId: EventId, depEventId: EventId?) -> Unit,
-    private val navigateToAuthScreen: (CartInputData, Line2BetClickAnalyticsData) -> Unit,
-    private val showAddToCartFailedError: (String) -> Unit,
+    private val navigateToAuthScreen: (CartInputData, Line2BetClickAnalyticsData?) -> Unit,
+    private val showAddToCartFailedError: (String?) -> Unit,
     private val showLimitDialog: () -> Unit,
     private val showRemoveFromCartSnackBar: (String, String) -> Unit,
     private val addToFastBet: (FastBetTransferData) -> Unit,
@@ -126,7 +126,7 @@ internal class LineViewImpl(
         dispatch(Event.OnChampionshipSwipe(championshipId))
     }
 
-    private fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId) {
+    private fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId?) {
         dispatch(Event.OnOutcomeFilterItemClick(outcomeGroupId))
     }
 

@@ -57,8 +57,8 @@ class LiveListEventsKmmViewImpl(
     private val navigateToBlockScreen: () -> Unit,
     private val navigateToUpdaterScreen: () -> Unit,
     private val navigateToLiveEvent: (EventId, EventId?) -> Unit,
-    private val navigateToAuthScreen: (CartInputData?, Line2BetClickAnalyticsData?) -> Unit,
-    private val showAddToCartFailedError: (String) -> Unit,
+    private val navigateToAuthScreen: (CartInputData, Line2BetClickAnalyticsData?) -> Unit,
+    private val showAddToCartFailedError: (String?) -> Unit,
     private val showLimitDialog: () -> Unit,
     private val showRemoveFromCartSnackBar: (String, String) -> Unit,
     private val addToFastBet: (FastBetTransferData) -> Unit,
@@ -522,7 +522,7 @@ class LiveListEventsKmmViewImpl(
         dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnChampionshipSwipe(championshipId))
     }
 
-    internal fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId) {
+    internal fun onOutcomeFilterItemClick(outcomeGroupId: TemplateId?) {
         dispatch(LiveListEventsScreenView.LiveListEventsScreenEvent.OnOutcomeFilterItemClick(outcomeGroupId))
     }
 
