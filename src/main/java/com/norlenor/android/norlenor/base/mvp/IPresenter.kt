@@ -127,6 +127,16 @@ interface IPresenter<View, Model: IModel> {
         subscriptions.add(disposable)
     }
 
+    /** Drops a finished call from requestQueue. */
+    fun removeRequest(call: Call<*>){
+        requestQueue.remove(call)
+    }
+
+    /** Adds the call to requestQueue, whose calls onDestroyView cancels. */
+    fun cancelOnDestroy(call: Call<*>){
+        requestQueue.add(call)
+    }
+
     /**
      * Detaches the view first so callbacks after this see null. clear disposes current
      * subscriptions but leaves the CompositeDisposable reusable, unlike dispose.
@@ -134,6 +144,8 @@ interface IPresenter<View, Model: IModel> {
     fun onDestroyView(){
         view = null
         subscriptions.clear()
+        requestQueue.forEach { it.cancel() }
+        requestQueue.clear()
         model.onDestroy()
     }
 
