@@ -4,21 +4,30 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.isVisible
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.adapters.BaseAdapter
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.extention.customView.widgetTutorial.dalegates.WidgetTutorialDelegateNewLiveBalance
 import com.norlenor.android.norlenor.extention.customView.widgetTutorial.dalegates.WidgetTutorialDelegateNewLiveFilter
 import com.norlenor.android.norlenor.extention.customView.widgetTutorial.dalegates.WidgetTutorialDelegateNewLiveTitle
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.entity.WidgetTutorialBottomButtonEntity
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialPresenter
 import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialView
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialViewInner
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
+import javax.inject.Inject
 
 /**
  * Every item type passed to initTutorials needs a delegate in this set, because delegates are
@@ -33,39 +42,62 @@ val supportedDelegatesOfAppTutorials = setOf(
 )
 
 /**
- * Класс виджета для показа накладки с туториалами
+ * Класс виджета для показа накладки с туториалами. The dialog is built in onCreateView from the
+ * screen's inflater; with a presenter, showTutorial asks it whether and what to show.
  */
-class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTutorialView {
+class WidgetTutorial @Inject constructor(
+    tutorialPresenter: IWidgetTutorialPresenter?,
+    private val navController: NavController?,
+    private val adapter: BaseAdapter<Any, out RecyclerView.ViewHolder>
+) : IWidgetTutorialView, IWidgetTutorialViewInner {
+
+    /** The form the builder uses: no presenter, the dialog built at once over the given view. */
+    constructor(context: Context, view: ViewGroup) :
+        this(null, null, DelegationAdapter<Any>().apply { supportedDelegatesOfAppTutorials.forEach(manager::addDelegate) }) {
+        onCreateView(LayoutInflater.from(context), view)
+    }
+
+    override lateinit var presenter: IWidgetTutorialPresenter
 
     private val layout = R.layout.dialog_widget_tutorial
     private val style = R.style.WidgetTutorialDialogStyle
-    private val alertDialog = AlertDialog.Builder(context, style).create()
-    /**
-     * Inflated with attachToRoot set to false, because the view goes to the dialog and not into
-     * the parent.
-     */
-    private val dialogView = LayoutInflater.from(context).inflate(layout, view, false)
+    private lateinit var context: Context
+    private lateinit var alertDialog: AlertDialog
+    private lateinit var dialogView: View
 
-    private val tutorialViewPager: ViewPager2 = dialogView.findViewById(R.id.tutorialViewPager)
-    private val tabLayout: TabLayout = dialogView.findViewById(R.id.tabLayout)
-    private val tvNextBtn: AppCompatTextView = dialogView.findViewById(R.id.tvNextBtn)
-    private val tvCancelBtn: AppCompatTextView = dialogView.findViewById(R.id.tvCancelBtn)
-
-    private val adapter = DelegationAdapter<Any>()
+    private lateinit var tutorialViewPager: ViewPager2
+    private lateinit var tabLayout: TabLayout
+    private lateinit var tvNextBtn: AppCompatTextView
+    private lateinit var tvCancelBtn: AppCompatTextView
 
     private var isShowing = false
     private var dismissCallback: (() -> Unit)? = null
+    private var beforeShowCallback: (() -> Unit)? = null
+    private var bottomButtons: List<WidgetTutorialBottomButtonEntity> = emptyList()
 
     private var tabLayoutMediator: TabLayoutMediator? = null
-    private var lastButtonText = context.getString(R.string.new_live_tutorial_next_text_btn)
+    private var lastButtonText = ""
+
+    init {
+        tutorialPresenter?.let { presenter = it }
+    }
 
     /**
      * Order matters here. The window is set up before the dialog content, and the pager adapter is
      * set before initTabBar attaches the TabLayoutMediator.
      */
-    init {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?) {
+        context = inflater.context
+        alertDialog = AlertDialog.Builder(context, style).create()
+        // Inflated with attachToRoot set to false, because the view goes to the dialog and not
+        // into the parent.
+        dialogView = inflater.inflate(layout, container, false)
+        tutorialViewPager = dialogView.findViewById(R.id.tutorialViewPager)
+        tabLayout = dialogView.findViewById(R.id.tabLayout)
+        tvNextBtn = dialogView.findViewById(R.id.tvNextBtn)
+        tvCancelBtn = dialogView.findViewById(R.id.tvCancelBtn)
+        lastButtonText = context.getString(R.string.new_live_tutorial_next_text_btn)
         setupCorrectDialogFullScreenMode()
-        initDelegates()
         initViewPager()
         initBtnClickListeners()
         initTabBar()
@@ -73,7 +105,30 @@ class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTut
         // buttons close it, through dismiss.
         alertDialog.setCancelable(false)
         alertDialog.setView(dialogView)
+        if (this::presenter.isInitialized) presenter.attachView(this)
     }
+
+    override fun onBeforeShowCallback(callback: () -> Unit) {
+        beforeShowCallback = callback
+    }
+
+    /** Asks the presenter, which shows the tutorial only when its model allows, at most once. */
+    override fun showTutorial() {
+        if (this::presenter.isInitialized && !isShowing) presenter.onDemandShowTutorial()
+    }
+
+    override fun initBottomButtonSettings(items: List<WidgetTutorialBottomButtonEntity>) {
+        bottomButtons = items
+    }
+
+    override fun showTutorialSuccess() {
+        beforeShowCallback?.invoke()
+        show()
+    }
+
+    override fun getLoadingView(): View? = null
+
+    override fun getNavigationParent(): NavController? = navController
 
     /**
      * Replaces all pages. The mediator rebuilds the tabs when the adapter data changes.
@@ -112,6 +167,20 @@ class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTut
                 }
             }
         }
+        // A page's own button set (same index as the page) replaces the texts above, and its
+        // callbacks run before the default action.
+        bottomButtons.getOrNull(position)?.let { buttons ->
+            tvCancelBtn.isVisible = buttons.firstButtonVisibility
+            tvCancelBtn.text = buttons.firstButtonText
+            tvCancelBtn.setOnClickListener { buttons.firstButtonClickActionCallback(); dismiss() }
+            tvNextBtn.isVisible = buttons.secondButtonVisibility
+            tvNextBtn.text = buttons.secondButtonText
+            val isLast = position == tabLayout.tabCount - 1
+            tvNextBtn.setOnClickListener {
+                buttons.secondButtonClickActionCallback()
+                if (isLast) dismiss() else tabLayout.getTabAt(position + 1)?.select()
+            }
+        }
     }
 
     private fun initTabBar() {
@@ -145,12 +214,6 @@ class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTut
     private fun initBtnClickListeners() {
         tvCancelBtn.setOnClickListener {
             dismiss()
-        }
-    }
-
-    private fun initDelegates() {
-        supportedDelegatesOfAppTutorials.forEach { delegate ->
-            adapter.manager.addDelegate(delegate)
         }
     }
 
@@ -188,6 +251,15 @@ class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTut
      * unchanged. The instance holds no listeners, adapter or mediator afterwards.
      */
     override fun onDestroy() {
+        onDestroyView()
+        (adapter as? DelegationAdapter<Any>)?.manager?.clearDelegates()
+    }
+
+    /** Drops the dialog of this view; the injected adapter keeps its delegates for the next one. */
+    override fun onDestroyView() {
+        if (!this::alertDialog.isInitialized) return
+        if (this::presenter.isInitialized) presenter.detachView(this)
+        beforeShowCallback = null
         dismissCallback = null
 
         alertDialog.dismiss()
@@ -200,7 +272,6 @@ class WidgetTutorial(private val context: Context, view: ViewGroup) : IWidgetTut
         tabLayoutMediator?.detach()
         tabLayoutMediator = null
 
-        adapter.manager.clearDelegates()
         adapter.clear()
     }
 

@@ -1,7 +1,10 @@
 package com.norlenor.android.norlenor.extention.customView.widgetTutorial;
 
-import android.content.Context;
-import android.view.ViewGroup;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norlenor.android.norlenor.base.adapters.BaseAdapter;
+import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWidgetTutorialPresenter;
 
 import dagger.internal.Factory;
 
@@ -11,27 +14,34 @@ import javax.inject.Provider;
  * A {@link Factory} for {@link WidgetTutorial}.
  */
 public final class WidgetTutorial_Factory implements Factory<WidgetTutorial> {
-  private final Provider<Context> contextProvider;
+  private final Provider<IWidgetTutorialPresenter> tutorialPresenterProvider;
 
-  private final Provider<ViewGroup> viewProvider;
+  private final Provider<NavController> navControllerProvider;
 
-  public WidgetTutorial_Factory(Provider<Context> contextProvider,
-      Provider<ViewGroup> viewProvider) {
-    this.contextProvider = contextProvider;
-    this.viewProvider = viewProvider;
+  private final Provider<BaseAdapter<Object, ? extends RecyclerView.ViewHolder>> adapterProvider;
+
+  public WidgetTutorial_Factory(Provider<IWidgetTutorialPresenter> tutorialPresenterProvider,
+      Provider<NavController> navControllerProvider,
+      Provider<BaseAdapter<Object, ? extends RecyclerView.ViewHolder>> adapterProvider) {
+    this.tutorialPresenterProvider = tutorialPresenterProvider;
+    this.navControllerProvider = navControllerProvider;
+    this.adapterProvider = adapterProvider;
   }
 
   @Override
   public WidgetTutorial get() {
-    return newInstance(contextProvider.get(), viewProvider.get());
+    return newInstance(tutorialPresenterProvider.get(), navControllerProvider.get(), adapterProvider.get());
   }
 
-  public static WidgetTutorial_Factory create(Provider<Context> contextProvider,
-      Provider<ViewGroup> viewProvider) {
-    return new WidgetTutorial_Factory(contextProvider, viewProvider);
+  public static WidgetTutorial_Factory create(
+      Provider<IWidgetTutorialPresenter> tutorialPresenterProvider,
+      Provider<NavController> navControllerProvider,
+      Provider<BaseAdapter<Object, ? extends RecyclerView.ViewHolder>> adapterProvider) {
+    return new WidgetTutorial_Factory(tutorialPresenterProvider, navControllerProvider, adapterProvider);
   }
 
-  public static WidgetTutorial newInstance(Context context, ViewGroup view) {
-    return new WidgetTutorial(context, view);
+  public static WidgetTutorial newInstance(IWidgetTutorialPresenter tutorialPresenter,
+      NavController navController, BaseAdapter<Object, ? extends RecyclerView.ViewHolder> adapter) {
+    return new WidgetTutorial(tutorialPresenter, navController, adapter);
   }
 }

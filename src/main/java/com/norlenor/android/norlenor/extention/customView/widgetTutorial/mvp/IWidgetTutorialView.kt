@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp
 
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import com.norlenor.android.norlenor.base.builders.dialogBuilders.IDialog
 
 interface IWidgetTutorialView : IDialog {
@@ -11,4 +13,8 @@ interface IWidgetTutorialView : IDialog {
     fun onDismissCallback(callback: () -> Unit)
     fun initLastButtonText(text: String)
     fun onDestroy()
+    fun onCreateView(inflater: LayoutInflater, container: ViewGroup?)
+    fun onBeforeShowCallback(callback: () -> Unit)
+    fun showTutorial()
+    fun onDestroyView()
 }
