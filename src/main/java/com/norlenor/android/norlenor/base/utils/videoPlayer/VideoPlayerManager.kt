@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Lifecycle
 
+import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 
 /**
@@ -102,6 +103,12 @@ class VideoPlayerManager(videoStatus: Int) {
      */
     fun initPlayer(context: Context) {
         videoPlayer?.initPlayer(context)
+    }
+
+    /** The players show btnVideoSignIn to a guest; a tap on it runs the callback. */
+    fun setOnSignInButtonClick(callback: () -> Unit): VideoPlayerManager {
+        videoPlayer?.playerView?.findViewById<View>(R.id.btnVideoSignIn)?.setOnClickListener { callback() }
+        return this
     }
 
     fun setVideoClickListener(){
