@@ -139,7 +139,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         .newLiveBetScreenModule(NewLiveBetScreenModule())
         .build()
 
-    override val tutorialController: ITutorialController by lazy {
+    override val tutorialController: ITutorialController? by lazy {
         screenComponent.getTutorialController()
     }
 
@@ -246,7 +246,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
         tutorialController?.onCreateView()
 
-        tutorialController?.getWidgetTutorialView()?.run {
+        tutorialController?.widgetTutorialView?.run {
             onDismissCallback {
                 showBannerDialog()
             }
@@ -727,7 +727,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
 
                 tutorialController?.showTutorial()
 
-                if (tutorialController?.getWidgetTutorialView()?.isShowing() != true) {
+                if (tutorialController?.widgetTutorialView?.isShowing() != true) {
                     showBannerDialog()
                 }
             }

@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.extention.customView.widgetTutorial.mvp.IWi
  * on the current view.
  */
 interface ITutorialController {
-    fun getWidgetTutorialBuilder(): IWidgetTutorialBuilder?
+    val widgetTutorialBuilder: IWidgetTutorialBuilder?
 
     var widgetTutorialView: IWidgetTutorialView?
 

@@ -119,6 +119,8 @@ class WidgetTutorial @Inject constructor(
 
     override fun initBottomButtonSettings(items: List<WidgetTutorialBottomButtonEntity>) {
         bottomButtons = items
+        // The pages came first, so the tab already selected takes its buttons now.
+        if (tabLayout.selectedTabPosition != -1) setBottomButtonsBehaviors(tabLayout.selectedTabPosition)
     }
 
     override fun showTutorialSuccess() {
