@@ -35,7 +35,7 @@ class MakeBetUseCaseCompatImpl(
             isLive = if (request.isLive) INTEGER_TRUE else INTEGER_FALSE,
             symb = request.symb,
             callbackSuccess = { bsks ->
-                val items = bsks.map(basketItemMapper::map)
+                val items = bsks.orEmpty().map(basketItemMapper::map)
                 val result = BasketMakeBetResultModel.Success(items)
                 continuation.resume(result)
             },
@@ -53,7 +53,7 @@ class MakeBetUseCaseCompatImpl(
      * throwables map to UnknownError with no coefficient.
      */
     private fun mapToErrorModel(
-        error: Throwable,
+        error: Throwable?,
         request: BasketMakeBetRequestModel
     ): MakeBetError {
         val errorMessage = when (error) {

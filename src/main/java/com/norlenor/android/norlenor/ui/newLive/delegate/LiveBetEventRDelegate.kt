@@ -44,6 +44,7 @@ import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelega
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegateR2
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegateR3
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
+import com.norlenor.android.norlenor.ui.basket.mvp.addInBasket
 import com.norlenor.android.norlenor.ui.bet.IBetMapHelper
 import com.norlenor.android.norlenor.ui.bet.OnBetClickedData
 import com.norlenor.android.norlenor.ui.line.events.OnStarUpdater
