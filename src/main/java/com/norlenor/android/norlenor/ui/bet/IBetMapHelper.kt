@@ -28,6 +28,11 @@ import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelega
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegate2
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegate2FullEvent
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegate3
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegateR1
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegateR2
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegateR3
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.base.utils.toInt
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelegate3FullEvent
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.HorizontalBetDelegate1FullEvent
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.HorizontalBetDelegate2FullEvent
@@ -186,6 +191,40 @@ object IBetMapHelper {
             BetsDelegate0()
     )
 
+
+    /**
+     * R-layout delegates for the new live list. lastClickedLockedOutcomeHashMap and betViewType
+     * are accepted from the caller; the R delegates take neither.
+     */
+    fun getLineBetRDelegates(
+            eventId: Long,
+            basketCallback: (Int?, Double?, String?, String, Boolean, (List<BasketItem>) -> Unit,
+                             (Throwable, Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit,
+            currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
+            cancelBetRequestsFromOldGames: (Long) -> Unit,
+            betEventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
+            event: LineResultsEventsDataObject,
+            lastClickedLockedOutcomeHashMap: HashMap<Long, Long>,
+            betViewType: Int,
+            onBetClicked: (OnBetClickedData) -> Unit,
+    ): List<AbstractAdapterDelegate<Any, Any, out RecyclerView.ViewHolder>> {
+        val callback: (Int, Double, String, String, Boolean, (MutableList<BasketItem>) -> Unit,
+                       (Throwable, Boolean) -> Unit, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit =
+            { ps, kf, lvt, name, unCombinable, success, failed, complete, id, analytics ->
+                basketCallback(ps, kf, lvt, name, unCombinable, { success(it.toMutableList()) }, failed,
+                    { complete?.invoke() }, id, analytics ?: BetClickAnalyticsData())
+            }
+        val subscriptions = HashMap<String, BasketCallbackInvoke>()
+        return listOf(
+            BetsDelegateR2(eventId, callback, currentBetCancelCallback, cancelBetRequestsFromOldGames,
+                betEventListeners, event, subscriptions, isLive = event.isLive.toInt(), onBetClicked = onBetClicked),
+            BetsDelegateR3(eventId, callback, currentBetCancelCallback, cancelBetRequestsFromOldGames,
+                betEventListeners, event, subscriptions, isLive = event.isLive.toInt(), onBetClicked = onBetClicked),
+            BetsDelegateR1(eventId, callback, currentBetCancelCallback, cancelBetRequestsFromOldGames,
+                betEventListeners, event, subscriptions, isLive = event.isLive.toInt(), onBetClicked = onBetClicked),
+            BetsDelegate0()
+        )
+    }
 
     fun getTemplates(item: ResultBetMapInExt) {
         // The result of this lookup is discarded.

@@ -36,7 +36,10 @@ import com.norlenor.android.norlenor.singletones.NotificationToast
 import com.norlenor.android.norlenor.singletones.ShortBasketItem
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.singletones.fastBet.LiteBasket
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.IBetClickAnalyticsProvider
 import com.norlenor.android.norlenor.ui.basket.mvp.BasketCallbackInvoke
+import com.norlenor.android.norlenor.ui.bet.OnBetClickedData
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentPresenter
@@ -106,6 +109,40 @@ interface BetDelegateHelper {
             }
         }
     }
+
+    /**
+     * Newer form used by the R and analytics-aware delegates: the basket callback also takes the
+     * unCombinable flag (false here) and the click's analytics data, filled from the provider.
+     * onBetClicked is not called by the shared bind.
+     */
+    fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        mEventId: Long,
+        item: ResultBetMapInExt,
+        tvName: ArrayList<TextView>,
+        tvCoeff: ArrayList<TextView>,
+        containers: ArrayList<View>,
+        tvIndicator: ArrayList<View>,
+        currGivesView: ArrayList<ImageView>,
+        view: View,
+        delimiterView: ArrayList<View>,
+        basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit,
+                         (Throwable, Boolean) -> Unit, () -> Unit, Long, BetClickAnalyticsData) -> Unit,
+        currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
+        cancelCurrentItemRequests: (eventId: Long) -> Unit,
+        event: LineResultsEventsDataObject,
+        isLive: Int?,
+        betClickAnalyticsProvider: IBetClickAnalyticsProvider? = null,
+        onBetClicked: (OnBetClickedData) -> Unit
+    ) = onBindViewHolder(holder, mEventId, item, tvName, tvCoeff, containers, tvIndicator, currGivesView,
+        view, delimiterView, { ps, kf, lvt, name, success, failed, complete, eventId ->
+            basketCallback(ps ?: 0, kf ?: 0.0, lvt ?: "", name, false, success, failed, complete, eventId ?: mEventId,
+                BetClickAnalyticsData(
+                    betFilterGroupId = betClickAnalyticsProvider?.getCurrentBetFilterId(),
+                    currentTimeName = betClickAnalyticsProvider?.getCurrentTime(),
+                    betPosId = ps, betLvNumber = lvt, kf = kf
+                ))
+        }, currentBetCancelCallback, cancelCurrentItemRequests, event, isLive)
 
     fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
