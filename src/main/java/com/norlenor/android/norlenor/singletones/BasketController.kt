@@ -4,6 +4,10 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.TextWatcher
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsData
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.BetClickAnalyticsManager
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.IBetClickAnalyticsProvider
+import com.tortavan.modules.celebrity.diapi.CoreComponentDependencies
 import com.norlenor.android.norlenor.base.utils.saveFiledInPrefsDelegate
 import com.norlenor.android.norlenor.dataClasses.ResultBet
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
@@ -466,6 +470,28 @@ object BasketController{
         BasketCallback(
             eventId, isLive, adapter
         )
+
+    /**
+     * The analytics form: the click fills betClickAnalyticsData (filter and time from the provider,
+     * template and position from the row) and it is logged with the added items after a success.
+     */
+    fun getBasketCallback(
+        eventId: Long?, adapter: DelegationAdapter<Any>, isLive: Int, betClickAnalyticsData: BetClickAnalyticsData,
+        betClickAnalyticsProvider: IBetClickAnalyticsProvider, dependencies: CoreComponentDependencies
+    ): (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit {
+        val callback = getBasketCallback(eventId, adapter, isLive)
+        return { ps, kf, lvt, symb, _, success, failed, complete, id, rowData ->
+            betClickAnalyticsData.betFilterGroupId = betClickAnalyticsProvider.getCurrentBetFilterId()
+            betClickAnalyticsData.currentTimeName = betClickAnalyticsProvider.getCurrentTime()
+            betClickAnalyticsData.templateId = rowData?.templateId
+            betClickAnalyticsData.betPosId = rowData?.betPosId ?: ps
+            callback(ps, kf, lvt, symb, {
+                betClickAnalyticsData.basketItemsList = it
+                BetClickAnalyticsManager.logBetClickEvent(betClickAnalyticsData)
+                success(it)
+            }, failed, { complete?.invoke() }, id)
+        }
+    }
 
     fun saveBasket(){
         Prefs.edit().putString(FULL_BASKET_TAG, Prefs.gson.toJson(fullBasket, object: TypeToken<HashMap<Long, BasketItem>?>(){}.type)).apply()
