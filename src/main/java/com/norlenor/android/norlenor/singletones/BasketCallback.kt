@@ -17,7 +17,7 @@ class BasketCallback(
     private val eventId: Long?,
     private val isLive: Int,
     private val adapter: DelegationAdapter<Any>
-) : (Int, Double, String, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long) -> Unit {
+) : (Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?) -> Unit {
 
     private val presenter: IBasketPresenter by lazy {
         DaggerIBasketComponent.factory().create(
@@ -28,9 +28,9 @@ class BasketCallback(
     }
 
     override fun invoke(
-        pos: Int, k: Double, lvt: String, symb: String, success: (List<BasketItem>) -> Unit,
-        failed: (Throwable, Boolean) -> Unit, complete: () -> Unit, oldEventId: Long
-    ) = presenter.addInBasket(oldEventId, eventId ?: oldEventId, pos, k, lvt, isLive, symb,
+        pos: Int?, k: Double?, lvt: String?, symb: String, success: (List<BasketItem>) -> Unit,
+        failed: (Throwable, Boolean) -> Unit, complete: () -> Unit, oldEventId: Long?
+    ) = presenter.addInBasket(oldEventId ?: eventId ?: 0L, eventId ?: oldEventId ?: 0L, pos, k, lvt, isLive, symb,
         { success(it.orEmpty()) }, { t, isError -> t?.let { failed(it, isError) } },
         { complete(); adapter.notifyDataSetChanged() })
 }

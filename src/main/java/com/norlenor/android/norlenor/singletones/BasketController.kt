@@ -465,7 +465,7 @@ object BasketController{
     }
 
     fun getBasketCallback(eventId: Long?, adapter: DelegationAdapter<Any>, isLive: Int): (
-        Int, Double, String, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long
+        Int?, Double?, String?, String, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, () -> Unit, Long?
     ) -> Unit =
         BasketCallback(
             eventId, isLive, adapter

@@ -332,7 +332,7 @@ object LiteBasket {
                     // not become the default next time.
                     if (item.max != sum) LoginController.lastBet = sum
                 },
-                { e: Throwable, _: Boolean ->
+                { e: Throwable?, _: Boolean ->
                     tvMessage.text = when (e) {
                         is NetworkDisconnectedError -> context.getString(R.string.network_disconnected)
                         is BasketLoadError -> e.messageError

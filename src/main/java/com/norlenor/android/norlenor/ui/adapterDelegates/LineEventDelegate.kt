@@ -172,8 +172,8 @@ class LineEventDelegate(
                     couponName,
                     0,
                     couponType,
-                    { successCallback(it) },
-                    failCallback,
+                    { successCallback(it.orEmpty()) },
+                    { t, b -> t?.let { failCallback(it, b) } },
                     callbackComplete
                 )
 

@@ -715,8 +715,8 @@ class LiveBetEventDelegate(
                     tp,
                     isLive,
                     symb,
-                    callbackSuccess = { callbackSuccess(it) },
-                    callbackFailed = callbackFailed,
+                    callbackSuccess = { callbackSuccess(it.orEmpty()) },
+                    callbackFailed = { t, b -> t?.let { callbackFailed(it, b) } },
                     callbackComplete = callbackComplete,
                 )
             }

@@ -200,7 +200,7 @@ object IBetMapHelper {
             eventId: Long,
             basketCallback: (Int?, Double?, String?, String, Boolean, (List<BasketItem>) -> Unit,
                              (Throwable, Boolean) -> Unit, () -> Unit, Long?, BetClickAnalyticsData) -> Unit,
-            currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
+            currentBetCancelCallback: HashMap<Long, () -> Unit>,
             cancelBetRequestsFromOldGames: (Long) -> Unit,
             betEventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),
             event: LineResultsEventsDataObject,
@@ -215,6 +215,8 @@ object IBetMapHelper {
                     { complete?.invoke() }, id, analytics ?: BetClickAnalyticsData())
             }
         val subscriptions = HashMap<String, BasketCallbackInvoke>()
+        @Suppress("UNCHECKED_CAST")
+        val currentBetCancelCallback = currentBetCancelCallback as HashMap<Long, (() -> Unit)?>
         return listOf(
             BetsDelegateR2(eventId, callback, currentBetCancelCallback, cancelBetRequestsFromOldGames,
                 betEventListeners, event, subscriptions, isLive = event.isLive.toInt(), onBetClicked = onBetClicked),

@@ -224,7 +224,7 @@ class BannersRVAdapter(
                             sport,
                             0,
                             symb,
-                            { callbackSuccess(it) },
+                            { callbackSuccess(it.orEmpty()) },
                             callbackFailed,
                             callbackComplete
                         )

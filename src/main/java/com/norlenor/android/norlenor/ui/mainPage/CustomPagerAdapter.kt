@@ -136,7 +136,7 @@ class CustomPagerAdapter(
                 basketCallback = { periodId: Int?, evId: Double?, lpari: String?, symb: String, callbackSuccess: (List<BasketItem>) -> Unit, callbackFailed: (Throwable, Boolean) -> Unit, callbackComplete: () -> Unit, customViewId: Long? ->
                     presenter.addInBasket(customViewId ?: item.event.id_ev ?: 0L, customViewId ?: item.event.id_ev ?: 0L, periodId, evId, lpari, 0, symb,
                         callbackSuccess = { basketData ->
-                            callbackSuccess(basketData)
+                            callbackSuccess(basketData.orEmpty())
                         },
                         callbackFailed = callbackFailed,
                         callbackComplete = callbackComplete)

@@ -11,6 +11,6 @@ internal fun CartInputData.toShortBasketItem(): ShortBasketItem = ShortBasketIte
     pos = this.betId.ps,
     lvName = this.betId.lvt?.toString()
         ?: this.betId.lv?.toString(),
-    idEvUpdate = this.betId.idEvent.eventId,
+    idEvUpdate = this.betId.idEvent.eventId.toLong(),
     idEvent = this.betId.idEvent.eventId.toLong(),
 )
