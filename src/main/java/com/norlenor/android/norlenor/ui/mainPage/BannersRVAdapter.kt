@@ -225,7 +225,7 @@ class BannersRVAdapter(
                             0,
                             symb,
                             { callbackSuccess(it.orEmpty()) },
-                            callbackFailed,
+                            { t, b -> t?.let { callbackFailed(it, b) } },
                             callbackComplete
                         )
                     },

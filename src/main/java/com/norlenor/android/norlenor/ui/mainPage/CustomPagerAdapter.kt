@@ -138,7 +138,7 @@ class CustomPagerAdapter(
                         callbackSuccess = { basketData ->
                             callbackSuccess(basketData.orEmpty())
                         },
-                        callbackFailed = callbackFailed,
+                        callbackFailed = { t, b -> t?.let { callbackFailed(it, b) } },
                         callbackComplete = callbackComplete)
                 },
                 currentBetCancelCallback = HashMap(),
