@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
  */
 object REQUEST_URLS {
     private const val SCHEME = "https"
-    const val COUNTRY_PREFIX = "d"
+    var COUNTRY_PREFIX = "d"
 
     const val HEADER_VALUE_CSN = "8d0e3p"
     const val SEGMENT_HEADER = "1"

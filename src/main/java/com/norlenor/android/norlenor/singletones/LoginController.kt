@@ -113,6 +113,10 @@ object LoginController {
             return field
         }
 
+    fun setCountryPrefix(countryPrefix: String) {
+        com.norlenor.android.norlenor.const_.REQUEST_URLS.COUNTRY_PREFIX = countryPrefix
+    }
+
     /**
      * Must run before setTokenExpire, because without a handler the refresh is never posted.
      * Clearing the previous disposables first drops any work still pending.

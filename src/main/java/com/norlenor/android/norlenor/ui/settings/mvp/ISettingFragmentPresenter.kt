@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.settings.mvp
 
 import com.norlenor.android.norlenor.base.mvp.IPresenter
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.network.response.SettingsInfo
 
 interface ISettingFragmentPresenter : IPresenter<ISettingFragmentView, ISettingFragmentModel> {
@@ -11,4 +12,6 @@ interface ISettingFragmentPresenter : IPresenter<ISettingFragmentView, ISettingF
     fun getLogsList(isFileSendingToServer: Boolean)
     fun getRecentLogsList(isFileSendingToServer: Boolean)
     fun clearLog()
+    fun loadNewTranslates(applicationLocale: ApplicationLocale)
+    fun changeLeakCanaryEnableState()
 }

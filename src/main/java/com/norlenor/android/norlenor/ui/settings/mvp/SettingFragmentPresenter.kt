@@ -9,6 +9,10 @@ import androidx.navigation.NavController
 
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
+import com.norlenor.android.norlenor.base.weblate.TranslatesManager
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
+import com.norlenor.android.norlenor.leakCanary.ILeakCanaryController
+import com.norlenor.android.norlenor.leakCanary.LeakCanaryControllerImpl
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.db.room.RoomDatabaseManager
 import com.norlenor.android.norlenor.network.response.BetsSetAutoCashOutResponse
@@ -42,10 +46,25 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
     private val dependencyComponent: PresenterDependencyComponent = DaggerPresenterDependencyComponent.builder().build()
     private val screenComponent = DaggerISettingScreenComponent.builder().build()
     override var view: ISettingFragmentView? = null
-    override val subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+    override var subscriptions: CompositeDisposable = dependencyComponent.subscriptions
+
+    private var translatesManager: TranslatesManager? = null
+    private var leakCanaryController: ILeakCanaryController = LeakCanaryControllerImpl()
 
     init {
         model = screenComponent.getModel() as ISettingFragmentModel
+    }
+
+    constructor(
+        model: ISettingFragmentModel,
+        subscriptions: CompositeDisposable,
+        translatesManager: TranslatesManager,
+        leakCanaryController: ILeakCanaryController
+    ) : this() {
+        this.model = model
+        this.subscriptions = subscriptions
+        this.translatesManager = translatesManager
+        this.leakCanaryController = leakCanaryController
     }
 
     override fun setSettings(settings: SettingsInfo) {
@@ -67,6 +86,31 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
 
     override fun attachView(view: ISettingFragmentView) {
         this.view = view
+        view.setLeakCanaryCheckBoxInitState(leakCanaryController.isLeakCanaryOn())
+    }
+
+    override fun loadNewTranslates(applicationLocale: ApplicationLocale) {
+        val manager = translatesManager ?: return
+        view?.showLoadingDialog()
+        subscriptions.add(
+            manager.checkNewTranslates(applicationLocale, withHardUpdate = false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doAfterTerminate { view?.dismissLoadingDialog() }
+                .subscribe({
+                    view?.translatesLoadedSuccess(applicationLocale)
+                }, {
+                    view?.translatesLoadedFailed(it.message)
+                })
+        )
+    }
+
+    override fun changeLeakCanaryEnableState() {
+        if (leakCanaryController.isLeakCanaryOn()) {
+            leakCanaryController.disableLeakCanary()
+        } else {
+            leakCanaryController.enableLeakCanary()
+        }
     }
 
     /**
