@@ -8,7 +8,7 @@ import com.tortavan.modules.features.kyc.data.api.data.FioCommonKycField
 import com.tortavan.modules.features.kyc.data.api.data.KycField
 import com.tortavan.modules.features.kyc.data.api.data.PhoneNumberCommonKycField
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import javax.inject.Inject
 
 class AccountReplenishmentSystemResponseMapper @Inject constructor() {

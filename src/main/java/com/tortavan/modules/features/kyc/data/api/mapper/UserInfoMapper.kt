@@ -34,7 +34,7 @@ import com.tortavan.modules.features.kyc.data.api.data.RuVerificationStatus.Veri
 import com.tortavan.modules.features.kyc.data.api.data.RuVerificationStatus.VideoVerificationPending
 import com.norlenor.android.norlenor.const_.FullIdentificationStatus
 import com.norlenor.android.norlenor.const_.getUpgradeIdentificationStatus
-import com.norlenor.android.norlenor.network.response.BaseResponse
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import com.norlenor.android.norlenor.network.response.UserInfo
 import javax.inject.Inject
 
