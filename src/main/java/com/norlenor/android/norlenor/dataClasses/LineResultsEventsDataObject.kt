@@ -124,6 +124,15 @@ data class LineResultsEventsDataObject(
     // A dependent event belongs to the main event dep_id_ev; any other event is its own main event.
     val mainEventId: Long?
         get() = if (isDepEvent == 1) dep_id_ev else idEvent
+
+    // The statistics filters: this event first, then each dependent event with its own stat link.
+    val statisticFilters: List<FilterDataItem>?
+        get() = statLink?.let { link ->
+            listOf(FilterDataItem(idEvent, true, name_stat ?: "", link)) +
+                depFullEvents.orEmpty().mapNotNull { dep ->
+                    dep.statLink?.let { FilterDataItem(dep.idEvent, false, dep.name_stat ?: "", it) }
+                }
+        }
 }
 
 /**
