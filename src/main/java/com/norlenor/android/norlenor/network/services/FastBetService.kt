@@ -13,17 +13,17 @@ import retrofit2.http.Query
 interface FastBetService {
 
     @GET("off/symb")
-    fun getLineSymb(@Query("id") id: String,
-                    @Query("id_ev") id_ev: String,
-                    @Query("pos") pos: String,
-                    @Query("lvt") lvt: String)
+    fun getLineSymb(@Query("id") id: String?,
+                    @Query("id_ev") id_ev: String?,
+                    @Query("pos") pos: String?,
+                    @Query("lvt") lvt: String?)
             : Observable<BaseResponse<SymbResponse>>
 
     @GET("on_air/symb")
-    fun getLiveSymb(@Query("id") id: String,
-                    @Query("id_ev") id_ev: String,
-                    @Query("pos") pos: String,
-                    @Query("lvt") lvt: String)
+    fun getLiveSymb(@Query("id") id: String?,
+                    @Query("id_ev") id_ev: String?,
+                    @Query("pos") pos: String?,
+                    @Query("lvt") lvt: String?)
             : Observable<BaseResponse<SymbResponse>>
 
 }

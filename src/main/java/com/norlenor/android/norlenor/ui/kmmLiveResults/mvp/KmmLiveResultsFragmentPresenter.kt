@@ -178,6 +178,8 @@ class KmmLiveResultsFragmentPresenter @Inject constructor(
                         )
                     }
                 }
+                // Sports reach the filter through sportsForFilter; the list has no row for them.
+                is SportUIE -> Unit
             }
         }
         return liveResultsList.toList()

@@ -107,7 +107,7 @@ class LiveBetSportsFragment : SportsFragment() {
         }
     }
 
-    override fun createToolbar() {
+    fun createToolbar() {
         tabLayout?.clearOnTabSelectedListeners()
         tabLayout?.visibility = View.VISIBLE
 

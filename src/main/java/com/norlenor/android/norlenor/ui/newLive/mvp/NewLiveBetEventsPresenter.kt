@@ -229,7 +229,7 @@ constructor(
                                 checkError(it)
                                 view?.viewUploadedFailed(it)
                             } else {
-                                checkError(it, showMessage = false)
+                                checkError(it, needToShowNetworkNotification = false)
                             }
                         })
         )

@@ -24,7 +24,7 @@ class FastBetFragmentModel @Inject constructor() : IFastBetFragmentModel{
      * Picks the live or line endpoint by isLive; all four ids pass through unchanged and may be
      * null.
      */
-    override fun getSymb(id: String?, id_ev: String?, pos: String?, lvt: String?, isLive: Boolean): Observable<SymbResponse> {
+    override fun getSymb(id: String?, id_ev: String?, pos: String?, lvt: String?, isLive: Boolean): Observable<SymbResponse?> {
         val serviceRequest = if (isLive) service.getLiveSymb(id, id_ev, pos, lvt) else service.getLineSymb(id, id_ev, pos, lvt)
         return checkNetworkIsConnected(serviceRequest)
             .subscribeOn(Schedulers.newThread())

@@ -9,5 +9,5 @@ interface IFastBetFragmentModel : IModel {
     /**
      * isLive chooses the live or line source; the returned stream may carry a null response.
      */
-    fun getSymb(id: String?, id_ev: String?, pos: String?, lvt: String?, isLive: Boolean): Observable<SymbResponse>
+    fun getSymb(id: String?, id_ev: String?, pos: String?, lvt: String?, isLive: Boolean): Observable<SymbResponse?>
 }

@@ -1,9 +1,11 @@
 package com.norlenor.android.norlenor.ui.liveBet.fullEvent.mvp
 
+import android.content.Context
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.ui.filter.FilterFullEvent
 import com.norlenor.android.norlenor.ui.liveBet.ScoreboardType
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
 
 interface ILiveBetFullEventsPresenter : IPresenter<ILiveBetFullEventsView, ILiveBetFullEventsModel> {
     // The scoreboard layout the event's sport and data call for.
@@ -17,6 +19,10 @@ interface ILiveBetFullEventsPresenter : IPresenter<ILiveBetFullEventsView, ILive
     fun updateTopToolbarHeight(toolbarHeight: Int, screenHeight: Int) {}
     fun onBackNavigation() {
         navigator?.popBackStack()
+    }
+    // Sign-in from the video player opens the current auth screen.
+    fun openAuthorizationActivity(context: Context?) {
+        navigator?.navigate(NavigationScreenItemsInfo.currentAuthScreen())
     }
     fun getEventResult(eventId: Long)
     fun hideOrShowItems(templateId: String, newIsHideValue: Boolean)
