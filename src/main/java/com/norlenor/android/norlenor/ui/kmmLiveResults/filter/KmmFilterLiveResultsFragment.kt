@@ -31,6 +31,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
     ChampThemeDependent by ChampThemeDependent.LegacyEventThemeDependent() {
     private var screenComponent: IFilterScreenComponent = DaggerIFilterScreenComponent.builder().build()
     override var view: View? = null
+    override var isNeedChangeBackIcon = true
     override var presenter: IFilterFragmentPresenter = screenComponent.getPresenter() as IFilterFragmentPresenter
     private var adapter: DelegationAdapter<Any> = DelegationAdapter()
     private var activity: FragmentActivity? = null

@@ -503,12 +503,11 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
                                     R.string.search_open_results
                                 } else {
                                     tvReloadInfoLayoutBtn?.setOnClickListener {
-                                        NavigationScreens.LIVE_BET_FULL_EVENT_SCREEN.setData(
+                                        NavigationScreens.LIVE_BET_FULL_EVENT_SCREEN.data =
                                             Pair(
                                                 item.idEvent,
                                                 item.idSport
                                             )
-                                        )
                                         getNavigationParent().navigate(
                                             R.id.LIVE_BET_FULL_EVENT_SCREEN,
                                             LiveBetFullEventsFragment.getDataBundle(

@@ -823,7 +823,7 @@ class LiveBetFullEventsPresenter @Inject constructor() : ILiveBetFullEventsPrese
                         // template id as soon as one bet matches. The values collect the template
                         // id of each matching bet.
                         mapKey = bet.templateId
-                        mapValues.add(it.templateId)
+                        it.templateId?.let(mapValues::add)
                     }
                 }
                 return Pair(mapKey, mapValues)

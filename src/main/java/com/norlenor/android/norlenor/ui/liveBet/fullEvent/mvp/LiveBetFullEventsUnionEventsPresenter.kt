@@ -852,7 +852,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                                 // no hits lands under the null key and its items are filtered out
                                 // afterwards.
                                 templateId = item.templateId
-                                this.add(it.templateId)
+                                it.templateId?.let(this::add)
                             }
                         }
                     }.run {
