@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.databinding.ItemLineEventsSportBinding
 import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableText
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.pelrora.line.impl.presentation.ui.LineFilterItemUiModel
 
 /**
@@ -17,14 +17,14 @@ import com.pelrora.line.impl.presentation.ui.LineFilterItemUiModel
 fun getLineFilterDelegate(
     filterClick: () -> Unit,
 ): AdapterDelegate<List<Any>> =
-    DslViewBindingListAdapterDelegate<LineFilterItemUiModel.SettingsUiModel,
+    adapterDelegateViewBinding<LineFilterItemUiModel.SettingsUiModel,
             Any, ItemLineEventsSportBinding>(
         { layoutInflater, parent -> ItemLineEventsSportBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ ->
 
             item is LineFilterItemUiModel.SettingsUiModel
         },
-        {
+        block = {
             binding.root.setOnClickListener {
                 // -1 is RecyclerView.NO_POSITION. A click on a row that is being removed or not
                 // yet laid out has no position, so it is ignored.
@@ -65,5 +65,5 @@ fun getLineFilterDelegate(
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.const_.getWhiteSportsIcons
 import com.norlenor.android.norlenor.databinding.ItemLineEventsSportBinding
 import com.norlenor.android.norlenor.extention.setDrawableWithChangedColor
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import com.pelrora.line.impl.presentation.ui.LineFilterItemUiModel
 
 /**
@@ -16,14 +16,14 @@ import com.pelrora.line.impl.presentation.ui.LineFilterItemUiModel
 fun getLineSportsFilterItemDelegate(
     sportClick: (position: Int) -> Unit,
 ): AdapterDelegate<List<Any>> =
-    DslViewBindingListAdapterDelegate<LineFilterItemUiModel.SportUiModel,
+    adapterDelegateViewBinding<LineFilterItemUiModel.SportUiModel,
             Any, ItemLineEventsSportBinding>(
         { layoutInflater, parent -> ItemLineEventsSportBinding.inflate(layoutInflater, parent, false) },
         { item, _, _ ->
 
             item is LineFilterItemUiModel.SportUiModel
         },
-        {
+        block = {
             binding.root.setOnClickListener {
                 // Passes the adapter position at click time, not at bind time, so the callback
                 // gets the row's current index after moves. When the position is -1 (NO_POSITION),
@@ -43,7 +43,7 @@ fun getLineSportsFilterItemDelegate(
                 }
             }
         },
-        { parent -> LayoutInflater.from(parent.context) }
+        layoutInflater = { parent -> LayoutInflater.from(parent.context) }
     )
 
 private fun onBind(
