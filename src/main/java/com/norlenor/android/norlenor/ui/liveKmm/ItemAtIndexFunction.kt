@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.ui.liveKmm
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class ItemAtIndexFunction(

@@ -73,18 +73,10 @@ class LiveListEventsKmmViewImpl(
         // rows look identical to list rows. The first lambda decides which positions count as
         // headers; getOrNull keeps an out-of-range position from throwing.
         StickyHeaderDelegateDecorationVersion2(
-            { position: Int ->
-                eventsLayoutAdapter.items.getOrNull(position) is TableTypeChampionshipUiModel
-            },
-            { position: Int ->
-                eventsLayoutAdapter.getItemViewType(position)
-            },
-            { viewType: Int ->
-                eventsLayoutAdapter.onCreateViewHolder(viewBinding.rvEvents, viewType)
-            },
-            { holder: RecyclerView.ViewHolder, position: Int ->
-                eventsLayoutAdapter.onBindViewHolder(holder, position)
-            }
+            ItemAtIndexFunction(this),
+            StickyHeaderIndexFunction(this),
+            StickHeaderHolderFactory(this),
+            StickHeaderBinder(this)
         )
     }
 
@@ -420,8 +412,9 @@ class LiveListEventsKmmViewImpl(
                 viewBinding.rvSports.post {
                     liveSettingsAndSportsAdapterLayoutManager.scrollToCenterPosition(
                         position = scrollToPosition,
-                        onChanged = { viewBinding.rvSports.invalidateItemDecorations() }
+                        itemWidthProvider = SportsChildWidthFunction(this@LiveListEventsKmmViewImpl)
                     )
+                    viewBinding.rvSports.invalidateItemDecorations()
                 }
             }
         }

@@ -1,7 +1,6 @@
 package com.norlenor.android.norlenor.ui.liveKmm
 
 import android.view.View
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 internal class SportsChildWidthFunction(

@@ -3,7 +3,6 @@ package com.norlenor.android.norlenor.ui.liveKmm
 import com.pelrora.popular.impl.presentation.ui.live.LiveItemsUiModel
 import com.pelrora.presentation.uimodels.listitems.championships.TableTypeChampionshipUiModel
 import com.pelrora.presentation.uimodels.listitems.events.live.table.LiveTableTypeEventUiModel
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal class StickyHeaderIndexFunction(
