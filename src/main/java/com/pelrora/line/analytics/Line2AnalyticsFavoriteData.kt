@@ -11,14 +11,14 @@ data class Line2AnalyticsFavoriteData(
 ) {
 
     /**
-     * Open interfaces, not enums, so other types can implement them beyond these objects.
+     * Sealed, so a when over them (Line2AnalyticsMapper) covers every case without an else.
      */
-    interface EventType {
+    sealed interface EventType {
         object Live : EventType
         object Line : EventType
     }
 
-    interface ActionType {
+    sealed interface ActionType {
         object EventAdd : ActionType
         object EventRemove : ActionType
         object ChampAdd : ActionType

@@ -582,7 +582,7 @@ internal class LineViewImpl(
                 if (header is TableTypeChampionshipUiModel) {
                     // The header row's own binding is reused, so the pinned header looks the same
                     // as the row in the list.
-                    NewTableTypeChampionshipHeaderItemBinding.bind(holder.itemView).onBind(header, champThemeManager)
+                    onBind(NewTableTypeChampionshipHeaderItemBinding.bind(holder.itemView), header, champThemeManager)
 
                 }
             }

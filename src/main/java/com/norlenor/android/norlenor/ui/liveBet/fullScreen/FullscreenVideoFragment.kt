@@ -428,7 +428,7 @@ class FullscreenVideoFragment:
             // A null curItem marks that the information table has not yet been created; setTypeSb
             // is applied before its views are built.
             if (curItem == null) {
-                fullEventInformationTableViewDelegate?.setTypeSb(item.type_sb)
+                fullEventInformationTableViewDelegate?.typeSb = item.type_sb
                 fullEventInformationTableViewDelegateFirstInit()
             }
             fullEventInformationTableViewDelegate?.eventUploaded(item)
