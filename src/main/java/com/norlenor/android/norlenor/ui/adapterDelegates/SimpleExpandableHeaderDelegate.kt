@@ -16,7 +16,7 @@ import com.norlenor.android.norlenor.databinding.ItemSimpleExpandableHeaderBindi
  * Header row whose arrow shows the expanded state kept by itemsExpanded, keyed by tagValue.
  */
 class SimpleExpandableHeaderDelegate(
-    private val itemsExpanded: IChampionshipsExpandedListener<in Long?>
+    private val itemsExpanded: IChampionshipsExpandedListener<in Long>
 ) :
     AbstractAdapterDelegate<Any, Any, SimpleExpandableHeaderDelegateHolder>() {
     override fun isForViewType(item: Any, items: List<Any>, position: Int) =
