@@ -47,5 +47,5 @@ fun getLineScoreboardNavigationBundle(eventId: Long, depEventId: Long?): Bundle 
     FEATURE_FLAGS.FLAG_KMP_LINE_SCOREBOARD.isEnabled() -> LineFullEventsMVIFragment.getDataBundle(eventId.toInt(), depEventId?.toInt())
     FEATURE_FLAGS.FLAG_SCOREBOARD_V2.isEnabled() -> LineFullEventsFragmentV2.getDataBundle(eventId, depEventId)
 
-    else -> LineFullEventsFragment.Companion.getDataBundle(eventId, depEventId)
+    else -> LineFullEventsFragment.Companion.getDataBundle(eventId)
 }
