@@ -12,8 +12,8 @@ import com.norlenor.android.norlenor.ui.tmppresentation.championships.table.crea
  * the current header item instead of the item itself.
  */
 internal class StickHeaderHolderFactory(private val impl: LiveListEventsKmmViewImpl) :
-    (() -> Any) -> RecyclerView.ViewHolder {
-    override fun invoke(itemProvider: () -> Any): RecyclerView.ViewHolder {
+    (() -> Any?) -> RecyclerView.ViewHolder {
+    override fun invoke(itemProvider: () -> Any?): RecyclerView.ViewHolder {
         // Inflates with the list's context and the list as parent, so the header gets its theme
         // and layout params.
         val li = LayoutInflater.from(impl.viewBinding.rvEvents.context)
