@@ -37,6 +37,10 @@ import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.BetsDelega
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.HorizontalBetDelegate1FullEvent
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.HorizontalBetDelegate2FullEvent
 import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.HorizontalBetDelegate3FullEvent
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.v2.BetsDelegate1FullEventV2
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.v2.BetsDelegate2FullEventV2
+import com.norlenor.android.norlenor.ui.adapterDelegates.betDelegates.v2.BetsDelegate3FullEventV2
+import com.norlenor.android.norlenor.ui.adapterDelegates.analytics.IBetClickAnalyticsProvider
 import com.norlenor.android.norlenor.ui.basket.mvp.BasketCallbackInvoke
 import com.norlenor.android.norlenor.ui.liveBet.events.DelegateBetEventListener
 import com.norlenor.android.norlenor.ui.search.SearchTextDelivery
@@ -99,6 +103,40 @@ object IBetMapHelper {
             ),
             BetsDelegate0()
     )
+
+    /**
+     * Full-event v2 cells: the analytics basket callback and onBetClicked reach the v2 delegates;
+     * curCoefs is the screen's cancel map, betsMap the views' basket subscriptions.
+     */
+    fun getFullBetDelegatesV2(
+            eventId: Long,
+            basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit,
+                             (Throwable, Boolean) -> Unit, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit,
+            curCoefs: HashMap<Long, () -> Unit>,
+            cancelBetCallback: (Long) -> Unit,
+            item: LineResultsEventsDataObject,
+            betsMap: HashMap<String, BasketCallbackInvoke>,
+            isLive: Int?,
+            onBetClicked: (OnBetClickedData) -> Unit,
+            searchTextDelivery: SearchTextDelivery,
+            betClickAnalyticsProvider: IBetClickAnalyticsProvider,
+    ): List<AbstractAdapterDelegate<Any, Any, out RecyclerView.ViewHolder>> {
+        @Suppress("UNCHECKED_CAST")
+        val currentBetCancelCallback = curCoefs as HashMap<Long, (() -> Unit)?>
+        return listOf(
+            BetsDelegate0Hide(),
+            BetsDelegate2FullEventV2(eventId, basketCallback, currentBetCancelCallback, cancelBetCallback,
+                event = item, onViewSubscription = betsMap, searchTextDelivery = searchTextDelivery, isLive = isLive,
+                betClickAnalyticsProvider = betClickAnalyticsProvider, onBetClicked = onBetClicked),
+            BetsDelegate3FullEventV2(eventId, basketCallback, currentBetCancelCallback, cancelBetCallback,
+                event = item, onViewSubscription = betsMap, searchTextDelivery = searchTextDelivery, isLive = isLive,
+                betClickAnalyticsProvider = betClickAnalyticsProvider, onBetClicked = onBetClicked),
+            BetsDelegate1FullEventV2(eventId, basketCallback, currentBetCancelCallback, cancelBetCallback,
+                event = item, onViewSubscription = betsMap, searchTextDelivery = searchTextDelivery, isLive = isLive,
+                betClickAnalyticsProvider = betClickAnalyticsProvider, onBetClicked = onBetClicked),
+            BetsDelegate0()
+        )
+    }
 
     fun getFullBetHorizontalDelegates(
             eventId: Long,

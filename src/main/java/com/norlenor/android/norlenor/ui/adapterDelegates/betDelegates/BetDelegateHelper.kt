@@ -117,12 +117,12 @@ interface BetDelegateHelper {
      */
     fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,
-        mEventId: Long,
+        eventId: Long,
         item: ResultBetMapInExt,
         tvName: ArrayList<TextView>,
         tvCoeff: ArrayList<TextView>,
         containers: ArrayList<View>,
-        tvIndicator: ArrayList<View>,
+        indicatorView: ArrayList<View>,
         currGivesView: ArrayList<ImageView>,
         view: View,
         delimiterView: ArrayList<View>,
@@ -134,9 +134,9 @@ interface BetDelegateHelper {
         isLive: Int?,
         betClickAnalyticsProvider: IBetClickAnalyticsProvider? = null,
         onBetClicked: (OnBetClickedData) -> Unit
-    ) = onBindViewHolder(holder, mEventId, item, tvName, tvCoeff, containers, tvIndicator, currGivesView,
-        view, delimiterView, { ps, kf, lvt, name, success, failed, complete, eventId ->
-            basketCallback(ps ?: 0, kf ?: 0.0, lvt ?: "", name, false, success, failed, complete, eventId ?: mEventId,
+    ) = onBindViewHolder(holder, eventId, item, tvName, tvCoeff, containers, indicatorView, currGivesView,
+        view, delimiterView, { ps, kf, lvt, name, success, failed, complete, id ->
+            basketCallback(ps ?: 0, kf ?: 0.0, lvt ?: "", name, false, success, failed, complete, id ?: eventId,
                 BetClickAnalyticsData(
                     betFilterGroupId = betClickAnalyticsProvider?.getCurrentBetFilterId(),
                     currentTimeName = betClickAnalyticsProvider?.getCurrentTime(),

@@ -26,7 +26,7 @@ private const val LIVE_FULL_EVENT_COEF_ARE_DIFF_TAG = "LIVE_FULL_EVENT_COEF_ARE_
 
 class BetsDelegate3FullEventV2(
     private val eventId: Long,
-    private val basketCallback: (Int, Double, String, String, Boolean, ((List<BasketItem>?) -> Unit)?, ((Throwable, Boolean) -> Unit)?, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit,
+    private val basketCallback: (Int, Double, String, String, Boolean, (List<BasketItem>) -> Unit, (Throwable, Boolean) -> Unit, (() -> Unit)?, Long, BetClickAnalyticsData?) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests: (Long) -> Unit,
     override val eventListeners: HashMap<String, DelegateBetEventListener> = HashMap(),

@@ -42,7 +42,7 @@ class HorizontalFullEventBetsAdapterViewDelegate(
                 { id ->
                     DaggerIBasketComponent.create().presenter.cancelBetRequests(id)
                 },
-                null,
+                hashMapOf(),
                 item,
                 hashMapOf(),
                 searchTextDelivery ?: SearchTextDelivery(),

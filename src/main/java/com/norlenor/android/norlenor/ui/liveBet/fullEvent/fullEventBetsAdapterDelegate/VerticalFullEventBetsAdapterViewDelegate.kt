@@ -40,7 +40,7 @@ class VerticalFullEventBetsAdapterViewDelegate(
                 { id ->
                     DaggerIBasketComponent.create().presenter.cancelBetRequests(id)
                 },
-                null,
+                hashMapOf(),
                 item,
                 hashMapOf(),
                 searchTextDelivery ?: SearchTextDelivery(),

@@ -77,7 +77,7 @@ open class VerticalFullEventBetsAdapterViewDelegateV2 (
         IBetMapHelper.getFullBetDelegatesV2(
             eventId = idEvent ?: 0,
             basketCallback = basketCallback,
-            curCoefs = currentBetCancelCallback,
+            curCoefs = getCurrentBetCancelCallback(),
             cancelBetCallback = { betGroupId ->
                 DaggerIBasketComponent
                     .factory()
