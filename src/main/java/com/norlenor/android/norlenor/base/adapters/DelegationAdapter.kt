@@ -12,6 +12,8 @@ open class DelegationAdapter<T> :
         BaseAdapter<T, RecyclerView.ViewHolder>,
         StickyRecyclerHeadersAdapter<RecyclerView.ViewHolder> {
     protected var isSticky: Boolean = false
+    // When set, replaceAll appends one empty item, shown by a catch-all delegate such as EmptyDelegate.
+    protected var isNeedInsertEmptyItem: Boolean = false
     @JvmField
     val manager: AdapterManager<T> = AdapterManager()
     protected var headerPositions: HashMap<Int, Pair<Int, StickDelegate>> = HashMap()
@@ -25,6 +27,11 @@ open class DelegationAdapter<T> :
 
     constructor(isSticky: Boolean) : super() {
         this.isSticky = isSticky
+    }
+
+    constructor(isSticky: Boolean = false, isNeedInsertEmptyItem: Boolean) : super() {
+        this.isSticky = isSticky
+        this.isNeedInsertEmptyItem = isNeedInsertEmptyItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -121,9 +128,10 @@ open class DelegationAdapter<T> :
                     }
                 }
             }
+            if (isNeedInsertEmptyItem) res.add(Any() as T)
             super.replaceAll(res)
         } else {
-            super.replaceAll(items)
+            super.replaceAll(if (isNeedInsertEmptyItem) items + (Any() as T) else items)
         }
     }
 

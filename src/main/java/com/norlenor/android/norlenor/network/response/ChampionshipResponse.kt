@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.network.response
 
+import com.google.gson.annotations.SerializedName
 import java.util.HashMap
 
 /**
@@ -29,5 +30,7 @@ class ChampionshipResponse (
         var type_ch: Long? = null,
         var champGroupId: String? = null,
         var eventsCount: Int? = null,
-        var expandedGroupId: Int = -1
+        var expandedGroupId: Int = -1,
+        // Compared with SocketUpdateStatus ids; null when the update carries no status.
+        @SerializedName("st_ch") var updateStatus: Int? = null
 )

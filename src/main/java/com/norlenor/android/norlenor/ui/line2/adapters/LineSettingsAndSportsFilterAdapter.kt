@@ -26,7 +26,7 @@ internal fun lineSettingsAndSportsAdapter(
 ): AsyncListDifferDelegationAdapter<Any> =
     createAsyncListDifferDelegationAdapterWithFallbackAdapter(
         diffCallback = getLineSettingsAndSportsAdapterDelegatesDiffUtilCallback(),
-        delegates = arrayOf(
+        delegateWithViewType = *arrayOf(
             lineFilterViewType to getLineFilterDelegate(filterClick),
             lineSportsFilterItemViewType to getLineSportsFilterItemDelegate(sportClick)
         )
