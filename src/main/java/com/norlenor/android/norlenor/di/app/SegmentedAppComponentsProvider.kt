@@ -5,6 +5,8 @@ import android.content.Context
 import com.norlenor.android.norlenor.ui.information.cashBoxList.CashBoxListModule
 import com.norlenor.android.norlenor.ui.information.cashBoxList.ICashBoxListComponent
 import com.norlenor.android.norlenor.ui.information.cashBoxList.ICashBoxListComponentProvider
+import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentProviderV2
+import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentV2
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponent
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponentProvider
 import com.norlenor.android.norlenor.ui.registration.IRegistrationComponent
@@ -47,7 +49,8 @@ interface SegmentedAppComponentsProvider :
     PromoCodesScreenComponentProvider,
     PersonalDataComponentComponentProvider,
     ChangePasswordComponentProvider,
-    RegistrationStep4OnlineFormComponentProvider {
+    RegistrationStep4OnlineFormComponentProvider,
+    LineFullEventsScreenComponentProviderV2 {
 
     /**
      * Every provide method here calls create() on the factory again, so each call builds a new
@@ -129,5 +132,9 @@ interface SegmentedAppComponentsProvider :
      */
     override fun provideRegistrationStep4OnlineFormComponent(context: Context): RegistrationStep4OnlineFormComponent {
         return applicationComponent.provideRegistrationStep4OnlineFormComponent().create(context)
+    }
+
+    override fun provideLineFullEventsScreenComponentV2(): LineFullEventsScreenComponentV2 {
+        return applicationComponent.provideLineFullEventsScreenComponentProviderV2().create()
     }
 }

@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneOffset
 
-class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
+open class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
     override fun getLoadingView(): ProgressBar? = progressBar
 
     override fun hideBottomEvent() {
@@ -106,7 +106,7 @@ class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
     private val screenComponent = DaggerILineFullEventsComponent.builder().build()
     override var presenter: ILineFullEventsPresenter = screenComponent.getPresenter()
 
-    private var adapter = DelegationAdapter<Any>()
+    internal var adapter = DelegationAdapter<Any>()
     private var fullEvents: List<Any> = mutableListOf()
     private var screenItem: LineResultsEventsDataObject? = null
     private var menu: Menu? = null
