@@ -48,4 +48,5 @@ fun checkGlobalError(errorData: ErrorDataResponse?){
 }
 
 /** The receiver form of checkGlobalError, for the models that check the reply in a chain. */
+@JvmName("checkGlobalErrorOfReply")
 fun ErrorDataResponse?.checkGlobalError() = checkGlobalError(this)

@@ -52,6 +52,8 @@ interface IModel {
      * unchanged. The check runs when this method is called, not when the result is subscribed.
      */
     /** The same check in the chained form the models call. */
+    @Suppress("INAPPLICABLE_JVM_NAME") // an interface member: JVM name kept apart from the parameter form
+    @JvmName("checkNetworkIsConnectedChained")
     fun <T> Observable<T>.checkNetworkIsConnected(): Observable<T> = checkNetworkIsConnected(this)
 
     fun <T> checkNetworkIsConnected(observable: Observable<T>): Observable<T>{

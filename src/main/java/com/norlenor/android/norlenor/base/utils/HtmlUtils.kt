@@ -105,10 +105,13 @@ fun String.openUrlWithCustomAction(
 
 fun openUrlWithCustomAction(url: String, context: Context?) = url.openUrlWithCustomAction(context)
 
+@JvmName("openUrlOfString")
 fun openUrl(url: String, context: Context?) = url.openUrl(context)
 
+@JvmName("openEmailOfString")
 fun openEmail(email: String, context: Context?) = email.openEmail(context)
 
+@JvmName("openPhoneOfString")
 fun openPhone(phone: String, context: Context?) = phone.openPhone(context)
 
 /**

@@ -30,5 +30,6 @@ import com.google.gson.Gson
         return null
     }
 
+    @JvmName("checkSecureOfIntent")
     fun checkSecure(intent: Intent, context: Context?, showAlertDialog: Boolean = true): Intent? =
         intent.checkSecure(context, showAlertDialog)

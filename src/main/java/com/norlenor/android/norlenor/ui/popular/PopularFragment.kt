@@ -91,6 +91,7 @@ class PopularFragment : LiveBetEventsFragment(), IdentifyStatusVisibility {
 
     override val isLiveBetEventsScreen: Boolean = false
 
+    @JvmName("setNeedExpandedChampsFlag")
     fun setNeedExpandedChamps(isNeedExpandedChamps: Boolean) {
         this.isNeedExpandedChamps = isNeedExpandedChamps
     }

@@ -27,6 +27,7 @@ class LiveBetPopularFragment : LiveBetEventsFragment() {
 
     override var isNeedExpandedChamps = false
 
+    @JvmName("setNeedExpandedChampsFlag")
     fun setNeedExpandedChamps(isNeedExpandedChamps: Boolean) {
         this.isNeedExpandedChamps = isNeedExpandedChamps
     }

@@ -274,10 +274,13 @@ private fun setIsAddedListOutcomeState(
 }
 
 // The receiver forms the scoreboard delegates call.
+@JvmName("changeCoefficientTextValueOfReceiver")
 fun TextView.changeCoefficientTextValue(newValue: String) = changeCoefficientTextValue(this, newValue)
 
+@JvmName("changeNameTextValueOfReceiver")
 fun TextView.changeNameTextValue(newValue: String) = changeNameTextValue(this, newValue)
 
+@JvmName("setListOutcomeStateOfReceiver")
 fun Context.setListOutcomeState(
     newState: OutcomeUiState,
     tvName: TextView,
@@ -286,6 +289,7 @@ fun Context.setListOutcomeState(
     drawableContainerNew: AnimationDrawable?
 ): AnimationDrawable? = setListOutcomeState(this, newState, tvName, tvKf, container, drawableContainerNew)
 
+@JvmName("fillListOutcomeOfReceiver")
 fun OutcomeUiModel.fillListOutcome(
     tvOutcomeName: TextView,
     tvCoefficient: TextView,

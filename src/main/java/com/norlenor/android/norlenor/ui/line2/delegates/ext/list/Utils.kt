@@ -146,10 +146,13 @@ internal fun changeNameTextValue(
 }
 
 // The receiver forms the list delegates call.
+@JvmName("changeCoefficientTextValueOfReceiver")
 internal fun TextView.changeCoefficientTextValue(newTextValue: String) = changeCoefficientTextValue(this, newTextValue)
 
+@JvmName("changeNameTextValueOfReceiver")
 internal fun TextView.changeNameTextValue(newTextValue: String) = changeNameTextValue(this, newTextValue)
 
+@JvmName("setListOutcomeStateOfReceiver")
 internal fun Context.setListOutcomeState(
     state: OutcomeStateUiModel,
     tvOutcomeName: TextView,

@@ -169,10 +169,13 @@ private fun setIsAddedOutcomeState(context: Context, outcomeContainer: View, tvO
 }
 
 // The receiver forms the table delegates call.
+@JvmName("changeCoefficientTextValueOfReceiver")
 fun TextView.changeCoefficientTextValue(newTextValue: String) = changeCoefficientTextValue(this, newTextValue)
 
+@JvmName("changeNameTextValueOfReceiver")
 fun TextView.changeNameTextValue(newTextValue: String) = changeNameTextValue(this, newTextValue)
 
+@JvmName("setOutcomeStateOfReceiver")
 fun Context.setOutcomeState(
     state: OutcomeStateUiModel,
     tvOutcomeName: TextView,
@@ -181,6 +184,7 @@ fun Context.setOutcomeState(
     animationDrawable: AnimationDrawable?
 ): AnimationDrawable? = setOutcomeState(this, state, tvOutcomeName, tvCoefficient, outcomeContainer, animationDrawable)
 
+@JvmName("fillOutcomeOfReceiver")
 fun OutcomeUiModelData.fillOutcome(
     tvName: TextView,
     tvCoeff: TextView,
