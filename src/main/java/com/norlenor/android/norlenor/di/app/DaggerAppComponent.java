@@ -2677,7 +2677,7 @@ public final class DaggerAppComponent {
       this.settingsTutorialDataProvider = SettingsTutorialDataProvider_Factory.create(navigationDrawerActivityComponentImpl.provideActivityContextProvider);
       // The raw javax.inject.Provider cast only adapts the factory type to the expected parameter;
       // the state controller is created unscoped.
-      this.widgetTutorialModelProvider = WidgetTutorialModel_Factory.create(settingsTutorialDataProvider, (javax.inject.Provider) SettingsTutorialStateController_Factory.create());
+      this.widgetTutorialModelProvider = WidgetTutorialModel_Factory.create((javax.inject.Provider) settingsTutorialDataProvider, (javax.inject.Provider) SettingsTutorialStateController_Factory.create());
       this.provideIWidgetTutorialModelProvider = DoubleCheck.provider(WidgetTutorialModule_ProvideIWidgetTutorialModelFactory.create(widgetTutorialModule, widgetTutorialModelProvider));
       this.widgetTutorialPresenterProvider = WidgetTutorialPresenter_Factory.create(provideIWidgetTutorialModelProvider, appComponentImpl.provideCompositeDisposableProvider);
       this.provideIWidgetTutorialPresenterProvider = DoubleCheck.provider(WidgetTutorialModule_ProvideIWidgetTutorialPresenterFactory.create(widgetTutorialModule, widgetTutorialPresenterProvider));
@@ -2821,7 +2821,7 @@ public final class DaggerAppComponent {
       // The raw javax.inject.Provider cast lets the state controller factory fit the parameter
       // type this factory expects; the unchecked warning it raises is what the annotation on
       // initialize hides.
-      this.widgetTutorialModelProvider = WidgetTutorialModel_Factory.create(settingsTutorialDataProvider, (javax.inject.Provider) SettingsTutorialStateController_Factory.create());
+      this.widgetTutorialModelProvider = WidgetTutorialModel_Factory.create((javax.inject.Provider) settingsTutorialDataProvider, (javax.inject.Provider) SettingsTutorialStateController_Factory.create());
       // Wrapping in DoubleCheck makes this one model instance per component, so the presenter and
       // anything else asking for IWidgetTutorialModel share it; removing the wrapper gives each
       // get() a fresh model.
@@ -3078,7 +3078,7 @@ public final class DaggerAppComponent {
       this.provideModelProvider = DoubleCheck.provider(PaymentsScreenModule_ProvideModelFactory.create(paymentsScreenModuleParam, PaymentFragmentModel_Factory.create()));
       // Depends on provideModelProvider assigned on the previous line; the order matters because
       // the factory captures the provider reference.
-      this.paymentsFragmentPresenterProvider = PaymentsFragmentPresenter_Factory.create(provideModelProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.paymentsFragmentPresenterProvider = PaymentsFragmentPresenter_Factory.create();
       // Scoped presenter: injecting several PaymentsFragments through one component gives them the
       // same presenter instance.
       this.providePresenterProvider = DoubleCheck.provider(PaymentsScreenModule_ProvidePresenterFactory.create(paymentsScreenModuleParam, paymentsFragmentPresenterProvider));
@@ -4535,8 +4535,8 @@ public final class DaggerAppComponent {
       // this component returns the same presenter. The composite disposable comes from the
       // app graph's provider.
       providePresenterProvider = DoubleCheck.provider(MessagesScreenModule_ProvidePresenterFactory.create(messagesScreenModuleParam,
-        messagesFragmentPresenterProvider = MessagesFragmentPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(MessagesScreenModule_ProvideModelFactory.create(messagesScreenModuleParam,
-        MessagesFragmentModel_Factory.create())), appComponentImpl.provideCompositeDisposableProvider)));
+        messagesFragmentPresenterProvider = MessagesFragmentPresenter_Factory.create()));
+      provideModelProvider = DoubleCheck.provider(MessagesScreenModule_ProvideModelFactory.create(messagesScreenModuleParam, MessagesFragmentModel_Factory.create()));
     }
 
     @Override
@@ -6584,7 +6584,7 @@ public final class DaggerAppComponent {
     private InteractiveBetPresenter interactiveBetPresenter() {
       // The composite disposable is obtained directly from the module factory rather than a cached
       // provider, so each presenter gets its own disposable container.
-      return new InteractiveBetPresenter(iInteractiveBetModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get());
+      return new InteractiveBetPresenter();
     }
 
     private IInteractiveBetPresenter iInteractiveBetPresenter() {
@@ -6640,29 +6640,16 @@ public final class DaggerAppComponent {
 
     }
 
-    private WidgetSubscriptionModel widgetSubscriptionModel() {
-      // Both checkers come from core component dependencies; checkNotNullFromComponent throws if
-      // the dependency returns null, so a missing checker fails at injection time rather than
-      // later inside the model.
-      return new WidgetSubscriptionModel(WidgetSubscriptionModule_ProvideSubscriptionServiceFactory.provideSubscriptionService(widgetSubscriptionModule), Preconditions.checkNotNullFromComponent(appComponentImpl.coreComponentDependencies.getNetworkConnectionChecker()), Preconditions.checkNotNullFromComponent(appComponentImpl.coreComponentDependencies.getServerErrorChecker()));
-    }
-
-    private WidgetSubscriptionPresenter widgetSubscriptionPresenter() {
-      // A new model, disposable and event tracker call are made per presenter; nothing is cached
-      // on this component, so each injected view gets an independent presenter.
-      return new WidgetSubscriptionPresenter(widgetSubscriptionModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), appComponentImpl.widgetEventTrackerImpl());
+    @Override
+    public com.norlenor.android.norlenor.extention.widgetSubscribtions.mvp.IWidgetSubscriptionModel getModel() {
+      // No scope: each call builds a new model over a new subscription service.
+      return com.norlenor.android.norlenor.extention.widgetSubscribtions.WidgetSubscriptionModule_ProvideModelFactory.provideModel(widgetSubscriptionModule, WidgetSubscriptionModule_ProvideSubscriptionServiceFactory.provideSubscriptionService(widgetSubscriptionModule));
     }
 
     @Override
-  public void inject(WidgetSubscriptionView widgetSubscriptionViewParam) {
-      injectWidgetSubscriptionView(widgetSubscriptionViewParam);
-    }
-
-    private WidgetSubscriptionView injectWidgetSubscriptionView(WidgetSubscriptionView instance) {
-      // The view is injected with a newly built presenter on every call, including repeated calls
-      // for the same view instance.
-      WidgetSubscriptionView_MembersInjector.injectPresenter(instance, widgetSubscriptionPresenter());
-      return instance;
+    public com.norlenor.android.norlenor.extention.widgetSubscribtions.mvp.IWidgetSubscriptionPresenter getPresenter() {
+      // A new presenter per call; the presenter builds its own model.
+      return com.norlenor.android.norlenor.extention.widgetSubscribtions.WidgetSubscriptionModule_ProvidePresenterFactory.providePresenter(widgetSubscriptionModule);
     }
   }
 
@@ -7176,17 +7163,27 @@ public final class DaggerAppComponent {
       // The unscoped InfoRestApiManager factory is passed into the module's provide method, and
       // the result is then cached by DoubleCheck.
       this.provideApiManagerProvider = DoubleCheck.provider(InfoModule_ProvideApiManagerFactory.create(infoModuleParam, InfoRestApiManager_Factory.create()));
-      this.infoModelProvider = InfoModel_Factory.create(provideApiManagerProvider);
+      this.infoModelProvider = InfoModel_Factory.create();
       this.provideModelProvider = DoubleCheck.provider(InfoModule_ProvideModelFactory.create(infoModuleParam, infoModelProvider));
       // The model provider passed in here is the scoped one, so all presenters built from this
       // factory share one model.
-      this.infoPresenterProvider = InfoPresenter_Factory.create(provideModelProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.infoPresenterProvider = InfoPresenter_Factory.create();
       this.providePresenterProvider = DoubleCheck.provider(InfoModule_ProvidePresenterFactory.create(infoModuleParam, infoPresenterProvider));
     }
 
     @Override
-    public void inject(InfoFragment infoFragment) {
-      injectInfoFragment(infoFragment);
+    public InfoModel getModel() {
+      return infoModelProvider.get();
+    }
+
+    @Override
+    public InfoPresenter getPresenter() {
+      return infoPresenterProvider.get();
+    }
+
+    @Override
+    public com.norlenor.android.norlenor.ui.information.staticPages.mvp.managers.InfoRestApiManager getRestApiManager() {
+      return InfoRestApiManager_Factory.newInstance();
     }
 
     private InfoFragment injectInfoFragment(InfoFragment instance) {
@@ -7481,9 +7478,9 @@ public final class DaggerAppComponent {
       this.provideRestApiManagerProvider = DoubleCheck.provider(CashBoxListModule_ProvideRestApiManagerFactory.create(cashBoxListModuleParam, CashBoxListRestApiManager_Factory.create()));
       // The plain factory would make a new model on each get(). It is only reached through the
       // cached module provider on the next line, so one model exists per component.
-      this.cashBoxListModelProvider = CashBoxListModel_Factory.create(provideRestApiManagerProvider);
+      this.cashBoxListModelProvider = CashBoxListModel_Factory.create();
       this.provideModelProvider = DoubleCheck.provider(CashBoxListModule_ProvideModelFactory.create(cashBoxListModuleParam, cashBoxListModelProvider));
-      this.cashBoxListPresenterProvider = CashBoxListPresenter_Factory.create(provideModelProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.cashBoxListPresenterProvider = CashBoxListPresenter_Factory.create();
       // The presenter is cached in the same way as the model. Every fragment injected by this
       // component receives the same presenter, holding the same model. The composite disposable
       // comes from the app component's provider.
@@ -7640,7 +7637,7 @@ public final class DaggerAppComponent {
       // Both core dependencies are null-checked here, at model construction, rather than when the
       // component is created, so a missing binding in coreComponentDependencies surfaces only when
       // a replenishment screen is injected.
-      return new AccountReplenishmentModel(Preconditions.checkNotNullFromComponent(appComponentImpl.coreComponentDependencies.getServerErrorCheckerV2()), Preconditions.checkNotNullFromComponent(appComponentImpl.coreComponentDependencies.getNetworkConnectionChecker()));
+      return new AccountReplenishmentModel();
     }
 
     private AccountReplenishmentPresenter accountReplenishmentPresenter() {
@@ -7648,7 +7645,7 @@ public final class DaggerAppComponent {
       // NavigationDrawerActivityComponentImpl providers, so this component must be created from
       // inside that activity component; a fresh CompositeDisposable is made per presenter, which
       // keeps one screen's disposal from cancelling another's work.
-      return new AccountReplenishmentPresenter(paymentSystemRepositoryImpl(), accountReplenishmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get(), navigationDrawerActivityComponentImpl.bindsNavigationLoginViewControllerProvider.get(), new UserEmailStatusControllerImpl(), new UserIdentificationControllerImpl());
+      return new AccountReplenishmentPresenter(new com.norlenor.android.norlenor.ui.information.accountReplenishment.PaymentSystemVerificationImpl(new com.norlenor.android.norlenor.ui.information.accountReplenishment.SBOLPayImpl(appPackageManagerImpl(), navigationDrawerActivityComponentImpl.urlManagerImplProvider.get())), accountReplenishmentModel());
     }
 
     private AccountInOutCashFragment injectAccountInOutCashFragment(AccountInOutCashFragment instance) {
@@ -8354,7 +8351,8 @@ public final class DaggerAppComponent {
       // at most once, even when presenters are requested repeatedly. The assignment inside the
       // argument list stores that same wrapped provider in the field, so the field and the
       // presenter factory always share one instance.
-      this.companyNewsItemPresenterProvider = CompanyNewsItemPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(CompanyNewsItemModule_ProvideModelFactory.create(companyNewsItemModuleParam, CompanyNewsItemModel_Factory.create())), appComponentImpl.provideCompositeDisposableProvider);
+      this.companyNewsItemPresenterProvider = CompanyNewsItemPresenter_Factory.create();
+      this.provideModelProvider = DoubleCheck.provider(CompanyNewsItemModule_ProvideModelFactory.create(companyNewsItemModuleParam, CompanyNewsItemModel_Factory.create()));
       // The presenter is wrapped in DoubleCheck as well, so every fragment injected through the
       // same component instance gets the same presenter. Each create() on the factory starts a new
       // component and therefore a new presenter and model.
@@ -8415,7 +8413,8 @@ public final class DaggerAppComponent {
       // This is wired the same way as the news item component: the model is held once per
       // component, and the composite-disposable provider comes from the application component, not
       // from this one.
-      this.companyNewsPresenterProvider = CompanyNewsPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(CompanyNewsModule_ProvideModelFactory.create(companyNewsModuleParam, CompanyNewsModel_Factory.create())), appComponentImpl.provideCompositeDisposableProvider);
+      this.companyNewsPresenterProvider = CompanyNewsPresenter_Factory.create();
+      this.provideModelProvider = DoubleCheck.provider(CompanyNewsModule_ProvideModelFactory.create(companyNewsModuleParam, CompanyNewsModel_Factory.create()));
       // One presenter per component instance. A new component from
       // CompanyNewsComponentFactory.create() yields a new presenter.
       this.providePresenterProvider = DoubleCheck.provider(CompanyNewsModule_ProvidePresenterFactory.create(companyNewsModuleParam, companyNewsPresenterProvider));
@@ -10327,10 +10326,7 @@ public final class DaggerAppComponent {
      * dependency being null throws here.
      */
     private AccountReplenishmentModel accountReplenishmentModel() {
-      return new AccountReplenishmentModel(
-          Preconditions.checkNotNullFromComponent(appComponentImpl.coreComponentDependencies.getServerErrorCheckerV2()),
-          Preconditions.checkNotNullFromComponent(appComponentImpl.coreComponentDependencies.getNetworkConnectionChecker())
-      );
+      return new AccountReplenishmentModel();
     }
 
     /**
@@ -10340,13 +10336,8 @@ public final class DaggerAppComponent {
      */
     private AccountReplenishmentPresenter accountReplenishmentPresenter() {
       return new AccountReplenishmentPresenter(
-          paymentSystemRepositoryImpl(),
-          accountReplenishmentModel(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule),
-          navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get(),
-          navigationDrawerActivityComponentImpl.bindsNavigationLoginViewControllerProvider.get(),
-          new UserEmailStatusControllerImpl(),
-          new UserIdentificationControllerImpl()
+          new com.norlenor.android.norlenor.ui.information.accountReplenishment.PaymentSystemVerificationImpl(new com.norlenor.android.norlenor.ui.information.accountReplenishment.SBOLPayImpl(appPackageManagerImpl(), navigationDrawerActivityComponentImpl.urlManagerImplProvider.get())),
+          accountReplenishmentModel()
       );
     }
 
@@ -10483,13 +10474,15 @@ public final class DaggerAppComponent {
       // The model and the presenter below each call get() on the same bonuses data store provider
       // from the application component. Whether they receive one store or two depends on that
       // provider's scope.
-      return new BonusesListModel(BonusesListModuleProvide_ProvideBonusesServiceFactory.provideBonusesService(bonusesListModuleProvide), appComponentImpl.bindsBonusesDataStoreProvider.get());
+      return new BonusesListModel();
     }
 
     private BonusesListPresenter bonusesListPresenter() {
       // This presenter is unscoped, as is the model it builds, so every injection makes a new
       // presenter and model. The navigation manager comes from the parent activity component.
-      return new BonusesListPresenter(bonusesListModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider.get(), appComponentImpl.bindsBonusesDataStoreProvider.get());
+      BonusesListPresenter instance = new BonusesListPresenter();
+      com.norlenor.android.norlenor.ui.bonuses.bonusesList.mvp.BonusesListPresenter_MembersInjector.injectModel(instance, bonusesListModel());
+      return instance;
     }
 
     private BonusesListFragment injectBonusesListFragment(BonusesListFragment instance) {
@@ -10542,7 +10535,7 @@ public final class DaggerAppComponent {
     private void initialize(final BonusDetailModule bonusDetailModuleParam) {
       // The bonus detail presenter also needs the activity's navigation manager provider. This is
       // passed as a provider, not an instance, so it is resolved only when the presenter is built.
-      this.bonusDetailsPresenterProvider = BonusDetailsPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(BonusDetailModule_ProvideModelFactory.create(bonusDetailModuleParam, BonusDetailsModel_Factory.create())), appComponentImpl.provideCompositeDisposableProvider, navigationDrawerActivityComponentImpl.bindsBundleNavigationManagerProvider);
+      this.bonusDetailsPresenterProvider = BonusDetailsPresenter_Factory.create(provideModelProvider = DoubleCheck.provider(BonusDetailModule_ProvideModelFactory.create(bonusDetailModuleParam, BonusDetailsModel_Factory.create())));
       // The presenter is held once per BonusDetailComponentImpl. Reusing one component for several
       // detail fragments would give them the same presenter.
       this.providePresenterProvider = DoubleCheck.provider(BonusDetailModule_ProvidePresenterFactory.create(bonusDetailModuleParam, bonusDetailsPresenterProvider));

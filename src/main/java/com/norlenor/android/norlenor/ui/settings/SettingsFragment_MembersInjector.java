@@ -2,11 +2,11 @@ package com.norlenor.android.norlenor.ui.settings;
 
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IBioAuthorizationManager;
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.startactivity.IPinAndBioAuthorizationActivityLauncher;
-import com.norlenor.android.norlenor.di.app.ClearTemplatesUseCase;
 import com.norlenor.android.norlenor.ui.settings.events.ISettingsEventsTracker;
 import com.norlenor.android.norlenor.ui.settings.mvp.ISettingFragmentPresenter;
 import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase;
 import com.pelrora.freebetsCardList.api.domain.usecases.ClearAllFreebetsFromRepositoryUsecase;
+import com.pelrora.templates.api.domain.usecases.ClearTemplatesUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;

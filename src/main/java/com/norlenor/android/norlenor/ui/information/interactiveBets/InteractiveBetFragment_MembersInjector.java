@@ -33,6 +33,6 @@ public final class InteractiveBetFragment_MembersInjector implements MembersInje
   public static void injectPresenter(InteractiveBetFragment instance,
       IInteractiveBetPresenter presenter) {
     // Static so other injectors can set the field without holding a provider instance.
-    instance.presenter = presenter;
+    instance.setPresenter(presenter);
   }
 }

@@ -29,6 +29,6 @@ public final class LiveHelpFragment_MembersInjector implements MembersInjector<L
   }
 
   public static void injectPresenter(LiveHelpFragment instance, ILiveHelpPresenter presenter) {
-    instance.presenter = presenter;
+    instance.setPresenter(presenter);
   }
 }

@@ -6,13 +6,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.jsonparsers.JsonElementErrorParserWithType
 import com.norlenor.android.norlenor.databinding.FragmentAccountPaymentsPsLayoutBinding
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentResponse
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
+import com.norlenor.android.norlenor.ui.information.accountPayments.model.RequiredAmount
 import com.norlenor.android.norlenor.ui.information.accountPayments.presentation.PaymentSystemsAdapter
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.AccountReplenishmentSystemFragment
+import com.norlenor.android.norlenor.ui.information.accountReplenishment.CustomButtonFieldRemoveButtonValidateChecker
 import com.norlenor.android.norlenor.ui.information.accountReplenishment.mvp.IAccountReplenishmentPresenter
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.navigationViews.INavigationLoginViewController
+import com.tortavan.modules.celebrity.globalerrorimpl.base.IGlobalErrorMessageParser
 import javax.inject.Inject
 
 /**
@@ -20,7 +24,11 @@ import javax.inject.Inject
  * list and opens the chosen system's form when the apply button is pressed.
  */
 class PaymentTabUIControllerImpl @Inject constructor(
-    override var presenter: IAccountReplenishmentPresenter
+    override var presenter: IAccountReplenishmentPresenter,
+    private val removeButtonValidateChecker: CustomButtonFieldRemoveButtonValidateChecker,
+    private val jsonElementErrorParser: JsonElementErrorParserWithType<Any>,
+    private val globalErrorMessageParser: IGlobalErrorMessageParser,
+    private val amount: RequiredAmount
 ) : TabControllerImpl(), PaymentTabUIController {
 
     private var binding: FragmentAccountPaymentsPsLayoutBinding? = null
