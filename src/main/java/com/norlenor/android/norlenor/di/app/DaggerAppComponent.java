@@ -602,8 +602,8 @@ import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_Ge
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.ILiveCalendarRestApiManager;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.ILiveCalendarSocketManager;
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule;
-import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_GetFilterFactory;
-import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_IsLiveFactory;
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_GetFilter$app_prodRuReleaseFactory;
+import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarScreenModule_IsLive$app_prodRuReleaseFactory;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.LiveCalendarFragmentModel;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.LiveCalendarFragmentPresenter;
 import com.norlenor.android.norlenor.ui.liveCalendar.mvp.managers.LiveCalendarRestApiManager;
@@ -1387,7 +1387,7 @@ public final class DaggerAppComponent {
     }
 
     private LineFullEventsModel lineFullEventsModel() {
-      return new LineFullEventsModel(BaseServiceModule_ProvideLineRestApiServiceFactory.provideLineRestApiService(appComponentImpl.baseServiceModule));
+      return new LineFullEventsModel();
     }
 
     /**
@@ -1605,7 +1605,7 @@ public final class DaggerAppComponent {
       this.provideModelProvider = DoubleCheck.provider(SuperExpressItemModule_ProvideModelFactory.create(superExpressItemModuleParam, SuperExpressItemModel_Factory.create()));
       // The presenter factory itself is not memoized; only the DoubleCheck wrapper on the next
       // line makes the presenter a single instance for this component.
-      this.superExpressItemPresenterProvider = SuperExpressItemPresenter_Factory.create(provideModelProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.superExpressItemPresenterProvider = SuperExpressItemPresenter_Factory.create();
       // Wrapping in DoubleCheck makes repeated inject calls on this component hand the same
       // presenter to every fragment; a new component must be created to get a new presenter.
       this.providePresenterProvider = DoubleCheck.provider(SuperExpressItemModule_ProvidePresenterFactory.create(superExpressItemModuleParam, superExpressItemPresenterProvider));
@@ -2599,7 +2599,7 @@ public final class DaggerAppComponent {
      * from the app component.
      */
     private LineEventsModel lineEventsModel() {
-      return new LineEventsModel(BaseServiceModule_ProvideLineRestApiServiceFactory.provideLineRestApiService(appComponentImpl.baseServiceModule), BaseServiceModule_ProvideFavoritesRestApiServiceFactory.provideFavoritesRestApiService(appComponentImpl.baseServiceModule), appComponentImpl.iLineEventDBManager());
+      return new LineEventsModel();
     }
 
     private ILineEventsModel iLineEventsModel() {
@@ -2615,7 +2615,7 @@ public final class DaggerAppComponent {
      * here are not shared with any other caller.
      */
     private PopularFragmentModel popularFragmentModel() {
-      return new PopularFragmentModel(appComponentImpl.iLiveBetRestApiManager(), appComponentImpl.oldLiveILiveBetSocketManager(), PopularScreenModule_ProvideMainScreenServiceFactory.provideMainScreenService(popularScreenModule), iLineEventsModel(), iCompanyNewsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new PopularFragmentModel();
     }
 
     private ILiveBetEventsModel iLiveBetEventsModel() {
@@ -2627,7 +2627,7 @@ public final class DaggerAppComponent {
      * presenter does not clear subscriptions of another.
      */
     private PopularFragmentPresenter popularFragmentPresenter() {
-      return new PopularFragmentPresenter(iLiveBetEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new PopularFragmentPresenter();
     }
 
     private ILiveBetEventsPresenter iLiveBetEventsPresenter() {
@@ -5573,7 +5573,7 @@ public final class DaggerAppComponent {
     }
 
     private LineFragmentModel lineFragmentModel() {
-      return new LineFragmentModel(iLineSportsRestApiManager(), iLineDBManager());
+      return new LineFragmentModel();
     }
 
     /**
@@ -5588,7 +5588,7 @@ public final class DaggerAppComponent {
       // Each presenter is given its own CompositeDisposable from the app-level Rx module.
       // Disposing one screen's subscriptions does not touch another's, unless that module hands
       // back a shared instance.
-      return new LineFragmentPresenter(iSportsFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LineFragmentPresenter();
     }
 
     private ISportsFragmentPresenter iSportsFragmentPresenter() {
@@ -5652,9 +5652,7 @@ public final class DaggerAppComponent {
      * new manager around that service.
      */
     private LineSportsRestApiManager lineSportsRestApiManager() {
-      return new LineSportsRestApiManager(
-          BaseServiceModule_ProvideLineRestApiServiceFactory
-              .provideLineRestApiService(appComponentImpl.baseServiceModule));
+      return new LineSportsRestApiManager();
     }
 
     private ILineSportsRestApiManager iLineSportsRestApiManager() {
@@ -5849,7 +5847,7 @@ public final class DaggerAppComponent {
     private LineFullEventsModel lineFullEventsModel() {
       // The line REST API service is taken from the app-level service module on each call. Whether
       // it is shared depends on that module's provider method.
-      return new LineFullEventsModel(BaseServiceModule_ProvideLineRestApiServiceFactory.provideLineRestApiService(appComponentImpl.baseServiceModule));
+      return new LineFullEventsModel();
     }
 
     private ILineFullEventsModel iLineFullEventsModel() {
@@ -5857,7 +5855,7 @@ public final class DaggerAppComponent {
     }
 
     private LineFullEventsPresenter lineFullEventsPresenter() {
-      return new LineFullEventsPresenter(iLineFullEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LineFullEventsPresenter();
     }
 
     private ILineFullEventsPresenter iLineFullEventsPresenter() {
@@ -5920,7 +5918,7 @@ public final class DaggerAppComponent {
     }
 
     private LineFullEventsModel lineFullEventsModel() {
-      return new LineFullEventsModel(BaseServiceModule_ProvideLineRestApiServiceFactory.provideLineRestApiService(appComponentImpl.baseServiceModule));
+      return new LineFullEventsModel();
     }
 
     private ILineFullEventsModel iLineFullEventsModel() {
@@ -5928,7 +5926,7 @@ public final class DaggerAppComponent {
     }
 
     private LineFullEventsPresenter lineFullEventsPresenter() {
-      return new LineFullEventsPresenter(iLineFullEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LineFullEventsPresenter();
     }
 
     private ILineFullEventsPresenter iLineFullEventsPresenter() {
@@ -5975,7 +5973,6 @@ public final class DaggerAppComponent {
     private LineFullEventsFragment injectLineFullEventsFragment(LineFullEventsFragment instance) {
       // Presenter and controller each build their own CompositeDisposable. Disposing one leaves
       // the other's subscriptions active.
-      LineFullEventsFragment_MembersInjector.injectPresenter(instance, iLineFullEventsPresenter());
       LineFullEventsFragment_MembersInjector.injectSwipeToRefreshController(instance, swipeToRefreshController());
       LineFullEventsFragment_MembersInjector.injectLineAnalyticsManager(instance, appComponentImpl.lineAnalyticsManagerImpl());
       LineFullEventsFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
@@ -6168,7 +6165,7 @@ public final class DaggerAppComponent {
     private LineEventsModel lineEventsModel() {
       // The two REST services come from the app-level service module; the event DB manager comes
       // from AppComponentImpl, so its scoping is decided there, not here.
-      return new LineEventsModel(BaseServiceModule_ProvideLineRestApiServiceFactory.provideLineRestApiService(appComponentImpl.baseServiceModule), BaseServiceModule_ProvideFavoritesRestApiServiceFactory.provideFavoritesRestApiService(appComponentImpl.baseServiceModule), appComponentImpl.iLineEventDBManager());
+      return new LineEventsModel();
     }
 
     private ILineEventsModel iLineEventsModel() {
@@ -6179,7 +6176,7 @@ public final class DaggerAppComponent {
      * A new presenter is created with its own disposable on every injection.
      */
     private LineEventsPresenter lineEventsPresenter() {
-      return new LineEventsPresenter(iLineEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LineEventsPresenter();
     }
 
     private ILineEventsPresenter iLineEventsPresenter() {
@@ -6227,7 +6224,6 @@ public final class DaggerAppComponent {
      * fragment.
      */
     private LineEventsFragment injectLineEventsFragment(LineEventsFragment instance) {
-      LineEventsFragment_MembersInjector.injectPresenter(instance, iLineEventsPresenter());
       LineEventsFragment_MembersInjector.injectSwipeToRefreshController(instance, swipeToRefreshController());
       LineEventsFragment_MembersInjector.injectLineAnalyticsManager(instance, appComponentImpl.lineAnalyticsManagerImpl());
       LineEventsFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
@@ -6271,7 +6267,7 @@ public final class DaggerAppComponent {
     }
 
     private LineChampsRestApiManager lineChampsRestApiManager() {
-      return new LineChampsRestApiManager(BaseServiceModule_ProvideLineRestApiServiceFactory.provideLineRestApiService(appComponentImpl.baseServiceModule));
+      return new LineChampsRestApiManager();
     }
 
     private ILineChampsRestApiManager iLineChampsRestApiManager() {
@@ -6287,7 +6283,7 @@ public final class DaggerAppComponent {
     private LineChampsFragmentModel lineChampsFragmentModel() {
       // The error logger comes from the application-level provider, unlike the per-call managers
       // beside it.
-      return new LineChampsFragmentModel(iLineChampsRestApiManager(), iLineChampDBManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LineChampsFragmentModel();
     }
 
     private IChampionshipsFragmentModel iChampionshipsFragmentModel() {
@@ -6295,7 +6291,7 @@ public final class DaggerAppComponent {
     }
 
     private LineChampsFragmentPresenter lineChampsFragmentPresenter() {
-      return new LineChampsFragmentPresenter(iChampionshipsFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LineChampsFragmentPresenter();
     }
 
     @Override
@@ -6319,12 +6315,9 @@ public final class DaggerAppComponent {
       return LineChampsScreenModule_IsLiveFactory.isLive(lineChampsScreenModule);
     }
 
-    /**
-     * Intentionally injects nothing: ChampionshipsFragment is expected to pull its dependencies
-     * through the getters of this component.
-     */
     @Override
-    public void inject(ChampionshipsFragment champsFragment) {
+    public IChampionshipsFragmentModel getModel() {
+      return iChampionshipsFragmentModel();
     }
   }
 
@@ -7084,10 +7077,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(ChampionshipsFragment champsFragment) {
-    }
-
-    @Override
     public IChampionshipsFragmentPresenter getPresenter() {
       return liveCalendarFragmentPresenter();
     }
@@ -7114,21 +7103,21 @@ public final class DaggerAppComponent {
 
     @Override
     public IFilterFragment getFilter() {
-      return LiveCalendarScreenModule_GetFilterFactory.getFilter(liveCalendarScreenModule);
+      return LiveCalendarScreenModule_GetFilter$app_prodRuReleaseFactory.getFilter$app_prodRuRelease(liveCalendarScreenModule);
     }
 
     @Override
     public int getTitle() {
       // Reads the title straight from the module, with no factory involved; the returned int is
       // whatever the module holds.
-      return liveCalendarScreenModule.getTitle();
+      return liveCalendarScreenModule.getTitle$app_prodRuRelease();
     }
 
     @Override
     public ChampionshipType getChampionshipType() {
       // Despite the factory name isLive, the value returned is a ChampionshipType taken from the
       // module.
-      return LiveCalendarScreenModule_IsLiveFactory.isLive(liveCalendarScreenModule);
+      return LiveCalendarScreenModule_IsLive$app_prodRuReleaseFactory.isLive$app_prodRuRelease(liveCalendarScreenModule);
     }
   }
 

@@ -25,6 +25,6 @@ public final class LiveCalendarScreenModule_GetFilterFactory implements Factory<
   }
 
   public static IFilterFragment getFilter(LiveCalendarScreenModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getFilter());
+    return Preconditions.checkNotNullFromProvides(instance.getFilter$app_prodRuRelease());
   }
 }

@@ -25,6 +25,6 @@ public final class LiveCalendarScreenModule_IsLiveFactory implements Factory<Cha
   }
 
   public static ChampionshipType isLive(LiveCalendarScreenModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.isLive());
+    return Preconditions.checkNotNullFromProvides(instance.isLive$app_prodRuRelease());
   }
 }

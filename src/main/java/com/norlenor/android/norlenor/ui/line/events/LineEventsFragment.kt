@@ -11,9 +11,12 @@ import android.widget.ProgressBar
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.tortavan.modules.features.api.navigation.data.Router
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.ChampionshipsExpandedListener
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import com.norlenor.android.norlenor.extention.animateHide
@@ -40,6 +43,7 @@ import com.norlenor.android.norlenor.ui.line.selectTabLayout
 import com.norlenor.android.norlenor.ui.liveCalendar.LiveCalendarDecorator
 import com.norlenor.android.norlenor.ui.mainScreen.mvp.ILineEventsView
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import javax.inject.Inject
 
 open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEventsView {
   protected var decorator: LiveCalendarDecorator? = null
@@ -54,6 +58,13 @@ open class LineEventsFragment : BaseFragmentWithChampionshipsBinder(), ILineEven
     DaggerILineEventsComponent.builder().build()
 
   override var presenter: ILineEventsPresenter = screenComponent.getPresenter()
+
+  @Inject
+  lateinit var swipeToRefreshController: SwipeToRefreshController
+  @Inject
+  lateinit var lineAnalyticsManager: ILineAnalyticsManager
+  @Inject
+  lateinit var router: Router
 
   protected val adapter = DelegationAdapter<Any>()
   protected val starUpdater = HashMap<String, OnStarUpdater>()

@@ -57,8 +57,9 @@ public final class LineEventsFragment_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.norlenor.android.norlenor.ui.line.events.LineEventsFragment.presenter")
   public static void injectPresenter(LineEventsFragment instance, ILineEventsPresenter presenter) {
-    // Writes the field directly, so the field must not be private.
-    instance.presenter = presenter;
+    // The fragment's presenter is an overriding property with a private backing field, so it is
+    // written through its setter.
+    instance.setPresenter(presenter);
   }
 
   @InjectedFieldSignature("com.norlenor.android.norlenor.ui.line.events.LineEventsFragment.swipeToRefreshController")

@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.norlenor.android.norlenor.R
+import com.tortavan.modules.features.api.navigation.data.Router
+import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.DateParserUtilBuilder
@@ -39,6 +41,7 @@ import com.norlenor.android.norlenor.base.utils.FlagsSetterUtil
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.base.utils.TimeUtil
+import com.norlenor.android.norlenor.base.utils.refreshableScreenUtils.swipeToRefresh.SwipeToRefreshController
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.const_.getBlackSportColor
 import com.norlenor.android.norlenor.const_.getSportColorWithDarkTheme
@@ -89,6 +92,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDateTime
@@ -105,6 +110,13 @@ open class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
 
     private val screenComponent = DaggerILineFullEventsComponent.builder().build()
     override var presenter: ILineFullEventsPresenter = screenComponent.getPresenter()
+
+    @Inject
+    lateinit var swipeToRefreshController: SwipeToRefreshController
+    @Inject
+    lateinit var lineAnalyticsManager: ILineAnalyticsManager
+    @Inject
+    lateinit var router: Router
 
     internal var adapter = DelegationAdapter<Any>()
     private var fullEvents: List<Any> = mutableListOf()

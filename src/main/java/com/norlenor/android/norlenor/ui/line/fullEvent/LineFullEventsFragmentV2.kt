@@ -12,10 +12,8 @@ import androidx.lifecycle.viewmodel.initializer
 
 import com.arkivanov.essenty.lifecycle.asEssentyLifecycle
 import com.tortavan.modules.celebrity.mvi.presentation.view.mviView
-import com.tortavan.modules.features.api.navigation.data.Router
 import com.tortavan.modules.features.fastbet.data.model.FastBetScreenType
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.analytics.lineAnalytics.ILineAnalyticsManager
 import com.norlenor.android.norlenor.di.getAppDependenciesProvider
 import com.norlenor.android.norlenor.ui.bet.OnBetClickedData
 import com.norlenor.android.norlenor.ui.fastbet.shared.FastBetAppModuleBinder
@@ -33,12 +31,6 @@ class LineFullEventsFragmentV2 : LineFullEventsFragment() {
 
     @Inject
     override lateinit var presenter: ILineFullEventsPresenter
-
-    @Inject
-    lateinit var lineAnalyticsManager: ILineAnalyticsManager
-
-    @Inject
-    lateinit var router: Router
 
     private var screenMenu: Menu? = null
 

@@ -53,13 +53,13 @@ public final class LineFullEventsFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * The signature string must match the fragment's field name; the field must stay non-private for
-   * the direct write below.
+   * The signature string must match the fragment's field name; the field is an overriding
+   * property with a private backing field, so it is written through its setter.
    */
   @InjectedFieldSignature("com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsFragment.presenter")
   public static void injectPresenter(LineFullEventsFragment instance,
       ILineFullEventsPresenter presenter) {
-    instance.presenter = presenter;
+    instance.setPresenter(presenter);
   }
 
   /**
