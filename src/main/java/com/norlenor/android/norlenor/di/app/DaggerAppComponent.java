@@ -2595,8 +2595,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Every call constructs a new LineEventsModel with its own REST services and database manager
-     * from the app component.
+     * Every call constructs a new LineEventsModel, which creates its own REST services and database
+     * manager.
      */
     private LineEventsModel lineEventsModel() {
       return new LineEventsModel();
@@ -2611,8 +2611,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Builds the whole model chain from scratch: the line events and company news models created
-     * here are not shared with any other caller.
+     * Builds a new model, which creates its own services, managers and inner models, so nothing is
+     * shared with any other caller.
      */
     private PopularFragmentModel popularFragmentModel() {
       return new PopularFragmentModel();
@@ -2623,8 +2623,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Each presenter gets its own CompositeDisposable from the provider call, so disposing one
-     * presenter does not clear subscriptions of another.
+     * Each presenter builds its own model and CompositeDisposable, so disposing one presenter does
+     * not clear subscriptions of another.
      */
     private PopularFragmentPresenter popularFragmentPresenter() {
       return new PopularFragmentPresenter();
@@ -5585,9 +5585,8 @@ public final class DaggerAppComponent {
     }
 
     private LineFragmentPresenter lineFragmentPresenter() {
-      // Each presenter is given its own CompositeDisposable from the app-level Rx module.
-      // Disposing one screen's subscriptions does not touch another's, unless that module hands
-      // back a shared instance.
+      // Each presenter builds its own model and CompositeDisposable, so disposing one screen's
+      // subscriptions does not touch another's.
       return new LineFragmentPresenter();
     }
 
@@ -5648,8 +5647,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Wraps the line REST service taken from the parent's base service module. Each call makes a
-     * new manager around that service.
+     * Each call makes a new manager, which creates its own line REST service.
      */
     private LineSportsRestApiManager lineSportsRestApiManager() {
       return new LineSportsRestApiManager();
@@ -5845,8 +5843,7 @@ public final class DaggerAppComponent {
     private final LineFullEventsScreenModule lineFullEventsScreenModule;
 
     private LineFullEventsModel lineFullEventsModel() {
-      // The line REST API service is taken from the app-level service module on each call. Whether
-      // it is shared depends on that module's provider method.
+      // The model creates its own line REST API service, so each call gets a new one.
       return new LineFullEventsModel();
     }
 
@@ -6163,8 +6160,7 @@ public final class DaggerAppComponent {
     }
 
     private LineEventsModel lineEventsModel() {
-      // The two REST services come from the app-level service module; the event DB manager comes
-      // from AppComponentImpl, so its scoping is decided there, not here.
+      // The model creates its own two REST services and event DB manager.
       return new LineEventsModel();
     }
 
@@ -6173,7 +6169,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * A new presenter is created with its own disposable on every injection.
+     * A new presenter, which builds its own model and disposable, is created on every injection.
      */
     private LineEventsPresenter lineEventsPresenter() {
       return new LineEventsPresenter();
@@ -6281,8 +6277,7 @@ public final class DaggerAppComponent {
     }
 
     private LineChampsFragmentModel lineChampsFragmentModel() {
-      // The error logger comes from the application-level provider, unlike the per-call managers
-      // beside it.
+      // The model creates its own REST API and DB managers.
       return new LineChampsFragmentModel();
     }
 
