@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.ui.freebets.di
 import com.norlenor.android.norlenor.commonplatformdataproviders.isAuthorized
 import com.norlenor.android.norlenor.commonplatformdataproviders.sendNonFatalExceptionToAnalytics
 import com.norlenor.android.norlenor.singletones.BasketController
+import com.pelrora.network.impl.responses.BaseResponse
 import com.pelrora.freebets.api.domain.repositories.BetslipActiveFreebetsRepository
 import com.pelrora.freebets.api.domain.repositories.BetslipCheckedExpressFreebetsRepository
 import com.pelrora.freebets.api.domain.repositories.BetslipCheckedSingleFreebetsRepository
@@ -38,6 +39,7 @@ import com.pelrora.freebets.impl.data.repositories.updates.BetslipActiveFreebets
 import com.pelrora.freebets.impl.data.repositories.updates.FreebetsMdAllRepositoryImpl
 import com.pelrora.freebets.impl.data.repositories.updates.UpdateBetsilpActiveFreebetsCommandRepositoryImpl
 import com.pelrora.freebets.impl.data.sources.remote.ActiveBetslipFreebetsRemoteSourceImpl
+import com.pelrora.freebets.impl.data.sources.remote.responses.ActiveBetslipFreebetsResponse
 import com.pelrora.freebets.impl.data.sources.remote.services.ActiveBetslipFreebetsService
 import com.pelrora.freebets.impl.domain.usecases.SubscribeOnActiveBetslipFreebetsUseCaseImpl
 import com.pelrora.freebets.impl.domain.usecases.SubscribeOnCheckedBetslipFreebetsUseCaseImpl
@@ -55,6 +57,8 @@ import com.pelrora.freebets.impl.domain.usecases.system.UnCheckSystemFreebetUseC
 import com.pelrora.freebets.impl.domain.usecases.updates.BetslipActiveFreebetsUpdatingUseCaseImpl
 import com.pelrora.freebets.impl.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCaseImpl
 import com.pelrora.freebets.impl.domain.usecases.updates.UpdateBetslipActiveFreebetsUseCaseImpl
+import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
+import com.tortavan.modules.celebrity.networkapi.data.ServerErrorChecker
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
@@ -111,6 +115,24 @@ class BetslipFreebetsDataModule {
     @Provides
     fun provideAggFreeBetsRepository(): AggFreeBetsRepository =
         AggFreeBetsRepositoryImpl()
+
+    @Singleton
+    @Provides
+    fun provideActiveBetslipFreebetsService(
+        serverErrorChecker: ServerErrorChecker,
+        networkConnectionChecker: NetworkConnectionChecker
+    ): ActiveBetslipFreebetsService = object : ActiveBetslipFreebetsService {
+        // No implementation of this request is in the tree; the remote source turns the failure
+        // into its error result.
+        override suspend fun getActiveBetslipFreebets(
+            path: String,
+            csn: String,
+            lng: Int,
+            activeBetslipFreebetsHash: String?,
+            token: String?
+        ): BaseResponse<ActiveBetslipFreebetsResponse> =
+            throw UnsupportedOperationException("ActiveBetslipFreebetsService.getActiveBetslipFreebets is not implemented")
+    }
 
     @Provides
     fun provideUpdateBetslipActiveFreebetsUseCase(activeBetslipFreebetsService: ActiveBetslipFreebetsService): UpdateBetslipActiveFreebetsUseCase =
