@@ -2701,10 +2701,6 @@ public final class DaggerAppComponent {
       // The presenter here and the one at the popularPresenter injection are two separate
       // PopularFragmentPresenter instances, each with its own model chain.
       LiveBetEventsFragment_MembersInjector.injectPresenter(instance, iLiveBetEventsPresenter());
-      LiveBetEventsFragment_MembersInjector.injectLineAnalyticsManager(instance, appComponentImpl.lineAnalyticsManagerImpl());
-      // Fails fast if the navigation dependencies return a null router, instead of storing null in
-      // the fragment.
-      LiveBetEventsFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
       PopularFragment_MembersInjector.injectPopularPresenter(instance, popularFragmentPresenter());
       PopularFragment_MembersInjector.injectSwipeToRefreshController(instance, swipeToRefreshController());
       // Goes through the scoped provider, so the same tutorial view is returned for every fragment
@@ -4901,7 +4897,7 @@ public final class DaggerAppComponent {
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
       // The error logger is fetched from the app-level provider on each call. Whether callers
       // share one logger depends on that provider's scope, not on this class.
-      return new LiveBetFullEventSocketManager(appComponentImpl.fullEventISocketManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventSocketManager();
     }
 
     private ILiveBetFullEventSocketManager iLiveBetFullEventSocketManager() {
@@ -4937,7 +4933,7 @@ public final class DaggerAppComponent {
     private LiveBetFullEventsModel liveBetFullEventsModel() {
       // The model gets its own composite disposable from the Rx utils module. The presenter asks
       // the module again and gets a separate reference from a separate call.
-      return new LiveBetFullEventsModel(iLiveBetFullEventRestApiManager(), iLiveBetFullEventSocketManager(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), iSportResponseToLineResultsEventsDataObjectMapper());
+      return new LiveBetFullEventsModel();
     }
 
     private ISportResponseMdMapperImpl iSportResponseMdMapperImpl() {
@@ -4982,7 +4978,7 @@ public final class DaggerAppComponent {
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
       // The plain and union presenters take the same kinds of arguments. They differ only by
       // class, and each gets its own model chosen by the module.
-      return new LiveBetFullEventsPresenter(iLiveBetFullEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), fullScreenVideoRepository(), AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(appComponentImpl.analyticsModule), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventsPresenter();
     }
 
     private LiveBetFullEventsUnionEventsPresenter liveBetFullEventsUnionEventsPresenter() {
@@ -5134,14 +5130,7 @@ public final class DaggerAppComponent {
      * are built in one injection, that gives two independent model graphs.
      */
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
-      return new LiveBetFullEventsPresenter(
-          iLiveBetFullEventsModel(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory
-              .provideCompositeDisposable(appComponentImpl.baseRxUtilsModule),
-          fullScreenVideoRepository(),
-          AnalyticsModule_ProvideAnalyticsEventLoggerFactory
-              .provideAnalyticsEventLogger(appComponentImpl.analyticsModule),
-          appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventsPresenter();
     }
 
     /**
@@ -5266,7 +5255,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
-      return new LiveBetFullEventSocketManager(appComponentImpl.fullEventISocketManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventSocketManager();
     }
 
     private ILiveBetFullEventSocketManager iLiveBetFullEventSocketManager() {
@@ -5299,7 +5288,7 @@ public final class DaggerAppComponent {
     private LiveBetFullEventsModel liveBetFullEventsModel() {
       // Every model accessor creates new managers and mappers. Nothing is reused between calls
       // within this subcomponent.
-      return new LiveBetFullEventsModel(iLiveBetFullEventRestApiManager(), iLiveBetFullEventSocketManager(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), iSportResponseToLineResultsEventsDataObjectMapper());
+      return new LiveBetFullEventsModel();
     }
 
     private ISportResponseMdMapperImpl iSportResponseMdMapperImpl() {
@@ -5465,11 +5454,7 @@ public final class DaggerAppComponent {
      * is new for each model.
      */
     private LiveBetEventsModel liveBetEventsModel() {
-      return new LiveBetEventsModel(
-          appComponentImpl.iLiveBetRestApiManager(),
-          appComponentImpl.oldLiveILiveBetSocketManager(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory
-              .provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LiveBetEventsModel();
     }
 
     private ILiveBetEventsModel iLiveBetEventsModel() {
@@ -5482,10 +5467,7 @@ public final class DaggerAppComponent {
      * side disposes its own subscriptions.
      */
     private LiveBetEventsPresenter liveBetEventsPresenter() {
-      return new LiveBetEventsPresenter(
-          iLiveBetEventsModel(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory
-              .provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LiveBetEventsPresenter();
     }
 
     private ILiveBetEventsPresenter iLiveBetEventsPresenter() {
@@ -5504,12 +5486,6 @@ public final class DaggerAppComponent {
      */
     private LiveBetEventsFragment injectLiveBetEventsFragment(LiveBetEventsFragment instance) {
       LiveBetEventsFragment_MembersInjector.injectPresenter(instance, iLiveBetEventsPresenter());
-      LiveBetEventsFragment_MembersInjector.injectLineAnalyticsManager(
-          instance, appComponentImpl.lineAnalyticsManagerImpl());
-      LiveBetEventsFragment_MembersInjector.injectRouter(
-          instance,
-          Preconditions.checkNotNullFromComponent(
-              appComponentImpl.navigationApiDependencies.getRouter()));
       return instance;
     }
   }
@@ -7742,7 +7718,7 @@ public final class DaggerAppComponent {
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
       // The socket manager wraps the app-wide full-event socket manager, so all full-event screens
       // share the same underlying socket while each gets its own wrapper.
-      return new LiveBetFullEventSocketManager(appComponentImpl.fullEventISocketManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventSocketManager();
     }
 
     private ILiveBetFullEventSocketManager iLiveBetFullEventSocketManager() {
@@ -7774,7 +7750,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsModel liveBetFullEventsModel() {
-      return new LiveBetFullEventsModel(iLiveBetFullEventRestApiManager(), iLiveBetFullEventSocketManager(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), iSportResponseToLineResultsEventsDataObjectMapper());
+      return new LiveBetFullEventsModel();
     }
 
     private ISportResponseMdMapperImpl iSportResponseMdMapperImpl() {
@@ -7812,7 +7788,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
-      return new LiveBetFullEventsPresenter(iLiveBetFullEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), fullScreenVideoRepository(), AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(appComponentImpl.analyticsModule), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventsPresenter();
     }
 
     private LiveBetFullEventsUnionEventsPresenter liveBetFullEventsUnionEventsPresenter() {
@@ -7968,10 +7944,6 @@ public final class DaggerAppComponent {
     }
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-      // The router comes from the app-level navigation dependencies and is null-checked at
-      // injection time, so a missing binding fails here with an exception instead of later inside
-      // the fragment.
-      FavoritesFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
       return instance;
     }
   }
@@ -8899,7 +8871,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetRestApiManager liveBetRestApiManager() {
-      return new LiveBetRestApiManager(LiveServiceModule_ProvideLiveBetRestApiServiceFactory.provideLiveBetRestApiService(liveServiceModule), BaseServiceModule_ProvideFavoritesRestApiServiceFactory.provideFavoritesRestApiService(baseServiceModule), LiveServiceModule_ProvideLiveBetRestApiEventServiceFactory.provideLiveBetRestApiEventService(liveServiceModule));
+      return new LiveBetRestApiManager();
     }
 
     private ILiveBetRestApiManager iLiveBetRestApiManager() {
@@ -8922,7 +8894,7 @@ public final class DaggerAppComponent {
      * built here gets a socket manager of its own.
      */
     private LiveBetSocketManager liveBetSocketManager() {
-      return new LiveBetSocketManager(oldLiveISocketManager());
+      return new LiveBetSocketManager();
     }
 
     /**

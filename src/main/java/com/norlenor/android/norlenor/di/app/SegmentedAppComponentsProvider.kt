@@ -7,6 +7,8 @@ import com.norlenor.android.norlenor.ui.information.cashBoxList.ICashBoxListComp
 import com.norlenor.android.norlenor.ui.information.cashBoxList.ICashBoxListComponentProvider
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentProviderV2
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentV2
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveBetFullEventsV2Component
+import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveFullEventsV2ScreenComponentProvider
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponent
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponentProvider
 import com.norlenor.android.norlenor.ui.registration.IRegistrationComponent
@@ -50,7 +52,8 @@ interface SegmentedAppComponentsProvider :
     PersonalDataComponentComponentProvider,
     ChangePasswordComponentProvider,
     RegistrationStep4OnlineFormComponentProvider,
-    LineFullEventsScreenComponentProviderV2 {
+    LineFullEventsScreenComponentProviderV2,
+    LiveFullEventsV2ScreenComponentProvider {
 
     /**
      * Every provide method here calls create() on the factory again, so each call builds a new
@@ -136,5 +139,9 @@ interface SegmentedAppComponentsProvider :
 
     override fun provideLineFullEventsScreenComponentV2(): LineFullEventsScreenComponentV2 {
         return applicationComponent.provideLineFullEventsScreenComponentProviderV2().create()
+    }
+
+    override fun provideLiveFullEventsV2ScreenComponent(): LiveBetFullEventsV2Component {
+        return applicationComponent.provideLiveFullEventsV2ScreenComponentFactory().create()
     }
 }

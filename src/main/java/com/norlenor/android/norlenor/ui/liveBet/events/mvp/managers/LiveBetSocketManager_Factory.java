@@ -1,34 +1,24 @@
 package com.norlenor.android.norlenor.ui.liveBet.events.mvp.managers;
 
-import com.norlenor.android.norlenor.ui.socket.ISocketManager;
-
 import dagger.internal.Factory;
 
-import javax.inject.Provider;
-
 /**
- * Builds LiveBetSocketManager around the ISocketManager that its provider supplies.
+ * Stateless factory; INSTANCE is shared, yet each get() makes a new LiveBetSocketManager, which
+ * takes its ISocketManager from a component of its own.
  */
 public final class LiveBetSocketManager_Factory implements Factory<LiveBetSocketManager> {
-  private final Provider<ISocketManager> socketManagerProvider;
-
-  public LiveBetSocketManager_Factory(Provider<ISocketManager> socketManagerProvider) {
-    this.socketManagerProvider = socketManagerProvider;
-  }
+  private static final LiveBetSocketManager_Factory INSTANCE = new LiveBetSocketManager_Factory();
 
   @Override
   public LiveBetSocketManager get() {
-    // A new LiveBetSocketManager is made on each get(); whether the ISocketManager underneath is
-    // shared depends on how its provider is scoped.
-    return new LiveBetSocketManager(socketManagerProvider.get());
+    return newInstance();
   }
 
-  public static LiveBetSocketManager_Factory create(Provider<ISocketManager> socketManagerProvider) {
-    return new LiveBetSocketManager_Factory(socketManagerProvider);
+  public static LiveBetSocketManager_Factory create() {
+    return INSTANCE;
   }
 
-  /** Proxies {@link LiveBetSocketManager#LiveBetSocketManager(ISocketManager)}. */
-  public static LiveBetSocketManager newInstance(ISocketManager socketManager) {
-    return new LiveBetSocketManager(socketManager);
+  public static LiveBetSocketManager newInstance() {
+    return new LiveBetSocketManager();
   }
 }
