@@ -4895,8 +4895,8 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
-      // The error logger is fetched from the app-level provider on each call. Whether callers
-      // share one logger depends on that provider's scope, not on this class.
+      // The manager takes its socket manager from a component of its own, so nothing is passed
+      // in here.
       return new LiveBetFullEventSocketManager();
     }
 
@@ -4931,8 +4931,8 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsModel liveBetFullEventsModel() {
-      // The model gets its own composite disposable from the Rx utils module. The presenter asks
-      // the module again and gets a separate reference from a separate call.
+      // The model builds its REST and socket managers from a component of its own, so nothing is
+      // passed in here.
       return new LiveBetFullEventsModel();
     }
 
@@ -4976,8 +4976,8 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
-      // The plain and union presenters take the same kinds of arguments. They differ only by
-      // class, and each gets its own model chosen by the module.
+      // The plain presenter builds its model and subscriptions itself; the union presenter takes
+      // the ones chosen by the module.
       return new LiveBetFullEventsPresenter();
     }
 
@@ -5450,8 +5450,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The REST and socket managers come from the parent component. Only the composite disposable
-     * is new for each model.
+     * The model builds its REST and socket managers itself, so each model has managers of its
+     * own.
      */
     private LiveBetEventsModel liveBetEventsModel() {
       return new LiveBetEventsModel();
@@ -5463,8 +5463,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter gets a different composite disposable from the one given to its model. Each
-     * side disposes its own subscriptions.
+     * The presenter builds its model and composite disposable itself. Each presenter disposes its
+     * own subscriptions.
      */
     private LiveBetEventsPresenter liveBetEventsPresenter() {
       return new LiveBetEventsPresenter();
@@ -5481,8 +5481,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same order as the full-event injection, minus the swipe-to-refresh step. The router must
-     * come back non-null from the navigation dependencies or injection throws.
+     * Sets the presenter only; the fragment holds no analytics manager or router to inject, and
+     * it builds its own presenter again when its view is created.
      */
     private LiveBetEventsFragment injectLiveBetEventsFragment(LiveBetEventsFragment instance) {
       LiveBetEventsFragment_MembersInjector.injectPresenter(instance, iLiveBetEventsPresenter());
@@ -7716,8 +7716,8 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
-      // The socket manager wraps the app-wide full-event socket manager, so all full-event screens
-      // share the same underlying socket while each gets its own wrapper.
+      // The socket manager takes its ISocketManager from a component of its own, so each
+      // full-event screen gets its own socket manager.
       return new LiveBetFullEventSocketManager();
     }
 
@@ -8875,8 +8875,8 @@ public final class DaggerAppComponent {
     }
 
     private ILiveBetRestApiManager iLiveBetRestApiManager() {
-      // The concrete REST manager is built first, using two live services and the favorites REST
-      // service. The module then exposes it as ILiveBetRestApiManager.
+      // The concrete REST manager is built first; it creates its live and favorites services
+      // itself. The module then exposes it as ILiveBetRestApiManager.
       return ApiManagerModule_GetRestApiManagerFactory.getRestApiManager(apiManagerModule, liveBetRestApiManager());
     }
 
