@@ -5126,8 +5126,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This presenter and the union presenter below each call iLiveBetFullEventsModel(). When both
-     * are built in one injection, that gives two independent model graphs.
+     * This presenter builds its own model; the union presenter below calls
+     * iLiveBetFullEventsModel(), so each has an independent model graph.
      */
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
       return new LiveBetFullEventsPresenter();
