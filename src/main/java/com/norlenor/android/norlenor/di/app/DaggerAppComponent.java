@@ -2701,10 +2701,6 @@ public final class DaggerAppComponent {
       // The presenter here and the one at the popularPresenter injection are two separate
       // PopularFragmentPresenter instances, each with its own model chain.
       LiveBetEventsFragment_MembersInjector.injectPresenter(instance, iLiveBetEventsPresenter());
-      LiveBetEventsFragment_MembersInjector.injectLineAnalyticsManager(instance, appComponentImpl.lineAnalyticsManagerImpl());
-      // Fails fast if the navigation dependencies return a null router, instead of storing null in
-      // the fragment.
-      LiveBetEventsFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
       PopularFragment_MembersInjector.injectPopularPresenter(instance, popularFragmentPresenter());
       PopularFragment_MembersInjector.injectSwipeToRefreshController(instance, swipeToRefreshController());
       // Goes through the scoped provider, so the same tutorial view is returned for every fragment
@@ -4899,9 +4895,9 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
-      // The error logger is fetched from the app-level provider on each call. Whether callers
-      // share one logger depends on that provider's scope, not on this class.
-      return new LiveBetFullEventSocketManager(appComponentImpl.fullEventISocketManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      // The manager takes its socket manager from a component of its own, so nothing is passed
+      // in here.
+      return new LiveBetFullEventSocketManager();
     }
 
     private ILiveBetFullEventSocketManager iLiveBetFullEventSocketManager() {
@@ -4935,9 +4931,9 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsModel liveBetFullEventsModel() {
-      // The model gets its own composite disposable from the Rx utils module. The presenter asks
-      // the module again and gets a separate reference from a separate call.
-      return new LiveBetFullEventsModel(iLiveBetFullEventRestApiManager(), iLiveBetFullEventSocketManager(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), iSportResponseToLineResultsEventsDataObjectMapper());
+      // The model builds its REST and socket managers from a component of its own, so nothing is
+      // passed in here.
+      return new LiveBetFullEventsModel();
     }
 
     private ISportResponseMdMapperImpl iSportResponseMdMapperImpl() {
@@ -4980,9 +4976,9 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
-      // The plain and union presenters take the same kinds of arguments. They differ only by
-      // class, and each gets its own model chosen by the module.
-      return new LiveBetFullEventsPresenter(iLiveBetFullEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), fullScreenVideoRepository(), AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(appComponentImpl.analyticsModule), appComponentImpl.provideErrorLoggerProvider.get());
+      // The plain presenter builds its model and subscriptions itself; the union presenter takes
+      // the ones chosen by the module.
+      return new LiveBetFullEventsPresenter();
     }
 
     private LiveBetFullEventsUnionEventsPresenter liveBetFullEventsUnionEventsPresenter() {
@@ -5130,18 +5126,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * This presenter and the union presenter below each call iLiveBetFullEventsModel(). When both
-     * are built in one injection, that gives two independent model graphs.
+     * This presenter builds its own model; the union presenter below calls
+     * iLiveBetFullEventsModel(), so each has an independent model graph.
      */
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
-      return new LiveBetFullEventsPresenter(
-          iLiveBetFullEventsModel(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory
-              .provideCompositeDisposable(appComponentImpl.baseRxUtilsModule),
-          fullScreenVideoRepository(),
-          AnalyticsModule_ProvideAnalyticsEventLoggerFactory
-              .provideAnalyticsEventLogger(appComponentImpl.analyticsModule),
-          appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventsPresenter();
     }
 
     /**
@@ -5266,7 +5255,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
-      return new LiveBetFullEventSocketManager(appComponentImpl.fullEventISocketManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventSocketManager();
     }
 
     private ILiveBetFullEventSocketManager iLiveBetFullEventSocketManager() {
@@ -5299,7 +5288,7 @@ public final class DaggerAppComponent {
     private LiveBetFullEventsModel liveBetFullEventsModel() {
       // Every model accessor creates new managers and mappers. Nothing is reused between calls
       // within this subcomponent.
-      return new LiveBetFullEventsModel(iLiveBetFullEventRestApiManager(), iLiveBetFullEventSocketManager(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), iSportResponseToLineResultsEventsDataObjectMapper());
+      return new LiveBetFullEventsModel();
     }
 
     private ISportResponseMdMapperImpl iSportResponseMdMapperImpl() {
@@ -5461,15 +5450,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The REST and socket managers come from the parent component. Only the composite disposable
-     * is new for each model.
+     * The model builds its REST and socket managers itself, so each model has managers of its
+     * own.
      */
     private LiveBetEventsModel liveBetEventsModel() {
-      return new LiveBetEventsModel(
-          appComponentImpl.iLiveBetRestApiManager(),
-          appComponentImpl.oldLiveILiveBetSocketManager(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory
-              .provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LiveBetEventsModel();
     }
 
     private ILiveBetEventsModel iLiveBetEventsModel() {
@@ -5478,14 +5463,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The presenter gets a different composite disposable from the one given to its model. Each
-     * side disposes its own subscriptions.
+     * The presenter builds its model and composite disposable itself. Each presenter disposes its
+     * own subscriptions.
      */
     private LiveBetEventsPresenter liveBetEventsPresenter() {
-      return new LiveBetEventsPresenter(
-          iLiveBetEventsModel(),
-          BaseRxUtilsModule_ProvideCompositeDisposableFactory
-              .provideCompositeDisposable(appComponentImpl.baseRxUtilsModule));
+      return new LiveBetEventsPresenter();
     }
 
     private ILiveBetEventsPresenter iLiveBetEventsPresenter() {
@@ -5499,17 +5481,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Same order as the full-event injection, minus the swipe-to-refresh step. The router must
-     * come back non-null from the navigation dependencies or injection throws.
+     * Sets the presenter only; the fragment holds no analytics manager or router to inject, and
+     * it builds its own presenter again when its view is created.
      */
     private LiveBetEventsFragment injectLiveBetEventsFragment(LiveBetEventsFragment instance) {
       LiveBetEventsFragment_MembersInjector.injectPresenter(instance, iLiveBetEventsPresenter());
-      LiveBetEventsFragment_MembersInjector.injectLineAnalyticsManager(
-          instance, appComponentImpl.lineAnalyticsManagerImpl());
-      LiveBetEventsFragment_MembersInjector.injectRouter(
-          instance,
-          Preconditions.checkNotNullFromComponent(
-              appComponentImpl.navigationApiDependencies.getRouter()));
       return instance;
     }
   }
@@ -7721,9 +7697,9 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventSocketManager liveBetFullEventSocketManager() {
-      // The socket manager wraps the app-wide full-event socket manager, so all full-event screens
-      // share the same underlying socket while each gets its own wrapper.
-      return new LiveBetFullEventSocketManager(appComponentImpl.fullEventISocketManager(), appComponentImpl.provideErrorLoggerProvider.get());
+      // The socket manager takes its ISocketManager from a component of its own, so each
+      // full-event screen gets its own socket manager.
+      return new LiveBetFullEventSocketManager();
     }
 
     private ILiveBetFullEventSocketManager iLiveBetFullEventSocketManager() {
@@ -7755,7 +7731,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsModel liveBetFullEventsModel() {
-      return new LiveBetFullEventsModel(iLiveBetFullEventRestApiManager(), iLiveBetFullEventSocketManager(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), iSportResponseToLineResultsEventsDataObjectMapper());
+      return new LiveBetFullEventsModel();
     }
 
     private ISportResponseMdMapperImpl iSportResponseMdMapperImpl() {
@@ -7793,7 +7769,7 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetFullEventsPresenter liveBetFullEventsPresenter() {
-      return new LiveBetFullEventsPresenter(iLiveBetFullEventsModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.baseRxUtilsModule), fullScreenVideoRepository(), AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(appComponentImpl.analyticsModule), appComponentImpl.provideErrorLoggerProvider.get());
+      return new LiveBetFullEventsPresenter();
     }
 
     private LiveBetFullEventsUnionEventsPresenter liveBetFullEventsUnionEventsPresenter() {
@@ -7949,10 +7925,6 @@ public final class DaggerAppComponent {
     }
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
-      // The router comes from the app-level navigation dependencies and is null-checked at
-      // injection time, so a missing binding fails here with an exception instead of later inside
-      // the fragment.
-      FavoritesFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
       return instance;
     }
   }
@@ -8882,12 +8854,12 @@ public final class DaggerAppComponent {
     }
 
     private LiveBetRestApiManager liveBetRestApiManager() {
-      return new LiveBetRestApiManager(LiveServiceModule_ProvideLiveBetRestApiServiceFactory.provideLiveBetRestApiService(liveServiceModule), BaseServiceModule_ProvideFavoritesRestApiServiceFactory.provideFavoritesRestApiService(baseServiceModule), LiveServiceModule_ProvideLiveBetRestApiEventServiceFactory.provideLiveBetRestApiEventService(liveServiceModule));
+      return new LiveBetRestApiManager();
     }
 
     private ILiveBetRestApiManager iLiveBetRestApiManager() {
-      // The concrete REST manager is built first, using two live services and the favorites REST
-      // service. The module then exposes it as ILiveBetRestApiManager.
+      // The concrete REST manager is built first; it creates its live and favorites services
+      // itself. The module then exposes it as ILiveBetRestApiManager.
       return ApiManagerModule_GetRestApiManagerFactory.getRestApiManager(apiManagerModule, liveBetRestApiManager());
     }
 
@@ -8905,7 +8877,7 @@ public final class DaggerAppComponent {
      * built here gets a socket manager of its own.
      */
     private LiveBetSocketManager liveBetSocketManager() {
-      return new LiveBetSocketManager(oldLiveISocketManager());
+      return new LiveBetSocketManager();
     }
 
     /**
