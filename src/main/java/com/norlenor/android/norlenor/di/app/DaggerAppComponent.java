@@ -7925,6 +7925,10 @@ public final class DaggerAppComponent {
     }
 
     private FavoritesFragment injectFavoritesFragment(FavoritesFragment instance) {
+      // The router comes from the app-level navigation dependencies and is null-checked at
+      // injection time, so a missing binding fails here with an exception instead of later inside
+      // the fragment.
+      FavoritesFragment_MembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(appComponentImpl.navigationApiDependencies.getRouter()));
       return instance;
     }
   }

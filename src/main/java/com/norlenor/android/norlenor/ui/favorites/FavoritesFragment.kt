@@ -21,8 +21,12 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.android.material.tabs.TabLayout
+import com.tortavan.modules.features.api.navigation.data.Router
+import javax.inject.Inject
 
 class FavoritesFragment : BaseFragment(), FavoriteListener {
+
+    @Inject lateinit var router: Router
 
     private var adapter: FavoritesFragmentPagerAdapter? = null
     var binding: FragmentFavoritesBinding? = null
