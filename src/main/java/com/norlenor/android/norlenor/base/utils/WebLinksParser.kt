@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.util.Log
 
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.deepLink.DeepLinkParserManager
+import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.const_.sportsName
 import com.norlenor.android.norlenor.extention.customView.vipCustomWidget.VipNavigator
@@ -30,6 +32,8 @@ import com.norlenor.android.norlenor.ui.newLive.NewLiveBetFragment
 
 import java.util.HashSet
 
+import javax.inject.Inject
+
 import okhttp3.HttpUrl
 
 /**
@@ -48,6 +52,12 @@ class WebLinksParser {
      * transfer. It is overwritten on every parseWebLink call.
      */
     var link: String? = null
+
+    @Inject
+    lateinit var deepLinkParserManager: DeepLinkParserManager
+
+    @Inject
+    lateinit var errorLogger: IErrorLogger
 
     /**
      * The checks use substring matching, so the order of branches decides which route wins for

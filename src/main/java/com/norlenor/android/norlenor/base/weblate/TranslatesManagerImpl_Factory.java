@@ -3,6 +3,7 @@ package com.norlenor.android.norlenor.base.weblate;
 import com.norlenor.android.norlenor.translates_api.Translator;
 
 import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -11,12 +12,12 @@ import javax.inject.Provider;
  * A {@link Factory} for {@link TranslatesManagerImpl}.
  */
 public final class TranslatesManagerImpl_Factory implements Factory<TranslatesManagerImpl> {
-  private final Provider<Lazy<TranslatesRemoteSource>> translatesRemoteSourceProvider;
+  private final Provider<TranslatesRemoteSource> translatesRemoteSourceProvider;
 
   private final Provider<Translator> translatorProvider;
 
   public TranslatesManagerImpl_Factory(
-      Provider<Lazy<TranslatesRemoteSource>> translatesRemoteSourceProvider,
+      Provider<TranslatesRemoteSource> translatesRemoteSourceProvider,
       Provider<Translator> translatorProvider) {
     this.translatesRemoteSourceProvider = translatesRemoteSourceProvider;
     this.translatorProvider = translatorProvider;
@@ -24,11 +25,11 @@ public final class TranslatesManagerImpl_Factory implements Factory<TranslatesMa
 
   @Override
   public TranslatesManagerImpl get() {
-    return newInstance(translatesRemoteSourceProvider.get(), translatorProvider.get());
+    return newInstance(DoubleCheck.lazy(translatesRemoteSourceProvider), translatorProvider.get());
   }
 
   public static TranslatesManagerImpl_Factory create(
-      Provider<Lazy<TranslatesRemoteSource>> translatesRemoteSourceProvider,
+      Provider<TranslatesRemoteSource> translatesRemoteSourceProvider,
       Provider<Translator> translatorProvider) {
     return new TranslatesManagerImpl_Factory(translatesRemoteSourceProvider, translatorProvider);
   }

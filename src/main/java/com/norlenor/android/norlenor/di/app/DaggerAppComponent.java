@@ -3935,7 +3935,7 @@ public final class DaggerAppComponent {
       this.bindTimeRepositoryProvider = InstanceFactory.create(bindTimeRepositoryParam);
       // The presenter is left unscoped, so each time-check view controller receives its own
       // presenter instance.
-      this.timeCheckFragmentPresenterProvider = TimeCheckFragmentPresenter_Factory.create((Provider) TimeCheckFragmentModel_Factory.create(), appComponentImpl.provideCompositeDisposableProvider, bindTimeRepositoryProvider);
+      this.timeCheckFragmentPresenterProvider = TimeCheckFragmentPresenter_Factory.create();
       // The NavController provider has no DoubleCheck wrapper, so each get() calls the module
       // method again.
       this.provideNavControllerProvider = NavigationDrawerActivityModule_ProvideNavControllerFactory.create(navigationDrawerActivityModuleParam, activityProvider);
@@ -3975,7 +3975,7 @@ public final class DaggerAppComponent {
       this.betslipPresenterImplProvider = DoubleCheck.provider(BetslipPresenterImpl_Factory.create((Provider) betslipModelImplProvider, appComponentImpl.provideCompositeDisposableProvider, (Provider) betslipUiStateMapperImplProvider, BetslipPresentationModule_ProvideIBetslipMiniStateFactoryFactory.create(), BetslipPresentationModule_ProvideBetslipStateFactoryImplToIBetslipStateFactoryFactory.create(), provideActivityContextProvider, (Provider) BetslipUiToDomainMapperImpl_Factory.create(), (Provider) betslipResultsUiMapperImplProvider, (Provider) betslipAnalyticsManagerImplProvider, appComponentImpl.provideErrorLoggerProvider, (Provider) appComponentImpl.provideShortBetslipDataForFreebetsRepositoryProvider, appComponentImpl.provideCheckExpressFreebetUseCaseProvider, appComponentImpl.provideCheckSystemFreebetUseCaseProvider, appComponentImpl.provideCheckSingleFreebetUseCaseProvider));
       // This is the last step because it needs the scoped presenter, the activity and the binding,
       // all of which are assigned earlier in this method.
-      this.betslipUnifyingControllerProvider = DoubleCheck.provider(BetslipUnifyingController_Factory.create(betslipPresenterImplProvider, activityProvider, provideNavigationDrawerActivityBindingProvider));
+      this.betslipUnifyingControllerProvider = DoubleCheck.provider(BetslipUnifyingController_Factory.create((Provider) betslipPresenterImplProvider, activityProvider, provideNavigationDrawerActivityBindingProvider));
     }
 
     private Provider<NavigationBalanceControllerImpl> navigationBalanceControllerImplProvider;
@@ -7527,8 +7527,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(BoughtBetFragment fragment) {
-      injectBoughtBetFragment(fragment);
+    public com.norlenor.android.norlenor.ui.basket.bought.mvp.BoughtBetFragmentPresenter getPresenter() {
+      return new com.norlenor.android.norlenor.ui.basket.bought.mvp.BoughtBetFragmentPresenter();
+    }
+
+    @Override
+    public com.norlenor.android.norlenor.ui.basket.bought.mvp.BoughtBetFragmentModel getModel() {
+      return new com.norlenor.android.norlenor.ui.basket.bought.mvp.BoughtBetFragmentModel();
     }
 
     private BoughtBetFragment injectBoughtBetFragment(BoughtBetFragment instance) {
@@ -9596,7 +9601,7 @@ public final class DaggerAppComponent {
      * comes straight from BaseServiceModule on every call.
      */
     private BasketModel basketModel() {
-      return new BasketModel(BaseServiceModule_ProvideBasketServiceFactory.provideBasketService(baseServiceModule), Preconditions.checkNotNullFromComponent(coroutineUtilsDependencies.getDispatcherProvider()));
+      return new BasketModel();
     }
 
     /**
@@ -9613,7 +9618,7 @@ public final class DaggerAppComponent {
      * this must run after initialize.
      */
     private AuthFragmentPresenter authFragmentPresenter() {
-      return new AuthFragmentPresenter(new AuthFragmentModel(), BaseRxUtilsModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(baseRxUtilsModule), iBasketModel(), bindGibManagerProvider.get(), new AutoLogOutOnAuthErrorUseCaseImpl());
+      return new AuthFragmentPresenter();
     }
 
     /**
@@ -10006,8 +10011,8 @@ public final class DaggerAppComponent {
       // The raw StringsManager factory is kept in stringsManagerProvider, while consumers of
       // Translator go through the DoubleCheck wrapper. Only the wrapper guarantees that one
       // translator instance is shared.
-      bindsTranslatorProvider = DoubleCheck.provider(stringsManagerProvider = StringsManager_Factory.create((javax.inject.Provider) LanguageLocalSourceImpl_Factory.create(),
-          (javax.inject.Provider) TranslatesLocalSourceImpl_Factory.create(), getLoggerProvider));
+      bindsTranslatorProvider = DoubleCheck.provider((Provider) (stringsManagerProvider = StringsManager_Factory.create((javax.inject.Provider) LanguageLocalSourceImpl_Factory.create(),
+          (javax.inject.Provider) TranslatesLocalSourceImpl_Factory.create(), getLoggerProvider)));
       // The gib manager implementation factory is stored unwrapped. Only the bound IGibManager is
       // memoized, so injecting IGibManager always yields the same object, while the implementation
       // provider builds a fresh one per get().
@@ -10015,7 +10020,7 @@ public final class DaggerAppComponent {
           (javax.inject.Provider) GibManagerStringsImpl_Factory.create())));
       // The key-value storage provider is assigned inline because the bonuses store factory needs
       // it at creation time. Splitting this line requires keeping that assignment first.
-      bindsBonusesDataStoreProvider = DoubleCheck.provider(bonusesDataStoreImplProvider = BonusesDataStoreImpl_Factory.create(getKeyValueStorageProvider = new GetKeyValueStorageProvider(coreComponentDependenciesParam)));
+      bindsBonusesDataStoreProvider = DoubleCheck.provider((Provider) (bonusesDataStoreImplProvider = BonusesDataStoreImpl_Factory.create(getKeyValueStorageProvider = new GetKeyValueStorageProvider(coreComponentDependenciesParam))));
       // The error logger is memoized here so that the balance source created later receives the
       // same instance on every call.
       provideErrorLoggerProvider = DoubleCheck.provider(ErrorLoggerProvideModule_ProvideErrorLoggerFactory.create(errorLoggerProvideModuleParam));
@@ -10050,12 +10055,10 @@ public final class DaggerAppComponent {
       // The basket model is unscoped, so each IBasketModel injection builds a new BasketModel with
       // the service and dispatcher providers above.
       provideBasketModelProvider = BasketUtilsModule_ProvideBasketModelFactory.create(basketUtilsModuleParam,
-          basketModelProvider = BasketModel_Factory.create(provideBasketServiceProvider, dispatcherProviderProvider));
+          basketModelProvider = BasketModel_Factory.create());
       // The presenter is unscoped: every request creates a new presenter with its own model and
       // disposable container. The gib manager it receives is the shared memoized one.
-      authFragmentPresenterProvider = AuthFragmentPresenter_Factory.create((javax.inject.Provider) AuthFragmentModel_Factory.create(),
-          provideCompositeDisposableProvider, provideBasketModelProvider, bindGibManagerProvider,
-          (javax.inject.Provider) AutoLogOutOnAuthErrorUseCaseImpl_Factory.create());
+      authFragmentPresenterProvider = AuthFragmentPresenter_Factory.create();
       // The uncheck use cases are not memoized. Each get() creates a new use case, but all of them
       // wrap the shared checked repositories from 258–260.
       provideUnCheckSingleFreebetUseCaseProvider = BetslipFreebetsDataModule_ProvideUnCheckSingleFreebetUseCaseFactory.create(betslipFreebetsDataModuleParam,
@@ -10069,21 +10072,21 @@ public final class DaggerAppComponent {
       // The betslip local source is memoized through the interface binding. It receives the three
       // uncheck use-case providers and the three checked repositories, in single, express, system
       // order, and that order must match the factory's parameter order.
-      bindBetslipLocalSourceImplToBetslipLocalSourceProvider = DoubleCheck.provider(betslipLocalSourceImplProvider = BetslipLocalSourceImpl_Factory.create(provideUnCheckSingleFreebetUseCaseProvider,
+      bindBetslipLocalSourceImplToBetslipLocalSourceProvider = DoubleCheck.provider((Provider) (betslipLocalSourceImplProvider = BetslipLocalSourceImpl_Factory.create(provideUnCheckSingleFreebetUseCaseProvider,
           provideUnCheckExpressFreebetUseCaseProvider, unCheckSystemFreebetUseCaseFactory,
           (javax.inject.Provider) provideBetslipCheckedSingleFreebetsRepositoryProvider,
           (javax.inject.Provider) provideBetslipCheckedExpressFreebetsRepositoryProvider,
-          (javax.inject.Provider) provideBetslipCheckedSystemFreebetsRepositoryProvider));
+          (javax.inject.Provider) provideBetslipCheckedSystemFreebetsRepositoryProvider)));
       // The remote betslip source is shared per component. Its services and IO scheduler come from
       // static factories that need no module instance.
-      bindBetslipRemoteSourceImplToBetslipRemoteSourceProvider = DoubleCheck.provider(betslipRemoteSourceImplProvider = BetslipRemoteSourceImpl_Factory.create(BetslipRemoteSourceBindsModule_ProvideBetslipServiceFactory.create(),
+      bindBetslipRemoteSourceImplToBetslipRemoteSourceProvider = DoubleCheck.provider((Provider) (betslipRemoteSourceImplProvider = BetslipRemoteSourceImpl_Factory.create(BetslipRemoteSourceBindsModule_ProvideBetslipServiceFactory.create(),
           BetslipRemoteSourceBindsModule_ProvideLiveEventsServiceFactory.create(),
-          SchedulersModule_ProvideIOSchedulerFactory.create()));
+          SchedulersModule_ProvideIOSchedulerFactory.create())));
       // The settings source has no dependencies and is memoized, so all settings readers share one
       // instance.
-      bindBetslipSettingsLocalSourceImplToBetslipSettingsLocalSourceProvider = DoubleCheck.provider(BetslipSettingsLocalSourceImpl_Factory.create());
+      bindBetslipSettingsLocalSourceImplToBetslipSettingsLocalSourceProvider = DoubleCheck.provider((Provider) BetslipSettingsLocalSourceImpl_Factory.create());
       // The balance source depends only on the memoized error logger assigned at 257.
-      bindBalanceLocaleSourceImplToBalanceLocaleSourceProvider = DoubleCheck.provider(balanceLocaleSourceImplProvider = BalanceLocaleSourceImpl_Factory.create(provideErrorLoggerProvider));
+      bindBalanceLocaleSourceImplToBalanceLocaleSourceProvider = DoubleCheck.provider((Provider) (balanceLocaleSourceImplProvider = BalanceLocaleSourceImpl_Factory.create(provideErrorLoggerProvider)));
       // The global time ticker is one instance for the whole component, so all subscribers observe
       // the same ticker.
       globalAppTimeTickerImplProvider = DoubleCheck.provider(GlobalAppTimeTickerImpl_Factory.create());

@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.ui.basket
 
+import com.norlenor.android.norlenor.network.createService
+import com.norlenor.android.norlenor.network.services.BasketService
 import com.norlenor.android.norlenor.ui.basket.mvp.BasketModel
 import com.norlenor.android.norlenor.ui.basket.mvp.BasketPresenter
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketModel
@@ -30,6 +32,9 @@ class BasketScreenModule {
         }
         return model!!
     }
+
+    @Provides
+    fun provideBasketService(): BasketService = createService(BasketService::class.java, true)
 
     /**
      * Held statically, so these instances outlive any single component or module instance.

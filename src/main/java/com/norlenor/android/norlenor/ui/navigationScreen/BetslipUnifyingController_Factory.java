@@ -13,13 +13,13 @@ import javax.inject.Provider;
 public final class BetslipUnifyingController_Factory implements Factory<BetslipUnifyingController> {
   private final Provider<BetslipPresenter> presenterProvider;
 
-  private final Provider<Provider<NavigationDrawerActivity>> navigationDrawerActivityProvider;
+  private final Provider<NavigationDrawerActivity> navigationDrawerActivityProvider;
 
-  private final Provider<Provider<ActivityNavigationDrawerBinding>> bindingProvider;
+  private final Provider<ActivityNavigationDrawerBinding> bindingProvider;
 
   public BetslipUnifyingController_Factory(Provider<BetslipPresenter> presenterProvider,
-      Provider<Provider<NavigationDrawerActivity>> navigationDrawerActivityProvider,
-      Provider<Provider<ActivityNavigationDrawerBinding>> bindingProvider) {
+      Provider<NavigationDrawerActivity> navigationDrawerActivityProvider,
+      Provider<ActivityNavigationDrawerBinding> bindingProvider) {
     this.presenterProvider = presenterProvider;
     this.navigationDrawerActivityProvider = navigationDrawerActivityProvider;
     this.bindingProvider = bindingProvider;
@@ -27,13 +27,13 @@ public final class BetslipUnifyingController_Factory implements Factory<BetslipU
 
   @Override
   public BetslipUnifyingController get() {
-    return newInstance(presenterProvider.get(), navigationDrawerActivityProvider.get(), bindingProvider.get());
+    return newInstance(presenterProvider.get(), navigationDrawerActivityProvider, bindingProvider);
   }
 
   public static BetslipUnifyingController_Factory create(
       Provider<BetslipPresenter> presenterProvider,
-      Provider<Provider<NavigationDrawerActivity>> navigationDrawerActivityProvider,
-      Provider<Provider<ActivityNavigationDrawerBinding>> bindingProvider) {
+      Provider<NavigationDrawerActivity> navigationDrawerActivityProvider,
+      Provider<ActivityNavigationDrawerBinding> bindingProvider) {
     return new BetslipUnifyingController_Factory(presenterProvider, navigationDrawerActivityProvider, bindingProvider);
   }
 

@@ -26,6 +26,7 @@ import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.utils.TextFormatUtils
 import com.norlenor.android.norlenor.databinding.FragmentBasketBoughtBinding
+import com.norlenor.android.norlenor.network.gsonProvider.JsonUtil
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.NotificationToast
@@ -38,6 +39,7 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 import com.norlenor.android.norlenor.ui.superexpress.superexpress.SuperExpressItemFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
+import javax.inject.Inject
 
 /**
  * Screen shown after a basket checkout. The BasketBought passed in as JSON arguments picks the
@@ -50,6 +52,9 @@ class BoughtBetFragment : BaseFragment(), IBoughtBetFragmentView {
                     .builder()
                     .build()
                     .getPresenter()
+
+    @Inject
+    lateinit var jsonUtil: JsonUtil
 
     private var layoutManager: LinearLayoutManager? = null
     private var boughtData: BasketBought? = null

@@ -23,14 +23,14 @@ public final class NavigationViewVisibilityControllerImpl_Factory implements Fac
 
   private final Provider<IGibManager> gibManagerProvider;
 
-  private final Provider<Provider<WeakReference<AppCompatActivity>>> weakReferenceActivityProvider;
+  private final Provider<WeakReference<AppCompatActivity>> weakReferenceActivityProvider;
 
   public NavigationViewVisibilityControllerImpl_Factory(
       Provider<ActivityNavigationDrawerBinding> bindingProvider,
       Provider<INavigationUserIdentVisibilityController> navigationIdentVisibilityControllerProvider,
       Provider<INavigationBalanceController> navigationBalanceControllerProvider,
       Provider<IGibManager> gibManagerProvider,
-      Provider<Provider<WeakReference<AppCompatActivity>>> weakReferenceActivityProvider) {
+      Provider<WeakReference<AppCompatActivity>> weakReferenceActivityProvider) {
     this.bindingProvider = bindingProvider;
     this.navigationIdentVisibilityControllerProvider = navigationIdentVisibilityControllerProvider;
     this.navigationBalanceControllerProvider = navigationBalanceControllerProvider;
@@ -40,7 +40,7 @@ public final class NavigationViewVisibilityControllerImpl_Factory implements Fac
 
   @Override
   public NavigationViewVisibilityControllerImpl get() {
-    return newInstance(bindingProvider.get(), navigationIdentVisibilityControllerProvider.get(), navigationBalanceControllerProvider.get(), gibManagerProvider.get(), weakReferenceActivityProvider.get());
+    return newInstance(bindingProvider.get(), navigationIdentVisibilityControllerProvider.get(), navigationBalanceControllerProvider.get(), gibManagerProvider.get(), weakReferenceActivityProvider);
   }
 
   public static NavigationViewVisibilityControllerImpl_Factory create(
@@ -48,7 +48,7 @@ public final class NavigationViewVisibilityControllerImpl_Factory implements Fac
       Provider<INavigationUserIdentVisibilityController> navigationIdentVisibilityControllerProvider,
       Provider<INavigationBalanceController> navigationBalanceControllerProvider,
       Provider<IGibManager> gibManagerProvider,
-      Provider<Provider<WeakReference<AppCompatActivity>>> weakReferenceActivityProvider) {
+      Provider<WeakReference<AppCompatActivity>> weakReferenceActivityProvider) {
     return new NavigationViewVisibilityControllerImpl_Factory(bindingProvider, navigationIdentVisibilityControllerProvider, navigationBalanceControllerProvider, gibManagerProvider, weakReferenceActivityProvider);
   }
 

@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * A {@link Factory} for {@link BetslipResultsUiMapperImpl}.
  */
 public final class BetslipResultsUiMapperImpl_Factory implements Factory<BetslipResultsUiMapperImpl> {
-  private final Provider<Provider<WeakReference<Context>>> contextProvider;
+  private final Provider<WeakReference<Context>> contextProvider;
 
   private final Provider<IBetslipResultStateFactory> betslipResultStateFactoryProvider;
 
   public BetslipResultsUiMapperImpl_Factory(
-      Provider<Provider<WeakReference<Context>>> contextProvider,
+      Provider<WeakReference<Context>> contextProvider,
       Provider<IBetslipResultStateFactory> betslipResultStateFactoryProvider) {
     this.contextProvider = contextProvider;
     this.betslipResultStateFactoryProvider = betslipResultStateFactoryProvider;
@@ -27,11 +27,11 @@ public final class BetslipResultsUiMapperImpl_Factory implements Factory<Betslip
 
   @Override
   public BetslipResultsUiMapperImpl get() {
-    return newInstance(contextProvider.get(), betslipResultStateFactoryProvider.get());
+    return newInstance(contextProvider, betslipResultStateFactoryProvider.get());
   }
 
   public static BetslipResultsUiMapperImpl_Factory create(
-      Provider<Provider<WeakReference<Context>>> contextProvider,
+      Provider<WeakReference<Context>> contextProvider,
       Provider<IBetslipResultStateFactory> betslipResultStateFactoryProvider) {
     return new BetslipResultsUiMapperImpl_Factory(contextProvider, betslipResultStateFactoryProvider);
   }

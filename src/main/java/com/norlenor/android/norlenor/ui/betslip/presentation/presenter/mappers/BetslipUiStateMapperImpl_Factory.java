@@ -17,7 +17,7 @@ import redesign.betslip.betslipMini.IBetslipMiniStateFactory;
  * A {@link Factory} for {@link BetslipUiStateMapperImpl}.
  */
 public final class BetslipUiStateMapperImpl_Factory implements Factory<BetslipUiStateMapperImpl> {
-  private final Provider<Provider<WeakReference<Context>>> contextProvider;
+  private final Provider<WeakReference<Context>> contextProvider;
 
   private final Provider<IBetslipMiniStateFactory> miniBetslipStateFactoryProvider;
 
@@ -26,7 +26,7 @@ public final class BetslipUiStateMapperImpl_Factory implements Factory<BetslipUi
   private final Provider<IErrorLogger> errorLoggerProvider;
 
   public BetslipUiStateMapperImpl_Factory(
-      Provider<Provider<WeakReference<Context>>> contextProvider,
+      Provider<WeakReference<Context>> contextProvider,
       Provider<IBetslipMiniStateFactory> miniBetslipStateFactoryProvider,
       Provider<IBetslipStateFactory> betslipStateFactoryProvider,
       Provider<IErrorLogger> errorLoggerProvider) {
@@ -38,11 +38,11 @@ public final class BetslipUiStateMapperImpl_Factory implements Factory<BetslipUi
 
   @Override
   public BetslipUiStateMapperImpl get() {
-    return newInstance(contextProvider.get(), miniBetslipStateFactoryProvider.get(), betslipStateFactoryProvider.get(), errorLoggerProvider.get());
+    return newInstance(contextProvider, miniBetslipStateFactoryProvider.get(), betslipStateFactoryProvider.get(), errorLoggerProvider.get());
   }
 
   public static BetslipUiStateMapperImpl_Factory create(
-      Provider<Provider<WeakReference<Context>>> contextProvider,
+      Provider<WeakReference<Context>> contextProvider,
       Provider<IBetslipMiniStateFactory> miniBetslipStateFactoryProvider,
       Provider<IBetslipStateFactory> betslipStateFactoryProvider,
       Provider<IErrorLogger> errorLoggerProvider) {

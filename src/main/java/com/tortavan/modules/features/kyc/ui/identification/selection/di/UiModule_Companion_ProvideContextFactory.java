@@ -33,6 +33,6 @@ public final class UiModule_Companion_ProvideContextFactory implements Factory<C
   public static Context provideContext(IdentSelectionFragment fragment) {
     // Throws if the module returns null, for example when the fragment is asked for its context
     // while not attached.
-    return Preconditions.checkNotNullFromProvides(UiModule.Companion_2.provideContext(fragment));
+    return Preconditions.checkNotNullFromProvides(UiModule.Companion.provideContext(fragment));
   }
 }

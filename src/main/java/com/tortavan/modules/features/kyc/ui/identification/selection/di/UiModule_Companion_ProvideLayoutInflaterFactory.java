@@ -33,6 +33,6 @@ public final class UiModule_Companion_ProvideLayoutInflaterFactory implements Fa
 
   public static LayoutInflater provideLayoutInflater(IdentSelectionFragment fragment) {
     // A null inflater from the module fails here immediately rather than later during inflation.
-    return Preconditions.checkNotNullFromProvides(UiModule.Companion_2.provideLayoutInflater(fragment));
+    return Preconditions.checkNotNullFromProvides(UiModule.Companion.provideLayoutInflater(fragment));
   }
 }

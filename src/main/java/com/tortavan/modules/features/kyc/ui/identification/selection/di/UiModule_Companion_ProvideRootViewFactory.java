@@ -34,6 +34,6 @@ public final class UiModule_Companion_ProvideRootViewFactory implements Factory<
    * view constructor as is.
    */
   public static View provideRootView(IdentSelectionFragment fragment) {
-    return UiModule.Companion_2.provideRootView(fragment);
+    return UiModule.Companion.provideRootView(fragment);
   }
 }

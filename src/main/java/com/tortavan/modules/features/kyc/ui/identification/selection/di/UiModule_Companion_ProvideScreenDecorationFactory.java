@@ -33,6 +33,6 @@ public final class UiModule_Companion_ProvideScreenDecorationFactory implements 
   public static ScreenDecoration provideScreenDecoration(IdentSelectionFragment fragment) {
     // Rejects a null decoration from the module so the view never gets constructed with a missing
     // decoration.
-    return Preconditions.checkNotNullFromProvides(UiModule.Companion_2.provideScreenDecoration(fragment));
+    return Preconditions.checkNotNullFromProvides(UiModule.Companion.provideScreenDecoration(fragment));
   }
 }

@@ -36,6 +36,6 @@ public final class UiModule_Companion_ProvideUiBindingFactory implements Factory
       IdentSelectionFragment fragment) {
     // Only the function itself is checked for null. The binding it returns is not checked when the
     // function is called.
-    return Preconditions.checkNotNullFromProvides(UiModule.Companion_2.provideUiBinding(fragment));
+    return Preconditions.checkNotNullFromProvides(UiModule.Companion.provideUiBinding(fragment));
   }
 }

@@ -1,0 +1,10 @@
+package com.norlenor.android.norlenor.library.src.main.java.com.applandeo.materialcalendarview.extensions
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.GridView
+
+/**
+ * The grid that calendar_view_grid.xml inflates as its root view (CalendarViewGridBinding).
+ */
+class CalendarGridView(context: Context, attrs: AttributeSet?) : GridView(context, attrs)
