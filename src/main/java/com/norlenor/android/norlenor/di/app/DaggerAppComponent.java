@@ -9597,8 +9597,8 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * The dispatcher provider must not be null or construction throws. The basket service
-     * comes straight from BaseServiceModule on every call.
+     * BasketModel takes no constructor arguments; it creates its own basket service, so a new
+     * service comes with every call.
      */
     private BasketModel basketModel() {
       return new BasketModel();
@@ -9613,9 +9613,9 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * AuthFragmentModel and the auto-logout use case are built directly, without the graph.
-     * The Gib manager comes from its Provider, and the Provider field must already be set, so
-     * this must run after initialize.
+     * AuthFragmentPresenter takes no constructor arguments; it builds its own model and
+     * disposables through its own components, so nothing from the graph has to be set before
+     * this runs.
      */
     private AuthFragmentPresenter authFragmentPresenter() {
       return new AuthFragmentPresenter();
@@ -10052,12 +10052,12 @@ public final class DaggerAppComponent {
       // The local typed variable avoids recasting the field when it is passed to the basket model
       // factory. Both names refer to the same provider object.
       GetDispatcherProviderProvider dispatcherProviderProvider = (GetDispatcherProviderProvider) (getDispatcherProvider = new GetDispatcherProviderProvider(coroutineUtilsDependenciesParam));
-      // The basket model is unscoped, so each IBasketModel injection builds a new BasketModel with
-      // the service and dispatcher providers above.
+      // The basket model is unscoped, so each IBasketModel injection builds a new BasketModel, which
+      // creates its own basket service.
       provideBasketModelProvider = BasketUtilsModule_ProvideBasketModelFactory.create(basketUtilsModuleParam,
           basketModelProvider = BasketModel_Factory.create());
-      // The presenter is unscoped: every request creates a new presenter with its own model and
-      // disposable container. The gib manager it receives is the shared memoized one.
+      // The presenter is unscoped: every request creates a new presenter, which builds its own model
+      // and disposable container.
       authFragmentPresenterProvider = AuthFragmentPresenter_Factory.create();
       // The uncheck use cases are not memoized. Each get() creates a new use case, but all of them
       // wrap the shared checked repositories from 258–260.
