@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.widget.GridView
 
 /**
- * The grid that calendar_view_grid.xml inflates as its root view (CalendarViewGridBinding).
+ * Stand-in for applandeo material-calendar-view's CalendarGridView (not served by Maven Central),
+ * under the package the app's binding imports: the grid that calendar_view_grid.xml inflates as its
+ * root view (CalendarViewGridBinding).
  */
 class CalendarGridView(context: Context, attrs: AttributeSet?) : GridView(context, attrs)
