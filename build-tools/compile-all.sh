@@ -5,7 +5,7 @@ set -uo pipefail
 cd "$(dirname "$0")/.."
 mkdir -p target/compile-all
 export MAVEN_OPTS="${MAVEN_OPTS:-} -XX:TieredStopAtLevel=4 -XX:-NeverActAsServerClassMachine"
-mvn -B -ntp -Pall compile "$@" > target/compile-all/build.log 2>&1
+mvn -B -ntp compile "$@" > target/compile-all/build.log 2>&1
 echo "maven exit code $?" >> target/compile-all/build.log
 python3 build-tools/errors_by_part.py target/compile-all/build.log > target/compile-all/errors-by-part.txt
 head -40 target/compile-all/errors-by-part.txt
