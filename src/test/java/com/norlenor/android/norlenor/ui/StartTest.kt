@@ -1,0 +1,61 @@
+package com.norlenor.android.norlenor.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
+import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The program's start as the host runs it: the manifest's TortaVanApp, the launcher SplashActivity,
+ * whose splash fragment hands over to NavigationDrawerActivity; prints what its first screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun splashOpensTheMainActivityWithItsFirstScreen() {
+        val app = ApplicationProvider.getApplicationContext<TortaVanApp>()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        val next = waitFor { shadowOf(app).nextStartedActivity }
+        assertEquals(NavigationDrawerActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(NavigationDrawerActivity::class.java, next).setup().get()
+        waitFor { main.takeIf { visibleTexts(it).isNotEmpty() } }
+        val texts = visibleTexts(main)
+        println("NavigationDrawerActivity shows: " + texts.joinToString(" | "))
+        assertTrue(texts.isNotEmpty())
+    }
+
+    /** Runs the main looper, while the app's background threads work, until [get] answers. */
+    private fun <T : Any> waitFor(get: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came within 30 s of main-looper time")
+    }
+
+    private fun visibleTexts(activity: Activity): List<String> =
+        texts(activity.window.decorView).filter { it.isNotBlank() }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
