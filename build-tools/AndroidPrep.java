@@ -51,7 +51,9 @@ public class AndroidPrep {
         Files.createDirectories(prep);
         Files.createDirectories(classes);
 
-        // 1. AAR classes and resources
+        // 1. AAR classes, resources and assets
+        Path mergedAssets = prep.resolve("assets");
+        Files.createDirectories(mergedAssets);
         List<Path> libRes = new ArrayList<>();
         Set<String> libPackages = new TreeSet<>();
         int n = 0;
@@ -75,7 +77,10 @@ public class AndroidPrep {
                 if (pm.find()) libPackages.add(pm.group(1));
             }
             if (Files.isDirectory(dir.resolve("res"))) libRes.add(dir.resolve("res"));
+            copyTree(dir.resolve("assets"), mergedAssets);
         }
+        // the app's own assets win over the libraries' (as in Gradle's asset merge)
+        copyTree(assets, mergedAssets);
         // macros first: material declares them in one AAR and uses them in others
         for (Path r : libRes) collectMacros(r);
         List<Path> fixedLib = new ArrayList<>();
@@ -114,10 +119,8 @@ public class AndroidPrep {
             cmd.add("-S");
             cmd.add(r.toString());
         }
-        if (Files.isDirectory(assets)) {
-            cmd.add("-A");
-            cmd.add(assets.toString());
-        }
+        cmd.add("-A");
+        cmd.add(mergedAssets.toString());
         run(cmd, prep.resolve("aapt.log"));
 
         // 4. R classes
@@ -175,7 +178,7 @@ public class AndroidPrep {
         Properties p = new Properties();
         p.setProperty("android_merged_manifest", manifest.toString());
         p.setProperty("android_resource_apk", apk.toString());
-        p.setProperty("android_merged_assets", assets.toString());
+        p.setProperty("android_merged_assets", mergedAssets.toString());
         p.setProperty("android_custom_package", pkg);
         try (Writer w = Files.newBufferedWriter(props)) {
             p.store(w, "written by build-tools/AndroidPrep.java");
@@ -392,6 +395,17 @@ public class AndroidPrep {
             List<String> lines = Files.readAllLines(log);
             lines.stream().filter(l -> l.contains("rror")).limit(60).forEach(System.err::println);
             throw new IllegalStateException(cmd.get(0) + " failed (" + lines.size() + " lines in " + log + ")");
+        }
+    }
+
+    static void copyTree(Path from, Path to) throws IOException {
+        if (!Files.isDirectory(from)) return;
+        try (Stream<Path> s = Files.walk(from)) {
+            for (Path f : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                Path t = to.resolve(from.relativize(f).toString());
+                Files.createDirectories(t.getParent());
+                Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);
+            }
         }
     }
 

@@ -51,10 +51,11 @@ internal class KMPUserAgentStorageImpl(
     private fun getCodeName(): String {
         var codeName = "UNKNOWN"
         // Every field whose value equals SDK_INT is visited and the last one wins, so aliases
-        // sharing a level decide the name by reflection order; no match keeps UNKNOWN.
+        // sharing a level decide the name by reflection order; no match keeps UNKNOWN. Only the int
+        // fields are levels (Robolectric's host adds an Object field of its own to the class).
         Build.VERSION_CODES::class.java.fields
             .asSequence()
-            .filter { it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }
+            .filter { it.type == Int::class.javaPrimitiveType && it.getInt(Build.VERSION_CODES::class) == Build.VERSION.SDK_INT }
             .forEach { codeName = it.name }
         return codeName
     }

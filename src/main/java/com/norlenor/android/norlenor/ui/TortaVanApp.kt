@@ -49,6 +49,19 @@ import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.base.utils.gib.IGibManager
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.PinAndBioAuthorizationLifecycleCallbacks
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.const_.REQUEST_URLS
+import com.norlenor.android.norlenor.base.utils.UserAgentNameGenerator
+import com.norlenor.android.norlenor.network.response.getVersion
+import com.norlenor.android.norlenor.ui.kmmcompat.extension.DomainRequestInterceptorInfoImpl
+import com.pelrora.network.impl.httpClientConfigurator.HttpClientFactory
+import com.pelrora.network.impl.httpClientConfigurator.information.HttpClientInformation
+import bc.core.network.KMPNetworkDependenciesFactoryImpl
+import com.norlenor.android.norlenor.ui.basket.DaggerIBasketComponent
+import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
+import org.koin.core.context.startKoin
+import org.koin.dsl.module
+import com.norlenor.android.norlenor.translates_api.Translator
+import com.norlenor.android.norlenor.translates_api.TranslatorProvider
 import com.norlenor.android.norlenor.di.LoggerDependenciesFactory
 import com.norlenor.android.norlenor.di.UiResourcesDependenciesImpl
 import com.norlenor.android.norlenor.di.app.AppComponent
@@ -97,7 +110,7 @@ import javax.inject.Inject
 
 class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesProviderHolder,
     SegmentedAppComponentsProvider, AuthComponentProvider, NavigationDrawerActivityComponentProvider,
-    SplashActivityComponentProvider {
+    SplashActivityComponentProvider, TranslatorProvider {
     companion object{
         /**
          * The running application, set first thing in onCreate.
@@ -148,6 +161,11 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
     @Inject lateinit var freebetsMdAllRepository: FreebetsMdAllRepository
     @Inject lateinit var betslipActiveFreebetsRepository: BetslipActiveFreebetsRepository
     @Inject lateinit var freebetsCardListSetGlobalMdUsecase: SetGlobalMdUsecase
+
+    /** The server translations that the views' texts take when the weblate flag is on. */
+    override fun provideTranslator(): Translator = applicationComponent.getTranslator()
+
+    override fun provideTranslateFeatureFlag(): Boolean = FEATURE_FLAGS.FLAG_WEBLATE.isEnabled()
 
     override fun provideAuthComponent(): AuthComponent = applicationComponent.provideAuthComponentFactory().create()
 
@@ -247,6 +265,26 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
         RoomDatabaseManager.initDatabase(applicationContext)
         applicationComponent = buildApplicationComponent()
         applicationComponent.inject(this)
+        // The shared HTTP clients of the KMM screens (com.pelrora), with the headers and user agent
+        // of the app's other KMM requests.
+        HttpClientFactory.initialize(
+            clientInformation = HttpClientInformation(
+                isDebug = false,
+                headers = mapOf(
+                    "referer" to REQUEST_URLS.REFERER_VALUE,
+                    "Bc-ClntV" to (LoginController.VERSION_NAME?.let { getVersion(it) } ?: ""),
+                    "Bc-Clnt" to REQUEST_URLS.UPDATER_PREFIX,
+                    "Bc-ClntS" to REQUEST_URLS.SEGMENT_HEADER
+                ),
+                userAgent = UserAgentNameGenerator().generateUserAgentName()
+            ),
+            domainRequestInterceptor = DomainRequestInterceptorInfoImpl {
+                KMPNetworkDependenciesFactoryImpl().kmpNetworkDependencies.lastWorkingDomainStorage
+            },
+            getCudCookieUseCase = provider.getCudCookieUseCase
+        )
+        // Koin serves the basket presenter to the screens that look it up there (the popular screen).
+        startKoin { modules(module { factory<IBasketPresenter> { DaggerIBasketComponent.create().presenter } }) }
         registerActivityLifecycleCallbacks(PinAndBioAuthorizationLifecycleCallbacks())
         registerActivityLifecycleCallbacks(adjustManager.initAdjustManager())
         pushNotificationInitializer.initializePushNotifications()

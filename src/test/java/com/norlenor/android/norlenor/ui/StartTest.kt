@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
@@ -27,6 +28,9 @@ class StartTest {
     @Test
     fun splashOpensTheMainActivityWithItsFirstScreen() {
         val app = ApplicationProvider.getApplicationContext<TortaVanApp>()
+        // Android starts the manifest's providers with the process, androidx.startup's initializers
+        // among them; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
         Robolectric.buildActivity(SplashActivity::class.java).setup()
 
         val next = waitFor { shadowOf(app).nextStartedActivity }

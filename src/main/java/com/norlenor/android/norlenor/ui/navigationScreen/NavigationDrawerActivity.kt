@@ -201,8 +201,9 @@ class NavigationDrawerActivity : AppCompatActivity(),
             .provideNavigationDrawerActivityComponent(this, TimeApiDependenciesFactory.build(getCoreComponent()))
 
         // The host of the main graph is added before injection: the graph's controllers take its
-        // NavController, and its view joins R.id.nav_fragment once the content view is set.
-        val navHost = navFragment ?: NavHostFragment.create(R.navigation.nav_main).also {
+        // NavController, and its view joins R.id.nav_fragment once the content view is set. The
+        // graph, whose first screen uses those controllers, is set once they are ready (below).
+        val navHost = navFragment ?: NavHostFragment().also {
             supportFragmentManager.beginTransaction()
                 .add(R.id.nav_fragment, it)
                 .setPrimaryNavigationFragment(it)
@@ -244,6 +245,8 @@ class NavigationDrawerActivity : AppCompatActivity(),
         navigationUtilController.changeLocale()
         navigationUtilController.doWhenVipMessageReceive()
         PromoCampaignManager.onCreate()
+        // Opens the first screen (or the saved back stack after a re-creation).
+        navigatorController.setGraph(R.navigation.nav_main)
 
         if (intent?.getBooleanExtra(PIN_AND_BIO_LOGOUT_NEEDS_TO_BE_DONE, false) == true) logOut()
     }
