@@ -153,9 +153,9 @@ class UpdaterPresenter @Inject constructor (): IUpdaterPresenter {
         context: Context,
         isNeedShow: Boolean
     ) {
-        val actualVersion = response.actualVersion.getVersion()
-        val minorVersion = response.minimalversion.getVersion()
-        val clientVersion = version.getVersion()
+        val actualVersion = response.actualVersion.getVersion().toBigInteger()
+        val minorVersion = response.minimalversion.getVersion().toBigInteger()
+        val clientVersion = version.getVersion().toBigInteger()
 
         // Stored before any branch so the hash check below and the download path read the same
         // response.
