@@ -54,6 +54,11 @@ import com.norlenor.android.norlenor.base.utils.UserAgentNameGenerator
 import com.norlenor.android.norlenor.network.response.getVersion
 import com.norlenor.android.norlenor.ui.kmmcompat.extension.DomainRequestInterceptorInfoImpl
 import com.pelrora.network.impl.httpClientConfigurator.HttpClientFactory
+import com.pelrora.network.impl.baseRestService.BaseRestServiceFactory
+import com.pelrora.network.impl.baseRestService.HttpServiceDataProvider
+import com.pelrora.network.impl.baseRestService.ServerErrorCheckerImpl
+import com.norlenor.android.norlenor.network.DomainSwitchInterceptor
+import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionStatus
 import com.pelrora.network.impl.httpClientConfigurator.information.HttpClientInformation
 import bc.core.network.KMPNetworkDependenciesFactoryImpl
 import com.norlenor.android.norlenor.ui.basket.DaggerIBasketComponent
@@ -282,6 +287,22 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
                 KMPNetworkDependenciesFactoryImpl().kmpNetworkDependencies.lastWorkingDomainStorage
             },
             getCudCookieUseCase = provider.getCudCookieUseCase
+        )
+        // Their requests go to the app's working domain with the app's csn, locale and test flag.
+        BaseRestServiceFactory.initialize(
+            httpServiceDataProvider = HttpServiceDataProvider(
+                serverErrorChecker = ServerErrorCheckerImpl(),
+                hostPrefixProvider = { REQUEST_URLS.BASE_HOST_PREFIX },
+                hostProvider = { DomainSwitchInterceptor.currentWorkingDomain },
+                countryPathPrefixProvider = { REQUEST_URLS.COUNTRY_PREFIX },
+                isTestParamProvider = { LoginController.showTestEvent == true },
+                csnProvider = { REQUEST_URLS.HEADER_VALUE_CSN },
+                localeProvider = { (LoginController.locale?.localeCode ?: 0).toString() },
+                checkInternetConnection = {
+                    provider.networkConnectionChecker.checkNetworkConnection() == NetworkConnectionStatus.Connected
+                }
+            ),
+            isShowLog = false
         )
         // Koin serves the basket presenter to the screens that look it up there (the popular screen).
         startKoin { modules(module { factory<IBasketPresenter> { DaggerIBasketComponent.create().presenter } }) }

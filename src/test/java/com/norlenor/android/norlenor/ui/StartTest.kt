@@ -1,6 +1,8 @@
 package com.norlenor.android.norlenor.ui
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /**
@@ -23,6 +27,7 @@ import java.time.Duration
  * whose splash fragment hands over to NavigationDrawerActivity; prints what its first screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     @Test
@@ -40,6 +45,12 @@ class StartTest {
         waitFor { main.takeIf { visibleTexts(it).isNotEmpty() } }
         val texts = visibleTexts(main)
         println("NavigationDrawerActivity shows: " + texts.joinToString(" | "))
+        // Robolectric's native graphics draws the screen; the picture goes beside the test reports.
+        val root = main.window.decorView
+        val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(picture))
+        File("target/start-screen.png").apply { parentFile?.mkdirs() }.outputStream()
+            .use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         assertTrue(texts.isNotEmpty())
     }
 

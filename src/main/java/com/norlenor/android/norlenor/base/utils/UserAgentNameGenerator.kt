@@ -64,9 +64,10 @@ class UserAgentNameGenerator @Inject constructor() {
         // Field of VERSION_CODES
         val fields: Array<Field> = Build.VERSION_CODES::class.java.fields
 
-        // Loop through the fields and get the Code name
+        // Loop through the int fields (the levels; Robolectric's host adds an Object field of its
+        // own) and get the Code name
         fields
-            .filter { it.getInt(Build.VERSION_CODES::class) == currentApiVersion }
+            .filter { it.type == Int::class.javaPrimitiveType && it.getInt(Build.VERSION_CODES::class) == currentApiVersion }
             .forEach {
                 // Several constants can share one API value; the last matching field in reflection
                 // order wins.
