@@ -86,6 +86,8 @@ import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivit
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivityComponent
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivityComponentProvider
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationScreenItemsInfo
+import com.norlenor.android.norlenor.ui.navigationmenu.main.base.NavigationMenuComponent
+import com.norlenor.android.norlenor.ui.navigationmenu.main.base.NavigationMenuComponentProvider
 import com.norlenor.android.norlenor.ui.registration.auth.AuthComponent
 import com.norlenor.android.norlenor.ui.registration.auth.AuthComponentProvider
 import com.norlenor.android.norlenor.ui.splashActivity.di.SplashActivityComponent
@@ -115,7 +117,7 @@ import javax.inject.Inject
 
 class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesProviderHolder,
     SegmentedAppComponentsProvider, AuthComponentProvider, NavigationDrawerActivityComponentProvider,
-    SplashActivityComponentProvider, TranslatorProvider {
+    SplashActivityComponentProvider, TranslatorProvider, NavigationMenuComponentProvider {
     companion object{
         /**
          * The running application, set first thing in onCreate.
@@ -173,6 +175,9 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
     override fun provideTranslateFeatureFlag(): Boolean = FEATURE_FLAGS.FLAG_WEBLATE.isEnabled()
 
     override fun provideAuthComponent(): AuthComponent = applicationComponent.provideAuthComponentFactory().create()
+
+    override fun provideNavigationMenuComponent(): NavigationMenuComponent =
+        applicationComponent.provideNavigationMenuComponent().create()
 
     override fun provideSplashActivityComponent(): SplashActivityComponent =
         applicationComponent.provideSplashActivityComponentBuilder().build()
