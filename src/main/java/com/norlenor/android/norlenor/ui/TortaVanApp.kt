@@ -63,6 +63,7 @@ import com.pelrora.network.impl.httpClientConfigurator.information.HttpClientInf
 import bc.core.network.KMPNetworkDependenciesFactoryImpl
 import com.norlenor.android.norlenor.ui.basket.DaggerIBasketComponent
 import com.norlenor.android.norlenor.ui.basket.mvp.IBasketPresenter
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 import com.norlenor.android.norlenor.translates_api.Translator
@@ -310,7 +311,9 @@ class TortaVanApp : MultiDexApplication(), LifecycleObserver, AppDependenciesPro
             isShowLog = false
         )
         // Koin serves the basket presenter to the screens that look it up there (the popular screen).
-        startKoin { modules(module { factory<IBasketPresenter> { DaggerIBasketComponent.create().presenter } }) }
+        // Koin's context is the process's; a host that creates the application again in the same
+        // process (Robolectric, one per test) finds it started.
+        GlobalContext.getOrNull() ?: startKoin { modules(module { factory<IBasketPresenter> { DaggerIBasketComponent.create().presenter } }) }
         registerActivityLifecycleCallbacks(PinAndBioAuthorizationLifecycleCallbacks())
         registerActivityLifecycleCallbacks(adjustManager.initAdjustManager())
         pushNotificationInitializer.initializePushNotifications()
