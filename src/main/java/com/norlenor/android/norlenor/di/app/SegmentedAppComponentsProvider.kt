@@ -6,6 +6,8 @@ import com.norlenor.android.norlenor.ui.information.cashBoxList.CashBoxListModul
 import com.norlenor.android.norlenor.ui.information.cashBoxList.ICashBoxListComponent
 import com.norlenor.android.norlenor.ui.information.cashBoxList.ICashBoxListComponentProvider
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentProviderV2
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.fragment.di.PinAndBioAuthorizationFragmentComponent
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.fragment.di.PinAndBioAuthorizationFragmentComponentProvider
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentV2
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveBetFullEventsV2Component
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveFullEventsV2ScreenComponentProvider
@@ -53,7 +55,8 @@ interface SegmentedAppComponentsProvider :
     ChangePasswordComponentProvider,
     RegistrationStep4OnlineFormComponentProvider,
     LineFullEventsScreenComponentProviderV2,
-    LiveFullEventsV2ScreenComponentProvider {
+    LiveFullEventsV2ScreenComponentProvider,
+    PinAndBioAuthorizationFragmentComponentProvider {
 
     /**
      * Every provide method here calls create() on the factory again, so each call builds a new
@@ -143,5 +146,9 @@ interface SegmentedAppComponentsProvider :
 
     override fun provideLiveFullEventsV2ScreenComponent(): LiveBetFullEventsV2Component {
         return applicationComponent.provideLiveFullEventsV2ScreenComponentFactory().create()
+    }
+
+    override fun providePinAndBioAuthorizationFragmentComponent(): PinAndBioAuthorizationFragmentComponent {
+        return applicationComponent.providePinAndBioAuthorizationFragmentComponent().create()
     }
 }
