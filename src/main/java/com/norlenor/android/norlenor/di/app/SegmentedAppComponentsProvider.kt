@@ -9,6 +9,10 @@ import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenCompo
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentV2
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveBetFullEventsV2Component
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveFullEventsV2ScreenComponentProvider
+import com.norlenor.android.norlenor.ui.navigationmenu.additional.base.AdditionalMenuComponent
+import com.norlenor.android.norlenor.ui.navigationmenu.additional.base.AdditionalMenuComponentProvider
+import com.norlenor.android.norlenor.ui.navigationmenu.main.base.NavigationMenuComponent
+import com.norlenor.android.norlenor.ui.navigationmenu.main.base.NavigationMenuComponentProvider
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponent
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponentProvider
 import com.norlenor.android.norlenor.ui.registration.IRegistrationComponent
@@ -53,7 +57,9 @@ interface SegmentedAppComponentsProvider :
     ChangePasswordComponentProvider,
     RegistrationStep4OnlineFormComponentProvider,
     LineFullEventsScreenComponentProviderV2,
-    LiveFullEventsV2ScreenComponentProvider {
+    LiveFullEventsV2ScreenComponentProvider,
+    NavigationMenuComponentProvider,
+    AdditionalMenuComponentProvider {
 
     /**
      * Every provide method here calls create() on the factory again, so each call builds a new
@@ -143,5 +149,13 @@ interface SegmentedAppComponentsProvider :
 
     override fun provideLiveFullEventsV2ScreenComponent(): LiveBetFullEventsV2Component {
         return applicationComponent.provideLiveFullEventsV2ScreenComponentFactory().create()
+    }
+
+    override fun provideNavigationMenuComponent(): NavigationMenuComponent {
+        return applicationComponent.provideNavigationMenuComponent().create()
+    }
+
+    override fun provideAdditionalMenuComponent(): AdditionalMenuComponent {
+        return applicationComponent.provideAdditionalMenuComponent().create()
     }
 }
