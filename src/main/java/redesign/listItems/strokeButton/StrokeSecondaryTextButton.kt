@@ -21,11 +21,6 @@ class StrokeSecondaryTextButton @JvmOverloads constructor(
 ) {
     override val strokeView = BSecondaryDefaultTextButton(context)
 
-    init {
-        // The row shows the button itself.
-        addView(strokeView)
-    }
-
     /**
      * Returns 0 as the background fill colour for every state.
      */
