@@ -11,6 +11,10 @@ import com.norlenor.android.norlenor.ui.pinandbioauthorization.fragment.di.PinAn
 import com.norlenor.android.norlenor.ui.line.fullEvent.LineFullEventsScreenComponentV2
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveBetFullEventsV2Component
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.redesignVersion2.LiveFullEventsV2ScreenComponentProvider
+import com.norlenor.android.norlenor.ui.navigationmenu.additional.base.AdditionalMenuComponent
+import com.norlenor.android.norlenor.ui.navigationmenu.additional.base.AdditionalMenuComponentProvider
+import com.norlenor.android.norlenor.ui.navigationmenu.main.base.NavigationMenuComponent
+import com.norlenor.android.norlenor.ui.navigationmenu.main.base.NavigationMenuComponentProvider
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponent
 import com.norlenor.android.norlenor.ui.promocodes.base.PromoCodesScreenComponentProvider
 import com.norlenor.android.norlenor.ui.registration.IRegistrationComponent
@@ -56,7 +60,9 @@ interface SegmentedAppComponentsProvider :
     RegistrationStep4OnlineFormComponentProvider,
     LineFullEventsScreenComponentProviderV2,
     LiveFullEventsV2ScreenComponentProvider,
-    PinAndBioAuthorizationFragmentComponentProvider {
+    PinAndBioAuthorizationFragmentComponentProvider,
+    NavigationMenuComponentProvider,
+    AdditionalMenuComponentProvider {
 
     /**
      * Every provide method here calls create() on the factory again, so each call builds a new
@@ -150,5 +156,13 @@ interface SegmentedAppComponentsProvider :
 
     override fun providePinAndBioAuthorizationFragmentComponent(): PinAndBioAuthorizationFragmentComponent {
         return applicationComponent.providePinAndBioAuthorizationFragmentComponent().create()
+    }
+
+    override fun provideNavigationMenuComponent(): NavigationMenuComponent {
+        return applicationComponent.provideNavigationMenuComponent().create()
+    }
+
+    override fun provideAdditionalMenuComponent(): AdditionalMenuComponent {
+        return applicationComponent.provideAdditionalMenuComponent().create()
     }
 }
