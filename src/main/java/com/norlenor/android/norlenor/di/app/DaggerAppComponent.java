@@ -2606,10 +2606,6 @@ public final class DaggerAppComponent {
       return PopularScreenModule_ProvideLineEventsModelFactory.provideLineEventsModel(popularScreenModule, lineEventsModel());
     }
 
-    private ICompanyNewsModel iCompanyNewsModel() {
-      return PopularScreenModule_ProvideCompanyNewsModelFactory.provideCompanyNewsModel(popularScreenModule, new CompanyNewsModel());
-    }
-
     /**
      * Builds a new model, which creates its own services, managers and inner models, so nothing is
      * shared with any other caller.
@@ -5540,26 +5536,6 @@ public final class DaggerAppComponent {
 
     private final LineSportsFragmentModule lineSportsFragmentModule;
 
-    /**
-     * A new LineDBManager is built on every call. Two callers in the same injection would each
-     * hold their own manager unless the module method returns a shared one.
-     */
-    private ILineDBManager iLineDBManager() {
-      return LineSportsFragmentModule_ProvideLineDBManagerFactory.provideLineDBManager(lineSportsFragmentModule, new LineDBManager());
-    }
-
-    private LineFragmentModel lineFragmentModel() {
-      return new LineFragmentModel();
-    }
-
-    /**
-     * The module gets to swap or wrap the concrete LineFragmentModel before it is exposed as
-     * ISportsFragmentModel. The chain is API manager plus DB manager, then model, then presenter.
-     */
-    private ISportsFragmentModel iSportsFragmentModel() {
-      return LineSportsFragmentModule_ProvideModelFactory.provideModel(lineSportsFragmentModule, lineFragmentModel());
-    }
-
     private LineFragmentPresenter lineFragmentPresenter() {
       // Each presenter builds its own model and CompositeDisposable, so disposing one screen's
       // subscriptions does not touch another's.
@@ -5620,19 +5596,6 @@ public final class DaggerAppComponent {
       return SwipeToRefreshControllerModule_ProvideSwipeToRefreshControllerFactory
           .provideSwipeToRefreshController(
               swipeToRefreshControllerModule, swipeToRefreshControllerImpl());
-    }
-
-    /**
-     * Each call makes a new manager, which creates its own line REST service.
-     */
-    private LineSportsRestApiManager lineSportsRestApiManager() {
-      return new LineSportsRestApiManager();
-    }
-
-    private ILineSportsRestApiManager iLineSportsRestApiManager() {
-      return LineSportsFragmentModule_ProvideLineSportsRestApiManagerFactory
-          .provideLineSportsRestApiManager(
-              lineSportsFragmentModule, lineSportsRestApiManager());
     }
   }
 
@@ -6144,17 +6107,6 @@ public final class DaggerAppComponent {
       return LineEventsScreenModule_GetModelFactory.getModel(lineEventsScreenModule, lineEventsModel());
     }
 
-    /**
-     * A new presenter, which builds its own model and disposable, is created on every injection.
-     */
-    private LineEventsPresenter lineEventsPresenter() {
-      return new LineEventsPresenter();
-    }
-
-    private ILineEventsPresenter iLineEventsPresenter() {
-      return LineEventsScreenModule_GetPresenterFactory.getPresenter(lineEventsScreenModule, lineEventsPresenter());
-    }
-
     private SwipeToRefreshModelImpl swipeToRefreshModelImpl() {
       return new SwipeToRefreshModelImpl(SwipeToRefreshControllerModule_ProvideServiceFactory.provideService(swipeToRefreshControllerModule));
     }
@@ -6236,20 +6188,6 @@ public final class DaggerAppComponent {
       this.lineChampsScreenModule = lineChampsScreenModuleParam;
 
 
-    }
-
-    private LineChampsRestApiManager lineChampsRestApiManager() {
-      return new LineChampsRestApiManager();
-    }
-
-    private ILineChampsRestApiManager iLineChampsRestApiManager() {
-      return LineChampsScreenModule_ProvideModelFactory.provideModel(lineChampsScreenModule, lineChampsRestApiManager());
-    }
-
-    private ILineChampDBManager iLineChampDBManager() {
-      // LineChampDBManager is created directly per call, so every model gets its own manager
-      // instance.
-      return LineChampsScreenModule_ProvideLineChampDBManagerFactory.provideLineChampDBManager(lineChampsScreenModule, new LineChampDBManager());
     }
 
     private LineChampsFragmentModel lineChampsFragmentModel() {
@@ -7145,14 +7083,6 @@ public final class DaggerAppComponent {
     public com.norlenor.android.norlenor.ui.information.staticPages.mvp.managers.InfoRestApiManager getRestApiManager() {
       return InfoRestApiManager_Factory.newInstance();
     }
-
-    private InfoFragment injectInfoFragment(InfoFragment instance) {
-      InfoFragment_MembersInjector.injectPresenter(instance, providePresenterProvider.get());
-      // The error logger is taken from the app-level provider, so its lifetime follows
-      // AppComponentImpl rather than this component.
-      InfoFragment_MembersInjector.injectErrorLogger(instance, appComponentImpl.provideErrorLoggerProvider.get());
-      return instance;
-    }
   }
 
   private static final class IInfoComponentFactory implements IInfoComponent.Factory {
@@ -7491,13 +7421,6 @@ public final class DaggerAppComponent {
     @Override
     public com.norlenor.android.norlenor.ui.basket.bought.mvp.BoughtBetFragmentModel getModel() {
       return new com.norlenor.android.norlenor.ui.basket.bought.mvp.BoughtBetFragmentModel();
-    }
-
-    private BoughtBetFragment injectBoughtBetFragment(BoughtBetFragment instance) {
-      // The JSON utility is requested from the app module's provide method on every injection.
-      // This class does no caching of its own.
-      BoughtBetFragment_MembersInjector.injectJsonUtil(instance, JsonUtilModule_ProvideJsonUtilFactory.provideJsonUtil(appComponentImpl.jsonUtilModule));
-      return instance;
     }
   }
 
@@ -8862,47 +8785,6 @@ public final class DaggerAppComponent {
       return new LineAnalyticsManagerImpl(AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(analyticsModule), new LineAnalyticsMapperImpl());
     }
 
-    private LiveBetRestApiManager liveBetRestApiManager() {
-      return new LiveBetRestApiManager();
-    }
-
-    private ILiveBetRestApiManager iLiveBetRestApiManager() {
-      // The concrete REST manager is built first; it creates its live and favorites services
-      // itself. The module then exposes it as ILiveBetRestApiManager.
-      return ApiManagerModule_GetRestApiManagerFactory.getRestApiManager(apiManagerModule, liveBetRestApiManager());
-    }
-
-    /**
-     * Building the socket manager this way creates a new socket manager and a new set of socket
-     * requests on every call, using the application context. Callers that need one shared
-     * connection must hold on to the result rather than call this again.
-     */
-    private ISocketManager oldLiveISocketManager() {
-      return SocketModule_ProvideSocketManagerFactory.provideSocketManager(socketModule, SocketModule_ProvideSocketRequestsFactory.provideSocketRequests(socketModule), applicationContextContext());
-    }
-
-    /**
-     * This wraps the socket manager from oldLiveISocketManager, so every live bet socket manager
-     * built here gets a socket manager of its own.
-     */
-    private LiveBetSocketManager liveBetSocketManager() {
-      return new LiveBetSocketManager();
-    }
-
-    /**
-     * The module method receives the concrete live bet socket manager and returns it as the
-     * ILiveBetSocketManager interface that consumers ask for.
-     */
-    private ILiveBetSocketManager oldLiveILiveBetSocketManager() {
-      return SocketModule_ProvideLiveBetSocketManagerFactory.provideLiveBetSocketManager(socketModule, liveBetSocketManager());
-    }
-
-    private ILineEventDBManager iLineEventDBManager() {
-      // A new LineEventsDbManager is made on every call and handed to the DB module, which returns
-      // it as ILineEventDBManager.
-      return DBModule_ProvideLineEventDBManagerFactory.provideLineEventDBManager(dBModule, new LineEventsDbManager());
-    }
-
     private Line2AnalyticsManagerImpl line2AnalyticsManagerImpl() {
       // This builds a new LineAnalyticsManagerImpl along with it. Each Line2AnalyticsManagerImpl
       // therefore gets its own line analytics manager and mapper, while both take their event
@@ -8941,12 +8823,6 @@ public final class DaggerAppComponent {
 
     private UnCheckSingleFreebetUseCase unCheckSingleFreebetUseCase() {
       return BetslipFreebetsDataModule_ProvideUnCheckSingleFreebetUseCaseFactory.provideUnCheckSingleFreebetUseCase(betslipFreebetsDataModule, provideBetslipCheckedSingleFreebetsRepositoryProvider.get());
-    }
-
-    private ISocketManager fullEventISocketManager() {
-      // The full-event socket manager uses its own request set, separate from the old live socket
-      // manager.
-      return SocketModule_ProvideFullEventSocketManagerFactory.provideFullEventSocketManager(socketModule, SocketModule_ProvideFullEventSocketRequestsFactory.provideFullEventSocketRequests(socketModule), applicationContextContext());
     }
 
     private ISocketManager liveResultsSocketManagerISocketManager() {
@@ -9553,22 +9429,6 @@ public final class DaggerAppComponent {
      */
     private RequestBetslipActiveFreebetsUpdateUseCase requestBetslipActiveFreebetsUpdateUseCase() {
       return BetslipFreebetsDataModule_ProvideRequestBetslipActiveFreebetsUpdateUseCaseFactory.provideRequestBetslipActiveFreebetsUpdateUseCase(betslipFreebetsDataModule, provideUpdateBetsilpActiveFreebetsCommandRepositoryProvider.get());
-    }
-
-    /**
-     * BasketModel takes no constructor arguments; it creates its own basket service, so a new
-     * service comes with every call.
-     */
-    private BasketModel basketModel() {
-      return new BasketModel();
-    }
-
-    /**
-     * The basket utils module may wrap or replace the concrete BasketModel. Callers get
-     * whatever it returns as IBasketModel.
-     */
-    private IBasketModel iBasketModel() {
-      return BasketUtilsModule_ProvideBasketModelFactory.provideBasketModel(basketUtilsModule, basketModel());
     }
 
     /**
