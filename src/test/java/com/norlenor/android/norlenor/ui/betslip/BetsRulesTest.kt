@@ -20,6 +20,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.getAvailableCurren
 import com.norlenor.android.norlenor.ui.currentBet2.mvp.CurrentBet2FragmentPresenter
 import com.norlenor.android.norlenor.ui.currentBet2.mvp.ICurrentBet2FragmentModel
 import com.norlenor.android.norlenor.ui.currentBet2.mvp.ICurrentBet2FragmentView
+import com.norlenor.android.norlenor.fake
 import com.pelrora.freebets.api.domain.models.BetslipFreebetItemDomain
 import com.pelrora.freebets.api.domain.models.BetslipFreebetsDomain
 import com.pelrora.live.impl.usecases.SimpleGetLiveBySectionNameUseCase
@@ -37,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * Bets: the stake checks of the betslip, the possible win of single, express and system bets,
@@ -149,22 +149,4 @@ class BetsRulesTest {
         // A stake left on a freebet that no longer fits is flagged.
         assertEquals(BetslipInputState.INCORRECT_FREEBET, inputState(50.0, BetTypeEntity.FREEBET))
     }
-
-    /** An interface whose calls go to [answer]; unanswered calls return the type's default. */
-    private inline fun <reified T : Any> fake(noinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> answer(method.name, args) ?: when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    java.lang.Double.TYPE -> 0.0
-                    java.lang.Float.TYPE -> 0f
-                    else -> null
-                }
-            }
-        } as T
 }

@@ -24,6 +24,7 @@ import com.norlenor.android.norlenor.ui.promocodes.implementation.PromoCodesPres
 import com.norlenor.android.norlenor.ui.updater.mvp.IUpdaterModel
 import com.norlenor.android.norlenor.ui.updater.mvp.IUpdaterView
 import com.norlenor.android.norlenor.ui.updater.mvp.UpdaterPresenter
+import com.norlenor.android.norlenor.fake
 import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 /**
  * Settings and info: the update decision, what the theme, time zone and odds-format settings
@@ -147,22 +147,4 @@ class SettingsAndInfoRulesTest {
         assertEquals(2, requests)
         assertEquals(listOf("messageMarkedAsReadSuccess", "messageMarkedAsReadError"), shown)
     }
-
-    /** An interface whose calls go to [answer]; unanswered calls return the type's default. */
-    private inline fun <reified T : Any> fake(noinline answer: (String, Array<Any?>?) -> Any? = { _, _ -> null }): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> answer(method.name, args) ?: when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    java.lang.Double.TYPE -> 0.0
-                    java.lang.Float.TYPE -> 0f
-                    else -> null
-                }
-            }
-        } as T
 }
