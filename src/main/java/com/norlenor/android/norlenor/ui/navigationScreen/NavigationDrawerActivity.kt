@@ -43,6 +43,7 @@ import com.norlenor.android.norlenor.base.utils.permissionManager.PermissionMana
 import com.norlenor.android.norlenor.base.utils.permissionManager.PermissionManagerImpl
 import com.norlenor.android.norlenor.base.utils.permissionManager.permissions.PermissionCamera
 import com.norlenor.android.norlenor.base.utils.permissionManager.permissions.PermissionStorage
+import com.norlenor.android.norlenor.base.utils.permissionManager.permissions.PermissionStorageSelectedByUser
 import com.norlenor.android.norlenor.base.utils.permissionManager.provider.ActivityPermissionsLogicProvider
 import com.norlenor.android.norlenor.base.utils.permissionManager.provider.MultipleStoragePermissionsCallback
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.biomanager.IBioAuthorizationManager
@@ -189,7 +190,7 @@ class NavigationDrawerActivity : AppCompatActivity(),
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
     override var storagePermissionCallback: MultipleStoragePermissionsCallback? = null
-    private val permissionManager: PermissionManager = PermissionManagerImpl(setOf(PermissionCamera(), PermissionStorage()))
+    private val permissionManager: PermissionManager = PermissionManagerImpl(setOf(PermissionCamera(), PermissionStorage(), PermissionStorageSelectedByUser()))
     private val activityPermissionsInitializer = ActivityPermissionsInitializer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
