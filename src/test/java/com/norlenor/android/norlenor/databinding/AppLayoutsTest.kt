@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.ui.TortaVanApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -37,5 +38,16 @@ class AppLayoutsTest {
 
         val lineSettings = DialogLineSettingsBinding.inflate(inflater)
         assertEquals(R.id.btnSave, lineSettings.btnSave.id)
+    }
+
+    @Test
+    @Config(application = TortaVanApp::class)
+    fun signInRestorePasswordAndOnlineFormLayoutsHoldTheirPhoneFieldAndTitle() {
+        // The fields get their settings from the application; the phone field reads its mask as it
+        // inflates; the first tvTitle the form binding finds is its own.
+        FragmentAuthV2Binding.inflate(inflater)
+        assertEquals(R.id.etPhoneInput, FragmentRestorePasswordV2Binding.inflate(inflater).etPhoneInput.id)
+        val onlineForm = FragmentRegistrationV3Step4OnlineFormBinding.inflate(inflater)
+        assertSame(onlineForm.root, onlineForm.tvTitle.parent)
     }
 }

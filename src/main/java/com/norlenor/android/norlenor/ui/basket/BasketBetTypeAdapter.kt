@@ -34,7 +34,7 @@ class BasketBetTypeAdapter(context: Context, items: Array<String>, isCurrentItem
             textView = try {
                 // A missing text1 raises RuntimeException; a view of the wrong type raises
                 // IllegalStateException.
-                view.findViewById(R.id.text1) ?: throw RuntimeException("Failed to find view")
+                view.findViewById<TextView>(R.id.text1) ?: throw RuntimeException("Failed to find view")
             } catch (e: ClassCastException) {
                 e.printStackTrace()
                 throw IllegalStateException(
@@ -53,7 +53,7 @@ class BasketBetTypeAdapter(context: Context, items: Array<String>, isCurrentItem
         val v  = convertView ?: mLayoutInflater.inflate(mLayoutResource, parent, false)
 
         val tv: TextView = try {
-            v.findViewById(R.id.text1) ?: throw java.lang.RuntimeException("Failed to find view")
+            v.findViewById<TextView>(R.id.text1) ?: throw java.lang.RuntimeException("Failed to find view")
         } catch (e: ClassCastException) {
             e.printStackTrace()
             throw IllegalStateException(
