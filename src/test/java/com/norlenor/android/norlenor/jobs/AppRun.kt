@@ -1,0 +1,110 @@
+package com.norlenor.android.norlenor.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.ui.TortaVanApp
+import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import standin.StandInState
+import java.io.Closeable
+import java.io.File
+import java.time.Duration
+
+/**
+ * One job's run, as a user has it: the stand-in server with the test's data, the app started from
+ * its launcher, clicks and typing on what the screens show, the looper run until a text shows.
+ * [data] is the stand-in's data (JSON); by default the shipped start data.
+ */
+class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : Closeable {
+
+    val server = StandInServer(StandInState.load(data)).start()
+    val state get() = server.state
+    val app: TortaVanApp get() = ApplicationProvider.getApplicationContext()
+
+    /** The activity the run is on. */
+    lateinit var activity: Activity
+
+    /** Starts the app from its launcher (with [intent]'s data, as a link or push would) and follows it to its main activity. */
+    fun start(intent: Intent? = null): Activity {
+        // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
+        activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
+            ?: Robolectric.buildActivity(SplashActivity::class.java)).setup().get()
+        return follow()
+    }
+
+    /** Builds the activity the app started last and makes it the run's. */
+    fun follow(): Activity {
+        val next = waitFor { shadowOf(app).nextStartedActivity }
+        val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        activity = Robolectric.buildActivity(type, next).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs the main looper, while the app's and the stand-in's threads work, until [get] answers. */
+    fun <T : Any> waitFor(seconds: Int = 30, get: () -> T?): T {
+        repeat(seconds * 10) {
+            idle()
+            get()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("nothing came within $seconds s; the screens show: ${texts()}; the stand-in had: ${server.calls}")
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** The shown views of every window (activities, dialogs, sheets), top window last. */
+    fun views(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { shown(it) }
+
+    private fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
+
+    /** The texts the screens show. */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
+
+    /** Waits until a shown view's text is [text] (else holds it) and gives that view, the topmost window's first. */
+    fun see(text: String, seconds: Int = 30): TextView = waitFor(seconds) {
+        views().filterIsInstance<TextView>().let { shown ->
+            shown.lastOrNull { it.text.toString() == text } ?: shown.lastOrNull { it.text.contains(text) }
+        }
+    }
+
+    /** Taps what shows [text], as a finger would: the view or its nearest clickable parent. */
+    fun click(text: String) = tap(see(text))
+
+    /** Taps the shown view with the id [id]. */
+    fun clickId(id: Int) = tap(waitFor { views().lastOrNull { it.id == id } })
+
+    fun tap(view: View) {
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
+        idle()
+    }
+
+    /** Types [text] into the shown field with the id [id]. */
+    fun type(id: Int, text: String) {
+        val field = waitFor { views().lastOrNull { it.id == id } }
+        (field as? EditText ?: (field as ViewGroup).let { group -> shown(group).filterIsInstance<EditText>().first() }).apply {
+            requestFocus()
+            setText(text)
+        }
+        idle()
+    }
+
+    override fun close() = server.close()
+}
