@@ -90,7 +90,9 @@ class StandInServer(val state: StandInState) : Closeable {
         calls += "${call.method} ${call.url.host}/${call.path}${call.url.query?.let { "?$it" } ?: ""}"
         if (request.getHeader("Upgrade").equals("websocket", true)) return MockResponse().withWebSocketUpgrade(Socket(call, this))
         val route = routes[call.path] ?: return MockResponse().setResponseCode(404)
-        return synchronized(state) { route(call) }
+        return synchronized(state) {
+            if (state.settings.blocked && call.path.isNotEmpty()) error(566, "The application is blocked") else route(call)
+        }
     }
 
     internal fun onSocketText(socket: Socket, text: String) {

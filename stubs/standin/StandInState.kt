@@ -35,9 +35,13 @@ class StandInState(private val data: JsonObject) {
 /** What the server itself says: feature toggles, versions, translations, a block of the app. */
 class ServerSettings(
     val toggles: MutableMap<String, Int> = HashMap(),
-    var version: String? = null,
+    /** The newest and the lowest usable version of the app (the app's UpdateInfo). */
+    var update: Map<String, Any> = mapOf("actual" to "0", "minimal" to "0"),
+    /** While true every call is refused with the global code 566. */
     var blocked: Boolean = false,
+    /** Texts per language, key -> text; the version grows with each change. */
     val translations: MutableMap<String, MutableMap<String, String>> = HashMap(),
+    var translationsVersion: Long = 1,
     /** The cud cookies handed out. */
     val cuds: MutableList<String> = ArrayList()
 )

@@ -3,6 +3,8 @@ package com.norlenor.android.norlenor.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -14,6 +16,7 @@ import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import standin.StandInState
 import java.io.Closeable
@@ -31,6 +34,8 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     val state get() = server.state
     val app: TortaVanApp get() = ApplicationProvider.getApplicationContext()
 
+    private val built = mutableListOf<ActivityController<out Activity>>()
+
     /** The activity the run is on. */
     lateinit var activity: Activity
 
@@ -39,7 +44,7 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
         activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
-            ?: Robolectric.buildActivity(SplashActivity::class.java)).setup().get()
+            ?: Robolectric.buildActivity(SplashActivity::class.java)).also { built += it }.setup().get()
         return follow()
     }
 
@@ -47,7 +52,7 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun follow(): Activity {
         val next = waitFor { shadowOf(app).nextStartedActivity }
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        activity = Robolectric.buildActivity(type, next).setup().get()
+        activity = Robolectric.buildActivity(type, next).also { built += it }.setup().get()
         idle()
         return activity
     }
@@ -89,10 +94,15 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     /** Taps the shown view with the id [id]. */
     fun clickId(id: Int) = tap(waitFor { views().lastOrNull { it.id == id } })
 
+    /** A finger's tap on the middle of [view]: the window hands it to whatever takes touches there. */
     fun tap(view: View) {
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
         idle()
     }
 
@@ -106,5 +116,9 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         idle()
     }
 
-    override fun close() = server.close()
+    /** Ends the activities of the run, as the end of its process would, and the stand-in. */
+    override fun close() {
+        built.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.close()
+    }
 }
