@@ -39,9 +39,9 @@ class ServerSettings(
     var update: Map<String, Any> = mapOf("actual" to "0", "minimal" to "0"),
     /** While true every call is refused with the global code 566. */
     var blocked: Boolean = false,
-    /** Texts per language, key -> text; the version grows with each change. */
+    /** Texts per language, key -> text, and when each language's texts last changed. */
     val translations: MutableMap<String, MutableMap<String, String>> = HashMap(),
-    var translationsVersion: Long = 1,
+    val translationTimes: MutableMap<String, Long> = HashMap(),
     /** The cud cookies handed out. */
     val cuds: MutableList<String> = ArrayList()
 )

@@ -31,11 +31,14 @@ object StartCalls : Area {
             "off/tmpl" to { _ -> reply(templates(state)) },
             "off/tops" to { _ -> reply(sportsMap(state) { it.top && !it.live && !it.finished }) },
             "on_air/tops" to { _ -> reply(sportsMap(state) { it.top && it.live && !it.finished }) },
-            // md_only asks the translations' time stamp, else the texts of the language
+            // md_only asks when the language's texts last changed, else the texts themselves
             "translation" to { call ->
                 val lang = call.param("lang").orEmpty()
-                if (call.param("md_only") == "true") reply(mapOf("glTs" to settings.translationsVersion))
-                else reply(settings.translations[lang].orEmpty())
+                when {
+                    lang !in settings.translations -> StandInServer.error(1, "No texts for the language $lang")
+                    call.param("md_only") == "true" -> reply(mapOf("glTs" to (settings.translationTimes[lang] ?: 1)))
+                    else -> reply(settings.translations[lang])
+                }
             },
         )
     }

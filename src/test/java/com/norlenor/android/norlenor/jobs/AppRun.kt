@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -96,6 +97,9 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
 
     /** A finger's tap on the middle of [view]: the window hands it to whatever takes touches there. */
     fun tap(view: View) {
+        // scrolled into sight first, as a user would
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idle()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f

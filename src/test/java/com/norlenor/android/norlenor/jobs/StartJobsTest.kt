@@ -7,6 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
+import com.norlenor.android.norlenor.singletones.LoginController
+import android.widget.Spinner
+import com.norlenor.android.norlenor.R
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,6 +38,34 @@ class StartJobsTest {
             run.see("Log in")
             assertFalse(run.texts().contains("Nav drawer super express"))
         }
+    }
+
+    @Test
+    fun theServersTextsShowInTheChosenLanguage() = try {
+        AppRun().use { run ->
+            with(run.state.settings) {
+                toggles += mapOf("is_weblate_enabled" to 1, "settings_redesign" to 1)
+                translations["ru"] = mutableMapOf("bottom_navigation_profile" to "Профиль")
+                translations["en"] = mutableMapOf("bottom_navigation_profile" to "My account")
+                translationTimes += mapOf("ru" to 100L, "en" to 200L)
+            }
+            run.start()
+            run.click("Профиль")
+            run.clickId(R.id.ivSettingsSmall)
+            // a language the stand-in has no texts for: the screen's own error, the language stays
+            run.clickId(R.id.language_layout)
+            run.click("Қазақша")
+            run.see("Could not load the data")
+            assertEquals(ApplicationLocale.RU, LoginController.locale)
+            run.clickId(R.id.language_layout)
+            run.click("English")
+            run.see("My account")
+            assertEquals(ApplicationLocale.EN, LoginController.locale)
+            assertTrue(run.server.calls.any { "/translation?component=android_1&lang=en&" in it })
+        }
+    } finally {
+        FEATURE_FLAGS.FLAG_SETTINGS_REDESIGN.isEnabled = false
+        FEATURE_FLAGS.FLAG_WEBLATE.isEnabled = false
     }
 
     @Test

@@ -19,19 +19,21 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.StandInServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The program's start as the host runs it: the manifest's TortaVanApp, the launcher SplashActivity,
- * whose splash fragment hands over to NavigationDrawerActivity; prints what its first screen shows.
+ * The program's start as the host runs it, against the stand-in betting server on its shipped data:
+ * the manifest's TortaVanApp, the launcher SplashActivity, whose splash fragment hands over to
+ * NavigationDrawerActivity; prints what its first screen shows, the stand-in's top events among it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
 
     @Test
-    fun splashOpensTheMainActivityWithItsFirstScreen() {
+    fun splashOpensTheMainActivityWithItsFirstScreen() = StandInServer.shipped().use { server ->
         val app = ApplicationProvider.getApplicationContext<TortaVanApp>()
         // Android starts the manifest's providers with the process, androidx.startup's initializers
         // among them; Robolectric leaves that to the test.
@@ -42,7 +44,8 @@ class StartTest {
         assertEquals(NavigationDrawerActivity::class.java.name, next.component?.className)
 
         val main = Robolectric.buildActivity(NavigationDrawerActivity::class.java, next).setup().get()
-        waitFor { main.takeIf { visibleTexts(it).isNotEmpty() } }
+        val topEvents = server.state.events().filter { it.top && it.live }.flatMap { listOf(it.home, it.away) }
+        waitFor { main.takeIf { visibleTexts(it).containsAll(topEvents) } }
         val texts = visibleTexts(main)
         println("NavigationDrawerActivity shows: " + texts.joinToString(" | "))
         // Robolectric's native graphics draws the screen; the picture goes beside the test reports.

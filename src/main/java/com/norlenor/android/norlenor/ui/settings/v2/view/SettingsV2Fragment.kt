@@ -154,10 +154,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 getApplicationLocaleList().map { it.viewName },
                 selectedItemIndex = getApplicationLocaleList().indexOf(currentLocale),
-                onItemPicked = { position ->
-                    currentLocale = getApplicationLocaleList()[position]
-                    ui?.languageValue?.text = currentLocale.viewName
-                }
+                onItemPicked = LanguageSelectionHandler(this)
             )
         }
         ui?.languageValue?.text = currentLocale.viewName
@@ -174,10 +171,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 choices.map { getString(it.nameResId) },
                 selectedIndex,
-                onItemPicked = { position ->
-                    currentColorTheme = choices[position]
-                    ui?.themeValue?.text = getString(currentColorTheme.nameResId)
-                }
+                onItemPicked = ColorThemeSelectionHandler(choices, this)
             )
         }
         ui?.themeValue?.text = getString(currentColorTheme.nameResId)
@@ -188,11 +182,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 choices.map { requireContext().getTranslatableText(it.nameResId) },
                 selectedItemIndex = choices.indexOf(currentEventColorTheme),
-                onItemPicked = { position ->
-                    currentEventColorTheme = choices[position]
-                    ui?.eventsThemeValue?.text =
-                        requireContext().getTranslatableText(currentEventColorTheme.nameResId)
-                }
+                onItemPicked = EventColorThemeSelectionHandler(this, choices)
             )
         }
         ui?.eventsThemeValue?.text =
@@ -207,11 +197,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 choices.map { requireContext().getTranslatableText(it.nameResId) },
                 selectedItemIndex = choices.indexOf(currentEventViewType),
-                onItemPicked = { position ->
-                    currentEventViewType = choices[position]
-                    ui?.eventsValue?.text =
-                        requireContext().getTranslatableText(currentEventViewType?.nameResId ?: 0)
-                }
+                onItemPicked = EventViewTypeSelectionHandler(this)
             )
         }
         ui?.eventsValue?.text =
@@ -230,10 +216,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 viewZoneOffsetList,
                 currentZoneOffsetPosition,
-                onItemPicked = { position ->
-                    currentZoneOffsetPosition = position
-                    ui?.tzValue?.text = viewZoneOffsetList.getOrNull(currentZoneOffsetPosition ?: -1)
-                }
+                onItemPicked = ZoneOffsetSelectionHandler(this, viewZoneOffsetList)
             )
         }
         // A null or out-of-range offset position shows an empty value instead of throwing.
@@ -249,10 +232,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 userRateList,
                 currentRateType ?: 0,
-                onItemPicked = { position ->
-                    currentRateType = position
-                    ui?.coefficientsTypeValue?.text = userRateList[position]
-                }
+                onItemPicked = RateTypeSelectionHandler(this, userRateList)
             )
         }
         // A null rate position falls back to index 0. A stored position beyond the list throws.
@@ -269,11 +249,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                 parentFragmentManager,
                 oddsBuyoutRate,
                 currentRateChangeCashoutPosition,
-                onItemPicked = { position ->
-                    currentRateChangeCashoutPosition = position
-                    ui?.buyoutTypeValue?.text =
-                        oddsBuyoutRate.getOrNull(currentRateChangeCashoutPosition ?: -1) ?: ""
-                }
+                onItemPicked = BuyoutTypeSelectionHandler(this, oddsBuyoutRate)
             )
         }
         // Direct indexing throws if the stored position is out of range. The picker callback uses
