@@ -55,6 +55,8 @@ class Account(
     var currency: String = "RUB",
     var token: String? = null,
     var tester: Boolean = false,
+    /** The registration's state (UserInfo.reg_st): 5 once it is complete. */
+    var regStep: Int = 5,
     val settings: MutableMap<String, Any?> = HashMap()
 )
 

@@ -2,14 +2,17 @@ package com.norlenor.android.norlenor.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
@@ -36,6 +39,10 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
 
     /** Starts the app from its launcher (with [intent]'s data, as a link or push would) and follows it to its main activity. */
     fun start(intent: Intent? = null): Activity {
+        // a new process: the session kept in memory by an earlier test of this JVM is gone
+        LoginController.token = null
+        LoginController.uid = null
+        LoginController.credentials = null
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
         activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
@@ -47,7 +54,7 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun follow(): Activity {
         val next = waitFor { shadowOf(app).nextStartedActivity }
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        activity = Robolectric.buildActivity(type, next).setup().get()
+        activity = Robolectric.buildActivity(type, next).setup().windowFocusChanged(true).get()
         idle()
         return activity
     }
@@ -91,9 +98,29 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
 
     fun tap(view: View) {
         var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
+        while (!target.isClickable && target.parent is View) target = under(target) ?: target.parent as View
         target.performClick()
         idle()
+    }
+
+    /** A clickable sibling under [view]'s centre, that a finger's touch falls through to. */
+    private fun under(view: View): View? = (view.parent as? ViewGroup)?.let { group ->
+        (0 until group.childCount).map(group::getChildAt).lastOrNull { other ->
+            other !== view && other.isClickable && other.isShown &&
+                Rect().also(other::getHitRect).contains(view.left + view.width / 2, view.top + view.height / 2)
+        }
+    }
+
+    /** Scrolls the shown lists, as a finger would, until a view shows [text], and gives it. */
+    fun scrollTo(text: String): TextView {
+        views().filterIsInstance<RecyclerView>().forEach { list ->
+            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(position)
+                idle()
+                texts().indexOf(text).takeIf { it >= 0 }?.let { return see(text) }
+            }
+        }
+        return see(text)
     }
 
     /** Types [text] into the shown field with the id [id]. */

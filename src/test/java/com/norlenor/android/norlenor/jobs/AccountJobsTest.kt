@@ -1,0 +1,54 @@
+package com.norlenor.android.norlenor.jobs
+
+import com.norlenor.android.norlenor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.AccountState
+
+/** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val data = """{"accounts": {"list": [
+        {"id": 5550001, "login": "anna", "phone": "+79991234567", "email": "anna@mail.example", "password": "secret1", "name": "Anna", "balance": 1500.5}
+    ]}}"""
+
+    /** From the profile menu's sign-in button: the tab [tab], [user] and [password]; leaves the run on the menu. */
+    private fun signIn(run: AppRun, tab: String, user: String, password: String = "secret1") {
+        run.click("Profile")
+        run.click("Log in")
+        run.click(tab)
+        run.type(R.id.etLogin, user)
+        run.type(R.id.etPassword, password)
+        run.clickId(R.id.btnSignIn)
+    }
+
+    @Test
+    fun logIn() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna", "wrong")
+        run.see("Wrong login or password")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Anna")
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("500,50 ₽")
+        assertNotNull(run.state.accounts[0].token)
+    }
+
+    @Test
+    fun logOut() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Phone", "+79991234567")
+        run.see("Anna")
+        val token = run.state.accounts[0].token
+        run.tap(run.scrollTo("Nav drawer log out"))
+        run.click("Profile")
+        run.see("Log in")
+        assertNull(run.state.accounts[0].token)
+        assertEquals(false, run.state.section<AccountState>("account").sessions.single { it.token == token }.active)
+    }
+}
