@@ -39,8 +39,16 @@ object AccountCalls : Area {
     private fun open(server: StandInServer, a: Account, call: Call): MockResponse {
         val state = server.account()
         a.token = "tk${a.id}x${++state.lastToken}"
+        a.tokens += a.token!!
         state.sessions += Session(a.id, a.token!!, call.param("dev") ?: "", date = System.currentTimeMillis() / 1000)
         return reply(mapOf("login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(a), "settings" to a.settings))
+    }
+
+    /** Ends [a]'s session [token] (by default every one) as its time runs out: the token is refused from now on. */
+    fun expire(server: StandInServer, a: Account, token: String? = null) = synchronized(server.state) {
+        server.account().sessions.filter { it.account == a.id && (token == null || it.token == token) }.forEach { it.active = false }
+        if (token == null) a.tokens.clear() else a.tokens -= token
+        a.token = a.tokens.lastOrNull()
     }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
@@ -51,10 +59,7 @@ object AccountCalls : Area {
         "user/info" to { call -> server.state.account(call)?.let { reply(info(it)) } ?: error(4, "Session expired") },
         "user/update" to { call -> server.state.account(call)?.let { open(server, it, call) } ?: error(4, "Session expired") },
         "user/logout" to { call ->
-            server.state.account(call)?.let { a ->
-                server.account().sessions.filter { it.token == a.token }.forEach { it.active = false }
-                a.token = null
-            }
+            server.state.account(call)?.let { expire(server, it, call.token) }
             reply(mapOf("status" to 1))
         },
     )

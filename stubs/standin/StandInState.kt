@@ -23,7 +23,7 @@ class StandInState(private val data: JsonObject) {
     val settings: ServerSettings get() = section("settings")
 
     /** The account a call's token belongs to. */
-    fun account(call: Call): Account? = call.token?.let { token -> accounts.firstOrNull { it.token == token } }
+    fun account(call: Call): Account? = call.token?.let { token -> accounts.firstOrNull { it.token == token || token in it.tokens } }
 
     fun events(): List<Event> = sports.flatMap { it.championships }.flatMap { it.events }
 
@@ -54,6 +54,8 @@ class Account(
     var balance: Double = 0.0,
     var currency: String = "RUB",
     var token: String? = null,
+    /** The tokens of all its open sessions (the newest is [token]). */
+    val tokens: MutableList<String> = ArrayList(),
     var tester: Boolean = false,
     /** The registration's state (UserInfo.reg_st): 5 once it is complete. */
     var regStep: Int = 5,

@@ -2,12 +2,17 @@ package com.norlenor.android.norlenor.jobs
 
 import com.norlenor.android.norlenor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import standin.AccountCalls
 import standin.AccountState
+import java.time.Duration
 
 /** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +55,26 @@ class AccountJobsTest {
         run.see("Log in")
         assertNull(run.state.accounts[0].token)
         assertEquals(false, run.state.section<AccountState>("account").sessions.single { it.token == token }.active)
+    }
+
+    @Test
+    fun stayLoggedIn() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("500,50 ₽")
+        val anna = run.state.accounts[0]
+        AccountCalls.expire(run.server, anna)
+        anna.balance = 2000.0
+        // two minutes on the app asks for the user's info, is refused (error 4) and signs in again by itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        run.waitFor { anna.token }
+        // and its next calls go through with the new session
+        run.waitFor(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+            run.server.calls.lastOrNull { "user/info" in it }?.takeIf { call -> anna.tokens.any { "token=$it" in call } }
+        }
+        run.see("000,00 ₽")
+        assertFalse(run.texts().contains("Sign in"))
     }
 }

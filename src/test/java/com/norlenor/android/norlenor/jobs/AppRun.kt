@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
@@ -43,6 +44,7 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         LoginController.token = null
         LoginController.uid = null
         LoginController.credentials = null
+        BalanceController.isBalanceShowing = false
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
         activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
