@@ -10,7 +10,12 @@ import standin.StandInServer.Companion.error
 import standin.StandInServer.Companion.reply
 
 /** The account area's state: every session opened, the newest last. */
-class AccountState(val sessions: MutableList<Session> = ArrayList(), var lastToken: Int = 0)
+class AccountState(
+    val sessions: MutableList<Session> = ArrayList(),
+    var lastToken: Int = 0,
+    /** The codes sent to the accounts' phones or e-mails, by account id. */
+    val codes: MutableMap<Long, String> = HashMap()
+)
 
 class Session(var account: Long = 0, var token: String = "", var device: String = "", var ip: String = "127.0.0.1", var date: Long = 0, var active: Boolean = true)
 
@@ -21,12 +26,17 @@ object AccountCalls : Area {
 
     private fun digits(text: String?) = text.orEmpty().filter(Char::isDigit)
 
-    /** The account the credentials name, whatever field names it. */
+    /** The account the credentials name, whatever (non-empty) field names it. */
     private fun find(server: StandInServer, call: Call): Account? = server.state.accounts.firstOrNull { a ->
-        call.param("user")?.let { it.equals(a.login, true) } ?: call.param("account_number")?.let { it == a.id.toString() }
-            ?: call.param("phone")?.let { digits(it).isNotEmpty() && digits(it).takeLast(10) == digits(a.phone).takeLast(10) }
-            ?: call.param("email")?.let { it.equals(a.email, true) } ?: false
+        fun given(name: String) = call.param(name)?.takeIf { it.isNotEmpty() }
+        given("user")?.let { it.equals(a.login, true) } ?: given("account_number")?.let { it == a.id.toString() }
+            ?: given("phone")?.let { digits(it).isNotEmpty() && digits(it).takeLast(10) == digits(a.phone).takeLast(10) }
+            ?: given("email")?.let { it.equals(a.email, true) } ?: false
     }
+
+    /** A new code sent to [a]'s phone or e-mail (the run reads it from the state, as the user reads the message). */
+    fun sendCode(server: StandInServer, a: Account) = (1000 + (a.id * 7919 + server.account().codes.size * 31) % 9000).toString()
+        .also { server.account().codes[a.id] = it }
 
     /** The user's info as the app reads it (UserInfo). */
     fun info(a: Account) = mapOf(
@@ -55,6 +65,20 @@ object AccountCalls : Area {
         "user/auth" to { call ->
             val a = find(server, call)
             if (a == null || a.password != call.param("pass")) error(1, WRONG_CREDENTIALS) else open(server, a, call)
+        },
+        // restore a forgotten password: a code to the phone or e-mail, then the code and the new password
+        "user/repair" to { call ->
+            find(server, call)?.let { sendCode(server, it); reply(mapOf("st" to 1, "new_code" to "60")) }
+                ?: reply(mapOf("st" to 0, "message" to "No account has this phone or e-mail"))
+        },
+        "user/change" to { call ->
+            val a = find(server, call)
+            if (a == null || call.param("code").isNullOrEmpty() || server.account().codes[a.id] != call.param("code")) reply(mapOf("st" to 0, "message" to "Wrong code"))
+            else {
+                server.account().codes -= a.id
+                a.password = call.param("password")!!
+                reply(mapOf("st" to 1, "message" to "The password is changed", "uid" to a.id.toString()))
+            }
         },
         "user/info" to { call -> server.state.account(call)?.let { reply(info(it)) } ?: error(4, "Session expired") },
         "user/update" to { call -> server.state.account(call)?.let { open(server, it, call) } ?: error(4, "Session expired") },

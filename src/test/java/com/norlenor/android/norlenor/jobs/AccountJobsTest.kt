@@ -77,4 +77,34 @@ class AccountJobsTest {
         run.see("000,00 ₽")
         assertFalse(run.texts().contains("Sign in"))
     }
+
+    @Test
+    fun restorePassword() = AppRun(data).use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Log in")
+        run.clickId(R.id.tvForgotPassword)
+        run.type(R.id.etPhoneInput, "9991234567")
+        run.clickId(R.id.btnNext)
+        val code = run.waitFor { run.state.section<AccountState>("account").codes[5550001] }
+        run.type(R.id.etCode, code)
+        run.type(R.id.etNewPassword, "newpass1")
+        run.type(R.id.etNewPasswordRepeat, "newpass2")
+        run.see("Registration password not equals text")
+        run.type(R.id.etNewPasswordRepeat, "newpass1")
+        run.clickId(R.id.btnNext)
+        run.see("The password is changed")
+        run.click("Auth")
+        // the old password is refused, the new one signs in
+        run.type(R.id.etLogin, "anna")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Wrong login or password")
+        run.type(R.id.etPassword, "newpass1")
+        run.clickId(R.id.btnSignIn)
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
+        run.click("Profile")
+        run.see("Anna")
+        assertEquals("newpass1", run.state.accounts[0].password)
+    }
 }
