@@ -6,6 +6,9 @@
 package standin
 
 import okhttp3.mockwebserver.MockResponse
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import standin.StandInServer.Companion.error
 import standin.StandInServer.Companion.reply
 
@@ -45,6 +48,10 @@ object AccountCalls : Area {
         "block_status" to 0, "reg_st" to a.regStep, "settings" to a.settings
     )
 
+    private fun details(a: Account) = mapOf("login" to a.login, "uid" to a.id.toString(), "email" to a.email, "phone" to a.phone, "first_name" to a.name)
+
+    private val FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+
     /** A new session of [a]: its token is the account's until it ends or expires. */
     private fun open(server: StandInServer, a: Account, call: Call): MockResponse {
         val state = server.account()
@@ -79,6 +86,38 @@ object AccountCalls : Area {
                 a.password = call.param("password")!!
                 reply(mapOf("st" to 1, "message" to "The password is changed", "uid" to a.id.toString()))
             }
+        },
+        // the account's details (AccountReplenishmentSystemResponse), their change, or a new password
+        "user/details" to { call ->
+            val a = server.state.account(call)
+            fun field(name: String) = call.form["account[$name]"]
+            when {
+                a == null -> error(4, "Session expired")
+                call.method == "GET" -> reply(mapOf("details" to details(a)))
+                field("new_password") != null -> {
+                    val errors = mapOf(
+                        "password" to "Wrong current password".takeIf { field("password") != a.password },
+                        "password_repeat" to "The passwords differ".takeIf { field("password_repeat") != field("new_password") }
+                    ).filterValues { it != null }
+                    if (errors.isEmpty()) a.password = field("new_password")!!
+                    reply(mapOf("success" to if (errors.isEmpty()) "1" else "0", "errors" to errors))
+                }
+                else -> {
+                    field("email")?.let { a.email = it }
+                    field("first_name")?.let { a.name = it }
+                    reply(mapOf("success" to "1", "details" to details(a)))
+                }
+            }
+        },
+        // the sessions' history, newest first
+        "account/ipcontrollist" to { call ->
+            server.state.account(call)?.let { a ->
+                reply(mapOf("auth_list" to server.account().sessions.filter { it.account == a.id }.reversed()
+                    .take(call.param("cnt")?.toIntOrNull() ?: 15).map {
+                        mapOf("ip" to it.ip, "browser" to "TortaVan", "browser_id" to 39, "os" to it.device.ifEmpty { "Android" },
+                            "md" to FORMAT.format(Date(it.date * 1000)), "is_active" to it.active)
+                    }))
+            } ?: error(4, "Session expired")
         },
         "user/info" to { call -> server.state.account(call)?.let { reply(info(it)) } ?: error(4, "Session expired") },
         "user/update" to { call -> server.state.account(call)?.let { open(server, it, call) } ?: error(4, "Session expired") },
