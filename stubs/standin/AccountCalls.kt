@@ -20,6 +20,7 @@ class AccountState(
     val codes: MutableMap<Long, String> = HashMap()
 )
 
+/** A session: the account, its token, the device id it was opened from, the address, the time (s) and whether it is open. */
 class Session(var account: Long = 0, var token: String = "", var device: String = "", var ip: String = "127.0.0.1", var date: Long = 0, var active: Boolean = true)
 
 object AccountCalls : Area {
@@ -114,7 +115,7 @@ object AccountCalls : Area {
             server.state.account(call)?.let { a ->
                 reply(mapOf("auth_list" to server.account().sessions.filter { it.account == a.id }.reversed()
                     .take(call.param("cnt")?.toIntOrNull() ?: 15).map {
-                        mapOf("ip" to it.ip, "browser" to "TortaVan", "browser_id" to 39, "os" to it.device.ifEmpty { "Android" },
+                        mapOf("ip" to it.ip, "browser" to "TortaVan", "browser_id" to 39, "os" to "Android",
                             "md" to FORMAT.format(Date(it.date * 1000)), "is_active" to it.active)
                     }))
             } ?: error(4, "Session expired")

@@ -107,4 +107,38 @@ class AccountJobsTest {
         run.see("Anna")
         assertEquals("newpass1", run.state.accounts[0].password)
     }
+
+    @Test
+    fun changePassword() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.click("Anna")
+        run.tap(run.scrollTo("Registration verification password change"))
+        run.type(R.id.etCurrentPassword, "secret9")
+        run.type(R.id.etNewPassword, "newpass12")
+        run.type(R.id.etConfirmNewPassword, "newpass13")
+        run.see("Registration password not equals text")
+        run.type(R.id.etConfirmNewPassword, "newpass12")
+        run.clickId(R.id.btnChangePassword)
+        run.see("Wrong current password")
+        run.type(R.id.etCurrentPassword, "secret1")
+        run.type(R.id.etNewPassword, "newpass12")
+        run.type(R.id.etConfirmNewPassword, "newpass12")
+        run.clickId(R.id.btnChangePassword)
+        run.see("Registration verification change password success")
+        assertEquals("newpass12", run.state.accounts[0].password)
+    }
+
+    @Test
+    fun loginHistory() = AppRun(data.replace("]}}", """]}, "settings": {"toggles": {"auth_hist_redesign": 1}}, "account": {"sessions": [
+        {"account": 5550001, "token": "tk-old", "ip": "10.20.30.40", "date": 1765000000, "active": false}]}}""")).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.click("Anna")
+        // the last session on the account screen, and all of them on the history screen
+        run.tap(run.scrollTo("127.0.0.1"))
+        run.see("10.20.30.40")
+        run.see("Last auth bold is active text")
+        Unit
+    }
 }

@@ -86,10 +86,10 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     /** Waits until a shown view's text is [text] (else holds it) and gives that view, the topmost window's first. */
-    fun see(text: String, seconds: Int = 30): TextView = waitFor(seconds) {
-        views().filterIsInstance<TextView>().let { shown ->
-            shown.lastOrNull { it.text.toString() == text } ?: shown.lastOrNull { it.text.contains(text) }
-        }
+    fun see(text: String, seconds: Int = 30): TextView = waitFor(seconds) { shown(text) }
+
+    private fun shown(text: String): TextView? = views().filterIsInstance<TextView>().let { shown ->
+        shown.lastOrNull { it.text.toString() == text } ?: shown.lastOrNull { it.text.contains(text) }
     }
 
     /** Taps what shows [text], as a finger would: the view or its nearest clickable parent. */
@@ -114,15 +114,14 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     }
 
     /** Scrolls the shown lists, as a finger would, until a view shows [text], and gives it. */
-    fun scrollTo(text: String): TextView {
-        views().filterIsInstance<RecyclerView>().forEach { list ->
-            for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+    fun scrollTo(text: String): TextView = waitFor {
+        shown(text) ?: views().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
                 list.scrollToPosition(position)
                 idle()
-                texts().indexOf(text).takeIf { it >= 0 }?.let { return see(text) }
+                shown(text)
             }
         }
-        return see(text)
     }
 
     /** Types [text] into the shown field with the id [id]. */
