@@ -17,7 +17,9 @@ class AccountState(
     val sessions: MutableList<Session> = ArrayList(),
     var lastToken: Int = 0,
     /** The codes sent to the accounts' phones or e-mails, by account id. */
-    val codes: MutableMap<Long, String> = HashMap()
+    val codes: MutableMap<Long, String> = HashMap(),
+    /** The new e-mails waiting for their code, by account id. */
+    val emails: MutableMap<Long, String> = HashMap()
 )
 
 /** A session: the account, its token, the device id it was opened from, the address, the time (s) and whether it is open. */
@@ -39,7 +41,7 @@ object AccountCalls : Area {
     }
 
     /** A new code sent to [a]'s phone or e-mail (the run reads it from the state, as the user reads the message). */
-    fun sendCode(server: StandInServer, a: Account) = (1000 + (a.id * 7919 + server.account().codes.size * 31) % 9000).toString()
+    fun sendCode(server: StandInServer, a: Account) = (100000 + (a.id * 7919 + server.account().codes.size * 31) % 900000).toString()
         .also { server.account().codes[a.id] = it }
 
     /** The user's info as the app reads it (UserInfo). */
@@ -108,6 +110,22 @@ object AccountCalls : Area {
                     field("first_name")?.let { a.name = it }
                     reply(mapOf("success" to "1", "details" to details(a)))
                 }
+            }
+        },
+        // a new e-mail: asked for, it gets a code; the code confirms it
+        "user/details/email/info" to { call ->
+            server.state.account(call)?.let { reply(mapOf("status" to "1", "current_email" to it.email, "need_mail" to "0")) } ?: error(4, "Session expired")
+        },
+        "user/details/email/confirm" to { call ->
+            val a = server.state.account(call) ?: return@to error(4, "Session expired")
+            val email = call.param("email").orEmpty()
+            val code = call.param("code")
+            when {
+                !Regex("[^@ ]+@[^@ ]+\\.[a-z]+").matches(email) -> reply(mapOf("status" to "0", "error" to mapOf("msg" to "This is not an e-mail address", "code" to "2480")))
+                code == null -> { server.account().emails[a.id] = email; sendCode(server, a); reply(mapOf("status" to "1", "timeout" to 60)) }
+                server.account().emails[a.id] != email || server.account().codes[a.id] != code ->
+                    reply(mapOf("status" to "0", "error" to mapOf("msg" to "Wrong code", "code" to "2481")))
+                else -> { a.email = email; server.account().emails -= a.id; server.account().codes -= a.id; reply(mapOf("status" to "1")) }
             }
         },
         // the sessions' history, newest first

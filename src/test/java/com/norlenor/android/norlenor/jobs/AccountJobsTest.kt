@@ -141,4 +141,24 @@ class AccountJobsTest {
         run.see("Last auth bold is active text")
         Unit
     }
+
+    @Test
+    fun personalDataAndEmail() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.click("Anna")
+        run.see("5550001")
+        run.see("+79991234567")
+        run.tap(run.scrollTo("Registration v3 need to verify email"))
+        run.type(R.id.email_input, "anna.new@mail.example")
+        run.clickId(R.id.btn_confirm)
+        // the code the stand-in sent to the new address: a wrong one first
+        val code = run.waitFor { run.state.section<AccountState>("account").codes[5550001] }
+        run.type(R.id.etEmailCode, "999999")
+        run.see("Wrong code")
+        run.type(R.id.etEmailCode, code)
+        run.waitFor { run.state.accounts[0].email.takeIf { it == "anna.new@mail.example" } }
+        run.see("Otp confirm email confirm success anna.new@mail.example")
+        Unit
+    }
 }
