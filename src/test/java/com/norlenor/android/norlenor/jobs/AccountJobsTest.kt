@@ -5,6 +5,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -159,6 +161,33 @@ class AccountJobsTest {
         run.type(R.id.etEmailCode, code)
         run.waitFor { run.state.accounts[0].email.takeIf { it == "anna.new@mail.example" } }
         run.see("Otp confirm email confirm success anna.new@mail.example")
+        Unit
+    }
+
+    @Test
+    fun pinSignIn() = AppRun(data.replace("]}}", """]}, "settings": {"toggles": {"settings_redesign": 1}}}""")).use { run ->
+        fun pin(digits: String) = digits.forEach { run.click(it.toString()) }
+        run.start()
+        signIn(run, "Login", "anna")
+        run.see("Anna")
+        run.clickId(R.id.ivSettingsSmall)
+        run.clickId(R.id.pin_value)
+        run.follow()
+        run.see("Pin and bio authorization change set pin")
+        pin("1234")
+        run.see("Pin and bio authorization change confirm new pin")
+        pin("1234")
+        run.waitFor { run.activity.isFinishing.takeIf { it } }
+        // started again, the app asks for the PIN before its main screen: a wrong one is refused
+        run.start()
+        assertTrue(run.activity is PinAndBioAuthorizationActivity)
+        run.see("Pin and bio authorization fragment enter pin")
+        pin("9999")
+        run.see("Pin and bio authorization fragment tries remain")
+        pin("1234")
+        run.follow()
+        run.click("Profile")
+        run.see("Anna")
         Unit
     }
 }

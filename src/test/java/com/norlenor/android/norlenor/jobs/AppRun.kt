@@ -35,16 +35,19 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     val state get() = server.state
     val app: TortaVanApp get() = ApplicationProvider.getApplicationContext()
 
+    init {
+        // a new install: the session an earlier test of this JVM kept in memory is gone
+        LoginController.token = null
+        LoginController.uid = null
+        LoginController.credentials = null
+        BalanceController.isBalanceShowing = false
+    }
+
     /** The activity the run is on. */
     lateinit var activity: Activity
 
     /** Starts the app from its launcher (with [intent]'s data, as a link or push would) and follows it to its main activity. */
     fun start(intent: Intent? = null): Activity {
-        // a new process: the session kept in memory by an earlier test of this JVM is gone
-        LoginController.token = null
-        LoginController.uid = null
-        LoginController.credentials = null
-        BalanceController.isBalanceShowing = false
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
         activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
