@@ -19,8 +19,12 @@ class AccountState(
     /** The codes sent to the accounts' phones or e-mails, by account id. */
     val codes: MutableMap<Long, String> = HashMap(),
     /** The new e-mails waiting for their code, by account id. */
-    val emails: MutableMap<Long, String> = HashMap()
+    val emails: MutableMap<Long, String> = HashMap(),
+    /** The registrations waiting for their SMS code, by the phone's digits. */
+    val registrations: MutableMap<String, Registration> = HashMap()
 )
+
+class Registration(var phone: String = "", var password: String = "", var birthday: String = "", var secure: String = "", var code: String = "")
 
 /** A session: the account, its token, the device id it was opened from, the address, the time (s) and whether it is open. */
 class Session(var account: Long = 0, var token: String = "", var device: String = "", var ip: String = "127.0.0.1", var date: Long = 0, var active: Boolean = true)
@@ -57,11 +61,16 @@ object AccountCalls : Area {
 
     /** A new session of [a]: its token is the account's until it ends or expires. */
     private fun open(server: StandInServer, a: Account, call: Call): MockResponse {
+        session(server, a, call)
+        return reply(mapOf("login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(a), "settings" to a.settings))
+    }
+
+    /** Opens a session of [a]: a new token, the account's newest. */
+    private fun session(server: StandInServer, a: Account, call: Call) {
         val state = server.account()
         a.token = "tk${a.id}x${++state.lastToken}"
         a.tokens += a.token!!
         state.sessions += Session(a.id, a.token!!, call.param("dev") ?: "", date = System.currentTimeMillis() / 1000)
-        return reply(mapOf("login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(a), "settings" to a.settings))
     }
 
     /** Ends [a]'s session [token] (by default every one) as its time runs out: the token is refused from now on. */
@@ -110,6 +119,33 @@ object AccountCalls : Area {
                     field("first_name")?.let { a.name = it }
                     reply(mapOf("success" to "1", "details" to details(a)))
                 }
+            }
+        },
+        // registration (V3): the phone, password and birthday get an SMS code; the code creates the account and signs it in
+        "register/send_smscode" to { call ->
+            val phone = digits(call.param("phone"))
+            val fields = listOfNotNull(
+                ("phone" to "Enter the whole phone number").takeIf { phone.length < 11 },
+                ("phone" to "This phone is registered already").takeIf { server.state.accounts.any { digits(it.phone).takeLast(10) == phone.takeLast(10) } },
+                ("password" to "At least 6 characters").takeIf { call.param("password").orEmpty().length < 6 }
+            ).map { mapOf("field" to it.first, "error" to it.second) }
+            if (fields.isNotEmpty()) reply(mapOf("error" to mapOf("code" to "4301", "msg" to fields.first()["error"], "fields" to fields)))
+            else {
+                val r = Registration(phone, call.param("password")!!, call.param("birthday").orEmpty(), "s$phone", (100000 + phone.takeLast(6).toLong() * 7 % 900000).toString())
+                server.account().registrations[phone] = r
+                reply(mapOf("status" to "1", "secure" to r.secure, "smsCodeTime" to 60))
+            }
+        },
+        "register/create" to { call ->
+            val r = server.account().registrations[digits(call.param("phone"))]
+            if (r == null || r.secure != call.param("secure") || r.code != call.param("check_code"))
+                reply(mapOf("error" to mapOf("code" to "4344", "msg" to "Wrong code")))
+            else {
+                server.account().registrations -= r.phone
+                val a = Account(id = (server.state.accounts.maxOfOrNull { it.id } ?: 5550000) + 1, login = "u${r.phone}", phone = "+${r.phone}", password = call.param("password") ?: r.password)
+                server.state.accounts += a
+                session(server, a, call)
+                reply(mapOf("status" to "1", "login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(a)))
             }
         },
         // a new e-mail: asked for, it gets a code; the code confirms it

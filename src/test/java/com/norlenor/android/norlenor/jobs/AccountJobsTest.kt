@@ -11,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import android.os.Looper
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import standin.AccountCalls
 import standin.AccountState
@@ -188,6 +190,29 @@ class AccountJobsTest {
         run.follow()
         run.click("Profile")
         run.see("Anna")
+        Unit
+    }
+
+    @Test
+    fun registration() = AppRun(data).use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Registration")
+        run.type(R.id.etPhone, "9997654321")
+        run.type(R.id.etPassword, "mypass77")
+        run.type(R.id.etBirthday, "01.02.1990")
+        run.clickId(R.id.switchRules)
+        run.clickId(R.id.btnNext)
+        // the SMS code the stand-in sent: a wrong one first
+        val code = run.waitFor { run.state.section<AccountState>("account").registrations.values.firstOrNull()?.code }
+        run.type(R.id.etSmsCode, "000000")
+        run.waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvCustomToastText)?.text?.takeIf { it == "Wrong code" } }
+        run.type(R.id.etSmsCode, code)
+        run.waitFor { run.state.accounts.firstOrNull { it.phone == "+79997654321" }?.token }
+        assertEquals("mypass77", run.state.accounts.last().password)
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
+        run.click("Profile")
+        run.see("u79997654321")
         Unit
     }
 }
