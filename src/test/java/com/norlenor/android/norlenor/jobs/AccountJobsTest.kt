@@ -1,22 +1,33 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.JsonElementErrorParser
+import com.norlenor.android.norlenor.network.response.AccountLastAuth
+import com.norlenor.android.norlenor.network.response.AccountLastAuthItem
+import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
+import com.norlenor.android.norlenor.ui.auth.history.uimappers.LoginSessionMapper
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
+import com.norlenor.android.norlenor.ui.registration.changePassword.base.IChangePasswordModel
+import com.norlenor.android.norlenor.ui.registration.changePassword.implementation.ChangePasswordPresenterImpl
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.os.Looper
-import android.widget.TextView
-import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.AccountCalls
 import standin.AccountState
-import java.time.Duration
 
 /** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -214,5 +225,27 @@ class AccountJobsTest {
         run.click("Profile")
         run.see("u79997654321")
         Unit
+    }
+
+    // the rules the history and password jobs rest on
+
+    @Test
+    fun historyNamesTheAppByItsOsAnOtherBrowserByBothAndMarksTheOpenSession() {
+        val mapper = LoginSessionMapper(JsonElementErrorParser(), ApplicationProvider.getApplicationContext())
+        fun item(browser: String?, id: Long, os: String?, active: Boolean) = AccountLastAuthItem("1.2.3.4", browser, id, os, "2025-01-02 03:04:05", active, null)
+        val sessions = mapper.map(BaseResponse(AccountLastAuth(listOf(
+            item("TortaVan", 39, "Android", true), item("Chrome", 2, "Windows", false), item("TortaVan", 39, "-", false), item(null, 2, "unknown", false)
+        )), ok = true)).getOrThrow()
+        assertEquals(listOf("Android", "Chrome, Windows", "Last auth application", "Last auth bold title incorrect"), sessions.map { it.deviceName })
+        assertEquals("Last auth bold is active text", sessions[0].sessionTime)
+        assertTrue(sessions.drop(1).none { it.sessionTime == sessions[0].sessionTime || it.sessionTime == "?" })
+    }
+
+    @Test
+    fun aNewPasswordHasEightToSeventyAllowedCharacters() {
+        val presenter = ChangePasswordPresenterImpl(CompositeDisposable(), object : IChangePasswordModel {
+            override fun changePassword(password: String, newPassword: String, passwordRepeat: String) = Observable.never<AccountReplenishmentSystemResponse>()
+        })
+        assertEquals(listOf(false, true, true, false, false), listOf("short1!", "longer1!", "a".repeat(70), "a".repeat(71), "with space").map(presenter::checkPasswordIsValid))
     }
 }
