@@ -163,7 +163,7 @@ class AccountJobsTest {
         signIn(run, "Login", "anna")
         run.click("Anna")
         run.see("5550001")
-        run.see("+79991234567")
+        run.scrollTo("+79991234567")
         run.tap(run.scrollTo("Registration v3 need to verify email"))
         run.type(R.id.email_input, "anna.new@mail.example")
         run.clickId(R.id.btn_confirm)
