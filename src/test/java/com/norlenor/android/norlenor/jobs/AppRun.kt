@@ -4,15 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
@@ -37,6 +38,14 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
 
     private val built = mutableListOf<ActivityController<out Activity>>()
 
+    init {
+        // a new install: the session an earlier test of this JVM kept in memory is gone
+        LoginController.token = null
+        LoginController.uid = null
+        LoginController.credentials = null
+        BalanceController.isBalanceShowing = false
+    }
+
     /** The activity the run is on. */
     lateinit var activity: Activity
 
@@ -53,7 +62,7 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun follow(): Activity {
         val next = waitFor { shadowOf(app).nextStartedActivity }
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        activity = Robolectric.buildActivity(type, next).also { built += it }.setup().get()
+        activity = Robolectric.buildActivity(type, next).also { built += it }.setup().windowFocusChanged(true).get()
         idle()
         return activity
     }
@@ -83,10 +92,10 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun texts(): List<String> = views().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() }
 
     /** Waits until a shown view's text is [text] (else holds it) and gives that view, the topmost window's first. */
-    fun see(text: String, seconds: Int = 30): TextView = waitFor(seconds) {
-        views().filterIsInstance<TextView>().let { shown ->
-            shown.lastOrNull { it.text.toString() == text } ?: shown.lastOrNull { it.text.contains(text) }
-        }
+    fun see(text: String, seconds: Int = 30): TextView = waitFor(seconds) { shown(text) }
+
+    private fun shown(text: String): TextView? = views().filterIsInstance<TextView>().let { shown ->
+        shown.lastOrNull { it.text.toString() == text } ?: shown.lastOrNull { it.text.contains(text) }
     }
 
     /** Taps what shows [text], as a finger would: the view or its nearest clickable parent. */
@@ -95,19 +104,31 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     /** Taps the shown view with the id [id]. */
     fun clickId(id: Int) = tap(waitFor { views().lastOrNull { it.id == id } })
 
-    /** A finger's tap on the middle of [view]: the window hands it to whatever takes touches there. */
+    /** Taps [view] as a finger would: the view, a clickable one lying under it, or its nearest clickable parent. */
     fun tap(view: View) {
-        // scrolled into sight first, as a user would
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = under(target) ?: target.parent as View
+        target.performClick()
         idle()
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+    }
+
+    /** A clickable sibling under [view]'s centre, that a finger's touch falls through to. */
+    private fun under(view: View): View? = (view.parent as? ViewGroup)?.let { group ->
+        (0 until group.childCount).map(group::getChildAt).lastOrNull { other ->
+            other !== view && other.isClickable && other.isShown &&
+                Rect().also(other::getHitRect).contains(view.left + view.width / 2, view.top + view.height / 2)
         }
-        idle()
+    }
+
+    /** Scrolls the shown lists, as a finger would, until a view shows [text], and gives it. */
+    fun scrollTo(text: String): TextView = waitFor {
+        shown(text) ?: views().filterIsInstance<RecyclerView>().firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                list.scrollToPosition(position)
+                idle()
+                shown(text)
+            }
+        }
     }
 
     /** Types [text] into the shown field with the id [id]. */

@@ -66,6 +66,7 @@ class StartJobsTest {
     } finally {
         FEATURE_FLAGS.FLAG_SETTINGS_REDESIGN.isEnabled = false
         FEATURE_FLAGS.FLAG_WEBLATE.isEnabled = false
+        LoginController.locale = ApplicationLocale.RU
     }
 
     @Test

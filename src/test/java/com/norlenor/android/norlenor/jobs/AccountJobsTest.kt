@@ -1,0 +1,253 @@
+package com.norlenor.android.norlenor.jobs
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.JsonElementErrorParser
+import com.norlenor.android.norlenor.network.response.AccountLastAuth
+import com.norlenor.android.norlenor.network.response.AccountLastAuthItem
+import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
+import com.norlenor.android.norlenor.ui.auth.history.uimappers.LoginSessionMapper
+import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
+import com.norlenor.android.norlenor.ui.registration.changePassword.base.IChangePasswordModel
+import com.norlenor.android.norlenor.ui.registration.changePassword.implementation.ChangePasswordPresenterImpl
+import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.AccountCalls
+import standin.AccountState
+
+/** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp")
+class AccountJobsTest {
+    private val data = """{"accounts": {"list": [
+        {"id": 5550001, "login": "anna", "phone": "+79991234567", "email": "anna@mail.example", "password": "secret1", "name": "Anna", "balance": 1500.5}
+    ]}}"""
+
+    /** From the profile menu's sign-in button: the tab [tab], [user] and [password]; leaves the run on the menu. */
+    private fun signIn(run: AppRun, tab: String, user: String, password: String = "secret1") {
+        run.click("Profile")
+        run.click("Log in")
+        run.click(tab)
+        run.type(R.id.etLogin, user)
+        run.type(R.id.etPassword, password)
+        run.clickId(R.id.btnSignIn)
+    }
+
+    @Test
+    fun logIn() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna", "wrong")
+        run.see("Wrong login or password")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Anna")
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("500,50 ₽")
+        assertNotNull(run.state.accounts[0].token)
+    }
+
+    @Test
+    fun logOut() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Phone", "+79991234567")
+        run.see("Anna")
+        val token = run.state.accounts[0].token
+        run.tap(run.scrollTo("Nav drawer log out"))
+        run.click("Profile")
+        run.see("Log in")
+        assertNull(run.state.accounts[0].token)
+        assertEquals(false, run.state.section<AccountState>("account").sessions.single { it.token == token }.active)
+    }
+
+    @Test
+    fun stayLoggedIn() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("500,50 ₽")
+        val anna = run.state.accounts[0]
+        AccountCalls.expire(run.server, anna)
+        anna.balance = 2000.0
+        // two minutes on the app asks for the user's info, is refused (error 4) and signs in again by itself
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        run.waitFor { anna.token }
+        // and its next calls go through with the new session
+        run.waitFor(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+            run.server.calls.lastOrNull { "user/info" in it }?.takeIf { call -> anna.tokens.any { "token=$it" in call } }
+        }
+        run.see("000,00 ₽")
+        assertFalse(run.texts().contains("Sign in"))
+    }
+
+    @Test
+    fun restorePassword() = AppRun(data).use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Log in")
+        run.clickId(R.id.tvForgotPassword)
+        run.type(R.id.etPhoneInput, "9991234567")
+        run.clickId(R.id.btnNext)
+        val code = run.waitFor { run.state.section<AccountState>("account").codes[5550001] }
+        run.type(R.id.etCode, code)
+        run.type(R.id.etNewPassword, "newpass1")
+        run.type(R.id.etNewPasswordRepeat, "newpass2")
+        run.see("Registration password not equals text")
+        run.type(R.id.etNewPasswordRepeat, "newpass1")
+        run.clickId(R.id.btnNext)
+        run.see("The password is changed")
+        run.click("Auth")
+        // the old password is refused, the new one signs in
+        run.type(R.id.etLogin, "anna")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Wrong login or password")
+        run.type(R.id.etPassword, "newpass1")
+        run.clickId(R.id.btnSignIn)
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
+        run.click("Profile")
+        run.see("Anna")
+        assertEquals("newpass1", run.state.accounts[0].password)
+    }
+
+    @Test
+    fun changePassword() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.click("Anna")
+        run.tap(run.scrollTo("Registration verification password change"))
+        run.type(R.id.etCurrentPassword, "secret9")
+        run.type(R.id.etNewPassword, "newpass12")
+        run.type(R.id.etConfirmNewPassword, "newpass13")
+        run.see("Registration password not equals text")
+        run.type(R.id.etConfirmNewPassword, "newpass12")
+        run.clickId(R.id.btnChangePassword)
+        run.see("Wrong current password")
+        run.type(R.id.etCurrentPassword, "secret1")
+        run.type(R.id.etNewPassword, "newpass12")
+        run.type(R.id.etConfirmNewPassword, "newpass12")
+        run.clickId(R.id.btnChangePassword)
+        run.see("Registration verification change password success")
+        assertEquals("newpass12", run.state.accounts[0].password)
+    }
+
+    @Test
+    fun loginHistory() = AppRun(data.replace("]}}", """]}, "settings": {"toggles": {"auth_hist_redesign": 1}}, "account": {"sessions": [
+        {"account": 5550001, "token": "tk-old", "ip": "10.20.30.40", "date": 1765000000, "active": false}]}}""")).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.click("Anna")
+        // the last session on the account screen, and all of them on the history screen
+        run.tap(run.scrollTo("127.0.0.1"))
+        run.see("10.20.30.40")
+        run.see("Last auth bold is active text")
+        Unit
+    }
+
+    @Test
+    fun personalDataAndEmail() = AppRun(data).use { run ->
+        run.start()
+        signIn(run, "Login", "anna")
+        run.click("Anna")
+        run.see("5550001")
+        run.scrollTo("+79991234567")
+        run.tap(run.scrollTo("Registration v3 need to verify email"))
+        run.type(R.id.email_input, "anna.new@mail.example")
+        run.clickId(R.id.btn_confirm)
+        // the code the stand-in sent to the new address: a wrong one first
+        val code = run.waitFor { run.state.section<AccountState>("account").codes[5550001] }
+        run.type(R.id.etEmailCode, "999999")
+        run.see("Wrong code")
+        run.type(R.id.etEmailCode, code)
+        run.waitFor { run.state.accounts[0].email.takeIf { it == "anna.new@mail.example" } }
+        run.see("Otp confirm email confirm success anna.new@mail.example")
+        Unit
+    }
+
+    @Test
+    fun pinSignIn() = AppRun(data.replace("]}}", """]}, "settings": {"toggles": {"settings_redesign": 1}}}""")).use { run ->
+        fun pin(digits: String) = digits.forEach { run.click(it.toString()) }
+        run.start()
+        signIn(run, "Login", "anna")
+        run.see("Anna")
+        run.clickId(R.id.ivSettingsSmall)
+        run.clickId(R.id.pin_value)
+        run.follow()
+        run.see("Pin and bio authorization change set pin")
+        pin("1234")
+        run.see("Pin and bio authorization change confirm new pin")
+        pin("1234")
+        run.waitFor { run.activity.isFinishing.takeIf { it } }
+        // started again, the app asks for the PIN before its main screen: a wrong one is refused
+        run.start()
+        assertTrue(run.activity is PinAndBioAuthorizationActivity)
+        run.see("Pin and bio authorization fragment enter pin")
+        pin("9999")
+        run.see("Pin and bio authorization fragment tries remain")
+        pin("1234")
+        run.follow()
+        run.click("Profile")
+        run.see("Anna")
+        Unit
+    }
+
+    @Test
+    fun registration() = AppRun(data).use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Registration")
+        run.type(R.id.etPhone, "9997654321")
+        run.type(R.id.etPassword, "mypass77")
+        run.type(R.id.etBirthday, "01.02.1990")
+        run.clickId(R.id.switchRules)
+        run.clickId(R.id.btnNext)
+        // the SMS code the stand-in sent: a wrong one first
+        val code = run.waitFor { run.state.section<AccountState>("account").registrations.values.firstOrNull()?.code }
+        run.type(R.id.etSmsCode, "000000")
+        run.waitFor { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvCustomToastText)?.text?.takeIf { it == "Wrong code" } }
+        run.type(R.id.etSmsCode, code)
+        run.waitFor { run.state.accounts.firstOrNull { it.phone == "+79997654321" }?.token }
+        assertEquals("mypass77", run.state.accounts.last().password)
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
+        run.click("Profile")
+        run.see("u79997654321")
+        Unit
+    }
+
+    // the rules the history and password jobs rest on
+
+    @Test
+    fun historyNamesTheAppByItsOsAnOtherBrowserByBothAndMarksTheOpenSession() {
+        val mapper = LoginSessionMapper(JsonElementErrorParser(), ApplicationProvider.getApplicationContext())
+        fun item(browser: String?, id: Long, os: String?, active: Boolean) = AccountLastAuthItem("1.2.3.4", browser, id, os, "2025-01-02 03:04:05", active, null)
+        val sessions = mapper.map(BaseResponse(AccountLastAuth(listOf(
+            item("TortaVan", 39, "Android", true), item("Chrome", 2, "Windows", false), item("TortaVan", 39, "-", false), item(null, 2, "unknown", false)
+        )), ok = true)).getOrThrow()
+        assertEquals(listOf("Android", "Chrome, Windows", "Last auth application", "Last auth bold title incorrect"), sessions.map { it.deviceName })
+        assertEquals("Last auth bold is active text", sessions[0].sessionTime)
+        assertTrue(sessions.drop(1).none { it.sessionTime == sessions[0].sessionTime || it.sessionTime == "?" })
+    }
+
+    @Test
+    fun aNewPasswordHasEightToSeventyAllowedCharacters() {
+        val presenter = ChangePasswordPresenterImpl(CompositeDisposable(), object : IChangePasswordModel {
+            override fun changePassword(password: String, newPassword: String, passwordRepeat: String) = Observable.never<AccountReplenishmentSystemResponse>()
+        })
+        assertEquals(listOf(false, true, true, false, false), listOf("short1!", "longer1!", "a".repeat(70), "a".repeat(71), "with space").map(presenter::checkPasswordIsValid))
+    }
+}
