@@ -1,0 +1,101 @@
+/*
+ * Stand-in of the betting server (not the real one): the events' calls: the line (sports,
+ * championships, events), live, event pages, favorites, search, results, live calendar, statistics
+ * and video; each answer is the shared sports tree of the state, filtered by the call.
+ */
+package standin
+
+import standin.StandInServer.Companion.reply
+
+object EventCalls : Area {
+
+    private val HOURS = listOf(0, 1, 2, 4, 6, 12, 24, 48, 72)
+
+    /** Events by hour window ("0" = all), as the line's filters read them. */
+    private fun cols(events: List<Event>): Map<String, Int> {
+        return HOURS.associate { h -> h.toString() to events.count { h == 0 || it.date - now() <= h * 3600 } }
+    }
+
+    private fun now() = System.currentTimeMillis() / 1000
+
+    private fun line(e: Event) = !e.live && !e.finished
+
+    /** An event as the app's EventResponse. */
+    fun event(e: Event, s: Sport, c: Championship) = mapOf(
+        "id_ev" to e.id, "name_ht" to e.home, "name_at" to e.away, "date_ev" to e.date.toString(), "id_ch" to c.id,
+        "sc_ev" to e.score.ifEmpty { null }, "score_ev" to e.score.ifEmpty { null }, "min" to e.minute.ifEmpty { null },
+        "is_live" to if (e.live) 1 else 0, "sportId" to s.id, "status_ev" to if (e.finished) 4 else 0,
+        "main" to e.markets.withIndex().associate { (i, m) ->
+            m.id.toString() to mapOf("order" to i, "name" to m.name, "data" to mapOf(
+                "1" to mapOf("order" to 1, "blocks" to mapOf("m${m.id}" to m.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds) }))
+            ))
+        }
+    )
+
+    /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out unless [empty]). */
+    fun tree(server: StandInServer, withEvents: Boolean = true, empty: Boolean = false, pick: (Sport, Championship, Event) -> Boolean) =
+        mapOf("sports" to server.state.sports.mapNotNull { s ->
+            val chmps = s.championships.mapNotNull { c ->
+                val evts = c.events.filter { pick(s, c, it) }
+                if (evts.isEmpty() && !empty) null else c.id to mapOf(
+                    "id_ch" to c.id, "name_ch" to c.name, "id_sp" to s.id, "cols" to cols(evts), "col_ch" to evts.size,
+                    // long-term (outrights): nothing in the coming week
+                    "is_future" to if (evts.all { it.date > now() + 7 * 86400 }) 1 else 0,
+                    "evts" to if (withEvents) evts.associate { it.id to event(it, s, c) } else null
+                )
+            }.toMap()
+            if (chmps.isEmpty()) null else s.id to mapOf("id_sp" to s.id, "name_sp" to s.name, "chmps" to chmps)
+        }.toMap())
+
+    private fun ids(call: Call, name: String) = call.param(name)?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
+
+    /** Sends the live events [ids] as they now stand (score, odds) to the open live sockets, as the server does on a change. */
+    fun pushLive(server: StandInServer, vararg ids: Long) =
+        server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id in ids }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") == "live" }
+
+    override fun routes(server: StandInServer): Map<String, Route> = mapOf(
+        // TEMPORARY until StartCalls has it
+        "off/tmpl" to { _ -> reply(mapOf(
+            "templates" to server.state.events().flatMap { it.markets }.associate { market ->
+                market.id.toString() to mapOf("ITEMS" to market.outcomes.map { outcome ->
+                    mapOf("WIDTH" to "1", "LEFT" to listOf(mapOf("TAG" to null, "PRE" to outcome.name, "PST" to null, "FORA" to null)), "RIGHT" to "m${market.id}.o${outcome.id}")
+                })
+            },
+            "ntime_templates" to 1, "visual_groups" to emptyMap<String, Any>(), "v_templates" to emptyMap<String, Any>())) },
+        "off/sports" to { _ ->
+            reply(mapOf("sports" to server.state.sports.map { s ->
+                val evts = s.championships.flatMap { it.events }.filter(::line)
+                mapOf("id_sp" to s.id, "name_sp" to s.name, "cols" to cols(evts))
+            }.filter { (it["cols"] as Map<*, *>)["0"] != 0 }))
+        },
+        "off/champs" to { call ->
+            val sports = ids(call, "ids_sp")
+            reply(tree(server, withEvents = false) { s, _, e -> s.id in sports && line(e) })
+        },
+        "off/events" to { call ->
+            val champs = ids(call, "ids")
+            val events = ids(call, "id_ev")
+            reply(tree(server) { _, c, e -> line(e) && (c.id in champs || e.id in events) })
+        },
+        // live events: all, a sport's (ids_sp) or some (ids)
+        "on_air/bets" to { call ->
+            val sports = ids(call, "ids_sp")
+            val events = ids(call, "ids")
+            reply(tree(server) { s, _, e -> e.live && !e.finished && (sports.isEmpty() || s.id in sports) && (events.isEmpty() || e.id in events) })
+        },
+        "search" to { call ->
+            val text = call.param("txt").orEmpty().trim().lowercase()
+            val hits = server.state.sports.flatMap { s -> s.championships.flatMap { c -> c.events.map { Triple(s, c, it) } } }
+                .filter { (_, _, e) -> !e.finished && text.isNotEmpty() && "${e.home} - ${e.away}".lowercase().contains(text) }
+            // OFFLINE (line) and LIVE, each sport -> championships -> events
+            fun part(live: Boolean) = hits.filter { it.third.live == live }.groupBy { it.first }.map { (s, list) ->
+                s.id to mapOf("chmps" to list.groupBy { it.second }.map { (c, evs) ->
+                    c.id to mapOf("id_ch" to c.id, "name_ch" to c.name, "cn_ch" to evs.size, "evts" to evs.associate { (_, _, e) ->
+                        e.id to mapOf("id_sp" to s.id, "id_ch" to c.id, "id_ev" to e.id, "name_ev" to "${e.home} - ${e.away}", "date_ev_str" to e.date.toString())
+                    })
+                }.toMap())
+            }.toMap()
+            reply(mapOf("result" to mapOf("OFFLINE" to part(false), "LIVE" to part(true)), "count" to hits.size, "count_in_page" to hits.size.toString()))
+        },
+    )
+}
