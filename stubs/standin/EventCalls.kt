@@ -6,6 +6,9 @@
 package standin
 
 import standin.StandInServer.Companion.reply
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 object EventCalls : Area {
 
@@ -18,16 +21,20 @@ object EventCalls : Area {
 
     private fun now() = System.currentTimeMillis() / 1000
 
+    /** A time as the server writes it: Moscow time, "yyyy-MM-dd HH:mm". */
+    fun moscow(seconds: Long): String =
+        DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").withZone(ZoneOffset.ofHours(3)).format(Instant.ofEpochSecond(seconds))
+
     private fun line(e: Event) = !e.live && !e.finished
 
     /** An event as the app's EventResponse. */
     fun event(e: Event, s: Sport, c: Championship) = mapOf(
-        "id_ev" to e.id, "name_ht" to e.home, "name_at" to e.away, "date_ev" to e.date.toString(), "id_ch" to c.id,
+        "id_ev" to e.id, "name_ht" to e.home, "name_at" to e.away, "date_ev" to e.date.toString(), "date_ev_str" to moscow(e.date), "id_ch" to c.id,
         "sc_ev" to e.score.ifEmpty { null }, "score_ev" to e.score.ifEmpty { null }, "min" to e.minute.ifEmpty { null },
         "is_live" to if (e.live) 1 else 0, "sportId" to s.id, "status_ev" to if (e.finished) 4 else 0,
         "main" to e.markets.withIndex().associate { (i, m) ->
             m.id.toString() to mapOf("order" to i, "name" to m.name, "data" to mapOf(
-                "1" to mapOf("order" to 1, "blocks" to mapOf("m${m.id}" to m.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds) }))
+                "1" to mapOf("order" to 1, "blocks" to mapOf("m${m.id}" to m.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds, "ps" to it.id) }))
             ))
         }
     )
@@ -38,7 +45,7 @@ object EventCalls : Area {
             val chmps = s.championships.mapNotNull { c ->
                 val evts = c.events.filter { pick(s, c, it) }
                 if (evts.isEmpty() && !empty) null else c.id to mapOf(
-                    "id_ch" to c.id, "name_ch" to c.name, "id_sp" to s.id, "cols" to cols(evts), "col_ch" to evts.size,
+                    "id_ch" to c.id, "name_ch" to c.name, "id_sp" to s.id, "cols" to cols(evts), "col_ch" to evts.size, "cnt_evts" to evts.size,
                     // long-term (outrights): nothing in the coming week
                     "is_future" to if (evts.all { it.date > now() + 7 * 86400 }) 1 else 0,
                     "evts" to if (withEvents) evts.associate { it.id to event(it, s, c) } else null
@@ -47,11 +54,15 @@ object EventCalls : Area {
             if (chmps.isEmpty()) null else s.id to mapOf("id_sp" to s.id, "name_sp" to s.name, "chmps" to chmps)
         }.toMap())
 
+    private fun finished(e: Event, call: Call) = e.finished && moscow(e.date).startsWith(call.param("date").orEmpty())
+
     private fun ids(call: Call, name: String) = call.param(name)?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
 
-    /** Sends the live events [ids] as they now stand (score, odds) to the open live sockets, as the server does on a change. */
-    fun pushLive(server: StandInServer, vararg ids: Long) =
-        server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id in ids }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") == "live" }
+    /** Changes the live event [id] as the server's feed does and sends it as it now stands to the open live sockets. */
+    fun change(server: StandInServer, id: Long, edit: Event.() -> Unit) = synchronized(server.state) {
+        server.state.events().first { it.id == id }.edit()
+        server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id == id }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") == "live" }
+    }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
         // TEMPORARY until StartCalls has it
@@ -59,9 +70,9 @@ object EventCalls : Area {
             "templates" to server.state.events().flatMap { it.markets }.associate { market ->
                 market.id.toString() to mapOf("ITEMS" to market.outcomes.map { outcome ->
                     mapOf("WIDTH" to "1", "LEFT" to listOf(mapOf("TAG" to null, "PRE" to outcome.name, "PST" to null, "FORA" to null)), "RIGHT" to "m${market.id}.o${outcome.id}")
-                })
+                }, "VISUAL_GROUPS" to mapOf("*" to listOf(1)))
             },
-            "ntime_templates" to 1, "visual_groups" to emptyMap<String, Any>(), "v_templates" to emptyMap<String, Any>())) },
+            "ntime_templates" to 1, "visual_groups" to mapOf("1" to mapOf("name" to "All", "order" to 1)), "v_templates" to emptyMap<String, Any>())) },
         "off/sports" to { _ ->
             reply(mapOf("sports" to server.state.sports.map { s ->
                 val evts = s.championships.flatMap { it.events }.filter(::line)
@@ -83,19 +94,29 @@ object EventCalls : Area {
             val events = ids(call, "ids")
             reply(tree(server) { s, _, e -> e.live && !e.finished && (sports.isEmpty() || s.id in sports) && (events.isEmpty() || e.id in events) })
         },
+        // results: finished events of a day (Moscow date), by sport and championship
+        "outcome/sports" to { call -> reply(tree(server, withEvents = false) { _, _, e -> finished(e, call) }) },
+        "outcome/champs" to { call -> reply(tree(server, withEvents = false) { s, _, e -> finished(e, call) && s.id in ids(call, "ids_sp") }) },
+        "score" to { call ->
+            val sports = ids(call, "ids_sp")
+            val champs = ids(call, "ids_ch")
+            reply(tree(server) { s, c, e -> finished(e, call) && (sports.isEmpty() || s.id in sports) && (champs.isEmpty() || c.id in champs) })
+        },
         "search" to { call ->
             val text = call.param("txt").orEmpty().trim().lowercase()
-            val hits = server.state.sports.flatMap { s -> s.championships.flatMap { c -> c.events.map { Triple(s, c, it) } } }
+            val perPage = call.param("per_page")?.toIntOrNull() ?: 30
+            val all = server.state.sports.flatMap { s -> s.championships.flatMap { c -> c.events.map { Triple(s, c, it) } } }
                 .filter { (_, _, e) -> !e.finished && text.isNotEmpty() && "${e.home} - ${e.away}".lowercase().contains(text) }
+            val hits = all.drop(((call.param("page")?.toIntOrNull() ?: 1) - 1) * perPage).take(perPage)
             // OFFLINE (line) and LIVE, each sport -> championships -> events
             fun part(live: Boolean) = hits.filter { it.third.live == live }.groupBy { it.first }.map { (s, list) ->
                 s.id to mapOf("chmps" to list.groupBy { it.second }.map { (c, evs) ->
                     c.id to mapOf("id_ch" to c.id, "name_ch" to c.name, "cn_ch" to evs.size, "evts" to evs.associate { (_, _, e) ->
-                        e.id to mapOf("id_sp" to s.id, "id_ch" to c.id, "id_ev" to e.id, "name_ev" to "${e.home} - ${e.away}", "date_ev_str" to e.date.toString())
+                        e.id to mapOf("id_sp" to s.id, "id_ch" to c.id, "id_ev" to e.id, "name_ev" to "${e.home} - ${e.away}", "date_ev_str" to moscow(e.date))
                     })
                 }.toMap())
             }.toMap()
-            reply(mapOf("result" to mapOf("OFFLINE" to part(false), "LIVE" to part(true)), "count" to hits.size, "count_in_page" to hits.size.toString()))
+            reply(mapOf("result" to mapOf("OFFLINE" to part(false), "LIVE" to part(true)), "count" to all.size, "count_in_page" to hits.size.toString()))
         },
     )
 }

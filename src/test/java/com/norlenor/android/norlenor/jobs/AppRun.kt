@@ -3,6 +3,8 @@ package com.norlenor.android.norlenor.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -93,6 +95,18 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         var target: View = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()
+        idle()
+    }
+
+    /** Puts a finger on [view]'s middle, moves it [dx] pixels to the right and lifts it (0: a tap), through its window as a screen does. */
+    fun touch(view: View, dx: Float = 0f) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx).forEach { (action, d) ->
+            MotionEvent.obtain(time, time, action, x + d, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
         idle()
     }
 

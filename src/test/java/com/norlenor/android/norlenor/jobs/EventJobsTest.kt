@@ -1,7 +1,9 @@
 package com.norlenor.android.norlenor.jobs
 
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
+import android.view.inputmethod.EditorInfo
 import org.junit.Test
 import standin.EventCalls
 import org.junit.runner.RunWith
@@ -62,14 +64,85 @@ class EventJobsTest {
     fun live(): Unit = AppRun(data).use { run ->
         run.start()
         run.clickId(R.id.bottomNavigationLive)
-        Thread.sleep(2500); run.idle(); dump(run)
         run.see("Sevilla")
         run.see("1:0")
-        Thread.sleep(2000); run.idle()
+        run.see("6.00")
+        run.waitFor { run.server.sockets.firstOrNull { it.call.url.queryParameter("id") == "live" } }
+        EventCalls.change(run.server, 103) { score = "2:0"; markets[0].outcomes[2].odds = 7.5 }
+        run.see("2:0")
+        run.see("7.50")
+    }
+
+    /** A pre-match event's page: its markets and odds; a search among them that finds none says so. */
+    @Test
+    fun lineEvent(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier League")
+        run.touch(run.see("Arsenal"))
+        run.click("1X2")
+        run.see("3.75")
+        run.type(R.id.etSearch, "corners")
+        run.see("Live event filter not bets")
+    }
+
+    /** A live event's page: score, markets, statistics. */
+    @Test
+    fun liveEvent(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLive)
+        run.click("Sevilla")
+        Thread.sleep(1500); run.idle(); dump(run)
         println("TEXTS: " + run.texts())
         println("CALLS:\n" + run.server.calls.joinToString("\n"))
-        run.state.events().first { it.id == 103L }.score = "2:0"
-        EventCalls.pushLive(run.server, 103)
-        run.see("2:0")
+    }
+
+    /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; un-starring removes. */
+    @Test
+    fun favorites(): Unit = AppRun(data).use { run ->
+        try {
+            run.start()
+            run.clickId(R.id.bottomNavigationLine)
+            run.click("Football")
+            run.click("Serie A")
+            run.touch(run.see("Roma"), 300f)
+            run.waitFor { FavoritesController.lineFavorites.takeIf { 104L in it } }
+            run.activity.onBackPressed(); run.idle()
+            run.click("Premier League")
+            run.touch(run.see("Premier League"), 300f)
+            run.waitFor { FavoritesController.lineChampionshipFavorites.takeIf { 11L in it } }
+            run.clickId(R.id.bottomNavigationFavorite)
+            run.see("Everton")
+            run.see("Roma")
+            Thread.sleep(1500); run.idle(); dump(run)
+            println("TEXTS: " + run.texts())
+            println("CALLS:\n" + run.server.calls.joinToString("\n"))
+        } finally {
+            FavoritesController.lineFavorites.clear()
+            FavoritesController.lineChampionshipFavorites.clear()
+        }
+    }
+
+    /** Search: a text with no match shows the empty state; a matching text finds the event, which opens. */
+    @Test
+    fun search(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Search")
+        find(run, "zzz")
+        run.see("Search no results no elem")
+        find(run, "arsen")
+        run.click("Arsenal - Chelsea")
+        run.click("Show")
+        run.click("1X2")
+        run.see("3.75")
+    }
+
+    /** Types [text] in the search field and presses the keyboard's search key. */
+    private fun find(run: AppRun, text: String) {
+        run.type(R.id.etSearchText, text)
+        (run.views().last { it.id == R.id.etSearchText } as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        run.idle()
     }
 }

@@ -153,6 +153,8 @@ class LiveBetEventDelegate(
         }
 
         setScore(obj, holder)
+        holder.tvFirstTeam.precomputeText(obj.homeTeamName.orEmpty())
+        holder.tvSecondTeam.precomputeText(obj.awayTeamName.orEmpty())
 
         val context = holder.ivFirstTeam.context
         // A missing sport id falls back to 1 for icon and colour lookup.
