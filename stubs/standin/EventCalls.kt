@@ -56,7 +56,7 @@ object EventCalls : Area {
 
     private fun finished(e: Event, call: Call) = e.finished && moscow(e.date).startsWith(call.param("date").orEmpty())
 
-    private fun ids(call: Call, name: String) = call.param(name)?.split(',')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
+    private fun ids(call: Call, name: String) = call.param(name)?.split(',', '_')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
 
     /** Changes the live event [id] as the server's feed does and sends it as it now stands to the open live sockets. */
     fun change(server: StandInServer, id: Long, edit: Event.() -> Unit) = synchronized(server.state) {

@@ -4,6 +4,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
 import android.view.inputmethod.EditorInfo
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import standin.EventCalls
 import org.junit.runner.RunWith
@@ -80,7 +81,7 @@ class EventJobsTest {
         run.clickId(R.id.bottomNavigationLine)
         run.click("Football")
         run.click("Premier League")
-        run.touch(run.see("Arsenal"))
+        run.touch(row(run.see("Arsenal")))
         run.click("1X2")
         run.see("3.75")
         run.type(R.id.etSearch, "corners")
@@ -92,7 +93,7 @@ class EventJobsTest {
     fun liveEvent(): Unit = AppRun(data).use { run ->
         run.start()
         run.clickId(R.id.bottomNavigationLive)
-        run.click("Sevilla")
+        run.touch(row(run.see("Sevilla")))
         Thread.sleep(1500); run.idle(); dump(run)
         println("TEXTS: " + run.texts())
         println("CALLS:\n" + run.server.calls.joinToString("\n"))
@@ -106,21 +107,22 @@ class EventJobsTest {
             run.clickId(R.id.bottomNavigationLine)
             run.click("Football")
             run.click("Serie A")
-            run.touch(run.see("Roma"), 300f)
+            run.touch(row(run.see("Roma")), 300f)
             run.waitFor { FavoritesController.lineFavorites.takeIf { 104L in it } }
             run.activity.onBackPressed(); run.idle()
             run.click("Premier League")
-            run.touch(run.see("Premier League"), 300f)
+            run.touch(row(run.see("Premier League")), 300f)
             run.waitFor { FavoritesController.lineChampionshipFavorites.takeIf { 11L in it } }
             run.clickId(R.id.bottomNavigationFavorite)
             run.see("Everton")
-            run.see("Roma")
-            Thread.sleep(1500); run.idle(); dump(run)
-            println("TEXTS: " + run.texts())
-            println("CALLS:\n" + run.server.calls.joinToString("\n"))
+            run.touch(row(run.see("Roma")), 300f)
+            run.waitFor { "Roma".takeIf { it !in run.texts() } }
+            run.see("Favorites fragment tab line 2")
+            assertEquals(listOf(101L, 102L), FavoritesController.lineFavorites.sorted())
         } finally {
             FavoritesController.lineFavorites.clear()
             FavoritesController.lineChampionshipFavorites.clear()
+            FavoritesController.liveBetFavorites.clear()
         }
     }
 
@@ -138,6 +140,10 @@ class EventJobsTest {
         run.click("1X2")
         run.see("3.75")
     }
+
+    /** The list row that holds [view]. */
+    private fun row(view: android.view.View): android.view.View =
+        generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
     /** Types [text] in the search field and presses the keyboard's search key. */
     private fun find(run: AppRun, text: String) {
