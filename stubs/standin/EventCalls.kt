@@ -10,6 +10,14 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
+/** The home screen's banners and news, under "home" in the run's data. */
+class HomeState(val banners: MutableList<Banner> = ArrayList(), val news: MutableList<News> = ArrayList())
+
+/** A banner: its caption and picture, the link it opens, its place and the championships it shows. */
+class Banner(var caption: String = "", var image: String = "", var link: String = "", var position: Int = 0, val champs: List<Long> = ArrayList())
+
+class News(var id: Long = 0, var title: String = "", var text: String = "", var date: Long = 0, var popular: Boolean = false)
+
 object EventCalls : Area {
 
     private val HOURS = listOf(0, 1, 2, 4, 6, 12, 24, 48, 72)
@@ -27,16 +35,10 @@ object EventCalls : Area {
 
     private fun line(e: Event) = !e.live && !e.finished
 
-    /** An event as the app's EventResponse. */
-    fun event(e: Event, s: Sport, c: Championship) = mapOf(
-        "id_ev" to e.id, "name_ht" to e.home, "name_at" to e.away, "date_ev" to e.date.toString(), "date_ev_str" to moscow(e.date), "id_ch" to c.id,
-        "sc_ev" to e.score.ifEmpty { null }, "score_ev" to e.score.ifEmpty { null }, "min" to e.minute.ifEmpty { null },
-        "is_live" to if (e.live) 1 else 0, "sportId" to s.id, "status_ev" to if (e.finished) 4 else 0,
-        "main" to e.markets.withIndex().associate { (i, m) ->
-            m.id.toString() to mapOf("order" to i, "name" to m.name, "data" to mapOf(
-                "1" to mapOf("order" to 1, "blocks" to mapOf("m${m.id}" to m.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds, "ps" to it.id) }))
-            ))
-        }
+    /** An event as the app's EventResponse: the start calls' form (names, score, markets) with its place and state. */
+    fun event(e: Event, s: Sport, c: Championship) = StartCalls.event(e) + mapOf(
+        "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
+        "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0
     )
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out unless [empty]). */
@@ -65,14 +67,6 @@ object EventCalls : Area {
     }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
-        // TEMPORARY until StartCalls has it
-        "off/tmpl" to { _ -> reply(mapOf(
-            "templates" to server.state.events().flatMap { it.markets }.associate { market ->
-                market.id.toString() to mapOf("ITEMS" to market.outcomes.map { outcome ->
-                    mapOf("WIDTH" to "1", "LEFT" to listOf(mapOf("TAG" to null, "PRE" to outcome.name, "PST" to null, "FORA" to null)), "RIGHT" to "m${market.id}.o${outcome.id}")
-                }, "VISUAL_GROUPS" to mapOf("*" to listOf(1)))
-            },
-            "ntime_templates" to 1, "visual_groups" to mapOf("1" to mapOf("name" to "All", "order" to 1)), "v_templates" to emptyMap<String, Any>())) },
         "off/sports" to { _ ->
             reply(mapOf("sports" to server.state.sports.map { s ->
                 val evts = s.championships.flatMap { it.events }.filter(::line)
@@ -96,11 +90,20 @@ object EventCalls : Area {
         },
         // results: finished events of a day (Moscow date), by sport and championship
         "outcome/sports" to { call -> reply(tree(server, withEvents = false) { _, _, e -> finished(e, call) }) },
-        "outcome/champs" to { call -> reply(tree(server, withEvents = false) { s, _, e -> finished(e, call) && s.id in ids(call, "ids_sp") }) },
+        "outcome/champs" to { call -> reply(tree(server, withEvents = false) { s, _, e -> finished(e, call) && ids(call, "ids_sp").let { it.isEmpty() || s.id in it } }) },
         "score" to { call ->
             val sports = ids(call, "ids_sp")
             val champs = ids(call, "ids_ch")
             reply(tree(server) { s, c, e -> finished(e, call) && (sports.isEmpty() || s.id in sports) && (champs.isEmpty() || c.id in champs) })
+        },
+        // the home screen's banners (tp: their place) and popular news
+        "popular" to { call ->
+            reply(server.state.section<HomeState>("home").banners.filter { call.param("tp") == null || it.position.toString() == call.param("tp") }
+                .map { mapOf("cap" to it.caption, "webp" to it.image, "link" to it.link, "pos_sort" to it.position, "ids_ch" to it.champs) })
+        },
+        "news/popular" to { _ ->
+            val news = server.state.section<HomeState>("home").news.filter { it.popular }.sortedByDescending { it.date }
+            reply(mapOf("news" to news.map { mapOf("id_nw" to it.id, "name_nw" to it.title, "snippet" to it.text, "dt_nw" to it.date) }))
         },
         "search" to { call ->
             val text = call.param("txt").orEmpty().trim().lowercase()

@@ -45,10 +45,11 @@ object StartCalls : Area {
         "templates" to state.events().flatMap { it.markets }.associate { market ->
             market.id.toString() to mapOf("ITEMS" to market.outcomes.map { outcome ->
                 mapOf("WIDTH" to "1", "LEFT" to listOf(mapOf("TAG" to null, "PRE" to outcome.name, "PST" to null, "FORA" to null)), "RIGHT" to "m${market.id}.o${outcome.id}")
-            })
+            }, "VISUAL_GROUPS" to mapOf("*" to listOf(1)))
         },
         "ntime_templates" to 1,
-        "visual_groups" to emptyMap<String, Any>(),
+        // one visual group holds every market (an event page shows the templates of its groups)
+        "visual_groups" to mapOf("1" to mapOf("name" to "All", "order" to 1)),
         "v_templates" to emptyMap<String, Any>(),
     )
 
@@ -71,7 +72,7 @@ object StartCalls : Area {
         "is_live" to if (event.live) 1 else 0, "score_ev" to event.score, "min_add" to event.minute,
         "main" to event.markets.withIndex().associate { (index, market) ->
             market.id.toString() to mapOf("order" to index, "name" to market.name, "data" to mapOf(
-                "1" to mapOf("order" to 1, "blocks" to mapOf("m${market.id}" to market.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds) }))
+                "1" to mapOf("order" to 1, "blocks" to mapOf("m${market.id}" to market.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds, "ps" to it.id) }))
             ))
         }
     )

@@ -21,12 +21,15 @@ class EventJobsTest {
     /** Football: a championship with a match in 3 hours and one in 2 days, a live match; tennis: one live match. */
     private val data = """{
       "settings": {"toggles": {}}, "accounts": {"list": []},
+      "home": {"banners": [{"caption": "Double odds weekend", "image": "https://cdn.sportsbook.example/b1.webp", "position": 3}],
+               "news": [{"id": 7, "title": "Derby tickets sold out", "text": "All seats gone", "date": ${now - 3600}, "popular": true}]},
       "sports": {"list": [
         {"id": 1, "name": "Football", "championships": [
           {"id": 11, "name": "Premier League", "events": [
             {"id": 101, "home": "Arsenal", "away": "Chelsea", "date": ${now + 3 * 3600}, "top": true, "markets": [
               {"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.1}, {"id": 2, "name": "X", "odds": 3.4}, {"id": 3, "name": "2", "odds": 3.75}]}]},
-            {"id": 102, "home": "Everton", "away": "Fulham", "date": ${now + 48 * 3600}, "markets": []}]},
+            {"id": 102, "home": "Everton", "away": "Fulham", "date": ${now + 48 * 3600}, "markets": []},
+            {"id": 105, "home": "Leeds", "away": "Burnley", "date": ${now - 60}, "finished": true, "score": "2:1", "markets": []}]},
           {"id": 13, "name": "Serie A", "events": [
             {"id": 104, "home": "Roma", "away": "Lazio", "date": ${now + 30 * 3600}, "markets": []}]},
           {"id": 12, "name": "La Liga", "events": [
@@ -37,8 +40,6 @@ class EventJobsTest {
             {"id": 401, "home": "Rublev", "away": "Sinner", "date": ${now - 600}, "live": true, "score": "1:1", "markets": []}]}]}
       ]}
     }"""
-
-    fun dump(run: AppRun) = run.views().forEach { v -> println("V " + "  ".repeat(generateSequence(v.parent) { (it as? android.view.View)?.parent }.count()) + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") + " " + v.width + "x" + v.height + "@" + v.top + " " + ((v as? android.widget.TextView)?.text ?: "")) }
 
     /** Line: sport -> championships (the hour filter drops what starts later) -> events with odds; a filter with nothing left says so. */
     @Test
@@ -88,17 +89,6 @@ class EventJobsTest {
         run.see("Live event filter not bets")
     }
 
-    /** A live event's page: score, markets, statistics. */
-    @Test
-    fun liveEvent(): Unit = AppRun(data).use { run ->
-        run.start()
-        run.clickId(R.id.bottomNavigationLive)
-        run.touch(row(run.see("Sevilla")))
-        Thread.sleep(1500); run.idle(); dump(run)
-        println("TEXTS: " + run.texts())
-        println("CALLS:\n" + run.server.calls.joinToString("\n"))
-    }
-
     /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; un-starring removes. */
     @Test
     fun favorites(): Unit = AppRun(data).use { run ->
@@ -135,8 +125,10 @@ class EventJobsTest {
         find(run, "zzz")
         run.see("Search no results no elem")
         find(run, "arsen")
-        run.click("Arsenal - Chelsea")
-        run.click("Show")
+        // the results' pager moves to its line page by a smooth scroll, which needs drawing (Robolectric
+        // draws nothing), so its page stays beside the screen: its views are pressed directly
+        row(run.see("Arsenal - Chelsea")).performClick()
+        run.see("Show").performClick()
         run.click("1X2")
         run.see("3.75")
     }

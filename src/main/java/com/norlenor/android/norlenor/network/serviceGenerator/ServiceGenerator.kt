@@ -79,10 +79,15 @@ class ServiceGenerator {
         private fun cudCookieUseCase(): GetCudCookieUseCase? =
             runCatching { TortaVanApp.tortaVanApp?.provider?.getCudCookieUseCase }.getOrNull()
 
+        /**
+         * Without the mirror switch: a websocket's 101 answer is no API reply, and the switch would
+         * retry it on the next mirror while the upgrade is still open.
+         */
         val socketHttpClient: OkHttpClient by lazy {
             getHttpClientFor67AndroidWithCertsAll(
                 isUserClient = false,
                 isNeedAddHeaders = false,
+                isNeedSwitchDomain = false,
                 getCudCookiesUseCase = cudCookieUseCase()
             )
         }
