@@ -23,9 +23,7 @@ object EventCalls : Area {
     private val HOURS = listOf(0, 1, 2, 4, 6, 12, 24, 48, 72)
 
     /** Events by hour window ("0" = all), as the line's filters read them. */
-    private fun cols(events: List<Event>): Map<String, Int> {
-        return HOURS.associate { h -> h.toString() to events.count { h == 0 || it.date - now() <= h * 3600 } }
-    }
+    private fun cols(events: List<Event>) = HOURS.associate { h -> h.toString() to events.count { h == 0 || it.date - now() <= h * 3600 } }
 
     private fun now() = System.currentTimeMillis() / 1000
 

@@ -4,7 +4,9 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import standin.EventCalls
 import org.junit.runner.RunWith
@@ -136,6 +138,30 @@ class EventJobsTest {
     /** The list row that holds [view]. */
     private fun row(view: android.view.View): android.view.View =
         generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+
+    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds. */
+    @Test
+    fun popular(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.see("Sevilla")
+        assertEquals(1, run.activity.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount)
+        run.clickId(R.id.tabLine)
+        run.see("Arsenal")
+        run.see("3,75")
+    }
+
+    /** Results: the day's championships with finished events, from the match centre. */
+    @Test
+    fun results(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Nav drawer results")
+        // the button lies under the mini betslip on this tall screen: pressed directly
+        run.see("Show").performClick()
+        run.see("Premier League")
+        assertTrue("La Liga" !in run.texts())
+    }
 
     /** Types [text] in the search field and presses the keyboard's search key. */
     private fun find(run: AppRun, text: String) {
