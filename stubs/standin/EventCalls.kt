@@ -58,10 +58,10 @@ object EventCalls : Area {
 
     private fun ids(call: Call, name: String) = call.param(name)?.split(',', '_')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
 
-    /** Changes the live event [id] as the server's feed does and sends it as it now stands to the open live sockets. */
+    /** Changes the live event [id] as the server's feed does and sends it as it now stands to the open live and live-results sockets. */
     fun change(server: StandInServer, id: Long, edit: Event.() -> Unit) = synchronized(server.state) {
         server.state.events().first { it.id == id }.edit()
-        server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id == id }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") == "live" }
+        server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id == id }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") in setOf("live", "liveres") }
     }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
@@ -103,6 +103,8 @@ object EventCalls : Area {
             val news = server.state.section<HomeState>("home").news.filter { it.popular }.sortedByDescending { it.date }
             reply(mapOf("news" to news.map { mapOf("id_nw" to it.id, "name_nw" to it.title, "snippet" to it.text, "dt_nw" to it.date) }))
         },
+        // scores of the running events
+        "on_air/score" to { _ -> reply(tree(server) { _, _, e -> e.live && !e.finished } + ("ntime" to now())) },
         "search" to { call ->
             val text = call.param("txt").orEmpty().trim().lowercase()
             val perPage = call.param("per_page")?.toIntOrNull() ?: 30

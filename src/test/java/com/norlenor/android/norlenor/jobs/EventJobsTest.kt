@@ -163,6 +163,20 @@ class EventJobsTest {
         assertTrue("La Liga" !in run.texts())
     }
 
+    /** Live results: the running events' scores; a score the stand-in sends over the socket shows. */
+    @Test
+    fun liveResults(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Nav drawer live results")
+        run.see("Sevilla - Betis")
+        run.see("1:0")
+        run.waitFor { run.server.sockets.firstOrNull { it.call.url.queryParameter("id") == "liveres" } }
+        EventCalls.change(run.server, 103) { score = "2:0" }
+        run.see("2:0")
+    }
+
     /** Types [text] in the search field and presses the keyboard's search key. */
     private fun find(run: AppRun, text: String) {
         run.type(R.id.etSearchText, text)
