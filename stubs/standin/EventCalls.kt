@@ -105,6 +105,19 @@ object EventCalls : Area {
         },
         // scores of the running events
         "on_air/score" to { _ -> reply(tree(server) { _, _, e -> e.live && !e.finished } + ("ntime" to now())) },
+        // the live calendar: events of a day yet to start, by start time, and per sport its days
+        "on_air/soon" to { call ->
+            val soon = { e: Event -> line(e) && moscow(e.date).startsWith(call.param("date").orEmpty()) }
+            val hits = server.state.sports.flatMap { s -> s.championships.flatMap { c -> c.events.filter(soon).map { Triple(s, c, it) } } }
+            reply(tree(server) { _, _, e -> soon(e) } + mapOf(
+                "dates_groups" to hits.groupBy { it.third.date }.toSortedMap().mapValues { (_, at) ->
+                    at.groupBy { it.first.id }.mapValues { (_, sp) -> sp.groupBy { it.second.id }.mapValues { (_, ch) -> ch.associate { it.third.id to emptyMap<String, String>() } } }
+                },
+                "group" to server.state.sports.flatMap { s -> s.championships.flatMap { it.events }.filter(::line).groupBy { moscow(it.date).take(10) }
+                    .map { (day, evs) -> mapOf("day" to day, "count" to evs.size.toString(), "id_sp" to s.id.toString(), "name_sp" to s.name, "is_video" to "0") } },
+                "ntime" to now()
+            ))
+        },
         "search" to { call ->
             val text = call.param("txt").orEmpty().trim().lowercase()
             val perPage = call.param("per_page")?.toIntOrNull() ?: 30
