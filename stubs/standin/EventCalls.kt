@@ -1,7 +1,8 @@
 /*
  * Stand-in of the betting server (not the real one): the events' calls: the line (sports,
- * championships, events), live, event pages, favorites, search, results, live calendar, statistics
- * and video; each answer is the shared sports tree of the state, filtered by the call.
+ * championships, events), live (with its sockets), event pages, favorites, search, results, live
+ * results, the live calendar and the home screen's banners; each answer is the shared sports tree
+ * of the state, filtered by the call.
  */
 package standin
 
@@ -10,13 +11,11 @@ import java.time.Instant
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
-/** The home screen's banners and news, under "home" in the run's data. */
-class HomeState(val banners: MutableList<Banner> = ArrayList(), val news: MutableList<News> = ArrayList())
+/** The home screen's banners, under "home" in the run's data. */
+class HomeState(val banners: MutableList<Banner> = ArrayList())
 
 /** A banner: its caption and picture, the link it opens, its place and the championships it shows. */
 class Banner(var caption: String = "", var image: String = "", var link: String = "", var position: Int = 0, val champs: List<Long> = ArrayList())
-
-class News(var id: Long = 0, var title: String = "", var text: String = "", var date: Long = 0, var popular: Boolean = false)
 
 object EventCalls : Area {
 
@@ -39,12 +38,12 @@ object EventCalls : Area {
         "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0
     )
 
-    /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out unless [empty]). */
-    fun tree(server: StandInServer, withEvents: Boolean = true, empty: Boolean = false, pick: (Sport, Championship, Event) -> Boolean) =
+    /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
+    fun tree(server: StandInServer, withEvents: Boolean = true, pick: (Sport, Championship, Event) -> Boolean) =
         mapOf("sports" to server.state.sports.mapNotNull { s ->
             val chmps = s.championships.mapNotNull { c ->
                 val evts = c.events.filter { pick(s, c, it) }
-                if (evts.isEmpty() && !empty) null else c.id to mapOf(
+                if (evts.isEmpty()) null else c.id to mapOf(
                     "id_ch" to c.id, "name_ch" to c.name, "id_sp" to s.id, "cols" to cols(evts), "col_ch" to evts.size, "cnt_evts" to evts.size,
                     // long-term (outrights): nothing in the coming week
                     "is_future" to if (evts.all { it.date > now() + 7 * 86400 }) 1 else 0,
@@ -94,14 +93,10 @@ object EventCalls : Area {
             val champs = ids(call, "ids_ch")
             reply(tree(server) { s, c, e -> finished(e, call) && (sports.isEmpty() || s.id in sports) && (champs.isEmpty() || c.id in champs) })
         },
-        // the home screen's banners (tp: their place) and popular news
+        // the home screen's banners (tp: their place)
         "popular" to { call ->
             reply(server.state.section<HomeState>("home").banners.filter { call.param("tp") == null || it.position.toString() == call.param("tp") }
                 .map { mapOf("cap" to it.caption, "webp" to it.image, "link" to it.link, "pos_sort" to it.position, "ids_ch" to it.champs) })
-        },
-        "news/popular" to { _ ->
-            val news = server.state.section<HomeState>("home").news.filter { it.popular }.sortedByDescending { it.date }
-            reply(mapOf("news" to news.map { mapOf("id_nw" to it.id, "name_nw" to it.title, "snippet" to it.text, "dt_nw" to it.date) }))
         },
         // scores of the running events
         "on_air/score" to { _ -> reply(tree(server) { _, _, e -> e.live && !e.finished } + ("ntime" to now())) },

@@ -1,17 +1,17 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
-import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import standin.EventCalls
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import standin.EventCalls
 
 // a tall screen, so that the lists lay out every row
 @Config(qualifiers = "h2000dp")
@@ -20,11 +20,10 @@ class EventJobsTest {
 
     private val now = System.currentTimeMillis() / 1000
 
-    /** Football: a championship with a match in 3 hours and one in 2 days, a live match; tennis: one live match. */
+    /** A banner; football: matches in 3, 30 and 48 hours, one finished a minute ago, a live one; tennis: a live match. */
     private val data = """{
       "settings": {"toggles": {}}, "accounts": {"list": []},
-      "home": {"banners": [{"caption": "Double odds weekend", "image": "https://cdn.sportsbook.example/b1.webp", "position": 3}],
-               "news": [{"id": 7, "title": "Derby tickets sold out", "text": "All seats gone", "date": ${now - 3600}, "popular": true}]},
+      "home": {"banners": [{"caption": "Double odds weekend", "image": "https://cdn.sportsbook.example/b1.webp", "position": 3}]},
       "sports": {"list": [
         {"id": 1, "name": "Football", "championships": [
           {"id": 11, "name": "Premier League", "events": [
