@@ -20,7 +20,7 @@ class EventJobsTest {
 
     private val now = System.currentTimeMillis() / 1000
 
-    /** A banner; football: matches in 3, 30 and 48 hours, one finished a minute ago, a live one; tennis: a live match. */
+    /** A banner; football: matches in 2 minutes, 3, 30 and 48 hours, one finished a minute ago, a live one; tennis: a live match. */
     private val data = """{
       "settings": {"toggles": {}}, "accounts": {"list": []},
       "home": {"banners": [{"caption": "Double odds weekend", "image": "https://cdn.sportsbook.example/b1.webp", "position": 3}]},
@@ -35,7 +35,8 @@ class EventJobsTest {
             {"id": 104, "home": "Roma", "away": "Lazio", "date": ${now + 30 * 3600}, "markets": []}]},
           {"id": 12, "name": "La Liga", "events": [
             {"id": 103, "home": "Sevilla", "away": "Betis", "date": ${now - 1800}, "live": true, "score": "1:0", "minute": "30", "top": true, "markets": [
-              {"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 1.5}, {"id": 2, "name": "X", "odds": 4.2}, {"id": 3, "name": "2", "odds": 6.0}]}]}]}]},
+              {"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 1.5}, {"id": 2, "name": "X", "odds": 4.2}, {"id": 3, "name": "2", "odds": 6.0}]}]},
+            {"id": 106, "home": "Valencia", "away": "Girona", "date": ${now + 120}, "markets": []}]}]},
         {"id": 4, "name": "Tennis", "championships": [
           {"id": 41, "name": "ATP Vienna", "events": [
             {"id": 401, "home": "Rublev", "away": "Sinner", "date": ${now - 600}, "live": true, "score": "1:1", "markets": []}]}]}
@@ -174,6 +175,17 @@ class EventJobsTest {
         run.waitFor { run.server.sockets.firstOrNull { it.call.url.queryParameter("id") == "liveres" } }
         EventCalls.change(run.server, 103) { score = "2:0" }
         run.see("2:0")
+    }
+
+    /** Live calendar: the day's events yet to start, from the match centre. */
+    @Test
+    fun liveCalendar(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Live calendar")
+        run.see("Valencia")
+        assertTrue("Sevilla" !in run.texts())
     }
 
     /** Types [text] in the search field and presses the keyboard's search key. */
