@@ -150,17 +150,19 @@ class EventJobsTest {
         run.see("3,75")
     }
 
-    /** Results: the day's championships with finished events, from the match centre. */
+    /** Results: the day's championships with finished events, from the match centre, then a championship's final scores. */
     @Test
     fun results(): Unit = AppRun(data).use { run ->
         run.start()
         run.clickId(R.id.bottomNavigationMenu)
         run.click("Nav drawer match centre")
         run.click("Nav drawer results")
-        // the button lies under the mini betslip on this tall screen: pressed directly
-        run.see("Show").performClick()
+        run.click("Show")
         run.see("Premier League")
         assertTrue("La Liga" !in run.texts())
+        run.tap(row(run.see("Premier League")))
+        run.see("Leeds")
+        run.see("2:1")
     }
 
     /** Live results: the running events' scores; a score the stand-in sends over the socket shows. */
