@@ -147,7 +147,8 @@ class EventJobsTest {
         assertEquals(1, run.activity.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount)
         run.clickId(R.id.tabLine)
         run.see("Arsenal")
-        run.see("3,75")
+        // odds in the locale's own form (its decimal separator)
+        assertTrue(run.waitFor { run.texts().firstOrNull { it == "3.75" || it == "3,75" } }.isNotEmpty())
     }
 
     /** Results: the day's championships with finished events, from the match centre, then a championship's final scores. */
