@@ -131,6 +131,18 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         }
     }
 
+    /** Puts a finger on [view]'s middle, moves it [dx] pixels to the right and lifts it (0: a tap), through its window as a screen does. */
+    fun touch(view: View, dx: Float = 0f) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to dx / 2, MotionEvent.ACTION_MOVE to dx, MotionEvent.ACTION_UP to dx).forEach { (action, d) ->
+            MotionEvent.obtain(time, time, action, x + d, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
+        idle()
+    }
+
     /** Types [text] into the shown field with the id [id]. */
     fun type(id: Int, text: String) {
         val field = waitFor { views().lastOrNull { it.id == id } }

@@ -1,0 +1,200 @@
+package com.norlenor.android.norlenor.jobs
+
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.singletones.FavoritesController
+import com.norlenor.android.norlenor.singletones.LineFilterController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.EventCalls
+
+// a tall screen, so that the lists lay out every row
+@Config(qualifiers = "h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class EventJobsTest {
+
+    private val now = System.currentTimeMillis() / 1000
+
+    /** A banner; football: matches in 2 minutes, 3, 30 and 48 hours, one finished a minute ago, a live one; tennis: a live match. */
+    private val data = """{
+      "settings": {"toggles": {}}, "accounts": {"list": []},
+      "home": {"banners": [{"caption": "Double odds weekend", "image": "https://cdn.sportsbook.example/b1.webp", "position": 3}]},
+      "sports": {"list": [
+        {"id": 1, "name": "Football", "championships": [
+          {"id": 11, "name": "Premier League", "events": [
+            {"id": 101, "home": "Arsenal", "away": "Chelsea", "date": ${now + 3 * 3600}, "top": true, "markets": [
+              {"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.1}, {"id": 2, "name": "X", "odds": 3.4}, {"id": 3, "name": "2", "odds": 3.75}]}]},
+            {"id": 102, "home": "Everton", "away": "Fulham", "date": ${now + 48 * 3600}, "markets": []},
+            {"id": 105, "home": "Leeds", "away": "Burnley", "date": ${now - 60}, "finished": true, "score": "2:1", "markets": []}]},
+          {"id": 13, "name": "Serie A", "events": [
+            {"id": 104, "home": "Roma", "away": "Lazio", "date": ${now + 30 * 3600}, "markets": []}]},
+          {"id": 12, "name": "La Liga", "events": [
+            {"id": 103, "home": "Sevilla", "away": "Betis", "date": ${now - 1800}, "live": true, "score": "1:0", "minute": "30", "top": true, "markets": [
+              {"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 1.5}, {"id": 2, "name": "X", "odds": 4.2}, {"id": 3, "name": "2", "odds": 6.0}]}]},
+            {"id": 106, "home": "Valencia", "away": "Girona", "date": ${now + 120}, "markets": []}]}]},
+        {"id": 4, "name": "Tennis", "championships": [
+          {"id": 41, "name": "ATP Vienna", "events": [
+            {"id": 401, "home": "Rublev", "away": "Sinner", "date": ${now - 600}, "live": true, "score": "1:1", "markets": []}]}]}
+      ]}
+    }"""
+
+    /** Line: sport -> championships (the hour filter drops what starts later) -> events with odds; a filter with nothing left says so. */
+    @Test
+    fun line(): Unit = AppRun(data).use { run ->
+        try {
+            run.start()
+            run.clickId(R.id.bottomNavigationLine)
+            run.click("Football")
+            run.see("Serie A")
+            run.click("Line filter four hour")
+            run.waitFor { "Serie A".takeIf { it !in run.texts() } }
+            run.click("Premier League")
+            run.see("Arsenal")
+            run.see("3.75")
+            run.click("Line filter one hour")
+            run.see("Not events")
+        } finally {
+            LineFilterController.curLineFilterObject = LineFilterController.FilterHourStates.STATE_ALL
+        }
+    }
+
+    /** Live: sports and events with scores and odds; a score the stand-in changes and sends over the socket shows. */
+    @Test
+    fun live(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLive)
+        run.see("Sevilla")
+        run.see("1:0")
+        run.see("6.00")
+        run.waitFor { run.server.sockets.firstOrNull { it.call.url.queryParameter("id") == "live" } }
+        EventCalls.change(run.server, 103) { score = "2:0"; markets[0].outcomes[2].odds = 7.5 }
+        run.see("2:0")
+        run.see("7.50")
+    }
+
+    /** A pre-match event's page: its markets and odds; a search among them that finds none says so. */
+    @Test
+    fun lineEvent(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier League")
+        run.touch(row(run.see("Arsenal")))
+        run.click("1X2")
+        run.see("3.75")
+        run.type(R.id.etSearch, "corners")
+        run.see("Live event filter not bets")
+    }
+
+    /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; un-starring removes. */
+    @Test
+    fun favorites(): Unit = AppRun(data).use { run ->
+        try {
+            run.start()
+            run.clickId(R.id.bottomNavigationLine)
+            run.click("Football")
+            run.click("Serie A")
+            run.touch(row(run.see("Roma")), 300f)
+            run.waitFor { FavoritesController.lineFavorites.takeIf { 104L in it } }
+            run.activity.onBackPressed(); run.idle()
+            run.click("Premier League")
+            run.touch(row(run.see("Premier League")), 300f)
+            run.waitFor { FavoritesController.lineChampionshipFavorites.takeIf { 11L in it } }
+            run.clickId(R.id.bottomNavigationFavorite)
+            run.see("Everton")
+            run.touch(row(run.see("Roma")), 300f)
+            run.waitFor { "Roma".takeIf { it !in run.texts() } }
+            run.see("Favorites fragment tab line 2")
+            assertEquals(listOf(101L, 102L), FavoritesController.lineFavorites.sorted())
+        } finally {
+            FavoritesController.lineFavorites.clear()
+            FavoritesController.lineChampionshipFavorites.clear()
+            FavoritesController.liveBetFavorites.clear()
+        }
+    }
+
+    /** Search: a text with no match shows the empty state; a matching text finds the event, which opens. */
+    @Test
+    fun search(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Search")
+        find(run, "zzz")
+        run.see("Search no results no elem")
+        find(run, "arsen")
+        // the results' pager moves to its line page by a smooth scroll, which needs drawing (Robolectric
+        // draws nothing), so its page stays beside the screen: its views are pressed directly
+        row(run.see("Arsenal - Chelsea")).performClick()
+        run.see("Show").performClick()
+        run.click("1X2")
+        run.see("3.75")
+    }
+
+    /** The list row that holds [view]. */
+    private fun row(view: android.view.View): android.view.View =
+        generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+
+    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds. */
+    @Test
+    fun popular(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.see("Sevilla")
+        assertEquals(1, run.activity.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount)
+        run.clickId(R.id.tabLine)
+        run.see("Arsenal")
+        // odds in the locale's own form (its decimal separator)
+        assertTrue(run.waitFor { run.texts().firstOrNull { it == "3.75" || it == "3,75" } }.isNotEmpty())
+    }
+
+    /** Results: the day's championships with finished events, from the match centre, then a championship's final scores. */
+    @Test
+    fun results(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Nav drawer results")
+        run.click("Show")
+        run.see("Premier League")
+        assertTrue("La Liga" !in run.texts())
+        run.tap(row(run.see("Premier League")))
+        run.see("Leeds")
+        run.see("2:1")
+    }
+
+    /** Live results: the running events' scores; a score the stand-in sends over the socket shows. */
+    @Test
+    fun liveResults(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Nav drawer live results")
+        run.see("Sevilla - Betis")
+        run.see("1:0")
+        run.waitFor { run.server.sockets.firstOrNull { it.call.url.queryParameter("id") == "liveres" } }
+        EventCalls.change(run.server, 103) { score = "2:0" }
+        run.see("2:0")
+    }
+
+    /** Live calendar: the day's events yet to start, from the match centre. */
+    @Test
+    fun liveCalendar(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Live calendar")
+        run.see("Valencia")
+        assertTrue("Sevilla" !in run.texts())
+    }
+
+    /** Types [text] in the search field and presses the keyboard's search key. */
+    private fun find(run: AppRun, text: String) {
+        run.type(R.id.etSearchText, text)
+        (run.views().last { it.id == R.id.etSearchText } as android.widget.EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        run.idle()
+    }
+}
