@@ -13,10 +13,15 @@ class Promo(
     var text: String = "", var detail: String = "", var terms: String = ""
 )
 
-class MoneyState(val promos: MutableList<Promo> = ArrayList())
+/** A promo code; [activated] holds the accounts that used it. */
+class PromoCode(var code: String = "", var message: String = "", val activated: MutableList<Long> = ArrayList())
+
+class MoneyState(val promos: MutableList<Promo> = ArrayList(), val codes: MutableList<PromoCode> = ArrayList())
 
 object MoneyCalls : Area {
     private fun StandInServer.money() = state.section<MoneyState>("money")
+
+    private const val SESSION_EXPIRED = "Session expired"
 
     private fun promo(p: Promo) = mapOf(
         "id" to p.id, "name" to p.name, "begin_dt" to p.begin, "end_dt" to p.end, "archive" to if (p.archive) 1 else 0,
@@ -36,6 +41,19 @@ object MoneyCalls : Area {
         "promo/one" to { call ->
             server.money().promos.firstOrNull { it.id.toString() == call.param("id") }
                 ?.let { reply(mapOf("promo" to promo(it))) } ?: error(404, "No such promotion")
+        },
+        "promo/simple_activate" to { call ->
+            val a = server.state.account(call)
+            val code = server.money().codes.firstOrNull { it.code.equals(call.param("promocode"), true) }
+            when {
+                a == null -> error(4, SESSION_EXPIRED)
+                code == null -> error(1, "No such promo code")
+                a.id in code.activated -> error(2, "The promo code is already used")
+                else -> {
+                    code.activated += a.id
+                    reply(mapOf("promocode" to code.code, "status" to "1", "code" to 1, "msg" to code.message))
+                }
+            }
         },
     )
 }
