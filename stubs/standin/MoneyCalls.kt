@@ -4,6 +4,7 @@
  */
 package standin
 
+import okhttp3.mockwebserver.MockResponse
 import standin.StandInServer.Companion.error
 import standin.StandInServer.Companion.reply
 
@@ -16,7 +17,21 @@ class Promo(
 /** A promo code; [activated] holds the accounts that used it. */
 class PromoCode(var code: String = "", var message: String = "", val activated: MutableList<Long> = ArrayList())
 
-class MoneyState(val promos: MutableList<Promo> = ArrayList(), val codes: MutableList<PromoCode> = ArrayList())
+/** A payment system, for deposits or (with [out]) withdrawals, with its limits. */
+class PaySystem(var id: String = "", var name: String = "", var min: Double = 0.0, var max: Double = 0.0, var out: Boolean = false)
+
+/** A deposit or withdrawal order; [done] once the payment went through, [cancelled] when repealed. */
+class Payment(
+    var id: Long = 0, var account: Long = 0, var system: String = "", var sum: Double = 0.0, var out: Boolean = false,
+    var date: Long = 0, var done: Boolean = false, var cancelled: Boolean = false
+)
+
+class MoneyState(
+    val promos: MutableList<Promo> = ArrayList(),
+    val codes: MutableList<PromoCode> = ArrayList(),
+    val systems: MutableList<PaySystem> = ArrayList(),
+    val payments: MutableList<Payment> = ArrayList()
+)
 
 object MoneyCalls : Area {
     private fun StandInServer.money() = state.section<MoneyState>("money")
@@ -29,7 +44,79 @@ object MoneyCalls : Area {
         "prv_pic_alt" to "", "dtl_pic_alt" to ""
     )
 
-    override fun routes(server: StandInServer): Map<String, Route> = mapOf(
+    private fun systems(server: StandInServer, out: Boolean) = server.money().systems.filter { it.out == out }
+
+    /** The systems of one direction, keyed by id, as the list screens read them. */
+    private fun list(server: StandInServer, out: Boolean) = reply(mapOf("payments" to systems(server, out).withIndex().associate { (i, p) ->
+        p.id to mapOf("id" to p.id, "name" to p.name, "min" to p.min, "max" to p.max, "order" to i)
+    }))
+
+    /** A system's form: one amount field within the system's limits. */
+    private fun form(server: StandInServer, call: Call, out: Boolean) = systems(server, out).firstOrNull { it.id == call.param("gw") }?.let {
+        reply(mapOf("ROWS" to listOf(mapOf("LABEL" to "Amount", "ITEMS" to listOf(
+            mapOf("PARAM" to "amount", "TYPE" to "TEXT", "MIN" to "${it.min}", "MAX" to "${it.max}")
+        )))))
+    } ?: error(3, "No such payment system")
+
+    /** A deposit or withdrawal order through [system]: refused outside its limits (or the balance), else kept pending. */
+    private fun order(server: StandInServer, call: Call, system: PaySystem): MockResponse {
+        val a = server.state.account(call) ?: return error(4, SESSION_EXPIRED)
+        val prefix = if (system.out) "out" else "in"
+        val sum = call.param("$prefix[amount]")?.toDoubleOrNull() ?: 0.0
+        val refusal = when {
+            sum < system.min || sum > system.max -> "The sum must be from ${system.min} to ${system.max}"
+            system.out && sum > a.balance -> "Not enough money"
+            else -> null
+        }
+        if (refusal != null) return reply(mapOf("status" to 0, "error" to mapOf("amount" to refusal)))
+        val payments = server.money().payments
+        val p = Payment(payments.size + 1L, a.id, system.id, sum, system.out, System.currentTimeMillis() / 1000)
+        payments += p
+        // a withdrawal is held from the balance at once; a deposit is paid on its page
+        if (system.out) balance(server, a, -sum)
+        return reply(mapOf("status" to 1, "requestId" to "${p.id}",
+            "url" to if (system.out) null else "https://pay.sportsbook.example/d/account/payment/page?id=${p.id}"))
+    }
+
+    /** Changes [a]'s balance by [change]. */
+    fun balance(server: StandInServer, a: Account, change: Double) {
+        a.balance += change
+    }
+
+    override fun routes(server: StandInServer): Map<String, Route> = server.money().systems.associate { system ->
+        "account/payment/${if (system.out) "out" else "in"}/${system.id}" to { call: Call -> order(server, call, system) }
+    } + mapOf(
+        "account/payment/in/list" to { _ -> list(server, false) },
+        "account/payment/out/list" to { _ -> list(server, true) },
+        "account/payment/in/form" to { call -> form(server, call, false) },
+        "account/payment/out/form" to { call -> form(server, call, true) },
+        // the account's orders, newest first: st 0 pending, 1 cancelled, 3 done; id_type 1 deposit, 2 withdrawal
+        "user/pays" to { call ->
+            val a = server.state.account(call)
+            val mine = server.money().payments.filter { it.account == a?.id }.reversed()
+            val per = call.param("per_page")?.toInt() ?: 50
+            val page = call.param("page")?.toInt() ?: 1
+            val dates = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone("Europe/Moscow") }
+            if (a == null) error(4, SESSION_EXPIRED) else reply(mapOf("page" to page, "per_page" to per, "total_items" to mine.size,
+                "total_pages" to (mine.size + per - 1) / per, "rows" to mine.drop((page - 1) * per).take(per).map { p ->
+                    mapOf("id" to p.id, "comm" to (server.money().systems.firstOrNull { it.id == p.system }?.name ?: p.system),
+                        "dt_op" to dates.format(java.util.Date(p.date * 1000)), "st" to if (p.cancelled) 1 else if (p.done) 3 else 0,
+                        "sum" to p.sum, "sum_tot" to p.sum, "id_type" to if (p.out) 2 else 1, "bl" to 0, "is_bonus" to "0")
+                }))
+        },
+        // cancelling a pending withdrawal gives its sum back (status 1); any other order is refused (-1)
+        "user/pays/repeal" to { call ->
+            val a = server.state.account(call)
+            val p = server.money().payments.firstOrNull { "${it.id}" == call.param("id") && it.account == a?.id && it.out && !it.done && !it.cancelled }
+            p?.let { it.cancelled = true; balance(server, a!!, it.sum) }
+            reply(mapOf("status" to if (p != null) 1 else -1))
+        },
+        // the payment page: the payer pays there, and the deposit is credited
+        "account/payment/page" to { call ->
+            val p = server.money().payments.firstOrNull { "${it.id}" == call.param("id") && !it.out && !it.done && !it.cancelled }
+            p?.let { it.done = true; balance(server, server.state.accounts.first { a -> a.id == it.account }, it.sum) }
+            MockResponse().setBody(if (p != null) "<html>Paid</html>" else "<html>No such payment</html>")
+        },
         "promo/list" to { call ->
             val archive = call.param("archive") == "1"
             val lim = call.param("lim")?.toInt() ?: 10

@@ -88,6 +88,7 @@ class StandInServer(val state: StandInState) : Closeable {
         if (request.method == "CONNECT") return MockResponse()
         val call = Call(request, this)
         calls += "${call.method} ${call.url.host}/${call.path}${call.url.query?.let { "?$it" } ?: ""}"
+        if (call.token != null) synchronized(state) { state.account(call) }
         if (request.getHeader("Upgrade").equals("websocket", true)) return MockResponse().withWebSocketUpgrade(Socket(call, this))
         val route = routes[call.path] ?: return MockResponse().setResponseCode(404)
         return synchronized(state) { route(call) }
@@ -131,6 +132,9 @@ class Call(request: RecordedRequest, val server: StandInServer) {
 
     /** A form field or else a query parameter. */
     fun param(name: String): String? = form[name] ?: url.queryParameter(name)
+
+    /** The device's cud cookie. */
+    val cud: String? = headers["Cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("cud=") }?.substringAfter('=')
 
     /** The user's token: the query's, the form's or the Authorization header's. */
     val token: String? get() = param("token") ?: headers["Authorization"]

@@ -22,8 +22,16 @@ class StandInState(private val data: JsonObject) {
     val sports: MutableList<Sport> get() = section<Sports>("sports").list
     val settings: ServerSettings get() = section("settings")
 
-    /** The account a call's token belongs to. */
-    fun account(call: Call): Account? = call.token?.let { token -> accounts.firstOrNull { it.token == token } }
+    /** The signed-in account each device (cud cookie) last called with: hosts that get no token know the user by it. */
+    private val devices = HashMap<String, Account>()
+
+    /** The account a call's token belongs to, else the one signed in on the call's device; a token binds the device. */
+    fun account(call: Call): Account? {
+        val a = call.token?.let { token -> accounts.firstOrNull { it.token == token } }
+        val cud = call.cud ?: return a
+        if (a != null) devices[cud] = a
+        return a ?: devices[cud]?.takeIf { it.token != null }
+    }
 
     fun events(): List<Event> = sports.flatMap { it.championships }.flatMap { it.events }
 

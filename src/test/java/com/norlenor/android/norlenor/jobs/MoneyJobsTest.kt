@@ -6,12 +6,16 @@ import com.norlenor.android.norlenor.R
 import com.google.gson.Gson
 import com.norlenor.android.norlenor.network.response.AuthResponse
 import com.norlenor.android.norlenor.singletones.LoginController
+import android.webkit.WebView
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.MoneyState
 
 /** Jobs 34-42: deposit, withdrawal, payments, balance, promo codes, promotions, loyalty. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +84,51 @@ class MoneyJobsTest {
         run.type(R.id.etPromoCode, "SPRING")
         run.clickId(R.id.btnActivate)
         run.seeToast("Bonus 500 added")
-        assertEquals(listOf(5550001L), (run.state.section<standin.MoneyState>("money")).codes[0].activated)
+        assertEquals(listOf(5550001L), (run.state.section<MoneyState>("money")).codes[0].activated)
+    }
+
+    private val systems = """"systems": [{"id": "card", "name": "Bank card", "min": 100, "max": 50000},
+        {"id": "cardout", "name": "Card payout", "min": 200, "max": 20000, "out": true}]"""
+
+    @Test
+    fun deposit() = AppRun("""{$anna, "money": {$systems}}""").use { run ->
+        run.signIn("anna")
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Account in button")
+        run.click("Bank card")
+        run.see("Information account from to 100")
+        // below the system's minimum: the field shows the limits and nothing is sent
+        run.type(R.id.etText, "50")
+        run.clickId(R.id.btnSetBet)
+        assertEquals(run.app.getColor(R.color.eventScoreColor), run.see("Replenishment min 100,00 ₽").currentTextColor)
+        run.type(R.id.etText, "500")
+        run.clickId(R.id.btnSetBet)
+        run.click("Account replenishment btn")
+        // the payment page opens in the app's WebView; the test loads it as the WebView would, and pays there
+        val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
+        assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
+        assertEquals(2000.5, run.state.accounts[0].balance, 0.001)
+        println("34 paid: " + run.texts())
+        println("CALLS:\n" + run.server.calls.joinToString("\n"))
+    }
+
+    @Test
+    fun withdrawal() = AppRun("""{$anna, "money": {$systems}}""").use { run ->
+        run.signIn("anna")
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Account out button")
+        run.click("Card payout")
+        run.see("Information account from to 200")
+        // more than the balance: the stand-in refuses, the field shows its message
+        run.type(R.id.etText, "5000")
+        run.clickId(R.id.btnSetBet)
+        run.see("Not enough money")
+        run.type(R.id.etText, "300")
+        run.clickId(R.id.btnSetBet)
+        run.see("Account replenishment btn")
+        val order = run.state.section<MoneyState>("money").payments.single()
+        assertEquals(listOf(300.0, 1200.5), listOf(order.sum, run.state.accounts[0].balance))
     }
 }
