@@ -26,7 +26,17 @@ class Payment(
     var date: Long = 0, var done: Boolean = false, var cancelled: Boolean = false
 )
 
+/** A loyalty level: reached once the turnover is [start]; [cashback] in percent. */
+class Level(var id: Int = 0, var name: String = "", var start: Int = 0, var end: Int = 0, var cashback: String = "")
+
+/** The loyalty programme: its levels, rules, how-to steps, and each account's turnover (by account id). */
+class Loyalty(
+    val levels: MutableList<Level> = ArrayList(), var rules: String = "", val howTo: MutableList<String> = ArrayList(),
+    val turnover: MutableMap<String, Double> = HashMap()
+)
+
 class MoneyState(
+    val loyalty: Loyalty = Loyalty(),
     val promos: MutableList<Promo> = ArrayList(),
     val codes: MutableList<PromoCode> = ArrayList(),
     val systems: MutableList<PaySystem> = ArrayList(),
@@ -90,6 +100,20 @@ object MoneyCalls : Area {
         "account/payment/out/list" to { _ -> list(server, true) },
         "account/payment/in/form" to { call -> form(server, call, false) },
         "account/payment/out/form" to { call -> form(server, call, true) },
+        // the programme, and the account's level in it from its turnover
+        "user/loyal/info/online" to { call ->
+            val l = server.money().loyalty
+            val turnover = server.state.account(call)?.let { l.turnover["${it.id}"] } ?: 0.0
+            val current = l.levels.lastOrNull { turnover >= it.start }
+            val next = l.levels.firstOrNull { turnover < it.start }
+            reply(mapOf(
+                "current_stts" to mapOf("id_stts" to current?.id, "turnover" to turnover,
+                    "new_state_turnover" to next?.let { (it.start - turnover).toInt() }, "turnover_percent" to next?.let { (100 * turnover / it.start).toInt() }),
+                "stts_list" to l.levels.map { mapOf("id_stts" to it.id, "stts_name" to it.name, "start_sum" to it.start, "end_sum" to it.end,
+                    "state_received" to (turnover >= it.start), "cashback" to it.cashback) },
+                "rules" to l.rules, "how_to" to l.howTo.mapIndexed { i, text -> mapOf("order" to i, "img" to "", "text" to text) }
+            ))
+        },
         // the account's orders, newest first: st 0 pending, 1 cancelled, 3 done; id_type 1 deposit, 2 withdrawal
         "user/pays" to { call ->
             val a = server.state.account(call)

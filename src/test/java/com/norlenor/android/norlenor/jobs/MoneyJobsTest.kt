@@ -131,4 +131,21 @@ class MoneyJobsTest {
         val order = run.state.section<MoneyState>("money").payments.single()
         assertEquals(listOf(300.0, 1200.5), listOf(order.sum, run.state.accounts[0].balance))
     }
+
+    @Test
+    fun loyalty() = AppRun("""{$anna, "money": {"loyalty": {"rules": "Cashback is paid weekly", "howTo": ["Bet and climb"],
+        "levels": [{"id": 10, "name": "Bronze", "start": 0, "end": 10000, "cashback": "1"},
+                   {"id": 20, "name": "Silver", "start": 10000, "end": 50000, "cashback": "3"}],
+        "turnover": {"5550001": 12500}}}}""").use { run ->
+        run.signIn("anna")
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Loyalty program")
+        // a turnover of 12 500 reaches Silver (from 10 000) with its cashback
+        run.see("Silver")
+        run.see("3 %")
+        run.tap(run.scrollTo("Loyalty rules screen title"))
+        assertEquals("Cashback is paid weekly",
+            run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadDataWithBaseURL?.data } })
+    }
 }
