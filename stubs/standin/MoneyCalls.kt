@@ -100,6 +100,19 @@ object MoneyCalls : Area {
         "account/payment/out/list" to { _ -> list(server, true) },
         "account/payment/in/form" to { call -> form(server, call, false) },
         "account/payment/out/form" to { call -> form(server, call, true) },
+        // a campaign's code from a link, for the account's deposits: status 0 joins it, any other refuses with a message
+        "account/payment/in/promo_code" to { call ->
+            val a = server.state.account(call)
+            val code = server.money().codes.firstOrNull { it.code.equals(call.param("in[promo_code]"), true) }
+            when {
+                a == null -> error(4, SESSION_EXPIRED)
+                code == null || a.id in code.activated -> reply(mapOf("status" to 2, "error" to mapOf("msg" to "The promo code is not valid")))
+                else -> {
+                    code.activated += a.id
+                    reply(mapOf("status" to 0, "promo_name" to code.message, "site_name" to "Deposit", "site_url" to "/account/pslist/in"))
+                }
+            }
+        },
         // the programme, and the account's level in it from its turnover
         "user/loyal/info/online" to { call ->
             val l = server.money().loyalty

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.google.gson.Gson
+import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
 import com.norlenor.android.norlenor.network.response.AuthResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import android.webkit.WebView
@@ -147,5 +148,18 @@ class MoneyJobsTest {
         run.tap(run.scrollTo("Loyalty rules screen title"))
         assertEquals("Cashback is paid weekly",
             run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadDataWithBaseURL?.data } })
+    }
+
+    @Test
+    fun promoCampaign() = AppRun("""{$anna, "money": {"codes": [{"code": "SUMMER", "message": "Summer deposit bonus"}]}}""").use { run ->
+        run.signIn("anna")
+        run.start()
+        run.see("Profile")
+        // the attribution service hands the app the link it was opened from, as AppsFlyer calls its listener
+        AppsFlyerConversionManager.provideAppsFlyerConversionListener()
+            .onAppOpenAttribution(mapOf("tortavan_web_link" to "https://m.sportsbook.example/?promo=SUMMER"))
+        run.see("Summer deposit bonus")
+        run.see("Promo congratulations title")
+        assertEquals(listOf(5550001L), run.state.section<MoneyState>("money").codes[0].activated)
     }
 }
