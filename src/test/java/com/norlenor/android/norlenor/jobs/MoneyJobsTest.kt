@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.norlenor.android.norlenor.R
 import com.google.gson.Gson
 import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.network.response.AuthResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import android.webkit.WebView
@@ -35,7 +36,7 @@ class MoneyJobsTest {
     private fun AppRun.signIn(login: String) {
         val a = state.accounts.first { it.login == login }
         a.token = "token-${a.id}"
-        val info = mapOf("login" to a.login, "uid" to "${a.id}", "user_name" to a.name,
+        val info = mapOf("login" to a.login, "uid" to "${a.id}", "user_name" to a.name, "reg_st" to 5,
             "money" to mapOf("currency" to a.currency, "avail" to a.balance, "total" to "${a.balance}"))
         LoginController.setAuthData(Gson().fromJson(Gson().toJson(
             mapOf("login" to a.login, "uid" to "${a.id}", "token" to a.token, "expire" to 3600, "info" to info)), AuthResponse::class.java))
@@ -161,5 +162,20 @@ class MoneyJobsTest {
         run.see("Summer deposit bonus")
         run.see("Promo congratulations title")
         assertEquals(listOf(5550001L), run.state.section<MoneyState>("money").codes[0].activated)
+    }
+
+    @Test
+    fun balance() = AppRun("""{$anna}""").use { run ->
+        run.signIn("anna")
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        // hidden until the user shows it; the choice is kept in the prefs
+        run.see("Hide balance nav drawer text ₽")
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("500,50 ₽") // grouped with a no-break space
+        assertEquals(true, BalanceController.isBalanceShowing)
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("Hide balance nav drawer text ₽")
+        assertEquals(false, BalanceController.isBalanceShowing)
     }
 }
