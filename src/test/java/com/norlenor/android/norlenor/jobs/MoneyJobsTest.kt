@@ -76,8 +76,8 @@ class MoneyJobsTest {
 
     @Test
     fun promoCode() = AppRun("""{$anna, "money": {"codes": [{"code": "SPRING", "message": "Bonus 500 added"}]}}""").use { run ->
-        run.signIn("anna")
         run.start()
+        run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.tap(run.scrollTo("Nav drawer promo codes"))
         run.type(R.id.etPromoCode, "AUTUMN")
@@ -94,8 +94,8 @@ class MoneyJobsTest {
 
     @Test
     fun deposit() = AppRun("""{$anna, "money": {$systems}}""").use { run ->
-        run.signIn("anna")
         run.start()
+        run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.click("Account in button")
         run.click("Bank card")
@@ -117,8 +117,8 @@ class MoneyJobsTest {
 
     @Test
     fun withdrawal() = AppRun("""{$anna, "money": {$systems}}""").use { run ->
-        run.signIn("anna")
         run.start()
+        run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.click("Account out button")
         run.click("Card payout")
@@ -139,8 +139,8 @@ class MoneyJobsTest {
         "levels": [{"id": 10, "name": "Bronze", "start": 0, "end": 10000, "cashback": "1"},
                    {"id": 20, "name": "Silver", "start": 10000, "end": 50000, "cashback": "3"}],
         "turnover": {"5550001": 12500}}}}""").use { run ->
-        run.signIn("anna")
         run.start()
+        run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.click("Loyalty program")
         // a turnover of 12 500 reaches Silver (from 10 000) with its cashback
@@ -153,8 +153,8 @@ class MoneyJobsTest {
 
     @Test
     fun promoCampaign() = AppRun("""{$anna, "money": {"codes": [{"code": "SUMMER", "message": "Summer deposit bonus"}]}}""").use { run ->
-        run.signIn("anna")
         run.start()
+        run.signIn("anna")
         run.see("Profile")
         // the attribution service hands the app the link it was opened from, as AppsFlyer calls its listener
         AppsFlyerConversionManager.provideAppsFlyerConversionListener()
@@ -166,8 +166,8 @@ class MoneyJobsTest {
 
     @Test
     fun balance() = AppRun("""{$anna}""").use { run ->
-        run.signIn("anna")
         run.start()
+        run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         // hidden until the user shows it; the choice is kept in the prefs
         run.see("Hide balance nav drawer text ₽")
