@@ -1,14 +1,14 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.norlenor.android.norlenor.R
 import com.google.gson.Gson
+import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
 import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.network.response.AuthResponse
 import com.norlenor.android.norlenor.singletones.LoginController
-import android.webkit.WebView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -30,8 +30,9 @@ class MoneyJobsTest {
     }
 
     /**
-     * Signs [login] in as a sign-in (user/auth) leaves the app: LoginController and its prefs hold the
-     * stand-in account's token and info. Stands in for the sign-in screen until AccountCalls lands.
+     * Signs [login] in on the started app as a sign-in (user/auth) leaves it: LoginController and its
+     * prefs hold the stand-in account's token and info. Stands in for the sign-in screen (AccountCalls,
+     * another branch) until that is merged.
      */
     private fun AppRun.signIn(login: String) {
         val a = state.accounts.first { it.login == login }
@@ -111,8 +112,6 @@ class MoneyJobsTest {
         val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
         assertEquals(2000.5, run.state.accounts[0].balance, 0.001)
-        println("34 paid: " + run.texts())
-        println("CALLS:\n" + run.server.calls.joinToString("\n"))
     }
 
     @Test
