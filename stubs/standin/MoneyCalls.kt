@@ -83,14 +83,9 @@ object MoneyCalls : Area {
         val p = Payment(payments.size + 1L, a.id, system.id, sum, system.out, System.currentTimeMillis() / 1000)
         payments += p
         // a withdrawal is held from the balance at once; a deposit is paid on its page
-        if (system.out) balance(server, a, -sum)
+        if (system.out) a.balance -= sum
         return reply(mapOf("status" to 1, "requestId" to "${p.id}",
             "url" to if (system.out) null else "https://pay.sportsbook.example/d/account/payment/page?id=${p.id}"))
-    }
-
-    /** Changes [a]'s balance by [change]. */
-    fun balance(server: StandInServer, a: Account, change: Double) {
-        a.balance += change
     }
 
     override fun routes(server: StandInServer): Map<String, Route> = server.money().systems.associate { system ->
@@ -145,13 +140,13 @@ object MoneyCalls : Area {
         "user/pays/repeal" to { call ->
             val a = server.state.account(call)
             val p = server.money().payments.firstOrNull { "${it.id}" == call.param("id") && it.account == a?.id && it.out && !it.done && !it.cancelled }
-            p?.let { it.cancelled = true; balance(server, a!!, it.sum) }
+            p?.let { it.cancelled = true; a!!.balance += it.sum }
             reply(mapOf("status" to if (p != null) 1 else -1))
         },
         // the payment page: the payer pays there, and the deposit is credited
         "account/payment/page" to { call ->
             val p = server.money().payments.firstOrNull { "${it.id}" == call.param("id") && !it.out && !it.done && !it.cancelled }
-            p?.let { it.done = true; balance(server, server.state.accounts.first { a -> a.id == it.account }, it.sum) }
+            p?.let { it.done = true; server.state.accounts.first { a -> a.id == it.account }.balance += it.sum }
             MockResponse().setBody(if (p != null) "<html>Paid</html>" else "<html>No such payment</html>")
         },
         "promo/list" to { call ->
