@@ -172,9 +172,13 @@ class MoneyJobsTest {
         run.see("Hide balance nav drawer text ₽")
         run.clickId(R.id.ivHideShowBalance)
         run.see("500,50 ₽") // grouped with a no-break space
-        assertEquals(true, BalanceController.isBalanceShowing)
         run.clickId(R.id.ivHideShowBalance)
         run.see("Hide balance nav drawer text ₽")
-        assertEquals(false, BalanceController.isBalanceShowing)
+        // the home screen's header: its balance dialog shows it again
+        run.tap(run.scrollTo("Popular"))
+        run.click("Hide balance menu item text ₽")
+        run.click("Dialog widget new balance show balance text")
+        run.see("500 ₽")
+        assertEquals(true, BalanceController.isBalanceShowing)
     }
 }
