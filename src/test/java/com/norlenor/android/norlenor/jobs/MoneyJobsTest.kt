@@ -1,0 +1,184 @@
+package com.norlenor.android.norlenor.jobs
+
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
+import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
+import com.norlenor.android.norlenor.network.response.AuthResponse
+import com.norlenor.android.norlenor.singletones.LoginController
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.MoneyState
+
+/** Jobs 34-42: deposit, withdrawal, payments, balance, promo codes, promotions, loyalty. */
+@RunWith(RobolectricTestRunner::class)
+class MoneyJobsTest {
+
+    /** Scrolls the shown lists until a view shows [text], as a finger would. */
+    private fun AppRun.scrollTo(text: String): TextView = waitFor {
+        views().filterIsInstance<TextView>().lastOrNull { it.text.toString() == text }
+            ?: null.also { views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
+    }
+
+    /**
+     * Signs [login] in on the started app as a sign-in (user/auth) leaves it: LoginController and its
+     * prefs hold the stand-in account's token and info. Stands in for the sign-in screen (AccountCalls,
+     * another branch) until that is merged.
+     */
+    private fun AppRun.signIn(login: String) {
+        val a = state.accounts.first { it.login == login }
+        a.token = "token-${a.id}"
+        val info = mapOf("login" to a.login, "uid" to "${a.id}", "user_name" to a.name, "reg_st" to 5,
+            "money" to mapOf("currency" to a.currency, "avail" to a.balance, "total" to "${a.balance}"))
+        LoginController.setAuthData(Gson().fromJson(Gson().toJson(
+            mapOf("login" to a.login, "uid" to "${a.id}", "token" to a.token, "expire" to 3600, "info" to info)), AuthResponse::class.java))
+    }
+
+    @After
+    fun signOut() {
+        LoginController.token = null
+        LoginController.uid = null
+    }
+
+    /** Waits until one of the app's toasts shows [text]. */
+    private fun AppRun.seeToast(text: String) = waitFor {
+        shadowOf(app).shownToasts.firstOrNull { it.view?.findViewById<TextView>(R.id.tvCustomToastText)?.text == text }
+    }
+
+    private val anna = """"accounts": {"list": [{"id": 5550001, "login": "anna", "password": "secret1", "name": "Anna", "balance": 1500.5}]}"""
+
+    @Test
+    fun promotions() = AppRun(
+        """{"money": {"promos": [
+            {"id": 7, "name": "Double deposit", "begin": 1790000000, "end": 1800000000, "text": "Twice the first deposit",
+             "detail": "Deposit and get as much again", "terms": "Only for new players"},
+            {"id": 8, "name": "Old cup", "archive": true}]}}"""
+    ).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.tap(run.scrollTo("Nav drawer shares"))
+        run.see("Twice the first deposit")
+        println("41 list: " + run.texts())
+        run.click("Double deposit")
+        run.see("Deposit and get as much again")
+        run.click("Bonus terms detail")
+        run.see("Only for new players")
+        println("41 terms: " + run.texts())
+    }
+
+    @Test
+    fun promoCode() = AppRun("""{$anna, "money": {"codes": [{"code": "SPRING", "message": "Bonus 500 added"}]}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        run.tap(run.scrollTo("Nav drawer promo codes"))
+        run.type(R.id.etPromoCode, "AUTUMN")
+        run.clickId(R.id.btnActivate)
+        run.see("No such promo code")
+        run.type(R.id.etPromoCode, "SPRING")
+        run.clickId(R.id.btnActivate)
+        run.seeToast("Bonus 500 added")
+        assertEquals(listOf(5550001L), (run.state.section<MoneyState>("money")).codes[0].activated)
+    }
+
+    private val systems = """"systems": [{"id": "card", "name": "Bank card", "min": 100, "max": 50000},
+        {"id": "cardout", "name": "Card payout", "min": 200, "max": 20000, "out": true}]"""
+
+    @Test
+    fun deposit() = AppRun("""{$anna, "money": {$systems}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Account in button")
+        run.click("Bank card")
+        run.see("Information account from to 100")
+        // below the system's minimum: the field shows the limits and nothing is sent
+        run.type(R.id.etText, "50")
+        run.clickId(R.id.btnSetBet)
+        assertEquals(run.app.getColor(R.color.eventScoreColor), run.see("Replenishment min 100,00 ₽").currentTextColor)
+        run.type(R.id.etText, "500")
+        run.clickId(R.id.btnSetBet)
+        run.click("Account replenishment btn")
+        // the payment page opens in the app's WebView; the test loads it as the WebView would, and pays there
+        val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
+        assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
+        assertEquals(2000.5, run.state.accounts[0].balance, 0.001)
+    }
+
+    @Test
+    fun withdrawal() = AppRun("""{$anna, "money": {$systems}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Account out button")
+        run.click("Card payout")
+        run.see("Information account from to 200")
+        // more than the balance: the stand-in refuses, the field shows its message
+        run.type(R.id.etText, "5000")
+        run.clickId(R.id.btnSetBet)
+        run.see("Not enough money")
+        run.type(R.id.etText, "300")
+        run.clickId(R.id.btnSetBet)
+        run.see("Account replenishment btn")
+        val order = run.state.section<MoneyState>("money").payments.single()
+        assertEquals(listOf(300.0, 1200.5), listOf(order.sum, run.state.accounts[0].balance))
+    }
+
+    @Test
+    fun loyalty() = AppRun("""{$anna, "money": {"loyalty": {"rules": "Cashback is paid weekly", "howTo": ["Bet and climb"],
+        "levels": [{"id": 10, "name": "Bronze", "start": 0, "end": 10000, "cashback": "1"},
+                   {"id": 20, "name": "Silver", "start": 10000, "end": 50000, "cashback": "3"}],
+        "turnover": {"5550001": 12500}}}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Loyalty program")
+        // a turnover of 12 500 reaches Silver (from 10 000) with its cashback
+        run.see("Silver")
+        run.see("3 %")
+        run.tap(run.scrollTo("Loyalty rules screen title"))
+        assertEquals("Cashback is paid weekly",
+            run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadDataWithBaseURL?.data } })
+    }
+
+    @Test
+    fun promoCampaign() = AppRun("""{$anna, "money": {"codes": [{"code": "SUMMER", "message": "Summer deposit bonus"}]}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.see("Profile")
+        // the attribution service hands the app the link it was opened from, as AppsFlyer calls its listener
+        AppsFlyerConversionManager.provideAppsFlyerConversionListener()
+            .onAppOpenAttribution(mapOf("tortavan_web_link" to "https://m.sportsbook.example/?promo=SUMMER"))
+        run.see("Summer deposit bonus")
+        run.see("Promo congratulations title")
+        assertEquals(listOf(5550001L), run.state.section<MoneyState>("money").codes[0].activated)
+    }
+
+    @Test
+    fun balance() = AppRun("""{$anna}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        // hidden until the user shows it; the choice is kept in the prefs
+        run.see("Hide balance nav drawer text ₽")
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("500,50 ₽") // grouped with a no-break space
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("Hide balance nav drawer text ₽")
+        // the home screen's header: its balance dialog shows it again
+        run.tap(run.scrollTo("Popular"))
+        run.click("Hide balance menu item text ₽")
+        run.click("Dialog widget new balance show balance text")
+        run.see("500 ₽")
+        assertEquals(true, BalanceController.isBalanceShowing)
+    }
+}
