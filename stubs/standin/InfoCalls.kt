@@ -1,0 +1,57 @@
+/*
+ * Stand-in of the betting server (not the real one): the calls of information and support: company
+ * news, the information pages, betting shops, the support chat, personal messages, settings,
+ * notification subscriptions, push tokens, tester log reports and the calls the user does not see.
+ */
+package standin
+
+import standin.StandInServer.Companion.error
+import standin.StandInServer.Companion.reply
+
+class NewsCategory(var id: Long = 0, var name: String = "", var path: String = "")
+
+class News(var id: Long = 0, var cat: Long = 0, var title: String = "", var snippet: String = "", var body: String = "", var date: Long = 0)
+
+class InfoState(
+    val categories: MutableList<NewsCategory> = ArrayList(),
+    val news: MutableList<News> = ArrayList(),
+    /** Information pages by their key (rules_v, tsupis ...): their HTML. */
+    val pages: MutableMap<String, String> = HashMap(),
+)
+
+object InfoCalls : Area {
+    private const val NEWS_PAGE = 10
+
+    private fun StandInServer.info() = state.section<InfoState>("info")
+
+    private fun News.short() = mapOf("id_nw" to id, "id_cat" to cat, "name_nw" to title, "snippet" to snippet, "dt_nw" to date, "id_lang" to "ru")
+
+    override fun routes(server: StandInServer): Map<String, Route> = mapOf(
+        "news/list" to { call ->
+            val info = server.info()
+            val cat = call.param("cat")?.toLongOrNull()
+            val lim = call.param("lim")?.toIntOrNull() ?: NEWS_PAGE
+            val page = call.param("pg")?.toIntOrNull() ?: 1
+            val found = info.news.filter { cat == null || it.cat == cat }.sortedByDescending { it.date }
+            reply(mapOf(
+                "categories" to if (call.param("add") == "cat") info.categories.map { mapOf("id_cat" to it.id, "name_cat" to it.name, "path" to it.path) } else null,
+                "news" to found.drop((page - 1) * lim).take(lim).map { it.short() },
+                "pager" to mapOf("page" to page, "count" to (found.size + lim - 1) / lim),
+            ))
+        },
+        "news/one" to { call ->
+            val info = server.info()
+            val item = info.news.firstOrNull { it.id == call.param("id")?.toLongOrNull() }
+            if (item == null) error(404, "No such news")
+            else reply(mapOf(
+                "categories" to info.categories.map { mapOf("id_cat" to it.id, "name_cat" to it.name, "path" to it.path) },
+                "news" to item.short() + ("body" to item.body),
+                "last_news" to info.news.filter { it !== item }.sortedByDescending { it.date }.take(call.param("n")?.toIntOrNull() ?: 7).map { it.short() },
+            ))
+        },
+        "pages/get" to { call ->
+            val html = server.info().pages[call.param("p")]
+            if (html == null) error(404, "No such page") else reply(mapOf("text" to html, "html" to html))
+        },
+    )
+}
