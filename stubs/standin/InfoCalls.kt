@@ -5,6 +5,9 @@
  */
 package standin
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import okhttp3.mockwebserver.MockResponse
 import standin.StandInServer.Companion.error
 import standin.StandInServer.Companion.reply
 
@@ -12,11 +15,18 @@ class NewsCategory(var id: Long = 0, var name: String = "", var path: String = "
 
 class News(var id: Long = 0, var cat: Long = 0, var title: String = "", var snippet: String = "", var body: String = "", var date: Long = 0)
 
+class Message(var id: Long = 0, var account: Long = 0, var name: String = "", var text: String = "", var date: Long = 0, var read: Boolean = false)
+
+class Shop(var kind: String = "", var city: String = "", var address: String = "", var hours: String = "", var lat: Double = 0.0, var lng: Double = 0.0)
+
 class InfoState(
     val categories: MutableList<NewsCategory> = ArrayList(),
     val news: MutableList<News> = ArrayList(),
     /** Information pages by their key (rules_v, tsupis ...): their HTML. */
     val pages: MutableMap<String, String> = HashMap(),
+    /** The bookmaker's personal messages to the accounts. */
+    val messages: MutableList<Message> = ArrayList(),
+    val shops: MutableList<Shop> = ArrayList(),
 )
 
 object InfoCalls : Area {
@@ -25,6 +35,15 @@ object InfoCalls : Area {
     private fun StandInServer.info() = state.section<InfoState>("info")
 
     private fun News.short() = mapOf("id_nw" to id, "id_cat" to cat, "name_nw" to title, "snippet" to snippet, "dt_nw" to date, "id_lang" to "ru")
+
+    /** The unread messages of the call's account (the app lists only those). */
+    private fun StandInServer.unread(call: Call): MockResponse = state.account(call)?.let { a ->
+        reply(mapOf("msgs" to info().messages.filter { it.account == a.id && !it.read }.map {
+            mapOf("id" to it.id, "name" to it.name, "text" to it.text, "dt" to date(it.date), "date_create" to date(it.date))
+        }, "status" to 1))
+    } ?: error(4, "Session expired")
+
+    private fun date(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
         "news/list" to { call ->
@@ -52,6 +71,20 @@ object InfoCalls : Area {
         "pages/get" to { call ->
             val html = server.info().pages[call.param("p")]
             if (html == null) error(404, "No such page") else reply(mapOf("text" to html, "html" to html))
+        },
+        "cashbox/list" to { _ ->
+            reply(mapOf("domain" to "sportsbook.example", "list" to server.info().shops.groupBy { it.kind }.map { (kind, shops) ->
+                mapOf("name" to kind, "cities" to shops.groupBy { it.city }.map { (city, here) ->
+                    mapOf("name" to city, "pps" to here.map {
+                        mapOf("city" to city, "addr" to it.address, "work_time" to it.hours, "lat" to it.lat, "lng" to it.lng, "map_type" to "roadmap", "zoom" to "16")
+                    })
+                })
+            }))
+        },
+        "user/messages" to { call -> server.unread(call) },
+        "user/mess" to { call ->
+            server.info().messages.firstOrNull { it.id == call.param("id")?.toLongOrNull() && it.account == server.state.account(call)?.id }?.read = true
+            server.unread(call)
         },
     )
 }

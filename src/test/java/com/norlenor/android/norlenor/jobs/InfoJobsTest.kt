@@ -5,29 +5,60 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import android.widget.TextView
+import com.google.android.gms.maps.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.norlenor.android.norlenor.network.response.UserInfo
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.singletones.Prefs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import standin.InfoState
 
 /** Jobs 43-51, 55, 56: information, support, messages, settings, push, links, tester tools, background calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp") // a tall screen: the menus' lists lay out every item
 class InfoJobsTest {
     private val data = """{
+      "accounts": {"list": [{"id": 5550001, "login": "anna", "password": "secret1", "name": "Anna", "balance": 1500.5, "token": "tk5550001"}]},
       "info": {
         "categories": [{"id": 1, "name": "Club news", "path": "club"}],
         "news": [
           {"id": 11, "cat": 1, "title": "New shop opened", "snippet": "On Main street.", "body": "<p>Open daily from nine.</p>", "date": 1760000000},
           {"id": 12, "cat": 1, "title": "Cup final odds", "snippet": "Boosted odds.", "body": "<p>For the whole weekend.</p>", "date": 1760100000}
         ],
+        "messages": [
+          {"id": 31, "account": 5550001, "name": "Welcome", "text": "Your bonus is ready.", "date": 1760000000},
+          {"id": 32, "account": 5550001, "name": "Deposit", "text": "Your deposit arrived.", "date": 1760100000},
+          {"id": 33, "account": 5550001, "name": "Old news", "text": "Read long ago.", "date": 1750000000, "read": true}
+        ],
+        "shops": [
+          {"kind": "Betting shops", "city": "Kazan", "address": "Bauman street 12", "hours": "09:00-23:00", "lat": 55.79, "lng": 49.11},
+          {"kind": "Betting shops", "city": "Samara", "address": "Lenin avenue 3", "hours": "10:00-22:00", "lat": 53.2, "lng": 50.15}
+        ],
         "pages": {"tsupis": "<p>We are a licensed bookmaker.</p>", "rules_v": "<p>Bets are final.</p>",
           "info_vip": "<p>VIP bets from 1 million.</p>", "interactive_bets": "<p>Bet while you watch.</p>"}
       }
     }"""
+
+    /**
+     * Leaves the session as a sign-in of the stand-in's account 5550001 would (its token, uid and user);
+     * the sign-in itself is the account jobs' part. [block] runs signed in; the session is cleared after.
+     */
+    private fun <T> signedIn(block: () -> T): T = try {
+        LoginController.token = "tk5550001"
+        LoginController.uid = "5550001"
+        LoginController.user = Prefs.gson.fromJson("""{"login": "anna", "uid": "5550001", "user_name": "Anna"}""", UserInfo::class.java)
+        block()
+    } finally {
+        LoginController.user = null
+        LoginController.token = null
+        LoginController.uid = null
+    }
 
     /** Opens the profile menu, then its information sub-menu. */
     private fun AppRun.information() {
@@ -64,5 +95,34 @@ class InfoJobsTest {
             run.idle()
         }
         assertEquals(4, run.server.calls.count { "pages/get" in it })
+    }
+
+    @Test
+    fun messages() = signedIn {
+        AppRun(data).use { run ->
+            run.start()
+            run.clickId(R.id.bottomNavigationMenu)
+            run.clickId(R.id.ivMessagesSmall)
+            run.see("Messages toolbar title 2")
+            run.click("Welcome")
+            run.see("Your bonus is ready.")
+            run.click("Mark as read")
+            run.see("Messages toolbar title 1")
+            assertEquals(listOf(31L, 33L), run.state.section<InfoState>("info").messages.filter { it.read }.map { it.id })
+        }
+    }
+
+    @Test
+    fun bettingShops() = AppRun(data).use { run ->
+        run.information()
+        run.click("Nav drawer get bet location")
+        run.see("Samara")
+        run.click("Kazan")
+        run.see("09:00-23:00")
+        run.clickId(R.id.ivMap)
+        // the map screen, given the shop's place (drawing the map is Google Play's, the host's)
+        run.waitFor { run.views().firstOrNull { it is MapView } }
+        assertEquals(listOf("Kazan", "Bauman street 12", "09:00-23:00"),
+            listOf(R.id.tvCityName, R.id.tvName, R.id.tvOpenTime).map { id -> (run.views().last { it.id == id } as TextView).text.toString() })
     }
 }
