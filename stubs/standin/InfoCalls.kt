@@ -81,6 +81,13 @@ object InfoCalls : Area {
                 })
             }))
         },
+        // the settings the user saves: kept on the account, as the sign-in hands them back
+        "user/settings/update" to { call ->
+            server.state.account(call)?.let { a ->
+                a.settings.putAll(StandInServer.gson.fromJson<Map<String, Any?>>(call.param("settings") ?: "{}", Map::class.java))
+                reply(mapOf("status" to 1, "success" to 1))
+            } ?: error(4, "Session expired")
+        },
         "user/messages" to { call -> server.unread(call) },
         "user/mess" to { call ->
             server.info().messages.firstOrNull { it.id == call.param("id")?.toLongOrNull() && it.account == server.state.account(call)?.id }?.read = true

@@ -12,11 +12,15 @@ import org.junit.Assert.assertTrue
 import com.norlenor.android.norlenor.network.response.UserInfo
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
+import com.norlenor.android.norlenor.network.response.SettingsInfo
+import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import android.widget.Spinner
 import standin.InfoState
 
 /** Jobs 43-51, 55, 56: information, support, messages, settings, push, links, tester tools, background calls. */
@@ -53,9 +57,11 @@ class InfoJobsTest {
         LoginController.token = "tk5550001"
         LoginController.uid = "5550001"
         LoginController.user = Prefs.gson.fromJson("""{"login": "anna", "uid": "5550001", "user_name": "Anna"}""", UserInfo::class.java)
+        LoginController.setttings = SettingsInfo()
         block()
     } finally {
         LoginController.user = null
+        LoginController.setttings = null
         LoginController.token = null
         LoginController.uid = null
     }
@@ -124,5 +130,45 @@ class InfoJobsTest {
         run.waitFor { run.views().firstOrNull { it is MapView } }
         assertEquals(listOf("Kazan", "Bauman street 12", "09:00-23:00"),
             listOf(R.id.tvCityName, R.id.tvName, R.id.tvOpenTime).map { id -> (run.views().last { it.id == id } as TextView).text.toString() })
+    }
+
+    /** The text of the app's last toast (a custom view). */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tvCustomToastText)?.text?.toString()
+
+    @Test
+    fun settings() = signedIn {
+        AppRun(data).use { run ->
+            run.start()
+            run.clickId(R.id.bottomNavigationMenu)
+            run.clickId(R.id.ivSettingsSmall)
+            run.see("Setting remember last summ")
+            // a stake that is not a number: the code's own message, nothing sent
+            run.type(R.id.etFirstFavoriteBet, "")
+            run.clickId(R.id.btnShow)
+            run.waitFor { toast()?.takeIf { it == "Setting save failed Setting save failed incorrect favorite bet" } }
+            assertTrue(run.server.calls.none { "user/settings/update" in it })
+            val views = run.views()
+            fun spinner(id: Int, position: Int) = (views.last { it.id == id } as Spinner).setSelection(position)
+            spinner(R.id.spinnerColorTheme, 0) // single colour (the dark one recreates the activity: see the report)
+            spinner(R.id.spinnerTime, 15)
+            spinner(R.id.spinnerRate, 1)
+            spinner(R.id.spinnerRateChange, 2)
+            run.idle()
+            run.clickId(R.id.chbNumEvents)
+            run.clickId(R.id.chbRememberLastSum)
+            run.type(R.id.etFirstFavoriteBet, "150")
+            run.clickId(R.id.btnShow)
+            run.waitFor { toast()?.takeIf { it == "Setting save success" } }
+            // kept on the stand-in's account and in the app's settings
+            val kept = run.waitFor { run.state.accounts[0].settings.takeIf { it.isNotEmpty() } }
+            assertEquals(listOf(150.0, "true", "0"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"]))
+            assertEquals(listOf(ApplicationColorTheme.SINGLE, 15, 1, 2, true), with(LoginController) { listOf(colorTheme, zoneOffsetPosition, rateTypePosition, rateChangePosition, showEventNum) })
+            // the pages the screens show now come in the chosen theme
+            run.activity.onBackPressed()
+            run.click("Nav drawer info")
+            run.click("Rules")
+            run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=mono" in it } }
+            with(LoginController) { colorTheme = ApplicationColorTheme.MULTI; rateTypePosition = 0; rateChangePosition = 0; zoneOffsetPosition = 0; showEventNum = false }
+        }
     }
 }
