@@ -27,6 +27,10 @@ class InfoState(
     /** The bookmaker's personal messages to the accounts. */
     val messages: MutableList<Message> = ArrayList(),
     val shops: MutableList<Shop> = ArrayList(),
+    /** Per account id: the subscription types it has (1 e-mail, 2 SMS, 3 push, 6 bet won, 7 bet lost, 9 balance). */
+    val subscriptions: MutableMap<String, MutableSet<Int>> = HashMap(),
+    /** The registered push tokens: token -> account id (0 when signed out). */
+    val pushTokens: MutableMap<String, Long> = HashMap(),
 )
 
 object InfoCalls : Area {
@@ -44,6 +48,10 @@ object InfoCalls : Area {
     } ?: error(4, "Session expired")
 
     private fun date(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
+
+    private val SUBS = mapOf("is_news_email_sub" to 1, "is_sms_sub" to 2, "is_push_sub" to 3, "push_bet_sub" to 6, "push_bet_loss_sub" to 7, "push_deposit_sub" to 9)
+
+    private fun StandInServer.subs(a: Account) = info().subscriptions.getOrPut(a.id.toString()) { HashSet() }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
         "news/list" to { call ->
@@ -87,6 +95,35 @@ object InfoCalls : Area {
                 a.settings.putAll(StandInServer.gson.fromJson<Map<String, Any?>>(call.param("settings") ?: "{}", Map::class.java))
                 reply(mapOf("status" to 1, "success" to 1))
             } ?: error(4, "Session expired")
+        },
+        // read (GET) or change (POST type, sub 1 on / 2 off) the account's subscriptions
+        "user/subs" to { call ->
+            server.state.account(call)?.let { a ->
+                val subs = server.subs(a)
+                val type = call.param("type")?.toIntOrNull()
+                if (call.method == "GET") reply(SUBS.mapValues { if (it.value in subs) 1 else 0 } + ("status" to 1))
+                else if (type !in SUBS.values) error("2480", "Unknown subscription")
+                else {
+                    if (call.param("sub") == "1") subs += type!! else subs -= type!!
+                    reply(mapOf("status" to 1, "type" to type, "msg" to if (type in subs) "Subscribed" else "Unsubscribed"))
+                }
+            } ?: error(4, "Session expired")
+        },
+        // a device's push token: registered (with the signed-in account's push subscription) or dropped
+        "push/sub" to { call ->
+            val device = call.param("device_token")
+            val a = server.state.account(call)
+            if (device.isNullOrEmpty()) error(1, "No device token")
+            else {
+                server.info().pushTokens[device] = a?.id ?: 0
+                a?.let { server.subs(it) += 3 }
+                reply(mapOf("status" to 1, "success" to 1))
+            }
+        },
+        "push/unsub" to { call ->
+            call.param("device_token")?.let { server.info().pushTokens.remove(it) }
+            server.state.account(call)?.let { server.subs(it) -= 3 }
+            reply(mapOf("status" to 1, "success" to 1))
         },
         "user/messages" to { call -> server.unread(call) },
         "user/mess" to { call ->

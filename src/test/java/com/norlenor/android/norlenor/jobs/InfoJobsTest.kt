@@ -14,6 +14,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.network.response.SettingsInfo
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
+import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import android.widget.Spinner
+import androidx.appcompat.widget.SwitchCompat
 import standin.InfoState
 
 /** Jobs 43-51, 55, 56: information, support, messages, settings, push, links, tester tools, background calls. */
@@ -44,6 +46,7 @@ class InfoJobsTest {
           {"kind": "Betting shops", "city": "Kazan", "address": "Bauman street 12", "hours": "09:00-23:00", "lat": 55.79, "lng": 49.11},
           {"kind": "Betting shops", "city": "Samara", "address": "Lenin avenue 3", "hours": "10:00-22:00", "lat": 53.2, "lng": 50.15}
         ],
+        "subscriptions": {"5550001": [1, 7]},
         "pages": {"tsupis": "<p>We are a licensed bookmaker.</p>", "rules_v": "<p>Bets are final.</p>",
           "info_vip": "<p>VIP bets from 1 million.</p>", "interactive_bets": "<p>Bet while you watch.</p>"}
       }
@@ -169,6 +172,36 @@ class InfoJobsTest {
             run.click("Rules")
             run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=mono" in it } }
             with(LoginController) { colorTheme = ApplicationColorTheme.MULTI; rateTypePosition = 0; rateChangePosition = 0; zoneOffsetPosition = 0; showEventNum = false }
+        }
+    }
+
+    /** The test's data with the server's redesigned-settings toggle on (the flag is reset after). */
+    private fun <T> redesignedSettings(block: (String) -> T): T = try {
+        block(data.replaceFirst("{", """{"settings": {"toggles": {"settings_redesign": 1, "new_subscriptions": 1}},"""))
+    } finally {
+        FEATURE_FLAGS.FLAG_SETTINGS_REDESIGN.isEnabled = false
+        FEATURE_FLAGS.FLAG_NEW_SUBSCRIPTIONS.isEnabled = false
+    }
+
+    @Test
+    fun subscriptions() = signedIn {
+        redesignedSettings { data ->
+            AppRun(data).use { run ->
+                run.start()
+                run.clickId(R.id.bottomNavigationMenu)
+                run.clickId(R.id.ivSettingsSmall)
+                // the settings' notifications row (the generated layout gives it no label) opens the subscriptions
+                run.clickId(R.id.notifications_settings)
+                run.see("Subscriptions email enabled hint")
+                fun checked() = listOf(R.id.email_general_value, R.id.bet_win_value, R.id.bet_lose_value, R.id.balance_value)
+                    .map { id -> (run.views().last { it.id == id } as SwitchCompat).isChecked }
+                assertEquals(listOf(true, false, true, false), checked())
+                run.clickId(R.id.email_general_value)
+                run.see("Subscriptions email disabled hint")
+                run.clickId(R.id.bet_win_value)
+                run.waitFor { run.state.section<InfoState>("info").subscriptions["5550001"]?.takeIf { it == setOf(6, 7) } }
+                assertEquals(listOf(false, true, true, false), checked())
+            }
         }
     }
 }
