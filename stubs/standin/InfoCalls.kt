@@ -7,7 +7,9 @@ package standin
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 import standin.StandInServer.Companion.error
 import standin.StandInServer.Companion.reply
 
@@ -18,6 +20,21 @@ class News(var id: Long = 0, var cat: Long = 0, var title: String = "", var snip
 class Message(var id: Long = 0, var account: Long = 0, var name: String = "", var text: String = "", var date: Long = 0, var read: Boolean = false)
 
 class Shop(var kind: String = "", var city: String = "", var address: String = "", var hours: String = "", var lat: Double = 0.0, var lng: Double = 0.0)
+
+class Post(var id: Long = 0, var kind: Int = 1, var name: String = "", var text: String = "")
+
+class Chat(var id: Long = 0, var token: String = "", var login: String = "", var open: Boolean = true, val posts: MutableList<Post> = ArrayList())
+
+/** The support service: whether operators are online, their groups, the operator's name and answer, the chats. */
+class Support(
+    var online: Boolean = true,
+    var operator: String = "Operator",
+    var answer: String = "",
+    val groups: MutableList<NewsCategory> = ArrayList(),
+    val chats: MutableList<Chat> = ArrayList(),
+    /** Offline messages left by mail: "name <mail>: message". */
+    val mails: MutableList<String> = ArrayList(),
+)
 
 class InfoState(
     val categories: MutableList<NewsCategory> = ArrayList(),
@@ -31,6 +48,15 @@ class InfoState(
     val subscriptions: MutableMap<String, MutableSet<Int>> = HashMap(),
     /** The registered push tokens: token -> account id (0 when signed out). */
     val pushTokens: MutableMap<String, Long> = HashMap(),
+    /** The push tasks the app reported as delivered. */
+    val delivered: MutableList<String> = ArrayList(),
+    val support: Support = Support(),
+    /** The attribution data the app sent (source/one), each with the cud cookie it came with. */
+    val attributions: MutableList<Map<String, String>> = ArrayList(),
+    /** The registration funnel events (reg/user/action). */
+    val funnel: MutableList<Map<String, String>> = ArrayList(),
+    /** The log reports testers sent: the app version each came with and the report file's bytes. */
+    val reports: MutableList<Pair<String, ByteArray>> = ArrayList(),
 )
 
 object InfoCalls : Area {
@@ -53,7 +79,37 @@ object InfoCalls : Area {
 
     private fun StandInServer.subs(a: Account) = info().subscriptions.getOrPut(a.id.toString()) { HashSet() }
 
+    /** The user's [text] in [chat] and the operator's answer to it. */
+    private fun Support.talk(chat: Chat, text: String) {
+        chat.posts += Post(chat.posts.size + 1L, 1, chat.login, text)
+        chat.posts += Post(chat.posts.size + 1L, 2, operator, answer.ifEmpty { "We have your message: $text" })
+    }
+
+    private fun Chat.answer() = reply(mapOf("id" to id.toString(), "token" to token, "login" to login, "posts" to posts.associate {
+        it.id.toString() to mapOf("messageid" to it.id.toString(), "ikind" to it.kind.toString(), "tname" to it.name, "tmessage" to it.text, "date_created" to "%06d".format(it.id))
+    }))
+
+    /** The support chat (support host, api/v1/?action=...). */
+    private fun support(server: StandInServer, call: Call): MockResponse {
+        val support = server.info().support
+        val chat = support.chats.firstOrNull { it.open && it.id.toString() == call.url.queryParameter("id") && it.token == call.url.queryParameter("token") }
+        val message = call.form["message"]
+        return when (call.param("action")) {
+            "operators" -> reply(mapOf("operators" to support.online, "grps" to support.groups.map { mapOf("id_grp" to it.id.toString(), "desc_grp" to it.name) }))
+            "user" -> Chat(support.chats.size + 1L, "chat${support.chats.size + 1}", call.param("login") ?: "").let { new ->
+                support.chats += new
+                if (!message.isNullOrBlank()) support.talk(new, message)
+                new.answer()
+            }
+            "list" -> chat?.let { if (!message.isNullOrBlank()) support.talk(it, message); it.answer() } ?: error(1, "No such chat")
+            "close" -> support.chats.filter { it.open }.also { open -> open.forEach { it.open = false } }.let { reply(mapOf("close" to it.isNotEmpty())) }
+            "mail" -> { support.mails += "${call.form["name"]} <${call.form["mail"]}>: $message"; reply(mapOf("send" to true)) }
+            else -> error(1, "Unknown action")
+        }
+    }
+
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
+        "api/v1/" to { call -> support(server, call) },
         "news/list" to { call ->
             val info = server.info()
             val cat = call.param("cat")?.toLongOrNull()
@@ -120,11 +176,32 @@ object InfoCalls : Area {
                 reply(mapOf("status" to 1, "success" to 1))
             }
         },
+        "push/update" to { call ->
+            if (call.param("device_token") in server.info().pushTokens) reply(mapOf("status" to 1, "success" to 1)) else error(1, "Unknown device token")
+        },
+        // a push's task reported as delivered
+        "notify/status" to { call -> server.info().delivered += call.param("task_id") ?: ""; reply(mapOf("status" to 1)) },
         "push/unsub" to { call ->
             call.param("device_token")?.let { server.info().pushTokens.remove(it) }
             server.state.account(call)?.let { server.subs(it) -= 3 }
             reply(mapOf("status" to 1, "success" to 1))
         },
+        // a tester's log report: a multipart form with the zipped log ("report"), the version and the csn
+        "service/loadreport" to { call ->
+            val parts = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
+                generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
+            }
+            val report = parts["report"]
+            if (report == null || report.isEmpty()) error(1, "No report")
+            else { server.info().reports += String(parts["ver"] ?: ByteArray(0)) to report; reply(mapOf("status" to "ok", "result" to "Report ${server.info().reports.size} received")) }
+        },
+        // marketing attribution: kept with the device's cookie; one known cud cookie is required
+        "source/one" to { call ->
+            val cud = call.headers["Cookie"]?.split("; ")?.firstOrNull { it.startsWith("cud=") }?.removePrefix("cud=")
+            if (cud !in server.state.settings.cuds) reply(mapOf("st" to "error", "errors" to mapOf("cud" to "Unknown device")))
+            else { server.info().attributions += call.form + ("cud" to cud!!); reply(mapOf("st" to "ok")) }
+        },
+        "reg/user/action" to { call -> server.info().funnel += call.form; reply(mapOf("status" to 1)) },
         "user/messages" to { call -> server.unread(call) },
         "user/mess" to { call ->
             server.info().messages.firstOrNull { it.id == call.param("id")?.toLongOrNull() && it.account == server.state.account(call)?.id }?.read = true

@@ -34,7 +34,9 @@ import com.norlenor.android.norlenor.base.basefragmentproviders.ITabLayoutProvid
 import com.norlenor.android.norlenor.base.navigation.MenuMediatorItem
 import com.norlenor.android.norlenor.base.push.base.IPushTokenUpdater
 import com.norlenor.android.norlenor.base.push.mvp.IPushNotificationModel
+import com.norlenor.android.norlenor.base.push.fb.PushNotificationService
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.base.utils.RateUtils
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.base.utils.gib.IGibManager
@@ -73,6 +75,8 @@ import com.pelrora.freebets.api.domain.usecases.updates.BetslipActiveFreebetsUpd
 import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase
 
 import kotlinx.coroutines.launch
+import okhttp3.Cookie
+import com.norlenor.android.norlenor.singletones.LoginController
 
 import java.lang.ref.WeakReference
 
@@ -230,6 +234,12 @@ class NavigationDrawerActivity : AppCompatActivity(),
         pushTokenUpdater.subscribeToLifecycle(lifecycle)
         globalErrorHandler.initiate(this)
         lifecycleScope.launch { betslipActiveFreebetsUpdatingUseCase.execute() }
+        // The device's cud cookie, once known, is kept where the attribution sender reads it.
+        lifecycleScope.launch {
+            observeCudUseCase.observe().collect { cud ->
+                cud?.let { LoginController.cookie = Cookie.Builder().name("cud").value(it).domain(LoginController.baseUrlHost ?: return@collect).build() }
+            }
+        }
 
         presenter.attachView(navigationDrawerActivityView)
         presenter.initSubscribeToFavoritesUpdating()
@@ -248,6 +258,10 @@ class NavigationDrawerActivity : AppCompatActivity(),
         PromoCampaignManager.onCreate()
         // Opens the first screen (or the saved back stack after a re-creation).
         navigatorController.setGraph(R.navigation.nav_main)
+        // The link the app was opened with (a push's link, or a web link's data, both handed on by
+        // the splash) opens its screen.
+        (intent?.getStringExtra(PushNotificationService.EXTRA_LINK)?.takeIf { it.isNotEmpty() } ?: intent?.dataString)
+            ?.let { WebLinksParser().parseWebLink(it, true) }
 
         if (intent?.getBooleanExtra(PIN_AND_BIO_LOGOUT_NEEDS_TO_BE_DONE, false) == true) logOut()
     }

@@ -25,7 +25,8 @@ class FeatureFlagDelegate : AbstractAdapterDelegate<Any, Any, FeatureFlagDelegat
         // Throws ClassCastException if the item is not a FEATURE_FLAGS.
         val sport = item as FEATURE_FLAGS
 
-        holder.tvName.text = holder.view.context.getString(sport.mName)
+        // The flags added without a string of their own (mName 0) show their enum name.
+        holder.tvName.text = if (sport.mName != 0) holder.view.context.getString(sport.mName) else sport.name
         holder.scFlag.isChecked = sport.isEnabled
 
         // A row tap flips the flag and mirrors it on the switch's activated state, not its checked
