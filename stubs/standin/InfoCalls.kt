@@ -53,8 +53,6 @@ class InfoState(
     val support: Support = Support(),
     /** The attribution data the app sent (source/one), each with the cud cookie it came with. */
     val attributions: MutableList<Map<String, String>> = ArrayList(),
-    /** The registration funnel events (reg/user/action). */
-    val funnel: MutableList<Map<String, String>> = ArrayList(),
     /** The log reports testers sent: the app version each came with and the report file's bytes. */
     val reports: MutableList<Pair<String, ByteArray>> = ArrayList(),
 )
@@ -201,7 +199,6 @@ object InfoCalls : Area {
             if (cud !in server.state.settings.cuds) reply(mapOf("st" to "error", "errors" to mapOf("cud" to "Unknown device")))
             else { server.info().attributions += call.form + ("cud" to cud!!); reply(mapOf("st" to "ok")) }
         },
-        "reg/user/action" to { call -> server.info().funnel += call.form; reply(mapOf("status" to 1)) },
         "user/messages" to { call -> server.unread(call) },
         "user/mess" to { call ->
             server.info().messages.firstOrNull { it.id == call.param("id")?.toLongOrNull() && it.account == server.state.account(call)?.id }?.read = true

@@ -1,6 +1,13 @@
 package com.norlenor.android.norlenor.jobs
 
 import com.norlenor.android.norlenor.R
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -15,9 +22,15 @@ import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.network.response.SettingsInfo
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
+import com.google.firebase.messaging.RemoteMessage
+import com.norlenor.android.norlenor.base.push.fb.PushNotificationService
+import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
+import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
+import java.util.zip.ZipInputStream
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +59,7 @@ class InfoJobsTest {
           {"kind": "Betting shops", "city": "Kazan", "address": "Bauman street 12", "hours": "09:00-23:00", "lat": 55.79, "lng": 49.11},
           {"kind": "Betting shops", "city": "Samara", "address": "Lenin avenue 3", "hours": "10:00-22:00", "lat": 53.2, "lng": 50.15}
         ],
+        "support": {"operator": "Olga", "answer": "Your payout is on its way."},
         "subscriptions": {"5550001": [1, 7]},
         "pages": {"tsupis": "<p>We are a licensed bookmaker.</p>", "rules_v": "<p>Bets are final.</p>",
           "info_vip": "<p>VIP bets from 1 million.</p>", "interactive_bets": "<p>Bet while you watch.</p>"}
@@ -54,12 +68,13 @@ class InfoJobsTest {
 
     /**
      * Leaves the session as a sign-in of the stand-in's account 5550001 would (its token, uid and user);
-     * the sign-in itself is the account jobs' part. [block] runs signed in; the session is cleared after.
+     * the sign-in itself is the account jobs' part ([tester]: the user info's tester mark, as the stand-in's
+     * account says). [block] runs signed in; the session is cleared after.
      */
-    private fun <T> signedIn(block: () -> T): T = try {
+    private fun <T> signedIn(tester: Boolean = false, block: () -> T): T = try {
         LoginController.token = "tk5550001"
         LoginController.uid = "5550001"
-        LoginController.user = Prefs.gson.fromJson("""{"login": "anna", "uid": "5550001", "user_name": "Anna"}""", UserInfo::class.java)
+        LoginController.user = Prefs.gson.fromJson("""{"login": "anna", "uid": "5550001", "user_name": "Anna", "fh6wy3z0": $tester}""", UserInfo::class.java)
         LoginController.setttings = SettingsInfo()
         block()
     } finally {
@@ -145,6 +160,7 @@ class InfoJobsTest {
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
             run.see("Setting remember last summ")
+            assertTrue("Setting view log" !in run.texts()) // no tester tools for a plain user
             // a stake that is not a number: the code's own message, nothing sent
             run.type(R.id.etFirstFavoriteBet, "")
             run.clickId(R.id.btnShow)
@@ -203,5 +219,91 @@ class InfoJobsTest {
                 assertEquals(listOf(false, true, true, false), checked())
             }
         }
+    }
+
+    @Test
+    fun supportChat() = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer live help")
+        run.see("Live help support title") // the stand-in's operators are online
+        run.click("Live help write")
+        Thread.sleep(500); run.idle()
+        run.waitFor { toast()?.takeIf { it == "Live help empty login" } }
+        run.type(R.id.etName, "Anna")
+        run.click("Live help write")
+        run.type(R.id.etMail, "Where is my payout?")
+        run.clickId(R.id.btnSend)
+        run.see("Your payout is on its way.")
+        run.see("Olga")
+        shadowOf(run.activity).clickMenuItem(R.id.menu_action_close)
+        val chat = run.state.section<InfoState>("info").support.chats.single()
+        run.waitFor { chat.takeIf { !it.open } }
+        assertEquals(listOf("Anna: Where is my payout?", "Olga: Your payout is on its way."), chat.posts.map { "${it.name}: ${it.text}" })
+        LoginController.liveHelpData = null
+    }
+
+    @Test
+    fun testerTools() = signedIn(tester = true) {
+        AppRun(data.replace("\"token\": \"tk5550001\"", "\"token\": \"tk5550001\", \"tester\": true")).use { run ->
+            run.start()
+            run.clickId(R.id.bottomNavigationMenu)
+            run.clickId(R.id.ivSettingsSmall)
+            // the device: storage access granted, its Downloads folder there
+            shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
+            run.click("Setting send log to server")
+            val report = run.waitFor { run.state.section<InfoState>("info").reports.firstOrNull() }
+            run.waitFor { toast()?.takeIf { it == "Setting send log success" } }
+            // the zipped log file holds the app's log lines
+            val lines = ZipInputStream(report.second.inputStream()).use { it.nextEntry; it.readBytes().decodeToString() }
+            assertTrue(lines, "onStart : com.norlenor.android.norlenor.ui.settings.SettingsFragment" in lines)
+            // the logger screen lists the app's logs
+            run.click("Setting view log")
+            run.see("Nav drawer logger")
+            run.see("onStart : com.norlenor.android.norlenor.ui.logger.LoggerFragment")
+            Unit
+        }
+    }
+
+    @Test
+    fun webLink() = AppRun(data).use { run ->
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://m.sportsbook.example/news"))
+        // the manifest hands the web site's links to the app's launcher
+        assertEquals(SplashActivity::class.java.name, run.app.packageManager.queryIntentActivities(link, 0).single().activityInfo.name)
+        run.start(link)
+        run.see("Cup final odds")
+        run.see("New shop opened")
+        Unit
+    }
+
+    @Test
+    fun pushOpensScreen() = AppRun(data).use { run ->
+        run.start()
+        // the push service hands the app its token, then a message with a link
+        val service = Robolectric.setupService(PushNotificationService::class.java)
+        service.onNewToken("fcm-token-1")
+        run.waitFor { run.state.section<InfoState>("info").pushTokens["fcm-token-1"] }
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Boosted odds"); putString("body", "Cup final this weekend"); putString("link", "https://m.sportsbook.example/news"); putString("task_id", "t77")
+        }))
+        run.waitFor { run.state.section<InfoState>("info").delivered.takeIf { "t77" in it } }
+        val shown = shadowOf(run.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals("Boosted odds", shown.extras.getString(Notification.EXTRA_TITLE))
+        // the user opens the notification
+        run.start(shadowOf(shown.contentIntent).savedIntent)
+        run.see("Cup final odds")
+        Unit
+    }
+
+    @Test
+    fun backgroundCalls() = AppRun(data).use { run ->
+        run.start()
+        // the cud cookie the app fetched at its start, then AppsFlyer (the host) hands over the install's attribution
+        run.waitFor { LoginController.cookie?.value?.takeIf { it in run.state.settings.cuds } }
+        AppsFlyerConversionManager.provideAppsFlyerConversionListener()
+            .onConversionDataSuccess(mutableMapOf<String, Any>("media_source" to "partner7", "campaign" to "spring", "clickid" to "c42"))
+        val sent = run.waitFor { run.state.section<InfoState>("info").attributions.firstOrNull() }
+        assertEquals(listOf("partner7", "spring", "c42", LoginController.cookie?.value), listOf(sent["icm_name"], sent["refcode"], sent["clickid"], sent["cud"]))
     }
 }
