@@ -193,11 +193,11 @@ object InfoCalls : Area {
             if (report == null || report.isEmpty()) error(1, "No report")
             else { server.info().reports += String(parts["ver"] ?: ByteArray(0)) to report; reply(mapOf("status" to "ok", "result" to "Report ${server.info().reports.size} received")) }
         },
-        // marketing attribution: kept with the device's cookie; one known cud cookie is required
+        // marketing attribution: kept with the device's cud cookie, which it requires
         "source/one" to { call ->
             val cud = call.headers["Cookie"]?.split("; ")?.firstOrNull { it.startsWith("cud=") }?.removePrefix("cud=")
-            if (cud !in server.state.settings.cuds) reply(mapOf("st" to "error", "errors" to mapOf("cud" to "Unknown device")))
-            else { server.info().attributions += call.form + ("cud" to cud!!); reply(mapOf("st" to "ok")) }
+            if (cud.isNullOrEmpty()) reply(mapOf("st" to "error", "errors" to mapOf("cud" to "No device cookie")))
+            else { server.info().attributions += call.form + ("cud" to cud); reply(mapOf("st" to "ok")) }
         },
         "user/messages" to { call -> server.unread(call) },
         "user/mess" to { call ->

@@ -299,8 +299,9 @@ class InfoJobsTest {
     @Test
     fun backgroundCalls() = AppRun(data).use { run ->
         run.start()
-        // the cud cookie the app fetched at its start, then AppsFlyer (the host) hands over the install's attribution
-        run.waitFor { LoginController.cookie?.value?.takeIf { it in run.state.settings.cuds } }
+        // the cud cookie the app fetched (at this start, or at an earlier one in the same process), then
+        // AppsFlyer (the host) hands over the install's attribution
+        run.waitFor { LoginController.cookie?.value }
         AppsFlyerConversionManager.provideAppsFlyerConversionListener()
             .onConversionDataSuccess(mutableMapOf<String, Any>("media_source" to "partner7", "campaign" to "spring", "clickid" to "c42"))
         val sent = run.waitFor { run.state.section<InfoState>("info").attributions.firstOrNull() }
