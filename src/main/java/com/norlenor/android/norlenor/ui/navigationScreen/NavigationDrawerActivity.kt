@@ -33,11 +33,11 @@ import com.norlenor.android.norlenor.base.basefragmentproviders.INavigationBotto
 import com.norlenor.android.norlenor.base.basefragmentproviders.ITabLayoutProvider
 import com.norlenor.android.norlenor.base.navigation.MenuMediatorItem
 import com.norlenor.android.norlenor.base.push.base.IPushTokenUpdater
-import com.norlenor.android.norlenor.base.push.mvp.IPushNotificationModel
 import com.norlenor.android.norlenor.base.push.fb.PushNotificationService
+import com.norlenor.android.norlenor.base.push.mvp.IPushNotificationModel
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
-import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.base.utils.RateUtils
+import com.norlenor.android.norlenor.base.utils.WebLinksParser
 import com.norlenor.android.norlenor.base.utils.errorLogger.IErrorLogger
 import com.norlenor.android.norlenor.base.utils.gib.IGibManager
 import com.norlenor.android.norlenor.base.utils.permissionManager.ActivityPermissionsInitializer
@@ -54,6 +54,7 @@ import com.norlenor.android.norlenor.databinding.ActivityNavigationDrawerBinding
 import com.norlenor.android.norlenor.di.activity.SegmentedActivityComponentsProvider
 import com.norlenor.android.norlenor.network.AppErrorsData
 import com.norlenor.android.norlenor.network.response.UserInfo
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationFillDataController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationNotificationController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationOpenScreenController
@@ -76,7 +77,6 @@ import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFree
 
 import kotlinx.coroutines.launch
 import okhttp3.Cookie
-import com.norlenor.android.norlenor.singletones.LoginController
 
 import java.lang.ref.WeakReference
 
