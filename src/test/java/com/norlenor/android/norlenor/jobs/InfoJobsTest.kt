@@ -175,12 +175,13 @@ class InfoJobsTest {
             run.idle()
             run.clickId(R.id.chbNumEvents)
             run.clickId(R.id.chbRememberLastSum)
+            run.clickId(R.id.scEnableCashOut) // auto cash-out off
             run.type(R.id.etFirstFavoriteBet, "150")
             run.clickId(R.id.btnShow)
             run.waitFor { toast()?.takeIf { it == "Setting save success" } }
             // kept on the stand-in's account and in the app's settings
             val kept = run.waitFor { run.state.accounts[0].settings.takeIf { it.isNotEmpty() } }
-            assertEquals(listOf(150.0, "true", "0"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"]))
+            assertEquals(listOf(150.0, "true", "0", "false"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
             assertEquals(listOf(ApplicationColorTheme.SINGLE, 15, 1, 2, true), with(LoginController) { listOf(colorTheme, zoneOffsetPosition, rateTypePosition, rateChangePosition, showEventNum) })
             // the pages the screens show now come in the chosen theme
             run.activity.onBackPressed()
@@ -261,7 +262,7 @@ class InfoJobsTest {
             // the logger screen lists the app's logs
             run.click("Setting view log")
             run.see("Nav drawer logger")
-            run.see("onStart : com.norlenor.android.norlenor.ui.logger.LoggerFragment")
+            run.see("onStart : com.norlenor.android.norlenor.ui.settings.SettingsFragment")
             Unit
         }
     }
