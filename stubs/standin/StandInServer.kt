@@ -101,7 +101,7 @@ class StandInServer(val state: StandInState) : Closeable {
         val gson: Gson = GsonBuilder().serializeNulls().create()
 
         /** The areas whose calls the stand-in answers. */
-        val AREAS: List<Area> = listOf(StartCalls)
+        val AREAS: List<Area> = listOf(StartCalls, BetCalls)
 
         /** Starts a stand-in on the shipped start data. */
         fun shipped(): StandInServer = StandInServer(StandInState.load(File("stubs/standin/start-data.json").readText())).start()

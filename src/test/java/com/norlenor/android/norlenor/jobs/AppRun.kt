@@ -14,6 +14,7 @@ import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 import standin.StandInState
 import java.io.Closeable
@@ -33,13 +34,15 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
 
     /** The activity the run is on. */
     lateinit var activity: Activity
+    private var controller: ActivityController<out Activity>? = null
 
     /** Starts the app from its launcher (with [intent]'s data, as a link or push would) and follows it to its main activity. */
     fun start(intent: Intent? = null): Activity {
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
-        activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
-            ?: Robolectric.buildActivity(SplashActivity::class.java)).setup().get()
+        controller = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
+            ?: Robolectric.buildActivity(SplashActivity::class.java)).setup()
+        activity = controller!!.get()
         return follow()
     }
 
@@ -47,7 +50,10 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun follow(): Activity {
         val next = waitFor { shadowOf(app).nextStartedActivity }
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-        activity = Robolectric.buildActivity(type, next).setup().get()
+        // Android pauses and stops the activity the app leaves, and destroys it when it finished
+        controller?.apply { pause().stop(); if (get().isFinishing) destroy() }
+        controller = Robolectric.buildActivity(type, next).setup()
+        activity = controller!!.get()
         idle()
         return activity
     }

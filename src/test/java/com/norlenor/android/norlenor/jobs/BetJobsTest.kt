@@ -1,0 +1,80 @@
+package com.norlenor.android.norlenor.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import standin.BetState
+
+/** A tall phone, so that a bet's rows (header, events, footer) all lie on screen. */
+@Config(qualifiers = "w400dp-h2000dp")
+@RunWith(RobolectricTestRunner::class)
+class BetJobsTest {
+    /** Ann (balance 500), one event, an open bet on it and two settled bets. */
+    private val data = """{
+      "accounts": {"list": [{"id": 7, "login": "ann", "password": "pw1", "balance": 500.0, "token": "tk7"}]},
+      "sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+        {"id": 101, "home": "Reds", "away": "Blues", "date": 1797000000, "markets": [{"id": 1, "name": "1X2", "outcomes": [
+          {"id": 1, "name": "1", "odds": 2.0}, {"id": 2, "name": "X", "odds": 3.1}, {"id": 3, "name": "2", "odds": 3.5}]}]}]}]}]},
+      "bets": {"bets": [
+        {"id": 501, "account": 7, "date": 1797000000, "stake": 100.0, "odds": 2.0, "picks": [{"event": 101, "outcome": 1, "name": "1", "odds": 2.0}]},
+        {"id": 401, "account": 7, "date": 1796000000, "stake": 50.0, "odds": 1.8, "status": 2, "win": 90.0, "picks": [{"event": 90, "outcome": 1, "name": "1", "odds": 1.8, "status": 2}]},
+        {"id": 402, "account": 7, "date": 1796100000, "stake": 20.0, "odds": 3.0, "status": 3, "picks": [{"event": 91, "outcome": 3, "name": "2", "odds": 3.0, "status": 3}]}
+      ]}
+    }"""
+
+    /** Until the sign-in lands: the session as the app keeps it after signing in (prefs token and uid, as JSON). */
+    private fun signIn(run: AppRun): AppRun {
+        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
+            .putString("token", "\"tk7\"").putString("uid", "\"7\"").commit()
+        run.start()
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
+        return run
+    }
+
+    /** Waits for a toast (the app's custom toast view) that shows [text]. */
+    private fun AppRun.seeToast(text: String) = waitFor {
+        shadowOf(app).shownToasts.flatMap { toast -> (toast.view as? ViewGroup)?.let { texts(it) } ?: emptyList() }.firstOrNull { text in it }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun myBetsCashOutAndAutoCashOut() = AppRun(data).use { run ->
+        signIn(run).clickId(R.id.bottomNavigationMyBets)
+        run.see("Reds - Blues")
+        val bet = run.state.section<BetState>("bets").bets.first { it.id == 501L }
+        // auto cash-out: a lower amount above the offer (90) is the code's own error; then 50..150 is set at the stand-in
+        run.clickId(R.id.clAutoCashOut)
+        run.type(R.id.etMinSum, "95")
+        run.see("Current bet auto cash out error min sum")
+        run.type(R.id.etMinSum, "50")
+        run.type(R.id.etMaxSum, "150")
+        run.clickId(R.id.tvSetAutoCashOut)
+        run.seeToast("Current bet auto cash out setup success")
+        assertEquals(50.0, bet.autoMin)
+        run.clickId(R.id.clAutoCashOut)
+        run.clickId(R.id.tvHideAutoCashOut)
+        run.clickId(R.id.tvProvideACO)
+        run.seeToast("Current bet auto cash out cancel success")
+        assertEquals(null, bet.autoMin)
+        // cash-out at the offered 90: the bet is settled and the balance credited
+        run.click("Current bet cash out button status 2 90.0")
+        run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.tvStartCashOut && (it as TextView).text == "Current bet cash out button" } })
+        run.see("Current bet cash out success ok button")
+        assertEquals(590.0, run.state.accounts[0].balance, 0.001)
+        assertEquals(2, bet.status)
+    }
+}
