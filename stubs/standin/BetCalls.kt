@@ -93,17 +93,20 @@ object BetCalls : Area {
      * 6 any change, 2 a rise, 0 none. The bets are recorded and the balance debited.
      */
     private fun checkout(server: StandInServer, call: Call): MockResponse {
-        val a = server.state.account(call) ?: return error(4, "Session expired")
         val cart = JsonParser.parseString(call.param("data") ?: "{}").asJsonObject
-        val lines = server.slip(call.param("data"))
         val shown = cart.entrySet().associate { (_, v) -> v.asJsonObject["id_ev"].asLong to v.asJsonObject["kf"]?.takeIf { !it.isJsonNull }?.asDouble }
+        return place(server, call, server.slip(call.param("data")), call.form.filterKeys { it.startsWith("bets[") || it.startsWith("systems[") }.mapValues { it.value.toDouble() }, shown)
+    }
+
+    /** Places [stakes] on [lines] whose odds the user saw as [shown] (event -> odds). */
+    private fun place(server: StandInServer, call: Call, lines: List<Map<String, Any?>>, stakes: Map<String, Double>, shown: Map<Long, Double?>): MockResponse {
+        val a = server.state.account(call) ?: return error(4, "Session expired")
         val refused = lines.any { l ->
             val was = shown[l["id_ev"]] ?: return@any false
             val now = l["kf"] as Double
             now != was && when (call.param("type")) { "6" -> false; "2" -> now < was; else -> true }
         }
         val limits = server.bets()
-        val stakes = call.form.filterKeys { it.startsWith("bets[") || it.startsWith("systems[") }.mapValues { it.value.toDouble() }
         val refusal = when {
             refused -> "The odds have changed"
             stakes.isEmpty() -> "No stake given"
@@ -133,6 +136,12 @@ object BetCalls : Area {
             else slipReply(server.slip(call.param("cart")).filter { it["id_ev"] != id } + added)
         },
         "basket/list" to { call -> slipReply(server.slip(call.param("cart"))) },
+        // a quick bet: one outcome and its stake, placed at once as a single
+        "basket/quick" to { call ->
+            val line = server.line(call.param("id")!!.toLong(), call.param("pos")!!.toInt(), call.param("k")?.toDouble())
+            if (line == null) error(3, "The outcome is no longer available")
+            else place(server, call, listOf(line), mapOf("bets[${line["id_ev"]}_${line["id_pos"]}]" to call.param("sum")!!.toDouble()), mapOf(line["id_ev"] as Long to call.param("k")?.toDouble()))
+        },
         "basket/checkout" to { call -> checkout(server, call) },
         "user/current" to { call ->
             server.mine(call)?.let { (_, bets) ->

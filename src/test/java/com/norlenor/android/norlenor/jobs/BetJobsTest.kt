@@ -77,4 +77,19 @@ class BetJobsTest {
         assertEquals(590.0, run.state.accounts[0].balance, 0.001)
         assertEquals(2, bet.status)
     }
+
+    @Test
+    fun settledBetHistoryByDate() {
+        val now = System.currentTimeMillis() / 1000
+        AppRun(data.replace("1796000000", "${now - 86400}").replace("1796100000", "${now - 3 * 86400}").replace(""""stake": 100.0, "odds": 2.0,""", """"stake": 100.0, "odds": 2.0, "status": 4,""")).use { run ->
+            signIn(run).clickId(R.id.bottomNavigationMyBets)
+            Thread.sleep(3000); run.idle()
+            println("TEXTS: " + run.texts())
+            println("CALLS: " + run.server.calls.filter { "user/" in it })
+            run.click("Bet history summary page title")
+            Thread.sleep(3000); run.idle()
+            println("TEXTS2: " + run.texts())
+            println("CALLS2: " + run.server.calls.filter { "user/" in it })
+        }
+    }
 }
