@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.DateTimeParseException
+import org.threeten.bp.temporal.ChronoField
 
 /**
  * Builds a date parser that knows the server's date formats plus the ones appended here.
@@ -46,7 +47,10 @@ class DateParserUtilBuilder : IDateParserUtilBuilder {
                     val value = if (className == LocalDate::class.java) {
                         ParseDateValue(LocalDate.parse(date, formatter))
                     } else {
-                        ParseDateValue(LocalDateTime.parse(date, formatter))
+                        // a date alone ("yyyy-MM-dd") stands for its first moment
+                        ParseDateValue(formatter.parse(date).let {
+                            if (it.isSupported(ChronoField.HOUR_OF_DAY)) LocalDateTime.from(it) else LocalDate.from(it).atStartOfDay()
+                        })
                     }
                     return CorrectParseDateFormat(true, value)
                 } catch (e: DateTimeParseException) {

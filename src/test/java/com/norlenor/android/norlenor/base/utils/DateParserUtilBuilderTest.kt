@@ -19,6 +19,8 @@ class DateParserUtilBuilderTest {
         assertEquals(LocalDateTime.of(2024, 5, 7, 18, 30), parser.getLocalDateTime("2024-05-07 18:30"))
         assertEquals(LocalDateTime.of(2024, 5, 7, 18, 30), parser.getLocalDateTime("07.05.2024 18:30"))
         assertEquals(LocalDate.of(2024, 5, 7), parser.getLocalDate("2024-05-07"))
+        // a day alone (the settled bets' calendar days) is that day's first moment
+        assertEquals(LocalDateTime.of(2024, 5, 7, 0, 0), parser.getLocalDateTime("2024-05-07"))
     }
 
     @Test
