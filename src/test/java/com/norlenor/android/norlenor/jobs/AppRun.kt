@@ -3,6 +3,8 @@ package com.norlenor.android.norlenor.jobs
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
@@ -32,17 +34,17 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     val state get() = server.state
     val app: TortaVanApp get() = ApplicationProvider.getApplicationContext()
 
+    private val built = mutableListOf<ActivityController<out Activity>>()
+
     /** The activity the run is on. */
     lateinit var activity: Activity
-    private var controller: ActivityController<out Activity>? = null
 
     /** Starts the app from its launcher (with [intent]'s data, as a link or push would) and follows it to its main activity. */
     fun start(intent: Intent? = null): Activity {
         // Android starts the manifest's providers with the process; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "ru.tortavan.android.androidx-startup")
-        controller = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
-            ?: Robolectric.buildActivity(SplashActivity::class.java)).setup()
-        activity = controller!!.get()
+        activity = (intent?.let { Robolectric.buildActivity(SplashActivity::class.java, it) }
+            ?: Robolectric.buildActivity(SplashActivity::class.java)).also { built += it }.setup().get()
         return follow()
     }
 
@@ -51,9 +53,8 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         val next = waitFor { shadowOf(app).nextStartedActivity }
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
         // Android pauses and stops the activity the app leaves, and destroys it when it finished
-        controller?.apply { pause().stop(); if (get().isFinishing) destroy() }
-        controller = Robolectric.buildActivity(type, next).setup()
-        activity = controller!!.get()
+        built.lastOrNull()?.apply { pause().stop(); if (get().isFinishing) destroy() }
+        activity = Robolectric.buildActivity(type, next).also { built += it }.setup().get()
         idle()
         return activity
     }
@@ -95,10 +96,15 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     /** Taps the shown view with the id [id]. */
     fun clickId(id: Int) = tap(waitFor { views().lastOrNull { it.id == id } })
 
+    /** A finger's tap on the middle of [view]: the window hands it to whatever takes touches there. */
     fun tap(view: View) {
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
         idle()
     }
 
@@ -112,5 +118,9 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         idle()
     }
 
-    override fun close() = server.close()
+    /** Ends the activities of the run, as the end of its process would, and the stand-in. */
+    override fun close() {
+        built.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        server.close()
+    }
 }
