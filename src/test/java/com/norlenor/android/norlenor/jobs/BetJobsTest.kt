@@ -18,20 +18,15 @@ import standin.BetState
 @Config(qualifiers = "w400dp-h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class BetJobsTest {
-    /** Ann (balance 500), one event, an open bet on it and two settled bets. */
+    /** Ann (balance 500), one event, an open bet on it and a settled one. */
     private val data = """{
       "accounts": {"list": [{"id": 7, "login": "ann", "password": "pw1", "balance": 500.0, "token": "tk7"}]},
       "sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
-        {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "top": true, "markets": [{"id": 1, "name": "1X2", "outcomes": [
-          {"id": 1, "name": "1", "odds": 2.0}, {"id": 2, "name": "X", "odds": 3.1}, {"id": 3, "name": "2", "odds": 3.5}]}]},
-        {"id": 102, "home": "Greens", "away": "Whites", "date": 1797487200, "top": true, "markets": [{"id": 1, "name": "1X2", "outcomes": [
-          {"id": 1, "name": "1", "odds": 1.7}, {"id": 2, "name": "X", "odds": 3.3}, {"id": 3, "name": "2", "odds": 4.4}]}]},
-        {"id": 103, "home": "Golds", "away": "Silvers", "date": 1797300000, "live": true, "top": true, "score": "1:0", "minute": "34", "markets": [{"id": 1, "name": "1X2", "outcomes": [
-          {"id": 1, "name": "1", "odds": 1.5}, {"id": 2, "name": "X", "odds": 4.0}, {"id": 3, "name": "2", "odds": 6.5}]}]}]}]}]},
+        {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [
+          {"id": 1, "name": "1", "odds": 2.0}, {"id": 2, "name": "X", "odds": 3.1}, {"id": 3, "name": "2", "odds": 3.5}]}]}]}]}]},
       "bets": {"bets": [
         {"id": 501, "account": 7, "date": 1797000000, "stake": 100.0, "odds": 2.0, "picks": [{"event": 101, "outcome": 1, "name": "1", "odds": 2.0}]},
-        {"id": 401, "account": 7, "date": 1796000000, "stake": 50.0, "odds": 1.8, "status": 2, "win": 90.0, "picks": [{"event": 90, "outcome": 1, "name": "1", "odds": 1.8, "status": 2}]},
-        {"id": 402, "account": 7, "date": 1796100000, "stake": 20.0, "odds": 3.0, "status": 3, "picks": [{"event": 91, "outcome": 3, "name": "2", "odds": 3.0, "status": 3}]}
+        {"id": 401, "account": 7, "date": 1796000000, "stake": 50.0, "odds": 1.8, "status": 2, "win": 90.0, "picks": [{"event": 101, "outcome": 1, "name": "1", "odds": 1.8, "status": 2}]}
       ]}
     }"""
 
@@ -40,6 +35,7 @@ class BetJobsTest {
         PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
             .putString("token", "\"tk7\"").putString("uid", "\"7\"").commit()
         run.start()
+        // the PIN suggestion a signed-in start offers: declined
         run.waitFor { run.views().lastOrNull { it.id == R.id.tvPinOrBioSuggestionCancel } }.performClick(); run.idle()
         return run
     }
@@ -71,7 +67,7 @@ class BetJobsTest {
         assertEquals(50.0, bet.autoMin)
         run.clickId(R.id.clAutoCashOut)
         run.clickId(R.id.tvHideAutoCashOut)
-        run.clickId(R.id.tvProvideACO)
+        run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.tvProvideACO && it.width > 0 } })
         run.seeToast("Current bet auto cash out cancel success")
         assertEquals(null, bet.autoMin)
         // cash-out at the offered 90: the bet is settled and the balance credited
@@ -80,40 +76,5 @@ class BetJobsTest {
         run.see("Current bet cash out success ok button")
         assertEquals(590.0, run.state.accounts[0].balance, 0.001)
         assertEquals(2, bet.status)
-    }
-
-    @Test
-    fun settledBetHistoryByDate() {
-        val now = System.currentTimeMillis() / 1000
-        // the open bet returned on its day; a won bet yesterday, a lost one three days ago
-        val settled = data.replace(""""stake": 100.0, "odds": 2.0,""", """"stake": 100.0, "odds": 2.0, "status": 4,""")
-            .replace("1796000000", "${now - 86400}").replace(""""event": 90""", """"event": 102""")
-            .replace("1796100000", "${now - 3 * 86400}").replace(""""event": 91""", """"event": 103""")
-        AppRun(settled).use { run ->
-            signIn(run).clickId(R.id.bottomNavigationMyBets)
-            run.see("Current bet no bets")
-            run.click("Bet history summary page title")
-            run.see("14.12.2026")
-            Thread.sleep(2000); run.idle()
-            println("TEXTS24: " + run.texts())
-            run.clickId(R.id.previousButton)
-            Thread.sleep(2000); run.idle()
-            println("TEXTS24b: " + run.texts())
-            println("CALLS24: " + run.server.calls.filter { "summary" in it })
-        }
-    }
-
-    @Test
-    fun exploreBetslip() = AppRun(data).use { run ->
-        signIn(run)
-        run.see("Golds")
-        run.clickId(R.id.tabLine)
-        Thread.sleep(3000); run.idle()
-        println("TEXTS19: " + run.texts())
-        run.views().filterIsInstance<TextView>().filter { it.text.isNotBlank() }.forEach { v -> var p: View = v; while (!p.isClickable && p.parent is View) p = p.parent as View; println("TV19 '" + v.text + "' " + v.javaClass.simpleName + " -> " + p.javaClass.simpleName + " " + (try { v.resources.getResourceEntryName(p.id) } catch (e: Exception) { "" })) }
-        run.click("2.00")
-        Thread.sleep(3000); run.idle()
-        println("TEXTS19b: " + run.texts())
-        println("CALLS19: " + run.server.calls.filter { "basket" in it })
     }
 }
