@@ -7,12 +7,16 @@ import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.BetState
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 
 /** A tall phone, so that a bet's rows (header, events, footer) all lie on screen. */
 @Config(qualifiers = "w400dp-h2000dp")
@@ -76,5 +80,23 @@ class BetJobsTest {
         run.see("Current bet cash out success ok button")
         assertEquals(590.0, run.state.accounts[0].balance, 0.001)
         assertEquals(2, bet.status)
+    }
+
+    @Test
+    fun settledBetHistoryByDate() {
+        val now = System.currentTimeMillis() / 1000
+        // the open bet won today; one lost three days ago (the calendar lists both days)
+        val settled = data.replace(""""stake": 100.0, "odds": 2.0,""", """"stake": 100.0, "odds": 2.0, "status": 2, "win": 200.0,""")
+            .replace("1797000000", "$now").replace("1796000000", "${now - 3 * 86400}").replace(""""status": 2, "win": 90.0""", """"status": 3""")
+        AppRun(settled).use { run ->
+            signIn(run).clickId(R.id.bottomNavigationMyBets)
+            run.see("Current bet no bets") // no open bet: the screen's own word
+            run.click("Bet history summary page title")
+            run.see("100,00") // today's bet: its stake, and what it won
+            run.see("Basket win type")
+            run.see("200,00")
+            run.see(LocalDate.now(ZoneOffset.ofHours(3)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))) // the calendar's day
+            assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3))}" in it })
+        }
     }
 }
