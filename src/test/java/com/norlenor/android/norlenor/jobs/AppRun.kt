@@ -64,6 +64,8 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
     fun follow(): Activity {
         val next = waitFor { shadowOf(app).nextStartedActivity }
         val type = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        // Android pauses and stops the activity the app leaves, and destroys it when it finished
+        built.lastOrNull()?.apply { pause().stop(); if (get().isFinishing) destroy() }
         activity = Robolectric.buildActivity(type, next).also { built += it }.setup().windowFocusChanged(true).get()
         idle()
         return activity
