@@ -67,15 +67,19 @@ class InfoJobsTest {
     }"""
 
     /**
-     * Leaves the session as a sign-in of the stand-in's account 5550001 would (its token, uid and user);
-     * the sign-in itself is the account jobs' part ([tester]: the user info's tester mark, as the stand-in's
-     * account says). [block] runs signed in; the session is cleared after.
+     * Leaves the session as a sign-in of the stand-in's account 5550001 would (its token, uid and user),
+     * on the run's new install; the sign-in itself is the account jobs' part ([tester]: the user info's
+     * tester mark, as the stand-in's account says).
      */
-    private fun <T> signedIn(tester: Boolean = false, block: () -> T): T = try {
+    private fun signIn(tester: Boolean = false) {
         LoginController.token = "tk5550001"
         LoginController.uid = "5550001"
         LoginController.user = Prefs.gson.fromJson("""{"login": "anna", "uid": "5550001", "user_name": "Anna", "fh6wy3z0": $tester}""", UserInfo::class.java)
         LoginController.setttings = SettingsInfo()
+    }
+
+    /** [block] runs a signed-in run; the session is cleared after. */
+    private fun <T> signedIn(tester: Boolean = false, block: () -> T): T = try {
         block()
     } finally {
         LoginController.user = null
@@ -124,6 +128,7 @@ class InfoJobsTest {
     @Test
     fun messages() = signedIn {
         AppRun(data).use { run ->
+            signIn()
             run.start()
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivMessagesSmall)
@@ -156,6 +161,7 @@ class InfoJobsTest {
     @Test
     fun settings() = signedIn {
         AppRun(data).use { run ->
+            signIn()
             run.start()
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
@@ -204,6 +210,7 @@ class InfoJobsTest {
     fun subscriptions() = signedIn {
         redesignedSettings { data ->
             AppRun(data).use { run ->
+                signIn()
                 run.start()
                 run.clickId(R.id.bottomNavigationMenu)
                 run.clickId(R.id.ivSettingsSmall)
@@ -247,6 +254,7 @@ class InfoJobsTest {
     @Test
     fun testerTools() = signedIn(tester = true) {
         AppRun(data.replace("\"token\": \"tk5550001\"", "\"token\": \"tk5550001\", \"tester\": true")).use { run ->
+            signIn(tester = true)
             run.start()
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
