@@ -162,6 +162,7 @@ class InfoJobsTest {
     fun settings() = signedIn {
         AppRun(data).use { run ->
             signIn()
+            val zone = LoginController.zoneOffsetPosition
             run.start()
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
@@ -194,7 +195,7 @@ class InfoJobsTest {
             run.click("Nav drawer info")
             run.click("Rules")
             run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=mono" in it } }
-            with(LoginController) { colorTheme = ApplicationColorTheme.MULTI; rateTypePosition = 0; rateChangePosition = 0; zoneOffsetPosition = 0; showEventNum = false }
+            with(LoginController) { colorTheme = ApplicationColorTheme.MULTI; rateTypePosition = 0; rateChangePosition = 0; zoneOffsetPosition = zone; showEventNum = false }
         }
     }
 
