@@ -52,7 +52,8 @@ object AccountCalls : Area {
     fun info(a: Account) = mapOf(
         "login" to a.login, "uid" to a.id.toString(), "user_name" to a.name, "email" to a.email, "phone" to a.phone,
         "money" to mapOf("currency" to a.currency, "avail" to a.balance, "total" to a.balance.toString()),
-        "block_status" to 0, "reg_st" to a.regStep, "settings" to a.settings, "fh6wy3z0" to a.tester
+        "block_status" to 0, "reg_st" to a.regStep, "settings" to a.settings, "fh6wy3z0" to a.tester,
+        "ident_info" to if (a.identified) mapOf("ident_type" to 1, "ius" to 204, "reg_type" to 0) else null
     )
 
     private fun details(a: Account) = mapOf("login" to a.login, "uid" to a.id.toString(), "email" to a.email, "phone" to a.phone, "first_name" to a.name)

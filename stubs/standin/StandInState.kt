@@ -71,6 +71,8 @@ class Account(
     var tester: Boolean = false,
     /** The registration's state (UserInfo.reg_st): 5 once it is complete. */
     var regStep: Int = 5,
+    /** Fully identified: UserInfo.ident_info has ident_type 1 (identified) and ius 204 (upgrade completed). */
+    var identified: Boolean = false,
     val settings: MutableMap<String, Any?> = HashMap()
 )
 

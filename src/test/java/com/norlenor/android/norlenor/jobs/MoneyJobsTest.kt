@@ -29,18 +29,15 @@ class MoneyJobsTest {
             ?: null.also { views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
     }
 
-    /**
-     * Signs [login] in on the started app as a sign-in (user/auth) leaves it: LoginController and its
-     * prefs hold the stand-in account's token and info. Stands in for the sign-in screen (AccountCalls,
-     * another branch) until that is merged.
-     */
+    /** Signs [login] in through the app's sign-in screen, as AccountJobsTest does. */
     private fun AppRun.signIn(login: String) {
-        val a = state.accounts.first { it.login == login }
-        a.token = "token-${a.id}"
-        val info = mapOf("login" to a.login, "uid" to "${a.id}", "user_name" to a.name, "reg_st" to 5,
-            "money" to mapOf("currency" to a.currency, "avail" to a.balance, "total" to "${a.balance}"))
-        LoginController.setAuthData(Gson().fromJson(Gson().toJson(
-            mapOf("login" to a.login, "uid" to "${a.id}", "token" to a.token, "expire" to 3600, "info" to info)), AuthResponse::class.java))
+        click("Profile")
+        click("Log in")
+        click("Login")
+        type(R.id.etLogin, login)
+        type(R.id.etPassword, "secret1")
+        clickId(R.id.btnSignIn)
+        see("Anna")
     }
 
     @After
@@ -111,7 +108,23 @@ class MoneyJobsTest {
         // the payment page opens in the app's WebView; the test loads it as the WebView would, and pays there
         val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
+        // back on the menu the app refreshes the user's info, and the balance has grown
+        run.clickId(R.id.bottomNavigationMenu)
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("000,50 ₽")
         assertEquals(2000.5, run.state.accounts[0].balance, 0.001)
+    }
+
+    @Test
+    fun paymentHistory() = AppRun("""{${anna.replace("1500.5", "1500.5, \"identified\": true")}, "money": {$systems, "payments": [
+        {"id": 1, "account": 5550001, "system": "card", "sum": 1000, "date": 1789000000, "done": true},
+        {"id": 2, "account": 5550001, "system": "cardout", "sum": 300, "out": true, "date": 1790000000}]}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        run.tap(run.scrollTo("Nav drawer account history"))
+        run.see("Card payout")
+        println("36 history: " + run.texts())
     }
 
     @Test
