@@ -108,7 +108,8 @@ class MoneyJobsTest {
         // the payment page opens in the app's WebView; the test loads it as the WebView would, and pays there
         val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
-        // back on the menu the app refreshes the user's info, and the balance has grown
+        // back on the menu (the first tap leaves the payment page) the app refreshes the user's info: the balance has grown
+        run.clickId(R.id.bottomNavigationMenu)
         run.clickId(R.id.bottomNavigationMenu)
         run.clickId(R.id.ivHideShowBalance)
         run.see("000,50 ₽")
@@ -123,8 +124,13 @@ class MoneyJobsTest {
         run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.tap(run.scrollTo("Nav drawer account history"))
-        run.see("Card payout")
+        run.see("Bank card")
         println("36 history: " + run.texts())
+        // the pending withdrawal can be cancelled; its held sum returns to the balance
+        run.clickId(R.id.btnCancel)
+        run.clickId(R.id.tvConfirmCancelingInteractiveBet)
+        run.see("Interactive bet cancel dialog canceling success")
+        assertEquals(listOf(true, 1800.5), listOf(run.state.section<MoneyState>("money").payments[1].cancelled, run.state.accounts[0].balance))
     }
 
     @Test
@@ -192,6 +198,11 @@ class MoneyJobsTest {
         run.click("Hide balance menu item text ₽")
         run.click("Dialog widget new balance show balance text")
         run.see("500 ₽")
+        assertEquals(true, BalanceController.isBalanceShowing)
+        // the stand-in's balance changes; the menu refreshes the user's info and shows it
+        run.state.accounts[0].balance = 1750.25
+        run.clickId(R.id.bottomNavigationMenu)
+        run.see("750,25 ₽")
         assertEquals(true, BalanceController.isBalanceShowing)
     }
 }
