@@ -356,6 +356,7 @@ class LiveBetFullEventsModel @Inject constructor()
                     lineResultsEventsDataObject
 
                 }
+                .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate{
                     runnable3Sec?.let { runnable ->
                         updateHandler?.removeCallbacks(runnable)
