@@ -77,6 +77,19 @@ class EventJobsTest {
         run.see("7.50")
     }
 
+    /**
+     * A live event's page, opened from the live list: the event's championship heads it and the page keeps
+     * asking for changes (the score and markets need the union scoreboard's mapper, which the code lacks).
+     */
+    @Test
+    fun liveEvent(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLive)
+        run.touch(row(run.see("Sevilla")))
+        run.waitFor { "La Liga".takeIf { "Sevilla" !in run.texts() && it in run.texts() } }
+        assertTrue(run.waitFor { run.server.calls.count { "on_air/bets?ids=103&md=" in it }.takeIf { it >= 2 } } >= 2)
+    }
+
     /** A pre-match event's page: its markets and odds; a search among them that finds none says so. */
     @Test
     fun lineEvent(): Unit = AppRun(data).use { run ->
