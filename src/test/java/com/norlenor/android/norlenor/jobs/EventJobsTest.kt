@@ -90,6 +90,16 @@ class EventJobsTest {
         assertTrue(run.waitFor { run.server.calls.count { "on_air/bets?ids=103&md=" in it }.takeIf { it >= 2 } } >= 2)
     }
 
+    /** With the live scoreboard toggles on, the page's scoreboard shows the event's teams and minute (its score and markets do not show yet). */
+    @Test
+    fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLive)
+        run.touch(row(run.see("Sevilla")))
+        run.see("Sevilla Betis")
+        run.see("30:00")
+    }
+
     /** A pre-match event's page: its markets and odds; a search among them that finds none says so. */
     @Test
     fun lineEvent(): Unit = AppRun(data).use { run ->
