@@ -70,7 +70,7 @@ object BetCalls : Area {
             "id_ev" to id, "id_ev_update" to id, "id_pos" to pos, "name_ev" to "${event.home} - ${event.away}", "symb" to outcome.name,
             "kf" to outcome.odds, "max" to bets().maxStake, "is_live" to if (event.live) 1 else 0, "id_sp" to sport.id, "id_ch" to champ.id,
             "name_ch" to champ.name, "md_kf" to if (shown != null && shown != outcome.odds) 1 else 0, "md_st" to 0, "st_ev" to "0", "single" to 0,
-            "s" to "s$id", "t" to "0", "lv" to "", "lvt" to ""
+            "s" to "s$id", "t" to "0", "lv" to "", "lvt" to "", "isWasChanged" to "NOT_CHANGED"
         )
     }
 

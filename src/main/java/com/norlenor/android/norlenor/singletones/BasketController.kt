@@ -21,11 +21,11 @@ import com.pelrora.freebets.api.domain.models.BetslipOutcomeIdDomain
 import com.pelrora.freebets.api.domain.models.CheckedBetslipFreebetDomain
 import com.google.gson.reflect.TypeToken
 import java.util.LinkedList
-import java.util.Stack
+import java.util.concurrent.CopyOnWriteArrayList
 
 object BasketController{
 
-    private var listeners: Stack<BasketListener>? = null
+    private var listeners: CopyOnWriteArrayList<BasketListener>? = null
     const val FULL_BASKET_TAG = "full_basket_tag"
 
     const val VIP_CHECK = "VIP_CHECK"
@@ -212,7 +212,7 @@ object BasketController{
         // Listeners are created lazily; before the first setListener every notification is a
         // no-op.
         if (listeners == null) {
-            listeners = Stack()
+            listeners = CopyOnWriteArrayList()
         }
         listeners?.add(listener)
     }

@@ -99,4 +99,22 @@ class BetJobsTest {
             assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3))}" in it })
         }
     }
+
+    @Test
+    fun betslipSingleAndExpress() = AppRun(data).use { run ->
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { println("RXERR " + it); it.printStackTrace(System.out) }
+        signIn(run).clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.see("Reds")
+        println("TEXTS1 " + run.texts())
+        run.click("3.10")
+        runCatching { run.waitFor(20) { run.server.calls.firstOrNull { "basket/list" in it } } }
+        run.idle()
+        println("FULL " + com.norlenor.android.norlenor.singletones.BasketController.fullBasket?.keys + " mini " + run.activity.findViewById<View>(R.id.fullBetslip)?.let { "${it.visibility} ${it.isShown} ${it.height}" })
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "AppLogger" }.forEach { println("LOG " + it.msg); it.throwable?.printStackTrace(System.out) }
+        println("LIS " + com.norlenor.android.norlenor.singletones.BasketController::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(com.norlenor.android.norlenor.singletones.BasketController))
+        println("TEXTS2 " + run.texts())
+        println("CALLS " + run.server.calls.joinToString("\n"))
+    }
 }
