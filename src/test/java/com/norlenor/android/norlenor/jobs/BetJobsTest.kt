@@ -112,8 +112,10 @@ class BetJobsTest {
         runCatching { run.waitFor(20) { run.server.calls.firstOrNull { "basket/list" in it } } }
         run.idle()
         println("FULL " + com.norlenor.android.norlenor.singletones.BasketController.fullBasket?.keys + " mini " + run.activity.findViewById<View>(R.id.fullBetslip)?.let { "${it.visibility} ${it.isShown} ${it.height}" })
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.tag == "AppLogger" }.forEach { println("LOG " + it.msg); it.throwable?.printStackTrace(System.out) }
+        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.forEach { println("LOG " + it.tag + " " + it.msg); it.throwable?.printStackTrace(System.out) }
         println("LIS " + com.norlenor.android.norlenor.singletones.BasketController::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(com.norlenor.android.norlenor.singletones.BasketController))
+        repeat(30) { run.idle(); Thread.sleep(100) }
+        println("MINI " + texts(run.activity.findViewById<View>(R.id.fullBetslip)))
         println("TEXTS2 " + run.texts())
         println("CALLS " + run.server.calls.joinToString("\n"))
     }

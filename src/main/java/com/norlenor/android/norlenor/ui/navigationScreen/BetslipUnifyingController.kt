@@ -60,6 +60,7 @@ class BetslipUnifyingController @Inject constructor(
         // The view must be wired before attachView, because attaching lets the presenter drive the
         // view and onViewInitFinished expects the mini betslip and navigation listener to exist
         // already.
+        presenter.subscribeToNeedToHideTheBetslip()
         initBetslipView()
         presenter.attachView(this)
         presenter.onViewInitFinished()
