@@ -100,23 +100,21 @@ class BetJobsTest {
         }
     }
 
+    /** A tapped odd goes to the betslip; a stake over the balance is the code's own warning; a stake within it is placed. */
     @Test
-    fun betslipSingleAndExpress() = AppRun(data).use { run ->
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { println("RXERR " + it); it.printStackTrace(System.out) }
+    fun betslipSingle() = AppRun(data).use { run ->
         signIn(run).clickId(R.id.bottomNavigationLine)
         run.click("Football")
         run.click("Premier")
-        run.see("Reds")
-        println("TEXTS1 " + run.texts())
         run.click("3.10")
-        runCatching { run.waitFor(20) { run.server.calls.firstOrNull { "basket/list" in it } } }
-        run.idle()
-        println("FULL " + com.norlenor.android.norlenor.singletones.BasketController.fullBasket?.keys + " mini " + run.activity.findViewById<View>(R.id.fullBetslip)?.let { "${it.visibility} ${it.isShown} ${it.height}" })
-        org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.forEach { println("LOG " + it.tag + " " + it.msg); it.throwable?.printStackTrace(System.out) }
-        println("LIS " + com.norlenor.android.norlenor.singletones.BasketController::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(com.norlenor.android.norlenor.singletones.BasketController))
-        repeat(30) { run.idle(); Thread.sleep(100) }
-        println("MINI " + texts(run.activity.findViewById<View>(R.id.fullBetslip)))
-        println("TEXTS2 " + run.texts())
-        println("CALLS " + run.server.calls.joinToString("\n"))
+        run.see("Reds - Blues")
+        run.type(R.id.etInput, "600")
+        run.see("Betslip less balance text error")
+        run.type(R.id.etInput, "100")
+        run.see("310,00 ₽")
+        run.clickId(R.id.btnAction)
+        val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
+        assertEquals("X", bet.picks.single().name)
+        assertEquals(400.0, run.state.accounts[0].balance, 0.001)
     }
 }
