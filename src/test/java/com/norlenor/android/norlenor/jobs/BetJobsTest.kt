@@ -99,4 +99,22 @@ class BetJobsTest {
             assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3))}" in it })
         }
     }
+
+    /** A tapped odd goes to the betslip; a stake over the balance is the code's own warning; a stake within it is placed. */
+    @Test
+    fun betslipSingle() = AppRun(data).use { run ->
+        signIn(run).clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.click("3.10")
+        run.see("Reds - Blues")
+        run.type(R.id.etInput, "600")
+        run.see("Betslip less balance text error")
+        run.type(R.id.etInput, "100")
+        run.see("310,00 ₽")
+        run.clickId(R.id.btnAction)
+        val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
+        assertEquals("X", bet.picks.single().name)
+        assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
 }
