@@ -35,10 +35,8 @@ object EventCalls : Area {
     /** An event as the app's EventResponse: the start calls' form (names, score, markets) with its place and state. */
     fun event(e: Event, s: Sport, c: Championship) = StartCalls.event(e) + mapOf(
         "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
-        "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0,
-        // a main event, not one of another's dependent events (the live page's union call reads it)
-        "is_dep" to 0
-    )
+        "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0
+    ) + if (e.live) mapOf("is_dep" to 0) else emptyMap() // a live main event, not a dependent one (the live page's union call reads it)
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
     fun tree(server: StandInServer, withEvents: Boolean = true, pick: (Sport, Championship, Event) -> Boolean) =

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayout.OnTabSelectedListener
 import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
+import com.norlenor.android.norlenor.ui.settings.v2.tutorial.SettingsTutorialPage1Delegate
 import javax.inject.Inject
 
 /**
@@ -36,7 +37,8 @@ import javax.inject.Inject
 val supportedDelegatesOfAppTutorials = setOf(
     WidgetTutorialDelegateNewLiveTitle(),
     WidgetTutorialDelegateNewLiveFilter(),
-    WidgetTutorialDelegateNewLiveBalance()
+    WidgetTutorialDelegateNewLiveBalance(),
+    SettingsTutorialPage1Delegate()
     // При обновлении версий туториалов возможно расширение списка делегатов для типизации.
     // Добавлять сюда все делегаты, которые в последнюю версию уже не должны попасть!
 )
