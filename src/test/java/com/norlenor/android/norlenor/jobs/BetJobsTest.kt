@@ -108,6 +108,8 @@ class BetJobsTest {
         run.click("Premier")
         run.click("3.10")
         run.see("Reds - Blues")
+        // the betslip opens by itself; where it has not yet, the user taps the mini betslip
+        if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
         run.type(R.id.etInput, "600")
         run.see("Betslip less balance text error")
         run.type(R.id.etInput, "100")
