@@ -41,7 +41,10 @@ class MoneyState(
     val codes: MutableList<PromoCode> = ArrayList(),
     val systems: MutableList<PaySystem> = ArrayList(),
     val payments: MutableList<Payment> = ArrayList()
-)
+) {
+    /** The users sockets that asked for the balance (sub_balance), with the balance they were last sent. */
+    @Transient val balanceSockets = HashMap<Socket, Double>()
+}
 
 object MoneyCalls : Area {
     private fun StandInServer.money() = state.section<MoneyState>("money")
@@ -86,6 +89,23 @@ object MoneyCalls : Area {
         if (system.out) a.balance -= sum
         return reply(mapOf("status" to 1, "requestId" to "${p.id}",
             "url" to if (system.out) null else "https://pay.sportsbook.example/d/account/payment/page?id=${p.id}"))
+    }
+
+    /** The users socket: check_token signs it in, sub_balance sends the balance, and again when it changed (checked at each pong). */
+    override fun onSocketText(server: StandInServer, socket: Socket, text: String): Boolean {
+        val frame = StandInServer.gson.fromJson(text, Map::class.java) ?: return false
+        val sent = server.money().balanceSockets
+        when (frame["act"]) {
+            "check_token" -> (frame["token"] as? String)?.let { t -> socket.account = server.state.accounts.firstOrNull { it.token == t || t in it.tokens } }
+            "sub_balance" -> if (socket.account != null) sent[socket] = Double.NaN else return false
+            null -> if (frame["c"] == null) return false
+            else -> return false
+        }
+        socket.account?.takeIf { sent[socket]?.equals(it.balance) == false }?.let {
+            sent[socket] = it.balance
+            socket.send(mapOf("type" to 8, "reply" to mapOf("money" to mapOf("currency" to it.currency, "avail" to it.balance, "bonus" to "0"))))
+        }
+        return frame["act"] != null
     }
 
     override fun routes(server: StandInServer): Map<String, Route> = server.money().systems.associate { system ->

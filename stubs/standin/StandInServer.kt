@@ -146,6 +146,9 @@ class Call(request: RecordedRequest, val server: StandInServer) {
 class Socket(val call: Call, private val server: StandInServer) : WebSocketListener() {
     lateinit var webSocket: WebSocket
 
+    /** The account that signed this socket in (the users socket's check_token). */
+    var account: Account? = null
+
     fun send(frame: Any) = webSocket.send(if (frame is String) frame else StandInServer.gson.toJson(frame))
 
     override fun onOpen(webSocket: WebSocket, response: Response) {

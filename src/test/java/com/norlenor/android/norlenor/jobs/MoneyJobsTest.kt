@@ -195,5 +195,9 @@ class MoneyJobsTest {
         run.clickId(R.id.bottomNavigationMenu)
         run.see("750,25 ₽")
         assertEquals(true, BalanceController.isBalanceShowing)
+        // the stand-in credits the account: it pushes the balance over the users socket, the open menu shows it
+        run.state.accounts[0].balance = 2340.75
+        run.see("340,75 ₽")
+        Unit
     }
 }

@@ -114,6 +114,7 @@ class AppSocketManager(
         if (LoginController.isAuthorized() && !isOpen() && isAppInForeground()) {
             socketManager.connect()
             sendAuthMessage()
+            subscribeToReceiveBalance()
             // Resetting to zero makes the next non-reconnect check cancel the socket unless a
             // keep-alive has arrived in between.
             lastTimeOfKeepAliveReceived = 0L

@@ -55,6 +55,7 @@ import com.norlenor.android.norlenor.di.activity.SegmentedActivityComponentsProv
 import com.norlenor.android.norlenor.network.AppErrorsData
 import com.norlenor.android.norlenor.network.response.UserInfo
 import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationFillDataController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationNotificationController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationOpenScreenController
@@ -255,6 +256,8 @@ class NavigationDrawerActivity : AppCompatActivity(),
         navigationUpdateViewController.onCreateView(this, binding.root as ViewGroup)
         navigationUtilController.changeLocale()
         navigationUtilController.doWhenVipMessageReceive()
+        // The users socket (VIP offers, balance) connects while a user is signed in.
+        TortaVanApp.appSocketManager.socketConnect()
         PromoCampaignManager.onCreate()
         // Opens the first screen (or the saved back stack after a re-creation).
         navigatorController.setGraph(R.navigation.nav_main)
