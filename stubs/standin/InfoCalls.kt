@@ -55,6 +55,10 @@ class InfoState(
     val attributions: MutableList<Map<String, String>> = ArrayList(),
     /** The log reports testers sent: the app version each came with and the report file's bytes. */
     val reports: MutableList<Pair<String, ByteArray>> = ArrayList(),
+    /** The Adjust attributions the app sent (source/set/adjust), each with its cud cookie. */
+    val adjust: MutableList<Map<String, String>> = ArrayList(),
+    /** The keep-alive answers ({"c":1}) the app sent on its sockets. */
+    var pongs: Int = 0,
 )
 
 object InfoCalls : Area {
@@ -105,6 +109,9 @@ object InfoCalls : Area {
             else -> error(1, "Unknown action")
         }
     }
+
+    override fun onSocketText(server: StandInServer, socket: Socket, text: String): Boolean =
+        (text.replace(" ", "") == "{\"c\":1}").also { if (it) server.info().pongs++ }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
         "api/v1/" to { call -> support(server, call) },
@@ -198,6 +205,10 @@ object InfoCalls : Area {
             val cud = call.headers["Cookie"]?.split("; ")?.firstOrNull { it.startsWith("cud=") }?.removePrefix("cud=")
             if (cud.isNullOrEmpty()) reply(mapOf("st" to "error", "errors" to mapOf("cud" to "No device cookie")))
             else { server.info().attributions += call.form + ("cud" to cud); reply(mapOf("st" to "ok")) }
+        },
+        "source/set/adjust" to { call ->
+            if (call.cud.isNullOrEmpty()) error(1, "No device cookie")
+            else { server.info().adjust += call.form + ("cud" to call.cud); reply(mapOf("status" to 1)) }
         },
         "user/messages" to { call -> server.unread(call) },
         "user/mess" to { call ->

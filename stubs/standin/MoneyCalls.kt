@@ -96,7 +96,7 @@ object MoneyCalls : Area {
         val frame = StandInServer.gson.fromJson(text, Map::class.java) ?: return false
         val sent = server.money().balanceSockets
         when (frame["act"]) {
-            "check_token" -> (frame["token"] as? String)?.let { t -> socket.account = server.state.accounts.firstOrNull { it.token == t || t in it.tokens } }
+            "check_token" -> (frame["token"] as? String)?.let { t -> socket.account = server.state.accounts.firstOrNull { it.token == t || t in it.tokens }; socket.send(mapOf("c" to 1)) }
             "sub_balance" -> if (socket.account != null) sent[socket] = Double.NaN else return false
             null -> if (frame["c"] == null) return false
             else -> return false

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import standin.InfoState
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAttribution
 
 /** Jobs 43-51, 55, 56: information, support, messages, settings, push, links, tester tools, background calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -316,5 +318,18 @@ class InfoJobsTest {
             .onConversionDataSuccess(mutableMapOf<String, Any>("media_source" to "partner7", "campaign" to "spring", "clickid" to "c42"))
         val sent = run.waitFor { run.state.section<InfoState>("info").attributions.firstOrNull() }
         assertEquals(listOf("partner7", "spring", "c42", LoginController.cookie?.value), listOf(sent["icm_name"], sent["refcode"], sent["clickid"], sent["cud"]))
+        // Adjust (the host) reports the install's attribution: it goes to the stand-in with the cud cookie
+        Adjust.config!!.onAttributionChangedListener!!.onAttributionChanged(AdjustAttribution().apply { trackerName = "Organic"; campaign = "autumn" })
+        val adjust = run.waitFor { run.state.section<InfoState>("info").adjust.firstOrNull() }
+        assertEquals(listOf("autumn", "1183", LoginController.cookie?.value), listOf(adjust["cam"], adjust["is_organic"], adjust["cud"]))
+        // once signed in, the users socket answers the stand-in's keep-alive
+        run.click("Profile")
+        run.click("Log in")
+        run.click("Login")
+        run.type(R.id.etLogin, "anna")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.waitFor { run.state.section<InfoState>("info").pongs.takeIf { it > 0 } }
+        assertTrue(run.server.calls.any { "sc.sportsbook.example/?id=users" in it })
     }
 }
