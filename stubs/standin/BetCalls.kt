@@ -202,5 +202,47 @@ object BetCalls : Area {
                 ))
             } ?: error(4, "Session expired")
         },
+        // a VIP request the operator approved: its line for the basket, with the approved sum
+        "basket/list_vip" to { call ->
+            val a = server.state.account(call)
+            val r = server.vip().requests.firstOrNull { it.id == call.param("id_vip_request")?.toLongOrNull() && it.account == a?.id }
+            val line = r?.let { server.line(it.event, it.outcome.toInt(), null) }
+            if (a == null) error(4, "Session expired") else if (r == null || line == null || r.placed != null) reply(mapOf("status" to "0"))
+            else { r.listed = true; reply(mapOf("status" to "1", "bsks" to listOf(line), "id_type_bet" to "1", "sum_max" to "%.0f".format(r.sum), "ts" to 0)) }
+        },
+        // a VIP bet (vip=1) is placed within the sum the operator approved for the account's listed request, over the usual maximum
+        "basket/checkout" to { call ->
+            val a = server.state.account(call)
+            val r = server.vip().requests.firstOrNull { it.listed && it.placed == null && it.account == a?.id }
+            val stake = call.form.filterKeys { it.startsWith("bets[") }.values.singleOrNull()?.toDoubleOrNull() ?: 0.0
+            val lines = server.slip(call.param("data")).filter { it["id_ev"] == r?.event }
+            when {
+                call.param("vip") != "1" || a == null || r == null || lines.isEmpty() -> checkout(server, call)
+                stake > r.sum || stake > a.balance -> slipReply(lines, mapOf("status" to 3, "message" to "The approved sum is ${r.sum}"))
+                else -> {
+                    val bet = Bet(++server.bets().lastId, a.id, System.currentTimeMillis() / 1000, stake, lines[0]["kf"] as Double,
+                        picks = mutableListOf(Pick(r.event, r.outcome, lines[0]["symb"] as String, lines[0]["kf"] as Double)))
+                    server.bets().bets += bet; a.balance = money(a.balance - stake); r.placed = bet.id
+                    slipReply(lines, mapOf("bsks_out_bets" to listOf(mapOf("sum" to stake, "bonus_sum" to 0, "bonus_type" to 0, "item" to "${bet.id}", "ids" to bet.id))))
+                }
+            }
+        },
     )
+}
+
+/** A VIP request the operator decided on: [sum] approved on [outcome] of [event]; [listed] once the app fetched it, [placed] its bet. */
+class VipRequest(
+    var id: Long = 0, var account: Long = 0, var event: Long = 0, var outcome: Long = 0, var sum: Double = 0.0,
+    var title: String = "", var msg: String = "", var listed: Boolean = false, var placed: Long? = null
+)
+
+class VipState(val requests: MutableList<VipRequest> = ArrayList())
+
+private fun StandInServer.vip() = state.section<VipState>("vip")
+
+/** The operator approves request [id] in part (status 2): the decision, open for ten minutes, goes to its account's users socket (type 1). */
+fun StandInServer.offerVip(id: Long) = vip().requests.first { it.id == id }.let { r ->
+    push(mapOf("type" to 1, "reply" to mapOf("id_bet" to "${r.id}", "id_vip_request" to "${r.id}", "bnum" to "${r.id}", "title" to r.title,
+        "msg" to r.msg, "status" to "2", "max_sum" to "%.0f".format(r.sum), "bet_sum" to "%.0f".format(r.sum),
+        "expire_dt" to System.currentTimeMillis() / 1000 + 600))) { it.account?.id == r.account }
 }

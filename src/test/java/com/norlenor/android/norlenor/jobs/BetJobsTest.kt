@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.BetState
+import standin.offerVip
+import standin.VipState
+import android.widget.EditText
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -118,5 +121,29 @@ class BetJobsTest {
         val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
         assertEquals("X", bet.picks.single().name)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /** The operator approves a VIP request in part: the users socket brings it, the widget shows it, the basket places it at the approved sum. */
+    @Test
+    fun vipBet() = AppRun(data.replace("\"bets\": {", "\"vip\": {\"requests\": [{\"id\": 71, \"account\": 7, \"event\": 101, \"outcome\": 3, \"sum\": 300.0, " +
+        "\"title\": \"VIP bet approved\", \"msg\": \"300 on Blues\"}]}, \"bets\": {\"maxStake\": 200.0, ")).use { run ->
+        signIn(run)
+        run.waitFor { run.server.sockets.firstOrNull { it.account != null } }
+        // the operator approves Ann's request in part: the stand-in sends it over her users socket, the widget shows it
+        run.server.offerVip(71)
+        run.see("300 on Blues")
+        run.click("VIP bet approved")
+        // the basket holds the approved bet at its sum; a stake under the VIP level is the code's own warning
+        val sum = run.waitFor { run.views().filterIsInstance<EditText>().firstOrNull { it.text.toString() == "300" } }
+        sum.setText("150")
+        run.click("Basket make bet vip")
+        run.see(run.app.getString(R.string.basket_set_bet_incorrect))
+        sum.setText("300")
+        run.click("Basket make bet vip")
+        run.see("Basket bought end vip")
+        run.see("050,00 ₽") // the win at 3.50 (grouped with a no-break space)
+        val vip = run.waitFor { run.state.section<VipState>("vip").requests[0].placed }
+        assertEquals(listOf(300.0, 3.5), run.state.section<BetState>("bets").bets.first { it.id == vip }.let { listOf(it.stake, it.odds) })
+        assertEquals(200.0, run.state.accounts[0].balance, 0.001)
     }
 }
