@@ -142,7 +142,6 @@ object BetCalls : Area {
             if (line == null) error(3, "The outcome is no longer available")
             else place(server, call, listOf(line), mapOf("bets[${line["id_ev"]}_${line["id_pos"]}]" to call.param("sum")!!.toDouble()), mapOf(line["id_ev"] as Long to call.param("k")?.toDouble()))
         },
-        "basket/checkout" to { call -> checkout(server, call) },
         "user/current" to { call ->
             server.mine(call)?.let { (_, bets) ->
                 val open = bets.filter { it.status == 1 }
@@ -210,8 +209,8 @@ object BetCalls : Area {
             if (a == null) error(4, "Session expired") else if (r == null || line == null || r.placed != null) reply(mapOf("status" to "0"))
             else { r.listed = true; reply(mapOf("status" to "1", "bsks" to listOf(line), "id_type_bet" to "1", "sum_max" to "%.0f".format(r.sum), "ts" to 0)) }
         },
-        // replaces the checkout above: a VIP bet (vip=1) on the account's listed request is placed within the sum the
-        // operator approved, over the usual maximum; every other checkout goes to the plain one
+        // a VIP bet (vip=1) on the account's listed request is placed within the sum the operator approved, over the
+        // usual maximum; every other checkout goes to the plain one
         "basket/checkout" to { call ->
             val a = server.state.account(call)
             val r = server.vip().requests.firstOrNull { it.listed && it.placed == null && it.account == a?.id }
