@@ -202,5 +202,94 @@ object BetCalls : Area {
                 ))
             } ?: error(4, "Session expired")
         },
+        // super-express: the current draws with their groups, the archive of a group, one draw, a pool bet on it
+        "supers/list/cur" to { _ -> reply(server.pools(server.supers().draws.filter { !it.done })) },
+        "supers/list/arch" to { call -> reply(server.pools(server.supers().draws.filter { it.done && it.group == call.param("stype")?.toInt() })) },
+        "supers/one" to { call ->
+            server.supers().draws.firstOrNull { it.id == call.param("id")?.toInt() }?.let { reply(server.pool(it)) } ?: error(3, "No such draw")
+        },
+        "supers/chkout" to { call -> poolBet(server, call) },
     )
+}
+
+/** Super-express: the groups of draws (a draw's id_type), the draws, the pool bets made on them. */
+class SuperState(val groups: List<PoolGroup> = emptyList(), val draws: List<Draw> = emptyList(), val bets: MutableList<PoolBet> = ArrayList(), var lastId: Long = 5000)
+
+class PoolGroup(val id: Int = 0, val sport: Int = 1, val name: String = "")
+
+/** A draw of [group]; [minBet] per variant; once [done], each row has its [DrawRow.result]. */
+class Draw(val id: Int = 0, val group: Int = 0, val name: String = "", val date: String = "", val jackpot: Double = 0.0, val minBet: Double = 10.0, var done: Boolean = false, val rows: List<DrawRow> = emptyList())
+
+/** One event of a draw; [result] 1 home, 2 draw, 3 away. */
+class DrawRow(val id: Int = 0, val event: String = "", val champ: Long = 0, val champName: String = "", val sport: Long = 1, val date: String = "", val result: Int? = null, val score: String? = null)
+
+/** A pool bet: the outcomes picked per row; its variants are every combination of them. */
+class PoolBet(val id: Long = 0, val account: Long = 0, val draw: Int = 0, val stake: Double = 0.0, val picks: Map<Int, List<Int>> = emptyMap())
+
+private fun StandInServer.supers() = state.section<SuperState>("supers")
+
+/** Each variant of [bet] as the count of rows it guessed right. */
+private fun hits(bet: PoolBet, draw: Draw): List<Int> = draw.rows.fold(listOf(0)) { acc, row ->
+    acc.flatMap { n -> bet.picks[row.id].orEmpty().map { if (it == row.result) n + 1 else n } }
+}
+
+/** A draw as the app's TotosSuperExpressItem: its pool is the stakes made on it; a finished one has its wins by guessed rows. */
+private fun StandInServer.toto(draw: Draw): Map<String, Any?> {
+    val bets = supers().bets.filter { it.draw == draw.id }
+    val pool = bets.sumOf { it.stake }
+    val variants = bets.flatMap { bet -> hits(bet, draw).map { it to bet.stake / hits(bet, draw).size } }
+    return mapOf(
+        "id_tt" to draw.id, "id_type" to draw.group, "name_tt" to draw.name, "dt_tt" to draw.date, "jackpot" to draw.jackpot,
+        "pool" to pool, "bcount" to variants.size, "status" to if (draw.done) 5 else 1,
+        "win_list" to if (!draw.done) emptyList() else (draw.rows.size downTo 1).map { n ->
+            val won = variants.filter { it.first == n }
+            mapOf("num" to n, "bcount" to won.size, "bet_sum" to won.sumOf { it.second }, "pay" to if (n == draw.rows.size && won.isNotEmpty()) pool / won.size else 0.0)
+        }
+    )
+}
+
+private fun StandInServer.pools(draws: List<Draw>) = mapOf(
+    "cur" to "RUB", "cur_ico" to "₽", "page" to 1, "per_page" to "20", "total_page" to 1, "total_items" to draws.size,
+    "groups" to supers().groups.associate { g -> g.id to mapOf("id" to g.id, "id_sp" to g.sport, "name" to g.name, "cnt" to "${supers().draws.count { it.group == g.id }}") },
+    "totos" to draws.map { toto(it) }
+)
+
+/** One draw (SuperExpressResponseOne): its rows with the share of bets on each outcome, and their results once it is done. */
+private fun StandInServer.pool(draw: Draw): Map<String, Any?> {
+    val bets = supers().bets.filter { it.draw == draw.id }
+    fun share(row: DrawRow, k: Int) = "${if (bets.isEmpty()) 0 else bets.count { k in it.picks[row.id].orEmpty() } * 100 / bets.size}"
+    return mapOf(
+        "cur" to "RUB", "cur_ico" to "₽", "hash" to "t${draw.id}", "min_bet" to draw.minBet,
+        "toto" to toto(draw) + mapOf("out" to draw.rows.mapIndexed { i, r ->
+            mapOf(
+                "id_tt" to "${r.id}", "name_ev" to r.event, "id_ch" to r.champ, "name_ch" to r.champName, "id_sp" to r.sport, "order" to i,
+                "dt_bet" to r.date, "pwin_first" to share(r, 1), "pdraw" to share(r, 2), "pwin_second" to share(r, 3),
+                "win" to if (draw.done) r.result else null, "score" to if (draw.done) r.score else null
+            )
+        })
+    )
+}
+
+/**
+ * A pool bet: "b1|b2|b3[row]" the outcomes picked, "betsum" the stake, "hash" the draw's. Status "0" placed (recorded, the balance
+ * debited); refused with the app's numbered texts: "1" the draw is not open or the hash is old, "2" a row has no pick,
+ * "3" the stake is below the minimum per variant, "4" the stake is over the balance.
+ */
+private fun poolBet(server: StandInServer, call: Call): MockResponse {
+    val a = server.state.account(call) ?: return error(4, "Session expired")
+    val draw = server.supers().draws.firstOrNull { it.id == call.param("id")?.toInt() && !it.done }
+    val picks = draw?.rows?.associate { r -> r.id to (1..3).filter { call.form["b$it[${r.id}]"] == "1" } }.orEmpty()
+    val variants = picks.values.fold(1) { n, p -> n * p.size }
+    val stake = call.param("betsum")?.toDoubleOrNull() ?: 0.0
+    val status = when {
+        draw == null || call.param("hash") != "t${draw.id}" -> "1"
+        variants == 0 -> "2"
+        stake < draw.minBet * variants -> "3"
+        stake > a.balance -> "4"
+        else -> "0"
+    }
+    if (status != "0") return reply(mapOf("status" to status))
+    val bet = PoolBet(++server.supers().lastId, a.id, draw!!.id, stake, picks).also { server.supers().bets += it }
+    a.balance = round((a.balance - stake) * 100) / 100
+    return reply(mapOf("status" to "0", "bet_id" to "${bet.id}", "requests" to ""))
 }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.BetState
+import standin.SuperState
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -117,6 +118,59 @@ class BetJobsTest {
         run.clickId(R.id.btnAction)
         val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
         assertEquals("X", bet.picks.single().name)
+        assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /**
+     * Super-express, reached from the profile menu (is_supers on): the archive shows a finished draw's results and wins;
+     * a pool bet on the current draw over the balance is the code's own refusal text, one within it is recorded and debited.
+     */
+    @Test
+    fun superExpressPoolBetAndArchive() = AppRun("""{
+      "settings": {"toggles": {"is_supers": 1}},
+      "accounts": {"list": [{"id": 7, "login": "ann", "name": "Ann", "password": "pw1", "balance": 500.0}]},
+      "supers": {"groups": [{"id": 5, "sport": 1, "name": "Football pools"}], "draws": [
+        {"id": 71, "group": 5, "name": "Weekend toto", "date": "2026-12-20 18:00:00", "minBet": 10.0, "rows": [
+          {"id": 1, "event": "Reds - Blues", "champ": 11, "champName": "Premier", "date": "2026-12-20 18:00:00"},
+          {"id": 2, "event": "Lions - Tigers", "champ": 11, "champName": "Premier", "date": "2026-12-20 20:00:00"}]},
+        {"id": 60, "group": 5, "name": "Last toto", "date": "2026-12-13 18:00:00", "done": true, "rows": [
+          {"id": 1, "event": "Hawks - Owls", "champ": 11, "champName": "Premier", "result": 1, "score": "2:1"},
+          {"id": 2, "event": "Bears - Wolves", "champ": 11, "champName": "Premier", "result": 2, "score": "0:0"}]}],
+        "bets": [{"id": 4001, "account": 7, "draw": 60, "stake": 40.0, "picks": {"1": [1], "2": [2, 3]}},
+                 {"id": 4002, "account": 8, "draw": 60, "stake": 30.0, "picks": {"1": [3], "2": [2]}}]}
+    }""").use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Log in")
+        run.click("Login")
+        run.type(R.id.etLogin, "ann")
+        run.type(R.id.etPassword, "pw1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Ann")
+        run.tap(run.scrollTo("Nav drawer super express"))
+        run.see("Weekend toto")
+        // the archive: the group, its finished draw, the rows' scores and the one variant that guessed both rows taking the pool
+        run.clickId(R.id.tvLastSuperExpress)
+        run.click("Football pools")
+        run.click("Last toto")
+        run.see("2:1")
+        run.see("70,00")
+        repeat(3) { run.activity.onBackPressed(); run.idle() }
+        // the current draw: row 1 home, row 2 draw or away (two variants)
+        run.click("Weekend toto")
+        run.see("Lions - Tigers")
+        fun choice(id: Int, row: Int) = run.tap(run.waitFor { run.views().filter { it.id == id }.getOrNull(row) })
+        choice(R.id.checkChoice1, 0)
+        choice(R.id.checkChoice2, 1)
+        choice(R.id.checkChoice3, 1)
+        run.type(R.id.etCurrentSum, "600")
+        run.clickId(R.id.btnSetBet)
+        run.seeToast("Super express error 4")
+        run.type(R.id.etCurrentSum, "100")
+        run.clickId(R.id.btnSetBet)
+        val bet = run.waitFor { run.state.section<SuperState>("supers").bets.firstOrNull { it.draw == 71 } }
+        run.see("${bet.id}") // the coupon's number on the bought screen
+        assertEquals(mapOf(1 to listOf(1), 2 to listOf(2, 3)), bet.picks)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
     }
 }

@@ -162,7 +162,8 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
         savedInstanceState: Bundle?
     ): View? {
         setHasOptionsMenu(true)
-        return inflater.inflate(R.layout.fragment_super_express_item, container, false)
+        binding = FragmentSuperExpressItemBinding.inflate(inflater, container, false)
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -80,7 +80,8 @@ class LastSEListFragment : BaseFragment(), ILastSuperExpressView {
         super.onCreateView(inflater, container, savedInstanceState)
         setHasOptionsMenu(true)
 
-        return inflater.inflate(R.layout.fragment_last_super_express, container, false)
+        binding = FragmentLastSuperExpressBinding.inflate(inflater, container, false)
+        return binding?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
