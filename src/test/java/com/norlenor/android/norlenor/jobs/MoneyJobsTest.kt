@@ -119,9 +119,20 @@ class MoneyJobsTest {
         run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.tap(run.scrollTo("Nav drawer account history"))
-        // the history tab holds the stand-in's two orders; the rows are not laid out
-        // on screen: the chip filter above takes the list's whole height in this layout (left for the report)
+        // the history lists the stand-in's two orders; the pending withdrawal can be cancelled
         assertEquals(2, run.waitFor { run.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rvHistory && it.adapter!!.itemCount == 2 } }.adapter!!.itemCount)
+        run.see("Card payout")
+        run.clickId(R.id.btnCancel)
+        run.clickId(R.id.tvConfirmCancelingInteractiveBet)
+        run.see("Interactive bet cancel dialog canceling success")
+        run.clickId(R.id.tvConfirmCancelingInteractiveBet)
+        // the stand-in gave its sum back, and the menu shows the grown balance
+        val order = run.state.section<MoneyState>("money").payments[1]
+        assertEquals(listOf(true, 1800.5), listOf(order.cancelled, run.state.accounts[0].balance))
+        run.activity.onBackPressed()
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("800,50 ₽")
+        Unit
     }
 
     @Test
