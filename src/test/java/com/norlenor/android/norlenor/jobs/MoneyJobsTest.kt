@@ -109,6 +109,13 @@ class MoneyJobsTest {
         val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
         assertEquals(2000.5, run.state.accounts[0].balance, 0.001)
+        // back from the page the screen asks for the user's info again: the deposit screen then shows the grown balance
+        run.activity.onBackPressed()
+        run.waitFor { LoginController.user?.money?.avail?.takeIf { it == 2000.5 } }
+        run.activity.onBackPressed()
+        run.click("Bank card")
+        run.see("000,50 ₽") // grouped with a no-break space
+        Unit
     }
 
     @Test
