@@ -5,6 +5,9 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -163,6 +166,7 @@ class InfoJobsTest {
         AppRun(data).use { run ->
             signIn()
             val zone = LoginController.zoneOffsetPosition
+            val night = AppCompatDelegate.getDefaultNightMode()
             run.start()
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
@@ -175,7 +179,7 @@ class InfoJobsTest {
             assertTrue(run.server.calls.none { "user/settings/update" in it })
             val views = run.views()
             fun spinner(id: Int, position: Int) = (views.last { it.id == id } as Spinner).setSelection(position)
-            spinner(R.id.spinnerColorTheme, 0) // single colour (the dark one recreates the activity: see the report)
+            spinner(R.id.spinnerColorTheme, 0) // single colour
             spinner(R.id.spinnerTime, 15)
             spinner(R.id.spinnerRate, 1)
             spinner(R.id.spinnerRateChange, 2)
@@ -190,11 +194,17 @@ class InfoJobsTest {
             val kept = run.waitFor { run.state.accounts[0].settings.takeIf { it.isNotEmpty() } }
             assertEquals(listOf(150.0, "true", "0", "false"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
             assertEquals(listOf(ApplicationColorTheme.SINGLE, 15, 1, 2, true), with(LoginController) { listOf(colorTheme, zoneOffsetPosition, rateTypePosition, rateChangePosition, showEventNum) })
+            // the dark theme: saving it builds the activity again in the night mode
+            (run.views().last { it.id == R.id.spinnerColorTheme } as Spinner).setSelection(3)
+            run.clickId(R.id.btnShow)
+            run.activity = run.waitFor { NavigationDrawerActivity.activity?.get()?.takeIf { it !== run.activity } }
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, run.activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
             // the pages the screens show now come in the chosen theme
-            run.activity.onBackPressed()
+            run.clickId(R.id.bottomNavigationMenu)
             run.click("Nav drawer info")
             run.click("Rules")
-            run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=mono" in it } }
+            run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=night" in it } }
+            AppCompatDelegate.setDefaultNightMode(night)
             with(LoginController) { colorTheme = ApplicationColorTheme.MULTI; rateTypePosition = 0; rateChangePosition = 0; zoneOffsetPosition = zone; showEventNum = false }
         }
     }

@@ -198,7 +198,9 @@ class NavigationDrawerActivity : AppCompatActivity(),
     private val activityPermissionsInitializer = ActivityPermissionsInitializer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The screens are not restored when the activity is built again (a theme change recreates
+        // it): they would be created before the controllers and components they use are injected.
+        super.onCreate(null)
         activity = WeakReference(this)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
