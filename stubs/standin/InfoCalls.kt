@@ -150,6 +150,10 @@ object InfoCalls : Area {
                 reply(mapOf("status" to 1, "success" to 1))
             } ?: error(4, "Session expired")
         },
+        // whether the account may turn auto cash-out on: -1 allows it
+        "user/settings/check_co" to { call ->
+            server.state.account(call)?.let { reply(mapOf("status" to -1)) } ?: error(4, "Session expired")
+        },
         // read (GET) or change (POST type, sub 1 on / 2 off) the account's subscriptions
         "user/subs" to { call ->
             server.state.account(call)?.let { a ->

@@ -163,7 +163,11 @@ class InfoJobsTest {
 
     @Test
     fun settings() = signedIn {
-        AppRun(data).use { run ->
+        // with an open bet whose cash-out is offered
+        AppRun(data.replaceFirst("{", """{"sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+            {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.0}]}]}]}]}]},
+          "bets": {"bets": [{"id": 501, "account": 5550001, "date": 1797000000, "stake": 100.0, "odds": 2.0, "picks": [{"event": 101, "outcome": 1, "name": "1", "odds": 2.0}]}]},"""
+        ).replace("\"token\": \"tk5550001\"", "\"token\": \"tk5550001\", \"settings\": {\"co_auto\": \"false\"}")).use { run -> // auto cash-out off
             signIn()
             val zone = LoginController.zoneOffsetPosition
             val night = AppCompatDelegate.getDefaultNightMode()
@@ -186,14 +190,19 @@ class InfoJobsTest {
             run.idle()
             run.clickId(R.id.chbNumEvents)
             run.clickId(R.id.chbRememberLastSum)
-            run.clickId(R.id.scEnableCashOut) // auto cash-out off
+            run.clickId(R.id.scEnableCashOut) // auto cash-out on: the stand-in allows it
+            run.waitFor { toast()?.takeIf { it == "Setting cash out check success" } }
             run.type(R.id.etFirstFavoriteBet, "150")
             run.clickId(R.id.btnShow)
             run.waitFor { toast()?.takeIf { it == "Setting save success" } }
             // kept on the stand-in's account and in the app's settings
-            val kept = run.waitFor { run.state.accounts[0].settings.takeIf { it.isNotEmpty() } }
-            assertEquals(listOf(150.0, "true", "0", "false"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
+            val kept = run.waitFor { run.state.accounts[0].settings.takeIf { "fsum_1" in it } }
+            assertEquals(listOf(150.0, "true", "0", "true"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
             assertEquals(listOf(ApplicationColorTheme.SINGLE, 15, 1, 2, true), with(LoginController) { listOf(colorTheme, zoneOffsetPosition, rateTypePosition, rateChangePosition, showEventNum) })
+            // my bets offer the open bet's cash-out now
+            run.clickId(R.id.bottomNavigationMyBets)
+            run.see("Current bet cash out button status 2 90.0")
+            run.clickId(R.id.bottomNavigationMenu) // back to the settings
             // the dark theme: saving it builds the activity again in the night mode
             (run.views().last { it.id == R.id.spinnerColorTheme } as Spinner).setSelection(3)
             run.clickId(R.id.btnShow)
