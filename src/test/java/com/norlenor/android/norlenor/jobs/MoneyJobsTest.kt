@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,6 +103,7 @@ class MoneyJobsTest {
         run.type(R.id.etText, "50")
         run.clickId(R.id.btnSetBet)
         assertEquals(run.app.getColor(R.color.eventScoreColor), run.see("Replenishment min 100,00 ₽").currentTextColor)
+        assertTrue(run.server.calls.none { "payment/in/card" in it })
         run.type(R.id.etText, "500")
         run.clickId(R.id.btnSetBet)
         run.click("Account replenishment btn")
