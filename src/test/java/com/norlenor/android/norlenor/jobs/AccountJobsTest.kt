@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -7,6 +8,7 @@ import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.JsonElementErrorParser
 import com.norlenor.android.norlenor.network.response.AccountLastAuth
 import com.norlenor.android.norlenor.network.response.AccountLastAuthItem
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
 import com.norlenor.android.norlenor.ui.auth.history.uimappers.LoginSessionMapper
 import com.norlenor.android.norlenor.ui.pinandbioauthorization.activity.PinAndBioAuthorizationActivity
@@ -26,6 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import standin.AccountCalls
 import standin.AccountState
@@ -249,5 +254,63 @@ class AccountJobsTest {
             override fun changePassword(password: String, newPassword: String, passwordRepeat: String) = Observable.never<AccountReplenishmentSystemResponse>()
         })
         assertEquals(listOf(false, true, true, false, false), listOf("short1!", "longer1!", "a".repeat(70), "a".repeat(71), "with space").map(presenter::checkPasswordIsValid))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun signInFromAnOdd() = AppRun(data.replace("]}}", """]}, "sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+        {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [
+          {"id": 1, "name": "1", "odds": 2.0}, {"id": 2, "name": "X", "odds": 3.1}, {"id": 3, "name": "2", "odds": 3.5}]}]}]}]}]}}""")).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.see("Reds")
+        // signed out, an odd tapped asks for the sign-in first
+        run.click("3.10")
+        run.click("Login")
+        run.type(R.id.etLoginInput, "anna")
+        run.type(R.id.etPasswordInput, "secret1")
+        run.clickId(R.id.btnSignIn)
+        // the sign-in closes, the user is back on the list, signed in, and the odd tapped is in the betslip
+        run.see("Reds - Blues")
+        assertTrue(run.views().none { it.id == R.id.btnSignIn })
+        run.see("3.10")
+        assertEquals("tk5550001x1", run.state.accounts[0].token)
+        Unit
+    }
+
+    @Test
+    fun fingerprintSignIn() = AppRun(data.replace("]}}", """]}, "settings": {"toggles": {"settings_redesign": 1}}}""")).use { run ->
+        fun pin(digits: String) = digits.forEach { run.click(it.toString()) }
+        // the device has a sensor with a finger enrolled
+        Shadow.extract<ShadowBiometricManager>(run.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        run.start()
+        signIn(run, "Login", "anna")
+        run.see("Anna")
+        run.clickId(R.id.ivSettingsSmall)
+        run.clickId(R.id.pin_value)
+        run.follow()
+        pin("1234")
+        run.see("Pin and bio authorization change confirm new pin")
+        pin("1234")
+        run.waitFor { run.activity.isFinishing.takeIf { it } }
+        run.back()
+        // the fingerprint switch asks for the finger, and the sensor knows it
+        run.clickId(R.id.bio_value)
+        run.waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        run.waitFor { LoginController.isBiometricAuthorizationActivated?.takeIf { it } }
+        // started again, the app asks for the finger before its main screen
+        run.start()
+        assertTrue(run.activity is PinAndBioAuthorizationActivity)
+        run.see("Pin and bio authorization fragment enter pin")
+        run.tap(run.waitFor { run.views().firstOrNull { it.id == R.id.ivButtonImage } })
+        run.waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        run.follow()
+        run.click("Profile")
+        run.see("Anna")
+        Unit
     }
 }
