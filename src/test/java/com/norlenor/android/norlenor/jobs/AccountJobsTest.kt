@@ -304,8 +304,6 @@ class AccountJobsTest {
         // started again, the app asks for the finger before its main screen
         run.start()
         assertTrue(run.activity is PinAndBioAuthorizationActivity)
-        run.see("Pin and bio authorization fragment enter pin")
-        run.tap(run.waitFor { run.views().firstOrNull { it.id == R.id.ivButtonImage } })
         run.waitFor { ShadowBiometricPrompt.getCurrentPrompt() }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         run.follow()
