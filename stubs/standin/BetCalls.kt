@@ -122,7 +122,10 @@ object BetCalls : Area {
                 picks = picks.map { Pick(it["id_ev"] as Long, (it["id_pos"] as Int).toLong(), it["symb"] as String, it["kf"] as Double) }.toMutableList()
             ).also { limits.bets += it; a.balance = money(a.balance - sum) }
         }
-        return slipReply(lines, mapOf("bsks_out_bets" to placed.map { mapOf("sum" to it.stake, "bonus_sum" to 0, "bonus_type" to 0, "item" to it.id.toString(), "ids" to it.id) }))
+        // the placed lines ("bsks_out") and a bet per stake, a single's named "event_pos"
+        return slipReply(lines, mapOf("bsks_out" to lines, "bsks_out_bets" to placed.map { bet ->
+            mapOf("sum" to bet.stake, "bonus_sum" to 0, "bonus_type" to 0, "item" to bet.picks.joinToString { "${it.event}_${it.outcome}" }, "ids" to bet.id)
+        }))
     }
 
     private fun StandInServer.mine(call: Call) = state.account(call)?.let { a -> a to bets().bets.filter { it.account == a.id } }

@@ -115,6 +115,7 @@ class BetJobsTest {
         run.type(R.id.etInput, "100")
         run.see("310,00 ₽")
         run.clickId(R.id.btnAction)
+        run.see("Big betslip accepted text")
         val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
         assertEquals("X", bet.picks.single().name)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
