@@ -120,4 +120,27 @@ class BetJobsTest {
         assertEquals("X", bet.picks.single().name)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
     }
+
+    /** Two events' odds make an express: a stake under the minimum is the code's own message; one within it is placed as one bet. */
+    @Test
+    fun betslipExpress() = AppRun(data.replace(""""odds": 3.5}]}]}""", """"odds": 3.5}]}]}, {"id": 102, "home": "Lions", "away": "Tigers", "date": 1797404400,
+        "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 1.5}, {"id": 2, "name": "X", "odds": 4.2}, {"id": 3, "name": "2", "odds": 5.5}]}]}""")).use { run ->
+        signIn(run).clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.click("3.10")
+        run.click("1.50")
+        if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
+        run.click("Betslip tab title express")
+        run.type(R.id.etInput, "5")
+        run.see("Betslip minimal set bet amount 10")
+        run.type(R.id.etInput, "100")
+        run.see("465,00 ₽")
+        run.clickId(R.id.btnAction)
+        run.see("Big betslip accepted text")
+        val bet = run.state.section<BetState>("bets").bets.drop(2).single() // the data's two bets, then one placed
+        assertEquals(listOf(101L to "X", 102L to "1"), bet.picks.map { it.event to it.name })
+        assertEquals(4.65, bet.odds, 0.001)
+        assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
 }
