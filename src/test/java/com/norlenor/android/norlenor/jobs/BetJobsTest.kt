@@ -2,11 +2,14 @@ package com.norlenor.android.norlenor.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,5 +145,37 @@ class BetJobsTest {
         assertEquals(listOf(101L to "X", 102L to "1"), bet.picks.map { it.event to it.name })
         assertEquals(4.65, bet.odds, 0.001)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /** Quick bet on with its stake in its settings: one tap on an odd places that stake at the stand-in. */
+    @Test
+    fun quickBet() = AppRun(data).use { run ->
+        signIn(run).clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.see("Reds")
+        // the toolbar's overflow: its "Fast bet" item
+        run.tap(run.waitFor { run.views().lastOrNull { it.javaClass.simpleName == "OverflowMenuButton" } })
+        var row: View = run.see("Fast bet")
+        while (row.parent !is ListView) row = row.parent as View
+        (row.parent as ListView).run { performItemClick(row, getPositionForView(row), 0) }
+        // a stake under the minimum: the code takes back the rules' consent and keeps Save off
+        run.see("Basket fast bet min 10 ₽")
+        run.type(R.id.etSumm, "5")
+        run.clickId(R.id.chbRules)
+        run.waitFor { run.views().firstOrNull { it.id == R.id.chbRules && !(it as SwitchCompat).isChecked } }
+        assertFalse(run.views().first { it.id == R.id.btnShow }.isEnabled)
+        run.type(R.id.etSumm, "50")
+        run.clickId(R.id.chbRules)
+        run.tap(run.waitFor { run.views().firstOrNull { it.id == R.id.btnShow && it.isEnabled } })
+        // one tap on an odd: the bet is placed at once, and the sheet shows it made (its close button, no error title)
+        run.click("3.10")
+        run.waitFor { run.views().firstOrNull { it.id == R.id.btnCancel2 } }
+        assertTrue(run.views().none { it.id == R.id.tvTitle && (it as TextView).text.isNotEmpty() })
+        run.see("155,00 ₽")
+        val bet = run.state.section<BetState>("bets").bets.drop(2).single()
+        assertEquals(listOf(101L to "X"), bet.picks.map { it.event to it.name })
+        assertEquals(50.0, bet.stake, 0.001)
+        assertEquals(450.0, run.state.accounts[0].balance, 0.001)
     }
 }
