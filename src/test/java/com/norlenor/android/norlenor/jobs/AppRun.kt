@@ -17,6 +17,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.singletones.fastBet.FastBetController
 import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.robolectric.Robolectric
@@ -47,6 +48,7 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
         LoginController.uid = null
         LoginController.credentials = null
         BalanceController.isBalanceShowing = false
+        FastBetController.isFastBetEnabled = false
         // and the feature flags are as the code declares them: the system class loader's copy, which no app ran on
         ClassLoader.getSystemClassLoader().loadClass(FEATURE_FLAGS::class.java.name).enumConstants.forEach { flag ->
             FEATURE_FLAGS.valueOf((flag as Enum<*>).name).isEnabled = flag.javaClass.getMethod("isEnabled").invoke(flag) as Boolean
