@@ -91,6 +91,7 @@ class BetJobsTest {
         // the open bet won today; one lost three days ago (the calendar lists both days)
         val settled = data.replace(""""stake": 100.0, "odds": 2.0,""", """"stake": 100.0, "odds": 2.0, "status": 2, "win": 200.0,""")
             .replace("1797000000", "$now").replace("1796000000", "${now - 3 * 86400}").replace(""""status": 2, "win": 90.0""", """"status": 3""")
+            .replace(""""odds": 1.8, "status": 2}""", """"odds": 1.8, "status": 3}""")
         AppRun(settled).use { run ->
             signIn(run).clickId(R.id.bottomNavigationMyBets)
             run.see("Current bet no bets") // no open bet: the screen's own word
@@ -100,6 +101,12 @@ class BetJobsTest {
             run.see("200,00")
             run.see(LocalDate.now(ZoneOffset.ofHours(3)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))) // the calendar's day
             assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3))}" in it })
+            // the calendar's previous day with bets, three days ago: its lost bet, which won nothing
+            run.clickId(R.id.previousButton)
+            run.see("Nav drawer bet num 401")
+            run.see("50,00 ₽")
+            run.see("0,00 ₽")
+            assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3)).minusDays(3)}" in it })
         }
     }
 
