@@ -110,7 +110,7 @@ class BetJobsTest {
         }
     }
 
-    /** A tapped odd goes to the betslip; a stake over the balance is the code's own warning; a stake within it is placed. */
+    /** A tapped odd goes to the betslip; a stake over the balance is the code's own warning; a stake within it is placed, at the odd it changed to. */
     @Test
     fun betslipSingle() = AppRun(data).use { run ->
         signIn(run).clickId(R.id.bottomNavigationLine)
@@ -124,9 +124,13 @@ class BetJobsTest {
         run.see("Betslip less balance text error")
         run.type(R.id.etInput, "100")
         run.see("310,00 ₽")
+        // the odd falls at the stand-in: the betslip follows it, and its button now places the bet with the change
+        run.state.events().first().markets[0].outcomes[1].odds = 2.9
+        run.see("Betslip set bet with changing")
+        run.see("290,00 ₽")
         run.clickId(R.id.btnAction)
         run.see("Big betslip accepted text")
-        val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
+        val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 2.9 } }
         assertEquals("X", bet.picks.single().name)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
     }
