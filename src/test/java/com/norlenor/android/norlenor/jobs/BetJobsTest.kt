@@ -126,7 +126,7 @@ class BetJobsTest {
         run.see("310,00 ₽")
         // the odd falls at the stand-in: the betslip follows it, and its button now places the bet with the change
         run.state.events().first().markets[0].outcomes[1].odds = 2.9
-        run.see("Betslip set bet with changing")
+        run.see("Betslip set bet with changing", 90) // at the betslip's next update (every 10 s)
         run.see("290,00 ₽")
         run.clickId(R.id.btnAction)
         run.see("Big betslip accepted text")
