@@ -172,8 +172,8 @@ class BetJobsTest {
         (row.parent as ListView).run { performItemClick(row, getPositionForView(row), 0) }
         // a stake under the minimum: the code takes back the rules' consent and keeps Save off
         run.see("Basket fast bet min 10 ₽")
-        run.type(R.id.etSumm, "5")
         run.clickId(R.id.chbRules)
+        run.type(R.id.etSumm, "5")
         run.waitFor { run.views().firstOrNull { it.id == R.id.chbRules && !(it as SwitchCompat).isChecked } }
         assertFalse(run.views().first { it.id == R.id.btnShow }.isEnabled)
         run.type(R.id.etSumm, "50")
