@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.BetState
+import standin.offerVip
+import standin.VipState
+import android.widget.EditText
+import standin.SuperState
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -188,5 +192,82 @@ class BetJobsTest {
         assertEquals(listOf(101L to "X"), bet.picks.map { it.event to it.name })
         assertEquals(50.0, bet.stake, 0.001)
         assertEquals(450.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /** The operator approves a VIP request in part: the users socket brings it, the widget shows it, the basket places it at the approved sum. */
+    @Test
+    fun vipBet() = AppRun(data.replace("\"bets\": {", "\"vip\": {\"requests\": [{\"id\": 71, \"account\": 7, \"event\": 101, \"outcome\": 3, \"sum\": 300.0, " +
+        "\"title\": \"VIP bet approved\", \"msg\": \"300 on Blues\"}]}, \"bets\": {\"maxStake\": 200.0, ")).use { run ->
+        signIn(run)
+        run.waitFor { run.server.sockets.firstOrNull { it.account != null } }
+        // the operator approves Ann's request in part: the stand-in sends it over her users socket, the widget shows it
+        run.server.offerVip(71)
+        run.see("300 on Blues")
+        run.click("VIP bet approved")
+        // the basket holds the approved bet at its sum; a stake under the VIP level is the code's own warning
+        val sum = run.waitFor { run.views().filterIsInstance<EditText>().firstOrNull { it.text.toString() == "300" } }
+        sum.setText("150")
+        run.click("Basket make bet vip")
+        run.see(run.app.getString(R.string.basket_set_bet_incorrect))
+        sum.setText("300")
+        run.click("Basket make bet vip")
+        run.see("Basket bought end vip")
+        run.see("050,00 ₽") // the win at 3.50 (grouped with a no-break space)
+        val vip = run.waitFor { run.state.section<VipState>("vip").requests[0].placed }
+        assertEquals(listOf(300.0, 3.5), run.state.section<BetState>("bets").bets.first { it.id == vip }.let { listOf(it.stake, it.odds) })
+        assertEquals(200.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /**
+     * Super-express, reached from the profile menu (is_supers on): the archive shows a finished draw's results and wins;
+     * a pool bet on the current draw over the balance is the code's own refusal text, one within it is recorded and debited.
+     */
+    @Test
+    fun superExpressPoolBetAndArchive() = AppRun("""{
+      "settings": {"toggles": {"is_supers": 1}},
+      "accounts": {"list": [{"id": 7, "login": "ann", "name": "Ann", "password": "pw1", "balance": 500.0}]},
+      "supers": {"groups": [{"id": 5, "sport": 1, "name": "Football pools"}], "draws": [
+        {"id": 71, "group": 5, "name": "Weekend toto", "date": "2026-12-20 18:00:00", "minBet": 10.0, "rows": [
+          {"id": 1, "event": "Reds - Blues", "champ": 11, "champName": "Premier", "date": "2026-12-20 18:00:00"},
+          {"id": 2, "event": "Lions - Tigers", "champ": 11, "champName": "Premier", "date": "2026-12-20 20:00:00"}]},
+        {"id": 60, "group": 5, "name": "Last toto", "date": "2026-12-13 18:00:00", "done": true, "rows": [
+          {"id": 1, "event": "Hawks - Owls", "champ": 11, "champName": "Premier", "result": 1, "score": "2:1"},
+          {"id": 2, "event": "Bears - Wolves", "champ": 11, "champName": "Premier", "result": 2, "score": "0:0"}]}],
+        "bets": [{"id": 4001, "account": 7, "draw": 60, "stake": 40.0, "picks": {"1": [1], "2": [2, 3]}},
+                 {"id": 4002, "account": 8, "draw": 60, "stake": 30.0, "picks": {"1": [3], "2": [2]}}]}
+    }""").use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Log in")
+        run.click("Login")
+        run.type(R.id.etLogin, "ann")
+        run.type(R.id.etPassword, "pw1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Ann")
+        run.tap(run.scrollTo("Nav drawer super express"))
+        run.see("Weekend toto")
+        // the archive: the group, its finished draw, the rows' scores and the one variant that guessed both rows taking the pool
+        run.clickId(R.id.tvLastSuperExpress)
+        run.click("Football pools")
+        run.click("Last toto")
+        run.see("2:1")
+        run.see("70,00")
+        repeat(3) { run.activity.onBackPressed(); run.idle() }
+        // the current draw: row 1 home, row 2 draw or away (two variants)
+        run.click("Weekend toto")
+        run.see("Lions - Tigers")
+        fun choice(id: Int, row: Int) = run.tap(run.waitFor { run.views().filter { it.id == id }.getOrNull(row) })
+        choice(R.id.checkChoice1, 0)
+        choice(R.id.checkChoice2, 1)
+        choice(R.id.checkChoice3, 1)
+        run.type(R.id.etCurrentSum, "600")
+        run.clickId(R.id.btnSetBet)
+        run.seeToast("Super express error 4")
+        run.type(R.id.etCurrentSum, "100")
+        run.clickId(R.id.btnSetBet)
+        val bet = run.waitFor { run.state.section<SuperState>("supers").bets.firstOrNull { it.draw == 71 } }
+        run.see("${bet.id}") // the coupon's number on the bought screen
+        assertEquals(mapOf(1 to listOf(1), 2 to listOf(2, 3)), bet.picks)
+        assertEquals(400.0, run.state.accounts[0].balance, 0.001)
     }
 }

@@ -5,6 +5,9 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
+import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
@@ -37,6 +40,8 @@ import org.robolectric.shadows.ShadowToast
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import standin.InfoState
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustAttribution
 
 /** Jobs 43-51, 55, 56: information, support, messages, settings, push, links, tester tools, background calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,9 +165,14 @@ class InfoJobsTest {
 
     @Test
     fun settings() = signedIn {
-        AppRun(data).use { run ->
+        // with an open bet whose cash-out is offered
+        AppRun(data.replaceFirst("{", """{"sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+            {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.0}]}]}]}]}]},
+          "bets": {"bets": [{"id": 501, "account": 5550001, "date": 1797000000, "stake": 100.0, "odds": 2.0, "picks": [{"event": 101, "outcome": 1, "name": "1", "odds": 2.0}]}]},"""
+        ).replace("\"token\": \"tk5550001\"", "\"token\": \"tk5550001\", \"settings\": {\"co_auto\": \"false\"}")).use { run -> // auto cash-out off
             signIn()
             val zone = LoginController.zoneOffsetPosition
+            val night = AppCompatDelegate.getDefaultNightMode()
             run.start()
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
@@ -175,26 +185,37 @@ class InfoJobsTest {
             assertTrue(run.server.calls.none { "user/settings/update" in it })
             val views = run.views()
             fun spinner(id: Int, position: Int) = (views.last { it.id == id } as Spinner).setSelection(position)
-            spinner(R.id.spinnerColorTheme, 0) // single colour (the dark one recreates the activity: see the report)
+            spinner(R.id.spinnerColorTheme, 0) // single colour
             spinner(R.id.spinnerTime, 15)
             spinner(R.id.spinnerRate, 1)
             spinner(R.id.spinnerRateChange, 2)
             run.idle()
             run.clickId(R.id.chbNumEvents)
             run.clickId(R.id.chbRememberLastSum)
-            run.clickId(R.id.scEnableCashOut) // auto cash-out off
+            run.clickId(R.id.scEnableCashOut) // auto cash-out on: the stand-in allows it
+            run.waitFor { toast()?.takeIf { it == "Setting cash out check success" } }
             run.type(R.id.etFirstFavoriteBet, "150")
             run.clickId(R.id.btnShow)
             run.waitFor { toast()?.takeIf { it == "Setting save success" } }
             // kept on the stand-in's account and in the app's settings
-            val kept = run.waitFor { run.state.accounts[0].settings.takeIf { it.isNotEmpty() } }
-            assertEquals(listOf(150.0, "true", "0", "false"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
+            val kept = run.waitFor { run.state.accounts[0].settings.takeIf { "fsum_1" in it } }
+            assertEquals(listOf(150.0, "true", "0", "true"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
             assertEquals(listOf(ApplicationColorTheme.SINGLE, 15, 1, 2, true), with(LoginController) { listOf(colorTheme, zoneOffsetPosition, rateTypePosition, rateChangePosition, showEventNum) })
+            // my bets offer the open bet's cash-out now
+            run.clickId(R.id.bottomNavigationMyBets)
+            run.see("Current bet cash out button status 2 90.0")
+            run.clickId(R.id.bottomNavigationMenu) // back to the settings
+            // the dark theme: saving it builds the activity again in the night mode
+            (run.views().last { it.id == R.id.spinnerColorTheme } as Spinner).setSelection(3)
+            run.clickId(R.id.btnShow)
+            run.activity = run.waitFor { NavigationDrawerActivity.activity?.get()?.takeIf { it !== run.activity } }
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, run.activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
             // the pages the screens show now come in the chosen theme
-            run.activity.onBackPressed()
+            run.clickId(R.id.bottomNavigationMenu)
             run.click("Nav drawer info")
             run.click("Rules")
-            run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=mono" in it } }
+            run.waitFor { run.server.calls.lastOrNull { "pages/get?p=rules_v" in it && "theme=night" in it } }
+            AppCompatDelegate.setDefaultNightMode(night)
             with(LoginController) { colorTheme = ApplicationColorTheme.MULTI; rateTypePosition = 0; rateChangePosition = 0; zoneOffsetPosition = zone; showEventNum = false }
         }
     }
@@ -316,5 +337,18 @@ class InfoJobsTest {
             .onConversionDataSuccess(mutableMapOf<String, Any>("media_source" to "partner7", "campaign" to "spring", "clickid" to "c42"))
         val sent = run.waitFor { run.state.section<InfoState>("info").attributions.firstOrNull() }
         assertEquals(listOf("partner7", "spring", "c42", LoginController.cookie?.value), listOf(sent["icm_name"], sent["refcode"], sent["clickid"], sent["cud"]))
+        // Adjust (the host) reports the install's attribution: it goes to the stand-in with the cud cookie
+        Adjust.config!!.onAttributionChangedListener!!.onAttributionChanged(AdjustAttribution().apply { trackerName = "Organic"; campaign = "autumn" })
+        val adjust = run.waitFor { run.state.section<InfoState>("info").adjust.firstOrNull() }
+        assertEquals(listOf("autumn", "1183", LoginController.cookie?.value), listOf(adjust["cam"], adjust["is_organic"], adjust["cud"]))
+        // once signed in, the users socket answers the stand-in's keep-alive
+        run.click("Profile")
+        run.click("Log in")
+        run.click("Login")
+        run.type(R.id.etLogin, "anna")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.waitFor { run.state.section<InfoState>("info").pongs.takeIf { it > 0 } }
+        assertTrue(run.server.calls.any { "sc.sportsbook.example/?id=users" in it })
     }
 }

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,6 +103,7 @@ class MoneyJobsTest {
         run.type(R.id.etText, "50")
         run.clickId(R.id.btnSetBet)
         assertEquals(run.app.getColor(R.color.eventScoreColor), run.see("Replenishment min 100,00 ₽").currentTextColor)
+        assertTrue(run.server.calls.none { "payment/in/card" in it })
         run.type(R.id.etText, "500")
         run.clickId(R.id.btnSetBet)
         run.click("Account replenishment btn")
@@ -109,6 +111,13 @@ class MoneyJobsTest {
         val page = run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
         assertEquals("<html>Paid</html>", OkHttpClient().newCall(Request.Builder().url(page).build()).execute().body!!.string())
         assertEquals(2000.5, run.state.accounts[0].balance, 0.001)
+        // back from the page the screen asks for the user's info again: the deposit screen then shows the grown balance
+        run.activity.onBackPressed()
+        run.waitFor { LoginController.user?.money?.avail?.takeIf { it == 2000.5 } }
+        run.activity.onBackPressed()
+        run.click("Bank card")
+        run.see("000,50 ₽") // grouped with a no-break space
+        Unit
     }
 
     @Test
@@ -119,9 +128,20 @@ class MoneyJobsTest {
         run.signIn("anna")
         run.clickId(R.id.bottomNavigationMenu)
         run.tap(run.scrollTo("Nav drawer account history"))
-        // the history tab holds the stand-in's two orders; the rows are not laid out
-        // on screen: the chip filter above takes the list's whole height in this layout (left for the report)
+        // the history lists the stand-in's two orders; the pending withdrawal can be cancelled
         assertEquals(2, run.waitFor { run.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rvHistory && it.adapter!!.itemCount == 2 } }.adapter!!.itemCount)
+        run.see("Card payout")
+        run.clickId(R.id.btnCancel)
+        run.clickId(R.id.tvConfirmCancelingInteractiveBet)
+        run.see("Interactive bet cancel dialog canceling success")
+        run.clickId(R.id.tvConfirmCancelingInteractiveBet)
+        // the stand-in gave its sum back, and the menu shows the grown balance
+        val order = run.state.section<MoneyState>("money").payments[1]
+        assertEquals(listOf(true, 1800.5), listOf(order.cancelled, run.state.accounts[0].balance))
+        run.activity.onBackPressed()
+        run.clickId(R.id.ivHideShowBalance)
+        run.see("800,50 ₽")
+        Unit
     }
 
     @Test
@@ -195,5 +215,9 @@ class MoneyJobsTest {
         run.clickId(R.id.bottomNavigationMenu)
         run.see("750,25 ₽")
         assertEquals(true, BalanceController.isBalanceShowing)
+        // the stand-in credits the account: it pushes the balance over the users socket, the open menu shows it
+        run.state.accounts[0].balance = 2340.75
+        run.see("340,75 ₽")
+        Unit
     }
 }

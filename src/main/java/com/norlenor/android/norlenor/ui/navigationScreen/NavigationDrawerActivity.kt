@@ -55,6 +55,7 @@ import com.norlenor.android.norlenor.di.activity.SegmentedActivityComponentsProv
 import com.norlenor.android.norlenor.network.AppErrorsData
 import com.norlenor.android.norlenor.network.response.UserInfo
 import com.norlenor.android.norlenor.singletones.LoginController
+import com.norlenor.android.norlenor.ui.TortaVanApp
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationFillDataController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationNotificationController
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.INavigationOpenScreenController
@@ -198,7 +199,9 @@ class NavigationDrawerActivity : AppCompatActivity(),
     private val activityPermissionsInitializer = ActivityPermissionsInitializer()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The screens are not restored when the activity is built again (a theme change recreates
+        // it): they would be created before the controllers and components they use are injected.
+        super.onCreate(null)
         activity = WeakReference(this)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
@@ -255,6 +258,8 @@ class NavigationDrawerActivity : AppCompatActivity(),
         navigationUpdateViewController.onCreateView(this, binding.root as ViewGroup)
         navigationUtilController.changeLocale()
         navigationUtilController.doWhenVipMessageReceive()
+        // The users socket (VIP offers, balance) connects while a user is signed in.
+        TortaVanApp.appSocketManager.socketConnect()
         PromoCampaignManager.onCreate()
         // Opens the first screen (or the saved back stack after a re-creation).
         navigatorController.setGraph(R.navigation.nav_main)
