@@ -2,11 +2,14 @@ package com.norlenor.android.norlenor.jobs
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import androidx.appcompat.widget.SwitchCompat
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,6 +95,7 @@ class BetJobsTest {
         // the open bet won today; one lost three days ago (the calendar lists both days)
         val settled = data.replace(""""stake": 100.0, "odds": 2.0,""", """"stake": 100.0, "odds": 2.0, "status": 2, "win": 200.0,""")
             .replace("1797000000", "$now").replace("1796000000", "${now - 3 * 86400}").replace(""""status": 2, "win": 90.0""", """"status": 3""")
+            .replace(""""odds": 1.8, "status": 2}""", """"odds": 1.8, "status": 3}""")
         AppRun(settled).use { run ->
             signIn(run).clickId(R.id.bottomNavigationMyBets)
             run.see("Current bet no bets") // no open bet: the screen's own word
@@ -101,10 +105,16 @@ class BetJobsTest {
             run.see("200,00")
             run.see(LocalDate.now(ZoneOffset.ofHours(3)).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))) // the calendar's day
             assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3))}" in it })
+            // the calendar's previous day with bets, three days ago: its lost bet, which won nothing
+            run.clickId(R.id.previousButton)
+            run.see("Nav drawer bet num 401")
+            run.see("50,00 ₽")
+            run.see("0,00 ₽")
+            assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3)).minusDays(3)}" in it })
         }
     }
 
-    /** A tapped odd goes to the betslip; a stake over the balance is the code's own warning; a stake within it is placed. */
+    /** A tapped odd goes to the betslip; a stake over the balance is the code's own warning; a stake within it is placed, at the odd it changed to. */
     @Test
     fun betslipSingle() = AppRun(data).use { run ->
         signIn(run).clickId(R.id.bottomNavigationLine)
@@ -118,10 +128,70 @@ class BetJobsTest {
         run.see("Betslip less balance text error")
         run.type(R.id.etInput, "100")
         run.see("310,00 ₽")
+        // the odd falls at the stand-in: the betslip follows it, and its button now places the bet with the change
+        run.state.events().first().markets[0].outcomes[1].odds = 2.9
+        run.see("Betslip set bet with changing", 90) // at the betslip's next update (every 10 s)
+        run.see("290,00 ₽")
         run.clickId(R.id.btnAction)
-        val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 3.1 } }
+        run.see("Big betslip accepted text")
+        val bet = run.waitFor { run.state.section<BetState>("bets").bets.firstOrNull { it.stake == 100.0 && it.odds == 2.9 } }
         assertEquals("X", bet.picks.single().name)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /** Two events' odds make an express: a stake under the minimum is the code's own message; one within it is placed as one bet. */
+    @Test
+    fun betslipExpress() = AppRun(data.replace(""""odds": 3.5}]}]}""", """"odds": 3.5}]}]}, {"id": 102, "home": "Lions", "away": "Tigers", "date": 1797404400,
+        "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 1.5}, {"id": 2, "name": "X", "odds": 4.2}, {"id": 3, "name": "2", "odds": 5.5}]}]}""")).use { run ->
+        signIn(run).clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.click("3.10")
+        run.click("1.50")
+        if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
+        run.click("Betslip tab title express")
+        run.type(R.id.etInput, "5")
+        run.see("Betslip minimal set bet amount 10")
+        run.type(R.id.etInput, "100")
+        run.see("465,00 ₽")
+        run.clickId(R.id.btnAction)
+        run.see("Big betslip accepted text")
+        val bet = run.state.section<BetState>("bets").bets.drop(2).single() // the data's two bets, then one placed
+        assertEquals(listOf(101L to "X", 102L to "1"), bet.picks.map { it.event to it.name })
+        assertEquals(4.65, bet.odds, 0.001)
+        assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /** Quick bet on with its stake in its settings: one tap on an odd places that stake at the stand-in. */
+    @Test
+    fun quickBet() = AppRun(data).use { run ->
+        signIn(run).clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.see("Reds")
+        // the toolbar's overflow: its "Fast bet" item
+        run.tap(run.waitFor { run.views().lastOrNull { it.javaClass.simpleName == "OverflowMenuButton" } })
+        var row: View = run.see("Fast bet")
+        while (row.parent !is ListView) row = row.parent as View
+        (row.parent as ListView).run { performItemClick(row, getPositionForView(row), 0) }
+        // a stake under the minimum: the code takes back the rules' consent and keeps Save off
+        run.see("Basket fast bet min 10 ₽")
+        run.clickId(R.id.chbRules)
+        run.type(R.id.etSumm, "5")
+        run.waitFor { run.views().firstOrNull { it.id == R.id.chbRules && !(it as SwitchCompat).isChecked } }
+        assertFalse(run.views().first { it.id == R.id.btnShow }.isEnabled)
+        run.type(R.id.etSumm, "50")
+        run.clickId(R.id.chbRules)
+        run.tap(run.waitFor { run.views().firstOrNull { it.id == R.id.btnShow && it.isEnabled } })
+        // one tap on an odd: the bet is placed at once, and the sheet shows it made (its close button, no error title)
+        run.click("3.10")
+        run.waitFor { run.views().firstOrNull { it.id == R.id.btnCancel2 } }
+        assertTrue(run.views().none { it.id == R.id.tvTitle && (it as TextView).text.isNotEmpty() })
+        run.see("155,00 ₽")
+        val bet = run.state.section<BetState>("bets").bets.drop(2).single()
+        assertEquals(listOf(101L to "X"), bet.picks.map { it.event to it.name })
+        assertEquals(50.0, bet.stake, 0.001)
+        assertEquals(450.0, run.state.accounts[0].balance, 0.001)
     }
 
     /** The operator approves a VIP request in part: the users socket brings it, the widget shows it, the basket places it at the approved sum. */
