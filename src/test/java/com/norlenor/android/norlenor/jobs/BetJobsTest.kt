@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import com.norlenor.android.norlenor.singletones.SummaryFilterController
 import standin.BetState
 import standin.offerVip
 import standin.VipState
@@ -111,6 +112,13 @@ class BetJobsTest {
             run.see("50,00 ₽")
             run.see("0,00 ₽")
             assertTrue(run.server.calls.any { "user/summary" in it && "date=${LocalDate.now(ZoneOffset.ofHours(3)).minusDays(3)}" in it })
+            // the filter, won bets only: the day's lost bet goes
+            shadowOf(run.activity).clickMenuItem(R.id.menu_action_filter)
+            run.click("Summary filter win")
+            run.clickId(R.id.btnShow)
+            run.waitFor { true.takeIf { run.texts().none { "Nav drawer bet num 401" in it } } }
+            run.see(LocalDate.now(ZoneOffset.ofHours(3)).minusDays(3).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))) // still that day's history
+            SummaryFilterController.curFilterObject = SummaryFilterController.FilterSummaryStates.STATE_ALL
         }
     }
 

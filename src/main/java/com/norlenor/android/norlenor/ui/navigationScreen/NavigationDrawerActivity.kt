@@ -26,6 +26,7 @@ import com.tortavan.modules.celebrity.networkapi.ObserveCudUseCase
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
 import com.tortavan.modules.features.factory.current.TimeApiDependenciesFactory
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.GlobalErrorHandler
 import com.norlenor.android.norlenor.base.basefragmentproviders.IFirebaseAnalyticsProvider
 import com.norlenor.android.norlenor.base.basefragmentproviders.IHideNetworkErrorPerformer
@@ -320,7 +321,9 @@ class NavigationDrawerActivity : AppCompatActivity(),
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) closeDrawer() else super.onBackPressed()
+        // the shown screen may take the press itself (a filter or dialog of its own closes): onBackNavigation() true
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) closeDrawer()
+        else if ((navFragment?.childFragmentManager?.primaryNavigationFragment as? BaseFragment)?.onBackNavigation() != true) super.onBackPressed()
     }
 
     // region controllers, as the screens ask for them
