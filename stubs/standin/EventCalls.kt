@@ -35,7 +35,8 @@ object EventCalls : Area {
     /** An event as the app's EventResponse: the start calls' form (names, score, markets) with its place and state. */
     fun event(e: Event, s: Sport, c: Championship) = StartCalls.event(e) + mapOf(
         "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
-        "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0
+        "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0,
+        "stat_link" to e.statLink.ifEmpty { null }
     ) + if (e.live) mapOf("is_dep" to 0) else emptyMap() // a live main event, not a dependent one (the live page's union call reads it)
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
@@ -128,6 +129,12 @@ object EventCalls : Area {
                 }.toMap())
             }.toMap()
             reply(mapOf("result" to mapOf("OFFLINE" to part(false), "LIVE" to part(true)), "count" to all.size, "count_in_page" to hits.size.toString()))
+        },
+        // an event's statistics page (p: its stat link)
+        "mstat" to { call ->
+            server.state.events().firstOrNull { it.statLink.isNotEmpty() && it.statLink == call.param("p") }
+                ?.let { reply(mapOf("html" to "<h1>Statistics: ${it.home} - ${it.away}</h1>", "name_ev" to "${it.home} - ${it.away}")) }
+                ?: StandInServer.error(404, "No statistics")
         },
     )
 }

@@ -93,7 +93,9 @@ class Event(
     var score: String = "",
     var minute: String = "",
     var finished: Boolean = false,
-    val markets: MutableList<Market> = ArrayList()
+    val markets: MutableList<Market> = ArrayList(),
+    /** The link of its statistics page ("": none). */
+    var statLink: String = ""
 )
 
 class Market(var id: Long = 0, var name: String = "", val outcomes: MutableList<Outcome> = ArrayList())

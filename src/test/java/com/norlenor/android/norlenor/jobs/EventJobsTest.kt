@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.EventCalls
 
@@ -212,6 +213,21 @@ class EventJobsTest {
         run.click("Live calendar")
         run.see("Valencia")
         assertTrue("Sevilla" !in run.texts())
+    }
+
+    /** Statistics: the stat icon of an event in the live calendar opens its page, which shows the stand-in's statistics of it. */
+    @Test
+    fun statistics(): Unit = AppRun(data.replace(""""id": 106,""", """"id": 106, "statLink": "m/106",""")).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Live calendar")
+        run.tap(row(run.see("Valencia")).findViewById(R.id.ivExtra))
+        // the page comes into the WebView, which shows it when loaded (the host's part: its progress reaches 100)
+        val web = run.waitFor { run.activity.findViewById<android.webkit.WebView>(R.id.webView)?.takeIf { shadowOf(it).lastLoadDataWithBaseURL != null } }
+        assertTrue("Statistics: Valencia - Girona" in shadowOf(web).lastLoadDataWithBaseURL.data)
+        shadowOf(web).webChromeClient.onProgressChanged(web, 100)
+        assertTrue(run.waitFor { web.isShown.takeIf { it } })
     }
 
     /** Types [text] in the search field and presses the keyboard's search key. */
