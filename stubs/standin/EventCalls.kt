@@ -1,8 +1,8 @@
 /*
  * Stand-in of the betting server (not the real one): the events' calls: the line (sports,
  * championships, events), live (with its sockets), event pages, favorites, search, results, live
- * results, the live calendar and the home screen's banners; each answer is the shared sports tree
- * of the state, filtered by the call.
+ * results, the live calendar, the home screen's banners, events' statistics pages and live videos;
+ * each answer is the shared sports tree of the state, filtered by the call.
  */
 package standin
 
@@ -36,7 +36,7 @@ object EventCalls : Area {
     fun event(e: Event, s: Sport, c: Championship) = StartCalls.event(e) + mapOf(
         "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
         "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0,
-        "stat_link" to e.statLink.ifEmpty { null }
+        "stat_link" to e.statLink.ifEmpty { null }, "video_type" to "1".takeIf { e.video.isNotEmpty() }
     ) + if (e.live) mapOf("is_dep" to 0) else emptyMap() // a live main event, not a dependent one (the live page's union call reads it)
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
@@ -63,6 +63,10 @@ object EventCalls : Area {
         server.state.events().first { it.id == id }.edit()
         server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id == id }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") in setOf("live", "liveres") }
     }
+
+    /** The live event (m) whose video a signed-in caller may watch. */
+    private fun video(server: StandInServer, call: Call) = server.state.events()
+        .firstOrNull { it.id.toString() == call.param("m") && it.live && it.video.isNotEmpty() }?.takeIf { server.state.account(call) != null }
 
     override fun routes(server: StandInServer): Map<String, Route> = mapOf(
         "off/sports" to { _ ->
@@ -136,5 +140,8 @@ object EventCalls : Area {
                 ?.let { reply(mapOf("html" to "<h1>Statistics: ${it.home} - ${it.away}</h1>", "name_ev" to "${it.home} - ${it.away}")) }
                 ?: StandInServer.error(404, "No statistics")
         },
+        // a live event's stream, for a signed-in account; its status while it plays
+        "video/link" to { call -> video(server, call)?.let { reply(mapOf("url" to it.video)) } ?: StandInServer.error(5, "No video") },
+        "account/video/open" to { call -> reply(mapOf("status" to if (video(server, call) != null) "1" else "0")) },
     )
 }

@@ -94,8 +94,9 @@ class Event(
     var minute: String = "",
     var finished: Boolean = false,
     val markets: MutableList<Market> = ArrayList(),
-    /** The link of its statistics page ("": none). */
-    var statLink: String = ""
+    /** The link of its statistics page and the stream URL of its live video ("": none). */
+    var statLink: String = "",
+    var video: String = ""
 )
 
 class Market(var id: Long = 0, var name: String = "", val outcomes: MutableList<Outcome> = ArrayList())

@@ -2,6 +2,8 @@ package com.norlenor.android.norlenor.jobs
 
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
@@ -228,6 +230,41 @@ class EventJobsTest {
         assertTrue("Statistics: Valencia - Girona" in shadowOf(web).lastLoadDataWithBaseURL.data)
         shadowOf(web).webChromeClient.onProgressChanged(web, 100)
         assertTrue(run.waitFor { web.isShown.takeIf { it } })
+    }
+
+    /**
+     * Live video: on a live event's page a guest's video tab asks to sign in first; signed in, the stream the
+     * stand-in gives for the event goes to the player (playing it is the host's part). Nothing in the app
+     * opens its full-screen video or picture-in-picture.
+     */
+    @Test
+    fun liveVideo(): Unit = AppRun(data.replace(""""id": 103,""", """"id": 103, "video": "https://video.example/live/103.m3u8",""")
+        .replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")
+        .replace(""""list": []""", """"list": [{"id": 5550001, "login": "anna", "password": "secret1", "name": "Anna"}]""")).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationLive)
+        run.touch(row(run.see("Sevilla")))
+        videoTab(run)
+        // a guest is asked to sign in first
+        run.see("Video sign in")
+        assertTrue(run.server.calls.none { "video/link" in it })
+        run.click("Profile")
+        run.click("Log in")
+        run.click("Login")
+        run.type(R.id.etLogin, "anna")
+        run.type(R.id.etPassword, "secret1")
+        run.clickId(R.id.btnSignIn)
+        run.see("Anna")
+        run.clickId(R.id.bottomNavigationLive)
+        videoTab(run)
+        val item = run.waitFor { run.views().filterIsInstance<PlayerView>().firstNotNullOfOrNull { it.player?.currentMediaItem } }
+        assertEquals("https://video.example/live/103.m3u8", item.playbackProperties?.uri.toString())
+        assertEquals(1, run.server.calls.count { "video/link?m=103" in it })
+    }
+
+    /** Taps the video tab of the event page's scoreboard. */
+    private fun videoTab(run: AppRun) {
+        run.tap(run.waitFor { run.views().lastOrNull { it is TabLayout && it.id == R.id.tabLayout && it.tabCount > 1 } as? TabLayout }.getTabAt(1)!!.view)
     }
 
     /** Types [text] in the search field and presses the keyboard's search key. */
