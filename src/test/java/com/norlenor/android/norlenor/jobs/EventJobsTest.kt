@@ -162,7 +162,7 @@ class EventJobsTest {
     private fun row(view: android.view.View): android.view.View =
         generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
-    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds. */
+    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds, which opens its page. */
     @Test
     fun popular(): Unit = AppRun(data).use { run ->
         run.start()
@@ -172,6 +172,10 @@ class EventJobsTest {
         run.see("Arsenal")
         // odds in the locale's own form (its decimal separator)
         assertTrue(run.waitFor { run.texts().firstOrNull { it == "3.75" || it == "3,75" } }.isNotEmpty())
+        // the event opens its page, with its markets
+        run.click("Arsenal")
+        run.click("1X2")
+        run.see("3.75")
     }
 
     /** Results: the day's championships with finished events, from the match centre, then a championship's final scores. */
