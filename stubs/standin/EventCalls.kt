@@ -17,6 +17,9 @@ class HomeState(val banners: MutableList<Banner> = ArrayList())
 /** A banner: its caption and picture, the link it opens, its place and the championships it shows. */
 class Banner(var caption: String = "", var image: String = "", var link: String = "", var position: Int = 0, val champs: List<Long> = ArrayList())
 
+/** Live statistics, under "liveStat" in the run's data: per event, a statistic's name -> its home and away values. */
+class LiveStatState(val events: Map<Long, Map<String, List<String>>> = HashMap())
+
 object EventCalls : Area {
 
     private val HOURS = listOf(0, 1, 2, 4, 6, 12, 24, 48, 72)
@@ -33,13 +36,14 @@ object EventCalls : Area {
     private fun line(e: Event) = !e.live && !e.finished
 
     /** An event as the app's EventResponse: the start calls' form (names, score, markets) with its place and state. */
-    fun event(e: Event, s: Sport, c: Championship) = StartCalls.event(e) + mapOf(
+    fun event(e: Event, s: Sport, c: Championship, page: Boolean = false) = StartCalls.event(e) + mapOf(
         "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
         "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0
-    ) + if (e.live) mapOf("is_dep" to 0) else emptyMap() // a live main event, not a dependent one (the live page's union call reads it)
+    ) + (if (e.live) mapOf("is_dep" to 0, "sc_ev_cmx" to mapOf("main" to listOf(e.score.split(':')))) else emptyMap()) + // a live main event, not a dependent one (the live page's union call reads it), its score as the scoreboard's matrix reads it
+        (if (page) mapOf("st_ev" to 0) else emptyMap()) // the event page's call (ss=ev): its state as the page reads it, active
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
-    fun tree(server: StandInServer, withEvents: Boolean = true, pick: (Sport, Championship, Event) -> Boolean) =
+    fun tree(server: StandInServer, withEvents: Boolean = true, page: Boolean = false, pick: (Sport, Championship, Event) -> Boolean) =
         mapOf("sports" to server.state.sports.mapNotNull { s ->
             val chmps = s.championships.mapNotNull { c ->
                 val evts = c.events.filter { pick(s, c, it) }
@@ -47,7 +51,7 @@ object EventCalls : Area {
                     "id_ch" to c.id, "name_ch" to c.name, "id_sp" to s.id, "cols" to cols(evts), "col_ch" to evts.size, "cnt_evts" to evts.size,
                     // long-term (outrights): nothing in the coming week
                     "is_future" to if (evts.all { it.date > now() + 7 * 86400 }) 1 else 0,
-                    "evts" to if (withEvents) evts.associate { it.id to event(it, s, c) } else null
+                    "evts" to if (withEvents) evts.associate { it.id to event(it, s, c, page) } else null
                 )
             }.toMap()
             if (chmps.isEmpty()) null else s.id to mapOf("id_sp" to s.id, "name_sp" to s.name, "chmps" to chmps)
@@ -83,7 +87,10 @@ object EventCalls : Area {
         "on_air/bets" to { call ->
             val sports = ids(call, "ids_sp")
             val events = ids(call, "ids")
-            reply(tree(server) { s, _, e -> e.live && !e.finished && (sports.isEmpty() || s.id in sports) && (events.isEmpty() || e.id in events) })
+            val stats = server.state.section<LiveStatState>("liveStat").events.filterKeys { it in events && call.param("stat") == "1" }
+            reply(tree(server, page = call.param("ss") == "ev") { s, _, e -> e.live && !e.finished && (sports.isEmpty() || s.id in sports) && (events.isEmpty() || e.id in events) } +
+                // an event's live statistics (stat=1): the teams' columns, the home team's first
+                ("live_stat" to stats.mapValues { (_, st) -> mapOf("tbl" to (0..1).associate { t -> "${t + 1}" to st.mapValues { it.value[t] } }) }))
         },
         // results: finished events of a day (Moscow date), by sport and championship
         "outcome/sports" to { call -> reply(tree(server, withEvents = false) { _, _, e -> finished(e, call) }) },

@@ -79,7 +79,8 @@ class EventJobsTest {
 
     /**
      * A live event's page, opened from the live list: the event's championship heads it and the page keeps
-     * asking for changes (the score and markets need the union scoreboard's mapper, which the code lacks).
+     * asking for changes (without the scoreboard toggles its presenter names no scoreboard type, so the page
+     * shows no scoreboard or markets).
      */
     @Test
     fun liveEvent(): Unit = AppRun(data).use { run ->
@@ -90,7 +91,11 @@ class EventJobsTest {
         assertTrue(run.waitFor { run.server.calls.count { "on_air/bets?ids=103&md=" in it }.takeIf { it >= 2 } } >= 2)
     }
 
-    /** With the live scoreboard toggles on, the page's scoreboard shows the event's teams and minute (its score and markets do not show yet). */
+    /**
+     * With the live scoreboard toggles on, the page's scoreboard shows the event's teams, minute and score and the
+     * page its markets with odds; a score and odds the stand-in changes show as the page polls; a search among the
+     * markets that finds none says so.
+     */
     @Test
     fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")).use { run ->
         run.start()
@@ -98,6 +103,19 @@ class EventJobsTest {
         run.touch(row(run.see("Sevilla")))
         run.see("Sevilla Betis")
         run.see("30:00")
+        score(run, "1", "0")
+        run.click("1X2")
+        run.see("6.00")
+        EventCalls.change(run.server, 103) { score = "2:0"; markets[0].outcomes[2].odds = 7.5 }
+        score(run, "2", "0")
+        run.see("7.50")
+        run.type(R.id.etSearch, "corners")
+        run.see("Full live event filter not bets")
+    }
+
+    /** Waits until the live page's scoreboard shows the score [home]:[away]. */
+    private fun score(run: AppRun, home: String, away: String) = run.waitFor {
+        run.views().filterIsInstance<android.widget.TextView>().takeIf { v -> v.any { it.id == R.id.tvTeam1Score && it.text == home } && v.any { it.id == R.id.tvTeam2Score && it.text == away } }
     }
 
     /** A pre-match event's page: its markets and odds; a search among them that finds none says so. */

@@ -33,6 +33,7 @@ class EventResponseToLineResultsEventsDataObjectMapperImpl @Inject constructor(
             dep_id_ev = eventResponse.dep_id_ev,
             scoreEvent = eventResponse.scoreEvent,
             status = eventResponse.status,
+            eventStatus = eventResponse.status,
             statLink = eventResponse.statLink,
             isDepEvent = eventResponse.isDepEvent,
             dateEvent = eventResponse.date,
