@@ -235,23 +235,23 @@ fun LineResultsEventsDataObject.updateLiveStat(liveStat: LiveStatResponse?): Lin
 }
 
 /**
- * Teams are keyed by their ids; without them the first key is the home team.
+ * Teams are keyed by their ids; without them the first key is the home team. The first row names
+ * the teams; the statistics' rows carry no names (the table's delegates tell the two apart by it).
  */
 private fun LineResultsEventsDataObject.toPureTbl(teams: Map<String, Map<String, String>>): List<PureTblObject> {
     val keys = teams.keys.toList()
     val first = id_ht?.toString()?.takeIf { it in teams } ?: keys.getOrNull(0)
     val second = id_at?.toString()?.takeIf { it in teams } ?: keys.getOrNull(1)
     val names = (teams[first]?.keys.orEmpty() + teams[second]?.keys.orEmpty()).distinct()
-    return names.mapIndexed { index, name ->
+    return listOfNotNull(PureTblObject(first, second, firstTeamName = homeTeamName, secondTeamName = awayTeamName, sportId = idSport).takeIf { names.isNotEmpty() }) +
+        names.mapIndexed { index, name ->
         PureTblObject(
             firstTeamId = first,
             secondTeamId = second,
             firstTeamScore = teams[first]?.get(name),
             secondTeamScore = teams[second]?.get(name),
             scoreName = name,
-            firstTeamName = homeTeamName,
-            secondTeamName = awayTeamName,
-            order = index,
+            order = index + 1,
             sportId = idSport
         )
     }

@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.jobs
 
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
@@ -94,10 +95,11 @@ class EventJobsTest {
     /**
      * With the live scoreboard toggles on, the page's scoreboard shows the event's teams, minute and score and the
      * page its markets with odds; a score and odds the stand-in changes show as the page polls; a search among the
-     * markets that finds none says so.
+     * markets that finds none says so; the live statistics' tab shows the stand-in's statistics.
      */
     @Test
-    fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")).use { run ->
+    fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")
+        .replace(""""accounts":""", """"liveStat": {"events": {"103": {"Corners": ["5", "2"]}}}, "accounts":""")).use { run ->
         run.start()
         run.clickId(R.id.bottomNavigationLive)
         run.touch(row(run.see("Sevilla")))
@@ -111,6 +113,17 @@ class EventJobsTest {
         run.see("7.50")
         run.type(R.id.etSearch, "corners")
         run.see("Full live event filter not bets")
+        // the live statistics' tab: the teams, then (the row swiped along) the stand-in's statistic for each
+        run.tap(run.waitFor { run.views().filterIsInstance<TabLayout>().firstOrNull { it.id == R.id.tabLayout }?.getTabAt(3)?.view })
+        assertEquals(listOf("Sevilla", "Betis"), statistics(run))
+        run.activity.findViewById<RecyclerView>(R.id.rvStatisticsTbl).scrollToPosition(1)
+        assertTrue(statistics(run).containsAll(listOf("5", "2")))
+    }
+
+    /** The texts the live page's statistics table shows. */
+    private fun statistics(run: AppRun) = run.waitFor {
+        run.views().filterIsInstance<android.widget.TextView>().filter { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.any { v -> v.id == R.id.rvStatisticsTbl } }
+            .map { it.text.toString() }.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }
     }
 
     /** Waits until the live page's scoreboard shows the score [home]:[away]. */
