@@ -82,7 +82,8 @@ class EventJobsTest {
 
     /**
      * A live event's page, opened from the live list: the event's championship heads it and the page keeps
-     * asking for changes (the score and markets need the union scoreboard's mapper, which the code lacks).
+     * asking for changes (without the scoreboard toggles its presenter names no scoreboard type, so the page
+     * shows no scoreboard or markets).
      */
     @Test
     fun liveEvent(): Unit = AppRun(data).use { run ->
@@ -93,14 +94,43 @@ class EventJobsTest {
         assertTrue(run.waitFor { run.server.calls.count { "on_air/bets?ids=103&md=" in it }.takeIf { it >= 2 } } >= 2)
     }
 
-    /** With the live scoreboard toggles on, the page's scoreboard shows the event's teams and minute (its score and markets do not show yet). */
+    /**
+     * With the live scoreboard toggles on, the page's scoreboard shows the event's teams, minute and score and the
+     * page its markets with odds; a score and odds the stand-in changes show as the page polls; a search among the
+     * markets that finds none says so; the live statistics' tab shows the stand-in's statistics.
+     */
     @Test
-    fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")).use { run ->
+    fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")
+        .replace(""""accounts":""", """"liveStat": {"events": {"103": {"Corners": ["5", "2"]}}}, "accounts":""")).use { run ->
         run.start()
         run.clickId(R.id.bottomNavigationLive)
         run.touch(row(run.see("Sevilla")))
         run.see("Sevilla Betis")
         run.see("30:00")
+        score(run, "1", "0")
+        run.click("1X2")
+        run.see("6.00")
+        EventCalls.change(run.server, 103) { score = "2:0"; markets[0].outcomes[2].odds = 7.5 }
+        score(run, "2", "0")
+        run.see("7.50")
+        run.type(R.id.etSearch, "corners")
+        run.see("Full live event filter not bets")
+        // the live statistics' tab: the teams, then (the row swiped along) the stand-in's statistic for each
+        run.tap(run.waitFor { run.views().filterIsInstance<TabLayout>().firstOrNull { it.id == R.id.tabLayout }?.getTabAt(3)?.view })
+        assertEquals(listOf("Sevilla", "Betis"), statistics(run))
+        run.activity.findViewById<RecyclerView>(R.id.rvStatisticsTbl).scrollToPosition(1)
+        assertTrue(statistics(run).containsAll(listOf("5", "2")))
+    }
+
+    /** The texts the live page's statistics table shows. */
+    private fun statistics(run: AppRun) = run.waitFor {
+        run.views().filterIsInstance<android.widget.TextView>().filter { generateSequence(it as android.view.View) { v -> v.parent as? android.view.View }.any { v -> v.id == R.id.rvStatisticsTbl } }
+            .map { it.text.toString() }.filter { it.isNotBlank() }.takeIf { it.isNotEmpty() }
+    }
+
+    /** Waits until the live page's scoreboard shows the score [home]:[away]. */
+    private fun score(run: AppRun, home: String, away: String) = run.waitFor {
+        run.views().filterIsInstance<android.widget.TextView>().takeIf { v -> v.any { it.id == R.id.tvTeam1Score && it.text == home } && v.any { it.id == R.id.tvTeam2Score && it.text == away } }
     }
 
     /** A pre-match event's page: its markets and odds; a search among them that finds none says so. */
@@ -165,7 +195,7 @@ class EventJobsTest {
     private fun row(view: android.view.View): android.view.View =
         generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
-    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds. */
+    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds, which opens its page. */
     @Test
     fun popular(): Unit = AppRun(data).use { run ->
         run.start()
@@ -175,6 +205,10 @@ class EventJobsTest {
         run.see("Arsenal")
         // odds in the locale's own form (its decimal separator)
         assertTrue(run.waitFor { run.texts().firstOrNull { it == "3.75" || it == "3,75" } }.isNotEmpty())
+        // the event opens its page, with its markets
+        run.click("Arsenal")
+        run.click("1X2")
+        run.see("3.75")
     }
 
     /** Results: the day's championships with finished events, from the match centre, then a championship's final scores. */
