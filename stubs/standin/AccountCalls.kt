@@ -1,7 +1,7 @@
 /*
  * Stand-in of the betting server (not the real one): signing in and the account: sign-in by login,
  * account number, phone or e-mail, the session and its expiry, the user's info, sign-out and the
- * sessions' history.
+ * sessions' history, registration and identification.
  */
 package standin
 
@@ -9,7 +9,10 @@ import okhttp3.mockwebserver.MockResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import okhttp3.MultipartReader
+import okio.Buffer
 import standin.StandInServer.Companion.error
+import standin.StandInServer.Companion.json
 import standin.StandInServer.Companion.reply
 
 /** The account area's state: every session opened, the newest last. */
@@ -181,5 +184,41 @@ object AccountCalls : Area {
             server.state.account(call)?.let { expire(server, it, call.token) }
             reply(mapOf("status" to 1))
         },
+        // identification: its status, the documents' pages the user sends (kept until checked), the e-mail of registration's end
+        "user/ident/status" to { call ->
+            server.state.account(call)?.let { a -> server.ident(a).let { i -> reply(mapOf("status" to "1", "code" to i.code, "snils_req" to "0",
+                "docs" to i.docs.keys.map { mapOf("type" to it, "status" to "1") })) } } ?: error(4, "Session expired")
+        },
+        "docs/upload" to { call ->
+            val parts = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
+                generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
+            }
+            val a = server.state.account(call)?.takeIf { String(parts["upl"] ?: ByteArray(0)).startsWith("${it.id}_") }
+            val file = parts["file"] ?: ByteArray(0)
+            val status = when {
+                a == null -> 6
+                // not a JPEG or PNG image: a wrong format
+                file.size < 4 || !(file[0] == 0xFF.toByte() && file[1] == 0xD8.toByte() || String(file, 1, 3) == "PNG") -> 1
+                else -> server.ident(a).let { i ->
+                    i.docs[String(parts["name"]!!)] = file
+                    if (i.docs.keys.containsAll(listOf("main", "reg", "selfi"))) i.code = "5"
+                    0
+                }
+            }
+            // the app reads the status at the top (StatusResponse); its mirror check wants a reply
+            json(mapOf("status" to status, "reply" to mapOf("status" to status), "ok" to true))
+        },
+        "user/ext/update" to { call ->
+            server.state.account(call)?.let { a -> a.email = call.param("email").orEmpty(); reply(mapOf("status" to "1")) } ?: error(4, "Session expired")
+        },
     )
+
+    /** [a]'s identification. */
+    private fun StandInServer.ident(a: Account) = state.section<IdentState>("ident").accounts.getOrPut(a.id) { Ident(if (a.identified) "4" else "2") }
 }
+
+/** The identification area's state: each account's identification by its id. */
+class IdentState(val accounts: MutableMap<Long, Ident> = HashMap())
+
+/** An identification: its status code (2 to choose a way, 5 being checked, 4 done), the documents' pages sent (by name). */
+class Ident(var code: String = "2", val docs: MutableMap<String, ByteArray> = HashMap())

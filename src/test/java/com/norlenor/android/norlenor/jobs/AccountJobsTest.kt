@@ -1,5 +1,11 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -29,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.AccountCalls
 import standin.AccountState
+import standin.IdentState
 
 /** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -223,10 +230,32 @@ class AccountJobsTest {
         run.type(R.id.etSmsCode, code)
         run.waitFor { run.state.accounts.firstOrNull { it.phone == "+79997654321" }?.token }
         assertEquals("mypass77", run.state.accounts.last().password)
+        // identification by the passport's pages, each picked from the gallery, then the e-mail
+        run.clickId(R.id.clUploadDocs)
+        listOf(R.id.clMainPagePassport, R.id.clPageWithRegistration, R.id.clPhotoWithMainPage).forEach { pickImage(run, it) }
+        run.clickId(R.id.atvSendDocks)
+        run.type(R.id.etEmail, "new@mail.example")
+        run.clickId(R.id.btnConfirmEmail)
+        run.waitFor { run.state.accounts.last().email.takeIf { it == "new@mail.example" } }
         run.clickId(R.id.tvPinOrBioSuggestionCancel)
         run.click("Profile")
         run.see("u79997654321")
+        assertEquals(setOf("main", "reg", "selfi"), run.state.section<IdentState>("ident").accounts[run.state.accounts.last().id]!!.docs.keys)
         Unit
+    }
+
+    /** Taps the document [tile], chooses the gallery and picks an image there (a JPEG's bytes), as the gallery app hands it back. */
+    private fun pickImage(run: AppRun, tile: Int, bytes: ByteArray = byteArrayOf(-1, -40, -1, -32, 0, 16) + "JFIF".toByteArray()) {
+        shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "com.example.gallery.Pick" } })
+        run.clickId(tile)
+        run.clickId(R.id.tvGalleryWer)
+        val asked = run.waitFor { shadowOf(run.activity).nextStartedActivityForResult }
+        val image = Uri.parse("content://media/external/images/media/${tile and 0xffff}")
+        shadowOf(run.app.contentResolver).registerInputStream(image, bytes.inputStream())
+        shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(image))
+        run.idle()
     }
 
     // the rules the history and password jobs rest on
