@@ -56,7 +56,7 @@ object AccountCalls : Area {
         "login" to a.login, "uid" to a.id.toString(), "user_name" to a.name, "email" to a.email, "phone" to a.phone,
         "money" to mapOf("currency" to a.currency, "avail" to a.balance, "total" to a.balance.toString()),
         "block_status" to 0, "reg_st" to a.regStep, "settings" to a.settings, "fh6wy3z0" to a.tester,
-        "ident_info" to if (a.identified) mapOf("ident_type" to 1, "ius" to 204, "reg_type" to 0) else null
+        "ident_info" to if (a.identified) mapOf("ident_type" to 1, "ius" to 204, "reg_type" to 0) else a.identInfo
     )
 
     private fun details(a: Account) = mapOf("login" to a.login, "uid" to a.id.toString(), "email" to a.email, "phone" to a.phone, "first_name" to a.name)
@@ -190,17 +190,13 @@ object AccountCalls : Area {
                 "docs" to i.docs.keys.map { mapOf("type" to it, "status" to "1") })) } } ?: error(4, "Session expired")
         },
         "docs/upload" to { call ->
-            val parts = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
-                generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
-            }
+            val parts = parts(call)
             val a = server.state.account(call)?.takeIf { String(parts["upl"] ?: ByteArray(0)).startsWith("${it.id}_") }
-            val file = parts["file"] ?: ByteArray(0)
             val status = when {
                 a == null -> 6
-                // not a JPEG or PNG image: a wrong format
-                file.size < 4 || !(file[0] == 0xFF.toByte() && file[1] == 0xD8.toByte() || String(file, 1, 3) == "PNG") -> 1
+                !image(parts["file"]) -> 1
                 else -> server.ident(a).let { i ->
-                    i.docs[String(parts["name"]!!)] = file
+                    i.docs[String(parts["name"]!!)] = parts["file"]!!
                     if (i.docs.keys.containsAll(listOf("main", "reg", "selfi"))) i.code = "5"
                     0
                 }
@@ -208,10 +204,65 @@ object AccountCalls : Area {
             // the app reads the status at the top (StatusResponse); its mirror check wants a reply
             json(mapOf("status" to status, "reply" to mapOf("status" to status), "ok" to true))
         },
+        // the ways to identify: the full level by Gosuslugi (SNILS), the simple one by the passport's pages or the online form;
+        // the header tells where the account's identification stands
+        "reg/ident/status" to { call ->
+            server.state.account(call)?.let { a ->
+                fun level(id: Int, name: String, group: String, vararg types: Pair<Int, String>) = mapOf("id" to id, "name" to name, "selected" to (id == 2),
+                    "ident_groups" to listOf(mapOf("name" to group, "ident_types" to types.map { mapOf("type" to it.first, "heading" to it.second, "text" to "", "icon" to "", "active" to true) })))
+                reply(mapOf("header_text" to a.identInfo?.get("msg"), "ident_info" to a.identInfo, "ident_levels" to listOf(
+                    level(1, "Full", "Online", 1 to "Gosuslugi"), level(2, "Simple", "Documents", 3 to "Passport photos", 6 to "Online form"))))
+            } ?: error(4, "Session expired")
+        },
+        // identification's documents: the pages asked for, each page sent, the SNILS (or INN) number
+        "reg/docs/list" to { call ->
+            server.state.account(call)?.let { a -> reply(mapOf("status" to 1, "docs" to (a.identInfo.orEmpty() + mapOf("snils_req" to 0, "inn_req" to 0,
+                "docs" to listOf("main" to "Passport main page", "reg" to "Registration page", "selfi" to "Selfie with passport").map { (type, text) ->
+                    mapOf("type" to type, "status" to if (type in server.ident(a).docs) 1 else 0, "text" to text) })))) } ?: error(4, "Session expired")
+        },
+        "reg/docs/upload" to { call ->
+            val parts = parts(call)
+            server.state.account(call)?.let { a ->
+                if (!image(parts["file"])) reply(mapOf("status" to 0, "error" to mapOf("code" to 1, "msg" to "The file is not an image")))
+                else { server.ident(a).docs[String(parts["name"]!!)] = parts["file"]!!; reply(mapOf("status" to 1)) }
+            } ?: error(4, "Session expired")
+        },
+        // the way chosen (3 documents, 6 online form, 1 Gosuslugi with the SNILS) and its data: the identification is then being checked
+        "reg/set/ident" to { call -> setIdent(server, call) },
+        "reg/ident/upgrade" to { call -> setIdent(server, call) },
+        // the online form's draft: kept as the user leaves each field, given back when the form opens again
+        "reg/ident/cache" to { call -> server.state.account(call)?.let { server.ident(it).draft = call.form - "ident_method"; reply(mapOf("status" to 1)) } ?: error(4, "Session expired") },
+        "reg/ident/prefill" to { call -> server.state.account(call)?.let { reply(mapOf("status" to 1, "user_data" to server.ident(it).draft)) } ?: error(4, "Session expired") },
         "user/ext/update" to { call ->
             server.state.account(call)?.let { a -> a.email = call.param("email").orEmpty(); reply(mapOf("status" to "1")) } ?: error(4, "Session expired")
         },
     )
+
+    private fun setIdent(server: StandInServer, call: Call): MockResponse {
+        val a = server.state.account(call) ?: return error(4, "Session expired")
+        val i = server.ident(a)
+        val method = call.param("ident_method")?.toIntOrNull()
+        val snils = call.param("snils")?.filter(Char::isDigit)
+        val what = mapOf(3 to "documents", 1 to "SNILS", 6 to "form")[method]
+        val complete = when (method) {
+            3 -> i.docs.keys.containsAll(listOf("main", "reg", "selfi"))
+            1 -> snils?.length == 11
+            else -> listOf("first_name", "last_name", "passport_series", "passport_number").all { !call.param(it).isNullOrBlank() }
+        }
+        if (what == null || !complete) return reply(mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "The $what is not complete")))
+        i.method = method; i.snils = snils; i.form = call.form - "ident_method"
+        a.identInfo = (a.identInfo ?: HashMap()).apply { putAll(mapOf("ident_type" to 2, "msg" to "Your $what is being checked", "reg_type" to 0)); if (method == 1) put("ius", 201) }
+        // the form's data is confirmed on the payment operator's page
+        return reply(mapOf("status" to 1, "ident_info" to a.identInfo, "link" to "https://cupis.example/confirm?uid=${a.id}".takeIf { method == 6 }))
+    }
+
+    /** The parts of a multipart form, by name. */
+    private fun parts(call: Call) = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
+        generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
+    }
+
+    /** A JPEG or PNG image (else a wrong format). */
+    private fun image(file: ByteArray?) = file != null && file.size >= 4 && (file[0] == 0xFF.toByte() && file[1] == 0xD8.toByte() || String(file, 1, 3) == "PNG")
 
     /** [a]'s identification. */
     private fun StandInServer.ident(a: Account) = state.section<IdentState>("ident").accounts.getOrPut(a.id) { Ident(if (a.identified) "4" else "2") }
@@ -220,5 +271,6 @@ object AccountCalls : Area {
 /** The identification area's state: each account's identification by its id. */
 class IdentState(val accounts: MutableMap<Long, Ident> = HashMap())
 
-/** An identification: its status code (2 to choose a way, 5 being checked, 4 done), the documents' pages sent (by name). */
-class Ident(var code: String = "2", val docs: MutableMap<String, ByteArray> = HashMap())
+/** An identification: its status code (2 to choose a way, 5 being checked, 4 done), the documents' pages sent (by name), the way chosen and its data, the online form's draft. */
+class Ident(var code: String = "2", val docs: MutableMap<String, ByteArray> = HashMap(), var method: Int? = null, var snils: String? = null,
+    var form: Map<String, String> = emptyMap(), var draft: Map<String, String> = emptyMap())

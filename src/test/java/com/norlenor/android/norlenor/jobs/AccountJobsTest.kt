@@ -244,6 +244,41 @@ class AccountJobsTest {
         Unit
     }
 
+    @Test
+    fun identification() = AppRun(data.replace("\"balance\": 1500.5", "\"balance\": 1500.5, \"identInfo\": {\"ident_type\": 4, \"ius\": 200, \"reg_type\": 0, \"msg\": \"Not identified yet\"}")).use { run ->
+        val confirm = Uri.parse("https://cupis.example/confirm?uid=5550001")
+        shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, confirm),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "com.example.browser.Main" } })
+        fun identificationScreen() {
+            run.click("Profile")
+            run.click("Anna")
+            run.tap(run.scrollTo("Registration verification change identification type title"))
+        }
+        run.start()
+        signIn(run, "Login", "anna")
+        // the ways the stand-in offers, and where the identification stands
+        identificationScreen()
+        run.see("Not identified yet")
+        run.click("Online form")
+        run.type(R.id.etLastName, "Иванова")
+        run.type(R.id.etName, "Анна")
+        run.type(R.id.dateField, "01.02.1990")
+        run.type(R.id.etSeries, "4510")
+        run.type(R.id.etNumber, "123456")
+        run.type(R.id.etINN, "5001007322")
+        run.see("Registration step 4 num error")
+        run.type(R.id.etINN, "500100732259")
+        run.clickId(R.id.btnSendFormData)
+        // the data is confirmed on the payment operator's page, in the browser
+        assertEquals(confirm, run.waitFor { shadowOf(run.app).nextStartedActivity }.data)
+        val ident = run.state.section<IdentState>("ident").accounts[5550001]!!
+        assertEquals(listOf("Иванова", "4510", "123456", "500100732259"), listOf("last_name", "passport_series", "passport_number", "inn").map { ident.form[it] })
+        // and the identification is being checked, as its screen tells
+        identificationScreen()
+        run.see("Your form is being checked")
+        Unit
+    }
+
     /** Taps the document [tile], chooses the gallery and picks an image there (a JPEG's bytes), as the gallery app hands it back. */
     private fun pickImage(run: AppRun, tile: Int, bytes: ByteArray = byteArrayOf(-1, -40, -1, -32, 0, 16) + "JFIF".toByteArray()) {
         shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
