@@ -252,8 +252,8 @@ object AccountCalls : Area {
         if (what == null || !complete) return reply(mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "The $what is not complete")))
         i.method = method; i.snils = snils; i.form = call.form - "ident_method"
         a.identInfo = (a.identInfo ?: HashMap()).apply { putAll(mapOf("ident_type" to 2, "msg" to "Your $what is being checked", "reg_type" to 0)); if (method == 1) put("ius", 201) }
-        // the form's data is confirmed on the payment operator's page
-        return reply(mapOf("status" to 1, "ident_info" to a.identInfo, "link" to "https://cupis.example/confirm?uid=${a.id}".takeIf { method == 6 }))
+        // the form's data is confirmed on the payment operator's page, the SNILS's on Gosuslugi
+        return reply(mapOf("status" to 1, "ident_info" to a.identInfo, "link" to "https://${if (method == 1) "esia" else "cupis"}.example/confirm?uid=${a.id}"))
     }
 
     /** The parts of a multipart form, by name. */

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.activity.ComponentActivity
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -245,10 +246,11 @@ class AccountJobsTest {
     }
 
     @Test
-    fun identification() = AppRun(data.replace("\"balance\": 1500.5", "\"balance\": 1500.5, \"identInfo\": {\"ident_type\": 4, \"ius\": 200, \"reg_type\": 0, \"msg\": \"Not identified yet\"}")).use { run ->
-        val confirm = Uri.parse("https://cupis.example/confirm?uid=5550001")
-        shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, confirm),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "com.example.browser.Main" } })
+    fun identification() = AppRun(data.replace("\"balance\": 1500.5", "\"balance\": 1500.5, \"identInfo\": {\"ident_type\": 4, \"ius\": 200, \"reg_type\": 0, \"msg\": \"Not identified yet\"}").replace("]}}", "]}, \"ident\": {\"accounts\": {\"5550001\": {\"draft\": {\"first_name\": \"Анна\"}}}}}")).use { run ->
+        // the operator's and Gosuslugi's pages open in the browser
+        val (confirm, gosuslugi) = listOf("cupis", "esia").map { Uri.parse("https://$it.example/confirm?uid=5550001") }
+        listOf(confirm, gosuslugi).forEach { page -> shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "com.example.browser.Main" } }) }
         fun identificationScreen() {
             run.click("Profile")
             run.click("Anna")
@@ -260,8 +262,9 @@ class AccountJobsTest {
         identificationScreen()
         run.see("Not identified yet")
         run.click("Online form")
+        // the form, with the draft the stand-in kept
+        run.see("Анна")
         run.type(R.id.etLastName, "Иванова")
-        run.type(R.id.etName, "Анна")
         run.type(R.id.dateField, "01.02.1990")
         run.type(R.id.etSeries, "4510")
         run.type(R.id.etNumber, "123456")
@@ -271,11 +274,28 @@ class AccountJobsTest {
         run.clickId(R.id.btnSendFormData)
         // the data is confirmed on the payment operator's page, in the browser
         assertEquals(confirm, run.waitFor { shadowOf(run.app).nextStartedActivity }.data)
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
         val ident = run.state.section<IdentState>("ident").accounts[5550001]!!
         assertEquals(listOf("Иванова", "4510", "123456", "500100732259"), listOf("last_name", "passport_series", "passport_number", "inn").map { ident.form[it] })
         // and the identification is being checked, as its screen tells
         identificationScreen()
         run.see("Your form is being checked")
+        // the full level, by Gosuslugi with the SNILS
+        run.click("Full")
+        run.click("Gosuslugi")
+        run.type(R.id.snilsInput, "112-233-445 95")
+        run.clickId(R.id.btnSendFormData)
+        run.see("Registration complete identification title")
+        run.click("Open link")
+        assertEquals(gosuslugi, run.waitFor { shadowOf(run.app).nextStartedActivity }.data)
+        assertEquals("11223344595", ident.snils)
+        assertEquals("Your SNILS is being checked", run.state.accounts[0].identInfo!!["msg"])
+        // back (the system's key) on the identification screen
+        repeat(2) { (run.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); run.idle() }
+        // by the passport's pages: the pages the stand-in asks for
+        run.click("Simple")
+        run.click("Passport photos")
+        run.see("Selfie with passport")
         Unit
     }
 

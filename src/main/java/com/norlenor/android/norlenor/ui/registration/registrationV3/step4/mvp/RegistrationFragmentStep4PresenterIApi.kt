@@ -134,11 +134,9 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 result.fold({ identificationDocsResult ->
-                    // Информация для аналитики
-                    sendDocumentsLoadedAnalytics(identificationDocsResult, tracker)
-                    // The retry flag is reset only on a successful fold. A network-level throwable
-                    // leaves it unchanged.
-                    isRetryToFetchDocsStatus = false
+                    // Analytics, the retry flag (reset only on a successful fold), the loaded
+                    // screen and each requested document's card
+                    CheckDocsStatusesSuccessHandler(this)(identificationDocsResult)
 
                     // Необходимые для отправки документы
                     isINNRequired = identificationDocsResult.isInnRequired
