@@ -214,18 +214,11 @@ object AccountCalls : Area {
                     level(1, "Full", "Online", 1 to "Gosuslugi"), level(2, "Simple", "Documents", 3 to "Passport photos", 6 to "Online form"))))
             } ?: error(4, "Session expired")
         },
-        // identification's documents: the pages asked for, each page sent, the SNILS (or INN) number
+        // identification's documents: the passport's pages asked for, those sent marked
         "reg/docs/list" to { call ->
             server.state.account(call)?.let { a -> reply(mapOf("status" to 1, "docs" to (a.identInfo.orEmpty() + mapOf("snils_req" to 0, "inn_req" to 0,
                 "docs" to listOf("main" to "Passport main page", "reg" to "Registration page", "selfi" to "Selfie with passport").map { (type, text) ->
                     mapOf("type" to type, "status" to if (type in server.ident(a).docs) 1 else 0, "text" to text) })))) } ?: error(4, "Session expired")
-        },
-        "reg/docs/upload" to { call ->
-            val parts = parts(call)
-            server.state.account(call)?.let { a ->
-                if (!image(parts["file"])) reply(mapOf("status" to 0, "error" to mapOf("code" to 1, "msg" to "The file is not an image")))
-                else { server.ident(a).docs[String(parts["name"]!!)] = parts["file"]!!; reply(mapOf("status" to 1)) }
-            } ?: error(4, "Session expired")
         },
         // the way chosen (3 documents, 6 online form, 1 Gosuslugi with the SNILS) and its data: the identification is then being checked
         "reg/set/ident" to { call -> setIdent(server, call) },

@@ -73,7 +73,7 @@ class Account(
     var regStep: Int = 5,
     /** Fully identified: UserInfo.ident_info has ident_type 1 (identified) and ius 204 (upgrade completed). */
     var identified: Boolean = false,
-    /** Else its identification as UserInfo.ident_info has it (ident_type 4 to do, 6 being checked ...; ius 200 no upgrade chosen ...), if any. */
+    /** Else its identification as UserInfo.ident_info has it (ident_type 4 to do, 2 being checked ...; ius 200 no upgrade chosen, 201 by Gosuslugi ...), if any. */
     var identInfo: MutableMap<String, Any?>? = null,
     val settings: MutableMap<String, Any?> = HashMap()
 )
