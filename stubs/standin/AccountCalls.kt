@@ -242,7 +242,7 @@ object AccountCalls : Area {
             1 -> snils?.length == 11
             else -> listOf("first_name", "last_name", "passport_series", "passport_number").all { !call.param(it).isNullOrBlank() }
         }
-        if (what == null || !complete) return reply(mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "The $what is not complete")))
+        if (what == null || !complete) return reply(mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "Not complete: the $what")))
         i.method = method; i.snils = snils; i.form = call.form - "ident_method"
         a.identInfo = (a.identInfo ?: HashMap()).apply { putAll(mapOf("ident_type" to 2, "msg" to "Your $what is being checked", "reg_type" to 0)); if (method == 1) put("ius", 201) }
         // the form's data is confirmed on the payment operator's page, the SNILS's on Gosuslugi
