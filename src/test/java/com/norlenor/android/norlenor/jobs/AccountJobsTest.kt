@@ -1,6 +1,13 @@
 package com.norlenor.android.norlenor.jobs
 
 import android.hardware.biometrics.BiometricManager
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import androidx.activity.ComponentActivity
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -34,6 +41,7 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 import standin.AccountCalls
 import standin.AccountState
+import standin.IdentState
 
 /** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -228,10 +236,87 @@ class AccountJobsTest {
         run.type(R.id.etSmsCode, code)
         run.waitFor { run.state.accounts.firstOrNull { it.phone == "+79997654321" }?.token }
         assertEquals("mypass77", run.state.accounts.last().password)
+        // identification by the passport's pages, each picked from the gallery, then the e-mail
+        run.clickId(R.id.clUploadDocs)
+        listOf(R.id.clMainPagePassport, R.id.clPageWithRegistration, R.id.clPhotoWithMainPage).forEach { pickImage(run, it) }
+        run.clickId(R.id.atvSendDocks)
+        run.type(R.id.etEmail, "new@mail.example")
+        run.clickId(R.id.btnConfirmEmail)
+        run.waitFor { run.state.accounts.last().email.takeIf { it == "new@mail.example" } }
         run.clickId(R.id.tvPinOrBioSuggestionCancel)
         run.click("Profile")
         run.see("u79997654321")
+        assertEquals(setOf("main", "reg", "selfi"), run.state.section<IdentState>("ident").accounts[run.state.accounts.last().id]!!.docs.keys)
         Unit
+    }
+
+    @Test
+    fun identification() = AppRun(data.replace("\"balance\": 1500.5", "\"balance\": 1500.5, \"identInfo\": {\"ident_type\": 4, \"ius\": 200, \"reg_type\": 0, \"msg\": \"Not identified yet\"}").replace("]}}", "]}, \"ident\": {\"accounts\": {\"5550001\": {\"draft\": {\"first_name\": \"Анна\"}}}}}")).use { run ->
+        // the operator's and Gosuslugi's pages open in the browser
+        val (confirm, gosuslugi) = listOf("cupis", "esia").map { Uri.parse("https://$it.example/confirm?uid=5550001") }
+        listOf(confirm, gosuslugi).forEach { page -> shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, page),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.browser"; name = "com.example.browser.Main" } }) }
+        fun identificationScreen() {
+            run.click("Profile")
+            run.click("Anna")
+            run.tap(run.scrollTo("Registration verification change identification type title"))
+        }
+        run.start()
+        signIn(run, "Login", "anna")
+        // the ways the stand-in offers, and where the identification stands
+        identificationScreen()
+        run.see("Not identified yet")
+        run.click("Online form")
+        // the form, with the draft the stand-in kept
+        run.see("Анна")
+        run.type(R.id.etLastName, "Иванова")
+        run.type(R.id.dateField, "01.02.1990")
+        run.type(R.id.etSeries, "4510")
+        run.type(R.id.etNumber, "123456")
+        run.type(R.id.etINN, "5001007322")
+        run.see("Registration step 4 num error")
+        run.type(R.id.etINN, "500100732259")
+        run.clickId(R.id.btnSendFormData)
+        // the data is confirmed on the payment operator's page, in the browser
+        assertEquals(confirm, run.waitFor { shadowOf(run.app).nextStartedActivity }.data)
+        run.clickId(R.id.tvPinOrBioSuggestionCancel)
+        val ident = run.state.section<IdentState>("ident").accounts[5550001]!!
+        assertEquals(listOf("Иванова", "4510", "123456", "500100732259"), listOf("last_name", "passport_series", "passport_number", "inn").map { ident.form[it] })
+        // and the identification is being checked, as its screen tells
+        identificationScreen()
+        run.see("Your form is being checked")
+        // the full level, by Gosuslugi with the SNILS
+        run.click("Full")
+        run.click("Gosuslugi")
+        run.see("Иванова") // the screen has the draft the stand-in kept
+        run.type(R.id.snilsInput, "112-233-445 95")
+        run.clickId(R.id.btnSendFormData)
+        run.see("Registration complete identification title")
+        run.click("Open link")
+        assertEquals(gosuslugi, run.waitFor { shadowOf(run.app).nextStartedActivity }.data)
+        assertEquals("11223344595", ident.snils)
+        assertEquals("Your SNILS is being checked", run.state.accounts[0].identInfo!!["msg"])
+        // back (the system's key) on the identification screen
+        repeat(2) { (run.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); run.idle() }
+        // by the passport's pages: the pages the stand-in asks for
+        run.click("Simple")
+        run.click("Passport photos")
+        run.see("Selfie with passport")
+        Unit
+    }
+
+    /** Taps the document [tile], chooses the gallery and picks an image there (a JPEG's bytes), as the gallery app hands it back. */
+    private fun pickImage(run: AppRun, tile: Int, bytes: ByteArray = byteArrayOf(-1, -40, -1, -32, 0, 16) + "JFIF".toByteArray()) {
+        shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "com.example.gallery.Pick" } })
+        run.clickId(tile)
+        run.clickId(R.id.tvGalleryWer)
+        val asked = run.waitFor { shadowOf(run.activity).nextStartedActivityForResult }
+        val image = Uri.parse("content://media/external/images/media/${tile and 0xffff}")
+        shadowOf(run.app.contentResolver).registerInputStream(image, bytes.inputStream())
+        shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(image))
+        run.idle()
     }
 
     // the rules the history and password jobs rest on
