@@ -246,7 +246,7 @@ class AccountJobsTest {
         run.clickId(R.id.tvPinOrBioSuggestionCancel)
         run.click("Profile")
         run.see("u79997654321")
-        assertEquals(setOf("main", "reg", "selfi"), run.state.section<IdentState>("ident").accounts[run.state.accounts.last().id]!!.docs.keys)
+        run.waitFor { run.state.section<IdentState>("ident").accounts[run.state.accounts.last().id]!!.docs.keys.takeIf { it == setOf("main", "reg", "selfi") } }
         Unit
     }
 
