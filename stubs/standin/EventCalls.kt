@@ -40,7 +40,7 @@ object EventCalls : Area {
         "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
         "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0,
         "stat_link" to e.statLink.ifEmpty { null }, "video_type" to "1".takeIf { e.video.isNotEmpty() }
-    ) + (if (e.live) mapOf("is_dep" to 0, "sc_ev_cmx" to mapOf("main" to listOf(e.score.split(':')))) else emptyMap()) + // a live main event, not a dependent one (the live page's union call reads it), its score as the scoreboard's matrix reads it
+    ) + (if (e.live) mapOf("is_dep" to 0, "sc_ev_cmx" to mapOf("main" to listOf(e.score.split(':'))), "is_ls" to if (e.graphics) "1" else "0") else emptyMap()) + // a live main event, not a dependent one (the live page's union call reads it), its score as the scoreboard's matrix reads it, whether it has live graphics
         (if (page) mapOf("st_ev" to 0) else emptyMap()) // the event page's call (ss=ev): its state as the page reads it, active
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
@@ -62,10 +62,19 @@ object EventCalls : Area {
 
     private fun ids(call: Call, name: String) = call.param(name)?.split(',', '_')?.mapNotNull { it.trim().toLongOrNull() }.orEmpty()
 
-    /** Changes the live event [id] as the server's feed does and sends it as it now stands to the open live and live-results sockets. */
+    /**
+     * Changes the live event [id] as the server's feed does and sends it as it now stands to the open live and live-results
+     * sockets, and its play (for its live graphics) to the sockets of its page (id_ev), each frame numbered per socket.
+     */
     fun change(server: StandInServer, id: Long, edit: Event.() -> Unit) = synchronized(server.state) {
-        server.state.events().first { it.id == id }.edit()
-        server.push(mapOf("type" to 1, "reply" to tree(server) { _, _, e -> e.id == id }, "md" to now(), "counter" to 1)) { it.call.url.queryParameter("id") in setOf("live", "liveres") }
+        val e = server.state.events().first { it.id == id }.apply(edit)
+        val tree = tree(server) { _, _, it -> it.id == id }
+        server.sockets.filter { it.call.url.queryParameter("id") in setOf("live", "liveres") }.forEach { socket ->
+            socket.send(mapOf("type" to 1, "reply" to tree, "md" to now(), "counter" to ++socket.counter))
+            if (e.graphics && e.play.isNotEmpty() && socket.call.url.queryParameter("id_ev") == "$id")
+                socket.send(mapOf("type" to 2, "reply" to mapOf("ls" to mapOf("id_ev" to id, "evt" to e.play, "p" to mapOf("team" to "${e.playTeam}", "minutes" to e.minute))),
+                    "md" to now(), "counter" to ++socket.counter))
+        }
     }
 
     /** The live event (m) whose video a signed-in caller may watch. */

@@ -149,6 +149,9 @@ class Socket(val call: Call, private val server: StandInServer) : WebSocketListe
     /** The account that signed this socket in (the users socket's check_token). */
     var account: Account? = null
 
+    /** The counter of the last numbered frame sent here (the app takes each next one only as one more). */
+    var counter = 0L
+
     fun send(frame: Any) = webSocket.send(if (frame is String) frame else StandInServer.gson.toJson(frame))
 
     override fun onOpen(webSocket: WebSocket, response: Response) {

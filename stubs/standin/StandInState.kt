@@ -96,7 +96,11 @@ class Event(
     val markets: MutableList<Market> = ArrayList(),
     /** The link of its statistics page and the stream URL of its live video ("": none). */
     var statLink: String = "",
-    var video: String = ""
+    var video: String = "",
+    /** Its live graphics' feed (is_ls), the play going on as the feed names it (DANGEROUS_ATTACK, CORNER...; "": none) and its team (1 home, 2 away). */
+    var graphics: Boolean = false,
+    var play: String = "",
+    var playTeam: Int = 1
 )
 
 class Market(var id: Long = 0, var name: String = "", val outcomes: MutableList<Outcome> = ArrayList())

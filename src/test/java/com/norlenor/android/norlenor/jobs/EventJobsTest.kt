@@ -97,11 +97,13 @@ class EventJobsTest {
     /**
      * With the live scoreboard toggles on, the page's scoreboard shows the event's teams, minute and score and the
      * page its markets with odds; a score and odds the stand-in changes show as the page polls; a search among the
-     * markets that finds none says so; the live statistics' tab shows the stand-in's statistics.
+     * markets that finds none says so; the live statistics' tab shows the stand-in's statistics; the graphic tab shows
+     * the play the stand-in's feed sends on the page's socket.
      */
     @Test
     fun liveEventUnion(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_live_scoreboard_v2": 1, "is_union_live_scoreboard_events": 1}""")
-        .replace(""""accounts":""", """"liveStat": {"events": {"103": {"Corners": ["5", "2"]}}}, "accounts":""")).use { run ->
+        .replace(""""accounts":""", """"liveStat": {"events": {"103": {"Corners": ["5", "2"]}}}, "accounts":""")
+        .replace(""""id": 103,""", """"id": 103, "graphics": true,""")).use { run ->
         run.start()
         run.clickId(R.id.bottomNavigationLive)
         run.touch(row(run.see("Sevilla")))
@@ -116,11 +118,21 @@ class EventJobsTest {
         run.type(R.id.etSearch, "corners")
         run.see("Full live event filter not bets")
         // the live statistics' tab: the teams, then (the row swiped along) the stand-in's statistic for each
-        run.tap(run.waitFor { run.views().filterIsInstance<TabLayout>().firstOrNull { it.id == R.id.tabLayout }?.getTabAt(3)?.view })
+        run.tap(widgetTab(run, 3))
         assertEquals(listOf("Sevilla", "Betis"), statistics(run))
         run.activity.findViewById<RecyclerView>(R.id.rvStatisticsTbl).scrollToPosition(1)
         assertTrue(statistics(run).containsAll(listOf("5", "2")))
+        // the graphic tab: a dangerous attack of the home team, as the stand-in's feed sends it on the page's socket
+        run.tap(widgetTab(run, 2))
+        EventCalls.change(run.server, 103) { play = "DANGEROUS_ATTACK"; playTeam = 1 }
+        val graphic = run.waitFor { run.views().filterIsInstance<android.widget.TextView>().associate { it.id to it.text.toString() }
+            .takeIf { it[R.id.tvInfoTitle] == "Live graphic football dangerous attack" } }
+        assertEquals("Sevilla", graphic[R.id.tvInfoContent])
     }
+
+    /** The live page scoreboard's widget tab at [position] (the tabs have no labels), once it shows. */
+    private fun widgetTab(run: AppRun, position: Int) =
+        run.waitFor { run.views().filterIsInstance<TabLayout>().firstOrNull { it.id == R.id.tabLayout }?.getTabAt(position)?.view?.takeIf { it.isShown } }
 
     /** The texts the live page's statistics table shows. */
     private fun statistics(run: AppRun) = run.waitFor {

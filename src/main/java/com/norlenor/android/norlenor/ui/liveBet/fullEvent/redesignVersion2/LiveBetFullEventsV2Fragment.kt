@@ -1220,16 +1220,9 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
             initVideoWidget(event)
         }
 
-        // With the graphic flag on, the graphic tab shows only while a widget container exists
-        // that is not already visible; with the flag off it is always shown.
-        setWidgetTabVisibility(position = ScoreboardWidget.GRAPHIC_TAB.position) {
-            if (FEATURE_FLAGS.FLAG_GRAPHIC.isEnabled()) {
-                widgetsRootContainer != null
-                        && widgetsRootContainer?.visibility != View.VISIBLE
-            } else {
-                true
-            }
-        }
+        // The graphic tab shows for an event with live graphics (is_ls), with the graphic flag on,
+        // of a sport that has a graphic.
+        setWidgetTabVisibility(position = ScoreboardWidget.GRAPHIC_TAB.position, condition = GraphicWidgetEnabledCheck(event, this))
         setWidgetTabVisibility(position = ScoreboardWidget.LIVE_STATISTIC_TAB.position) {
             event.pureStatisticsTbl.isNotEmpty()
         }
