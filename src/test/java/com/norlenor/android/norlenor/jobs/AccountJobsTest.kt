@@ -239,6 +239,9 @@ class AccountJobsTest {
         // identification by the passport's pages, each picked from the gallery, then the e-mail
         run.clickId(R.id.clUploadDocs)
         listOf(R.id.clMainPagePassport, R.id.clPageWithRegistration, R.id.clPhotoWithMainPage).forEach { pickImage(run, it) }
+        // each page is ready (compressed) once its remove button shows
+        for (id in listOf(R.id.ivMainPagePassportRemove, R.id.ivPageWithRegistrationRemove, R.id.ivPhotoWithMainPageRemove))
+            run.waitFor { run.views().firstOrNull { it.id == id && it.isShown } }
         run.clickId(R.id.atvSendDocks)
         run.type(R.id.etEmail, "new@mail.example")
         run.clickId(R.id.btnConfirmEmail)

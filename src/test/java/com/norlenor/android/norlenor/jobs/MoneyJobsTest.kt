@@ -213,11 +213,11 @@ class MoneyJobsTest {
         // the stand-in's balance changes; the menu refreshes the user's info and shows it
         run.state.accounts[0].balance = 1750.25
         run.clickId(R.id.bottomNavigationMenu)
-        run.see("750,25 ₽")
+        run.see("750,25 ₽", 90) // the socket's push, if it comes first, runs on the stand-in's clock: real seconds
         assertEquals(true, BalanceController.isBalanceShowing)
         // the stand-in credits the account: it pushes the balance over the users socket, the open menu shows it
         run.state.accounts[0].balance = 2340.75
-        run.see("340,75 ₽")
+        run.see("340,75 ₽", 90)
         Unit
     }
 }
