@@ -24,6 +24,10 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.network.response.SettingsInfo
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
+import com.norlenor.android.norlenor.const_.getSportScoreboardGradientDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.google.firebase.messaging.RemoteMessage
 import com.norlenor.android.norlenor.base.push.fb.PushNotificationService
@@ -247,6 +251,34 @@ class InfoJobsTest {
                 run.clickId(R.id.bet_win_value)
                 run.waitFor { run.state.section<InfoState>("info").subscriptions["5550001"]?.takeIf { it == setOf(6, 7) } }
                 assertEquals(listOf(false, true, true, false), checked())
+            }
+        }
+    }
+
+    /** The event colour theme picked on the redesigned settings colours the line's event rows. */
+    @Test
+    fun eventTheme() = signedIn {
+        redesignedSettings { data ->
+            AppRun(data.replaceFirst("{", """{"sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+                {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.0}]}]}]}]}]},""")).use { run ->
+                signIn()
+                val night = AppCompatDelegate.getDefaultNightMode()
+                run.start()
+                run.clickId(R.id.bottomNavigationMenu)
+                run.clickId(R.id.ivSettingsSmall)
+                run.clickId(R.id.events_theme_layout)
+                run.click("Settings event design bright")
+                run.waitFor { run.server.calls.lastOrNull { "user/settings/update" in it } }
+                assertEquals(ApplicationEventColorTheme.COLORED, LoginController.colorThemeEvent)
+                run.activity = NavigationDrawerActivity.activity?.get() ?: run.activity
+                // the line's event rows now take their sport's colour
+                run.clickId(R.id.bottomNavigationLine)
+                run.click("Football")
+                run.click("Premier")
+                val sport = (getSportScoreboardGradientDrawable(1L, run.app) as GradientDrawable).colors!![0]
+                run.waitFor { run.views().firstOrNull { it.id == R.id.viewColor && (it.background as? ColorDrawable)?.color == sport } }
+                AppCompatDelegate.setDefaultNightMode(night)
+                LoginController.colorThemeEvent = ApplicationEventColorTheme.DEFAULT
             }
         }
     }
