@@ -35,6 +35,7 @@ import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
 import java.util.zip.ZipInputStream
 import org.junit.Test
+import androidx.preference.PreferenceManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
@@ -255,15 +256,17 @@ class InfoJobsTest {
         }
     }
 
-    /** The event colour theme picked on the redesigned settings colours the line's event rows. */
+    /** The event colour theme picked on the redesigned settings colours the line's event rows; a bet placed then has its stake kept. */
     @Test
-    fun eventTheme() = signedIn {
+    fun eventThemeAndRememberedStake() = signedIn {
         redesignedSettings { data ->
             AppRun(data.replaceFirst("{", """{"sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
                 {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.0}]}]}]}]}]},""")).use { run ->
-                signIn()
+                // the session a sign-in leaves (prefs token and uid, as JSON); the PIN suggestion of the start declined
+                PreferenceManager.getDefaultSharedPreferences(run.app).edit().putString("token", "\"tk5550001\"").putString("uid", "\"5550001\"").commit()
                 val night = AppCompatDelegate.getDefaultNightMode()
                 run.start()
+                run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.tvPinOrBioSuggestionCancel } })
                 run.clickId(R.id.bottomNavigationMenu)
                 run.clickId(R.id.ivSettingsSmall)
                 run.clickId(R.id.events_theme_layout)
@@ -277,8 +280,18 @@ class InfoJobsTest {
                 run.click("Premier")
                 val sport = (getSportScoreboardGradientDrawable(1L, run.app) as GradientDrawable).colors!![0]
                 run.waitFor { run.views().firstOrNull { it.id == R.id.viewColor && (it.background as? ColorDrawable)?.color == sport } }
+                // a bet placed now (remember_bet, on unless turned off): its stake is kept as the last bet
+                run.click("2.00")
+                if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
+                run.type(R.id.etInput, "120")
+                run.see("240,00 ₽")
+                run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.btnAction && it.isEnabled } })
+                run.see("Big betslip accepted text")
+                assertEquals(120.0, LoginController.lastBet)
+                assertEquals("1", run.state.accounts[0].settings["remember_bet"]) // the settings screen sent it on
                 AppCompatDelegate.setDefaultNightMode(night)
                 LoginController.colorThemeEvent = ApplicationEventColorTheme.DEFAULT
+                LoginController.lastBet = null
             }
         }
     }
