@@ -24,6 +24,10 @@ import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.network.response.SettingsInfo
 import com.norlenor.android.norlenor.dataClasses.ApplicationColorTheme
+import com.norlenor.android.norlenor.dataClasses.locale.ApplicationEventColorTheme
+import com.norlenor.android.norlenor.const_.getSportScoreboardGradientDrawable
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.google.firebase.messaging.RemoteMessage
 import com.norlenor.android.norlenor.base.push.fb.PushNotificationService
@@ -31,6 +35,7 @@ import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
 import java.util.zip.ZipInputStream
 import org.junit.Test
+import androidx.preference.PreferenceManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
@@ -247,6 +252,46 @@ class InfoJobsTest {
                 run.clickId(R.id.bet_win_value)
                 run.waitFor { run.state.section<InfoState>("info").subscriptions["5550001"]?.takeIf { it == setOf(6, 7) } }
                 assertEquals(listOf(false, true, true, false), checked())
+            }
+        }
+    }
+
+    /** The event colour theme picked on the redesigned settings colours the line's event rows; a bet placed then has its stake kept. */
+    @Test
+    fun eventThemeAndRememberedStake() = signedIn {
+        redesignedSettings { data ->
+            AppRun(data.replaceFirst("{", """{"sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+                {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [{"id": 1, "name": "1", "odds": 2.0}]}]}]}]}]},""")).use { run ->
+                // the session a sign-in leaves (prefs token and uid, as JSON); the PIN suggestion of the start declined
+                PreferenceManager.getDefaultSharedPreferences(run.app).edit().putString("token", "\"tk5550001\"").putString("uid", "\"5550001\"").commit()
+                val night = AppCompatDelegate.getDefaultNightMode()
+                run.start()
+                run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.tvPinOrBioSuggestionCancel } })
+                run.clickId(R.id.bottomNavigationMenu)
+                run.clickId(R.id.ivSettingsSmall)
+                run.clickId(R.id.events_theme_layout)
+                run.click("Settings event design bright")
+                run.waitFor { run.server.calls.lastOrNull { "user/settings/update" in it } }
+                assertEquals(ApplicationEventColorTheme.COLORED, LoginController.colorThemeEvent)
+                run.activity = NavigationDrawerActivity.activity?.get() ?: run.activity
+                // the line's event rows now take their sport's colour
+                run.clickId(R.id.bottomNavigationLine)
+                run.click("Football")
+                run.click("Premier")
+                val sport = (getSportScoreboardGradientDrawable(1L, run.app) as GradientDrawable).colors!![0]
+                run.waitFor { run.views().firstOrNull { it.id == R.id.viewColor && (it.background as? ColorDrawable)?.color == sport } }
+                // a bet placed now (remember_bet, on unless turned off): its stake is kept as the last bet
+                run.click("2.00")
+                if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
+                run.type(R.id.etInput, "120")
+                run.see("240,00 ₽")
+                run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.btnAction && it.isEnabled } })
+                run.see("Big betslip accepted text")
+                assertEquals(120.0, LoginController.lastBet)
+                assertEquals("1", run.state.accounts[0].settings["remember_bet"]) // the settings screen sent it on
+                AppCompatDelegate.setDefaultNightMode(night)
+                LoginController.colorThemeEvent = ApplicationEventColorTheme.DEFAULT
+                LoginController.lastBet = null
             }
         }
     }
