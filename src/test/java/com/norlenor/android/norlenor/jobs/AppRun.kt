@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.balanceController.BalanceController
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.singletones.LoginController
@@ -124,6 +125,17 @@ class AppRun(data: String = File("stubs/standin/start-data.json").readText()) : 
 
     /** Taps the shown view with the id [id]. */
     fun clickId(id: Int) = tap(waitFor { views().lastOrNull { it.id == id } })
+
+    /** Signs in as a user does (the profile menu's "Log in", its login tab) and waits for the account's name on the menu. */
+    fun signIn(login: String, password: String = "secret1") {
+        click("Profile")
+        click("Log in")
+        click("Login")
+        type(R.id.etLogin, login)
+        type(R.id.etPassword, password)
+        clickId(R.id.btnSignIn)
+        see(state.accounts.first { it.login == login }.name)
+    }
 
     /** Taps [view] as a finger would: the view, a clickable one lying under it, or its nearest clickable parent. */
     fun tap(view: View) {

@@ -245,13 +245,7 @@ class BetJobsTest {
                  {"id": 4002, "account": 8, "draw": 60, "stake": 30.0, "picks": {"1": [3], "2": [2]}}]}
     }""").use { run ->
         run.start()
-        run.click("Profile")
-        run.click("Log in")
-        run.click("Login")
-        run.type(R.id.etLogin, "ann")
-        run.type(R.id.etPassword, "pw1")
-        run.clickId(R.id.btnSignIn)
-        run.see("Ann")
+        run.signIn("ann", "pw1")
         run.tap(run.scrollTo("Nav drawer super express"))
         run.see("Weekend toto")
         // the archive: the group, its finished draw, the rows' scores and the one variant that guessed both rows taking the pool

@@ -294,13 +294,7 @@ class EventJobsTest {
         // a guest is asked to sign in first
         run.see("Video sign in")
         assertTrue(run.server.calls.none { "video/link" in it })
-        run.click("Profile")
-        run.click("Log in")
-        run.click("Login")
-        run.type(R.id.etLogin, "anna")
-        run.type(R.id.etPassword, "secret1")
-        run.clickId(R.id.btnSignIn)
-        run.see("Anna")
+        run.signIn("anna")
         run.clickId(R.id.bottomNavigationLive)
         videoTab(run)
         val item = run.waitFor { run.views().filterIsInstance<PlayerView>().firstNotNullOfOrNull { it.player?.currentMediaItem } }

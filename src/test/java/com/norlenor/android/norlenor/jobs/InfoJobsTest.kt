@@ -387,12 +387,7 @@ class InfoJobsTest {
         val adjust = run.waitFor { run.state.section<InfoState>("info").adjust.firstOrNull() }
         assertEquals(listOf("autumn", "1183", LoginController.cookie?.value), listOf(adjust["cam"], adjust["is_organic"], adjust["cud"]))
         // once signed in, the users socket answers the stand-in's keep-alive
-        run.click("Profile")
-        run.click("Log in")
-        run.click("Login")
-        run.type(R.id.etLogin, "anna")
-        run.type(R.id.etPassword, "secret1")
-        run.clickId(R.id.btnSignIn)
+        run.signIn("anna")
         run.waitFor { run.state.section<InfoState>("info").pongs.takeIf { it > 0 } }
         assertTrue(run.server.calls.any { "sc.sportsbook.example/?id=users" in it })
     }

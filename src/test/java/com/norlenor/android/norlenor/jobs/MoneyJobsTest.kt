@@ -31,16 +31,6 @@ class MoneyJobsTest {
     }
 
     /** Signs [login] in through the app's sign-in screen, as AccountJobsTest does. */
-    private fun AppRun.signIn(login: String) {
-        click("Profile")
-        click("Log in")
-        click("Login")
-        type(R.id.etLogin, login)
-        type(R.id.etPassword, "secret1")
-        clickId(R.id.btnSignIn)
-        see("Anna")
-    }
-
     @After
     fun signOut() {
         LoginController.token = null
