@@ -194,12 +194,8 @@ object AccountCalls : Area {
             val a = server.state.account(call)?.takeIf { String(parts["upl"] ?: ByteArray(0)).startsWith("${it.id}_") }
             val status = when {
                 a == null -> 6
-                !image(parts["file"]) -> 1
-                else -> server.ident(a).let { i ->
-                    i.docs[String(parts["name"]!!)] = parts["file"]!!
-                    if (i.docs.keys.containsAll(listOf("main", "reg", "selfi"))) i.code = "5"
-                    0
-                }
+                !keep(server, a, parts) -> 1
+                else -> 0
             }
             // the app reads the status at the top (StatusResponse); its mirror check wants a reply
             json(mapOf("status" to status, "reply" to mapOf("status" to status), "ok" to true))
@@ -229,6 +225,11 @@ object AccountCalls : Area {
         "user/ext/update" to { call ->
             server.state.account(call)?.let { a -> a.email = call.param("email").orEmpty(); reply(mapOf("status" to "1")) } ?: error(4, "Session expired")
         },
+        // a page of the identification's documents, kept as at registration
+        "reg/docs/upload" to { call ->
+            server.state.account(call)?.let { a -> reply(if (keep(server, a, parts(call))) mapOf("status" to 1) else mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "Wrong file format"))) }
+                ?: error(4, "Session expired")
+        },
     )
 
     private fun setIdent(server: StandInServer, call: Call): MockResponse {
@@ -252,6 +253,14 @@ object AccountCalls : Area {
     /** The parts of a multipart form, by name. */
     private fun parts(call: Call) = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
         generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
+    }
+
+    /** Keeps the page in [parts] for [a] if it is an image; with the three pages the identification is being checked. */
+    private fun keep(server: StandInServer, a: Account, parts: Map<String, ByteArray>) = image(parts["file"]).also { ok ->
+        if (ok) server.ident(a).let { i ->
+            i.docs[String(parts["name"]!!)] = parts["file"]!!
+            if (i.docs.keys.containsAll(listOf("main", "reg", "selfi"))) i.code = "5"
+        }
     }
 
     /** A JPEG or PNG image (else a wrong format). */

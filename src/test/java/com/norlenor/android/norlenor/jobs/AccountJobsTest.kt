@@ -3,7 +3,11 @@ package com.norlenor.android.norlenor.jobs
 import android.hardware.biometrics.BiometricManager
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
@@ -25,6 +29,7 @@ import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.time.Duration
+import java.util.Base64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,6 +37,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
@@ -302,7 +308,36 @@ class AccountJobsTest {
         run.click("Simple")
         run.click("Passport photos")
         run.see("Selfie with passport")
+        // each page picked from the app's own gallery (the media store played by a provider), then sent: the documents are being checked
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        shadowOf(run.app.contentResolver).registerInputStreamSupplier(Uri.parse("content://media/external/images/media/7")) { Base64.getDecoder().decode(PNG).inputStream() }
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        listOf(R.id.passportMain, R.id.passportRegistration, R.id.passportSelfie).forEach { page ->
+            run.clickId(page)
+            run.click("Personal data v2 upload from album")
+            run.clickId(R.id.image)
+        }
+        run.clickId(R.id.btnSendDocs)
+        run.waitFor { run.state.accounts[0].identInfo!!["msg"].takeIf { it == "Your documents is being checked" } }
+        assertEquals(setOf("main", "reg", "selfi"), ident.docs.keys)
+        repeat(2) { (run.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed(); run.idle() }
+        run.click("Go")
+        identificationScreen()
+        run.see("Your documents is being checked")
         Unit
+    }
+
+    private val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"
+
+    /** The device's media store with one photo (its bytes are a real PNG, registered with the resolver). */
+    class MediaStoreProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+            MatrixCursor(projection).apply { addRow(projection!!.map { mapOf("_id" to 7L, "_display_name" to "page.png", "date_added" to 1_700_000_000L)[it] }) }
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     /** Taps the document [tile], chooses the gallery and picks an image there (a JPEG's bytes), as the gallery app hands it back. */
