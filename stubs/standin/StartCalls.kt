@@ -30,7 +30,8 @@ object StartCalls : Area {
             "settings/version" to { _ -> reply(mapOf("version" to encryptedVersion(gson.toJson(settings.update)))) },
             "off/tmpl" to { _ -> reply(templates(state)) },
             "off/tops" to { _ -> reply(sportsMap(state) { it.top && !it.live && !it.finished }) },
-            "on_air/tops" to { _ -> reply(sportsMap(state) { it.top && it.live && !it.finished }) },
+            // the live tops in the live list's form (its events' status_ev, as the home screen's live tab reads them)
+            "on_air/tops" to { _ -> reply(EventCalls.tree(server) { _, _, e -> e.top && e.live && !e.finished }) },
             // md_only asks when the language's texts last changed, else the texts themselves
             "translation" to { call ->
                 val lang = call.param("lang").orEmpty()

@@ -207,11 +207,12 @@ class EventJobsTest {
     private fun row(view: android.view.View): android.view.View =
         generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
-    /** Home: the stand-in's banner, its top live event, and on the line tab its top pre-match event with odds, which opens its page. */
+    /** Home: the stand-in's banner, its top live event with odds, and on the line tab its top pre-match event with odds, which opens its page. */
     @Test
     fun popular(): Unit = AppRun(data).use { run ->
         run.start()
         run.see("Sevilla")
+        assertTrue(run.waitFor { run.texts().firstOrNull { it == "6.00" || it == "6,00" } }.isNotEmpty())
         assertEquals(1, run.activity.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount)
         run.clickId(R.id.tabLine)
         run.see("Arsenal")
