@@ -9,9 +9,8 @@ import okhttp3.mockwebserver.MockResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import okhttp3.MultipartReader
-import okio.Buffer
 import standin.StandInServer.Companion.error
+import standin.StandInServer.Companion.expired
 import standin.StandInServer.Companion.json
 import standin.StandInServer.Companion.reply
 
@@ -108,7 +107,7 @@ object AccountCalls : Area {
             val a = server.state.account(call)
             fun field(name: String) = call.form["account[$name]"]
             when {
-                a == null -> error(4, "Session expired")
+                a == null -> expired()
                 call.method == "GET" -> reply(mapOf("details" to details(a)))
                 field("new_password") != null -> {
                     val errors = mapOf(
@@ -154,10 +153,10 @@ object AccountCalls : Area {
         },
         // a new e-mail: asked for, it gets a code; the code confirms it
         "user/details/email/info" to { call ->
-            server.state.account(call)?.let { reply(mapOf("status" to "1", "current_email" to it.email, "need_mail" to "0")) } ?: error(4, "Session expired")
+            server.state.account(call)?.let { reply(mapOf("status" to "1", "current_email" to it.email, "need_mail" to "0")) } ?: expired()
         },
         "user/details/email/confirm" to { call ->
-            val a = server.state.account(call) ?: return@to error(4, "Session expired")
+            val a = server.state.account(call) ?: return@to expired()
             val email = call.param("email").orEmpty()
             val code = call.param("code")
             when {
@@ -176,10 +175,10 @@ object AccountCalls : Area {
                         mapOf("ip" to it.ip, "browser" to "TortaVan", "browser_id" to 39, "os" to "Android",
                             "md" to FORMAT.format(Date(it.date * 1000)), "is_active" to it.active)
                     }))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
-        "user/info" to { call -> server.state.account(call)?.let { reply(info(it)) } ?: error(4, "Session expired") },
-        "user/update" to { call -> server.state.account(call)?.let { open(server, it, call) } ?: error(4, "Session expired") },
+        "user/info" to { call -> server.state.account(call)?.let { reply(info(it)) } ?: expired() },
+        "user/update" to { call -> server.state.account(call)?.let { open(server, it, call) } ?: expired() },
         "user/logout" to { call ->
             server.state.account(call)?.let { expire(server, it, call.token) }
             reply(mapOf("status" to 1))
@@ -187,10 +186,10 @@ object AccountCalls : Area {
         // identification: its status, the documents' pages the user sends (kept until checked), the e-mail of registration's end
         "user/ident/status" to { call ->
             server.state.account(call)?.let { a -> server.ident(a).let { i -> reply(mapOf("status" to "1", "code" to i.code, "snils_req" to "0",
-                "docs" to i.docs.keys.map { mapOf("type" to it, "status" to "1") })) } } ?: error(4, "Session expired")
+                "docs" to i.docs.keys.map { mapOf("type" to it, "status" to "1") })) } } ?: expired()
         },
         "docs/upload" to { call ->
-            val parts = parts(call)
+            val parts = call.parts()
             val a = server.state.account(call)?.takeIf { String(parts["upl"] ?: ByteArray(0)).startsWith("${it.id}_") }
             val status = when {
                 a == null -> 6
@@ -208,32 +207,32 @@ object AccountCalls : Area {
                     "ident_groups" to listOf(mapOf("name" to group, "ident_types" to types.map { mapOf("type" to it.first, "heading" to it.second, "text" to "", "icon" to "", "active" to true) })))
                 reply(mapOf("header_text" to a.identInfo?.get("msg"), "ident_info" to a.identInfo, "ident_levels" to listOf(
                     level(1, "Full", "Online", 1 to "Gosuslugi"), level(2, "Simple", "Documents", 3 to "Passport photos", 6 to "Online form"))))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         // identification's documents: the passport's pages asked for, those sent marked
         "reg/docs/list" to { call ->
             server.state.account(call)?.let { a -> reply(mapOf("status" to 1, "docs" to (a.identInfo.orEmpty() + mapOf("snils_req" to 0, "inn_req" to 0,
                 "docs" to listOf("main" to "Passport main page", "reg" to "Registration page", "selfi" to "Selfie with passport").map { (type, text) ->
-                    mapOf("type" to type, "status" to if (type in server.ident(a).docs) 1 else 0, "text" to text) })))) } ?: error(4, "Session expired")
+                    mapOf("type" to type, "status" to if (type in server.ident(a).docs) 1 else 0, "text" to text) })))) } ?: expired()
         },
         // the way chosen (3 documents, 6 online form, 1 Gosuslugi with the SNILS) and its data: the identification is then being checked
         "reg/set/ident" to { call -> setIdent(server, call) },
         "reg/ident/upgrade" to { call -> setIdent(server, call) },
         // the online form's draft: kept as the user leaves each field, given back when the form opens again
-        "reg/ident/cache" to { call -> server.state.account(call)?.let { server.ident(it).draft = call.form - "ident_method"; reply(mapOf("status" to 1)) } ?: error(4, "Session expired") },
-        "reg/ident/prefill" to { call -> server.state.account(call)?.let { reply(mapOf("status" to 1, "user_data" to server.ident(it).draft)) } ?: error(4, "Session expired") },
+        "reg/ident/cache" to { call -> server.state.account(call)?.let { server.ident(it).draft = call.form - "ident_method"; reply(mapOf("status" to 1)) } ?: expired() },
+        "reg/ident/prefill" to { call -> server.state.account(call)?.let { reply(mapOf("status" to 1, "user_data" to server.ident(it).draft)) } ?: expired() },
         "user/ext/update" to { call ->
-            server.state.account(call)?.let { a -> a.email = call.param("email").orEmpty(); reply(mapOf("status" to "1")) } ?: error(4, "Session expired")
+            server.state.account(call)?.let { a -> a.email = call.param("email").orEmpty(); reply(mapOf("status" to "1")) } ?: expired()
         },
         // a page of the identification's documents, kept as at registration
         "reg/docs/upload" to { call ->
-            server.state.account(call)?.let { a -> reply(if (keep(server, a, parts(call))) mapOf("status" to 1) else mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "Wrong file format"))) }
-                ?: error(4, "Session expired")
+            server.state.account(call)?.let { a -> reply(if (keep(server, a, call.parts())) mapOf("status" to 1) else mapOf("status" to 0, "error" to mapOf("code" to 2, "msg" to "Wrong file format"))) }
+                ?: expired()
         },
     )
 
     private fun setIdent(server: StandInServer, call: Call): MockResponse {
-        val a = server.state.account(call) ?: return error(4, "Session expired")
+        val a = server.state.account(call) ?: return expired()
         val i = server.ident(a)
         val method = call.param("ident_method")?.toIntOrNull()
         val snils = call.param("snils")?.filter(Char::isDigit)
@@ -248,11 +247,6 @@ object AccountCalls : Area {
         a.identInfo = (a.identInfo ?: HashMap()).apply { putAll(mapOf("ident_type" to 2, "msg" to "Your $what is being checked", "reg_type" to 0)); if (method == 1) put("ius", 201) }
         // the form's data is confirmed on the payment operator's page, the SNILS's on Gosuslugi
         return reply(mapOf("status" to 1, "ident_info" to a.identInfo, "link" to "https://${if (method == 1) "esia" else "cupis"}.example/confirm?uid=${a.id}"))
-    }
-
-    /** The parts of a multipart form, by name. */
-    private fun parts(call: Call) = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
-        generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
     }
 
     /** Keeps the page in [parts] for [a] if it is an image; with the three pages the identification is being checked. */

@@ -7,6 +7,7 @@ package standin
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
 import standin.StandInServer.Companion.error
+import standin.StandInServer.Companion.expired
 import standin.StandInServer.Companion.reply
 import java.time.Instant
 import java.time.ZoneOffset
@@ -31,7 +32,8 @@ object BetCalls : Area {
 
     private fun StandInServer.bets() = state.section<BetState>("bets")
 
-    private fun money(value: Double) = round(value * 100) / 100
+    /** A sum in whole kopecks. */
+    fun money(value: Double) = round(value * 100) / 100
 
     /** The outcome of [pick] now, with its event, where the state still holds it. */
     private fun StandInServer.current(pick: Pick) = state.events().firstOrNull { it.id == pick.event }
@@ -100,7 +102,7 @@ object BetCalls : Area {
 
     /** Places [stakes] on [lines] whose odds the user saw as [shown] (event -> odds). */
     private fun place(server: StandInServer, call: Call, lines: List<Map<String, Any?>>, stakes: Map<String, Double>, shown: Map<Long, Double?>): MockResponse {
-        val a = server.state.account(call) ?: return error(4, "Session expired")
+        val a = server.state.account(call) ?: return expired()
         val refused = lines.any { l ->
             val was = shown[l["id_ev"]] ?: return@any false
             val now = l["kf"] as Double
@@ -149,7 +151,7 @@ object BetCalls : Area {
             server.mine(call)?.let { (_, bets) ->
                 val open = bets.filter { it.status == 1 }
                 reply(mapOf("bets" to open.associate { it.id to server.json(it) }, "total_pages" to 1, "total_items" to open.size))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         // asked with no token: a bet's number and hash name it
         "customer/check_co" to { call ->
@@ -169,7 +171,7 @@ object BetCalls : Area {
                         reply(mapOf("status" to 1, "message" to "Cashed out for $sum", "sum_co" to sum))
                     }
                 }
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         "user/cashout/auto" to { call ->
             server.mine(call)?.let { (_, bets) ->
@@ -184,14 +186,14 @@ object BetCalls : Area {
                 )
                 if (errors.isEmpty()) { bet!!.autoMin = min; bet.autoMax = max }
                 reply(mapOf("status" to if (errors.isEmpty()) 1 else 0, "errors" to errors))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         "user/cashout/cancel" to { call ->
             server.mine(call)?.let { (_, bets) ->
                 val bet = bets.firstOrNull { it.id == call.param("id")?.toLong() && (it.autoMin != null || it.autoMax != null) }
                 bet?.apply { autoMin = null; autoMax = null }
                 reply(mapOf("status" to if (bet == null) 0 else 1, "errors" to if (bet == null) listOf(mapOf("error" to "No auto cash-out is set")) else emptyList()))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         "user/summary" to { call ->
             server.mine(call)?.let { (_, bets) ->
@@ -202,14 +204,14 @@ object BetCalls : Area {
                     "bets" to days[date].orEmpty().associate { it.id to server.json(it) }, "day" to date, "md_days" to settled.size.toLong(),
                     "all_days" to days.map { (dt, list) -> mapOf("dt" to dt, "cnt_bt" to list.size.toString()) }, "total_pages" to 1
                 ))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         // a VIP request the operator approved: its line for the basket, with the approved sum
         "basket/list_vip" to { call ->
             val a = server.state.account(call)
             val r = server.vip().requests.firstOrNull { it.id == call.param("id_vip_request")?.toLongOrNull() && it.account == a?.id }
             val line = r?.let { server.line(it.event, it.outcome.toInt(), null) }
-            if (a == null) error(4, "Session expired") else if (r == null || line == null || r.placed != null) reply(mapOf("status" to "0"))
+            if (a == null) expired() else if (r == null || line == null || r.placed != null) reply(mapOf("status" to "0"))
             else { r.listed = true; reply(mapOf("status" to "1", "bsks" to listOf(line), "id_type_bet" to "1", "sum_max" to "%.0f".format(r.sum), "ts" to 0)) }
         },
         // a VIP bet (vip=1) on the account's listed request is placed within the sum the operator approved, over the
@@ -321,7 +323,7 @@ private fun StandInServer.pool(draw: Draw): Map<String, Any?> {
  * "3" the stake is below the minimum per variant, "4" the stake is over the balance.
  */
 private fun poolBet(server: StandInServer, call: Call): MockResponse {
-    val a = server.state.account(call) ?: return error(4, "Session expired")
+    val a = server.state.account(call) ?: return expired()
     val draw = server.supers().draws.firstOrNull { it.id == call.param("id")?.toInt() && !it.done }
     val picks = draw?.rows?.associate { r -> r.id to (1..3).filter { call.form["b$it[${r.id}]"] == "1" } }.orEmpty()
     val variants = picks.values.fold(1) { n, p -> n * p.size }
@@ -335,6 +337,6 @@ private fun poolBet(server: StandInServer, call: Call): MockResponse {
     }
     if (status != "0") return reply(mapOf("status" to status))
     val bet = PoolBet(++server.supers().lastId, a.id, draw!!.id, stake, picks).also { server.supers().bets += it }
-    a.balance = round((a.balance - stake) * 100) / 100
+    a.balance = BetCalls.money(a.balance - stake)
     return reply(mapOf("status" to "0", "bet_id" to "${bet.id}", "requests" to ""))
 }

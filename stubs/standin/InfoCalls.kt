@@ -7,10 +7,9 @@ package standin
 
 import java.text.SimpleDateFormat
 import java.util.Date
-import okhttp3.MultipartReader
 import okhttp3.mockwebserver.MockResponse
-import okio.Buffer
 import standin.StandInServer.Companion.error
+import standin.StandInServer.Companion.expired
 import standin.StandInServer.Companion.reply
 
 class NewsCategory(var id: Long = 0, var name: String = "", var path: String = "")
@@ -73,7 +72,7 @@ object InfoCalls : Area {
         reply(mapOf("msgs" to info().messages.filter { it.account == a.id && !it.read }.map {
             mapOf("id" to it.id, "name" to it.name, "text" to it.text, "dt" to date(it.date), "date_create" to date(it.date))
         }, "status" to 1))
-    } ?: error(4, "Session expired")
+    } ?: expired()
 
     private fun date(seconds: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(seconds * 1000))
 
@@ -155,11 +154,11 @@ object InfoCalls : Area {
             server.state.account(call)?.let { a ->
                 a.settings.putAll(StandInServer.gson.fromJson<Map<String, Any?>>(call.param("settings") ?: "{}", Map::class.java))
                 reply(mapOf("status" to 1, "success" to 1))
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         // whether the account may turn auto cash-out on: -1 allows it
         "user/settings/check_co" to { call ->
-            server.state.account(call)?.let { reply(mapOf("status" to -1)) } ?: error(4, "Session expired")
+            server.state.account(call)?.let { reply(mapOf("status" to -1)) } ?: expired()
         },
         // read (GET) or change (POST type, sub 1 on / 2 off) the account's subscriptions
         "user/subs" to { call ->
@@ -172,7 +171,7 @@ object InfoCalls : Area {
                     if (call.param("sub") == "1") subs += type!! else subs -= type!!
                     reply(mapOf("status" to 1, "type" to type, "msg" to if (type in subs) "Subscribed" else "Unsubscribed"))
                 }
-            } ?: error(4, "Session expired")
+            } ?: expired()
         },
         // a device's push token: registered (with the signed-in account's push subscription) or dropped
         "push/sub" to { call ->
@@ -197,16 +196,14 @@ object InfoCalls : Area {
         },
         // a tester's log report: a multipart form with the zipped log ("report"), the version and the csn
         "service/loadreport" to { call ->
-            val parts = MultipartReader(Buffer().write(call.body), call.headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
-                generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
-            }
+            val parts = call.parts()
             val report = parts["report"]
             if (report == null || report.isEmpty()) error(1, "No report")
             else { server.info().reports += String(parts["ver"] ?: ByteArray(0)) to report; reply(mapOf("status" to "ok", "result" to "Report ${server.info().reports.size} received")) }
         },
         // marketing attribution: kept with the device's cud cookie, which it requires
         "source/one" to { call ->
-            val cud = call.headers["Cookie"]?.split("; ")?.firstOrNull { it.startsWith("cud=") }?.removePrefix("cud=")
+            val cud = call.cud
             if (cud.isNullOrEmpty()) reply(mapOf("st" to "error", "errors" to mapOf("cud" to "No device cookie")))
             else { server.info().attributions += call.form + ("cud" to cud); reply(mapOf("st" to "ok")) }
         },

@@ -6,6 +6,7 @@ package standin
 
 import okhttp3.mockwebserver.MockResponse
 import standin.StandInServer.Companion.error
+import standin.StandInServer.Companion.expired
 import standin.StandInServer.Companion.reply
 
 /** A promotion as the site lists it; [terms] is its full conditions (HTML). */
@@ -49,8 +50,6 @@ class MoneyState(
 object MoneyCalls : Area {
     private fun StandInServer.money() = state.section<MoneyState>("money")
 
-    private const val SESSION_EXPIRED = "Session expired"
-
     private fun promo(p: Promo) = mapOf(
         "id" to p.id, "name" to p.name, "begin_dt" to p.begin, "end_dt" to p.end, "archive" to if (p.archive) 1 else 0,
         "online" to 1, "retail" to 0, "prv_text" to p.text, "dtl_text" to p.detail, "full_cond" to p.terms,
@@ -73,7 +72,7 @@ object MoneyCalls : Area {
 
     /** A deposit or withdrawal order through [system]: refused outside its limits (or the balance), else kept pending. */
     private fun order(server: StandInServer, call: Call, system: PaySystem): MockResponse {
-        val a = server.state.account(call) ?: return error(4, SESSION_EXPIRED)
+        val a = server.state.account(call) ?: return expired()
         val prefix = if (system.out) "out" else "in"
         val sum = call.param("$prefix[amount]")?.toDoubleOrNull() ?: 0.0
         val refusal = when {
@@ -96,7 +95,7 @@ object MoneyCalls : Area {
         val frame = StandInServer.gson.fromJson(text, Map::class.java) ?: return false
         val sent = server.money().balanceSockets
         when (frame["act"]) {
-            "check_token" -> (frame["token"] as? String)?.let { t -> socket.account = server.state.accounts.firstOrNull { it.token == t || t in it.tokens }; socket.send(mapOf("c" to 1)) }
+            "check_token" -> (frame["token"] as? String)?.let { t -> socket.account = server.state.accountOf(t); socket.send(mapOf("c" to 1)) }
             "sub_balance" -> if (socket.account != null) sent[socket] = Double.NaN else return false
             null -> if (frame["c"] == null) return false
             else -> return false
@@ -120,7 +119,7 @@ object MoneyCalls : Area {
             val a = server.state.account(call)
             val code = server.money().codes.firstOrNull { it.code.equals(call.param("in[promo_code]"), true) }
             when {
-                a == null -> error(4, SESSION_EXPIRED)
+                a == null -> expired()
                 code == null || a.id in code.activated -> reply(mapOf("status" to 2, "error" to mapOf("msg" to "The promo code is not valid")))
                 else -> {
                     code.activated += a.id
@@ -149,7 +148,7 @@ object MoneyCalls : Area {
             val per = call.param("per_page")?.toInt() ?: 50
             val page = call.param("page")?.toInt() ?: 1
             val dates = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply { timeZone = java.util.TimeZone.getTimeZone("Europe/Moscow") }
-            if (a == null) error(4, SESSION_EXPIRED) else reply(mapOf("page" to page, "per_page" to per, "total_items" to mine.size,
+            if (a == null) expired() else reply(mapOf("page" to page, "per_page" to per, "total_items" to mine.size,
                 "total_pages" to (mine.size + per - 1) / per, "rows" to mine.drop((page - 1) * per).take(per).map { p ->
                     mapOf("id" to p.id, "comm" to (server.money().systems.firstOrNull { it.id == p.system }?.name ?: p.system),
                         "dt_op" to dates.format(java.util.Date(p.date * 1000)), "st" to if (p.cancelled) 1 else if (p.done) 3 else 0,
@@ -185,7 +184,7 @@ object MoneyCalls : Area {
             val a = server.state.account(call)
             val code = server.money().codes.firstOrNull { it.code.equals(call.param("promocode"), true) }
             when {
-                a == null -> error(4, SESSION_EXPIRED)
+                a == null -> expired()
                 code == null -> error(1, "No such promo code")
                 a.id in code.activated -> error(2, "The promo code is already used")
                 else -> {

@@ -12,6 +12,7 @@ import com.google.gson.GsonBuilder
 import okhttp3.Headers
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MultipartReader
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -22,6 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
+import okio.Buffer
 import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
@@ -115,6 +117,9 @@ class StandInServer(val state: StandInState) : Closeable {
         /** An error in the app's envelope: the reply holds the code and its message. */
         fun error(code: Any, msg: String) = reply(mapOf("error" to code, "msg" to msg), ok = false)
 
+        /** The answer to a call whose token names no open session: code 4, on which the app signs in again. */
+        fun expired() = error(4, "Session expired")
+
         /** A body as it is, with no envelope. */
         fun json(body: Any?): MockResponse = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
     }
@@ -137,6 +142,11 @@ class Call(request: RecordedRequest, val server: StandInServer) {
 
     /** The device's cud cookie. */
     val cud: String? = headers["Cookie"]?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("cud=") }?.substringAfter('=')
+
+    /** The parts of a multipart form, by name. */
+    fun parts(): Map<String, ByteArray> = MultipartReader(Buffer().write(body), headers["Content-Type"]!!.substringAfter("boundary=")).use { reader ->
+        generateSequence { reader.nextPart() }.associate { (it.headers["Content-Disposition"] ?: "").substringAfter("name=\"").substringBefore('"') to it.body.readByteArray() }
+    }
 
     /** The user's token: the query's, the form's or the Authorization header's. */
     val token: String? get() = param("token") ?: headers["Authorization"]

@@ -27,11 +27,14 @@ class StandInState(private val data: JsonObject) {
 
     /** The account a call's token belongs to, else the one signed in on the call's device; a token binds the device. */
     fun account(call: Call): Account? {
-        val a = call.token?.let { token -> accounts.firstOrNull { it.token == token || token in it.tokens } }
+        val a = call.token?.let(::accountOf)
         val cud = call.cud ?: return a
         if (a != null) devices[cud] = a
         return a ?: devices[cud]?.takeIf { it.token != null }
     }
+
+    /** The account one of whose open sessions [token] is. */
+    fun accountOf(token: String): Account? = accounts.firstOrNull { it.token == token || token in it.tokens }
 
     fun events(): List<Event> = sports.flatMap { it.championships }.flatMap { it.events }
 
