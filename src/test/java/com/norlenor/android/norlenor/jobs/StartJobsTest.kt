@@ -62,6 +62,11 @@ class StartJobsTest {
             run.see("My account")
             assertEquals(ApplicationLocale.EN, LoginController.locale)
             assertTrue(run.server.calls.any { "/translation?component=android_1&lang=en&" in it })
+            // back to Russian: its texts come again, although the English ones are newer
+            run.clickId(R.id.language_layout)
+            run.click("Русский")
+            run.see("Профиль")
+            assertEquals(ApplicationLocale.RU, LoginController.locale)
         }
     } finally {
         FEATURE_FLAGS.FLAG_SETTINGS_REDESIGN.isEnabled = false

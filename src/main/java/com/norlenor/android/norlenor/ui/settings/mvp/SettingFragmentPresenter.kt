@@ -93,7 +93,7 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
         val manager = translatesManager ?: return
         view?.showLoadingDialog()
         subscriptions.add(
-            manager.checkNewTranslates(applicationLocale, withHardUpdate = false)
+            manager.checkNewTranslates(applicationLocale, withHardUpdate = true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { view?.dismissLoadingDialog() }
