@@ -218,6 +218,7 @@ class EventJobsTest {
         run.see("Arsenal")
         // odds in the locale's own form (its decimal separator)
         assertTrue(run.waitFor { run.texts().firstOrNull { it == "3.75" || it == "3,75" } }.isNotEmpty())
+        run.scrollTo("Go to line").also { assertEquals("Go to line", it.text.toString()) }
         // the event opens its page, with its markets
         run.click("Arsenal")
         run.click("1X2")
