@@ -311,6 +311,8 @@ class InfoJobsTest {
         run.clickId(R.id.btnSend)
         run.see("Your payout is on its way.")
         run.see("Olga")
+        // the new-message sound the chat plays is in the assets, where it opens it from
+        run.activity.assets.openFd("sound_new_message.mp3").close()
         shadowOf(run.activity).clickMenuItem(R.id.menu_action_close)
         val chat = run.state.section<InfoState>("info").support.chats.single()
         run.waitFor { chat.takeIf { !it.open } }
