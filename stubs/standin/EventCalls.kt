@@ -97,6 +97,13 @@ object EventCalls : Area {
             val events = ids(call, "id_ev")
             reply(tree(server) { _, c, e -> line(e) && (c.id in champs || e.id in events) })
         },
+        // the favorites' check: of the line (ln_ev_ids) and live (lv_ev_ids) events sent, those not finished, each where it
+        // now is; none has an unknown status (sn_ev_ids) here
+        "ev/check" to { call ->
+            val sent = ids(call, "ln_ev_ids") + ids(call, "lv_ev_ids")
+            val events = server.state.events().filter { it.id in sent && !it.finished }
+            reply(mapOf("ln_ev_ids" to events.filter(::line).map { it.id }, "lv_ev_ids" to events.filter { it.live }.map { it.id }, "sn_ev_ids" to emptyList<Long>()))
+        },
         // live events: all, a sport's (ids_sp) or some (ids)
         "on_air/bets" to { call ->
             val sports = ids(call, "ids_sp")

@@ -159,9 +159,9 @@ class EventJobsTest {
         run.see("Live event filter not bets")
     }
 
-    /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; un-starring removes. */
+    /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; its star there removes it at once; the server's check drops a finished one. */
     @Test
-    fun favorites(): Unit = AppRun(data).use { run ->
+    fun favorites(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_union_live_scoreboard_events": 1}""")).use { run ->
         try {
             run.start()
             run.clickId(R.id.bottomNavigationLine)
@@ -175,10 +175,14 @@ class EventJobsTest {
             run.waitFor { FavoritesController.lineChampionshipFavorites.takeIf { 11L in it } }
             run.clickId(R.id.bottomNavigationFavorite)
             run.see("Everton")
-            run.touch(row(run.see("Roma")), 300f)
+            run.tap(row(run.see("Roma")).findViewById(R.id.favouriteContainer))
             run.waitFor { "Roma".takeIf { it !in run.texts() } }
-            run.see("Favorites fragment tab line 2")
+            run.see("Line 2")
             assertEquals(listOf(101L, 102L), FavoritesController.lineFavorites.sorted())
+            // the app checks its favorites with the server every 15 s (ev/check): a finished event leaves them
+            run.state.events().first { it.id == 102L }.finished = true
+            run.waitFor { FavoritesController.lineFavorites.takeIf { 102L !in it } }
+            run.see("Line 1")
         } finally {
             FavoritesController.lineFavorites.clear()
             FavoritesController.lineChampionshipFavorites.clear()

@@ -144,6 +144,11 @@ class FavoritesScreenLineExecutorImpl(
                 .distinctUntilChanged()
                 .onEach { lineUpdatingJob?.cancel() }
                 .onEach { mutableStateFlow.value = emptyMap() }
+                // Each emitted id set is first applied to cached events, then used to restart the
+                // line subscription.
+                .onEach { ids ->
+                    applyIds(ids)
+                }
                 .flowOn(Dispatchers.Default)
                 .collect { eventsIds ->
                     // Reload the line for the new set of favorite events
