@@ -188,6 +188,9 @@ class AccountJobsTest {
         run.tap(run.scrollTo("Registration v3 need to verify email"))
         run.type(R.id.email_input, "anna.new@mail.example")
         run.clickId(R.id.btn_confirm)
+        // the code screen asks for the code; the success text waits for a right one
+        run.waitFor { run.views().firstOrNull { it.id == R.id.etEmailCode } }
+        assertTrue(run.texts().none { it.startsWith("Otp confirm email confirm success") })
         // the code the stand-in sent to the new address: a wrong one first
         val code = run.waitFor { run.state.section<AccountState>("account").codes[5550001] }
         run.type(R.id.etEmailCode, "999999")

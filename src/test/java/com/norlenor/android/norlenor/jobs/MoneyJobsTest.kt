@@ -120,6 +120,8 @@ class MoneyJobsTest {
         run.tap(run.scrollTo("Nav drawer account history"))
         // the history lists the stand-in's two orders; the pending withdrawal can be cancelled
         assertEquals(2, run.waitFor { run.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rvHistory && it.adapter!!.itemCount == 2 } }.adapter!!.itemCount)
+        // no error block beside the list: none of its views shows
+        assertTrue(run.views().none { it.id == R.id.btnErrorAction || it.id == R.id.errorContainer })
         run.see("Card payout")
         run.clickId(R.id.btnCancel)
         run.clickId(R.id.tvConfirmCancelingInteractiveBet)
