@@ -50,22 +50,25 @@ object AccountCalls : Area {
     fun sendCode(server: StandInServer, a: Account) = (100000 + (a.id * 7919 + server.account().codes.size * 31) % 900000).toString()
         .also { server.account().codes[a.id] = it }
 
-    /** The user's info as the app reads it (UserInfo). */
-    fun info(a: Account) = mapOf(
+    /** The user's info as the app reads it (UserInfo), with the count of its unread messages. */
+    fun info(server: StandInServer, a: Account) = mapOf(
         "login" to a.login, "uid" to a.id.toString(), "user_name" to a.name, "email" to a.email, "phone" to a.phone,
         "money" to mapOf("currency" to a.currency, "avail" to a.balance, "total" to a.balance.toString()),
         "block_status" to 0, "reg_st" to a.regStep, "settings" to a.settings, "fh6wy3z0" to a.tester,
-        "ident_info" to if (a.identified) mapOf("ident_type" to 1, "ius" to 204, "reg_type" to 0) else a.identInfo
+        "ident_info" to if (a.identified) mapOf("ident_type" to 1, "ius" to 204, "reg_type" to 0) else a.identInfo,
+        "mes_unread_cnt" to server.state.section<InfoState>("info").messages.count { it.account == a.id && !it.read }.toString()
     )
 
-    private fun details(a: Account) = mapOf("login" to a.login, "uid" to a.id.toString(), "email" to a.email, "phone" to a.phone, "first_name" to a.name)
+    /** The account's details: the surname as second_name and the middle name as last_name (as the personal-data screen reads them); need_mail 1 no e-mail, 2 to confirm, 3 confirmed. */
+    private fun details(a: Account) = mapOf("login" to a.login, "uid" to a.id.toString(), "email" to a.email, "phone" to a.phone, "first_name" to a.name,
+        "second_name" to a.lastName, "last_name" to a.middleName, "need_mail" to when { a.email.isEmpty() -> 1; a.email == a.confirmedEmail -> 3; else -> 2 })
 
     private val FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
     /** A new session of [a]: its token is the account's until it ends or expires. */
     private fun open(server: StandInServer, a: Account, call: Call): MockResponse {
         session(server, a, call)
-        return reply(mapOf("login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(a), "settings" to a.settings))
+        return reply(mapOf("login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(server, a), "settings" to a.settings))
     }
 
     /** Opens a session of [a]: a new token, the account's newest. */
@@ -148,7 +151,7 @@ object AccountCalls : Area {
                 val a = Account(id = (server.state.accounts.maxOfOrNull { it.id } ?: 5550000) + 1, login = "u${r.phone}", phone = "+${r.phone}", password = call.param("password") ?: r.password)
                 server.state.accounts += a
                 session(server, a, call)
-                reply(mapOf("status" to "1", "login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(a)))
+                reply(mapOf("status" to "1", "login" to a.login, "uid" to a.id.toString(), "token" to a.token, "expire" to 3600, "info" to info(server, a)))
             }
         },
         // a new e-mail: asked for, it gets a code; the code confirms it
@@ -164,7 +167,7 @@ object AccountCalls : Area {
                 code == null -> { server.account().emails[a.id] = email; sendCode(server, a); reply(mapOf("status" to "1", "timeout" to 60)) }
                 server.account().emails[a.id] != email || server.account().codes[a.id] != code ->
                     reply(mapOf("status" to "0", "error" to mapOf("msg" to "Wrong code", "code" to "2481")))
-                else -> { a.email = email; server.account().emails -= a.id; server.account().codes -= a.id; reply(mapOf("status" to "1")) }
+                else -> { a.email = email; a.confirmedEmail = email; server.account().emails -= a.id; server.account().codes -= a.id; reply(mapOf("status" to "1")) }
             }
         },
         // the sessions' history, newest first
@@ -177,7 +180,7 @@ object AccountCalls : Area {
                     }))
             } ?: expired()
         },
-        "user/info" to { call -> server.state.account(call)?.let { reply(info(it)) } ?: expired() },
+        "user/info" to { call -> server.state.account(call)?.let { reply(info(server, it)) } ?: expired() },
         "user/update" to { call -> server.state.account(call)?.let { open(server, it, call) } ?: expired() },
         "user/logout" to { call ->
             server.state.account(call)?.let { expire(server, it, call.token) }

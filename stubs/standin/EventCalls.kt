@@ -36,15 +36,16 @@ object EventCalls : Area {
     private fun line(e: Event) = !e.live && !e.finished
 
     /** An event as the app's EventResponse: the start calls' form (names, score, markets) with its place and state. */
-    fun event(e: Event, s: Sport, c: Championship, page: Boolean = false) = StartCalls.event(e) + mapOf(
+    fun event(e: Event, s: Sport, c: Championship, page: Boolean = false, result: Boolean = false) = StartCalls.event(e) + mapOf(
         "date_ev_str" to moscow(e.date), "id_ch" to c.id, "sportId" to s.id, "sc_ev" to e.score.ifEmpty { null },
         "min" to e.minute.ifEmpty { null }, "status_ev" to if (e.finished) 4 else 0,
         "stat_link" to e.statLink.ifEmpty { null }, "video_type" to "1".takeIf { e.video.isNotEmpty() }
     ) + (if (e.live) mapOf("is_dep" to 0, "sc_ev_cmx" to mapOf("main" to listOf(e.score.split(':'))), "is_ls" to if (e.graphics) "1" else "0") else emptyMap()) + // a live main event, not a dependent one (the live page's union call reads it), its score as the scoreboard's matrix reads it, whether it has live graphics
-        (if (page) mapOf("st_ev" to 0) else emptyMap()) // the event page's call (ss=ev): its state as the page reads it, active
+        (if (page) mapOf("st_ev" to 0) else emptyMap()) + // the event page's call (ss=ev): its state as the page reads it, active
+        (if (result) mapOf("date_ev" to moscow(e.date)) else emptyMap()) // the results' call: its start as a Moscow time, as their rows read it
 
     /** The sports tree as the app's SportsResponse, with the events [pick] keeps (championships without any left out). */
-    fun tree(server: StandInServer, withEvents: Boolean = true, page: Boolean = false, pick: (Sport, Championship, Event) -> Boolean) =
+    fun tree(server: StandInServer, withEvents: Boolean = true, page: Boolean = false, result: Boolean = false, pick: (Sport, Championship, Event) -> Boolean) =
         mapOf("sports" to server.state.sports.mapNotNull { s ->
             val chmps = s.championships.mapNotNull { c ->
                 val evts = c.events.filter { pick(s, c, it) }
@@ -52,7 +53,7 @@ object EventCalls : Area {
                     "id_ch" to c.id, "name_ch" to c.name, "id_sp" to s.id, "cols" to cols(evts), "col_ch" to evts.size, "cnt_evts" to evts.size,
                     // long-term (outrights): nothing in the coming week
                     "is_future" to if (evts.all { it.date > now() + 7 * 86400 }) 1 else 0,
-                    "evts" to if (withEvents) evts.associate { it.id to event(it, s, c, page) } else null
+                    "evts" to if (withEvents) evts.associate { it.id to event(it, s, c, page, result) } else null
                 )
             }.toMap()
             if (chmps.isEmpty()) null else s.id to mapOf("id_sp" to s.id, "name_sp" to s.name, "chmps" to chmps)
@@ -112,7 +113,7 @@ object EventCalls : Area {
         "score" to { call ->
             val sports = ids(call, "ids_sp")
             val champs = ids(call, "ids_ch")
-            reply(tree(server) { s, c, e -> finished(e, call) && (sports.isEmpty() || s.id in sports) && (champs.isEmpty() || c.id in champs) })
+            reply(tree(server, result = true) { s, c, e -> finished(e, call) && (sports.isEmpty() || s.id in sports) && (champs.isEmpty() || c.id in champs) })
         },
         // the home screen's banners (tp: their place)
         "popular" to { call ->

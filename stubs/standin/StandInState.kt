@@ -66,6 +66,11 @@ class Account(
     var email: String = "",
     var password: String = "",
     var name: String = "",
+    /** Its surname and middle name. */
+    var lastName: String = "",
+    var middleName: String = "",
+    /** The e-mail it confirmed by code (its e-mail is confirmed while it is this one). */
+    var confirmedEmail: String = "",
     var balance: Double = 0.0,
     var currency: String = "RUB",
     var token: String? = null,

@@ -72,8 +72,9 @@ object StartCalls : Area {
     }.toMap())
 
     fun event(event: Event) = mapOf(
-        "id_ev" to event.id, "name_ht" to event.home, "name_at" to event.away, "date_ev" to event.date.toString(),
+        "id_ev" to event.id, "name_ht" to event.home, "name_at" to event.away, "date_ev" to event.date.toString(), "dt_ev" to EventCalls.moscow(event.date),
         "is_live" to if (event.live) 1 else 0, "score_ev" to event.score, "min_add" to event.minute,
+        "bet_num" to event.id, // its number in the line: its id
         "main" to event.markets.withIndex().associate { (index, market) ->
             market.id.toString() to mapOf("order" to index, "name" to market.name, "data" to mapOf(
                 "1" to mapOf("order" to 1, "blocks" to mapOf("m${market.id}" to market.outcomes.associate { "o${it.id}" to mapOf("kf" to it.odds, "ps" to it.id) }))

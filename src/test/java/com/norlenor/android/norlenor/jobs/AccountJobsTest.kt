@@ -179,11 +179,12 @@ class AccountJobsTest {
     }
 
     @Test
-    fun personalDataAndEmail() = AppRun(data).use { run ->
+    fun personalDataAndEmail() = AppRun(data.replace("\"name\": \"Anna\"", "\"name\": \"Anna\", \"lastName\": \"Petrova\"")).use { run ->
         run.start()
         signIn(run, "Login", "anna")
         run.click("Anna")
         run.see("5550001")
+        run.see("Petrova")
         run.scrollTo("+79991234567")
         run.tap(run.scrollTo("Registration v3 need to verify email"))
         run.type(R.id.email_input, "anna.new@mail.example")
@@ -195,6 +196,11 @@ class AccountJobsTest {
         run.type(R.id.etEmailCode, code)
         run.waitFor { run.state.accounts[0].email.takeIf { it == "anna.new@mail.example" } }
         run.see("Otp confirm email confirm success anna.new@mail.example")
+        // back on the personal data: the new e-mail, confirmed
+        run.activity.onBackPressed()
+        run.activity.onBackPressed()
+        run.scrollTo("anna.new@mail.example")
+        assertTrue("Registration v3 need to verify email" !in run.texts())
         Unit
     }
 

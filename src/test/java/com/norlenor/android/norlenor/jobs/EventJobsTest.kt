@@ -237,6 +237,8 @@ class EventJobsTest {
         run.tap(row(run.see("Premier League")))
         run.see("Leeds")
         run.see("2:1")
+        // its start, as the stand-in has it, in Moscow time (the user's zone)
+        run.see(EventCalls.moscow(run.state.events().first { it.id == 105L }.date).takeLast(5))
     }
 
     /** Live results: the running events' scores; a score the stand-in sends over the socket shows. */
@@ -248,6 +250,8 @@ class EventJobsTest {
         run.click("Nav drawer live results")
         run.see("Sevilla - Betis")
         run.see("1:0")
+        // its start, as the stand-in has it, in Moscow time
+        run.see(EventCalls.moscow(run.state.events().first { it.id == 103L }.date).takeLast(5))
         run.waitFor { run.server.sockets.firstOrNull { it.call.url.queryParameter("id") == "liveres" } }
         EventCalls.change(run.server, 103) { score = "2:0" }
         run.see("2:0")

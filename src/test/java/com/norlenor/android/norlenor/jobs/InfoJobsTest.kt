@@ -148,6 +148,14 @@ class InfoJobsTest {
             run.click("Mark as read")
             run.see("Messages toolbar title 1")
             assertEquals(listOf(31L, 33L), run.state.section<InfoState>("info").messages.filter { it.read }.map { it.id })
+            // the last unread one read too: back on the menu, the bell shows none
+            run.click("Deposit")
+            run.click("Mark as read")
+            run.waitFor { LoginController.user?.mes_unread_cnt?.takeIf { it == "0" } } // the user info the app asks for then
+            run.activity.onBackPressed()
+            run.waitFor { (run.views().lastOrNull { it.id == R.id.ivMessagesSmall } as? android.widget.ImageView)
+                ?.takeIf { shadowOf(it.drawable).createdFromResId == R.drawable.ic_bell_has_no_messages } }
+            Unit
         }
     }
 
@@ -256,7 +264,7 @@ class InfoJobsTest {
         }
     }
 
-    /** The event colour theme picked on the redesigned settings colours the line's event rows; a bet placed then has its stake kept. */
+    /** The event colour theme picked on the redesigned settings colours the line's event rows, which show their numbers when asked; a bet placed then has its stake kept. */
     @Test
     fun eventThemeAndRememberedStake() = signedIn {
         redesignedSettings { data ->
@@ -269,6 +277,7 @@ class InfoJobsTest {
                 run.tap(run.waitFor { run.views().lastOrNull { it.id == R.id.tvPinOrBioSuggestionCancel } })
                 run.clickId(R.id.bottomNavigationMenu)
                 run.clickId(R.id.ivSettingsSmall)
+                run.clickId(R.id.show_event_number_value) // event numbers on
                 run.clickId(R.id.events_theme_layout)
                 run.click("Settings event design bright")
                 run.waitFor { run.server.calls.lastOrNull { "user/settings/update" in it } }
@@ -280,6 +289,7 @@ class InfoJobsTest {
                 run.click("Premier")
                 val sport = (getSportScoreboardGradientDrawable(1L, run.app) as GradientDrawable).colors!![0]
                 run.waitFor { run.views().firstOrNull { it.id == R.id.viewColor && (it.background as? ColorDrawable)?.color == sport } }
+                run.see("#101") // its number
                 // a bet placed now (remember_bet, on unless turned off): its stake is kept as the last bet
                 run.click("2.00")
                 if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
@@ -292,6 +302,7 @@ class InfoJobsTest {
                 AppCompatDelegate.setDefaultNightMode(night)
                 LoginController.colorThemeEvent = ApplicationEventColorTheme.DEFAULT
                 LoginController.lastBet = null
+                LoginController.showEventNum = false
             }
         }
     }
