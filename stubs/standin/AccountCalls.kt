@@ -59,9 +59,12 @@ object AccountCalls : Area {
         "mes_unread_cnt" to server.state.section<InfoState>("info").messages.count { it.account == a.id && !it.read }.toString()
     )
 
-    /** The account's details: the surname as second_name and the middle name as last_name (as the personal-data screen reads them); need_mail 1 no e-mail, 2 to confirm, 3 confirmed. */
+    /** The account's details: the surname as second_name and the middle name as last_name (as the personal-data screen reads them). */
     private fun details(a: Account) = mapOf("login" to a.login, "uid" to a.id.toString(), "email" to a.email, "phone" to a.phone, "first_name" to a.name,
-        "second_name" to a.lastName, "last_name" to a.middleName, "need_mail" to when { a.email.isEmpty() -> 1; a.email == a.confirmedEmail -> 3; else -> 2 })
+        "second_name" to a.lastName, "last_name" to a.middleName, "need_mail" to needMail(a))
+
+    /** The e-mail's state: 1 none, 2 to confirm, 3 confirmed. */
+    private fun needMail(a: Account) = when { a.email.isEmpty() -> 1; a.email == a.confirmedEmail -> 3; else -> 2 }
 
     private val FORMAT = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
 
@@ -156,7 +159,7 @@ object AccountCalls : Area {
         },
         // a new e-mail: asked for, it gets a code; the code confirms it
         "user/details/email/info" to { call ->
-            server.state.account(call)?.let { reply(mapOf("status" to "1", "current_email" to it.email, "need_mail" to "0")) } ?: expired()
+            server.state.account(call)?.let { reply(mapOf("status" to "1", "current_email" to it.email, "need_mail" to needMail(it).toString())) } ?: expired()
         },
         "user/details/email/confirm" to { call ->
             val a = server.state.account(call) ?: return@to expired()
