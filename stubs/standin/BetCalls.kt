@@ -6,6 +6,7 @@ package standin
 
 import com.google.gson.JsonParser
 import okhttp3.mockwebserver.MockResponse
+import standin.FreebetCalls.freebetsOf
 import standin.StandInServer.Companion.error
 import standin.StandInServer.Companion.expired
 import standin.StandInServer.Companion.reply
@@ -17,10 +18,10 @@ import kotlin.math.round
 /** The bets area's state: every bet placed, the newest last; the stake limits. */
 class BetState(val bets: MutableList<Bet> = ArrayList(), var lastId: Long = 1000, var minStake: Double = 10.0, var maxStake: Double = 10000.0)
 
-/** A bet: [status] 1 open, 2 won, 3 lost, 4 returned; a cashed-out bet is won for [win]. */
+/** A bet: [status] 1 open, 2 won, 3 lost, 4 returned; a cashed-out bet is won for [win]; [freebet] the freebet it was placed with. */
 class Bet(
     var id: Long = 0, var account: Long = 0, var date: Long = 0, var stake: Double = 0.0, var odds: Double = 1.0,
-    var status: Int = 1, var win: Double = 0.0, var cashedOut: Boolean = false,
+    var status: Int = 1, var win: Double = 0.0, var cashedOut: Boolean = false, var freebet: Long? = null,
     var autoMin: Double? = null, var autoMax: Double? = null, val picks: MutableList<Pick> = ArrayList()
 )
 
@@ -80,6 +81,10 @@ object BetCalls : Area {
     private fun StandInServer.slip(cart: String?): List<Map<String, Any?>> = JsonParser.parseString(cart?.ifEmpty { null } ?: "{}").asJsonObject
         .entrySet().mapNotNull { (_, v) -> v.asJsonObject.let { line(it["id_ev"].asLong, it["ps"].asInt, it["kf"]?.takeIf { k -> !k.isJsonNull }?.asDouble) } }
 
+    /** [lines], each with the call's account's available freebets, which any single takes ("acs_fb_smpl"). */
+    private fun StandInServer.withFreebets(call: Call, lines: List<Map<String, Any?>>) =
+        lines.map { it + ("acs_fb_smpl" to freebetsOf(call)?.available.orEmpty().map { f -> f.id }) }
+
     /** The betslip's answer: its lines, and for two or more events the express as its first system. */
     private fun slipReply(lines: List<Map<String, Any?>>, extra: Map<String, Any?> = emptyMap()) = reply(mapOf(
         "status" to 0, "bsks" to lines, "ts" to System.currentTimeMillis() / 1000, "bsks_out_bets" to emptyList<Any>(),
@@ -92,17 +97,21 @@ object BetCalls : Area {
     /**
      * Places the betslip's stakes: singles "bets[event_pos]", the express "systems[2]". Each stake lies within the limits,
      * all of them within the balance, and a changed odd passes only as the odds-change setting ("type") allows:
-     * 6 any change, 2 a rise, 0 none. The bets are recorded and the balance debited.
+     * 6 any change, 2 a rise, 0 none. The bets are recorded and the balance debited. A stake made with a freebet
+     * ("id_fb[event_pos]" or "id_fb[2]") is that available freebet's sum: it uses the freebet up instead of the balance.
      */
     private fun checkout(server: StandInServer, call: Call): MockResponse {
         val cart = JsonParser.parseString(call.param("data") ?: "{}").asJsonObject
         val shown = cart.entrySet().associate { (_, v) -> v.asJsonObject["id_ev"].asLong to v.asJsonObject["kf"]?.takeIf { !it.isJsonNull }?.asDouble }
-        return place(server, call, server.slip(call.param("data")), call.form.filterKeys { it.startsWith("bets[") || it.startsWith("systems[") }.mapValues { it.value.toDouble() }, shown)
+        val stakes = call.form.filterKeys { it.startsWith("bets[") || it.startsWith("systems[") }.mapValues { it.value.toDouble() }
+        val freebets = call.form.filterKeys { it.startsWith("id_fb[") }.entries.associate { (k, v) -> stakes.keys.first { it.endsWith(k.removePrefix("id_fb")) } to v.toLong() }
+        return place(server, call, server.slip(call.param("data")), stakes, shown, freebets)
     }
 
-    /** Places [stakes] on [lines] whose odds the user saw as [shown] (event -> odds). */
-    private fun place(server: StandInServer, call: Call, lines: List<Map<String, Any?>>, stakes: Map<String, Double>, shown: Map<Long, Double?>): MockResponse {
+    /** Places [stakes] on [lines] whose odds the user saw as [shown] (event -> odds); [freebets]: the stakes made with a freebet. */
+    private fun place(server: StandInServer, call: Call, lines: List<Map<String, Any?>>, stakes: Map<String, Double>, shown: Map<Long, Double?>, freebets: Map<String, Long> = emptyMap()): MockResponse {
         val a = server.state.account(call) ?: return expired()
+        val mine = server.freebetsOf(call)!!
         val refused = lines.any { l ->
             val was = shown[l["id_ev"]] ?: return@any false
             val now = l["kf"] as Double
@@ -114,19 +123,26 @@ object BetCalls : Area {
             stakes.isEmpty() -> "No stake given"
             stakes.values.any { it < limits.minStake } -> "The minimum stake is ${limits.minStake}"
             stakes.values.any { it > limits.maxStake } -> "The maximum stake is ${limits.maxStake}"
-            stakes.values.sum() > a.balance -> "Not enough money on the balance"
+            freebets.any { (key, id) -> mine.available.none { it.id == id && it.sum == stakes[key] } } -> "The freebet is not available"
+            stakes.filterKeys { it !in freebets }.values.sum() > a.balance -> "Not enough money on the balance"
             else -> null
         }
         if (refusal != null) return slipReply(lines, mapOf("status" to 3, "message" to refusal))
         val placed = stakes.map { (key, sum) ->
             val picks = if (key.startsWith("systems[")) lines else lines.filter { "${it["id_ev"]}_${it["id_pos"]}" == key.removePrefix("bets[").removeSuffix("]") }
-            Bet(++limits.lastId, a.id, System.currentTimeMillis() / 1000, sum, money(picks.fold(1.0) { k, l -> k * (l["kf"] as Double) }),
+            Bet(++limits.lastId, a.id, System.currentTimeMillis() / 1000, sum, money(picks.fold(1.0) { k, l -> k * (l["kf"] as Double) }), freebet = freebets[key],
                 picks = picks.map { Pick(it["id_ev"] as Long, (it["id_pos"] as Int).toLong(), it["symb"] as String, it["kf"] as Double) }.toMutableList()
-            ).also { limits.bets += it; a.balance = money(a.balance - sum) }
+            ).also { bet ->
+                limits.bets += bet
+                // a freebet goes to the archive with its bet; any other stake is debited
+                mine.available.firstOrNull { it.id == bet.freebet }?.let { f -> mine.available -= f; f.bet = bet.id; mine.archived += f }
+                    ?: run { a.balance = money(a.balance - sum) }
+            }
         }
         // the placed lines ("bsks_out") and a bet per stake, a single's named "event_pos"
         return slipReply(lines, mapOf("bsks_out" to lines, "bsks_out_bets" to placed.map { bet ->
-            mapOf("sum" to bet.stake, "bonus_sum" to 0, "bonus_type" to 0, "item" to bet.picks.joinToString { "${it.event}_${it.outcome}" }, "ids" to bet.id)
+            mapOf("sum" to bet.stake, "bonus_sum" to 0, "bonus_type" to if (bet.freebet != null) 4 else 0, "id_freebet" to bet.freebet,
+                "item" to bet.picks.joinToString { "${it.event}_${it.outcome}" }, "ids" to bet.id)
         }))
     }
 
@@ -138,9 +154,9 @@ object BetCalls : Area {
             val id = call.param("id")!!.toLong()
             val added = server.line(id, call.param("pos")!!.toInt(), call.param("k")?.toDouble())
             if (added == null) error(3, "The outcome is no longer available")
-            else slipReply(server.slip(call.param("cart")).filter { it["id_ev"] != id } + added)
+            else slipReply(server.withFreebets(call, server.slip(call.param("cart")).filter { it["id_ev"] != id } + added))
         },
-        "basket/list" to { call -> slipReply(server.slip(call.param("cart"))) },
+        "basket/list" to { call -> slipReply(server.withFreebets(call, server.slip(call.param("cart")))) },
         // a quick bet: one outcome and its stake, placed at once as a single
         "basket/quick" to { call ->
             val line = server.line(call.param("id")!!.toLong(), call.param("pos")!!.toInt(), call.param("k")?.toDouble())

@@ -106,7 +106,7 @@ class StandInServer(val state: StandInState) : Closeable {
         val gson: Gson = GsonBuilder().serializeNulls().create()
 
         /** The areas whose calls the stand-in answers. */
-        val AREAS: List<Area> = listOf(StartCalls, AccountCalls, EventCalls, BetCalls, MoneyCalls, InfoCalls)
+        val AREAS: List<Area> = listOf(StartCalls, AccountCalls, EventCalls, BetCalls, MoneyCalls, InfoCalls, FreebetCalls)
 
         /** Starts a stand-in on the shipped start data. */
         fun shipped(): StandInServer = StandInServer(StandInState.load(File("stubs/standin/start-data.json").readText())).start()

@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import com.norlenor.android.norlenor.singletones.SummaryFilterController
 import standin.BetState
+import standin.FreebetState
 import standin.offerVip
 import standin.VipState
 import android.widget.EditText
@@ -271,5 +272,64 @@ class BetJobsTest {
         run.see("${bet.id}") // the coupon's number on the bought screen
         assertEquals(mapOf(1 to listOf(1), 2 to listOf(2, 3)), bet.picks)
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
+    }
+
+    /**
+     * Freebets (the toggle "freebets" on): Bob, who has none, sees the freebets screen's own empty state; Ann's lists her
+     * available, potential and archived freebets on their tabs, and its sort sheet orders them by amount. In the betslip
+     * the freebet sheet offers her available ones; a bet placed with one is recorded with it, and the freebet is used up.
+     */
+    @Test
+    fun freebets() = AppRun("""{
+      "settings": {"toggles": {"freebets": 1}},
+      "accounts": {"list": [{"id": 7, "login": "ann", "name": "Ann", "password": "pw1", "balance": 300.0},
+                            {"id": 8, "login": "bob", "name": "Bob", "password": "pw2", "balance": 300.0}]},
+      "sports": {"list": [{"id": 1, "name": "Football", "championships": [{"id": 11, "name": "Premier", "events": [
+        {"id": 101, "home": "Reds", "away": "Blues", "date": 1797400800, "markets": [{"id": 1, "name": "1X2", "outcomes": [
+          {"id": 1, "name": "1", "odds": 2.0}, {"id": 2, "name": "X", "odds": 3.1}, {"id": 3, "name": "2", "odds": 3.5}]}]}]}]}]},
+      "freebets": {"accounts": {"7": {
+        "available": [{"id": 31, "sum": 200.0, "end": 1798000000, "conditions": "Any single"}, {"id": 32, "sum": 500.0, "end": 1797500000, "conditions": "Football only"}],
+        "potential": [{"id": 41, "sum": 1000.0, "start": 1797600000, "conditions": "After a deposit"}],
+        "archived": [{"id": 21, "sum": 100.0, "end": 1796000000, "conditions": "Expired"}]}}}
+    }""").use { run ->
+        run.start()
+        run.signIn("bob", "pw2")
+        run.tap(run.scrollTo("Freebets common name"))
+        run.see("Freebets empty title")
+        run.activity.onBackPressed()
+        run.tap(run.scrollTo("Nav drawer log out"))
+        run.signIn("ann", "pw1")
+        run.tap(run.scrollTo("Freebets common name"))
+        run.see("Football only")
+        run.see("23.12.2026") // the 200's end
+        fun order() = run.texts().let { listOf(it.indexOf("Freebet 200 ₽"), it.indexOf("Freebet 500 ₽")) }
+        assertTrue(order().let { it[0] in 0 until it[1] })
+        run.click("Filter sorting type popularity")
+        run.click("Filter sorting type amount")
+        run.waitFor { order().takeIf { it[1] in 0 until it[0] } }
+        run.click("Freebets section potential")
+        run.see("Freebet 1000 ₽")
+        run.see("After a deposit")
+        run.click("Freebets section archive")
+        run.see("Freebet 100 ₽")
+        // the betslip: the stake's currency picker offers the freebets, whose sheet lists the available two
+        run.clickId(R.id.bottomNavigationLine)
+        run.click("Football")
+        run.click("Premier")
+        run.click("3.10")
+        run.see("Reds - Blues")
+        if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
+        run.waitFor { run.views().lastOrNull { it.id == R.id.ivIcon } } // the freebet among the quick sums, once the betslip has them
+        run.tap(run.views().last { it.id == R.id.ivEndIcon })
+        run.click("Freebets common name")
+        run.see("Freebet 200 ₽")
+        run.click("Freebet 500 ₽")
+        run.see("050,00 ₽") // what the 500 freebet wins at 3.10: 1 050 (grouped with a no-break space)
+        run.clickId(R.id.btnAction)
+        run.see("Big betslip accepted text")
+        val bet = run.state.section<BetState>("bets").bets.single()
+        assertEquals(listOf(32L, 500.0), listOf(bet.freebet, bet.stake))
+        assertEquals(300.0, run.state.accounts[0].balance, 0.001)
+        assertEquals(listOf(31L), run.state.section<FreebetState>("freebets").accounts["7"]!!.available.map { it.id })
     }
 }

@@ -74,9 +74,13 @@ import com.norlenor.android.norlenor.ui.navigationScreen.mvp.INavigationDrawerAc
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.IUserIdentificationPresenter
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.IUserIdentificationView
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.PromoCampaignManager
+import com.pelrora.freebets.api.domain.models.updates.UpdateBetsilpActiveFreebetsCommand
 import com.pelrora.freebets.api.domain.usecases.updates.BetslipActiveFreebetsUpdatingUseCase
 import com.pelrora.freebets.api.domain.usecases.updates.RequestBetslipActiveFreebetsUpdateUseCase
 
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import okhttp3.Cookie
 
@@ -238,6 +242,11 @@ class NavigationDrawerActivity : AppCompatActivity(),
         pushTokenUpdater.subscribeToLifecycle(lifecycle)
         globalErrorHandler.initiate(this)
         lifecycleScope.launch { betslipActiveFreebetsUpdatingUseCase.execute() }
+        // The betslip's freebets are fetched afresh each time the user's info finds a user signed in after none.
+        lifecycleScope.launch {
+            LoginController.userInfoRepository.observeIsUserAuthorized().map { LoginController.isAuthorized() }.distinctUntilChanged()
+                .filter { it }.collect { requestBetslipActiveFreebetsUpdateUseCase.execute(UpdateBetsilpActiveFreebetsCommand.HardUpdate) }
+        }
         // The device's cud cookie, once known, is kept where the attribution sender reads it.
         lifecycleScope.launch {
             observeCudUseCase.observe().collect { cud ->

@@ -3,7 +3,8 @@ package com.norlenor.android.norlenor.ui.freebets.di
 import com.norlenor.android.norlenor.commonplatformdataproviders.isAuthorized
 import com.norlenor.android.norlenor.commonplatformdataproviders.sendNonFatalExceptionToAnalytics
 import com.norlenor.android.norlenor.singletones.BasketController
-import com.pelrora.network.impl.responses.BaseResponse
+import com.norlenor.android.norlenor.singletones.LoginController
+import com.pelrora.network.impl.baseRestService.BaseRestServiceFactory
 import com.pelrora.freebets.api.domain.repositories.BetslipActiveFreebetsRepository
 import com.pelrora.freebets.api.domain.repositories.BetslipCheckedExpressFreebetsRepository
 import com.pelrora.freebets.api.domain.repositories.BetslipCheckedSingleFreebetsRepository
@@ -39,8 +40,8 @@ import com.pelrora.freebets.impl.data.repositories.updates.BetslipActiveFreebets
 import com.pelrora.freebets.impl.data.repositories.updates.FreebetsMdAllRepositoryImpl
 import com.pelrora.freebets.impl.data.repositories.updates.UpdateBetsilpActiveFreebetsCommandRepositoryImpl
 import com.pelrora.freebets.impl.data.sources.remote.ActiveBetslipFreebetsRemoteSourceImpl
-import com.pelrora.freebets.impl.data.sources.remote.responses.ActiveBetslipFreebetsResponse
 import com.pelrora.freebets.impl.data.sources.remote.services.ActiveBetslipFreebetsService
+import com.pelrora.freebets.impl.data.sources.remote.services.ActiveBetslipFreebetsServiceImpl
 import com.pelrora.freebets.impl.domain.usecases.SubscribeOnActiveBetslipFreebetsUseCaseImpl
 import com.pelrora.freebets.impl.domain.usecases.SubscribeOnCheckedBetslipFreebetsUseCaseImpl
 import com.pelrora.freebets.impl.domain.usecases.SubscribeOnShortBetslipDataForFreebetsUseCaseImpl
@@ -121,18 +122,8 @@ class BetslipFreebetsDataModule {
     fun provideActiveBetslipFreebetsService(
         serverErrorChecker: ServerErrorChecker,
         networkConnectionChecker: NetworkConnectionChecker
-    ): ActiveBetslipFreebetsService = object : ActiveBetslipFreebetsService {
-        // No implementation of this request is in the tree; the remote source turns the failure
-        // into its error result.
-        override suspend fun getActiveBetslipFreebets(
-            path: String,
-            csn: String,
-            lng: Int,
-            activeBetslipFreebetsHash: String?,
-            token: String?
-        ): BaseResponse<ActiveBetslipFreebetsResponse> =
-            throw UnsupportedOperationException("ActiveBetslipFreebetsService.getActiveBetslipFreebets is not implemented")
-    }
+    ): ActiveBetslipFreebetsService =
+        ActiveBetslipFreebetsServiceImpl(BaseRestServiceFactory.createRestService(), ACTIVE_BETSLIP_FREEBETS_SERVICE_PATH) { LoginController.token }
 
     @Provides
     fun provideUpdateBetslipActiveFreebetsUseCase(activeBetslipFreebetsService: ActiveBetslipFreebetsService): UpdateBetslipActiveFreebetsUseCase =
@@ -223,4 +214,9 @@ class BetslipFreebetsDataModule {
     @Provides
     fun provideUnCheckedAllSingleFreebetsUseCase(repository: BetslipCheckedSingleFreebetsRepository): UnCheckedAllSingleFreebetsUseCase =
         UnCheckedAllSingleFreebetsUseCaseImpl(repository)
+
+    companion object {
+        /** The project's own path for the betslip's active freebets (no server path is in the tree). */
+        private const val ACTIVE_BETSLIP_FREEBETS_SERVICE_PATH = "user/freebets/betslip"
+    }
 }

@@ -4,13 +4,14 @@ import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 import com.norlenor.android.norlenor.commonplatformdataproviders.sendNonFatalExceptionToAnalytics
 import com.norlenor.android.norlenor.di.fragments.FragmentsScope
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.google.gson.Gson
-import com.pelrora.freebetsCardList.api.data.remote.responses.ArchiveFreebetsResponse
 import com.pelrora.freebetsCardList.api.data.remote.services.ArchiveFreebetsCardListService
+import com.pelrora.freebetsCardList.api.data.remote.services.ArchiveFreebetsCardListServiceImpl
 import com.pelrora.freebetsCardList.api.data.remote.sources.ArchiveFreebetsRemoteSource
 import com.pelrora.freebetsCardList.api.domain.usecases.GetArchiveFreebetsFromServerUsecase
 import com.pelrora.freebetsCardList.impl.data.remote.sources.ArchiveFreebetsRemoteSourceImpl
-import com.pelrora.network.impl.responses.BaseResponse
+import com.pelrora.network.impl.baseRestService.BaseRestServiceFactory
 import com.pelrora.freebetsCardList.impl.domain.usecases.GetArchiveFreebetsFromServerUsecaseImpl
 import com.tortavan.modules.celebrity.coroutines.api.CoroutineUtilsDependencies
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
@@ -25,6 +26,9 @@ import kotlinx.serialization.json.Json
 @Module
 internal object FreebetsCardListRemoteArchiveDataModule {
 
+    /** The project's own path for the archive freebets (no server path is in the tree). */
+    private const val ARCHIVE_FREEBETS_CARD_LIST_SERVICE_PATH = "user/freebets/archive"
+
     @FragmentsScope
     @Provides
     fun provideArchiveFreebetsCardListService(
@@ -33,12 +37,8 @@ internal object FreebetsCardListRemoteArchiveDataModule {
         emptyIPresenterImpl: IPresenter<Unit, IModel>,
         json: Json,
         gson: Gson
-    ): ArchiveFreebetsCardListService = object : ArchiveFreebetsCardListService {
-        // No implementation of this request is in the tree; the remote source turns the failure
-        // into its error result.
-        override suspend fun getArchiveFreebets(freebetsMd: Long, page: Int): BaseResponse<ArchiveFreebetsResponse> =
-            throw UnsupportedOperationException("ArchiveFreebetsCardListService.getArchiveFreebets is not implemented")
-    }
+    ): ArchiveFreebetsCardListService =
+        ArchiveFreebetsCardListServiceImpl(BaseRestServiceFactory.createRestService(), ARCHIVE_FREEBETS_CARD_LIST_SERVICE_PATH) { LoginController.token }
 
     @FragmentsScope
     @Provides

@@ -4,13 +4,14 @@ import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 import com.norlenor.android.norlenor.commonplatformdataproviders.sendNonFatalExceptionToAnalytics
 import com.norlenor.android.norlenor.di.fragments.FragmentsScope
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.google.gson.Gson
-import com.pelrora.freebetsCardList.api.data.remote.responses.AvailableFreebetsResponse
 import com.pelrora.freebetsCardList.api.data.remote.services.AvailableFreebetsCardListService
+import com.pelrora.freebetsCardList.api.data.remote.services.AvailableFreebetsCardListServiceImpl
 import com.pelrora.freebetsCardList.api.data.remote.sources.AvailableFreebetsRemoteSource
 import com.pelrora.freebetsCardList.api.domain.usecases.GetAvailableFreebetsFromServerUsecase
 import com.pelrora.freebetsCardList.impl.data.remote.sources.AvailableFreebetsRemoteSourceImpl
-import com.pelrora.network.impl.responses.BaseResponse
+import com.pelrora.network.impl.baseRestService.BaseRestServiceFactory
 import com.pelrora.freebetsCardList.impl.domain.usecases.GetAvailableFreebetsFromServerUsecaseImpl
 import com.tortavan.modules.celebrity.coroutines.api.CoroutineUtilsDependencies
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
@@ -25,6 +26,9 @@ import kotlinx.serialization.json.Json
 @Module
 internal object FreebetsCardListRemoteAvailableDataModule {
 
+    /** The project's own path for the available freebets (no server path is in the tree). */
+    private const val AVAILABLE_FREEBETS_CARD_LIST_SERVICE_PATH = "user/freebets/available"
+
     @FragmentsScope
     @Provides
     fun provideAvailableFreebetsCardListService(
@@ -33,12 +37,8 @@ internal object FreebetsCardListRemoteAvailableDataModule {
         emptyIPresenterImpl: IPresenter<Unit, IModel>,
         json: Json,
         gson: Gson
-    ): AvailableFreebetsCardListService = object : AvailableFreebetsCardListService {
-        // No implementation of this request is in the tree; the remote source turns the failure
-        // into its error result.
-        override suspend fun getAvailableFreebets(freebetsHash: String): BaseResponse<AvailableFreebetsResponse> =
-            throw UnsupportedOperationException("AvailableFreebetsCardListService.getAvailableFreebets is not implemented")
-    }
+    ): AvailableFreebetsCardListService =
+        AvailableFreebetsCardListServiceImpl(BaseRestServiceFactory.createRestService(), AVAILABLE_FREEBETS_CARD_LIST_SERVICE_PATH) { LoginController.token }
 
     @FragmentsScope
     @Provides

@@ -4,13 +4,14 @@ import com.norlenor.android.norlenor.base.mvp.IModel
 import com.norlenor.android.norlenor.base.mvp.IPresenter
 import com.norlenor.android.norlenor.commonplatformdataproviders.sendNonFatalExceptionToAnalytics
 import com.norlenor.android.norlenor.di.fragments.FragmentsScope
+import com.norlenor.android.norlenor.singletones.LoginController
 import com.google.gson.Gson
-import com.pelrora.freebetsCardList.api.data.remote.responses.PotentialFreebetsResponse
 import com.pelrora.freebetsCardList.api.data.remote.services.PotentialFreebetsCardListService
+import com.pelrora.freebetsCardList.api.data.remote.services.PotentialFreebetsCardListServiceImpl
 import com.pelrora.freebetsCardList.api.data.remote.sources.PotentialFreebetsRemoteSource
 import com.pelrora.freebetsCardList.api.domain.usecases.GetPotentialFreebetsFromServerUsecase
 import com.pelrora.freebetsCardList.impl.data.remote.sources.PotentialFreebetsRemoteSourceImpl
-import com.pelrora.network.impl.responses.BaseResponse
+import com.pelrora.network.impl.baseRestService.BaseRestServiceFactory
 import com.pelrora.freebetsCardList.impl.domain.usecases.GetPotentialFreebetsFromServerUsecaseImpl
 import com.tortavan.modules.celebrity.coroutines.api.CoroutineUtilsDependencies
 import com.tortavan.modules.celebrity.networkapi.data.NetworkConnectionChecker
@@ -25,6 +26,9 @@ import kotlinx.serialization.json.Json
 @Module
 internal object FreebetsCardListRemotePotentialDataModule {
 
+    /** The project's own path for the potential freebets (no server path is in the tree). */
+    private const val POTENTIAL_FREEBETS_CARD_LIST_SERVICE_PATH = "user/freebets/potential"
+
     @FragmentsScope
     @Provides
     fun providePotentialFreebetsCardListService(
@@ -33,12 +37,8 @@ internal object FreebetsCardListRemotePotentialDataModule {
         emptyIPresenterImpl: IPresenter<Unit, IModel>,
         json: Json,
         gson: Gson
-    ): PotentialFreebetsCardListService = object : PotentialFreebetsCardListService {
-        // No implementation of this request is in the tree; the remote source turns the failure
-        // into its error result.
-        override suspend fun getPotentialFreebets(freebetsMd: Long): BaseResponse<PotentialFreebetsResponse> =
-            throw UnsupportedOperationException("PotentialFreebetsCardListService.getPotentialFreebets is not implemented")
-    }
+    ): PotentialFreebetsCardListService =
+        PotentialFreebetsCardListServiceImpl(BaseRestServiceFactory.createRestService(), POTENTIAL_FREEBETS_CARD_LIST_SERVICE_PATH) { LoginController.token }
 
     @FragmentsScope
     @Provides

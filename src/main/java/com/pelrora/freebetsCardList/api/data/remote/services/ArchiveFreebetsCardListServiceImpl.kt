@@ -1,0 +1,29 @@
+package com.pelrora.freebetsCardList.api.data.remote.services
+
+import com.pelrora.freebetsCardList.api.data.remote.responses.ArchiveFreebetsResponse
+import com.pelrora.network.api.RestService
+import com.pelrora.network.api.getBaseResponseTypeInfo
+import com.pelrora.network.impl.responses.BaseResponse
+import com.pelrora.network.impl.rest.information.RequestInformation
+
+/**
+ * Asks [path] for a page of archived freebets through the app's rest service (which adds the
+ * device's csn and language), with the session's [token] and the md of the list the app holds.
+ */
+internal class ArchiveFreebetsCardListServiceImpl(
+    private val baseRestService: RestService,
+    private val path: String,
+    private val token: () -> String?,
+) : ArchiveFreebetsCardListService {
+
+    override suspend fun getArchiveFreebets(freebetsMd: Long, page: Int): BaseResponse<ArchiveFreebetsResponse> =
+        baseRestService.getRequest(
+            classInfo = baseRestService.getBaseResponseTypeInfo<ArchiveFreebetsResponse>(),
+            requestInformation = RequestInformation(
+                path = path,
+                queryParameters = listOfNotNull(
+                    token()?.let { "token" to it }, "md" to freebetsMd.toString(), "page" to page.toString()
+                ).toMap()
+            )
+        )
+}
