@@ -182,7 +182,8 @@ class InfoJobsTest {
             run.clickId(R.id.bottomNavigationMenu)
             run.clickId(R.id.ivSettingsSmall)
             run.see("Setting remember last summ")
-            assertTrue("Setting view log" !in run.texts()) // no tester tools for a plain user
+            // no tester tools for a plain user: neither the log rows nor the api changer and its branch
+            assertEquals(emptyList<String>(), run.texts().filter { it in setOf("Setting view log", "Api changer main title", "Change branch", "production") })
             // a stake that is not a number: the code's own message, nothing sent
             run.type(R.id.etFirstFavoriteBet, "")
             run.clickId(R.id.btnShow)
@@ -241,6 +242,8 @@ class InfoJobsTest {
                 run.start()
                 run.clickId(R.id.bottomNavigationMenu)
                 run.clickId(R.id.ivSettingsSmall)
+                // no developer section for a plain user
+                assertEquals(emptyList<String>(), run.texts().filter { it in setOf("Settings api changer main title", "Settings change branch", "production", "System design") })
                 // the settings' notifications row (the generated layout gives it no label) opens the subscriptions
                 run.clickId(R.id.notifications_settings)
                 run.see("Subscriptions email enabled hint")
