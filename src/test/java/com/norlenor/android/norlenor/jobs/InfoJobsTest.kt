@@ -145,6 +145,7 @@ class InfoJobsTest {
             run.see("Messages toolbar title 2")
             run.click("Welcome")
             run.see("Your bonus is ready.")
+            assertTrue(run.views().none { it.id == R.id.pbMarkAsRead }) // its progress shows only while it is being marked
             run.click("Mark as read")
             run.see("Messages toolbar title 1")
             assertEquals(listOf(31L, 33L), run.state.section<InfoState>("info").messages.filter { it.read }.map { it.id })
