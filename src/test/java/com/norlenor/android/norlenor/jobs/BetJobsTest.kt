@@ -248,6 +248,7 @@ class BetJobsTest {
         run.signIn("ann", "pw1")
         run.tap(run.scrollTo("Nav drawer super express"))
         run.see("Weekend toto")
+        assertTrue(run.views().none { it.id == R.id.tvLastSuperExpressEmptyOrNullList }) // the empty list's block stays hidden
         // the archive: the group, its finished draw, the rows' scores and the one variant that guessed both rows taking the pool
         run.clickId(R.id.tvLastSuperExpress)
         run.click("Football pools")
