@@ -120,6 +120,8 @@ class EventJobsTest {
         // the live statistics' tab: the teams, then (the row swiped along) the stand-in's statistic for each
         run.tap(widgetTab(run, 3))
         assertEquals(listOf("Sevilla", "Betis"), statistics(run))
+        // the score shows on the info tab only, the table's team header only when the table is opened
+        assertTrue(run.views().none { it.id == R.id.tvTeam1Score || it.id == R.id.tvFirstTeamNameTbl })
         run.activity.findViewById<RecyclerView>(R.id.rvStatisticsTbl).scrollToPosition(1)
         assertTrue(statistics(run).containsAll(listOf("5", "2")))
         // the graphic tab: a dangerous attack of the home team, as the stand-in's feed sends it on the page's socket
