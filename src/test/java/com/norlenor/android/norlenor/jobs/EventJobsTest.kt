@@ -207,11 +207,12 @@ class EventJobsTest {
     private fun row(view: android.view.View): android.view.View =
         generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
 
-    /** Home: the stand-in's banner, its top live event with odds, and on the line tab its top pre-match event with odds, which opens its page. */
+    /** Home: the stand-in's banner, its top live event with odds, and on the line tab its top pre-match event with odds, which opens its page; signed in, it offers no sign-in. */
     @Test
-    fun popular(): Unit = AppRun(data).use { run ->
+    fun popular(): Unit = AppRun(data.replace(""""list": []""", """"list": [{"id": 5550001, "login": "anna", "password": "secret1", "name": "Anna"}]""")).use { run ->
         run.start()
         run.see("Sevilla")
+        run.see("Sign in popular")
         assertTrue(run.waitFor { run.texts().firstOrNull { it == "6.00" || it == "6,00" } }.isNotEmpty())
         assertEquals(1, run.activity.findViewById<RecyclerView>(R.id.rvBanners).adapter?.itemCount)
         run.clickId(R.id.tabLine)
@@ -222,6 +223,10 @@ class EventJobsTest {
         run.click("Arsenal")
         run.click("1X2")
         run.see("3.75")
+        run.signIn("anna")
+        run.click("Popular")
+        run.see("Sevilla")
+        assertTrue(run.texts().none { it == "Sign in popular" || it == "Reg popular" })
     }
 
     /** Results: the day's championships with finished events, from the match centre, then a championship's final scores. */
