@@ -109,6 +109,8 @@ class EventJobsTest {
         run.touch(row(run.see("Sevilla")))
         run.see("Sevilla Betis")
         run.see("30:00")
+        // the page, with no error block on it
+        assertTrue("Reload info layout btn" !in run.texts())
         score(run, "1", "0")
         run.click("1X2")
         run.see("6.00")
