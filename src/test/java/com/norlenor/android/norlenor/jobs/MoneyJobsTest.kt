@@ -165,6 +165,7 @@ class MoneyJobsTest {
         // a turnover of 12 500 reaches Silver (from 10 000) with its cashback
         run.see("Silver")
         run.see("3 %")
+        assertTrue("Refresh page" !in run.texts())
         run.tap(run.scrollTo("Loyalty rules screen title"))
         assertEquals("Cashback is paid weekly",
             run.waitFor { run.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadDataWithBaseURL?.data } })
