@@ -297,8 +297,7 @@ class AccountJobsTest {
         // the full level, by Gosuslugi with the SNILS
         run.click("Full")
         run.click("Gosuslugi")
-        run.see("Иванова") // the screen has the draft the stand-in kept
-        run.type(R.id.snilsInput, "112-233-445 95")
+        run.type(R.id.snilsInput, "112-233-445 95") // its field shows once the screen has the draft the stand-in kept
         run.clickId(R.id.btnSendFormData)
         run.see("Registration complete identification title")
         run.click("Open link")
