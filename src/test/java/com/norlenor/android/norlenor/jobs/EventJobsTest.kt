@@ -179,6 +179,7 @@ class EventJobsTest {
             run.waitFor { FavoritesController.lineChampionshipFavorites.takeIf { 11L in it } }
             run.clickId(R.id.bottomNavigationFavorite)
             run.see("Everton")
+            assertTrue("Full screen error" !in run.texts()) // the error block shows only on an error
             run.tap(row(run.see("Roma")).findViewById(R.id.favouriteContainer))
             run.waitFor { "Roma".takeIf { it !in run.texts() } }
             run.see("Line 2")
