@@ -12,7 +12,11 @@ class StandInState(private val data: JsonObject) {
 
     private val sections = HashMap<String, Any>()
 
-    /** The area's section under [key], read from the data the first time it is asked for. */
+    /**
+     * The area's section under [key], read from the data the first time it is asked for; under the
+     * state's lock, which the server's calls hold, so that a test that asks first and a call get one section.
+     */
+    @Synchronized
     fun <T : Any> section(key: String, type: Class<T>): T =
         type.cast(sections.getOrPut(key) { StandInServer.gson.fromJson(data.get(key) ?: JsonObject(), type) })
 

@@ -253,10 +253,12 @@ class AccountJobsTest {
         assertEquals("mypass77", run.state.accounts.last().password)
         // identification by the passport's pages, each picked from the gallery, then the e-mail
         run.clickId(R.id.clUploadDocs)
-        listOf(R.id.clMainPagePassport, R.id.clPageWithRegistration, R.id.clPhotoWithMainPage).forEach { pickImage(run, it) }
-        // each page is ready (compressed) once its remove button shows
-        for (id in listOf(R.id.ivMainPagePassportRemove, R.id.ivPageWithRegistrationRemove, R.id.ivPhotoWithMainPageRemove))
-            run.waitFor { run.views().firstOrNull { it.id == id && it.isShown } }
+        // as a user does: the next page once the last is ready (compressed), which its remove button shows
+        for ((page, remove) in mapOf(R.id.clMainPagePassport to R.id.ivMainPagePassportRemove,
+                R.id.clPageWithRegistration to R.id.ivPageWithRegistrationRemove, R.id.clPhotoWithMainPage to R.id.ivPhotoWithMainPageRemove)) {
+            pickImage(run, page)
+            run.waitFor { run.views().firstOrNull { it.id == remove } }
+        }
         run.clickId(R.id.atvSendDocks)
         run.type(R.id.etEmail, "new@mail.example")
         run.clickId(R.id.btnConfirmEmail)
@@ -358,7 +360,8 @@ class AccountJobsTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "com.example.gallery.Pick" } })
         run.clickId(tile)
         run.clickId(R.id.tvGalleryWer)
-        val asked = run.waitFor { shadowOf(run.activity).nextStartedActivityForResult }
+        // the gallery answers its own request (the newest start is taken first; the splash's start of the main activity lies under it)
+        val asked = run.waitFor { shadowOf(run.activity).nextStartedActivityForResult?.takeIf { it.intent.action == Intent.ACTION_GET_CONTENT } }
         val image = Uri.parse("content://media/external/images/media/${tile and 0xffff}")
         shadowOf(run.app.contentResolver).registerInputStream(image, bytes.inputStream())
         shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(image))
