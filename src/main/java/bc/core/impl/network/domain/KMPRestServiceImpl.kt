@@ -38,6 +38,7 @@ import io.ktor.http.Url
 import io.ktor.http.contentType
 import io.ktor.http.headers
 import io.ktor.util.reflect.TypeInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class KMPRestServiceImpl(
     private val serviceConfiguration: KMPRestServiceConfiguration,
@@ -170,8 +171,9 @@ class KMPRestServiceImpl(
             )
         }
 
-        // Any exception from makeRequest, including a failure inside response parsing, becomes a
-        // RequestFailedException error response instead of propagating to the caller.
+        // Any exception from makeRequest other than cancellation, including a failure inside
+        // response parsing, becomes a RequestFailedException error response instead of
+        // propagating to the caller.
         val response = runCatching {
             makeRequest(url)
         }.onFailure {
@@ -191,7 +193,10 @@ class KMPRestServiceImpl(
                     )
                 }
             }
-            .getOrElse { KMPNetworkResponse.Error(error = RequestFailedException(it)) }
+            .getOrElse {
+                if (it is CancellationException) throw it
+                KMPNetworkResponse.Error(error = RequestFailedException(it))
+            }
             .wrapErrorToBaseException()
 
         // This runs after wrapErrorToBaseException, so the handler receives the specific exception
