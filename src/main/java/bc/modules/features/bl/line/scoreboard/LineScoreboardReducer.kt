@@ -66,6 +66,7 @@ class LineScoreboardReducer : Reducer<State, Message> {
             copy(
                 scoreboard = msg.event,
                 mainGroups = msg.mainGroups,
+                depGroups = msg.depGroups,
                 filteredGroups = msg.filteredGroups,
                 changedOutcomes = msg.changedOutcomes,
                 filters = msg.filters,

@@ -63,7 +63,18 @@ class LineScoreboardReducerTest {
             loaded.reduce(LineScoreboardStoreFactory.Message.OutcomesFiltered(-2, null, emptyList(), "tot"))
         } as LineScoreboardStore.State.Success
 
+        // A reload of the shown event brings its new dependent groups too.
+        val newDep = group("4", LineScoreboardOutcomesGroupDefaultState.Open)
+        val reloaded = with(reducer) {
+            loaded.reduce(
+                LineScoreboardStoreFactory.Message.EventLoaded(
+                    scoreboard, listOf(open, closed), listOf(newDep), listOf(closed), emptyList(), emptyList(), emptyMap(), 26, null
+                )
+            )
+        } as LineScoreboardStore.State.Success
+
         assertEquals(listOf(dep), loaded.depGroups)
+        assertEquals(listOf(newDep), reloaded.depGroups)
         assertEquals(listOf(closed), loaded.filteredGroups)
         assertEquals(setOf(open), loaded.openOutcomesGroups)
         assertEquals(true, loaded.isUserAuthorized)
