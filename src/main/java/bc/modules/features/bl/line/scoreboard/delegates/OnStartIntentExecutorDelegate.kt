@@ -22,7 +22,7 @@ import com.pelrora.line.impl.presentation.store.states.CoefficientStateChange
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -37,7 +37,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 	private var onOutcomesChangeStateReseterJob: Job? = null
 
 	private val mutableStateFlow =
-		MutableStateFlow<Map<OutcomeId, CoefficientStateChange>>(value = emptyMap())
+		MutableSharedFlow<Map<OutcomeId, CoefficientStateChange>>()
 
 	override fun canProcess(intent: LineScoreboardStore.Intent): Boolean =
 		intent is LineScoreboardStore.Intent.OnStart
