@@ -60,15 +60,15 @@ internal fun buildChangePayloadKf(
                         if (oldOutcome.name != newOutcome.name) {
                             add(LineScoreboardOutcomePayload.NameChange(newOutcome.name))
                         }
-                        if (oldOutcome.kf != newOutcome.kf) {
+                        if (oldOutcome.kf != newOutcome.kf || oldOutcome.displayKf.value != newOutcome.displayKf.value) {
                             add(
                                 LineScoreboardOutcomePayload.KfChange(
                                     newOutcome.displayKf.value,
                                 ),
                             )
                         }
-                        // The check on displayKf is missing here, so a displayKf change with the
-                        // same kf produces no KfChange.
+                        // displayKf is checked as well, so a displayKf change with the
+                        // same kf still produces a KfChange.
                         if (oldOutcome.uiState != newOutcome.uiState)
                             add(
                                 LineScoreboardOutcomePayload.OutcomeStateChange(

@@ -73,9 +73,9 @@ internal fun buildChangePayloadKf(oldOutcome: OutcomeUiModel, newOutcome: Outcom
                             LineScoreboardOutcomePayload.NameChange(newOutcome.name)
                         )
                     }
-                    // The test is on kf, but the payload carries displayKf.value, the text to
-                    // show.
-                    if (oldOutcome.kf != newOutcome.kf) {
+                    // The test is on kf and displayKf.value; the payload carries displayKf.value,
+                    // the text to show.
+                    if (oldOutcome.kf != newOutcome.kf || oldOutcome.displayKf.value != newOutcome.displayKf.value) {
                         outcomePayloads.add(
                             LineScoreboardOutcomePayload.KfChange(newOutcome.displayKf.value)
                         )
