@@ -15,9 +15,9 @@ internal class StandardGlobalErrorsLabelHandler(
      */
     override fun handle(label: StandardGlobalErrorsStore.Label) {
         when (label) {
-            // Only obtains the nav controller; no navigation call is made on it here.
+            // Pops the back stack on the nav controller.
             StandardGlobalErrorsStore.Label.NavigateBack -> {
-                fragment.findNavController()
+                fragment.findNavController().popBackStack()
             }
         }
     }
