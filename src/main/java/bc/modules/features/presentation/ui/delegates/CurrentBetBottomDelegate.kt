@@ -251,12 +251,12 @@ private fun setupPossibleWinValue(binding: ItemCurrentBetBottomBinding, possible
 }
 
 /**
- * When the flag is true, the live chat row is hidden and made neither clickable nor focusable.
- * When it is false, the row is shown and its text is set.
+ * When the flag is false, the live chat row is hidden and made neither clickable nor focusable.
+ * When it is true, the row is shown and its text is set.
  */
 private fun setupIsShowGoToLiveChat(binding: ItemCurrentBetBottomBinding, isShowGoToLiveChat: Boolean) {
     with(binding) {
-        if (isShowGoToLiveChat) {
+        if (!isShowGoToLiveChat) {
             liveChatLayout.root.isVisible = false
             liveChatLayout.root.isClickable = false
             liveChatLayout.root.isFocusable = false
