@@ -22,11 +22,13 @@ class StickyChampionshipDecorator(
      */
     private val headerViewHolder = delegate.onCreateViewHolder(parent)
     private var topTranslate = 0f
+    private var headerDrawn = false
 
     private var lastParentElement: Any? = null
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
+        headerDrawn = false
         // An empty list draws nothing.
         val topView: View = parent.getChildAt(0) ?: return
         // Zero-height rows are skipped so that a collapsed row does not count as the next header.
@@ -51,13 +53,14 @@ class StickyChampionshipDecorator(
 
         layoutHeaderView(topView)
         drawHeaderView(c, topView, secondChild)
+        headerDrawn = true
     }
 
     override fun onInterceptTouchEvent(motionEvent: MotionEvent): Boolean {
         return when {
             // topTranslate is from the last draw. When the header is pushed up by -20, only
             // touches above bottom - 20 are taken.
-            motionEvent.y < headerViewHolder.itemView.bottom + topTranslate -> true
+            headerDrawn && motionEvent.y < headerViewHolder.itemView.bottom + topTranslate -> true
 
             else -> false
         }
@@ -65,7 +68,7 @@ class StickyChampionshipDecorator(
 
     override fun dispatchTouchEvent(motionEvent: MotionEvent): Boolean {
         return when {
-            motionEvent.y < headerViewHolder.itemView.bottom + topTranslate -> {
+            headerDrawn && motionEvent.y < headerViewHolder.itemView.bottom + topTranslate -> {
                 headerViewHolder.itemView.dispatchTouchEvent(motionEvent)
                 true
             }
