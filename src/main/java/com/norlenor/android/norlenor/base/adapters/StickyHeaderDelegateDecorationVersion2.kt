@@ -37,8 +37,11 @@ class StickyHeaderDelegateDecorationVersion2(
     val position: Int = parent.getChildAdapterPosition(topView)
 
     val parentPosition: Int = getParentPositionForCurrentPosition(position)
-    // -1 means the top row has no parent, and then nothing is drawn.
-    if (parentPosition == -1) return
+    // -1 means the top row has no parent, and then nothing is drawn and touches pass through.
+    if (parentPosition == -1) {
+      topTranslate = -headerViewHolder.itemView.bottom.toFloat()
+      return
+    }
     val parentItem = getParentItem(parentPosition)
 
     // A null parent item keeps the previous binding, but the header is still drawn.
