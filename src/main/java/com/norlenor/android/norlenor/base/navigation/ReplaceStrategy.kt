@@ -71,9 +71,9 @@ class ReplaceStrategy(override val fragmentManager: FragmentManager, override va
      */
     override fun backNavigation(): Boolean {
         // если нет обратного экрана - закрываем, отправив текущий фрагмент в стек
+        if (tags.empty()) return false
         if (getCurrentScreen()?.previousEnumObject == null) {
-            // peek throws EmptyStackException when the stack is empty, since a null current screen
-            // also passes this check.
+            // The stack is not empty here, so peek returns the current screen.
             val currentScreen = tags.peek()
             clear()
             // Collapses the stack to the current screen alone, so the next back press hits this
