@@ -84,10 +84,10 @@ class AddBackStackStrategy(override val fragmentManager: FragmentManager, overri
     }
 
     override fun clear() {
+        val size = backStackSize()
         tags.clear()
-        // The range is inclusive, so popBackStack is called one time more than the tracked size;
-        // after tags.clear() that size is zero.
-        for (i in 0..backStackSize()) {
+        // The range is inclusive, so popBackStack is called one time more than the tracked size.
+        for (i in 0..size) {
             fragmentManager.popBackStack()
         }
     }

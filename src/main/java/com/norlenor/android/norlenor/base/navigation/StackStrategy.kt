@@ -68,8 +68,9 @@ class StackStrategy(override val fragmentManager: FragmentManager, override val 
     override fun getCurrentFragment() = fragmentManager.findFragmentByTag(getCurrentScreen()?.tag)
 
     override fun clear() {
+        val size = backStackSize()
         tags.clear()
-        (backStackSize() downTo 0).forEach { _ -> fragmentManager.popBackStack() }
+        (size downTo 0).forEach { _ -> fragmentManager.popBackStack() }
     }
 
     override fun backNavigation(): Boolean {
@@ -77,7 +78,7 @@ class StackStrategy(override val fragmentManager: FragmentManager, override val 
             getCurrentScreen()?.tag ?: "null_screen"
         ))
         // экран без указанного предыдущего закрывается как обычный фрагмент из back stack
-        if (tags.peek()?.previousEnumObject == UNSPECIFIED_BASE_ITEM) {
+        if (getCurrentScreen()?.previousEnumObject == UNSPECIFIED_BASE_ITEM) {
             popFragment()
             return true
         }
