@@ -35,6 +35,9 @@ class DialogBottomSheet @Inject constructor() : BottomSheetDialogFragment() {
 
     private var ui: DialogBottomSheetBinding? = null
 
+    // Set once a show has been requested, before the add transaction has executed.
+    private var isShowRequested: Boolean = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -47,6 +50,11 @@ class DialogBottomSheet @Inject constructor() : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupBehaviour()
         setupUi()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        isShowRequested = false
     }
 
     override fun onCancel(dialog: DialogInterface) {
@@ -65,8 +73,9 @@ class DialogBottomSheet @Inject constructor() : BottomSheetDialogFragment() {
         secondaryButtonAction: (() -> Unit)? = null,
         isCancellable: Boolean = true
     ) {
-        // Ignores repeated calls while the sheet is already attached, so it cannot be added twice.
-        if (isAdded) return
+        // Ignores repeated calls while the sheet is already attached or about to be, so it cannot be added twice.
+        if (isAdded || isShowRequested) return
+        isShowRequested = true
 
         this.onConfirmed = primaryButtonAction
         this.onCanceled = secondaryButtonAction
