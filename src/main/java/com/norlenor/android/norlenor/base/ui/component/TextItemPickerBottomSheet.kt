@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.base.ui.component
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -41,6 +42,12 @@ class TextItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragmen
 
     private var onItemSelected: ((position: Int) -> Unit)? = null
     private var onCanceled: (() -> Unit)? = null
+    private var isShowPending = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        isShowPending = false
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return TextItemPickerBottomSheetBinding.inflate(inflater, container, false).also { ui = it }.root
@@ -67,9 +74,9 @@ class TextItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragmen
         onItemPicked: (position: Int) -> Unit,
         onSelectionCanceled: (() -> Unit)? = null,
     ) {
-        // A second call while the fragment is attached is ignored, so the callbacks and items of
-        // the open sheet are never replaced.
-        if (isAdded()) return
+        // A second call while the fragment is attached or waiting to be added is ignored, so the
+        // callbacks and items of the open sheet are never replaced.
+        if (isAdded() || isShowPending) return
 
         // Picking the already selected item is treated as a cancel
         onItemSelected = { position ->
@@ -92,6 +99,7 @@ class TextItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragmen
 
         // The class name is the fragment tag, so all sheets of this type share one tag in the
         // manager.
+        isShowPending = true
         show(fragmentManager, TextItemPickerBottomSheet::class.java.name)
     }
 

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.base.ui.docsloaddialog
 
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,12 +27,18 @@ class ImagesItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragm
     private var ui: DialogImagesChoiceBottomSheetBinding? = null
     private var onItemSelected: ((Int) -> Unit)? = null
     private var onCanceled: (() -> Unit)? = null
+    private var isShowPending = false
     /**
      * Invokes the pick callback before dismissing, so a selection never also reports a cancel.
      */
     private val adapter = createCheckableTextWithDescriptionAdapter {
         onItemSelected?.invoke(it)
         dismiss()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        isShowPending = false
     }
 
     override fun onCreateView(
@@ -60,9 +67,9 @@ class ImagesItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragm
         onItemPicked: (ChosenItemValue) -> Unit,
         onSelectionCanceled: (() -> Unit)? = null,
     ) {
-        // A second call while the sheet is attached is ignored, keeping the first items and
-        // callbacks.
-        if (isAdded) return
+        // A second call while the sheet is attached or waiting to be added is ignored, keeping
+        // the first items and callbacks.
+        if (isAdded || isShowPending) return
 
         // Indexes into the list captured here, so the adapter must hold these same items in the
         // same order.
@@ -71,6 +78,7 @@ class ImagesItemPickerBottomSheet @Inject constructor() : BottomSheetDialogFragm
         adapter.setItems(items)
         // The tag is the other picker's class name, so both sheets share one fragment tag in the
         // manager.
+        isShowPending = true
         show(fragmentManager, TextItemPickerBottomSheet::class.java.name)
     }
 
