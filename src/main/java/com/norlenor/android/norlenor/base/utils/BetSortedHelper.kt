@@ -21,9 +21,11 @@ object BetSortedHelper {
         section1: DataBlockInExt,
         section2: DataBlockInExt
     ): Int {
-        // Only section1's template is checked, so the result can differ when the arguments are
-        // swapped.
-        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1) {
+        // Both sections' templates must be listed, so the result does not depend on argument
+        // order.
+        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1 &&
+            linkedValueSortedSectionsTemplates.indexOf(section2.templateId) != -1
+        ) {
             val section1FirstBlockLinkValue =
                 section1.results.values.lastOrNull()?.leftText?.firstOrNull()
             val section2FirstBlockLinkValue =
@@ -61,7 +63,9 @@ object BetSortedHelper {
             }
         }
 
-        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1) {
+        if (linkedValueSortedSectionsTemplates.indexOf(section1.templateId) != -1 &&
+            linkedValueSortedSectionsTemplates.indexOf(section2.templateId) != -1
+        ) {
             // lvt is compared as a number; a value that does not parse skips this step, e.g. "2.5"
             // before "10" numerically.
             val section1FirstBlockLinkValue =

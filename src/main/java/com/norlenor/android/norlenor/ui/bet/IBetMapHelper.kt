@@ -806,11 +806,13 @@ object IBetMapHelper {
                 section1: ResultBetMapInExt?,
                 section2: ResultBetMapInExt?
         ) = when {
-            // Templates listed by BetSortedHelper compare first by lvt of the first result, then
-            // order, then id; other templates use only order then id. Nulls compare equal at each
-            // step.
+            // When both templates are listed by BetSortedHelper, compare first by lvt of the first
+            // result, then order, then id; otherwise use only order then id. Nulls compare equal at
+            // each step.
             BetSortedHelper.linkedValueSortedSectionsTemplates.indexOf(
                     section1?.templateId
+            ) != -1 && BetSortedHelper.linkedValueSortedSectionsTemplates.indexOf(
+                    section2?.templateId
             ) != -1 -> {
                 val s1 = section1?.results?.values?.firstOrNull()?.lvt
                 val s2 = section2?.results?.values?.firstOrNull()?.lvt
