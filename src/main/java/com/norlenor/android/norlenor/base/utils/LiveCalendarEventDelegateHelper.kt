@@ -14,13 +14,13 @@ object LiveCalendarEventDelegateHelper {
         val ivYoutube = binding.ivYoutube
 
         // A missing or non-numeric flag counts as 0 and hides the icon.
-        if ((item.isVideo?.toIntOrNull() ?: 0) > 0) ivYoutube.visibility =
-            View.VISIBLE else ivYoutube.visibility =
+        if ((item.isVideo?.toIntOrNull() ?: 0) > 0) ivTv.visibility =
+            View.VISIBLE else ivTv.visibility =
             View.GONE
 
         // Case-insensitive match covers both "youtube" and "youtu.be" links.
-        if (item.videoUrl?.contains("youtu", true) == true) ivTv.visibility =
-            View.VISIBLE else ivTv.visibility =
+        if (item.videoUrl?.contains("youtu", true) == true) ivYoutube.visibility =
+            View.VISIBLE else ivYoutube.visibility =
             View.GONE
     }
 }
