@@ -89,12 +89,12 @@ object LiveTimeUtil  {
         // Both the fallback change time and the local "now" use a fixed +3 hour offset, so the
         // subtraction compares like with like.
         val offset = ZoneOffset.ofHours(3)
+        val localNow: ZonedDateTime = ZonedDateTime.now(ZoneId.ofOffset("UTC", offset))
         val changeTime: LocalDateTime? = when {
             !modifyMin.isNullOrEmpty() -> dateParserUtil.getLocalDateTime(modifyMin)
+            TimeCheckFragmentPresenter.timeStamp == 0L -> localNow.toLocalDateTime()
             else -> LocalDateTime.ofEpochSecond(TimeCheckFragmentPresenter.timeStamp, 0, offset)
         }
-
-        val localNow: ZonedDateTime = LocalDateTime.now().atZone(ZoneId.ofOffset("UTC", offset))
 
         // A zero stored timestamp is treated as unset, so the device clock is used instead.
         val timeStamp = if (TimeCheckFragmentPresenter.timeStamp == 0L) {
@@ -128,7 +128,7 @@ object LiveTimeUtil  {
         } else if (!(TimeCheckFragmentPresenter.timeStamp == 0L)) {
             TimeUtil.getNow()
         } else {
-            LocalDateTime.now().atZone(ZoneId.ofOffset("UTC", ZoneOffset.ofHours(3)))
+            ZonedDateTime.now(ZoneId.ofOffset("UTC", ZoneOffset.ofHours(3)))
         }
 
         val timestampTimeMinutesMd: ZonedDateTime? =
@@ -143,18 +143,16 @@ object LiveTimeUtil  {
         var sec: Long = 0
 
         val deltaSec: Long = if (timestampStopMin != null) {
-            // With no timeMinutesMd the delta is the whole stopMin epoch value rather than a
-            // difference.
-            timestampStopMin.toEpochSecond() - (timestampTimeMinutesMd?.toEpochSecond() ?: 0)
+            // With no timeMinutesMd the delta is zero.
+            timestampStopMin.toEpochSecond() - (timestampTimeMinutesMd?.toEpochSecond() ?: timestampStopMin.toEpochSecond())
         } else timestampTimeMinutesMd?.toEpochSecond() ?: 0L
 
         // A negative delta leaves seconds at 0 and minutes at the reported value.
         if (deltaSec >= 0) {
             sec = deltaSec;
-            // At most one minute is carried: a 150 s delta adds 1 minute and shows 30 seconds,
-            // dropping the second extra minute.
+            // Every whole minute is carried: a 150 s delta adds 2 minutes and shows 30 seconds.
             if (sec >= 60) {
-                min++;
+                min += sec / 60;
                 sec %= 60;
             }
         }

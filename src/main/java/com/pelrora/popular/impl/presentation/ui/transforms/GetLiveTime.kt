@@ -103,7 +103,7 @@ private fun getStoppedLiveTime(
     val stopTime = stopMin.toLocalDateTimeWithPattern(timeParsePattern)
         .toInstant(timeZone).epochSeconds
     val time0 = if (tMdMin.isNullOrEmpty()) {
-        0L
+        stopTime
     } else {
         val tMd = tMdMin.toLocalDateTimeWithPattern(timeParsePattern).toInstant(timeZone).epochSeconds
         tMd
@@ -113,13 +113,12 @@ private fun getStoppedLiveTime(
     var minutesInt = minutes?.toLong() ?: 0L
     // Seconds between the reference time and the stop moment
     val sec = stopTime - time0
-    // With no reference time, time0 is 0, so sec is the whole epoch value of the stop time.
+    // With no reference time, time0 is the stop time, so sec is 0.
     if (sec >= 0) {
-        // Only the remainder is kept, and at most one minute is added. For example, sec = 130
-        // gives 10 seconds and minutes + 1, not + 2.
+        // Every whole minute is carried. For example, sec = 130 gives 10 seconds and minutes + 2.
         if (sec >= 60) {
             stopSec = sec % 60
-            minutesInt++
+            minutesInt += sec / 60
         } else {
             stopSec = sec
         }
