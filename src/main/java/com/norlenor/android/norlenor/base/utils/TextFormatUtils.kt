@@ -36,7 +36,7 @@ object TextFormatUtils {
         }
         val formatter = DecimalFormat(cartCoefPattern, formatSymbols)
 
-        val resultValue = formatter.format(value)
+        val resultValue = formatter.format(value ?: 0.0)
         // This goes negative past 4 fraction digits; repeat then appends nothing.
         val spaceCount =
             4 - (resultValue.split(formatSymbols.decimalSeparator).getOrNull(1)?.length ?: 0)
@@ -52,7 +52,7 @@ object TextFormatUtils {
     fun rateWithoutSpacingFormat(value: Double?): String {
         val replenishmentFormatSymbols = DecimalFormatSymbols.getInstance(Locale.US)
         val formatter = DecimalFormat(replenishmentPattern, replenishmentFormatSymbols)
-        return formatter.format(value)
+        return formatter.format(value ?: 0.0)
     }
 
     fun cartCoefFormat(value: Double?): String {
@@ -74,7 +74,7 @@ object TextFormatUtils {
 
     fun replenishmentFormat(value: Int?): String {
         val formatter = DecimalFormat(replenishmentPattern)
-        return formatter.format(value)
+        return formatter.format(value ?: 0)
     }
 
     /**
@@ -187,6 +187,7 @@ object TextFormatUtils {
 
         val separator = System.getProperty("line.separator")
         val newTextBuilder = StringBuilder(text)
+        var shift = 0
 
         for ((index, char) in text.withIndex()) {
             val letterSize = letterSizeArray[index]
@@ -201,10 +202,11 @@ object TextFormatUtils {
             if (lineWidth > currentTextViewWidth) {
                 // Replacing the space keeps the character count the same when the separator is one
                 // character long.
-                separatorPosition?.let { newTextBuilder.replace(it, it + 1, separator) }
+                separatorPosition?.let { newTextBuilder.replace(it + shift, it + 1 + shift, separator) }
                     ?: run {
                         // no space seen yet: break the line right before this letter
-                        newTextBuilder.insert(index, separator)
+                        newTextBuilder.insert(index + shift, separator)
+                        shift += separator.length
                         wordSectionSize = letterSize
                     }
                 // The new line starts with the fragment that followed the break.
