@@ -332,11 +332,11 @@ object TimeUtil {
         // With no stop time, the elapsed seconds become the epoch seconds of the modify time
         // itself, or 0 when that is also absent.
         val diffSeconds = time?.let { it.toEpochSecond() - (timeStopTimer?.toEpochSecond() ?: 0L) } ?: (timeStopTimer?.toEpochSecond() ?: 0L)
-        // Seconds are clamped to 0 when the modify time lies after the reference time. At most one
-        // minute is carried: 130 seconds become minutes + 1 and 10 seconds, not minutes + 2.
+        // Seconds are clamped to 0 when the modify time lies after the reference time. All whole
+        // minutes are carried: 130 seconds become minutes + 2 and 10 seconds.
         val diffSecondsRes = if (diffSeconds >= 0) {
             if (diffSeconds >= 60) {
-                minutes++
+                minutes += diffSeconds / 60
                 diffSeconds % 60
             } else {
                 diffSeconds

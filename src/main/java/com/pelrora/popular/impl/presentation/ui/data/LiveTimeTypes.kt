@@ -34,15 +34,15 @@ internal sealed interface LiveTimeTypes {
     ) : LiveTimeTypes {
 
         /**
-         * Elapsed seconds are clamped at 0. At 60 or more, exactly one minute is added. Example:
-         * minutes 10, elapsed 75 gives 11:15, but elapsed 150 gives 11:30.
+         * Elapsed seconds are clamped at 0. At 60 or more, every whole minute is carried. Example:
+         * minutes 10, elapsed 75 gives 11:15, and elapsed 150 gives 12:30.
          */
         fun getLiveTime(nowInSecondsAndMoscowTimeZone: Int): LiveTime {
             var seconds = nowInSecondsAndMoscowTimeZone - modifyMinutesInSeconds
             var min = minutes
             if (seconds < 0) seconds = 0
             else if (seconds >= 60) {
-                min++
+                min += seconds / 60
                 seconds %= 60
             }
 
