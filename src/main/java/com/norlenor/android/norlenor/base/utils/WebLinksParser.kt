@@ -466,8 +466,8 @@ class WebLinksParser {
         }
         val sportName = data?.getOrNull(liveIndex+1)
         // Known sport names map to their ids through sportsName. Unknown names fall back to the
-        // raw segment, so sportID is non-null whenever that segment exists.
-        val sportID = sportName?.let { it.getSportIdByName() } ?: data?.getOrNull(liveIndex+1)
+        // raw segment, so sportID is non-null whenever that segment is non-empty.
+        val sportID = sportName?.let { it.getSportIdByName() } ?: data?.getOrNull(liveIndex+1)?.takeIf { it.isNotEmpty() }
         val champID = data?.getOrNull(liveIndex+2)
         val eventIDString = data?.getOrNull(liveIndex+3)
         // For "…/live/football/12/345", the sport is football, champID is "12" and eventID is 345.
@@ -577,7 +577,7 @@ class WebLinksParser {
             return
         }
         val sportName = data?.getOrNull(liveIndex+1)
-        val sportID = sportName?.let { it.getSportIdByName() } ?: data?.getOrNull(liveIndex+1)
+        val sportID = sportName?.let { it.getSportIdByName() } ?: data?.getOrNull(liveIndex+1)?.takeIf { it.isNotEmpty() }
         val champID = data?.getOrNull(liveIndex+2)
         val eventIDString = data?.getOrNull(liveIndex+3)
         val eventID = eventIDString?.toLongOrNull()
