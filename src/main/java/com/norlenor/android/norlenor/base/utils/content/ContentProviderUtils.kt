@@ -15,7 +15,8 @@ class ContentProviderUtils {
     fun getFilePath(uri: Uri?, context: Context): File {
         if (uri == null) return File("")
         if (uri.scheme == ContentResolver.SCHEME_FILE) return File(uri.path.orEmpty())
-        val file = File(context.cacheDir, getDisplayName(uri, context) ?: uri.lastPathSegment ?: "content")
+        val name = File(getDisplayName(uri, context) ?: uri.lastPathSegment ?: "content").name
+        val file = File(context.cacheDir, name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "content")
         context.contentResolver.openInputStream(uri)?.use { input ->
             file.outputStream().use { output -> input.copyTo(output) }
         }
