@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.utils.deepLink.parsers.FastAuthDeepLinkParser
 import com.norlenor.android.norlenor.dataClasses.registration.RegistrationStepsInfo
+import com.norlenor.android.norlenor.network.gsonProvider.GsonUtilImpl
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.ui.otp.edit.analytics.IContactInfoEditAnalytics
@@ -19,9 +21,11 @@ import com.norlenor.android.norlenor.ui.registration.registrationV3.step1.mvp.IR
 import com.norlenor.android.norlenor.ui.registration.registrationV3.step1.mvp.IRegistrationStep1FragmentPresenter
 import com.norlenor.android.norlenor.ui.registration.registrationV3.step1.mvp.IRegistrationStep1FragmentView
 import com.norlenor.android.norlenor.ui.registration.registrationV3.step1.mvp.RegistrationStep1FragmentPresenter
+import com.norlenor.android.norlenor.ui.updater.cipher.deepLinkCipher.DeepLinkCipher
 import com.google.gson.Gson
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -124,6 +128,28 @@ class AccountRulesTest {
         assertEquals(listOf(R.id.REGISTRATION_V3_SCREEN_STEP_2, R.id.REGISTRATION_V3_SCREEN_STEP_2), navigated)
         assertEquals(listOf("Check the form", "phone:Taken"), errors)
         assertEquals("79123456789", LoginController.registrationStepsInfo?.phone)
+    }
+
+    @Test
+    fun fastAuthLinkOpensTheSignInScreenAndRaisesNoStrayError() {
+        // The link's data stands as it is: this cipher hands it on unchanged.
+        val cipher = object : DeepLinkCipher {
+            override fun encryptLinkData(data: String) = data
+            override fun decryptLinkData(data: String) = data
+        }
+        val stray = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { stray += it }
+        try {
+            FastAuthDeepLinkParser(cipher, GsonUtilImpl())
+                .parseDeepLink("""https://site.example/fastauth/{"login":"user1","password":"pw1"}""")
+                .test()
+                .assertNoErrors()
+                .assertValue { it.destination == R.id.AUTHORIZATION_SCREEN }
+        } finally {
+            RxJavaPlugins.reset()
+        }
+        // An error after the result reaches no one, and Android would end the app on it.
+        assertEquals(emptyList<Throwable>(), stray)
     }
 
     @Test

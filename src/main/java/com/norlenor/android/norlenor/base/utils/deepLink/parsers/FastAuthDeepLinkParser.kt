@@ -30,6 +30,7 @@ class FastAuthDeepLinkParser(
         return Single.create { emitter ->
             if (LoginController.isAuthorized()) {
                 emitter.onError(UserAlreadyAuthorizedDeepLinkThrowable())
+                return@create
             }
 
             // Exactly one occurrence of the marker is required. Two occurrences give three parts
@@ -85,7 +86,7 @@ class FastAuthDeepLinkParser(
                     } catch (_: JsonSyntaxException) {
                         emitter.onError(NoParselableLinkThrowable())
                     } finally {
-                        emitter.onError(NoParselableLinkThrowable())
+                        emitter.tryOnError(NoParselableLinkThrowable())
                     }
 
                 } else {
