@@ -64,9 +64,10 @@ class FileManagerImpl @Inject constructor(private val context: Context) : FileMa
                     close()
                 }
                 } catch (e: IOException) {
-                    // A write failure is only logged; the URI of the possibly empty file is still
-                    // emitted.
+                    // A write failure is logged and reported through onError; no URI is emitted.
                     AppLogger.stackTraceLog(e)
+                    emitter.onError(e)
+                    return@create
                 }
                 imageFile.also { file ->
                     emitter.onNext(Uri.fromFile(file))
