@@ -20,6 +20,7 @@ class PermissionManagerImpl(
 
     private var permissionListener: PermissionListener? = null
     private var multiplePermissionLauncher: ActivityResultLauncher<Array<String>>? = null
+    private var storageMultiplePermissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     override fun setPermissionListener(permissionListener: PermissionListener) {
         this.permissionListener = permissionListener
@@ -160,10 +161,10 @@ class PermissionManagerImpl(
     override fun createMultiplePermissionLauncherForStorage(
         multipleStoragePermissionsCallback: MultipleStoragePermissionsCallback?
     ) {
-        // Shares multiplePermissionLauncher with createMultiplePermissionLauncher, so whichever is
-        // registered last handles later launches.
+        // Uses its own launcher, separate from the one registered by
+        // createMultiplePermissionLauncher.
         permissionListener?.let { permissionListener ->
-            multiplePermissionLauncher =
+            storageMultiplePermissionLauncher =
                 permissionListener.fragmentActivity
                     .registerForActivityResult(
                         ActivityResultContracts.RequestMultiplePermissions()
@@ -204,7 +205,7 @@ class PermissionManagerImpl(
 
     override fun launchStorageMultiplePermissionLauncher() {
         // No-op if createMultiplePermissionLauncherForStorage has not run or had no listener.
-        multiplePermissionLauncher?.launch(
+        storageMultiplePermissionLauncher?.launch(
             arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED
@@ -213,8 +214,8 @@ class PermissionManagerImpl(
     }
 
     override fun checkAllPermissionsStatus() {
-        // Requests every registered permission at once; results go to whichever callback
-        // registered the shared launcher.
+        // Requests every registered permission at once; results go to the callback given to
+        // createMultiplePermissionLauncher.
         val permissionTypes = permissions.map { it.permissionType.permission }.toTypedArray()
         multiplePermissionLauncher?.launch(permissionTypes)
     }
