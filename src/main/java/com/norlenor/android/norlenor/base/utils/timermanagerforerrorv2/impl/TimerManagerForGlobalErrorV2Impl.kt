@@ -58,8 +58,8 @@ class TimerManagerForGlobalErrorV2Impl: ITimerManagerForGlobalErrorV2 {
             1000
         ) {
             override fun onTick(millisUntilFinished: Long) {
-                // The formatted text is computed but not used; textViewForTimer is never written.
-                getFormattedString(timeFormat, millisUntilFinished)
+                // The formatted remaining time is shown in textViewForTimer, when one is given.
+                textViewForTimer?.text = getFormattedString(timeFormat, millisUntilFinished)
             }
 
             override fun onFinish() {
@@ -75,7 +75,6 @@ class TimerManagerForGlobalErrorV2Impl: ITimerManagerForGlobalErrorV2 {
                 // "ss" yields whole seconds left, truncated: 4999 ms gives 4.
                 val second = (millisUntilFinished / 1000).toInt()
                 "$second"
-                ""
             }
             else ->{
                 try {
