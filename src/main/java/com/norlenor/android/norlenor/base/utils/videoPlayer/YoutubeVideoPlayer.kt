@@ -65,7 +65,7 @@ class YoutubeVideoPlayer : IVideoPlayer {
         videoUrl = link
         when {
             link?.contains("youtu", ignoreCase = true) == true -> webView?.loadUrl(link)
-            embed != null -> webView?.loadData(embed, "text/html", "utf-8")
+            embed != null -> webView?.loadDataWithBaseURL(null, embed, "text/html", "utf-8", null)
             else -> videoUrlUploadFailed(null, playerView?.context?.getString(R.string.full_live_event_video_error_not_support))
         }
     }
