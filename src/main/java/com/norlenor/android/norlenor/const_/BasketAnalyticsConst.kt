@@ -70,7 +70,7 @@ object BasketAnalyticsConst {
         const val REG_1ST_STEP = "reg_1st_step"
         const val REG_2ND_STEP = "reg_2nd_step"
         const val REG_3RD_STEP = "reg_3rd_step"
-        const val REG_RESEND = "reg_3rd_step"
+        const val REG_RESEND = "reg_resend"
         const val REG_CALLBACK = "reg_callback"
         const val REG_IDENTIFICATION = "reg_identification"
 
