@@ -131,7 +131,7 @@ fun ResultBet.merge(other: ResultBet, idEvent:Long? = 0) {
             this.updateMd =
                 TimeCheckFragmentPresenter.getTimeStampNano()
 
-        }
+        } else if (this.kf == null) this.kf = other.kf
         if (this.symb != other.symb) this.symb = other.symb
 
     }
