@@ -36,6 +36,7 @@ class ErrorContainer(
      * can be shown instead of an error.
      */
     fun hideError(errorStr: String? = null, errorTextColor: Int? = null){
+        parentInputLayout?.isPasswordVisibilityToggleEnabled = true
         errorIcon?.visibility = View.GONE
         passwordVisibilityView?.visibility = View.VISIBLE
 
