@@ -23,8 +23,8 @@ open class RowInEvent(
 ) : ResultBetMapInExt(
     eventId = eventId,
     templateId = templateId,
-    usesId = workedTemplateId,
-    workedTemplateId = usesId,
+    usesId = usesId,
+    workedTemplateId = workedTemplateId,
     results = results,
     templates = templates,
     parentTemplateId = parentTemplateId,
