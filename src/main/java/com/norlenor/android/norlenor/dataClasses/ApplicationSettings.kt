@@ -182,9 +182,9 @@ val rateViewNames: ArrayList<IRate> = arrayListOf(
 
         // Converts decimal odds to American (moneyline) odds
         override fun viewRate(rate: Double?): String {
-            val localRate = rate ?: 0.0
+            val localRate = rate ?: return "0"
             // Below 2.0 the result is negative: 1.5 gives 100 / (1 - 1.5) = -200; 3.0 gives +200.
-            // A null rate is treated as 0.0 and gives +100; exactly 1.0 divides by zero.
+            // A null rate is shown as 0; exactly 1.0 divides by zero.
             val americanRate = if (localRate < 2.0) {
                 (100 / (1 - localRate)).roundToInt()
             } else {

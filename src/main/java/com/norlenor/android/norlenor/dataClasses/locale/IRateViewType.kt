@@ -37,7 +37,7 @@ sealed interface IRateViewType : IRate {
          * null and is shown as 0.
          */
         override fun viewRate(rate: Double?): String {
-            val rate: Double = rate ?: 0.0
+            val rate: Double = rate ?: return "0"
             // Below 2 gives a negative line: 1.5 becomes 100 / -0.5 = -200. At 2 or above: 2.5
             // becomes +150. A rate of exactly 1 divides by zero and gives infinity.
             val amRate = if (rate < 2)
