@@ -703,7 +703,7 @@ public final class AppLogsDao_Impl extends AppLogsDao {
         final int _cursorIndexOfLogTime = CursorUtil.getColumnIndex(_cursor, "logTime");
         final LongSparseArray<ArrayList<NetworkLogEntity>> _collectionNetworkLogEntitiesList = new LongSparseArray<ArrayList<NetworkLogEntity>>();
         while (_cursor.moveToNext()) {
-          if (!_cursor.isNull(_cursorIndexOfId)) {
+          if (_cursorIndexOfId != -1 && !_cursor.isNull(_cursorIndexOfId)) {
             final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
             ArrayList<NetworkLogEntity> _tmpRelation = _collectionNetworkLogEntitiesList.get(_tmpKey);
             if (_tmpRelation == null) {
