@@ -10,13 +10,13 @@ class LineChampsFullItem {
     @Embedded
     var lineChampsEntity: LineChampsEntity? = null
     /**
-     * Child rows match when their chkey equals this champ's id_ch, not its own chkey. A null id_ch
+     * Child rows match when their idChKey equals this champ's id_ch, not its own chkey. A null id_ch
      * links no children.
      */
-    @Relation(parentColumn = "id_ch", entityColumn = "chkey")
+    @Relation(parentColumn = "id_ch", entityColumn = "idChKey")
     var colsLineChampsEntitiesList: List<ColsLineChampsEntity>? = null
-    @Relation(parentColumn = "id_ch", entityColumn = "chkey")
+    @Relation(parentColumn = "id_ch", entityColumn = "idChKey")
     var orderTypeLineChampsEntitiesList: List<OrderTypeLineChampsEntity>? = null
-    @Relation(parentColumn = "id_ch", entityColumn = "chkey")
+    @Relation(parentColumn = "id_ch", entityColumn = "idChKey")
     var cntExtLineChampsEntitiesList: List<CntExtLineChampsEntity>? = null
 }
