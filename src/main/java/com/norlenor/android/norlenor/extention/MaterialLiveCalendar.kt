@@ -108,8 +108,10 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
                     // пропускаем дни, которых нет среди активных
                     if (calendarActiveDays?.isNotEmpty() == true) {
                         // Walks one day at a time until a date present in calendarActiveDays is
-                        // found; if no active day lies ahead the loop never ends, so the list must
-                        // contain a later day whenever forward is enabled.
+                        // found; when no active day lies ahead the click does nothing.
+                        if (calendarActiveDays?.none { it.calendar.after(prevDate) && !it.calendar.equalDate(prevDate) } == true) {
+                            return@OnClickListener
+                        }
                         while (calendarActiveDays?.let { calendarActiveDays ->
                                     calendarActiveDays.find {
                                         it.calendar.equalDate(nextDate)
@@ -151,8 +153,11 @@ class MaterialLiveCalendar(context: Context, attrs: AttributeSet) : AppBarLayout
                     var prevCount = 1
                     // пропускаем дни, которых нет среди активных
                     if (calendarActiveDays?.isNotEmpty() == true) {
-                        // Same walk backwards; needs an active day earlier than selectedDate or it
-                        // does not terminate.
+                        // Same walk backwards; when no active day lies earlier than selectedDate
+                        // the click does nothing.
+                        if (calendarActiveDays?.none { it.calendar.before(prevDate) && !it.calendar.equalDate(prevDate) } == true) {
+                            return@OnClickListener
+                        }
                         while (calendarActiveDays?.let { calendarActiveDays ->
                                     calendarActiveDays.find {
                                         it.calendar.equalDate(nextDate)
