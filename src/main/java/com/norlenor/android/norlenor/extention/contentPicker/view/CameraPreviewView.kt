@@ -117,7 +117,7 @@ class CameraPreviewView @JvmOverloads constructor(context: Context, attrs: Attri
             observer.onComplete()
         }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { exc -> logToFireBase("Ошибка переключения камеры: ${exc.message}") })
     }
 
     override fun surfaceChanged(holder: SurfaceHolder, format: Int, w: Int, h: Int) {
@@ -134,7 +134,7 @@ class CameraPreviewView @JvmOverloads constructor(context: Context, attrs: Attri
             observer.onComplete()
         }
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { exc -> logToFireBase("Ошибка настройки камеры: ${exc.message}") })
     }
 
     override fun surfaceDestroyed(holder: SurfaceHolder) {}
