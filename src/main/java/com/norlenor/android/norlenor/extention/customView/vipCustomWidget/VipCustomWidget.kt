@@ -96,9 +96,9 @@ class VipCustomWidget : FrameLayout {
         // The clock is turned to seconds to compare with expireDt, e.g. 1700000000123 ms becomes
         // 1700000000.
         val currentTimeStamp = getCurrentTimeStamp().div(1000)
-        // A missing expiry becomes the smallest Long, so the message is then never treated as
+        // A missing expiry becomes the largest Long, so the message is then never treated as
         // expired.
-        val expireDt: Long = vipSocketResponse.expireDt ?: Long.MIN_VALUE
+        val expireDt: Long = vipSocketResponse.expireDt ?: Long.MAX_VALUE
         val vipNavigator = VipNavigator(vipSocketResponse, navController)
         // Expired messages stay hidden, but the auto-hide timer is still posted by show.
         if (currentTimeStamp > expireDt) return
