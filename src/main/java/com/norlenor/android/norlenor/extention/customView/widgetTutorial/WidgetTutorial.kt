@@ -155,6 +155,9 @@ class WidgetTutorial @Inject constructor(
         // On the last tab, both buttons close the dialog. On any other tab, Next selects the
         // following tab and the mediator moves the pager. The listener is replaced on every
         // selection.
+        tvCancelBtn.isVisible = true
+        tvNextBtn.isVisible = true
+        tvCancelBtn.setOnClickListener { dismiss() }
         when (position != tabLayout.tabCount - 1) {
             true -> {
                 tvCancelBtn.text = context.getString(R.string.new_live_tutorial_skip_text_btn)
@@ -251,8 +254,8 @@ class WidgetTutorial @Inject constructor(
     }
 
     /**
-     * Calls alertDialog.dismiss directly, so dismissCallback is not invoked and isShowing stays
-     * unchanged. The instance holds no listeners, adapter or mediator afterwards.
+     * Calls alertDialog.dismiss directly, so dismissCallback is not invoked and isShowing is
+     * reset. The instance holds no listeners, adapter or mediator afterwards.
      */
     override fun onDestroy() {
         onDestroyView()
@@ -267,6 +270,7 @@ class WidgetTutorial @Inject constructor(
         dismissCallback = null
 
         alertDialog.dismiss()
+        isShowing = false
         alertDialog.setView(null)
 
         tvCancelBtn.setOnClickListener {  }
