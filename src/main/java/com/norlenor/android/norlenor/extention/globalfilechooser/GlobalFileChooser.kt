@@ -282,7 +282,9 @@ class GlobalFileChooser(
 
     private fun checkPermissionThenRun(permission: IPermissionType) {
         // On Android 14+ storage access is checked through the activity's permission manager
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && permission == PermissionType.Storage) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && permission == PermissionType.Storage &&
+            activityPermissionsLogicProvider != null
+        ) {
             activityPermissionsLogicProvider?.getPermissionManager()?.checkPermissionStatus(
                 permissionType = permission,
                 permissionTag = this::class.simpleName ?: "",
