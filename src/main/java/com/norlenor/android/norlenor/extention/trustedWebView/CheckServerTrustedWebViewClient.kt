@@ -26,6 +26,7 @@ open class CheckServerTrustedWebViewClient(
     ) {
         val certificateIsTrusted =
             error.primaryError == SslError.SSL_UNTRUSTED &&
+                    !error.hasError(SslError.SSL_IDMISMATCH) &&
                     checkWebCertificateIsTrusted(error.certificate)
         if (certificateIsTrusted) {
             handler.proceed()
