@@ -69,7 +69,8 @@ class CupisWebViewClient(
         super.onPageFinished(view, url)
     }
 
-    private fun String.isTortavanDomain(): Boolean = contains("brand.example")
+    private fun String.isTortavanDomain(): Boolean =
+        Uri.parse(this).host?.let { it == "brand.example" || it.endsWith(".brand.example") } == true
 
     private fun String.isAppsStoreUrl(listHosts: Set<String>): Boolean =
         listHosts.contains(URI.create(this).host)
@@ -81,7 +82,10 @@ class CupisWebViewClient(
         Intent(Intent.ACTION_VIEW, Uri.parse(this))
 
     private fun String.parseIntentFromUrl(): Intent =
-        Intent.parseUri(this, Intent.URI_INTENT_SCHEME)
+        Intent.parseUri(this, Intent.URI_INTENT_SCHEME).apply {
+            component = null
+            selector = null
+        }
 
     private fun openIntent(intent: Intent) {
         trustedWebViewListener.launchIntent(intent)
