@@ -115,9 +115,9 @@ class AppSocketManager(
             socketManager.connect()
             sendAuthMessage()
             subscribeToReceiveBalance()
-            // Resetting to zero makes the next non-reconnect check cancel the socket unless a
-            // keep-alive has arrived in between.
-            lastTimeOfKeepAliveReceived = 0L
+            // Starting the timer at connect gives the new socket the full grace period for its
+            // first keep-alive.
+            lastTimeOfKeepAliveReceived = currentTimestamp()
         } else {
             // Example: last keep-alive at 1000 s, now 1015 s gives 15 ≥ 15, so the socket is
             // cancelled.
