@@ -40,7 +40,7 @@ class LoyaltyUnauthorizedMapper @Inject constructor() :
             items.add(
                 StatusInfoItem(
                     cardTitle = it.stts_name,
-                    startSum = TextFormatUtils.replenishmentFormat(it.end_sum),
+                    startSum = TextFormatUtils.replenishmentFormat(it.start_sum),
                     cashBack = "${it.cashback} %",
                     color = getStatusColorByID(it.id_stts)
                 )
