@@ -24,13 +24,13 @@ class AppHttpLoggingInterceptor : Interceptor {
         val request: Request = chain.request()
         val requestBody = request.body
         val headers = request.headers
-        // Each header becomes one "name: value" line, and the current LoginController cookie is
-        // added as a last line under "cud".
+        // Each header becomes one "name: value" line with credential values masked, and a last
+        // line under "cud" notes whether a LoginController cookie is set, without its value.
         headers.size.let {
             var string:StringBuilder = StringBuilder()
             for (i in 0 until it)
-                string.append("${headers.name(i)}: ${headers.value(i)}\n")
-            string.append("cud : ${LoginController.cookie}")
+                string.append("${headers.name(i)}: ${if (isSensitiveHeader(headers.name(i))) "██" else headers.value(i)}\n")
+            string.append("cud : ${if (LoginController.cookie != null) "██" else "null"}")
             log.headers = string.toString()
         }
         log.method = request.method
@@ -89,5 +89,10 @@ class AppHttpLoggingInterceptor : Interceptor {
 
     companion object {
         private val UTF8 = Charset.forName("UTF-8")
+
+        private fun isSensitiveHeader(name: String): Boolean {
+            val lower = name.lowercase()
+            return lower.contains("auth") || lower.contains("cookie") || lower.contains("token")
+        }
     }
 }
