@@ -4,6 +4,7 @@ import com.norlenor.android.norlenor.dataClasses.appLog.AppLogObject
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
 import com.norlenor.android.norlenor.dataClasses.appLog.LogTag
 import com.norlenor.android.norlenor.dataClasses.appLog.LoggerType
+import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
@@ -19,16 +20,14 @@ class CustomTypeAdapter<T>(private val adapter: TypeAdapter<T>?): TypeAdapter<T>
     }
 
     override fun read(jsonReader: JsonReader): T? {
+        // Exactly one value is taken from the stream before conversion, so a broken value is
+        // dropped whole and the outer document can still be read.
+        val tree = JsonParser().parse(jsonReader)
         return try {
-            adapter?.read(jsonReader)
+            adapter?.fromJsonTree(tree)
         }
         catch (e: Exception){
-            // Skipping goes only to the end of the current object or array, so the outer document
-            // can still be read.
             e.printStackTrace()
-            // Skip the rest of the broken object so parsing can go on
-            while (jsonReader.hasNext())
-                jsonReader.skipValue()
             AppLogger.log(AppLogObject(
                 type = LoggerType.ERROR_TYPE,
                 tag =  LogTag.PARSE_ERROR,
