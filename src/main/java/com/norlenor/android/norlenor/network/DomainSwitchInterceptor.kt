@@ -94,9 +94,10 @@ class DomainSwitchInterceptor : Interceptor {
         if (response != null) {
             val originalBody = response.body
             if (originalBody != null) {
-                // string() consumes the body, so a response that passes the check must be rebuilt
-                // with a fresh body.
-                val responseBody = originalBody.string()
+                // Reading the bytes consumes the body, so the response must be rebuilt with a
+                // fresh body.
+                val responseBytes = originalBody.bytes()
+                val responseBody = String(responseBytes, originalBody.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8)
 
                 val baseResponse = try {
                     Gson().fromJson(responseBody, BaseResponse::class.java)
@@ -104,7 +105,7 @@ class DomainSwitchInterceptor : Interceptor {
                     null
                 }
                 // Only JSON with a non-null data field counts as a valid API answer. Anything else
-                // returns the already consumed response.
+                // is returned with its original bytes.
                 if (baseResponse?.data != null) {
                     val contentType = originalBody.contentType()
                     val code = response.code
@@ -114,6 +115,8 @@ class DomainSwitchInterceptor : Interceptor {
 
                     return ResponseWithError(response = newResponse)
                 }
+                return ResponseWithError(response = response.newBuilder()
+                    .body(ResponseBody.create(originalBody.contentType(), responseBytes)).build())
             }
         }
 

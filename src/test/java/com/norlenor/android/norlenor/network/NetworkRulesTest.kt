@@ -7,6 +7,7 @@ import com.norlenor.android.norlenor.network.serviceGenerator.getHttpClientFor67
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.singletones.Prefs
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.TimeCheckFragmentPresenter
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -153,5 +154,15 @@ class NetworkRulesTest {
         down = domains.toSet() + "bookmaker.example"
         assertThrows(UnknownHostException::class.java) { hostsAsked() }
         assertEquals(domains[3], DomainSwitchInterceptor.currentWorkingDomain)
+
+        // An answer that is no API reply, such as a picture, reaches the caller whole.
+        answer = { request ->
+            reply(request).newBuilder().body("PNG picture".toResponseBody("image/png".toMediaType())).build()
+        }
+        val client = getHttpClientFor67AndroidWithCertsAll(false, false, getCudCookiesUseCase = null)
+            .newBuilder().addInterceptor { chain -> answer(chain.request()) }.build()
+        client.newCall(Request.Builder().url("https://mcdn.bookmaker.example/logo.png").build()).execute().use {
+            assertEquals("PNG picture", it.body!!.string())
+        }
     }
 }
