@@ -8,7 +8,7 @@ import com.google.gson.JsonElement
  */
 fun JsonElement.getJsonString(): String? {
     return if (this.isJsonObject) {
-        this.asJsonObject.get("TXT")?.asString
+        this.asJsonObject.get("TXT")?.takeIf { it.isJsonPrimitive }?.asString
     } else {
         if (this.isJsonPrimitive) {
             this.asString
