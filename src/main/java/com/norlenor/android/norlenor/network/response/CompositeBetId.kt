@@ -17,6 +17,13 @@ class CompositeBetId(
     return false
   }
 
+  override fun hashCode(): Int {
+    var result = eventId?.hashCode() ?: 0
+    result = 31 * result + (ps?.hashCode() ?: 0)
+    result = 31 * result + (lvt?.hashCode() ?: 0)
+    return result
+  }
+
   /**
    * For example, eventId 12, ps 3 and a null lvt give "12:3:null".
    */
