@@ -220,9 +220,11 @@ fun EventResponse.merge(other: EventResponse): EventResponse{
     other.score?.let {
         this.score = other.score
     }
-    // timeType is copied without a null check, so a null timeType in other always overwrites the
-    // current value, unlike the guarded fields around it.
-    this.timeType = other.timeType
+    // timeType is copied only when other carries one, so a null timeType in other leaves the
+    // current value, like the guarded fields around it.
+    other.timeType?.let {
+        this.timeType = other.timeType
+    }
     other.date?.let {
         this.date = other.date
     }
@@ -387,9 +389,5 @@ fun ResultEventResponse.merge(other: ResultEventResponse){
     }
     // isLive is taken from other unconditionally, even when other carries a default value.
     isLive = other.isLive
-
-    // status is assigned again without a null check, so a null status in other ends up overwriting
-    // the value set above.
-    status = other.status
 
 }
