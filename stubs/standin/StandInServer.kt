@@ -28,7 +28,10 @@ import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.net.URLDecoder
+import java.security.KeyPair
 import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -66,7 +69,7 @@ class StandInServer(val state: StandInState) : Closeable {
             override fun peek() = MockResponse().apply { socketPolicy = SocketPolicy.UPGRADE_TO_SSL_AT_END }
         }
         server.start(InetAddress.getLoopbackAddress(), 0)
-        System.setProperty("javax.net.ssl.trustStore", TLS.trustStore.path)
+        System.setProperty("javax.net.ssl.trustStore", TLS.trustStore.absolutePath)
         System.setProperty("javax.net.ssl.trustStorePassword", TLS.PASSWORD)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("https.proxyHost", server.hostName)
@@ -181,22 +184,23 @@ class Socket(val call: Call, private val server: StandInServer) : WebSocketListe
     }
 }
 
-/** One certificate authority per run, its certificate for every host the app names, and a trust store with it. */
+/** The stand-in's certificate authority (from its trust store) and its certificate for every host the app names. */
 private object TLS {
     const val PASSWORD = "stand-in"
     private val DOMAINS = listOf(
         "bookmaker.example", "sportsbook.example", "sportsapp.example", "translations.example", "example",
         "wagerhub.example", "wagerhub-mirror.example", "wagerhub-backup.example", "wagerapi.example"
     )
-    private val authority = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in authority").build()
+    /** The authority's key and certificate, kept in this file; the test JVM trusts it from its start (pom.xml). */
+    val trustStore = File("stubs/standin/authority.p12")
+    private val authority = KeyStore.getInstance("PKCS12").run {
+        trustStore.inputStream().use { load(it, PASSWORD.toCharArray()) }
+        val certificate = getCertificate("stand-in") as X509Certificate
+        HeldCertificate(KeyPair(certificate.publicKey, getKey("stand-in", PASSWORD.toCharArray()) as PrivateKey), certificate)
+    }
     val certificates: HandshakeCertificates = HandshakeCertificates.Builder().heldCertificate(
         HeldCertificate.Builder().signedBy(authority).commonName("stand-in")
             .apply { DOMAINS.forEach { addSubjectAlternativeName(it); addSubjectAlternativeName("*.$it") } }.build(),
         authority.certificate
     ).build()
-    val trustStore: File = File.createTempFile("stand-in", ".p12").apply {
-        deleteOnExit()
-        val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("stand-in", authority.certificate) }
-        outputStream().use { store.store(it, PASSWORD.toCharArray()) }
-    }
 }

@@ -6,14 +6,14 @@ import com.norlenor.android.norlenor.network.DomainSwitchInterceptor
 import com.norlenor.android.norlenor.network.HeaderInterceptor
 import com.norlenor.android.norlenor.network.interceptors.GlideInterceptor
 
+import java.security.KeyStore
 import java.security.SecureRandom
 import java.security.cert.X509Certificate
 import java.util.concurrent.TimeUnit
 
-import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.SSLContext
-import javax.net.ssl.SSLSession
 import javax.net.ssl.TrustManager
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import kotlinx.coroutines.runBlocking
@@ -40,6 +40,10 @@ fun getHttpClientFor67AndroidWithCertsAll(
 
     try {
 
+        val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        trustManagerFactory.init(null as KeyStore?)
+        val defaultTrustManager = trustManagerFactory.trustManagers.first { it is X509TrustManager } as X509TrustManager
+
         val trustAllCerts: Array<TrustManager> = arrayOf(
             object : X509TrustManager {
                 override fun checkClientTrusted(
@@ -52,6 +56,7 @@ fun getHttpClientFor67AndroidWithCertsAll(
                     chain: Array<X509Certificate>,
                     authType: String
                 ) {
+                    defaultTrustManager.checkServerTrusted(chain, authType)
                 }
 
                 override fun getAcceptedIssuers(): Array<X509Certificate> {
@@ -115,12 +120,6 @@ fun getHttpClientFor67AndroidWithCertsAll(
         if (trustAllCerts[0] is X509TrustManager) {
             okHttpClientBuilder.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
         }
-        okHttpClientBuilder.hostnameVerifier(object: HostnameVerifier{
-            override fun verify(p0: String?, p1: SSLSession?): Boolean {
-                return true;
-            }
-        });
-
         return okHttpClientBuilder.build()
 
     } catch(exception: Exception) {
