@@ -91,16 +91,13 @@ object FastBetController {
     var disableDialogConfirmButton: (() -> Unit)? = null
     /**
      * The emitter is captured at subscribe time, so openFastBetDialog does nothing until this
-     * subscription has run. Debounce keeps only the last request within 100 ms. distinct()
-     * compares lambda instances, and each call makes a new lambda, so it does not drop repeated
-     * opens.
+     * subscription has run. Debounce keeps only the last request within 100 ms.
      */
     private val openFastBetWithDebounceObservable: Disposable = Observable
             .create<() -> Unit> { emitter ->
                 observableEmitter = emitter
             }
             .debounce(100, TimeUnit.MILLISECONDS)
-            .distinct()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
