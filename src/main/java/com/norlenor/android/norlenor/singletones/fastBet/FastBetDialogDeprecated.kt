@@ -104,8 +104,8 @@ class FastBetDialogDeprecated: IDialogBehavior {
         // Every matching layout overwrites the bound state, so the last layout in viewList that is
         // present wins.
         for (dialogLayout in viewList) {
-            dialogView = mainCoordinatorLayout?.findViewById<View>(dialogLayout.viewId)
-            dialogView?.let {
+            mainCoordinatorLayout?.findViewById<View>(dialogLayout.viewId)?.let {
+                dialogView = it
                 mDialogLayout = dialogLayout
                 this.dialogView = it
                 bottomSheetBehavior = BottomSheetBehavior.from(it)
