@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.adapterDelegates
 
 import android.graphics.Typeface
 import android.os.Handler
+import android.os.SystemClock
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -32,8 +33,8 @@ class BasketExpressDelegate(
 	companion object {
 		const val DELAYED: Long = 3000
 		/**
-		 * Shared across all rows; posted restore tasks are never cancelled, so a row rebound
-		 * within DELAYED ms can still be reset by an earlier task.
+		 * Shared across all rows; posted restore tasks are keyed by their holder and cleared
+		 * when that holder is rebound.
 		 */
 		val handler = Handler()
 	}
@@ -55,6 +56,8 @@ class BasketExpressDelegate(
 		position: Int
 	) {
 		val context = holder.itemView.context
+		handler.removeCallbacksAndMessages(holder)
+		holder.itemView.tag = item.id_ev
 
 		holder.tvChampName.text = item.name_ch
 		holder.tvEventName.text = item.name_ev
@@ -93,7 +96,8 @@ class BasketExpressDelegate(
 		}
 
 		// Shows the old and new rate side by side, then restores the plain rate after DELAYED ms
-		this.updatedItemsMap[item.id_ev!!] = {
+		this.updatedItemsMap[item.id_ev!!] = refresh@{
+			if (holder.itemView.tag != item.id_ev) return@refresh
 			if (item.md_kf == 1 && item.md_st == 1) {
 				holder.tvMessage.visibility = View.VISIBLE
 				holder.tvMessage.text = item.messages?.msgN ?: ""
@@ -175,7 +179,7 @@ class BasketExpressDelegate(
 				}
 				// After DELAYED (3000 ms) the row returns to the plain state set in the bind path:
 				// new rate on top, bottom line and arrows hidden.
-				handler.postDelayed(
+				handler.postAtTime(
 					{
 						holder.tvBetValueTop.text = upperRate
 						holder.tvBetValueTop.setTextSize(12f)
@@ -185,7 +189,7 @@ class BasketExpressDelegate(
 						holder.tvBetValueBottom.visibility = View.GONE
 						holder.lessRate.visibility = View.GONE
 						holder.moreRate.visibility = View.GONE
-					}, DELAYED
+					}, holder, SystemClock.uptimeMillis() + DELAYED
 				)
 			}
 		}
