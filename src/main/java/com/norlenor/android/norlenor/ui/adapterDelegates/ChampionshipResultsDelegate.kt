@@ -113,6 +113,7 @@ class ChampionshipResultsDelegate(
             }
         }
 
+        holder.tvLine.setOnClickListener { itemClick(item) }
         // The listener is set again on every bind, so a recycled holder always acts on the item
         // that is bound now.
         holder.ivExpand.setOnClickListener {
