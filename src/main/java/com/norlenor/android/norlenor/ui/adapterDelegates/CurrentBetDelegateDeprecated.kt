@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -80,7 +81,7 @@ class CurrentBetDelegateDeprecated(
 
         holder.ivExpand.isVisible = true
 
-        val index = items.indexOf(position)
+        val index = items.indexOf(item)
 
         // The arrow is at 0 degrees when expanded and 180 when collapsed. The delimiter becomes
         // invisible rather than gone, so the row height stays the same.
@@ -111,6 +112,12 @@ class CurrentBetDelegateDeprecated(
         // them, and without the reset a recycled holder keeps the previous bet's colours and icon.
         holder.view.setBackgroundColor(Color.WHITE)
         holder.ivWait.setImageResource(R.drawable.ic_wait)
+        holder.ivWait.isVisible = false
+        holder.winColor.setBackgroundColor(
+            holder.view.context.resources.getColor(R.color.app_theme_checked_blue),
+        )
+        if (holder.tvWinBet.tag == null) holder.tvWinBet.tag = holder.tvWinBet.textColors
+        (holder.tvWinBet.tag as? ColorStateList)?.let { holder.tvWinBet.setTextColor(it) }
 
         if (item.betComment != null && item.betComment != "") {
             holder.llPromoPointsContent.isVisible = true
