@@ -105,6 +105,8 @@ class EventResultDelegate(
             }
         } else {
             holder.tvCurrentTime?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_event_clock,0,0,0)
+            holder.tvName.setOnClickListener(null)
+            holder.tvName.isClickable = false
             holder.tvScoring.setTextColor(ContextCompat.getColor(holder.view.context,R.color.text_black_or_white_color))
             holder.tvDopScore.setTextColor(ContextCompat.getColor(holder.view.context,R.color.grayColor))
         }
