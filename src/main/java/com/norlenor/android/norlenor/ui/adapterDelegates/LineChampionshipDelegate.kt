@@ -100,6 +100,8 @@ class LineChampionshipDelegate(
         holder.viewColor.setBackgroundColor(getSportColor(sport))
 
 
+        holder.champId = response.id_ch
+
         if (isNeedStar) {
             // Star state: 0 when no event of this championship is a line favorite, 2 when all are,
             // 1 when only some are. A null event list counts as zero favorites, so the star shows
@@ -157,11 +159,13 @@ class LineChampionshipDelegate(
 
             // Registered under "champ_" plus the championship id so that event rows can ask the
             // header to recompute its star; binding again with the same id replaces the earlier
-            // updater and its captured holder.
+            // updater and its captured holder. The star is redrawn only while the holder still
+            // shows this championship.
             starUpdateListener["champ_${response.id_ch}"] =
                 object : OnStarUpdater {
                     override fun updateStar() {
                         val deltaStars = response.evts?.filter { FavoritesController.containsInLine(it.key) }?.size ?: 0
+                        val star = holder.ivChampionShipStarRight.takeIf { holder.champId == response.id_ch }
                         // When not every event is a favorite, the championship entry itself is
                         // dropped from favorites; when all are, it is added. For example 3 of 5
                         // favorites gives state 1 and no championship entry, while 5 of 5 gives
@@ -170,13 +174,13 @@ class LineChampionshipDelegate(
                             // A null championship id falls back to 0 here.
                             FavoritesController.removeLineChampionshipFavorites(response.id_ch ?: 0)
                             if (deltaStars == 0) {
-                                holder.ivChampionShipStarRight.setNewState(0)
+                                star?.setNewState(0)
                             } else {
-                                holder.ivChampionShipStarRight.setNewState(1)
+                                star?.setNewState(1)
                             }
                         } else {
                             FavoritesController.addLineChampionshipFavorites(response.id_ch ?: 0)
-                            holder.ivChampionShipStarRight.setNewState(2)
+                            star?.setNewState(2)
                         }
                     }
                 }
@@ -185,6 +189,7 @@ class LineChampionshipDelegate(
                 object : OnStarUpdater {
                     override fun updateStar() {
                         val deltaStars = response.evts?.filter { FavoritesController.containsInLine(it.key) }?.size ?: 0
+                        val star = holder.ivChampionShipStarRight.takeIf { holder.champId == response.id_ch }
                         // Without the star, only an empty favorite count removes the championship:
                         // its favorite entry is dropped and the host is told through
                         // removeFromFavoriteCallback, with the item's current index in the list
@@ -193,12 +198,12 @@ class LineChampionshipDelegate(
                             if (deltaStars == 0) {
                                 FavoritesController.removeLineChampionshipFavorites(response.id_ch ?: 0)
                                 removeFromFavoriteCallback(items.indexOf(item), response)
-                                holder.ivChampionShipStarRight.setNewState(0)
+                                star?.setNewState(0)
                             } else {
-                                holder.ivChampionShipStarRight.setNewState(1)
+                                star?.setNewState(1)
                             }
                         } else {
-                            holder.ivChampionShipStarRight.setNewState(2)
+                            star?.setNewState(2)
                         }
                     }
                 }
@@ -232,6 +237,7 @@ class LineChampionshipDelegate(
         val ivExpand = binding.ivExpand
         val swipeLayout = binding.swipeLayout
         val lineDelegateLayout = binding.lineDelegateLayout
+        var champId: Long? = null
     }
 
 }

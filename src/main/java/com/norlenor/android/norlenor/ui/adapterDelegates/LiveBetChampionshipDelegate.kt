@@ -66,6 +66,7 @@ class LiveBetChampionshipDelegate(
         position: Int
     ) {
         val itemLine = item as ChampionshipResponse
+        holder.champId = itemLine.id_ch
         holder.tvLine.text = itemLine.name_ch
         // In the new live layout the title toggles expansion (set below) instead of opening the
         // championship.
@@ -204,13 +205,15 @@ class LiveBetChampionshipDelegate(
 
             // The key is prefixed with CHAMP_TAG so championship listeners share the map with
             // event listeners, which are keyed by the bare event id, without colliding. Rebinding
-            // replaces the entry, so the listener always points at the latest holder.
+            // replaces the entry, so the listener always points at the latest holder; the star is
+            // redrawn only while that holder still shows this championship.
             starUpdateListener["$CHAMP_TAG${itemLine.id_ch}"] = object : OnStarUpdater {
                 override fun updateStar() {
                     val _itemLineFavorites = itemLine.evts
                         ?.filter { event ->
                             FavoritesController.containsInLive(event.key)
                         }?.size ?: 0
+                    val star = holder.ivChampionShipStarRight.takeIf { holder.champId == itemLine.id_ch }
 
                     // The championship flag is kept equal to "all events are favorites": it is
                     // cleared as soon as one event is unstarred and set again when all are
@@ -218,13 +221,13 @@ class LiveBetChampionshipDelegate(
                     if (_itemLineFavorites != itemLine.evts?.size) {
                         FavoritesController.removeLiveBetChampionshipFavorites(itemLine.id_ch ?: 0)
                         if (_itemLineFavorites == 0) {
-                            holder.ivChampionShipStarRight.setNewState(0)
+                            star?.setNewState(0)
                         } else {
-                            holder.ivChampionShipStarRight.setNewState(1)
+                            star?.setNewState(1)
                         }
                     } else {
                         FavoritesController.addLiveBetChampionshipFavorites(itemLine.id_ch ?: 0)
-                        holder.ivChampionShipStarRight.setNewState(2)
+                        star?.setNewState(2)
                     }
                 }
             }
@@ -238,18 +241,19 @@ class LiveBetChampionshipDelegate(
                         ?.filter { event ->
                             FavoritesController.containsInLive(event.key)
                         }?.size ?: 0
+                    val star = holder.ivChampionShipStarRight.takeIf { holder.champId == itemLine.id_ch }
 
                     if (_itemLineFavorites != itemLine.evts?.size) {
                         if (_itemLineFavorites == 0) {
                             FavoritesController.removeLiveBetChampionshipFavorites(itemLine.id_ch ?: 0)
                             removeFromFavoriteCallback(items.indexOf(item), itemLine)
-                            holder.ivChampionShipStarRight.setNewState(0)
+                            star?.setNewState(0)
 
                         } else {
-                            holder.ivChampionShipStarRight.setNewState(1)
+                            star?.setNewState(1)
                         }
                     } else {
-                        holder.ivChampionShipStarRight.setNewState(2)
+                        star?.setNewState(2)
                     }
                 }
             }
@@ -312,6 +316,7 @@ class LiveBetChampionshipDelegate(
         val viewColor: View = binding.viewColor
         val swipeLayout: ConstraintLayout = binding.swipeLayout
         val ivExpand: AppCompatImageView = binding.ivExpand
+        var champId: Long? = null
     }
 
     companion object {
