@@ -95,12 +95,12 @@ class LineEventDelegate(
             TimeUtil.getEventTime(holder.tvFirstTeam.context, dateInString, "dd.MM, HH:mm")
         }.orEmpty())
         // The updater is registered under the event id so outside code can refresh this row's
-        // star. The holder is captured, so after recycling the entry drives whichever event that
-        // holder now shows.
+        // star. The holder is captured, so the entry only acts while that holder still shows this
+        // event's bet adapter.
         starUpdateListener[obj.idEvent.toString()] =
             object : OnStarUpdater {
                 override fun updateStar() {
-                    if (holder.ivStarRight != null) {
+                    if (holder.ivStarRight != null && holder.rvExt.adapter === adapters[obj.idEvent]) {
                         holder.ivStarRight.isChecked = FavoritesController.containsInLine(
                             (item as LineResultsEventsDataObject).idEvent ?: 0L
                         )

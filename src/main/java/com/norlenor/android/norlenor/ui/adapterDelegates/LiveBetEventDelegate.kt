@@ -327,9 +327,12 @@ class LiveBetEventDelegate(
             }
         }
 
-        // With a null idEvent the key becomes the string "null".
+        // With a null idEvent the key becomes the string "null". The holder is captured, so the
+        // entry only acts while the holder's tag still holds this event's id.
+        holder.view.tag = obj.idEvent
         starUpdateListener[obj.idEvent.toString()] = object : OnStarUpdater {
             override fun updateStar() {
+                if (holder.view.tag != obj.idEvent) return
                 holder.ivStarRight.isChecked =
                     FavoritesController.containsInLive(obj.idEvent ?: 0)
             }
