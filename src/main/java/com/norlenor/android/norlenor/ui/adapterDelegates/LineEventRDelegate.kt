@@ -448,14 +448,14 @@ class LineEventRDelegate(
         }
 
         // When minutesAdd is empty or "0", fullCommentStr is the builder itself, so later appends
-        // to the builder show up in it. When minutes are present, fullCommentStr is a new String,
+        // to the builder show up in it. When minutes are present, they are prefixed to the builder,
         // for example "+5 min, text".
         val fullCommentStr: CharSequence = item.minutesAdd?.let {
             if (it.isNotEmpty() && it != "0") {
                 if (0 < commentStrBuilder.length) {
-                    return@let "+${item.minutesAdd} ${holder.tvComment.context?.getTranslatableText(R.string.common_short_minute_name)}, $commentStrBuilder"
+                    return@let commentStrBuilder.insert(0, "+${item.minutesAdd} ${holder.tvComment.context?.getTranslatableText(R.string.common_short_minute_name)}, ")
                 } else {
-                    return@let "+${item.minutesAdd} ${holder.tvComment.context?.getTranslatableText(R.string.common_short_minute_name)}"
+                    return@let commentStrBuilder.append("+${item.minutesAdd} ${holder.tvComment.context?.getTranslatableText(R.string.common_short_minute_name)}")
                 }
             }
 
