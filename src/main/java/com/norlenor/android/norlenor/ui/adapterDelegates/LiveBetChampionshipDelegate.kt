@@ -274,7 +274,9 @@ class LiveBetChampionshipDelegate(
                     ?.isEmpty() == true) {
                 FavoritesController.removeLiveBetChampionshipFavorites(itemLine.id_ch)
                 removeFromFavoriteCallback(holder.adapterPosition, itemLine)
-                removeEventListener.remove(itemLine.id_ch)
+                if (itemLine.evts.isNullOrEmpty()) {
+                    removeEventListener.remove(itemLine.id_ch)
+                }
             }
         }
 
