@@ -29,6 +29,18 @@ class ResultSportDelegate(
         return false
     }
 
+    private fun applyCheckedColors(holder: SportDelegateHolder) {
+        if (holder.checkChoice.isChecked) {
+            holder.checkChoice.setTextColor(
+                holder.checkChoice.context.resources.getColor(R.color.check_choice_color))
+            holder.clickEventColor.setBackgroundResource(R.color.app_theme_checked_sport_color)
+        } else {
+            holder.checkChoice.setTextColor(
+                holder.checkChoice.context.resources.getColor(R.color.app_theme_color_gray_text))
+            holder.clickEventColor.setBackgroundResource(android.R.color.transparent)
+        }
+    }
+
     //Тут создаем разметку для элемента
     override fun onCreateViewHolder(parent: ViewGroup): SportDelegateHolder {
         val binding = ItemSportBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -52,25 +64,15 @@ class ResultSportDelegate(
             // The checked state comes from the caller each bind, so recycled holders do not keep a
             // stale state.
             holder.checkChoice.isChecked = isItemChecked(item)
+            applyCheckedColors(holder)
             // A click listener is used, not a change listener, so setting isChecked above does not
             // fire the callback.
             holder.checkChoice.setOnClickListener{
                 // isChecked already holds the new, toggled state when a click is handled.
                 onItemChecked(item,holder.checkChoice.isChecked)
 
-                // The checked colors are applied only after a click; a freshly bound row keeps
-                // whatever colors its recycled view last had.
-                if(holder.checkChoice.isChecked){
-                    holder.checkChoice
-                        .setTextColor(holder.checkChoice
-                            .context.resources.getColor(R.color.check_choice_color))
-                    holder.clickEventColor.setBackgroundResource(R.color.app_theme_checked_sport_color)
-                } else {
-                    holder.checkChoice
-                        .setTextColor(holder.checkChoice
-                            .context.resources.getColor(R.color.app_theme_color_gray_text))
-                    holder.clickEventColor.setBackgroundResource(android.R.color.transparent)
-                }
+                // The checked colors are applied on bind and again after a click.
+                applyCheckedColors(holder)
 
             }
 
