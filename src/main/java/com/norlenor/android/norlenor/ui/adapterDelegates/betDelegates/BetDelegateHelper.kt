@@ -196,8 +196,8 @@ interface BetDelegateHelper {
                                           failedCallback: (Throwable) -> Unit,
                                           completeCallback: () -> Unit ->
                 val basketItem = BasketController.fullBasket
-                    ?.values
-                    ?.firstOrNull()
+                    ?.get(lEventId)
+                    ?.takeIf { it.getCompositeBetId() == bet?.getCompositeBetId() }
 
                 basketCallback?.let {
                     it(
