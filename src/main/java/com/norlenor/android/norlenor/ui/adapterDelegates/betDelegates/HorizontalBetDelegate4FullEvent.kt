@@ -24,19 +24,19 @@ class HorizontalBetDelegate4FullEvent (
     private val basketCallback: (id: Int?, cf: Double?, name:String?, event_top_name:String?, isRegister: Boolean, onCompleteReload: ((events: List<BasketItem>) -> Unit), onErrorReload: ((it: Throwable, isRegister: Boolean) -> Unit)?, onCompletePlaceBet: (() -> Unit)? ,live: Long?, analyticsData: BetClickAnalyticsData?) -> Unit,
     private val currentBetCancelCallback: HashMap<Long, (() -> Unit)?>,
     private val cancelCurrentItemRequests:(betId: Long?) -> Unit,
-    private val eventListeners:HashMap<String, DelegateBetEventListener> = HashMap(),
+    eventListeners:HashMap<String, DelegateBetEventListener> = HashMap(),
     private val event: LineResultsEventsDataObject,
-    private val onViewSubscription: HashMap<String, BasketCallbackInvoke>,
-    private val searchTextDelivery: SearchTextDelivery,
+    onViewSubscription: HashMap<String, BasketCallbackInvoke>,
+    searchTextDelivery: SearchTextDelivery,
     private val isLive:Int?,
     private val onBetClicked:(OnBetClickedData) -> Unit
 ):
     AbstractAdapterDelegate<Any,Any,HorizontalBetDelegateFullEvent4Holder>(),
     BetDelegateHelper {
 
-    override fun getEventListeners(): HashMap<String, DelegateBetEventListener> = eventListeners
-    override fun getOnViewSubscription(): HashMap<String, BasketCallbackInvoke> = onViewSubscription
-    override fun getSearchTextDelivery(): SearchTextDelivery = searchTextDelivery
+    override val eventListeners: HashMap<String, DelegateBetEventListener> = eventListeners
+    override val onViewSubscription: HashMap<String, BasketCallbackInvoke> = onViewSubscription
+    override val searchTextDelivery: SearchTextDelivery = searchTextDelivery
     override val betItemBackgroundInfo: BetItemBackgroundInfo
         get() = BetItemBackgroundInfo.VIDEO
     override fun isForViewType(item: Any,items: List<Any>,position: Int): Boolean {
