@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates.bonuses
 
+import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.text.Html
@@ -18,14 +19,22 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 class BonusesDelegate(private val callbackListener: BonusesDelegateCallbackListener) :
     AbstractAdapterDelegate<Any, Any, BonusesDelegateHolder>() {
 
+    private var defaultTitleColors: ColorStateList? = null
+    private var defaultDescriptionColors: ColorStateList? = null
+
     override fun isForViewType(item: Any, items: List<Any>, position: Int): Boolean {
         return item is BonusItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): BonusesDelegateHolder {
-        return BonusesDelegateHolder(
+        val holder = BonusesDelegateHolder(
             ItemBonusBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
+        if (defaultTitleColors == null) {
+            defaultTitleColors = holder.tvBonusTitle.textColors
+            defaultDescriptionColors = holder.tvBonusDescription.textColors
+        }
+        return holder
     }
 
     /**
@@ -46,8 +55,8 @@ class BonusesDelegate(private val callbackListener: BonusesDelegateCallbackListe
         holder.tvBonusTitle.setTypeface(null, Typeface.BOLD)
         holder.tvPeriod.text = itemBonus.period
 
-        // Color is set only for archived items; a recycled holder keeps gray for an active bonus,
-        // since nothing resets it.
+        // Archived items are gray; active items get the layout's original colors back,
+        // since holders are recycled.
         if (itemBonus.isArchive) {
             holder.tvBonusTitle.setTextColor(
                 ContextCompat.getColor(
@@ -59,6 +68,9 @@ class BonusesDelegate(private val callbackListener: BonusesDelegateCallbackListe
                     holder.view.context, R.color.app_theme_color_gray
                 )
             )
+        } else {
+            defaultTitleColors?.let { holder.tvBonusTitle.setTextColor(it) }
+            defaultDescriptionColors?.let { holder.tvBonusDescription.setTextColor(it) }
         }
 
         // An empty description hides the view entirely rather than showing a blank line.
