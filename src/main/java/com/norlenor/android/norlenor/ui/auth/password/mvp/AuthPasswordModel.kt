@@ -67,8 +67,8 @@ class AuthPasswordModel
     }
 
     // Only a success value of exactly "1" counts as success. Otherwise the first recognised error
-    // key is thrown for its field. When none of the keys are known, the method returns normally,
-    // and the change is reported as a success.
+    // key is thrown for its field. When none of the keys are known, a generic validation error
+    // is thrown.
     private fun AccountReplenishmentSystemResponse.throwIfNotSuccess() {
         if (this.success == PASSWORD_VALIDATION_SUCCESS_STATUS)
             return
@@ -95,5 +95,7 @@ class AuthPasswordModel
                 )
             }
         }
+
+        throw IllegalStateException("Invalid response: unknown validation error")
     }
 }
