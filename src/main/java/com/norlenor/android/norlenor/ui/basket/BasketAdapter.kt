@@ -20,9 +20,9 @@ class BasketAdapter
     val updatedItemsMap = hashMapOf<Long, () -> Unit>()
 
     fun notifyDataChange(newItems: List<BasketItem>) {
-        // The remove/insert pass runs only when the count changes; a same-size list with swapped
-        // ids gets no structural notifications, only the refresh below.
-        if (newItems.size != items.size) {
+        // The remove/insert pass runs when the count changes or any id is new; a list with the
+        // same ids gets no structural notifications, only the refresh below.
+        if (newItems.size != items.size || newItems.any { newItem -> items.none { it.id_ev == newItem.id_ev } }) {
             val itemsToRemove = ArrayList<BasketItem>()
             val itemsToInsert = ArrayList<BasketItem>()
             items.forEach { currentItem ->
@@ -44,8 +44,9 @@ class BasketAdapter
 
             itemsToRemove.forEach { itemToRemove ->
                 val removedItemIndex = items.indexOf(itemToRemove)
-                // Positions are taken from items before it is replaced, so each removal is
-                // reported at its old index.
+                // Each row is dropped from items as it is reported, so later positions account
+                // for earlier removals.
+                items.removeAt(removedItemIndex)
                 notifyItemRemoved(removedItemIndex)
             }
             itemsToInsert.forEach { itemToInsert ->

@@ -1,12 +1,15 @@
 package com.norlenor.android.norlenor.ui.betslip
 
 import android.app.Application
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import bc.modules.core.bl.serveritems.api.domain.models.ServerItemDomain
 import com.google.gson.Gson
+import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.network.response.BetResponse
 import com.norlenor.android.norlenor.network.response.BetsCashOutResponse
 import com.norlenor.android.norlenor.network.response.BetsResponse
+import com.norlenor.android.norlenor.ui.basket.BasketAdapter
 import com.norlenor.android.norlenor.ui.betHistory.CheckCashoutStatus
 import com.norlenor.android.norlenor.ui.betslip.data.mappers.BetslipResponseToSetBetResultsMapperImpl
 import com.norlenor.android.norlenor.ui.betslip.data.sources.remote.responses.BetslipResponse
@@ -63,6 +66,25 @@ class BetsRulesTest {
         assertEquals(BetslipInputState.AMOUNT_LESS_BALANCE, inputState(150.0))
         assertEquals(BetslipInputState.AMOUNT_CORRECT, inputState(10.0))
         assertNull(BetslipEntity.getPossibleWinWithCheckInputState(inputState(5.0), 5.0, BetTypeEntity.BALANCE, 2.0, 1000.0))
+    }
+
+    @Test
+    fun betslipRowsLeavingTogetherAreReportedAtTheRowsStillShown() {
+        fun item(event: Long) = Gson().fromJson("""{"id_ev":$event}""", BasketItem::class.java)
+        val adapter = BasketAdapter()
+        adapter.notifyDataChange(listOf(item(1), item(2), item(3)))
+        val removed = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                removed += positionStart
+            }
+        })
+
+        adapter.notifyDataChange(listOf(item(2)))
+
+        // The first and the last row leave: the last one stands at 1 once the first is gone.
+        assertEquals(listOf(0, 1), removed)
+        assertEquals(listOf(2L), adapter.adapterItems.map { it.id_ev })
     }
 
     @Test
