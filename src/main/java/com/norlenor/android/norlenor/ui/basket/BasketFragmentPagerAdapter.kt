@@ -2,6 +2,7 @@ package com.norlenor.android.norlenor.ui.basket
 
 import android.content.Context
 import android.os.Parcelable
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -22,8 +23,8 @@ class BasketFragmentPagerAdapter(private val context: Context?, fragmentManager:
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
-     * All three fragments are created up front and live as long as the adapter, so broadcasts
-     * below reach every tab, not just the visible one.
+     * All three fragments are created up front, and any instance the pager restores replaces its
+     * entry, so broadcasts below reach every tab, not just the visible one.
      */
     private val fragments: HashMap<Int, IBasketFragment> =
         hashMapOf(
@@ -36,6 +37,12 @@ class BasketFragmentPagerAdapter(private val context: Context?, fragmentManager:
         // Throws if position is not 0, 1 or 2; the cast requires every IBasketFragment here to
         // also be a Fragment.
         return fragments[position]!! as Fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? IBasketFragment)?.let { fragments[position] = it }
+        return fragment
     }
 
     override fun getCount(): Int {
