@@ -103,12 +103,13 @@ class BasketSingleFragment : IBasketFragment() {
     }
 
     /**
-     * Only hides tvInfo when the basket has items. betInfoContainer is hidden on empty but never
-     * shown again here.
+     * Hides tvInfo and shows betInfoContainer when the basket has items. betInfoContainer is
+     * hidden on empty.
      */
     fun updatesView() {
         if ((BasketController.fullBasket?.size ?: 0) > 0) {
             tvInfo?.visibility = View.GONE
+            betInfoContainer?.visibility = View.VISIBLE
         } else {
             tvInfo?.text = getString(R.string.basket_is_empty)
             betInfoContainer?.visibility = View.GONE
@@ -255,11 +256,12 @@ class BasketSingleFragment : IBasketFragment() {
                                     }
                                 }
                             }
+                            val clearBasket = chbClearBasket?.isChecked ?: return@setBet
                             val basket = BasketBought(
                                 BASKET_TYPE.SINGLE_TYPE,
                                 null,
                                 correctSum,
-                                chbClearBasket!!.isChecked,
+                                clearBasket,
                                 requests?.filter { betList?.containsKey(it.id_ev) == true },
                                 isVip = vip,
                                 reqs_ids = basketResponse?.requests
