@@ -71,13 +71,16 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
 
 
             when {
-                // Every bind resets the background only for error and success, so a recycled view
-                // keeps the colour of a previous item when req_st is wait or anything else.
+                // Every bind sets the background; wait or any other state clears it, so a
+                // recycled view does not keep the colour of a previous item.
                 item.req_st == PROCESSING_ERROR -> {
                     delimiterView.setBackgroundResource(R.color.basket_color_process_failed)
                 }
                 item.req_st == PROCESSING_SUCCESS -> {
                     delimiterView.setBackgroundResource(R.color.basket_color_process_success)
+                }
+                else -> {
+                    delimiterView.background = null
                 }
             }
 
