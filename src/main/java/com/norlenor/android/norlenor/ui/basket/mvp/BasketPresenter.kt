@@ -38,6 +38,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
     override var model: IBasketModel
     override val subscriptions: CompositeDisposable
     val showBasketSubscriptions = CompositeDisposable()
+    private val setBetSubscriptions = CompositeDisposable()
     private var basketHandler: Handler? = null
     private var basketRunnable: Runnable? = null
     var setBetIsActive: Boolean = false
@@ -305,7 +306,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
                 }
             )
 
-        showBasketSubscriptions.add(subscription)
+        setBetSubscriptions.add(subscription)
     }
 
     override fun cancelBetRequests(eventId: Long): CompositeBetId {
@@ -422,6 +423,7 @@ class BasketPresenter @Inject constructor() : SimpleImplIAddInBasketObservableCo
         observableStack.clear()
         disposableMap.clear()
         showBasketSubscriptions.clear()
+        setBetSubscriptions.clear()
         subscriptions.clear()
 
         BasketController.clearInProgressAddBets()
