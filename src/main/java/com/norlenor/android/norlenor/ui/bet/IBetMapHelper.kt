@@ -339,10 +339,10 @@ object IBetMapHelper {
     }
 
     fun getFullBetMapList(line: SportsResponse?): ArrayList<FullBetDataClass> =
-            getFullLiveBetMapList(line?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first())
+            getFullLiveBetMapList(line?.sports?.values?.firstOrNull()?.chmps?.values?.firstOrNull()?.evts?.values?.firstOrNull())
 
     fun getFullLiveBetMapList(line: SportsResponse?): ArrayList<FullBetDataClass> =
-            getFullLiveBetMapList(line?.sports?.values?.first()?.chmps?.values?.first()?.evts?.values?.first())
+            getFullLiveBetMapList(line?.sports?.values?.firstOrNull()?.chmps?.values?.firstOrNull()?.evts?.values?.firstOrNull())
 
     fun getFullLiveBetMapList(event: EventResponse?): ArrayList<FullBetDataClass> {
         val mappedData = ArrayList<FullBetDataClass>()
