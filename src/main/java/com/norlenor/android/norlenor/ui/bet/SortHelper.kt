@@ -220,8 +220,8 @@ object SortHelper {
 
     /**
      * With isLine the order comes from sortLineEvents and orderType; otherwise a fixed chain of
-     * keys is used. Each key is checked only when both events have it, so an event missing a key
-     * never decides the order on that key.
+     * keys is used. An event that has a key sorts before one that lacks it; the values of a key
+     * are compared only when both events have it.
      */
     fun sortEvents(
         event1: EventResponse,
@@ -238,9 +238,13 @@ object SortHelper {
                 } else if (event1.priority!! < event2.priority!!) {
                     return -1
                 }
+            } else if (event1.priority != null) {
+                return -1
+            } else if (event2.priority != null) {
+                return 1
             }
-            // date is compared as a number only when both sides parse as Long; if one does not
-            // parse, this key is skipped rather than treated as 0.
+            // date is compared as a number only when both sides parse as Long; an event whose
+            // date does not parse sorts after one whose date does, rather than being treated as 0.
             if (event1.date?.toLongOrNull() != null) {
                 if (event2.date?.toLongOrNull() != null) {
                     if (event1.date!!.toLong() > event2.date!!.toLong()) {
@@ -248,7 +252,11 @@ object SortHelper {
                     } else if (event1.date!!.toLong() < event2.date!!.toLong()) {
                         return -1
                     }
+                } else {
+                    return -1
                 }
+            } else if (event2.date?.toLongOrNull() != null) {
+                return 1
             }
             if (event1.dateEvent != null && event2.dateEvent != null) {
                 if (event1.dateEvent!! > event2.dateEvent!!) {
@@ -256,6 +264,10 @@ object SortHelper {
                 } else if (event1.dateEvent!! < event2.dateEvent!!) {
                     return -1
                 }
+            } else if (event1.dateEvent != null) {
+                return -1
+            } else if (event2.dateEvent != null) {
+                return 1
             }
             // Both date fields are strings here and compare as text; for example "9" sorts after
             // "10".
@@ -265,6 +277,10 @@ object SortHelper {
                 } else if (event1.eventDateString!! < event2.eventDateString!!) {
                     return -1
                 }
+            } else if (event1.eventDateString != null) {
+                return -1
+            } else if (event2.eventDateString != null) {
+                return 1
             }
             if (event1.numberSort != null && event2.numberSort != null) {
                 if (event1.numberSort!! > event2.numberSort!!) {
@@ -272,6 +288,10 @@ object SortHelper {
                 } else if (event1.numberSort!! < event2.numberSort!!) {
                     return -1
                 }
+            } else if (event1.numberSort != null) {
+                return -1
+            } else if (event2.numberSort != null) {
+                return 1
             }
             if (event1.homeTeamName != null && event2.homeTeamName != null) {
                 if (event1.homeTeamName!! > event2.homeTeamName!!) {
@@ -279,6 +299,10 @@ object SortHelper {
                 } else if (event1.homeTeamName!! < event2.homeTeamName!!) {
                     return -1
                 }
+            } else if (event1.homeTeamName != null) {
+                return -1
+            } else if (event2.homeTeamName != null) {
+                return 1
             }
         }
         // Reached when every usable key ties or was skipped, so events with all fields missing
