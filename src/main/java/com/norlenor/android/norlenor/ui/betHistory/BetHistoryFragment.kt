@@ -172,4 +172,9 @@ class BetHistoryFragment : BaseFragment() {
         binding = null
         super.onDestroyView()
     }
+
+    override fun onDestroy() {
+        menu = null
+        super.onDestroy()
+    }
 }
