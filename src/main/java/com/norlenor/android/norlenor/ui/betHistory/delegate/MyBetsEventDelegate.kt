@@ -137,6 +137,7 @@ class MyBetsEventDelegate(
 
         //endregion
 
+        holder.mainLayout.setOnClickListener(null)
         if (item.id_sstm != SystemId.FAST_GAMES.value) {
             // Only LINE and LIVE events get a click listener. Fast-games items and other statuses
             // get none here.
@@ -200,6 +201,9 @@ class MyBetsEventDelegate(
                     holder.tvTimeName.setText(R.string.live_event_has_ended)
                 }
                 liveTime == LiveTimeTypesUiModel.Gone -> {
+                    holder.tvTimeName.visibility = View.GONE
+                }
+                liveTime == null -> {
                     holder.tvTimeName.visibility = View.GONE
                 }
                 liveTime is LiveTimeTypesUiModel.Empty -> {
