@@ -129,9 +129,9 @@ data class BetslipEntity(
         isVip: Boolean
     ): BetslipActionStateEntity =
         when {
-            // A lack of balance takes precedence over a changed coefficient; isIncorrect is not
-            // consulted here.
+            // A lack of balance takes precedence over an incorrect input and a changed coefficient.
             isLess -> BetslipActionStateEntity.LESS_BALANCE
+            isIncorrect -> BetslipActionStateEntity.INACTIVE
             // Coefficient changes are checked across all single items, even for express and system
             // states.
             isItemKfChanging() -> {
