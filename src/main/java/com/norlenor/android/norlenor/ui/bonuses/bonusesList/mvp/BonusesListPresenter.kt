@@ -38,13 +38,6 @@ class BonusesListPresenter @Inject constructor() : IBonusesListPresenter {
         // Offset 0 means a fresh load, so the pager is reset and a loading dialog will be shown.
         if (offset == 0) {
             promoPager = null
-        } else if (isArchive) {
-            // For the archive, any pager with a positive count stops further requests and emits an
-            // empty list.
-            if (promoPager?.count ?: 0 > 0) {
-                view?.showBonusesList(listOf())
-                return
-            }
         } else if (checkNoMorePagination(offset)) {
             view?.showBonusesList(listOf())
             return
