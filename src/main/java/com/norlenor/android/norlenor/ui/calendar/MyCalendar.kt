@@ -66,11 +66,10 @@ class MyCalendar(
                     MyCalendarDay(cal, 0)
                 }
                 calendarView.calendarActiveDays = calendarActiveDay
-                // The latest active day becomes the upper limit; last throws on an empty list, so
-                // at least one date is expected when the list is not null.
+                // The latest active day becomes the upper limit; with no active days it is null.
                 val calendarMaximumDate = calendarView.calendarActiveDays
                     ?.sortedBy { it.calendar.time.time }
-                    ?.last()
+                    ?.lastOrNull()
                     ?.calendar
 
                 calendarView.calendarMaximumDate = calendarMaximumDate
@@ -197,7 +196,7 @@ class MyCalendar(
                 CalendarType.LIVE_CALENDAR -> {
                     calendarView.calendarActiveDays
                         ?.sortedBy { it.calendar.time.time }
-                        ?.last()
+                        ?.lastOrNull()
                         ?.calendar
                 }
                 CalendarType.SUMMARY_BET_CALENDAR -> {
