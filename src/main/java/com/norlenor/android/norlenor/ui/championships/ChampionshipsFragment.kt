@@ -201,9 +201,8 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
     }
 
     override fun getAdapterItems(): List<Any> {
-        // This returns a list holding one element, the adapter's item list itself, and not the
-        // items one by one.
-        return mutableListOf(adapter.adapterItems)
+        // This returns the adapter's items one by one, in adapter order.
+        return adapter.adapterItems
     }
 
     /**
