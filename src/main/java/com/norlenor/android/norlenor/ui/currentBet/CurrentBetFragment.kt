@@ -1016,7 +1016,7 @@ class CurrentBetFragment : BaseFragment(), ICurrentBetFragmentView {
                 dialogSetupAutoCashOut?.isCancelable = true
                 setupSetAutoCashOutButton()
             }
-            0 -> {
+            0, 2 -> {
                 dialogViewCheckCashOut?.animateHide(700)
             }
         }
