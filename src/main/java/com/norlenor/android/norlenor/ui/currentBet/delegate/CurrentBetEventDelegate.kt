@@ -120,8 +120,8 @@ open class CurrentBetEventDelegate(
 			holder.tvRateBet.visibility = View.VISIBLE
 		}
 		else holder.tvRateBet.visibility = View.GONE
-		// A click listener is set only when is_live() is 0 or 1; for other values the listener
-		// from an earlier bind of this recycled view stays attached.
+		// A click listener is set only when is_live() is 0 or 1; for other values any listener
+		// from an earlier bind of this recycled view is cleared.
 		if (item.is_live == 0) {
 			holder.mainCurrentBetEventView.setOnClickListener {
 				navController?.navigate(
@@ -136,6 +136,6 @@ open class CurrentBetEventDelegate(
 					LiveBetFullEventsFragment.getDataBundle(item.id_ev?.toLong() ?: 0L, item.id_sp ?: 0L, null, null)
 				)
 			}
-		}
+		} else holder.mainCurrentBetEventView.setOnClickListener(null)
 	}
 }
