@@ -195,7 +195,7 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
                 val mappedVipBetList = vipBetList.map { vipBet ->
                     if (vipBet.id_bt == null) {
                         // A missing id gets a generated value before the sign flip below.
-                        vipBet.id_bt = (Random(100).nextLong() * -1)
+                        vipBet.id_bt = (Random.nextLong() * -1)
                     }
                     // id_bt minus twice itself flips the sign, so 5 becomes -5. The idBt fallback
                     // below then copies this negative id.
@@ -331,6 +331,7 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
         // If nothing qualifies, or serialisation failed, the list is shown without any network
         // call.
         if (dataForCashOut.isEmpty()) {
+            view?.dismissLoadingDialog()
             if(isUpdate) view?.betsIsUpdated(mapBetsToList(betsArrayList), page)
             else view?.betsIsUploaded(mapBetsToList(betsArrayList), page)
         } else {

@@ -267,7 +267,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                 val vipList = it.vip_bets?.values?.toList() ?: listOf()
                 vipList.forEach { vipListBetsResponse ->
                     if (vipListBetsResponse.id_bt == null) vipListBetsResponse.id_bt =
-                        -(Random(100).nextLong())
+                        -(Random.nextLong())
                     // x - 2x equals -x, so the sign of id_bt is flipped. A positive id becomes
                     // negative, which keeps VIP ids apart from regular ones.
                     vipListBetsResponse.id_bt =
