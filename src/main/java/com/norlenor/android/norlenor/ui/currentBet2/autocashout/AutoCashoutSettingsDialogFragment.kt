@@ -630,7 +630,7 @@ class AutoCashoutSettingsDialogFragment : BottomSheetDialogFragment() {
             AutoCashoutInteractionState.SETUP_AUTO_CASHOUT_DISABLED -> AutoCashoutInteractionState.SETUP_AUTO_CASHOUT_DISABLED
             AutoCashoutInteractionState.CHANGE_AUTO_CASHOUT_ENABLED,
             AutoCashoutInteractionState.CHANGE_AUTO_CASHOUT_DISABLED -> AutoCashoutInteractionState.CHANGE_AUTO_CASHOUT_DISABLED
-            else -> AutoCashoutInteractionState.SETUP_AUTO_CASHOUT_ENABLED
+            else -> AutoCashoutInteractionState.SETUP_AUTO_CASHOUT_DISABLED
         }
     }
 
