@@ -243,6 +243,8 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                 AppLogger.stackTraceLog(it)
                 checkError(it)
                 view?.betsUploadedFailed()
+                isLiveUpdateBlocked.set(false)
+                subscribeOnLiveUpdate()
             })
         )
     }
@@ -408,6 +410,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
         // reached this step.
         liveUpdateBetList.addAll(betsArrayList)
         if (map.isEmpty()) {
+                view?.dismissLoadingDialog()
                 if (isUpdate) {
                     view?.betsIsUpdated(mapBetsToList(betsArrayList), page)
                 } else {
