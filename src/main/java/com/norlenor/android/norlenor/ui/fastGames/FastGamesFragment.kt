@@ -24,6 +24,7 @@ import com.norlenor.android.norlenor.translates_impl.extensions.getTranslatableT
 import com.norlenor.android.norlenor.ui.fastGames.mvp.IFastGamesPresenter
 import com.norlenor.android.norlenor.ui.fastGames.mvp.IFastGamesView
 import com.norlenor.android.norlenor.ui.navigationScreen.controllers.utilController.INavigationUtilController
+import java.net.MalformedURLException
 import java.net.URL
 import javax.inject.Inject
 
@@ -136,7 +137,11 @@ class FastGamesFragment : BaseFragment(), IFastGamesView {
     // Переход на наш домен внутри WebView открывает экран популярного
     private fun checkWebViewStartOpenOurHost(openingUrl: String) {
         // URL throws MalformedURLException on schemes java.net.URL cannot parse.
-        val url = URL(openingUrl)
+        val url = try {
+            URL(openingUrl)
+        } catch (e: MalformedURLException) {
+            return
+        }
         val host = url.host
         // Substring match, so any host containing this text, including subdomains, triggers the
         // switch.
