@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.favorites
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -17,8 +18,8 @@ class FavoritesFragmentPagerAdapter(fragmentManager: FragmentManager) : Fragment
      */
     val currentBetCancelCallback = hashMapOf<Long, (() -> Unit)?>()
     /**
-     * Both pages are built once here, so getItem always returns the same instances, and refresh
-     * reaches exactly those instances.
+     * Both pages are built once here, so getItem always returns the same instances; the entries
+     * are replaced by the instances actually shown, so refresh reaches those.
      */
     private val fragments = arrayOf<Fragment>(
         LineFavoritesFragment.newInstance(currentBetCancelCallback),
@@ -28,6 +29,12 @@ class FavoritesFragmentPagerAdapter(fragmentManager: FragmentManager) : Fragment
     override fun getItem(position: Int) = fragments[position]
 
     override fun getCount(): Int = fragments.size
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        fragments[position] = fragment
+        return fragment
+    }
 
     /**
      * Titles include the current count, e.g. 3 line favorites gives the tab_line string filled
