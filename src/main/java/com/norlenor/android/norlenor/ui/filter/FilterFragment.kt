@@ -134,11 +134,12 @@ class FilterFragment: IFilterFragment {
 
         btnCancel?.setOnClickListener{
             // Cancel clears the stored selection in the controller itself, not only the local
-            // copy; for live calendar the local line list is emptied too, while other types keep
-            // their local copy until the next show.
+            // copy; for live calendar the local line list is emptied too, while other types empty
+            // their local result list and keep their local line copy until the next show.
             if (type === FilterTypes.LIVE_CALENDAR) { with(CurrentSportsController) {currentChoiceSportsLiveCalendar?.clear(); choiceLineSports.clear()}}
             else {
                 CurrentSportsController.currentChoiceSports?.clear()
+                CurrentSportsController.currentChoiceResultSports?.clear(); choiceSports.clear()
             }
             activity?.onBackPressed()
         }
