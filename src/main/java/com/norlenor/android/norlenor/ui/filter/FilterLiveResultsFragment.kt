@@ -279,9 +279,11 @@ class FilterLiveResultsFragment : IFilterFragment {
         )
         // Line-sport picks are reloaded from the controller each time the panel opens, so any
         // unconfirmed changes from the previous opening are discarded. The result-sport picks in
-        // choiceSports are not reset here.
+        // choiceSports are reloaded the same way.
         choiceLineSports.clear()
         choiceLineSports.addAll(CurrentSportsController.currentChoiceSports ?: arrayListOf())
+        choiceSports.clear()
+        choiceSports.addAll(CurrentSportsController.currentChoiceResultSports ?: arrayListOf())
         adapter.notifyDataSetChanged()
         presenter.getSports(type)
         cbSortByAlphabet?.isChecked = false

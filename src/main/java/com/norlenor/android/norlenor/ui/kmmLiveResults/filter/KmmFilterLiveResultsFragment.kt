@@ -281,8 +281,8 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
     }
 
     /**
-     * Reopening resets the click guard and reloads line sports from the controller, dropping
-     * unsaved changes; result sports keep their local state.
+     * Reopening resets the click guard and reloads line and result sports from the controller,
+     * dropping unsaved changes.
      */
     override fun show() {
         multiClickCount = 0
@@ -290,6 +290,8 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
         (activity as NavigationDrawerActivity?)?.apply { setBackNavigationIcon() }
         choiceLineSports.clear()
         choiceLineSports.addAll(CurrentSportsController.currentChoiceSports ?: arrayListOf())
+        choiceSports.clear()
+        choiceSports.addAll(CurrentSportsController.currentChoiceResultSports ?: arrayListOf())
         // Rows are redrawn right away so checkbox states match the reloaded selection before the
         // new data arrives.
         adapter.notifyDataSetChanged()
