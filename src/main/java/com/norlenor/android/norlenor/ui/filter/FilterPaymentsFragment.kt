@@ -76,9 +76,10 @@ class FilterPaymentsFragment : IFilterFragment {
     ) {
         IFilterFragment.isVisible = false
         presenter.attachView(this)
-        // Pending state is reset on every view creation. Only the applied fields
+        // Pending country is reset on every view creation, pending currencies start from the
+        // applied ones. Only the applied fields
         // (lastSelectedCountry, selectedCurrencyList) survive a recreated view.
-        _selectedCurrencyList = hashMapOf()
+        _selectedCurrencyList = HashMap(selectedCurrencyList)
         _lastSelectedCountry = ""
         this.activity = activity
         this.openCallback = openCallback
