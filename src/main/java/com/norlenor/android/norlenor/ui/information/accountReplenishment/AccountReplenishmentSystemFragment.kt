@@ -957,7 +957,7 @@ open class AccountReplenishmentSystemFragment : BaseFragment(), IAccountReplenis
                 )
             }
 
-            val url = item?.url
+            val url = item?.url ?: return@setOnClickListener
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // The intent is started only when checkSecure returns one. When it returns null,
             // nothing opens.
