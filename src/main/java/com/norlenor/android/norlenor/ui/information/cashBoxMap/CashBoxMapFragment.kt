@@ -143,7 +143,8 @@ class CashBoxMapFragment : Fragment(), OnMapReadyCallback {
     }
 
     override fun onDestroy() {
-        // Runs after onDestroyView has cleared binding, so this call reaches no MapView.
+        // Runs after onDestroyView has cleared binding, so this call reaches no MapView;
+        // onDestroyView destroys it.
         binding?.mapView?.onDestroy()
         super.onDestroy()
     }
@@ -163,6 +164,7 @@ class CashBoxMapFragment : Fragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         // Drops the view reference so the destroyed view hierarchy is not kept alive by the
         // fragment.
+        binding?.mapView?.onDestroy()
         binding = null
         super.onDestroyView()
     }
