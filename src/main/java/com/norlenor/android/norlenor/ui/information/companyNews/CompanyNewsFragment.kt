@@ -283,17 +283,6 @@ open class CompanyNewsFragment:
 
                 tabMode = TabLayout.MODE_SCROLLABLE
 
-                addOnTabSelectedListener(object :
-                    SimpleOnTabSelectedListener() {
-                    override fun onTabSelected(tab: TabLayout.Tab?) {
-                        presenter.getCompanyNews(
-                            cat = categories
-                                .getOrNull(tab?.position ?: 0)
-                                ?.id_cat
-                        )
-                    }
-                })
-
                 visibility = View.VISIBLE
             }
 
@@ -304,6 +293,16 @@ open class CompanyNewsFragment:
             // The tab is selected before the listener would react, so the explicit request below
             // is what loads the initial news.
             tab?.select()
+            tabLayout?.addOnTabSelectedListener(object :
+                SimpleOnTabSelectedListener() {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
+                    presenter.getCompanyNews(
+                        cat = categories
+                            .getOrNull(tab?.position ?: 0)
+                            ?.id_cat
+                    )
+                }
+            })
             presenter.getCompanyNews(
                 cat = categories
                     .getOrNull(tab?.position ?: 0)
