@@ -89,6 +89,7 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
         super.onCreateView(inflater, container, savedInstanceState)
         setHasOptionsMenu(true)
         binding = FragmentLastSuperExpressBinding.inflate(inflater, container, false)
+        isNeedBuildTabLayout = true
         // The filter's own view is inflated into the binding root and added on top of the list, so
         // it overlays the list instead of opening a separate screen.
         val v = filter.onCreateView(inflater, binding?.root)
@@ -215,8 +216,8 @@ class InteractiveBetFragment : BaseFragment(), IInteractiveBetView {
             } else {
                 tabLayoutPages?.tabMode = TabLayout.MODE_FIXED
             }
-            // Flipping to false means the page tabs are built only once per fragment instance; a
-            // later response with a different page count never rebuilds them.
+            // Flipping to false means the page tabs are built only once per view; a later
+            // response with a different page count never rebuilds them.
             isNeedBuildTabLayout = !isNeedBuildTabLayout
             // Clearing old listeners before adding the new one keeps a tab selection from firing
             // getData more than once.
