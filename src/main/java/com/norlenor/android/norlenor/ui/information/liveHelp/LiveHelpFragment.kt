@@ -183,7 +183,8 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
                                 NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data = (
                                     LoginController.liveHelpData?.login ?: etName?.text.toString())
                                 getNavigationParent().navigate(R.id.LIVE_HELP_MESSAGES_SCREEN,
-                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getDataBundle(NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data))
+                                    LiveHelpMessagesFragment.getDataBundle(
+                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data as String, isSpecificSupportUrl))
                                 it.dismiss()
                             }
                             .setOnCancelAction{
@@ -192,7 +193,8 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
                                 LoginController.liveHelpData = null
                                 NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data = etName?.text.toString()
                                 getNavigationParent().navigate(R.id.LIVE_HELP_MESSAGES_SCREEN,
-                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.getDataBundle(NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data))
+                                    LiveHelpMessagesFragment.getDataBundle(
+                                    NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data as String, isSpecificSupportUrl))
                                 it.dismiss()
                             }
                             .build()
@@ -208,8 +210,8 @@ class LiveHelpFragment: BaseFragment(), ILiveHelpView {
                 }
 
                 NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data = etName?.text?.toString()
-                // This path passes isSpecificSupportUrl on to the messages screen, which the
-                // dialog paths above do not.
+                // This path passes isSpecificSupportUrl on to the messages screen, as the
+                // dialog paths above do.
                 getNavigationParent().navigate(R.id.LIVE_HELP_MESSAGES_SCREEN,
                     LiveHelpMessagesFragment.getDataBundle(
                     NavigationScreens.LIVE_HELP_MESSAGES_SCREEN.data as String, isSpecificSupportUrl))
