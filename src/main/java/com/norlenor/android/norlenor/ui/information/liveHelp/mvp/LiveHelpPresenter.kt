@@ -28,10 +28,10 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
                 view?.dismissLoadingDialog()
             }
             .map {
-                it.data as LiveHelpGroupResponse? }
+                (it.data as LiveHelpGroupResponse?)?.operators == true }
             .subscribe({
                 // A null response or a null operators flag counts as offline.
-                if (it?.operators == true) {
+                if (it) {
                     view?.operatorsOnline()
                 }
                 else {
