@@ -223,7 +223,7 @@ class InfoFragment: BaseFragment(), IInfoView{
          */
         override fun onCreateWindow(view: WebView, dialog: Boolean, userGesture: Boolean, resultMsg: Message?): Boolean {
             val result = view.hitTestResult
-            val data = result.extra
+            val data = result.extra ?: return false
             val context = view.context
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(data))
             // Without a matching activity, startActivity would throw ActivityNotFoundException, so
