@@ -248,6 +248,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
      * A null list leaves the current rows on screen instead of clearing them.
      */
     override fun onItemsLoaded(items: List<Any>?) {
+        rvSports?.visibility = View.VISIBLE
         if (items != null) {
             adapter.replaceAll(items)
         }
@@ -261,7 +262,7 @@ class KmmFilterLiveResultsFragment @Inject constructor(): IFilterFragment,
 
     override fun showLoadingDialog(message: String?) {
         super.showLoadingDialog(message)
-        // The list is hidden while loading; nothing shown here makes it visible again.
+        // The list is hidden while loading; onItemsLoaded makes it visible again.
         rvSports?.visibility = View.GONE
     }
 
