@@ -33,6 +33,7 @@ class DomainRequestInterceptorInfoImpl(
         retryCount: Int,
     ): String? {
         val domains = DomainSwitchInterceptor.appDomains.domains
+        if (domains.isEmpty()) return null
 
         Napier.e(text = "NEXT DOMAIN BUG :: getNextDomain lastCheckedHost : $lastCheckedHost")
 
