@@ -335,7 +335,7 @@ class LineChampsFragment : ChampionshipsFragment() {
         adapter.manager.addDelegate((LineSportDelegate(
                 onItemClicked = { sport ->
                     val exitList = adapter.adapterItems.mapNotNull { champ ->
-                        champ as? ChampionshipResponse
+                        (champ as? ChampionshipResponse)?.takeIf { it.id_sp == sport.idSport }
                     }.mapNotNull {
                         it.id_ch
                     }.distinct()
