@@ -34,6 +34,7 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
     var handler = Handler()
 
     override fun getEvents(sportsId: String, isUpdate: Boolean) {
+        handler.removeCallbacksAndMessages(null)
         if (!isUpdate)
             view?.showLoadingDialog()
         subscriptions.add(
@@ -61,6 +62,7 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
     }
 
     override fun getPopularEvents(isUpdate: Boolean) {
+        handler.removeCallbacksAndMessages(null)
         if (!isUpdate)
             view?.showLoadingDialog()
         subscriptions.add(
@@ -80,6 +82,7 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
     }
 
     override fun getFavoriteEvents(isUpdate: Boolean) {
+        handler.removeCallbacksAndMessages(null)
         // With no line favorites no request is made and the view is told the list is empty
         // instead.
         if (FavoritesController.lineFavorites.size > 0) {
