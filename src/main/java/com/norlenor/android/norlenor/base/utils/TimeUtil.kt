@@ -297,7 +297,7 @@ object TimeUtil {
         // A zero server timestamp means none has been received yet, so the device clock read at
         // +03:00 is used instead.
         val timeStart = if(TimeCheckFragmentPresenter.timeStamp==0L){
-            LocalDateTime.now().toEpochSecond(offset)
+            LocalDateTime.now(offset).toEpochSecond(offset)
         }else{
             TimeCheckFragmentPresenter.timeStamp
         }

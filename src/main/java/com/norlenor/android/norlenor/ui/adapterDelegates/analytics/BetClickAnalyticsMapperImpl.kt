@@ -210,7 +210,7 @@ class BetClickAnalyticsMapperImpl : IBetClickAnalyticsMapper {
                 // A server timestamp of 0 is treated as unset, and device time is used instead.
                 val nowInSeconds: Long =
                     if (TimeCheckFragmentPresenter.getTimeStamp() == 0L) {
-                        LocalDateTime.now().toEpochSecond(offset)
+                        LocalDateTime.now(offset).toEpochSecond(offset)
                     } else {
                         TimeCheckFragmentPresenter.getTimeStamp()
                     }

@@ -607,7 +607,7 @@ open class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
             val itemTimeStamp = builder.build().getLocalDateTime(item.dateInString!!)
             val timeStamp = TimeCheckFragmentPresenter.getTimeStamp()
             val currentTime =
-                if (timeStamp == 0L) LocalDateTime.now().toEpochSecond(
+                if (timeStamp == 0L) LocalDateTime.now(mskZoneOffset).toEpochSecond(
                     mskZoneOffset
                 ) else TimeCheckFragmentPresenter.getTimeStamp()
             // Seconds left until the start, both sides taken at UTC+3. If the date cannot be

@@ -33,7 +33,7 @@ class GetGamePeriodOrTimeBeforeStartEventSharedDelegate @Inject constructor(
         val localDateTime = dateParserUtil.getLocalDateTime(startEventDate)
         // A zero timestamp from the repository is treated as unavailable and replaced by the
         // device clock read at UTC+3.
-        val currentTimestamp = currentTimeRepository.getCurrentTimestamp().takeIf { it != 0L } ?: LocalDateTime.now().toEpochSecond(offset)
+        val currentTimestamp = currentTimeRepository.getCurrentTimestamp().takeIf { it != 0L } ?: LocalDateTime.now(offset).toEpochSecond(offset)
 
         // If the start date fails to parse, the current timestamp itself is formatted instead of a
         // difference.
