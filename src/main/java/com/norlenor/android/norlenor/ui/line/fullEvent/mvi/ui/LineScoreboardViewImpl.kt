@@ -610,6 +610,7 @@ internal class LineScoreboardViewImpl(
             model.buttonText ?: context.getTranslatableText(resId = R.string.common_retry)
         )
 
+        ui.btnRetry.isVisible = true
         ui.btnRetry.setOnClickListener {
             dispatch(LineScoreboardView.Event.OnRetryButtonClick)
         }
@@ -622,7 +623,7 @@ internal class LineScoreboardViewImpl(
         ui.errorContainer.isVisible = true
         ui.filterContainer.isVisible = false
         ui.outcomesRecyclerView.isVisible = false
-        // The retry button is hidden here, and showErrorUI does not make it visible again.
+        // The retry button is hidden here; showErrorUI makes it visible again.
         ui.btnRetry.isVisible = false
 
         ui.tvErrorTitle.text = ui.tvErrorTitle.context.getTranslatableText(resId = R.string.line_match_has_started)
