@@ -20,6 +20,7 @@ import com.norlenor.android.norlenor.ui.statistics.StatisticsFragment
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -31,6 +32,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
     private val screenComponent: ILineFullEventsComponent = DaggerILineFullEventsComponent.builder().build()
     override val subscriptions: CompositeDisposable = dependencyComponent.getSubscriptions()
     override var model: ILineFullEventsModel = screenComponent.getModel() as ILineFullEventsModel
+    private var filterDisposable: Disposable? = null
     /**
      * Navigation goes through the attached view, so it silently does nothing while no view is
      * attached.
@@ -64,6 +66,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
         screenItem: LineResultsEventsDataObject?,
         searchText: String?
     ) {
+        filterDisposable?.let { subscriptions.remove(it) }
         subscriptions.add(
             Observable.create<List<Any>> {
                 val list = arrayListOf<Any>()
@@ -89,7 +92,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
             }
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .distinct()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view?.itemsFiltered(it)
@@ -97,6 +100,7 @@ class LineFullEventsPresenter @Inject constructor() : ILineFullEventsPresenter {
                     checkError(it)
                     view?.itemsUploadedFailed()
                 })
+                .also { filterDisposable = it }
         )
 
     }
