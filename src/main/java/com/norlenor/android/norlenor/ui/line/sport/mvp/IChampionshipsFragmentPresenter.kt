@@ -62,12 +62,12 @@ interface IChampionshipsFragmentPresenter :
                     ) {
                         // A championship that matches but has null events still counts as
                         // unmatched, so needAdd stays true and it is appended again at the end.
-                        if (newItem.evts?.isEmpty() != true) {
+                        if (newItem.evts?.isEmpty() == false) {
                             // offset from the championship row at which new events are inserted
                             var shift = 0
-                            // Events are applied in map order; each one advances shift by one, a
-                            // delete takes it back, and a new event takes an extra step, so
-                            // inserts land after the rows already placed below the championship.
+                            // Events are applied in map order; each one advances shift by one and a
+                            // delete takes it back, so each new event lands right after the one
+                            // placed before it below the championship.
                             for (indexEvent in 1..newItem.evts!!.size) {
                                 shift += 1
                                 // Converting values to a list on each pass makes this loop
@@ -88,14 +88,13 @@ interface IChampionshipsFragmentPresenter :
                                 TextUtils.equals(oldItem.a,EventsAction.new.name) -> {
                                     fullItems.add(previousItemIndexInAdapter + shift,oldItem)
                                     view?.addElement(oldItem,previousItemIndexInAdapter + shift)
-                                    shift+=1
                                 }
                             }
                             }
                             // The championship row itself is removed only when the next row is
-                            // another championship, meaning every event under it was deleted; this
-                            // indexes one past the row, so the row must not be last in the list.
-                            if(fullItems[previousItemIndexInAdapter + 1] is ResultChampionshipResponse){
+                            // another championship or there is no next row, meaning every event
+                            // under it was deleted.
+                            if(previousItemIndexInAdapter + 1 >= fullItems.size || fullItems[previousItemIndexInAdapter + 1] is ResultChampionshipResponse){
                                 fullItems.removeAt(previousItemIndexInAdapter)
                             }
                             // Jumping to the list size ends the scan, so each incoming
@@ -140,7 +139,7 @@ interface IChampionshipsFragmentPresenter :
                         &&
                         previousItem.id_ch.toString() == newItem.id_ch.toString()
                     ) {
-                        if (newItem.evts?.isEmpty() != true) {
+                        if (newItem.evts?.isEmpty() == false) {
                             // offset from the championship row at which new events are inserted
                             var shift = 0
                             for (indexEvent in 1..newItem.evts!!.size) {
@@ -151,13 +150,16 @@ interface IChampionshipsFragmentPresenter :
                                 }
                                 when {
                                     TextUtils.equals(newEvent.a,EventsAction.delete.name) -> {
-                                        adapterItems.remove(currentEvent)
+                                        val removedIndex = currentEvent?.let { adapterItems.indexOf(it) } ?: -1
+                                        if (removedIndex >= 0) {
+                                            adapterItems.removeAt(removedIndex)
+                                            view?.notifyItemRemoved(removedIndex)
+                                        }
                                         shift-=1
                                     }
                                     TextUtils.equals(newEvent.a,EventsAction.new.name) -> {
                                         adapterItems.add(previousItemIndexInAdapter + shift,newEvent)
                                         view?.addElement(newEvent,previousItemIndexInAdapter + shift)
-                                        shift+=1
                                     }
                                     // Reached only for actions other than delete or new, and only
                                     // when a row with the same home team name exists.
@@ -172,7 +174,7 @@ interface IChampionshipsFragmentPresenter :
 
                             // Same rule as in updateResultFullMap: a bare championship row whose
                             // events are all gone is removed and the view is told.
-                            if(adapterItems[previousItemIndexInAdapter + 1] is ResultChampionshipResponse){
+                            if(previousItemIndexInAdapter + 1 >= adapterItems.size || adapterItems[previousItemIndexInAdapter + 1] is ResultChampionshipResponse){
                                 adapterItems.removeAt(previousItemIndexInAdapter)
                                 view?.notifyItemRemoved(previousItemIndexInAdapter)
                             }
@@ -211,7 +213,7 @@ interface IChampionshipsFragmentPresenter :
                     if (previousChampionship is ChampionshipResponse &&
                         newChampionship.equalsChampionships(previousChampionship)
                     ) {
-                        if (newChampionship.evts?.isEmpty() != true) {
+                        if (newChampionship.evts?.isEmpty() == false) {
                             // offset from the championship row at which new events are inserted
                             var shift = 0
                             for (indexEvent in 1..newChampionship.evts!!.size) {
@@ -222,13 +224,16 @@ interface IChampionshipsFragmentPresenter :
                                 }
                                 when {
                                     TextUtils.equals(newEvent.a,EventsAction.delete.name) -> {
-                                        adapterItems.remove(currentEvent)
+                                        val removedIndex = currentEvent?.let { adapterItems.indexOf(it) } ?: -1
+                                        if (removedIndex >= 0) {
+                                            adapterItems.removeAt(removedIndex)
+                                            view?.notifyItemRemoved(removedIndex)
+                                        }
                                         shift-=1
                                     }
                                     TextUtils.equals(newEvent.a,EventsAction.new.name) -> {
                                         adapterItems.add(previousChampionshipIndexInAdapter + shift,newEvent)
                                         view?.addElement(newEvent,previousChampionshipIndexInAdapter + shift)
-                                        shift+=1
                                     }
                                     currentEvent is EventResponse -> {
                                         currentEvent.merge(newEvent)
@@ -239,7 +244,7 @@ interface IChampionshipsFragmentPresenter :
                             }
                             // A championship row directly followed by another championship has no
                             // events left, so it is dropped.
-                            if ((adapterItems[previousChampionshipIndexInAdapter + 1] is ChampionshipResponse)) {
+                            if (previousChampionshipIndexInAdapter + 1 >= adapterItems.size || (adapterItems[previousChampionshipIndexInAdapter + 1] is ChampionshipResponse)) {
                                 adapterItems.removeAt(previousChampionshipIndexInAdapter)
                                 view?.notifyItemRemoved(previousChampionshipIndexInAdapter)
                             }
