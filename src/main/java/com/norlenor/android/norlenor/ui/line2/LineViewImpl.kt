@@ -280,9 +280,13 @@ internal class LineViewImpl(
                         pbSportLayout.visible()
                         pbSport.startAnimation()
                     }
-                    // Unlike the other non-loaded states, Empty leaves rvEvents, rvOutcomeFilter
-                    // and the adapter items untouched and hides the clear-filter button.
+                    // Like the other non-loaded states, Empty hides rvEvents and rvOutcomeFilter
+                    // and clears the event items; it also hides the clear-filter button.
                     LineMainContentUiModel.Empty -> {
+                        rvOutcomeFilter.gone()
+                        rvEvents.gone()
+                        eventsLayoutAdapter.setItems(null)
+
                         pbScreenLayout.gone()
                         pbSportLayout.gone()
                         pbSport.stopAnimation()
