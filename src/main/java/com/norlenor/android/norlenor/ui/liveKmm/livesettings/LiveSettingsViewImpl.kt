@@ -99,18 +99,12 @@ class LiveSettingsViewImpl(
     }
 
     /**
-     * Only the box for the given type is set to checked; the other boxes are not cleared here, so
-     * any unchecking has to come from the layout or the box widgets themselves.
+     * Only the box for the given type is checked; the other boxes are unchecked.
      */
     private fun setupLiveSortingType(liveSortingType: LiveSortingType) {
-        when (liveSortingType) {
-            LiveSortingType.POPULARITY -> viewBinding.sortingLayout.chbChoice1.isChecked =
-                true
-            LiveSortingType.START_TIME -> viewBinding.sortingLayout.chbChoice2.isChecked =
-                true
-            LiveSortingType.ALPHABETIC -> viewBinding.sortingLayout.chbChoice3.isChecked =
-                true
-        }
+        viewBinding.sortingLayout.chbChoice1.isChecked = liveSortingType == LiveSortingType.POPULARITY
+        viewBinding.sortingLayout.chbChoice2.isChecked = liveSortingType == LiveSortingType.START_TIME
+        viewBinding.sortingLayout.chbChoice3.isChecked = liveSortingType == LiveSortingType.ALPHABETIC
     }
 
     private fun setupOnlyBroadcast(isOnlyBroadcastOn: Boolean) {

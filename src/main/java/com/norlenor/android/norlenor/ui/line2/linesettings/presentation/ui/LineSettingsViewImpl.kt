@@ -184,25 +184,23 @@ class LineSettingsViewImpl(
         })
         diff(get = Model::checkedFilterByDuration, set = { filterByDuration ->
             viewBinding.llShowEvents.apply {
-                // Only the matching checkbox is set to checked; nothing here unchecks the other
-                // two. A null value leaves all three as they are.
-                when (filterByDuration) {
-                    FilterByDuration.ALL -> chbChoice1.isChecked = true
-                    FilterByDuration.CURRENT -> chbChoice2.isChecked = true
-                    FilterByDuration.LONG -> chbChoice3.isChecked = true
-                    null -> Unit
+                // Only the matching checkbox is checked; the other two are unchecked.
+                // A null value leaves all three as they are.
+                if (filterByDuration != null) {
+                    chbChoice1.isChecked = filterByDuration == FilterByDuration.ALL
+                    chbChoice2.isChecked = filterByDuration == FilterByDuration.CURRENT
+                    chbChoice3.isChecked = filterByDuration == FilterByDuration.LONG
                 }
             }
         })
         diff(get = Model::checkedSortingType, set = { sortingType ->
             viewBinding.llSort.apply {
-                // Same rule as the duration group: one box is checked, the others are left
-                // untouched, and null changes nothing.
-                when (sortingType) {
-                    SortingType.POPULARITY -> chbChoice1.isChecked = true
-                    SortingType.START_TIME -> chbChoice2.isChecked = true
-                    SortingType.ALPHABETIC -> chbChoice3.isChecked = true
-                    null -> Unit
+                // Same rule as the duration group: one box is checked, the others are
+                // unchecked, and null changes nothing.
+                if (sortingType != null) {
+                    chbChoice1.isChecked = sortingType == SortingType.POPULARITY
+                    chbChoice2.isChecked = sortingType == SortingType.START_TIME
+                    chbChoice3.isChecked = sortingType == SortingType.ALPHABETIC
                 }
             }
         })
