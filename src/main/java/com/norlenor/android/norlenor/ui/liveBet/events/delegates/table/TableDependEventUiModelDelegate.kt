@@ -164,10 +164,10 @@ private fun onBindWithPayloads(
                                 )
                             }
                             is TableLiveDepEventUiModelPayload.AllOutcomeGroupsCountChange -> {
-                                // The count is only rewritten while the info text is shown. A
-                                // Break, Final, Paused or Stopped label is also shown in this
-                                // view, so that label would be replaced by the count text.
-                                if (binding.tvEventInfo.visibility == View.VISIBLE) {
+                                // The count is only rewritten while the info text shows the
+                                // extra-bets count, so a Break, Final, Paused or Stopped label
+                                // shown in this view is kept.
+                                if (binding.tvEventInfo.visibility == View.VISIBLE && binding.tvEventInfo.tag == true) {
                                     binding.tvEventInfo.text = binding.root.context.resources.getQuantityString(
                                         R.plurals.event_status_only_extra_bet,
                                         change.newCount,
@@ -218,6 +218,7 @@ private fun setDepOutcomeBlockData(
 ) {
     val context = binding.root.context
     val brakeColor = ContextCompat.getColor(context, com.pelrora.new_ui_core_base_res.R.color.secondary_text_color)
+    binding.tvEventInfo.tag = depEventOutcomeBlockUiModel == OutcomesStatusUiModel.Empty
 
     // Active shows the outcome list. Every other status hides it and shows a single
     // secondary-coloured line of text in its place.
