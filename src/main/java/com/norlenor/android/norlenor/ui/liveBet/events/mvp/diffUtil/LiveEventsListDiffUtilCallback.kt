@@ -71,6 +71,7 @@ class LiveEventsListDiffUtilCallback(
                         oldItem.iso_s == newItem.iso_s &&
                         oldItem.tv_ev == newItem.tv_ev &&
                         oldItem.comment == newItem.comment &&
+                        oldItem.minutesAdd == newItem.minutesAdd &&
                         oldItem.statusNumber == newItem.statusNumber &&
                         oldItem.countExt == newItem.countExt) {
 
@@ -169,8 +170,7 @@ class LiveEventsListDiffUtilCallback(
                         diffBundle.putString(LIVE_EVENTS_COMMENTS_ARE_DIFF_TAG, it)
                 }
 
-                // minutesAdd is not compared in areContentsTheSame, so this key only shows up when
-                // some other field also changed.
+                // minutesAdd is compared in areContentsTheSame, so a change in it alone puts this key.
                 newItem.minutesAdd?.let {
                     if (oldItem.minutesAdd != it){
                         diffBundle.putString(LIVE_EVENTS_MINUTES_ADD_ARE_DIFF_TAG, it)
