@@ -15,11 +15,8 @@ class AdvancedDiffUtilQueueManager(
      */
     private val diffUtilQueue: Queue<AdvancedQueueItem> = LinkedList<AdvancedQueueItem>()
 
-    companion object {
-        // Kept in the companion object, so the busy flag is shared by every instance, not held per
-        // manager.
-        @Volatile private var isNowCalculating = false
-    }
+    // Held per manager, so one manager's busy flag does not block or reset another's.
+    @Volatile private var isNowCalculating = false
 
     /**
      * Only enqueues. Nothing runs until moveToNextItem or updatingListEnded is called.
@@ -72,7 +69,7 @@ class AdvancedDiffUtilQueueManager(
      * Clears the busy flag without polling, so queued items wait for the next moveToNextItem call.
      */
     fun stopUpdating(){
-        AdvancedDiffUtilQueueManager.isNowCalculating = false
+        isNowCalculating = false
     }
 
     @Synchronized
@@ -80,7 +77,7 @@ class AdvancedDiffUtilQueueManager(
         diffUtilQueue.clear()
         // The busy flag is reset as well, so the next moveToNextItem can start again from an empty
         // queue.
-        AdvancedDiffUtilQueueManager.isNowCalculating = false
+        isNowCalculating = false
     }
 
 }

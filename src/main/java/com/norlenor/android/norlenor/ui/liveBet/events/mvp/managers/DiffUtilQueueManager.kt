@@ -66,9 +66,7 @@ class DiffUtilQueueManager(private val calculateNextDataCallback: (QueueManagerC
         isNowCalculating = false
     }
 
-    companion object {
-        @Volatile
-        private var isNowCalculating = false
-    }
+    @Volatile
+    private var isNowCalculating = false
 
 }
