@@ -141,7 +141,7 @@ open class MatchStatisticGraphicEvent(
       }
       // Runs even after the end is scheduled, so one more tick can post after the removal above;
       // stopEventAnimation clears it with removeCallbacksAndMessages(null).
-      closeRunnable?.let { handler.postDelayed(it, ANIMATION_TIME) }
+      if (isRunning) closeRunnable?.let { handler.postDelayed(it, ANIMATION_TIME) }
     }
 
     slideRunnable?.let { handler.postDelayed(it, ANIMATION_TIME) }
