@@ -282,7 +282,7 @@ abstract class IFullEventBetsAdapterViewDelegateV2(
 		if (timerRunnable == null) {
 			val context = infoView?.context
 			// Resumes from the saved remaining seconds when set, else starts at 30; a saved 0
-			// would make the first tick reach -1, skip the exit branch and keep counting.
+			// makes the first tick reach -1, which still takes the exit branch.
 			var secondsTimer = secondsOnTimerWhenReturnOnScreen ?: SECONDS_OF_TIMER_WHEN_START_EMPTY_EVENT
 			timerRunnable = Runnable {
 				// Each tick runs one second after the last, so the label shows 29, 28, ... and at
@@ -290,7 +290,7 @@ abstract class IFullEventBetsAdapterViewDelegateV2(
 				secondsTimer--
 				secondsOnTimerWhenReturnOnScreen = secondsTimer
 
-				if (secondsTimer == 0) {
+				if (secondsTimer <= 0) {
 					stopTimer()
 					secondsOnTimerWhenReturnOnScreen = 0
 					presenter.onBackNavigation()
