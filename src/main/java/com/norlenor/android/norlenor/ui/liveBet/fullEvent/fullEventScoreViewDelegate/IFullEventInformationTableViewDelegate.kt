@@ -126,16 +126,16 @@ abstract class IFullEventInformationTableViewDelegate(
 
     /**
      * A non-null parentView must have FrameLayout.LayoutParams, or this cast throws. A null
-     * parentView also throws here, because casting null to a non-null type fails.
+     * parentView is skipped here, and no gravity or visibility is set.
      */
     override fun moveToTop() {
-        (parentView?.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.TOP
+        (parentView?.layoutParams as FrameLayout.LayoutParams?)?.gravity = Gravity.TOP
         parentView?.visibility = View.VISIBLE
         liveBetFullEventViewDelegate?.moveToTop()
     }
 
     override fun moveToCenter() {
-        (parentView?.layoutParams as FrameLayout.LayoutParams).gravity = Gravity.CENTER_VERTICAL
+        (parentView?.layoutParams as FrameLayout.LayoutParams?)?.gravity = Gravity.CENTER_VERTICAL
         parentView?.visibility = View.VISIBLE
         liveBetFullEventViewDelegate?.moveToCenter()
     }
