@@ -130,6 +130,10 @@ abstract class IFullEventInformationView(
                 }
             }
         } else {
+            timeRunnable?.let {
+                handler.removeCallbacks(it)
+            }
+            timeRunnable = null
             appBarLayout?.findViewById<View>(R.id.itemInfoMainLayoutToolbar)?.visibility = View.INVISIBLE
             if (item.resultTimeText != null) {
                 tvCurrentTime?.text = item.resultTimeText
