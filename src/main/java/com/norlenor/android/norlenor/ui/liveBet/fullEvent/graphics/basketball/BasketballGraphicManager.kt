@@ -86,7 +86,7 @@ class BasketballGraphicManager : IGraphicManager {
             // so the first update never produces a goal.
             curItem != null -> {
                 // A score of either team went up since the previous item
-                if ((prevScore1 != score1 && score1 > prevScore1) || (prevScore2 != score2 && score2 > prevScore2)) {
+                if ((prevScore1 != score1 && scoreValue(score1) > scoreValue(prevScore1)) || (prevScore2 != score2 && scoreValue(score2) > scoreValue(prevScore2))) {
                     val changeObject = GoalGraphicEvent(
                         100L, { item },
                         prevScore1,
@@ -107,6 +107,8 @@ class BasketballGraphicManager : IGraphicManager {
         curItem = item.copy()
 
     }
+
+    private fun scoreValue(score: String): Long = score.toLongOrNull() ?: -1L
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -212,7 +214,7 @@ class BasketballGraphicManager : IGraphicManager {
             "FREE_THROW" -> FreeThrowGraphicEvent(
                 100L,
                 { curItem },
-                Random.nextInt(2),
+                event.statusResponse?.team?.toIntOrNull() ?: 0,
                 holder
             )
             "MATCH_STATS" -> null

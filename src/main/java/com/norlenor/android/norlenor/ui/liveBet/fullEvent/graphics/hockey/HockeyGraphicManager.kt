@@ -246,11 +246,11 @@ class HockeyGraphicManager : IGraphicManager {
                 ).let { putGraphicEvent(it) }
             }
         } else {
-            // The scores are compared as strings, so "10" is less than "9" and a jump from 9 to 10
-            // is not seen as a goal. A goal only fires when a previous item exists, which keeps
-            // the first update after opening from counting as a goal.
+            // The scores are compared as numbers, so a jump from 9 to 10 is seen as a goal. A goal
+            // only fires when a previous item exists, which keeps the first update after opening
+            // from counting as a goal.
             if (curItem != null &&
-                ((previousOneScore != curOneScore && curOneScore > previousOneScore) || (previousTwoScore != curTwoScore && curTwoScore > previousTwoScore))
+                ((previousOneScore != curOneScore && scoreValue(curOneScore) > scoreValue(previousOneScore)) || (previousTwoScore != curTwoScore && scoreValue(curTwoScore) > scoreValue(previousTwoScore)))
             ) {
                 GoalGraphicEvent(
                     100L,
@@ -269,6 +269,8 @@ class HockeyGraphicManager : IGraphicManager {
         // against an object the caller may change later.
         this.curItem = item.copy()
     }
+
+    private fun scoreValue(score: String): Long = score.toLongOrNull() ?: -1L
 
 
     override fun onCreateView(
