@@ -75,10 +75,10 @@ class CornerGraphicEvent(override val md: Long?,
                         +
                         abs(endY- startY).toDouble().pow(2).toFloat()
         ).toDouble().toFloat()
-        // Ratio of vertical offset to length, used to rotate the arc onto the start-end line; if
-        // the background has no size, distance is 0 and this is NaN.
-        val cosA = (abs(endY-startY) / distance)
-        val cosB = (abs(endX-startX) / distance)
+        // Ratios of horizontal and vertical offset to length, used to rotate the arc onto the
+        // start-end line; if the background has no size, distance is 0 and these are NaN.
+        val cosA = (abs(endX-startX) / distance)
+        val cosB = (abs(endY-startY) / distance)
         val delX = if (team == 1) -1 else 1
         // Animates path length in whole pixels; the fraction of it covered also drives alpha, so
         // the ball fades in from 0 to 1 along the arc.
