@@ -32,6 +32,7 @@ private val holder: BasketballGraphicHolder
 override var isRunning: Boolean = false
 
 private var set: AnimatorSet? = null
+private var delayedEnd: Runnable? = null
 
 override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
 isRunning = true
@@ -118,7 +119,10 @@ ivBall?.y = animY
 }
 }
 animator.addListener(object : Animator.AnimatorListener {
+private var cancelled = false
+
 override fun onAnimationEnd(p0: Animator?) {
+if (cancelled) return
 viewHomeTeamLine?.visibility = View.VISIBLE
 viewAwayTeamLine?.visibility = View.VISIBLE
 tvHomeTeamScore?.visibility = View.VISIBLE
@@ -164,7 +168,7 @@ override fun onAnimationStart(p0: Animator?) {
 }
 
 override fun onAnimationCancel(p0: Animator?) {
-
+cancelled = true
 }
 
 override fun onAnimationRepeat(p0: Animator?) {
@@ -217,32 +221,34 @@ teamScore,
 )
 )
 addListener(object : Animator.AnimatorListener {
+private var cancelled = false
+
 override fun onAnimationStart(p0: Animator?) {
 
 }
 
 override fun onAnimationEnd(p0: Animator?) {
+if (cancelled) return
 teamScore2?.apply {
 context?.run {
 setTextColor(ContextCompat.getColor(context, R.color.graphic_goal_text_color))
 setBackgroundResource(R.drawable.background_graphic_goal_score)
 }
 }
-// The final score stays on screen for 2 s. The callback always runs so the queue can move on, but
-// the views are reset only if the event is still running.
-teamScore2?.postDelayed(
-{
+// The final score stays on screen for 2 s. The callback then runs so the queue can move on, unless
+// stopEventAnimation removed it first; the views are reset only if the event is still running.
+val end = Runnable {
 if (isRunning) {
 stopEventAnimation()
 }
 endAnimationEventCallback()
-},
-2000L
-)
+}
+delayedEnd = end
+teamScore2?.postDelayed(end, 2000L)
 }
 
 override fun onAnimationCancel(p0: Animator?) {
-
+cancelled = true
 }
 
 override fun onAnimationRepeat(p0: Animator?) {
@@ -259,6 +265,11 @@ start()
  */
 override fun stopEventAnimation() {
 set?.cancel()
+delayedEnd?.let {
+holder.tvHomeTeamScore2?.removeCallbacks(it)
+holder.tvAwayTeamScore2?.removeCallbacks(it)
+}
+delayedEnd = null
 holder.run {
 ivCart?.visibility = View.INVISIBLE
 ivGraphicShadow?.visibility = View.INVISIBLE

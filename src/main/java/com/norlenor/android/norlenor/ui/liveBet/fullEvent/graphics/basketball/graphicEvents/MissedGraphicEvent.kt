@@ -87,11 +87,12 @@ class MissedGraphicEvent(md: Long?,
                                 holder.ivGraphicWallLeft?.run { visibility = View.INVISIBLE }
                                 holder.ivGraphicWallRight?.run { visibility = View.INVISIBLE }
                                 holder.ivBall?.alpha = 1f
-                                // Same guard as the base class: hide once, but always report the
-                                // end.
-                                if(this@MissedGraphicEvent.isRunning)
+                                // Hide once, and report the end only if the event was not
+                                // stopped first, as in the base class.
+                                if(this@MissedGraphicEvent.isRunning) {
                                     stopEventAnimation()
-                                endAnimationEventCallback()
+                                    endAnimationEventCallback()
+                                }
                             }
                             override fun onAnimationCancel(animation: Animator) {}
                             override fun onAnimationRepeat(animation: Animator) {}

@@ -62,9 +62,11 @@ class TurnoverGraphicEvent(
                         // Alpha is restored after hiding so the next use of ivBall is not left
                         // transparent.
                         holder.ivBall?.alpha = 1f
-                        if (isRunning) stopEventAnimation()
-                        // The queue is told the event is done only here, after both phases.
-                        endAnimationEventCallback()
+                        if (isRunning) {
+                            stopEventAnimation()
+                            // The queue is told the event is done only here, after both phases.
+                            endAnimationEventCallback()
+                        }
                     }
                     override fun onAnimationCancel(animation: Animator?) {}
                     override fun onAnimationRepeat(animation: Animator?) {}

@@ -31,6 +31,7 @@ class GoalGraphicEvent(
 ) : IGraphicEvent() {
     override var isRunning = false
     private var set: AnimatorSet? = null
+    private var delayedEnd: Runnable? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
         isRunning = true
@@ -102,6 +103,8 @@ class GoalGraphicEvent(
                 }
             }
             addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
                 }
 
@@ -109,6 +112,7 @@ class GoalGraphicEvent(
                 // the new score is placed one text height above it, still invisible. Positions
                 // read heights, so the views must already be laid out.
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     holder.viewHomeTeamLine?.visibility = View.VISIBLE
                     holder.viewAwayTeamLine?.visibility = View.VISIBLE
                     holder.tvHomeTeamScore?.visibility = View.VISIBLE
@@ -145,6 +149,7 @@ class GoalGraphicEvent(
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {
@@ -167,7 +172,7 @@ class GoalGraphicEvent(
         teamScore2?.alpha = 0.1f
         teamScore?.alpha = 1f
         // Reassigning set lets stopEventAnimation cancel whichever stage is currently running. The
-        // cancel listeners do nothing, so a cancelled run never reaches endAnimationEventCallback.
+        // cancel listeners mark the run, so a cancelled run never reaches endAnimationEventCallback.
         set = AnimatorSet().also {
             it.duration = 1000
             // The new score slides down into the old score's place and fades in from 0.1. At the
@@ -178,10 +183,13 @@ class GoalGraphicEvent(
                 ObjectAnimator.ofFloat(teamScore, "y", (teamScore?.y.float() + teamScore?.height.float())),
                 ObjectAnimator.ofFloat(teamScore, "alpha", 0f))
             it.addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     teamScore2?.context?.let { context ->
                         teamScore2.setTextColor(ContextCompat.getColor(context, R.color.graphic_goal_text_color))
                         teamScore2.setBackgroundResource(R.drawable.background_graphic_goal_score)
@@ -189,13 +197,16 @@ class GoalGraphicEvent(
                     // The highlighted score is held for 2 s. The views are hidden and isRunning is
                     // cleared before the queue is notified. If teamScore2 is null, the callback
                     // never fires.
-                    teamScore2?.postDelayed({
+                    val end = Runnable {
                         stopEventAnimation()
                         endAnimationEventCallback()
-                    }, 2000)
+                    }
+                    delayedEnd = end
+                    teamScore2?.postDelayed(end, 2000)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
+                    cancelled = true
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {
@@ -212,6 +223,11 @@ class GoalGraphicEvent(
      */
     override fun stopEventAnimation() {
         set?.cancel()
+        delayedEnd?.let {
+            holder.tvHomeTeamScore2?.removeCallbacks(it)
+            holder.tvAwayTeamScore2?.removeCallbacks(it)
+        }
+        delayedEnd = null
         holder.ivCart?.visibility = View.INVISIBLE
         holder.ivGraphicShadow?.visibility = View.INVISIBLE
         holder.tvInfoTitle?.visibility = View.INVISIBLE

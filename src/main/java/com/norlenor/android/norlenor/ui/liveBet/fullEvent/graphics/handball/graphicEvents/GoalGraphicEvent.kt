@@ -33,6 +33,7 @@ class GoalGraphicEvent(override val md: Long?,
     override var isRunning = false
 
     private var set: AnimatorSet? = null
+    private var delayedEnd: Runnable? = null
 
     override fun playEventAnimation(queue:GraphicsEventQueue,
                                     endAnimationEventCallback: () -> Unit) {
@@ -144,9 +145,12 @@ class GoalGraphicEvent(override val md: Long?,
                     ObjectAnimator.ofFloat(ivBall, "alpha", 0f))
 
             set?.addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationRepeat(animation: Animator?) {}
 
                 override fun onAnimationEnd(animation: Animator?) {
+                    if (cancelled) return
 
                     // These are kept invisible until changeScore makes only the scoring side's
                     // label visible.
@@ -178,6 +182,7 @@ class GoalGraphicEvent(override val md: Long?,
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {
+                    cancelled = true
                 }
 
                 override fun onAnimationStart(animation: Animator?) {}
@@ -217,18 +222,23 @@ class GoalGraphicEvent(override val md: Long?,
         )
 
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationRepeat(animation: Animator?) {}
 
             override fun onAnimationEnd(animation: Animator?) {
+                if (cancelled) return
                 // The final score is held for 2000 ms. Cleanup runs before the callback, so
                 // isRunning is already false when the queue is notified.
-                teamScore2?.postDelayed({
+                val end = Runnable {
                     stopEventAnimation()
                     endAnimationEventCallback()
-                }, 2000)
+                }
+                delayedEnd = end
+                teamScore2?.postDelayed(end, 2000)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator?) { cancelled = true }
 
             override fun onAnimationStart(animation: Animator?) {}
         })
@@ -238,6 +248,11 @@ class GoalGraphicEvent(override val md: Long?,
 
     override fun stopEventAnimation() {
         set?.cancel()
+        delayedEnd?.let {
+            holder.tvHomeTeamScore2?.removeCallbacks(it)
+            holder.tvAwayTeamScore2?.removeCallbacks(it)
+        }
+        delayedEnd = null
 
         with(holder) {
 

@@ -38,6 +38,7 @@ class StandartGoalGraphicEvent(
 
     override var isRunning = false
     private var set: AnimatorSet? = null
+    private var delayedEnd: Runnable? = null
 
     /**
      * Sets every view it uses, so leftovers from an earlier event are overwritten. The end
@@ -158,8 +159,11 @@ class StandartGoalGraphicEvent(
                 })
 
                 addListener(object : Animator.AnimatorListener {
+                    private var cancelled = false
+
                     override fun onAnimationStart(animation: Animator) {}
                     override fun onAnimationEnd(animation: Animator) {
+                        if (cancelled) return
                         holder?.tvHomeTeamScore2?.visibility = INVISIBLE
                         holder?.tvAwayTeamScore2?.visibility = INVISIBLE
 
@@ -196,7 +200,7 @@ class StandartGoalGraphicEvent(
                         }
                     }
 
-                    override fun onAnimationCancel(animation: Animator) {}
+                    override fun onAnimationCancel(animation: Animator) { cancelled = true }
                     override fun onAnimationRepeat(animation: Animator) {}
                 })
 
@@ -238,19 +242,24 @@ class StandartGoalGraphicEvent(
         }
 
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
+                if (cancelled) return
                 teamScore2?.let {
                     // Keeps the final score shown for two seconds before clearing the views and
                     // handing control back to the queue.
-                    it.postDelayed({
+                    val end = Runnable {
                         stopEventAnimation()
                         endAnimationEventCallback()
-                    }, 2000)
+                    }
+                    delayedEnd = end
+                    it.postDelayed(end, 2000)
                 }
             }
 
-            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationCancel(animation: Animator) { cancelled = true }
             override fun onAnimationRepeat(animation: Animator) {}
         })
         set?.start()
@@ -260,6 +269,11 @@ class StandartGoalGraphicEvent(
         // Cancel runs before the views are hidden so no pending frame makes them visible again.
         // The ball's alpha is reset for the next event.
         set?.cancel()
+        delayedEnd?.let {
+            holder.tvHomeTeamScore2?.removeCallbacks(it)
+            holder.tvAwayTeamScore2?.removeCallbacks(it)
+        }
+        delayedEnd = null
         holder?.apply {
             ivGraphicShadow?.visibility = INVISIBLE
             tvInfoTitle?.visibility = INVISIBLE
