@@ -73,9 +73,12 @@ open class SimpleInfoGraphicEvent(override val md: Long?,
             ObjectAnimator.ofFloat(holder.ivSimpleImage, "scaleY", 1f)
         )
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationRepeat(animation: Animator?) {}
 
             override fun onAnimationEnd(animation: Animator?) {
+                if (cancelled) return
                 val runnable = Runnable {
                     stopEventAnimation()
                     endAnimationEventCallback.invoke()
@@ -90,6 +93,7 @@ open class SimpleInfoGraphicEvent(override val md: Long?,
             }
 
             override fun onAnimationCancel(animation: Animator?) {
+                cancelled = true
             }
 
             override fun onAnimationStart(animation: Animator?) {
@@ -100,8 +104,8 @@ open class SimpleInfoGraphicEvent(override val md: Long?,
 
     override fun stopEventAnimation() {
         isRunning = false
-        // Cancelling an AnimatorSet also calls onAnimationEnd, so stopping early still schedules
-        // the end callback.
+        // Cancelling an AnimatorSet also calls onAnimationEnd, which the cancel flag skips, so
+        // stopping early does not schedule the end callback.
         set?.cancel()
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE

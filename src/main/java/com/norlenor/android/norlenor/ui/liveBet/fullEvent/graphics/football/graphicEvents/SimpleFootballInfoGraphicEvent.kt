@@ -78,10 +78,13 @@ open class SimpleFootballInfoGraphicEvent(
             ObjectAnimator.ofFloat(holder.ivSimpleImage, "scaleY", 1f)
         )
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator) {
             }
 
             override fun onAnimationEnd(animation: Animator) {
+                if (cancelled) return
                 // The finished image stays on screen for one more second before hiding and the
                 // queue callback. ivBall is only the view posted to; without it both run at once.
                 Runnable {
@@ -99,6 +102,7 @@ open class SimpleFootballInfoGraphicEvent(
             // A cancel never fires the callback, so stopping from outside does not advance the
             // queue.
             override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
             }
 
             override fun onAnimationRepeat(animation: Animator) {

@@ -80,11 +80,14 @@ open class SimpleInfoGraphicEvent(
             ObjectAnimator.ofFloat(holder.ivSimpleImage, "scaleY", 1f),
         )
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator?) {
 
             }
 
             override fun onAnimationEnd(animation: Animator?) {
+                if (cancelled) return
                 val runnable = Runnable {
                     stopEventAnimation()
                     endAnimationEventCallback()
@@ -100,7 +103,7 @@ open class SimpleInfoGraphicEvent(
             }
 
             override fun onAnimationCancel(animation: Animator?) {
-
+                cancelled = true
             }
 
             override fun onAnimationRepeat(animation: Animator?) {

@@ -89,7 +89,10 @@ open class SimpleInfoGraphicEvent(
             ObjectAnimator.ofFloat(holder.ivSimpleImage, "scaleY", 1f)
         )
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationEnd(p0: Animator?) {
+                if (cancelled) return
                 val runnable = Runnable {
                     this@SimpleInfoGraphicEvent.stopEventAnimation()
                     endAnimationEventCallback()
@@ -103,9 +106,9 @@ open class SimpleInfoGraphicEvent(
                     runnable.run()
                 }
             }
-            // Cancel does nothing here; ending is left to onAnimationEnd, which AnimatorSet also
-            // calls after cancel.
-            override fun onAnimationCancel(animation: Animator?) {}
+            // A cancel marks the run, so the onAnimationEnd that AnimatorSet also calls after it
+            // does not end the event again.
+            override fun onAnimationCancel(animation: Animator?) { cancelled = true }
             override fun onAnimationRepeat(p0: Animator?) {}
             override fun onAnimationStart(animation: Animator?) {}
         })

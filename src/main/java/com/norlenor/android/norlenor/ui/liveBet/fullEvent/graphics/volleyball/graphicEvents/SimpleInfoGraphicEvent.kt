@@ -105,12 +105,15 @@ open class SimpleInfoGraphicEvent(
             )
 
             set?.addListener(object : Animator.AnimatorListener {
+                private var cancelled = false
+
                 override fun onAnimationStart(animation: Animator) {}
 
                 // Keeps the settled icon and card on screen a further second before hiding and
                 // signalling the queue; the delay needs a view to post on, so without ivBall it
                 // finishes at once.
                 override fun onAnimationEnd(animation: Animator) {
+                    if (cancelled) return
                     val runnable = Runnable {
                         stopEventAnimation()
                         endAnimationEventCallback.invoke()
@@ -121,7 +124,7 @@ open class SimpleInfoGraphicEvent(
                         runnable.run()
                 }
 
-                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) { cancelled = true }
 
                 override fun onAnimationRepeat(animation: Animator) {}
             })
