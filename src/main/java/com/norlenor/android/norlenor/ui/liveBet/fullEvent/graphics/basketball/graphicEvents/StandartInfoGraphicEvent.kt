@@ -25,6 +25,7 @@ open class StandartInfoGraphicEvent(
     protected var centerY: Float = 0f
     protected var titlePadding: Float = 0f
     protected var titleX: Float = 0f
+    private var endRunnable: Runnable? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
         isRunning = true
@@ -46,6 +47,7 @@ open class StandartInfoGraphicEvent(
         // The ball view only supplies a handler for the delay; without it the card hides and the
         // queue continues at once.
         if (holder.ivBall != null) {
+            endRunnable = runnable
             holder.ivBall?.postDelayed(runnable, 3000)
         } else {
             runnable.run()
@@ -55,6 +57,8 @@ open class StandartInfoGraphicEvent(
     override fun stopEventAnimation() {
         // This class never assigns set, so the cancel only matters to subclasses that do.
         set?.cancel()
+        endRunnable?.let { holder.ivBall?.removeCallbacks(it) }
+        endRunnable = null
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
         isRunning = false

@@ -27,6 +27,7 @@ open class StandartFootballInfoGraphicEvent(
     protected var titlePadding = 0f
     protected var titleX = 0f
     protected var set: AnimatorSet? = null
+    private var endRunnable: Runnable? = null
     override fun playEventAnimation(
         queue: GraphicsEventQueue,
         endAnimationEventCallback: () -> Unit
@@ -53,6 +54,7 @@ open class StandartFootballInfoGraphicEvent(
             stopEventAnimation()
             endAnimationEventCallback.invoke()
         }.let {
+            endRunnable = it
             if (holder.ivBall != null) {
                 holder.ivBall?.postDelayed(it, 3000)
             } else {
@@ -64,6 +66,8 @@ open class StandartFootballInfoGraphicEvent(
     override fun stopEventAnimation() {
         // Nothing here assigns set, so this cancel only matters if a subclass starts one.
         set?.cancel()
+        endRunnable?.let { holder.ivBall?.removeCallbacks(it) }
+        endRunnable = null
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
         isRunning = false

@@ -27,6 +27,7 @@ open class GameGraphicEvent(
     protected var centerX: Float = 0f
     protected var centerY: Float = 0f
     protected var set: AnimatorSet? = null
+    private var endRunnable: Runnable? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
         isRunning = true
@@ -49,6 +50,7 @@ open class GameGraphicEvent(
 
         // Keep the title on screen for 3 seconds, or finish at once without a ball view
         if (holder.ivBall != null) {
+            endRunnable = endAnimation
             holder.ivBall?.postDelayed(endAnimation, 3000)
         } else {
             endAnimation.run()
@@ -60,6 +62,8 @@ open class GameGraphicEvent(
         // Nothing in this class ever assigns set, so this cancel only acts when a subclass sets
         // it.
         set?.cancel()
+        endRunnable?.let { holder.ivBall?.removeCallbacks(it) }
+        endRunnable = null
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
         isRunning = false
     }

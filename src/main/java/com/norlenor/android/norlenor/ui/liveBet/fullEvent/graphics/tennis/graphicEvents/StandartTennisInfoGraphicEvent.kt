@@ -28,6 +28,7 @@ open class StandartTennisInfoGraphicEvent(
     protected var centerX: Float = 0f
     protected var centerY: Float = 0f
     protected var set: AnimatorSet? = null
+    private var endRunnable: Runnable? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
         isRunning = true
@@ -58,6 +59,7 @@ open class StandartTennisInfoGraphicEvent(
 
         // Keep the info on screen for 3 seconds, or finish at once without a ball view
         if (holder.ivBall != null) {
+            endRunnable = endAnimation
             holder.ivBall?.postDelayed(endAnimation, 3000)
         } else {
             endAnimation.run()
@@ -68,6 +70,8 @@ open class StandartTennisInfoGraphicEvent(
     override fun stopEventAnimation() {
         // The set is never assigned here; cancelling only matters if a subclass sets it.
         set?.cancel()
+        endRunnable?.let { holder.ivBall?.removeCallbacks(it) }
+        endRunnable = null
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
         isRunning = false
