@@ -89,10 +89,10 @@ class ThrowInGraphicEvent(override val md:Long?,
                     val h = (-x*sgn).toFloat()*Math.sin((Math.PI.toFloat()*dt/distance).toDouble()).toFloat()
                     // The result goes to the ball's x and is offset by endX; with sgn applied the
                     // ball starts at endX and moves toward ballX as dt grows.
-                    var bY = y*ratioY - h*ratioX + endX
+                    var bY = y*ratioX - h*ratioY + endX
                     // The result goes to the ball's y and is offset by endY, the top edge of the
                     // background.
-                    var bX = y*sgn*ratioX + sgn*h*ratioY + endY
+                    var bX = y*sgn*ratioY + sgn*h*ratioX + endY
                     holder.ivBall?.x = bY
                     holder.ivBall?.y = bX
                 }
