@@ -63,6 +63,7 @@ class PossessionGraphicEvent(
             if (queue.size > 1) {
                 // Finishing is posted to the view so it runs on the UI thread's view queue.
                 holder.tvInfoTitle?.post {
+                    if (!isRunning) return@post
                     stopEventAnimation()
                     endAnimationEventCallback.invoke()
                 }
@@ -74,10 +75,10 @@ class PossessionGraphicEvent(
     }
 
     /**
-     * Does not remove the pending check; a stop from outside leaves the runnable re-posting until
-     * the queue grows.
+     * Removes the pending check, so a stop from outside ends the re-posting runnable.
      */
     override fun stopEventAnimation() {
+        handler.removeCallbacksAndMessages(null)
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
         holder.ivPossessionLeft?.visibility = View.INVISIBLE
