@@ -121,6 +121,8 @@ open class SimpleHandballInfoGraphicEvent(
 
 
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
+
             override fun onAnimationStart(animation: Animator) {
 
             }
@@ -128,6 +130,7 @@ open class SimpleHandballInfoGraphicEvent(
             // The overlay stays visible for one more second after the scale ends; without ivBall
             // it is hidden and the queue continues at once.
             override fun onAnimationEnd(animation: Animator) {
+                if (cancelled) return
                 val runnable = Runnable {
                     stopEventAnimation()
                     endAnimationEventCallback()
@@ -142,6 +145,7 @@ open class SimpleHandballInfoGraphicEvent(
             // Cancelling does not call the end callback here; stopEventAnimation alone does not
             // advance the queue.
             override fun onAnimationCancel(animation: Animator) {
+                cancelled = true
             }
 
             override fun onAnimationRepeat(animation: Animator) {
