@@ -29,6 +29,7 @@ open class StandartHandballInfoGraphicEvent(
     protected var centerY: Float = 0f
     protected var titleX: Float = 0f
     protected var titlePadding: Float = 0f
+    private var pendingRunnable: Runnable? = null
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
         isRunning = true
@@ -48,6 +49,7 @@ open class StandartHandballInfoGraphicEvent(
         // Without ivBall there is nothing to post on, so the title is hidden in the same call and
         // never appears.
         if (holder.ivBall != null) {
+            pendingRunnable = runnable
             holder.ivBall?.postDelayed(runnable, 3000)
         } else {
             runnable.run()
@@ -55,6 +57,8 @@ open class StandartHandballInfoGraphicEvent(
     }
 
     override fun stopEventAnimation() {
+        pendingRunnable?.let { holder.ivBall?.removeCallbacks(it) }
+        pendingRunnable = null
         set?.cancel()
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
         isRunning = false
