@@ -98,8 +98,8 @@ open class MatchStatusGraphicEvent(override val md: Long?, val item: () -> LineR
             addListener(object: Animator.AnimatorListener{
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationRepeat(animation: Animator) {}
-                // onAnimationEnd also fires after cancel, so a stopped event still reaches the
-                // callback.
+                // Not reached after stopEventAnimation, which removes this listener before it
+                // cancels the set.
                 override fun onAnimationEnd(animation: Animator) {
                     val runnable = Runnable {
                         // Skips a second hide if stopEventAnimation already ran, but
@@ -122,9 +122,11 @@ open class MatchStatusGraphicEvent(override val md: Long?, val item: () -> LineR
         }
     }
     /**
-     * Cancelling set triggers its end listener, which may call endAnimationEventCallback.
+     * Listeners are removed before the set is cancelled, so its end listener does not call
+     * endAnimationEventCallback here.
      */
     override fun stopEventAnimation() {
+        set?.removeAllListeners()
         set?.cancel()
         holder.tvSimpleInfoTitle?.run { visibility = View.INVISIBLE }
         holder.ivGraphicShadow?.run { visibility = View.INVISIBLE }

@@ -153,10 +153,11 @@ open class MatchStatusFootballGraphicEvent(override val md: Long?,
     }
 
     /**
-     * Cancelling a running set fires onAnimationEnd, which calls this method again and then
-     * endAnimationEventCallback; the second pass only re-hides views and clears isRunning.
+     * Listeners are removed before the set is cancelled, so onAnimationEnd does not call this
+     * method again or endAnimationEventCallback.
      */
     override fun stopEventAnimation() {
+        set?.removeAllListeners()
         set?.cancel()
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
         holder.ivGraphicShadow?.visibility = View.INVISIBLE

@@ -117,10 +117,11 @@ open class MatchStatusGraphicEvent(
     }
 
     /**
-     * Cancelling the set does not invoke the end callback, since onAnimationCancel is empty, but a
-     * cancel normally triggers onAnimationEnd too, which still schedules the delayed finish.
+     * Listeners are removed before the set is cancelled, so onAnimationEnd's body does not run
+     * here; a delayed finish already scheduled still runs.
      */
     override fun stopEventAnimation() {
+        set?.removeAllListeners()
         set?.cancel()
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
         holder.ivGraphicShadow?.visibility = View.INVISIBLE

@@ -120,10 +120,11 @@ open class MatchStatusGraphicEvent(
     }
 
     /**
-     * Cancelling the set does not call onAnimationEnd's body here, because onAnimationCancel is
-     * empty; ordering still lets a pending delayed end fire later.
+     * Listeners are removed before the set is cancelled, so onAnimationEnd's body does not run
+     * here; ordering still lets a pending delayed end fire later.
      */
     override fun stopEventAnimation() {
+        set?.removeAllListeners()
         set?.cancel()
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
         holder.ivGraphicShadow?.visibility = View.INVISIBLE
