@@ -62,8 +62,10 @@ class PossessionGraphicEvent(
             // stacks a second copy of the runnable.
             handler.removeCallbacksAndMessages(null)
             val animateEnd = kotlinx.coroutines.Runnable {
-                this@PossessionGraphicEvent.stopEventAnimation()
-                endAnimationEventCallback()
+                if (this@PossessionGraphicEvent.isRunning) {
+                    this@PossessionGraphicEvent.stopEventAnimation()
+                    endAnimationEventCallback()
+                }
             }
 
             // When more events are waiting, the graphic is closed on the next frame; otherwise it
@@ -78,9 +80,10 @@ class PossessionGraphicEvent(
     }
 
     /**
-     * Does not remove the handler callbacks, so a pending runnable may still run after this.
+     * Removes the handler callbacks, so a pending runnable does not run after this.
      */
     override fun stopEventAnimation() {
+        handler.removeCallbacksAndMessages(null)
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE
         holder.ivPossessionLeft?.visibility = View.INVISIBLE
