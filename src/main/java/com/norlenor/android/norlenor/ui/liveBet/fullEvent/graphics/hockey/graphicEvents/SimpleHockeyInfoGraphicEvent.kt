@@ -122,12 +122,15 @@ open class SimpleHockeyInfoGraphicEvent(
 
         set?.addListener(
             object : Animator.AnimatorListener {
+                private var canceled = false
+
                 override fun onAnimationRepeat(animation: Animator?) {
                 }
 
                 // A cancel does not reach this callback's delayed work, but an end that already
                 // posted still runs after a second.
                 override fun onAnimationEnd(animation: Animator?) {
+                    if (canceled) return
 
                     val runnable = Runnable {
                         stopEventAnimation()
@@ -142,6 +145,7 @@ open class SimpleHockeyInfoGraphicEvent(
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {
+                    canceled = true
                 }
 
                 override fun onAnimationStart(animation: Animator?) {
