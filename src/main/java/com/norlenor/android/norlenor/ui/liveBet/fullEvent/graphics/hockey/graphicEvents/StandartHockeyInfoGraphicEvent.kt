@@ -32,6 +32,7 @@ open class StandartHockeyInfoGraphicEvent(
     protected var centerY = 0f
     protected var titlePadding = 0f
     protected var titleX = 0f
+    private var endRunnable: Runnable? = null
 
 
     override fun playEventAnimation(queue: GraphicsEventQueue, endAnimationEventCallback: () -> Unit) {
@@ -52,11 +53,13 @@ open class StandartHockeyInfoGraphicEvent(
         holder.tvSimpleInfoTitle?.x = titleX
 
         // Without the ball view there is nothing to post on, so the event ends at once
+        val runnable = Runnable {
+            this.stopEventAnimation()
+            endAnimationEventCallback()
+        }
+        endRunnable = runnable
         holder.ivBall?.postDelayed(
-            {
-                this.stopEventAnimation()
-                endAnimationEventCallback()
-            },
+            runnable,
             3000
         ) ?: run {
             this.stopEventAnimation()
@@ -65,11 +68,13 @@ open class StandartHockeyInfoGraphicEvent(
     }
 
     /**
-     * Cancelling the set does not remove the posted delayed runnable, so the end callback can
-     * still fire after stopping.
+     * Cancels the set and removes the posted delayed runnable, so the end callback does not
+     * fire after stopping.
      */
     override fun stopEventAnimation() {
         set?.cancel()
+        endRunnable?.let { holder.ivBall?.removeCallbacks(it) }
+        endRunnable = null
         holder.tvSimpleInfoTitle?.visibility = View.INVISIBLE
         isRunning = false
     }
