@@ -161,6 +161,8 @@ class BallInPlayGraphicEvent(
         val animatorListener = object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
+                // A stopped event neither restarts nor hands off again.
+                if (!isRunning) return
                 // When another event is waiting, this one hands off. Otherwise the same set
                 // restarts, so the ball repeats its flight until a new event arrives.
                 if (queue.size > 1) {
@@ -201,6 +203,7 @@ class BallInPlayGraphicEvent(
     }
 
     override fun stopEventAnimation() {
+        isRunning = false
         set?.cancel()
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE

@@ -67,6 +67,8 @@ class BallInPlayGraphicEvent(override val md: Long?, private val item: (() -> Li
 
             // Repeat the animation until another event is waiting in the queue
             override fun onAnimationEnd(animation: Animator) {
+                // A stopped event neither restarts nor hands off again.
+                if (!isRunning) return
                 if (queue.size > 1) {
                     // Finishing is posted to the ball's message queue so the stop and the next
                     // event run after this end callback returns, not inside it.
@@ -94,7 +96,8 @@ class BallInPlayGraphicEvent(override val md: Long?, private val item: (() -> Li
     }
 
     override fun stopEventAnimation() {
-        // Cancelling also calls onAnimationEnd, which checks the queue size again.
+        // Cleared before the cancel, so the onAnimationEnd it calls does nothing.
+        isRunning = false
         set?.cancel()
 
         holder.ivGraphicShadow?.visibility = View.INVISIBLE
