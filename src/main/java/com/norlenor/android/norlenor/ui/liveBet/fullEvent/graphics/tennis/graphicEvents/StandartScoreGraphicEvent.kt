@@ -146,8 +146,10 @@ class StandartScoreGraphicEvent(override val md: Long?, private val item: () -> 
 					ObjectAnimator.ofFloat(teamScore, "alpha", 0f))
 		}
 		set?.addListener(object : Animator.AnimatorListener {
+			private var canceled = false
 			override fun onAnimationRepeat(animation: Animator?) {}
 			override fun onAnimationEnd(animation: Animator?) {
+				if (canceled) return
 				// The final score stays visible for two seconds before the views are hidden and
 				// the queue is told to move on; the callback runs only through this path.
 				teamScore2?.postDelayed({
@@ -155,7 +157,7 @@ class StandartScoreGraphicEvent(override val md: Long?, private val item: () -> 
 					endAnimationEventCallback()
 				}, 2000L)
 			}
-			override fun onAnimationCancel(animation: Animator?) {}
+			override fun onAnimationCancel(animation: Animator?) { canceled = true }
 			override fun onAnimationStart(animation: Animator?) {}
 		})
 		set?.start()
