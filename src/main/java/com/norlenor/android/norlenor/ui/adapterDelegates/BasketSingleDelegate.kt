@@ -46,8 +46,6 @@ class BasketSingleDelegate(
     private val removeBetInListCallback: (item: BasketItem) -> Unit
 ) : AbstractAdapterDelegate<BasketItem, BasketItem, BasketSingleHolder>() {
 
-    private val boundIds = java.util.WeakHashMap<BasketSingleHolder, Long?>()
-
     override fun onCreateViewHolder(parent: ViewGroup): BasketSingleHolder {
         val inflater = LayoutInflater.from(parent.context)
         val binding = ItemBasketSingleBinding.inflate(inflater, parent, false)
@@ -56,7 +54,7 @@ class BasketSingleDelegate(
 
     override fun onBindViewHolder(holder: BasketSingleHolder, item: BasketItem, items: List<BasketItem>, position: Int) {
         val context = holder.itemView.context
-        boundIds[holder] = item.id_ev
+        holder.itemView.tag = item.id_ev
 
         // Read before the watcher for this event is registered below, so it is true only on the
         // first bind of this event. The last-bet prefill further down depends on it.
@@ -142,7 +140,7 @@ class BasketSingleDelegate(
 
         // Highlights the coefficient change and reverts the highlight after DELAYED ms
         updatedItemsMap[item.id_ev!!] = update@{
-            if (boundIds[holder] != item.id_ev) return@update
+            if (holder.itemView.tag != item.id_ev) return@update
 
             if (item.md_kf == 1 && item.md_st != null && item.md_st == 1) {
                 holder.tvMessage.visibility = View.VISIBLE
@@ -217,7 +215,7 @@ class BasketSingleDelegate(
                 // coefficient after DELAYED ms (3000). Rapid updates queue several reverts, each
                 // one showing its own rateNew.
                 BasketSingleDelegate.handler.postDelayed({
-                    if (boundIds[holder] != item.id_ev) return@postDelayed
+                    if (holder.itemView.tag != item.id_ev) return@postDelayed
                     holder.tvBetValueTop.text = rateNew
                     holder.tvBetValueTop.textSize = 12F
                     holder.tvBetValueTop.setTextColor(context.resources.getColor(R.color.blue_color_for_all_themes))
