@@ -199,8 +199,8 @@ class FootballGraphicManager : IGraphicManager {
                 "MATCH_STATS" -> {
                 }
                 "MATCH_STATUS" -> {
-                    // Match status events are built here but not queued
-                    when (event.statusResponse?.status?.lowercase(Locale.ROOT)) {
+                    // Match status events are built here and queued below
+                    graphicEvent = when (event.statusResponse?.status?.lowercase(Locale.ROOT)) {
                         "set_ended", "ended" -> MatchStatisticGraphicEvent(
                             100L,
                             {

@@ -47,7 +47,7 @@ class HockeyGraphicManager : IGraphicManager {
         event.evt?.uppercase()?.let {
             when (it) {
                 "MATCH_STATUS" -> {
-                    // The match status event is built but not queued
+                    // The match status event is built and queued below
                     event.statusResponse?.status?.lowercase().let { text ->
                         if (text == "set_ended" || text?.contains("_pause") == true || text == "ended") {
                             MatchHockeyStatistics(
@@ -65,9 +65,6 @@ class HockeyGraphicManager : IGraphicManager {
                             )
                         }
                     }
-                    // This branch always ends in null, so the event built above is thrown away and
-                    // putGraphicEvent below never runs for MATCH_STATUS.
-                    null
                 }
 
                 "FACE_OFF" -> {

@@ -316,8 +316,8 @@ class TennisGraphicManager: IGraphicManager {
         when (event.evt?.uppercase()) {
             "MATCH_STATS" -> { }
             "MATCH_STATUS" -> {
-                // Status events are only built here; none of them is queued.
-                when (event.statusResponse?.status?.lowercase()) {
+                // Status events are built here and queued below.
+                graphicEvent = when (event.statusResponse?.status?.lowercase()) {
                     "ended" -> {
                         MatchStatisticGraphicEvent(
                             100,
@@ -344,6 +344,7 @@ class TennisGraphicManager: IGraphicManager {
                             StandartTennisInfoGraphicEventType.Game
                         )
                     }
+                    else -> null
                 }
             }
             "MATCH_START" -> { }

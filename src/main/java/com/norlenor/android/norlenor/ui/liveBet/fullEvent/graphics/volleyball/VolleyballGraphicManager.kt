@@ -377,16 +377,16 @@ class VolleyballGraphicManager : IGraphicManager {
                 // The status is lowercased, so matching ignores case. A null status matches
                 // neither branch.
                 val status = event?.statusResponse?.status?.lowercase()
-                // these events are built but not queued
+                // these events are built and queued below
                 if (status == "ended"
                     || status == "set_ended"
                     || status?.contains("_pause") == true
                     || status?.contains("set winner") == true
                 ) {
-                    MatchVolleyballStatistics(100, {curItem}, event.statusResponse, holder)
+                    graphicEvent = MatchVolleyballStatistics(100, {curItem}, event.statusResponse, holder)
                 }
                 else if (status == "set_started" || status?.contains("_set") == true || status?.contains("set start") == true) {
-                    SimpleInfoGraphicEvent(
+                    graphicEvent = SimpleInfoGraphicEvent(
                         100,
                         {curItem},
                         event.statusResponse?.team?.toIntOrNull() ?: 0,
