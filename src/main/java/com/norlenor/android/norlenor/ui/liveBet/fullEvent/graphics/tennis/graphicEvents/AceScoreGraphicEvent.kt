@@ -111,8 +111,10 @@ class AceScoreGraphicEvent(override val md: Long?, val item: () -> LineResultsEv
         // The whole set runs 1500 ms.
         set?.duration = (150 * 10)
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
             override fun onAnimationRepeat(animation: Animator?) {}
             override fun onAnimationEnd(animation: Animator?) {
+                if (cancelled) return
                 // Posting defers the cleanup and queue callback until the animator has finished
                 // dispatching its end event.
                 holder.ivBall?.post {
@@ -120,15 +122,16 @@ class AceScoreGraphicEvent(override val md: Long?, val item: () -> LineResultsEv
                     endAnimationEventCallback.invoke ()
                 }
             }
-            override fun onAnimationCancel(animation: Animator?) {}
+            override fun onAnimationCancel(animation: Animator?) {
+                cancelled = true
+            }
             override fun onAnimationStart(animation: Animator?) {}
         })
         set?.start()
     }
 
     override fun stopEventAnimation() {
-        // Cancelling does not reach the end callback, because onAnimationCancel is empty and only
-        // onAnimationEnd reports back to the queue.
+        // Cancelling does not reach the end callback: onAnimationEnd skips a cancelled set.
         set?.cancel()
         holder.tvInfoTitle?.visibility = View.INVISIBLE
         holder.tvInfoContent?.visibility = View.INVISIBLE

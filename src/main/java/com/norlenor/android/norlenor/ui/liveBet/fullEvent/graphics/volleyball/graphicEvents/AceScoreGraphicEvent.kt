@@ -172,9 +172,11 @@ class AceScoreGraphicEvent(
         )
 
         set?.addListener(object : Animator.AnimatorListener {
+            private var cancelled = false
             override fun onAnimationRepeat(p0: Animator?) {
             }
             override fun onAnimationEnd(p0: Animator?) {
+                if (cancelled) return
                 // Deferred to the next frame so stopEventAnimation does not cancel the set from
                 // inside its own end callback, and the queue moves on only after the views are
                 // reset.
@@ -184,6 +186,7 @@ class AceScoreGraphicEvent(
                 }
             }
             override fun onAnimationCancel(p0: Animator?) {
+                cancelled = true
             }
             override fun onAnimationStart(p0: Animator?) {
             }
