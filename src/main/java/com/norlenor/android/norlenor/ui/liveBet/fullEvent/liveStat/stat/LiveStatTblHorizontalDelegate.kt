@@ -41,11 +41,11 @@ class LiveStatTblHorizontalDelegate(
     ) {
         (item as PureTblObject).also { pureTblObject ->
             holder.view.setOnClickListener(clickListener)
-            // If there is no image id, the view keeps whatever image it had before. A recycled
-            // holder can therefore show an icon from an earlier row.
+            // If there is no image id, the image is cleared, so a recycled holder does not keep
+            // an icon from an earlier row.
             pureTblObject.scoreImageId?.also { scoreImageId ->
                 holder.ivEvent.setImageResource(scoreImageId)
-            }
+            } ?: holder.ivEvent.setImageDrawable(null)
             holder.tvFirstTeam.text = pureTblObject.firstTeamScore
             holder.tvSecondTeam.text = pureTblObject.secondTeamScore
         }
