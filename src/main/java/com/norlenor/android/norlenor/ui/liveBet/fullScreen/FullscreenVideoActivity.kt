@@ -43,9 +43,8 @@ class FullscreenVideoActivity : AppCompatActivity() {
         AppLogger.initAppLogger()
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        // The Crashlytics user id joins the device id and the session cookie value; "null" appears
-        // in it when no cookie is set.
-        FirebaseCrashlytics.getInstance().setUserId("${LoginController.ANDROID_ID} !! ${LoginController.cookie?.value}")
+        // The Crashlytics user id is the device id.
+        FirebaseCrashlytics.getInstance().setUserId("${LoginController.ANDROID_ID}")
 
         // The locale is set before super.onCreate so that views inflated from this point on use
         // the chosen language.
