@@ -319,10 +319,12 @@ class LiveCalendarFragment : ChampionshipsFragment() {
                         if(lastFirstVisibleItem < adapter.getItemCount() - 1) {
                             it.scrollToPositionWithOffset(lastFirstVisibleItem, lastFirstVisibleItemOffset)
                             lastFirstVisibleItem = 0
+                            lastListCount = 0
                             lastFirstVisibleItemOffset = 0
                         } else if(adapter.getItemCount() - 1 > 0){
                             it.scrollToPositionWithOffset(adapter.getItemCount() - 1, 0)
                             lastFirstVisibleItem = 0
+                            lastListCount = 0
                             lastFirstVisibleItemOffset = 0
                         }
                     }

@@ -436,14 +436,15 @@ class LineChampsFragment : ChampionshipsFragment() {
                                     lastFirstVisibleItem,
                                     lastFirstVisibleItemOffset
                             )
-                            // The saved position and offset are reset to 0. A later reload without
-                            // leaving the view then scrolls to the top instead of re-applying the
-                            // old offset.
+                            // The saved state is reset, so the restore runs once and a later
+                            // reload without leaving the view keeps the list where it is.
                             lastFirstVisibleItem = 0
+                            lastListCount = 0
                             lastFirstVisibleItemOffset = 0
                         } else if (adapter.itemCount - 1 > 0) {
                             layoutManager.scrollToPositionWithOffset(adapter.itemCount - 1, 0)
                             lastFirstVisibleItem = 0
+                            lastListCount = 0
                             lastFirstVisibleItemOffset = 0
                         }
                     }
