@@ -140,8 +140,8 @@ class LiveCalendarFragmentModel @Inject constructor() : IChampionshipsFragmentMo
                 val sport = CurrentSportsController.currentChoiceSportsLiveCalendar
                 // A null or empty sport choice means no restriction. Otherwise a championship
                 // whose sport is not among the chosen ones is rejected before the video check.
-                if (sport?.isEmpty() != true) {
-                    sport?.find { it.idSport == item.id_sp } ?: return false
+                if (sport?.isEmpty() == false) {
+                    sport.find { it.idSport == item.id_sp } ?: return false
                 }
                 return if (isVideoFilter) {
                     // With the video filter on, a championship passes when at least one of its
@@ -154,8 +154,8 @@ class LiveCalendarFragmentModel @Inject constructor() : IChampionshipsFragmentMo
             }
             is EventResponse -> {
                 val sport = CurrentSportsController.currentChoiceSportsLiveCalendar
-                if (sport?.isEmpty() != true) {
-                    sport?.find { it.idSport == item.sportId } ?: return false
+                if (sport?.isEmpty() == false) {
+                    sport.find { it.idSport == item.sportId } ?: return false
                 }
                 return if (isVideoFilter) {
                     item.videoUrl != null || item.isVideo?.toIntOrNull()?.let { it > 0 } ?: false
