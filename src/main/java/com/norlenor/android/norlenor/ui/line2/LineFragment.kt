@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -202,6 +203,8 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
 
     private var lineScreenView: LineScreenView? = null
     private var menu: Menu? = null
+    private var fastBetBoundViewLifecycleOwner: LifecycleOwner? = null
+    private var lastFastBetEnabled: Boolean? = null
 
     override fun onAttach(context: Context) {
         (activity as LineScreenComponentProvider)
@@ -301,6 +304,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         _viewBinding = null
 
         widgetNewBalanceMenuItemView = null
+        fastBetBoundViewLifecycleOwner = null
 
         lineScreenView = null
 
@@ -341,12 +345,17 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
         super.onCreateOptionsMenu(menu, inflater)
 
         // Flows are bound to the view lifecycle rather than the fragment lifecycle, so the binding
-        // stops with the view. This call runs on every menu recreation, including after
-        // invalidateOptionsMenu from checkUserBalanceVisibility.
-        fastBetBinder.bindFlows(
-            view = fastBetView,
-            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
-        )
+        // stops with the view. They are bound once per view; a menu recreated for the same view,
+        // as after invalidateOptionsMenu from checkUserBalanceVisibility, gets the last state.
+        if (fastBetBoundViewLifecycleOwner !== viewLifecycleOwner) {
+            fastBetBoundViewLifecycleOwner = viewLifecycleOwner
+            fastBetBinder.bindFlows(
+                view = fastBetView,
+                viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
+            )
+        } else {
+            lastFastBetEnabled?.let { onFastBetEnabled(it) }
+        }
     }
 
     /**
@@ -580,6 +589,7 @@ class LineFragment : BaseFragment(), BetslipUpdateListenerView,
      * This does nothing if the menu has not been created yet.
      */
     private fun onFastBetEnabled(isFastBetEnabled: Boolean) {
+        lastFastBetEnabled = isFastBetEnabled
         menu?.findItem(R.id.menu_fast_bet)?.let {
             if (isFastBetEnabled) {
                 it.setIcon(R.drawable.ic_flash_checked)

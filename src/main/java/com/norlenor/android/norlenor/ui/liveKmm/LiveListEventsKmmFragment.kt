@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.navigation.fragment.findNavController
@@ -156,6 +157,8 @@ class LiveListEventsKmmFragment :
      */
     private val fastBetBinder: FastBetAppModuleBinder by viewModels { factory }
     private var widgetNewBalanceMenuItemView: IWidgetNewBalanceMenuItemView? = null
+    private var fastBetBoundViewLifecycleOwner: LifecycleOwner? = null
+    private var lastFastBetEnabled: Boolean? = null
 
     /**
      * The view is built on first use and needs an attached context. It reports the fast bet state
@@ -371,6 +374,7 @@ class LiveListEventsKmmFragment :
         viewBinding.rvEvents.layoutManager = null
         viewBinding.rvEvents.adapter = null
         widgetNewBalanceMenuItemView = null
+        fastBetBoundViewLifecycleOwner = null
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -416,15 +420,23 @@ class LiveListEventsKmmFragment :
         super.onCreateOptionsMenu(menu, inflater)
 
         // Flows are bound here, not in onViewCreated, because onFastBetEnabled updates menu items.
-        // The menu has to exist before the first emission arrives. Each menu rebuild binds again
-        // against the current view lifecycle.
-        fastBetBinder.bindFlows(
-            fastBetView,
-            viewLifecycleOwner.lifecycle.asEssentyLifecycle(),
-        )
+        // The menu has to exist before the first emission arrives. Flows are bound once per view
+        // lifecycle; later menu rebuilds for the same view reuse that binding.
+        val currentViewLifecycleOwner = viewLifecycleOwner
+        if (fastBetBoundViewLifecycleOwner !== currentViewLifecycleOwner) {
+            fastBetBoundViewLifecycleOwner = currentViewLifecycleOwner
+            fastBetBinder.bindFlows(
+                fastBetView,
+                currentViewLifecycleOwner.lifecycle.asEssentyLifecycle(),
+            )
+        } else {
+            // The binding renders only new states, so the rebuilt menu gets the last one here.
+            lastFastBetEnabled?.let { onFastBetEnabled(it) }
+        }
     }
 
     private fun onFastBetEnabled(isFastBetEnabled: Boolean) {
+        lastFastBetEnabled = isFastBetEnabled
         // This does nothing when no menu has been created yet or the fast bet item is absent from
         // the inflated layout.
         menu?.findItem(R.id.menu_fast_bet)?.let {

@@ -11,6 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import androidx.navigation.fragment.findNavController
 import com.arkivanov.essenty.lifecycle.asEssentyLifecycle
@@ -60,6 +61,8 @@ class NewFavoritesFragment :
 
     private var isUserBalanceVisible = false
     private var menu: Menu? = null
+    private var fastBetBoundViewLifecycleOwner: LifecycleOwner? = null
+    private var lastFastBetEnabled: Boolean? = null
     private var favoritesScreenView: FavoritesScreenView? = null
 
     @Inject
@@ -203,11 +206,17 @@ class NewFavoritesFragment :
         // Refresh is present in both menu resources but is always hidden on this screen.
         menu.findItem(R.id.menu_action_refresh)?.setVisible(false)
 
-        // Binding FastBetAppModuleView to FastBetAppModuleBinder
-        fastBetBinder.bindFlows(
-            view = fastBetView,
-            viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle()
-        )
+        // Binding FastBetAppModuleView to FastBetAppModuleBinder, once per view; a menu rebuilt
+        // for the same view gets the last fast bet state
+        if (fastBetBoundViewLifecycleOwner !== viewLifecycleOwner) {
+            fastBetBoundViewLifecycleOwner = viewLifecycleOwner
+            fastBetBinder.bindFlows(
+                view = fastBetView,
+                viewLifecycle = viewLifecycleOwner.lifecycle.asEssentyLifecycle()
+            )
+        } else {
+            lastFastBetEnabled?.let { onFastBetEnabled(it) }
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -290,6 +299,7 @@ class NewFavoritesFragment :
      * refresh_menu.
      */
     private fun onFastBetEnabled(isEnabled: Boolean) {
+        lastFastBetEnabled = isEnabled
         menu?.findItem(R.id.menu_fast_bet)?.let { menuItem ->
             if (isEnabled) menuItem.setIcon(R.drawable.ic_flash_checked)
             else menuItem.setIcon(R.drawable.ic_flash_disable)
