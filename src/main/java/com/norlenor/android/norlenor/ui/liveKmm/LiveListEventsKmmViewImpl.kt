@@ -334,6 +334,9 @@ class LiveListEventsKmmViewImpl(
                     }
                     // With no events at all, the empty-state button leads to the line screen.
                     LiveListEventsMainContentUiModel.Empty -> {
+                        viewBinding.rvOutcomeFilter.visibility = View.GONE
+                        viewBinding.rvEvents.visibility = View.GONE
+                        eventsLayoutAdapter.items = null
                         viewBinding.pbScreenLayout.visibility = View.GONE
 
                         viewBinding.pbSportLayout.visibility = View.GONE
