@@ -61,7 +61,7 @@ class LiveResultsFragmentModel @Inject constructor() : ILiveResultsFragmentModel
                     val sports = champsResponse.data?.sports?.values
                     sports?.forEach { sport ->
                         sport.chmps.forEach { (_, champ) ->
-                            champ.evts?.filter { it.value.status != 0 }
+                            champ.evts?.entries?.removeAll { it.value.status == 0 }
                         }
                     }
 
