@@ -25,6 +25,7 @@ private const val ARG_PARAM2 = "param2"
 class LoyaltyFAQFragment : BaseFragment() {
     private var binding: FragmentLoyaltyFaqBinding? = null
     private val adapter = DelegationAdapter<ILoyaltyDataItem>()
+    private var adapterFilled = false
     /**
      * Missing arguments throw, but a missing list falls back to an empty one, so the screen then
      * shows no items.
@@ -43,18 +44,21 @@ class LoyaltyFAQFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity?)?.supportActionBar?.title = getTranslatableText(R.string.loyalty_program_to_faq_text)
         setupAdapter()
-        // Items are added on each view creation into an adapter that outlives the view, so the
+        // Items are added once into an adapter that outlives the view, so the
         // list is filled after its delegates are registered.
-        adapter.addAll(faqData)
+        if (!adapterFilled) {
+            adapter.addAll(faqData)
+            adapterFilled = true
+        }
     }
 
     /**
      * Every item type in the FAQ data needs a delegate here, or the adapter cannot bind it.
      */
     private fun setupAdapter() {
-        with(adapter) {
-            // The adapter field outlives the view, so these delegates are registered again each
-            // time the view is recreated.
+        if (!adapterFilled) with(adapter) {
+            // The adapter field outlives the view, so these delegates are registered only the
+            // first time the view is created.
             manager.addDelegate(FAQTitleDelegate())
             manager.addDelegate(FAQMessageDelegate())
             manager.addDelegate(FAQDividerDelegate())
