@@ -24,11 +24,12 @@ class LoyaltyDecorator(
         super.getItemOffsets(outRect, view, parent, state)
 
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) return
         // Assumes the adapter is a DelegationAdapter of ILoyaltyDataItem. Any other adapter throws
         // ClassCastException here.
         val list = (parent.adapter as DelegationAdapter<ILoyaltyDataItem>).adapterItems
-        // A view that is being removed can report NO_POSITION (-1), which would index out of
-        // bounds here.
+        // A view that is being removed can report NO_POSITION (-1). It returned above with
+        // only the superclass offsets.
         val item = list[position]
         val loyaltyItem = item.loyaltyItem
 
