@@ -54,7 +54,7 @@ class FAQResponseConverterImpl @Inject constructor() : IFAQResponseConverter {
                     list.addAll(faqCardsList)
                 }
             } else {
-                addFaqTextItems(i)
+                addFaqTextItems(if (hasFaqCards) i - 1 else i)
             }
         }
 
