@@ -108,6 +108,9 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
 
     private var runnable: Runnable? = null
     var fragmentUploadedCount = 0
+    private var lineCounted = false
+    private var liveCounted = false
+    private var newsCounted = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentMainPageBinding.inflate(inflater, container, false)
@@ -126,6 +129,9 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         // The counter restarts whenever a new view is created, since every part reports again for
         // it.
         fragmentUploadedCount = 0
+        lineCounted = false
+        liveCounted = false
+        newsCounted = false
 
         ivVk?.setOnClickListener {
             "https://vk.com/example_brand".openUrl(context)
@@ -200,6 +206,9 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
             // attached child, so the four parts count again from zero.
             it.setReloadNetworkErrorListener {
                 fragmentUploadedCount = 0
+                lineCounted = false
+                liveCounted = false
+                newsCounted = false
                 progressLayout?.visibility = View.VISIBLE
                 presenter.getBanners()
                 childFragmentManager.fragments.find { it1 ->
@@ -251,7 +260,9 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
 
         rvBanners?.adapter = newAdapter
         val snapHelper: SnapHelper = PagerSnapHelper()
-        snapHelper.attachToRecyclerView(rvBanners)
+        if (rvBanners?.onFlingListener == null) {
+            snapHelper.attachToRecyclerView(rvBanners)
+        }
 
         // The wraparound listener and the start offset apply only when there are at least two
         // banners. With one or none, the list is left at position 0.
@@ -330,16 +341,19 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
 
     override fun liveUploaded() {
         liveLayout?.visibility = View.VISIBLE
+        liveCounted = true
         fragmentUploaded()
     }
 
     override fun lineUploaded() {
         lineLayout?.visibility = View.VISIBLE
+        lineCounted = true
         fragmentUploaded()
     }
 
     override fun newsUploaded() {
         newsLayout?.visibility = View.VISIBLE
+        newsCounted = true
         fragmentUploaded()
     }
 
@@ -376,6 +390,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         liveLayout?.visibility = View.GONE
         // This call counts only while the counter is below 4.
         if (fragmentUploadedCount != 4) {
+            liveCounted = true
             fragmentUploaded()
         }
     }
@@ -386,6 +401,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         }
 
         lineLayout?.visibility = View.GONE
+        lineCounted = true
         fragmentUploaded()
     }
 
@@ -395,6 +411,7 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
         }
 
         newsLayout?.visibility = View.GONE
+        newsCounted = true
         fragmentUploaded()
     }
 
@@ -487,9 +504,12 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
                 childFragmentManager.beginTransaction()
                     .remove(it)
                     .commitAllowingStateLoss()
-                // Each child removed here takes one from the counter. When onResume re-adds the
-                // child, its load reports again and restores the count.
-                fragmentUploadedCount--
+                // Each child removed here that has already reported takes one from the counter.
+                // When onResume re-adds the child, its load reports again and restores the count.
+                if (lineCounted) {
+                    fragmentUploadedCount--
+                    lineCounted = false
+                }
             }
         }
 
@@ -500,7 +520,10 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
                 childFragmentManager.beginTransaction()
                     .remove(it)
                     .commitAllowingStateLoss()
-                fragmentUploadedCount--
+                if (liveCounted) {
+                    fragmentUploadedCount--
+                    liveCounted = false
+                }
             }
         }
 
@@ -511,7 +534,10 @@ class MainPageFragment : BaseFragment(), IMainPageFragmentView {
                 childFragmentManager.beginTransaction()
                     .remove(it)
                     .commitAllowingStateLoss()
-                fragmentUploadedCount--
+                if (newsCounted) {
+                    fragmentUploadedCount--
+                    newsCounted = false
+                }
             }
         }
         super.onStop()
