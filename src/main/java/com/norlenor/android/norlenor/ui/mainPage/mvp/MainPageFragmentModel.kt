@@ -50,7 +50,7 @@ class MainPageFragmentModel @Inject constructor() : IMainPageFragmentModel {
             if (banner.event != null && banner.event.ids != null) {
                 var eventsIdsArray = ""
                 banner.event.ids.forEach {
-                    eventsIdsArray += "events[]=" + it.toLong()
+                    eventsIdsArray += (if (eventsIdsArray.isEmpty()) "" else "&") + "events[]=" + it.toLong()
                 }
                 banner.extraLink = "https://m.sportsbook.example/${LoginController.locale?.localeName}/line/bets?${eventsIdsArray}&popular=1"
                 // Without a main event, the banner shows a "more" action.
@@ -59,7 +59,7 @@ class MainPageFragmentModel @Inject constructor() : IMainPageFragmentModel {
             } else if (banner.ids_ch != null && banner.link == null) {
                 var champsIdsArray = ""
                 banner.ids_ch.forEach {
-                    champsIdsArray += "chmp[]=" + it.toLong()
+                    champsIdsArray += (if (champsIdsArray.isEmpty()) "" else "&") + "chmp[]=" + it.toLong()
                 }
                 banner.extraLink = "https://m.sportsbook.example/${LoginController.locale?.localeName}/line/bets?${champsIdsArray}&popular=1"
                 banner.showMore = true
