@@ -96,6 +96,7 @@ constructor(
         // Subscriptions are cleared even when the view did not match, cancelling pending requests
         // and their dialog callbacks.
         subscriptions.clear()
+        messageIsNowEditing = false
     }
 
     // An ok response with no msgs is shown as an empty list rather than as a failure; a response
