@@ -275,10 +275,12 @@ class NavigationDrawerActivity : AppCompatActivity(),
         navigatorController.setGraph(R.navigation.nav_main)
         // The link the app was opened with (a push's link, or a web link's data, both handed on by
         // the splash) opens its screen.
-        (intent?.getStringExtra(PushNotificationService.EXTRA_LINK)?.takeIf { it.isNotEmpty() } ?: intent?.dataString)
-            ?.let { WebLinksParser().parseWebLink(it, true) }
+        if (savedInstanceState == null) {
+            (intent?.getStringExtra(PushNotificationService.EXTRA_LINK)?.takeIf { it.isNotEmpty() } ?: intent?.dataString)
+                ?.let { WebLinksParser().parseWebLink(it, true) }
 
-        if (intent?.getBooleanExtra(PIN_AND_BIO_LOGOUT_NEEDS_TO_BE_DONE, false) == true) logOut()
+            if (intent?.getBooleanExtra(PIN_AND_BIO_LOGOUT_NEEDS_TO_BE_DONE, false) == true) logOut()
+        }
     }
 
     override fun onStart() {
