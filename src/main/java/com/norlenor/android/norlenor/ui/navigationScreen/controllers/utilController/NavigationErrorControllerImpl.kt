@@ -74,9 +74,8 @@ class NavigationErrorControllerImpl @Inject constructor(
     }
 
     override fun performReloadNetworkErrorClick() {
-        // Clicks the layout root, not the retry button, so the button's listener is not called
-        // here.
-        reloadInfoLayoutBinding.root.performClick()
+        // Clicks the retry button, so the registered reload listener is called here.
+        tvReloadInfoLayoutBtn.performClick()
     }
 
     override fun setReloadNetworkErrorListener(callback: () -> Unit) {
