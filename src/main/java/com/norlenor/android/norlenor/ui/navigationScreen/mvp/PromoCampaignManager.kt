@@ -62,10 +62,10 @@ object PromoCampaignManager: IPromoCampaignManagerView {
         if (promoLink?.contains(promoCodeParameterName) == true) {
             parseAndSendPromoCode()
         } else {
-            // A link without the parameter is dropped and marked as handled, so a later call sends
-            // nothing for it.
+            // A link without the parameter is dropped and the guard is cleared, so a later link
+            // with a code can still be sent.
             promoLink = null
-            promoCodeWasSend = true
+            promoCodeWasSend = false
         }
         }
 
