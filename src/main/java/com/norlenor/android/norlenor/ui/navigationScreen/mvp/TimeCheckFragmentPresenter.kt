@@ -67,7 +67,6 @@ class TimeCheckFragmentPresenter
             model.checkTranslateTs()
                 .subscribe({ translateTsResponse ->
                     if (LoginController.lastActualTranslateTs != translateTsResponse?.glTs) {
-                        LoginController.lastActualTranslateTs = translateTsResponse?.glTs
                         subscriptions.add(
                             StringsManager.clearTranslatesTables()
                                 .subscribeOn(Schedulers.io())
@@ -89,7 +88,9 @@ class TimeCheckFragmentPresenter
                                         translateResponse.translateLanguageKey,
                                         translateResponse.translates
                                     )
-                            }, { it.printStackTrace() })
+                            }, { it.printStackTrace() }, {
+                                LoginController.lastActualTranslateTs = translateTsResponse?.glTs
+                            })
                         )
                     }
                 }, {
