@@ -18,6 +18,7 @@ import com.norlenor.android.norlenor.ui.navigationmenu.main.base.INavigationMenu
 import com.norlenor.android.norlenor.ui.navigationmenu.main.base.INavigationMenuModel
 import com.norlenor.android.norlenor.ui.navigationmenu.main.base.INavigationMenuPresenter
 
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -58,10 +59,10 @@ class NavigationMenuPresenterImpl @Inject constructor(
     }
 
     override fun initSubscription() {
-        // zipWith pairs each user-info emission with one identification lookup, so an update waits
-        // until both have emitted.
-        val subscription = LoginController.userInfoUpdateSubject
-            .zipWith(rxObservable(Dispatchers.IO) {
+        // combineLatest pairs every user-info emission with the latest identification lookup, so
+        // each update refreshes the menu once the lookup has emitted. The lookup runs once: it
+        // fetches the user info itself, so one lookup per emission would never end.
+        val subscription = Observable.combineLatest(LoginController.userInfoUpdateSubject, rxObservable(Dispatchers.IO) {
                 val identificationData = kycData.getKycData(arrayOf(IdentificationStatusCommonKycField::class))
                 val fields = identificationData.data.filterIsInstance<IdentificationStatusCommonKycField>()
                 // first() throws if the KYC data holds no identification field; that error reaches
