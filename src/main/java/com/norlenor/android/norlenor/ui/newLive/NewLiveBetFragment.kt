@@ -139,9 +139,11 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
         .newLiveBetScreenModule(NewLiveBetScreenModule())
         .build()
 
-    override val tutorialController: ITutorialController? by lazy {
-        screenComponent.getTutorialController()
-    }
+    private var cachedTutorialController: ITutorialController? = null
+
+    override val tutorialController: ITutorialController?
+        get() = cachedTutorialController
+            ?: screenComponent.getTutorialController().also { cachedTutorialController = it }
 
     var bannerDialogManager: IDialogWithBannerManager =  DaggerDialogWithBannerManagerComponent.builder().build().getManager()
 
@@ -243,6 +245,7 @@ class NewLiveBetFragment : BaseFragment(), INewLiveBetEventsView, IScreenWithTut
             .newLiveBetScreenModule(NewLiveBetScreenModule(context, activity, view as? ViewGroup))
             .build()
         presenter = screenComponent.getPresenter()
+        cachedTutorialController = screenComponent.getTutorialController()
 
         tutorialController?.onCreateView()
 
