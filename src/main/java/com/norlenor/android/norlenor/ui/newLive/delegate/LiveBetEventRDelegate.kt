@@ -623,7 +623,7 @@ class LiveBetEventRDelegate(
         when (item.statusNumber) {
             EventStatus.EVENT_STATUS_ACTIVE.id -> {
                 if (isFullUpdate || adapter.isEmpty()) {
-                    adapter.replaceAll(item.mainList as List<Any>)
+                    adapter.replaceAll(item.mainList ?: emptyList())
                 }
                 // The outcomes list is shown only while at least one outcome is open
                 val lastResultBetMap: ResultBetMapInExt? = item.mainList?.firstOrNull {
