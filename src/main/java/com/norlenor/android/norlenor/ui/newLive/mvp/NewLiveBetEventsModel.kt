@@ -495,8 +495,11 @@ class NewLiveBetEventsModel @Inject constructor(
                     ) {
                         if (localChampsID == null || localChampsID == it.champ?.id_ch) {
                             // An update for a championship not yet known must carry that
-                            // championship. The non-null assertion throws when champ is null.
-                            val champ = it.champ!!
+                            // championship. An update without it is buffered in unAddedEvents.
+                            val champ = it.champ ?: run {
+                                it.idEvent?.let { idEvent -> unAddedEvents[idEvent] = it }
+                                return@forEach
+                            }
 
                             sportToCur.chmps?.set(champ.id_ch ?: 0L, champ)
 
