@@ -47,8 +47,8 @@ class RegistrationFragmentStep2Error :
     override var presenter: IAccountVerificationFragmentPresenter = screenComponent.getPresenter()
 
     companion object {
-        fun newInstance(): com.norlenor.android.norlenor.ui.registration.newRegistration.step2.RegistrationFragmentStep2Error {
-            return com.norlenor.android.norlenor.ui.registration.newRegistration.step2.RegistrationFragmentStep2Error()
+        fun newInstance(): RegistrationFragmentStep2Error {
+            return RegistrationFragmentStep2Error()
         }
     }
 
