@@ -123,6 +123,12 @@ interface IAccountVerificationFragmentView: IView<IAccountVerificationFragmentPr
             if (spinnerCallDay?.selectedItemPosition == 1 || 8 > time || 22 < time) {
                 time = 8
             }
+            // No slots remain today after 22:00, so the day switches to tomorrow.
+            if (spinnerCallDay?.selectedItemPosition != 1 && spinnerCallDay.adapter != null &&
+                Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1 > 22) {
+                currentCallDayPosition = 1
+                spinnerCallDay.setSelection(1)
+            }
             // When the next hour is exactly 22 only one slot, "22:00", remains.
             for (i in time..22) {
                 // Pads single-digit hours so each slot reads "HH:00", e.g. "08:00".
@@ -157,6 +163,7 @@ interface IAccountVerificationFragmentView: IView<IAccountVerificationFragmentPr
         adapter.setItems(callDate)
 
         spinnerCallDay.adapter = adapter
+        getTimeAdapter()
         spinnerCallDay.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>,
                                         view: View?,
