@@ -29,8 +29,10 @@ internal class FavoritesScreenViewImpl(
         TabLayoutMediator(viewBinding.tabLayout, viewBinding.viewPager2) { _, _ -> }
     }
     
+    private val pagerAdapter = NewFavoritesScreenFragmentStateAdapter(fragment)
+    
     init {
-        viewBinding.viewPager2.adapter = NewFavoritesScreenFragmentStateAdapter(fragment)
+        viewBinding.viewPager2.adapter = pagerAdapter
         viewBinding.viewPager2.isUserInputEnabled = false
     }
     
@@ -76,7 +78,11 @@ internal class FavoritesScreenViewImpl(
             // At least one tab must be checked. If several are, the first one wins.
             check(indexOfSelectedItem != -1) { "Illegal indexOfSelectedItem $indexOfSelectedItem" }
             
+            if (viewBinding.viewPager2.adapter == null) {
+                viewBinding.viewPager2.adapter = pagerAdapter
+            }
             viewBinding.viewPager2.setCurrentItem(indexOfSelectedItem, false)
+            tabMediator.detach()
             tabMediator.attach()
             
             viewBinding.tabLayout.isVisible = true
