@@ -121,6 +121,7 @@ class PinAndBioAuthorizationFragment: Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { currentCountsOfTries = it.getInt("CURRENT_COUNTS_OF_TRIES", currentCountsOfTries) }
         // Each flag is read only if present, so a missing extra leaves its default of false.
         activity?.intent?.extras?.let { extra->
             if (extra.containsKey("NEEDS_TO_NAVIGATE_BACK"))
@@ -159,14 +160,17 @@ class PinAndBioAuthorizationFragment: Fragment() {
         startBioAuthorization()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("CURRENT_COUNTS_OF_TRIES", currentCountsOfTries)
+    }
+
     override fun onDestroyView() {
         countDownTimer?.cancel()
         currentPinCodeCount = 0
         currentPassword = ""
         newPassword = ""
-        // The remaining tries are restored on view destruction, so recreating the view gives the
-        // user a full set of tries again.
-        currentCountsOfTries = defaultCountsOfTries
+        // The remaining tries are kept across view recreation.
         isNewPasswordEntered = false
         isOldPasswordEntered = false
         pinBarDotsArrayList.clear()
@@ -353,13 +357,13 @@ class PinAndBioAuthorizationFragment: Fragment() {
             if(needToSetResult) setLogoutResultAndFinish(needsToShowError)
             else navigateToNavigationDrawerActivity(true, true, false)
         } else {
+            // The counter drops at once; the message is shown after the 300 ms delay when the
+            // dots are cleared.
+            currentCountsOfTries -= 1
             createDotsTimerAndStart(object : IDotsTimerCallback {
                 override fun performAfterPaintsActions() {
                     restorePinCodeBlock()
                     getPinAndBioErrorText()?.visibility = View.VISIBLE
-                    // The counter drops only after the 300 ms delay, so the decrement and the
-                    // message happen together when the dots are cleared.
-                    currentCountsOfTries -= 1
                     getPinAndBioErrorText()?.text = getString(R.string.pin_and_bio_authorization_fragment_tries_remain, currentCountsOfTries.toString())
                 }
 
