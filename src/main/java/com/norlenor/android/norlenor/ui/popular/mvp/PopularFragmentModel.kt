@@ -101,8 +101,8 @@ class PopularFragmentModel @Inject constructor(): IPopularFragmentModel(){
         if(markers.firstOrNull { banner.img?.contains(it) == true } == null){
             if(banner.event?.ids != null){
                 var ids = ""
-                // Ids are joined with no separator, e.g. ids [5, 7] give "events[]=5events[]=7".
-                banner.event?.ids?.forEach {ids += "events[]=$it" }
+                // Ids are joined with "&", e.g. ids [5, 7] give "events[]=5&events[]=7".
+                banner.event?.ids?.forEach { if (ids.isNotEmpty()) ids += "&"; ids += "events[]=$it" }
                 banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$ids&popular=1"
                 // Without a main event the banner links to a list of events, so it is flagged to
                 // show more.
@@ -111,7 +111,7 @@ class PopularFragmentModel @Inject constructor(): IPopularFragmentModel(){
                 }
             }else if(banner.ids_ch != null&& banner.link == null){
                 var ids = ""
-                banner.ids_ch?.orEmpty()?.forEach { ids += "chmp[]=$it" }
+                banner.ids_ch?.orEmpty()?.forEach { if (ids.isNotEmpty()) ids += "&"; ids += "chmp[]=$it" }
                 banner.extraLink = "https://m.bookmaker.example/${LoginController.locale?.localeName}/line/bets?$ids&popular=1"
                 banner.showMore = true
             }else if(banner.data != null){
