@@ -467,6 +467,8 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
                 }
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
+            } catch (e: IndexOutOfBoundsException) {
+                e.printStackTrace()
             }
         }
         tvPersonalData?.text =
@@ -492,6 +494,8 @@ class RegistrationFragment : BaseFragment(), IRegistrationFragmentView, SmsSubsc
                     context?.startActivity(it)
                 }
             } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            } catch (e: IndexOutOfBoundsException) {
                 e.printStackTrace()
             }
         }
