@@ -318,7 +318,7 @@ class AuthFragment : BaseFragment(), IAuthFragmentView {
     }
 
     override fun authSuccess(response: AuthResponse?, redirectedToSuccessPage: Boolean?) {
-        super.dismissLoadingDialog()
+        dismissLoadingDialog()
         btnSignIn?.isEnabled = true
 
         if (activity is ICanFillUserView) {
