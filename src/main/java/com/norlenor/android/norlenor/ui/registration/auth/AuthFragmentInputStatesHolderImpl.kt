@@ -71,7 +71,7 @@ class AuthFragmentInputStatesHolderImpl: IAuthFragmentInputStatesHolder {
 
             // The password field keeps its text; the other fields are cleared
             if (key != PASSWORD_STATE_KEY) {
-                inputStates[key] = getState(key).copy(
+                inputStates[key] = fixedDefaultState.copy(
                     editTextState = fixedDefaultState.editTextState.copy(text = ""),
                     isEnable = true
                 )
