@@ -59,7 +59,7 @@ class AuthFragmentPresenter @Inject constructor() :
                       isLive: Int?) {
         userWasSuccessfullyAuthorized = false
         view?.showLoadingDialog()
-        subscriptions.add(model.auth(login, account_number, phone, email, password, if (isBackgroundAuth) "login" else "login_background")
+        subscriptions.add(model.auth(login, account_number, phone, email, password, if (isBackgroundAuth) "login_background" else "login")
                 .subscribeOn(Schedulers.io())
                 .flatMap { res ->
                     TortaVanApp.gibSdk?.setSessionId((TimeUtil.getNow().toEpochSecond().hashCode()+12).toString())
