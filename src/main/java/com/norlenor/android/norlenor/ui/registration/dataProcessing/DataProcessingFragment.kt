@@ -206,7 +206,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
                 setItems(regions)
             }
         spinnerLocaleRegion?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 this@DataProcessingFragment.curRegionIndex = position
             }
 
@@ -359,7 +359,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
         // instead of by indexOfFirst, so the region picker is shown exactly when the selected
         // country has id 1.
         spinnerLocaleCountry?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 this@DataProcessingFragment.curCountryIndex = position
 
                 val isRussia = (this@DataProcessingFragment.dataProcessing?.countries?.get(
