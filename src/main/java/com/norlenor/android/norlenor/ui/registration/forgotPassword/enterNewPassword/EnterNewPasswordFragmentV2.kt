@@ -191,8 +191,9 @@ class EnterNewPasswordFragmentV2 : BaseFragment(), IEnterNewPasswordFragmentView
         // Read by the password focus listener so that the server message on both fields is cleared
         // together.
         isServerError = true
-        // Stops the countdown, but unlike sendCodeError it does not show the resend button.
+        // Stops the countdown and, like sendCodeError, shows the resend button.
         countDownTimer?.cancel()
+        showResendButtonUI()
         etNewPassword?.showError("")
         etNewPasswordRepeat?.showError(message)
     }
