@@ -176,7 +176,7 @@ class RestorePasswordFragmentV2 : BaseFragment(), IRestorePasswordFragmentView {
         etPhone?.setTextChangedListener(object : BNoTitleTextChangeListener {
             override fun onTextChanged(text: String, state: BNoTitleOutlineInputState) {
                 // Input edited after a code request: reset the screen to its initial state
-                if (phoneOrEmail.isNotEmpty() && text < phoneOrEmail) {
+                if (phoneOrEmail.isNotEmpty() && text != phoneOrEmail) {
                     showNormalUiState()
                     phoneOrEmail = ""
                 }
