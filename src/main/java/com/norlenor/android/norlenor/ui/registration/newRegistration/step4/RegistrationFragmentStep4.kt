@@ -140,10 +140,10 @@ class RegistrationFragmentStep4: BaseFragment(),
 
         (this.activity as AppCompatActivity?)?.supportActionBar?.title = getString(R.string.nav_drawer_account_info)
 
-        // Everything starts hidden, and the branches below decide what becomes visible, so a state
-        // that matches no branch keeps these defaults.
-        partNewRegistrationTopLayoutBinding?.root?.visibility = View.GONE
-        accountVerificationLayout?.visibility = View.GONE
+        // The progress bar and verification section start visible and the replenishment section
+        // hidden; the branches below adjust them, so a state that matches no branch keeps these defaults.
+        partNewRegistrationTopLayoutBinding?.root?.visibility = View.VISIBLE
+        accountVerificationLayout?.visibility = View.VISIBLE
         accountReplenishmentLayout?.visibility = View.GONE
 
         // The view is attached before any presenter call, because getForm at the end of this
@@ -388,7 +388,7 @@ class RegistrationFragmentStep4: BaseFragment(),
                 // The message/rfc822 type limits the chooser to apps that handle email.
                 ShareCompat.IntentBuilder.from(activity)
                     .setType("message/rfc822")
-                    .addEmailTo(tvEmail?.text.toString())
+                    .addEmailTo(tvEmailClick?.text.toString())
                     .setChooserTitle("email")
                     .startChooser()
             }
