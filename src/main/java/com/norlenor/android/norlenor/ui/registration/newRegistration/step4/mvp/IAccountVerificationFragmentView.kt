@@ -105,7 +105,7 @@ interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentP
         spinnerTypeOfConnect.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                selectedView: View,
+                selectedView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -141,10 +141,10 @@ interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentP
             val curCallTime = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) + 1
             times.clear()
             var i =
-                if (spinnerCallDay?.selectedItemPosition == 1) 8 else if (curCallTime in 8..22) curCallTime else 8
+                if (spinnerCallDay?.selectedItemPosition == 1) 8 else if (curCallTime < 8) 8 else curCallTime
             if(i <= 22) {
-                // Builds zero-padded labels, e.g. start 19 gives "19:00".."22:00" (4 slots). After
-                // 21:00 the next hour is 23, so the slots restart at 08:00.
+                // Builds zero-padded labels, e.g. start 19 gives "19:00".."22:00" (4 slots). From
+                // 22:00 today the next hour is 23, so no slots are listed.
                 do {
                     times.add("${if (i < 10) "0$i" else "$i"}:00")
                     i++
@@ -216,6 +216,7 @@ interface IAccountVerificationFragmentView : IView<IAccountVerificationFragmentP
         }
 
         tvNext.setOnClickListener {
+            if (times.isEmpty()) return@setOnClickListener
             // An empty field only shows a toast; the dialog stays open.
             if (etLogin.text.toString().isNotEmpty()){
                 val day =
