@@ -100,8 +100,8 @@ class RegistrationDocumentsManager @Inject constructor(
 
     override fun preSetupDocsImages(document: IDocument): Int {
         return when (isDocumentInFiles(document)) {
-            true -> document.docImageID
-            false -> R.drawable.ic_document_get_success
+            true -> R.drawable.ic_document_get_success
+            false -> document.docImageID
         }
     }
 
