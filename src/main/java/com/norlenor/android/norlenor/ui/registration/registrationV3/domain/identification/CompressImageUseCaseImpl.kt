@@ -59,11 +59,13 @@ class CompressImageUseCaseImpl @Inject constructor(
                     emitter.onError(FileNotFoundException())
                     return@launch
                 }
-                // Files of 10 MB and more are run through the compressor; the original file is sent
-                if (selectedFile.length() / 1024 / 1024 >= 10) {
+                try {
+                // Files of 10 MB and more are run through the compressor; the compressed file is sent
+                val file = if (selectedFile.length() / 1024 / 1024 >= 10) {
                     Compressor.compress(context, selectedFile)
+                } else {
+                    selectedFile
                 }
-                val file = selectedFile
                 val uri = Uri.fromFile(file)
                 val fileName = file.name
                 // Falls back to image/jpeg when the resolver reports no type for the file Uri.
@@ -81,6 +83,9 @@ class CompressImageUseCaseImpl @Inject constructor(
                     )
                 )
                 emitter.onComplete()
+                } catch (exception: Exception) {
+                    emitter.onError(exception)
+                }
             }
         }
     }
