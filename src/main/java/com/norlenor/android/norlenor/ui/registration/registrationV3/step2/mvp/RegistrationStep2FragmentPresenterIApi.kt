@@ -43,6 +43,7 @@ class RegistrationStep2FragmentPresenterIApi @Inject constructor(
     private val isRegistrationFocusable = BehaviorSubject.createDefault(true)
 
     override fun sendCode() {
+        rememberCode = null
         view?.showRequestSMSCodeProgress()
         sendCodeUseCase.execute(regModel.regToken)
             .delay { delayWhileRegistrationNotInFocusState() }
