@@ -204,6 +204,9 @@ class RegistrationFragmentStep3IApi : BaseRegistrationFragment(), IRegistrationS
             clErrorBlock.visibility = View.GONE
             errorRetryBlock.root.visibility = View.VISIBLE
             errorRetryBlock.btnError.apply {
+                visibility = View.VISIBLE
+                isEnabled = true
+                stopProgressAnimation()
                 text = getTranslatableText(R.string.common_to_main_page)
                 setOnClickListener {
                     presenter.sendOnButtonClickEvent()
@@ -408,6 +411,7 @@ class RegistrationFragmentStep3IApi : BaseRegistrationFragment(), IRegistrationS
                         }
                     )
                 } else {
+                    timersHashMap.remove(state.type.toIdentTypeID())?.stop()
                     methodBinding.tvIdentErrorMessage.visibility = if (state.message.isNotEmpty()) View.VISIBLE else View.GONE
                     methodBinding.tvIdentErrorMessage.text = state.message
                 }
@@ -422,12 +426,16 @@ class RegistrationFragmentStep3IApi : BaseRegistrationFragment(), IRegistrationS
             clErrorBlock.visibility = View.GONE
             errorRetryBlock.root.visibility = View.VISIBLE
             errorRetryBlock.btnError.apply {
+                visibility = View.VISIBLE
+                isEnabled = true
+                stopProgressAnimation()
                 text = getTranslatableText(R.string.registration_btn_tech_support)
                 setOnClickListener {
                     presenter.sendOnButtonClickEvent()
                     navigateTo(getSupportScreenId())
                 }
             }
+            errorRetryBlock.errorTitle.visibility = View.VISIBLE
             errorRetryBlock.errorTitle.text = message ?: getTranslatableText(R.string.registration_techsupport_error_text)
         }
     }
