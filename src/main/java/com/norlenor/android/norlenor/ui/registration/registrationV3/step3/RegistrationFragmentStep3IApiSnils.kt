@@ -150,8 +150,11 @@ class RegistrationFragmentStep3IApiSnils : BaseRegistrationFragment(),
         setupEditTextsOnChangeListenersFields()
 
         // With the passport flag off, the tabs are hidden (see showBaseUI) and only SNILS content
-        // is shown, even though setupTabLayout selected the passport tab first.
+        // is shown, so the SNILS tab replaces the passport tab that setupTabLayout selected first.
         if (!FEATURE_FLAGS.FLAG_DISPLAY_REG_PASS.isEnabled) {
+            binding?.tabLayoutContentTypes?.selectTab(
+                binding?.tabLayoutContentTypes?.getTabAt(snilsTabNumber)
+            )
             setContentTypeVisibility(snilsTabNumber)
         } else {
             binding?.tvSNILSTitle?.visibility = View.GONE
