@@ -384,6 +384,7 @@ class RegistrationStep3FragmentPresenterIApi @Inject constructor(
 
     private fun dismissCardLoading() {
         uiDocsStates = uiDocsStates.map { it.copy(isLoading = false, isDisable = false) }
+        (uiState as? RETRY_ERROR_STATE)?.let { setUiState(it.copy(isLoading = false)) }
         val result = uiState as? RESULTS_STATE ?: return
         val esiaState = uiDocsStates.find { it.type == IdentificationType.ESIA }
         val tinkoffState = uiDocsStates.find { it.type == IdentificationType.Tinkoff }
