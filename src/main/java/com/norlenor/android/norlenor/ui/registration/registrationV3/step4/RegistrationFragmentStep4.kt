@@ -702,7 +702,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationFragmentStep4Frag
                     removeOldFile("main")
                     context?.let { context ->
                         presenter.compressImageAndCreateThumbnail(
-                            data ?: return,
+                            data ?: Intent(),
                             context,
                             files,
                             currentPhotoPath ?: "",
@@ -715,7 +715,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationFragmentStep4Frag
                     removeOldFile("reg")
                     context?.let { context ->
                         presenter.compressImageAndCreateThumbnail(
-                            data ?: return,
+                            data ?: Intent(),
                             context,
                             files,
                             currentPhotoPath ?: "",
@@ -728,7 +728,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationFragmentStep4Frag
                     removeOldFile("selfi")
                     context?.let { context ->
                         presenter.compressImageAndCreateThumbnail(
-                            data ?: return,
+                            data ?: Intent(),
                             context,
                             files,
                             currentPhotoPath ?: "",
@@ -741,7 +741,7 @@ class RegistrationFragmentStep4 : BaseFragment(), IRegistrationFragmentStep4Frag
                     removeOldFile("snils")
                     context?.let { context ->
                         presenter.compressImageAndCreateThumbnail(
-                            data ?: return,
+                            data ?: Intent(),
                             context,
                             files,
                             currentPhotoPath ?: "",
