@@ -99,11 +99,12 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
         currentPhotoPath: String,
         fileTag: String
     ) {
-        // Work runs inside a coroutine, so errors thrown there do not reach this emitter's error
-        // path and compressImageFailed is not triggered by them.
+        // Work runs inside a coroutine; errors thrown there are passed to this emitter's error
+        // path so compressImageFailed is triggered by them.
         subscriptions.add(
             Observable.create<String> { emitter ->
                 GlobalScope.launch {
+                  try {
                     val imageUri: Uri? = data?.data
                     val compressedFile =
                         if (imageUri == null) File(currentPhotoPath)
@@ -130,6 +131,9 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
                     files[fileTag] = file
                     emitter.onNext(fileTag)
                     emitter.onComplete()
+                  } catch (e: Throwable) {
+                    emitter.tryOnError(e)
+                  }
                 }
             }
                 .subscribeOn(Schedulers.io())
@@ -236,9 +240,8 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
         view?.showLoadingDialog("")
         if (snilsTextValue?.isNotEmpty() == true)
             // The expected total counts the SNILS entry as one upload; if a "snils" file is also
-            // present, it is counted separately so both the number entry and the file must succeed
-            // before moving on.
-            sendSnils("snils", snilsTextValue, files, if(files.containsKey("snils")) files.size + 1 else files.size)
+            // present, it shares that name and is not counted again.
+            sendSnils("snils", snilsTextValue, files, if(files.containsKey("snils")) files.size else files.size + 1)
         else if (files.size > 0) {
             val key = files.keys.first()
             val firstFile = files[key]
