@@ -443,8 +443,11 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
 
         // Проверка на заполнение всех документов
         val passportComplete = !isPassportRequired || files[DOCUMENT_PASSPORT_MAIN] != null
+                || sendDocs.contains(DOCUMENT_PASSPORT_MAIN.docTag)
         val passportRegComplete = !isRegistrationRequired || files[DOCUMENT_PASSPORT_REGISTRATION] != null
+                || sendDocs.contains(DOCUMENT_PASSPORT_REGISTRATION.docTag)
         val selfiComplete = !isSelfieRequired || files[DOCUMENT_PASSPORT_SELFI] != null
+                || sendDocs.contains(DOCUMENT_PASSPORT_SELFI.docTag)
 
         // Доступность кнопки для отправки файлов на загрузку
         view?.changeButtonSendState(innDataComplete
@@ -630,8 +633,8 @@ class RegistrationFragmentStep4PresenterIApi @Inject constructor(
                             }
                             is RegistrationResult.Success -> {
                                 // The uploaded part is removed so that a retry does not upload it
-                                // again. As a side effect, checkAllDataComplete no longer counts
-                                // this document as attached.
+                                // again. checkAllDataComplete still counts this document through
+                                // its tag in sendDocs.
                                 files.remove(document)
                                 sendDocs.add(document.docTag)
 
