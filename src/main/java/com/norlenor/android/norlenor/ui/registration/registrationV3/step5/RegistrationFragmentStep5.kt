@@ -111,6 +111,7 @@ class RegistrationFragmentStep5 : BaseFragment(), IRegistrationStep5FragmentView
         etEmail?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
                 tilEmail?.helperText = " "
+                tilEmail?.error = null
                 etEmail?.error = null
             }
         }
@@ -155,8 +156,7 @@ class RegistrationFragmentStep5 : BaseFragment(), IRegistrationStep5FragmentView
     }
 
     override fun emailError(message: String) {
-        // Set on both the layout and the edit text; focusing the field clears only the edit text's
-        // error.
+        // Set on both the layout and the edit text; focusing the field clears both errors.
         tilEmail?.error = message
         etEmail?.error = message
     }
