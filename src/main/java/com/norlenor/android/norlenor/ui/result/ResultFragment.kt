@@ -42,6 +42,7 @@ import com.norlenor.android.norlenor.ui.result.mvp.IResultsFragmentPresenter
 import com.norlenor.android.norlenor.ui.result.mvp.IResultsFragmentView
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class ResultFragment : BaseFragment(), IResultsFragmentView {
 
@@ -245,7 +246,7 @@ class ResultFragment : BaseFragment(), IResultsFragmentView {
 
     private fun initializeResultsScreen(forcedUpdate: Boolean = false) {
         // The selected day is sent as a zero-padded year-month-day string, four-digit year first.
-        val sdf = SimpleDateFormat("yyyy-MM-dd")
+        val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val date = sdf.format(calendarView.selectedDate.time)
 
         presenter.getChampionships(

@@ -39,6 +39,7 @@ import com.norlenor.android.norlenor.ui.result.mainResults.mvp.IMainResultsFragm
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
+import java.util.Locale
 
 abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
 
@@ -60,7 +61,7 @@ abstract class MainResultsFragment : BaseFragment(), IMainResultsFragmentView {
     protected var requestSp = hashMapOf<Long, String>()
     protected var requestChamp = hashMapOf<Long, String>()
 
-    private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    private val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     protected var filterCardBinding: FilterCardBinding? = null
     protected val ivCard: ConstraintLayout?
