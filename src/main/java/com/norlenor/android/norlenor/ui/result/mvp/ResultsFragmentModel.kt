@@ -79,7 +79,9 @@ class ResultsFragmentModel @Inject constructor() : IResultsFragmentModelModel {
                         val removeResponse =
                             removeEventsWithRemArray(baseResponse.data!!.eventsToRemove!!, resultMap[date])
 
-                        removeItemsCallback(removeResponse.champsIdsToRemove, removeResponse.eventsIdsToRemove)
+                        AndroidSchedulers.mainThread().scheduleDirect {
+                            removeItemsCallback(removeResponse.champsIdsToRemove, removeResponse.eventsIdsToRemove)
+                        }
                     }
 
                     updateCurrentDayResults(date, baseResponse)

@@ -222,7 +222,9 @@ class ResultsEventsFragmentModel @Inject constructor() :
                             val resultToRemove = removeEventsWithRemArray(it, resultMap[date])
 
                             // удаляем все ненужные события
-                            removeItemsCallback.invoke(resultToRemove.champsIdsToRemove, resultToRemove.eventsIdsToRemove)
+                            AndroidSchedulers.mainThread().scheduleDirect {
+                                removeItemsCallback.invoke(resultToRemove.champsIdsToRemove, resultToRemove.eventsIdsToRemove)
+                            }
                         }
                     }
 
