@@ -104,9 +104,9 @@ class ChampionshipSearchDelegate(
         }
         val spannableString = SpannableString(item.name_ch ?: "")
         // The search term next_ev is found ignoring case. With next_ev null the term is empty, so
-        // the match is at 0 and the span runs from 0 to 0. With name_ch null the position is 0.
+        // the match is at 0 and the span runs from 0 to 0. With name_ch null the position is -1.
         val eventPosition =
-                item.name_ch?.indexOf(item.next_ev ?: "", 0, true) ?: 0
+                item.name_ch?.indexOf(item.next_ev ?: "", 0, true) ?: -1
         val eventPositionEnd =
                 eventPosition + (item.next_ev?.length ?: 0)
         // A -1 from indexOf means no match; the length must not be added to it as a span range.

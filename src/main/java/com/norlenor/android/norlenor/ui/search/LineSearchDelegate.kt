@@ -62,7 +62,7 @@ class LineSearchDelegate(
         val spannableString = SpannableString(item.homeTeamName ?: "")
         // Same highlight rule as the championship header: a case-insensitive match of comment in
         // homeTeamName, with -1 meaning no match.
-        val eventPosition = item.homeTeamName?.indexOf(item.comment ?:"", 0, true) ?: 0
+        val eventPosition = item.homeTeamName?.indexOf(item.comment ?:"", 0, true) ?: -1
         val eventPositionEnd = eventPosition + (item.comment?.length ?: 0)
         if (eventPosition != -1) {
             spannableString.setSpan(
