@@ -75,6 +75,7 @@ class SearchFragment : BaseFragment(), ISearchView {
     private var adapter: SearchFragmentPagerAdapter? = null
     private var recentlyUsedAdapter: ArrayAdapter<String>? = null
     private var etSearchText: AppCompatAutoCompleteTextView? = null
+    private var searchTextWatcher: TextWatcher? = null
     private var recentlyUsedRequests = mutableListOf<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -138,15 +139,14 @@ class SearchFragment : BaseFragment(), ISearchView {
             }
         }
 
-        etSearchText?.addTextChangedListener(object : TextWatcher {
+        searchTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // count is the number of characters just inserted, so the mic icon is shown after
-                // any deletion, not only when the field becomes empty.
-                if (count == 0)
+                // The mic icon is shown only when the field is empty.
+                if (s.isNullOrEmpty())
                     ivClear?.setImageResource(R.drawable.ic_mic)
                 else
                     ivClear?.setImageResource(R.drawable.ic_delete)
@@ -159,7 +159,8 @@ class SearchFragment : BaseFragment(), ISearchView {
                 if (s?.length == 0) etSearchText?.postDelayed(runnableSearchTextDropDown, 300)
             }
 
-        })
+        }
+        etSearchText?.addTextChangedListener(searchTextWatcher)
         // The tab layout belongs to the activity, so listeners left by other screens are removed
         // before it is bound to this pager.
         tabLayout?.clearOnTabSelectedListeners()
@@ -293,6 +294,8 @@ class SearchFragment : BaseFragment(), ISearchView {
         // Cleared before teardown so a pending delayed drop-down runnable finds the flag false and
         // does not touch the shared search field.
         flagSearchTextDropDown = false
+        searchTextWatcher?.let { etSearchText?.removeTextChangedListener(it) }
+        searchTextWatcher = null
         activity?.findViewById<Toolbar>(R.id.toolbar)?.setVisibility(View.VISIBLE)
         activity?.findViewById<ConstraintLayout>(R.id.searchLayout)?.setVisibility(View.GONE)
         presenter.onDestroyView()
