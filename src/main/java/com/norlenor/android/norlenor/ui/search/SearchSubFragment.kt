@@ -175,7 +175,7 @@ abstract class SearchSubFragment : BaseFragment() {
                 // the new items are bound.
                 adapter?.reorderEmptyAndProgressBarDelegates(emptyDelegate)
                 adapter?.replaceAll(items)
-                (rvBets?.layoutManager as LinearLayoutManager).scrollToPosition(0)
+                (rvBets?.layoutManager as? LinearLayoutManager)?.scrollToPosition(0)
             } else {
                 // The list is cleared before the no-results message is shown, so old results never
                 // sit under it.
