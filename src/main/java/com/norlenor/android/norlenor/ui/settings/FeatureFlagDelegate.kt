@@ -27,13 +27,13 @@ class FeatureFlagDelegate : AbstractAdapterDelegate<Any, Any, FeatureFlagDelegat
 
         // The flags added without a string of their own (mName 0) show their enum name.
         holder.tvName.text = if (sport.mName != 0) holder.view.context.getString(sport.mName) else sport.name
+        holder.scFlag.setOnCheckedChangeListener(null)
         holder.scFlag.isChecked = sport.isEnabled
 
-        // A row tap flips the flag and mirrors it on the switch's activated state, not its checked
-        // state.
+        // A row tap flips the flag and mirrors it on the switch's checked state.
         holder.view.setOnClickListener {
             sport.isEnabled = !sport.isEnabled
-            holder.scFlag.isActivated = sport.isEnabled
+            holder.scFlag.isChecked = sport.isEnabled
         }
 
         // Toggling the switch writes the new checked value straight back to the flag.
