@@ -214,7 +214,7 @@ class InfoJobsTest {
             run.waitFor { toast()?.takeIf { it == "Setting save success" } }
             // kept on the stand-in's account and in the app's settings
             val kept = run.waitFor { run.state.accounts[0].settings.takeIf { "fsum_1" in it } }
-            assertEquals(listOf(150.0, "true", "0", "true"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
+            assertEquals(listOf(150.0, "1", "0", "true"), listOf(kept["fsum_1"], kept["show_events_number"], kept["remember_bet"], kept["co_auto"]))
             assertEquals(listOf(ApplicationColorTheme.SINGLE, 15, 1, 2, true), with(LoginController) { listOf(colorTheme, zoneOffsetPosition, rateTypePosition, rateChangePosition, showEventNum) })
             // my bets offer the open bet's cash-out now
             run.clickId(R.id.bottomNavigationMyBets)

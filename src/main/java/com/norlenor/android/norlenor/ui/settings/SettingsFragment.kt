@@ -737,17 +737,17 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
                 etFirstFavoriteBet.setText(
                     (currentFavoriteBet.getOrNull(0)?.replace("\u00A0", "")
                         ?.replace(",", ".")?.toDoubleOrNull()
-                        ?: LoginController.setttings?.fsum_1).toString()
+                        ?: LoginController.setttings?.fsum_1 ?: 100.0).toString()
                 )
                 etSecondFavoriteBet.setText(
                     (currentFavoriteBet.getOrNull(1)?.replace("\u00A0", "")
                         ?.replace(",", ".")?.toDoubleOrNull()
-                        ?: LoginController.setttings?.fsum_2).toString()
+                        ?: LoginController.setttings?.fsum_2 ?: 200.0).toString()
                 )
                 etThirdFavoriteBet.setText(
                     (currentFavoriteBet.getOrNull(2)?.replace("\u00A0", "")
                         ?.replace(",", ".")?.toDoubleOrNull()
-                        ?: LoginController.setttings?.fsum_3).toString()
+                        ?: LoginController.setttings?.fsum_3 ?: 300.0).toString()
                 )
             }
             widgetSubscription.fillText()
@@ -792,7 +792,7 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
 
 
         LoginController.setttings?.show_test_bets = binding?.chbTestEvent?.isChecked.toInt().toString()
-        LoginController.setttings?.show_events_number = binding?.chbNumEvents?.isChecked.toString()
+        LoginController.setttings?.show_events_number = binding?.chbNumEvents?.isChecked.toInt().toString()
         LoginController.setttings?.lng = currentLocale?.localeCode?.toString()
 
         // The value comes from the field text first, then from the stored favorite list with the
@@ -903,10 +903,10 @@ class SettingsFragment : BaseFragment(), ISettingFragmentView {
     }
 
     override fun checkAutoCashOutFailed(errorMessage: String) {
-        // If the status check fails, the switch is set back to checked, which is its state before
+        // If the status check fails, the switch is set back to unchecked, which is its state before
         // the user turned it on.
         if (FEATURE_FLAGS.FLAG_AUTO_CASH_OUT.isEnabled())
-            binding?.scEnableCashOut?.isChecked = true
+            binding?.scEnableCashOut?.isChecked = false
 
         // An empty error message is replaced by the generic network error text.
         if (errorMessage != "")
