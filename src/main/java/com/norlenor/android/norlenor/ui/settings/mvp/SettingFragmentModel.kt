@@ -1,6 +1,5 @@
 package com.norlenor.android.norlenor.ui.settings.mvp
 
-import android.os.Environment
 import com.norlenor.android.norlenor.dataClasses.appLog.AppLogger
 import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.createService
@@ -108,10 +107,10 @@ class SettingFragmentModel @Inject constructor() : ISettingFragmentModel {
                 }
     }
 
-    // Writes the log lines to a text file in the public Downloads folder and returns its zipped copy
+    // Writes the log lines to a text file in the app's private temporary folder and returns its zipped copy
     private fun writeToFile(logsList: List<String>): File {
         val appFolder = File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                File(System.getProperty("java.io.tmpdir")),
                 "TORTAVAN"
         )
         if(!appFolder.exists()) appFolder.mkdir()
@@ -148,7 +147,7 @@ class SettingFragmentModel @Inject constructor() : ISettingFragmentModel {
 
     private fun createZipFile(): File {
         val zipFolder = File(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                File(System.getProperty("java.io.tmpdir")),
                 "TORTAVAN"
         )
         if(!zipFolder.exists()) zipFolder.mkdir()
