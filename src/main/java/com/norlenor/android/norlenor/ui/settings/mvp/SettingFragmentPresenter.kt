@@ -90,7 +90,10 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
     }
 
     override fun loadNewTranslates(applicationLocale: ApplicationLocale) {
-        val manager = translatesManager ?: return
+        val manager = translatesManager ?: run {
+            view?.translatesLoadedFailed(null)
+            return
+        }
         view?.showLoadingDialog()
         subscriptions.add(
             manager.checkNewTranslates(applicationLocale, withHardUpdate = true)
