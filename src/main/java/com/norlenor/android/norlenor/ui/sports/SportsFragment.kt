@@ -215,6 +215,7 @@ open class SportsFragment :
         dismissLoadingDialog()
 
         if (items.isNullOrEmpty()) {
+            adapter.clear()
             // In live mode with the video or TV filter active, the empty state says there are no
             // events rather than showing the generic empty message.
             if ((LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_VIDEO || LineFilterController.curLiveFilterVideoObject == LineFilterController.FilterVideoStates.STATE_TV)
@@ -233,7 +234,7 @@ open class SportsFragment :
                 }
             }
         } else {
-            // On empty results the list is left as is; only a non-empty result replaces the
+            // On empty results the list is cleared above; a non-empty result replaces the
             // adapter content.
             reloadInfoLayout.root.visibility = View.GONE
             rvSports?.visibility = View.VISIBLE
