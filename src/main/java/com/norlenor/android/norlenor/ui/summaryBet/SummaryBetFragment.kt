@@ -359,6 +359,7 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
     override fun onDestroyView() {
         calendarView?.destroy()
         presenter.onDestroyView()
+        isFilter = isFilter && filter.isVisible()
         filter.onDestroyView()
         // The date is kept only when the filter dialog is open, so returning from it restores the
         // same day.
@@ -366,6 +367,7 @@ class SummaryBetFragment: BaseFragment(), ISummaryBetFragmentView {
 
             selectedDate = null
         }
+        isFilter = false
 
         binding = null
         super.onDestroyView()
