@@ -137,9 +137,9 @@ class LastSEListFragment : BaseFragment(), ILastSuperExpressView {
 
     override fun superExpressUploaded(data: SuperExpressResponse?) {
         this.data = data
-        // The next page to request is one past the page the server returned; page 2 sets
-        // currentPage to 3. If the page is null, the old value is kept.
-        currentPage = data?.page?.plus(1) ?: currentPage
+        // currentPage follows the page the server returned; page 2 sets
+        // currentPage to 2. If the page is null, the old value is kept.
+        currentPage = data?.page ?: currentPage
         totalPageCount = data?.total_page ?: totalPageCount
 
         (activity as AppCompatActivity?)?.supportActionBar?.title =
