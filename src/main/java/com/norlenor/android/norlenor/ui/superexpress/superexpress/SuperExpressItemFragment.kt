@@ -333,8 +333,8 @@ class SuperExpressItemFragment : BaseFragment(), ISuperExpressItemView {
         }
         setMinBet(data)
 
-        // first() throws on an empty outItems list; a null list falls back to sport id 0.
-        val sportId = data?.toto?.outItems?.first()?.id_sp?.toInt() ?: 0
+        // A null or empty outItems list falls back to sport id 0.
+        val sportId = data?.toto?.outItems?.firstOrNull()?.id_sp?.toInt() ?: 0
 
         sportColor?.setBackgroundColor(getSportColor(sportId))
 

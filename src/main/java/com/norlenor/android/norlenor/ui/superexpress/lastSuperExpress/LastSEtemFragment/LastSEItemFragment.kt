@@ -266,8 +266,8 @@ class LastSEItemFragment : BaseFragment(), ILastSuperExpressView {
                     "yyyy-MM-dd HH:mm:ss"
                 )
             } ?: ""
-        // first() throws if outItems is present but empty; only a null list falls back to sport 0.
-        val idSport = data?.toto?.outItems?.first()?.id_sp?.toInt() ?: 0
+        // A null or empty outItems list falls back to sport 0.
+        val idSport = data?.toto?.outItems?.firstOrNull()?.id_sp?.toInt() ?: 0
         sportColor?.setBackgroundColor(getSportColor(idSport))
 
         when (LoginController.colorTheme) {
