@@ -98,6 +98,10 @@ class SuperExpressLastItemDelegate(
                 holder.flContainer1.setBackgroundResource(R.drawable.transparent_4_corners_rect)
                 holder.flContainer2.setBackgroundResource(R.drawable.transparent_4_corners_rect)
                 holder.flContainer3.setBackgroundResource(R.drawable.transparent_4_corners_rect)
+
+                holder.tvName1.setTextColor(textRedColor)
+                holder.tvName2.setTextColor(textRedColor)
+                holder.tvName3.setTextColor(textRedColor)
             }
         }
 
