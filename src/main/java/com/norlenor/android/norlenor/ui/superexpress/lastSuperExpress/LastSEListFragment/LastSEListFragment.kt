@@ -149,7 +149,7 @@ class LastSEListFragment : BaseFragment(), ILastSuperExpressView {
         if (isNeedBuildTabLayout && totalPageCount > 1) {
             // One tab per page, labelled from 1: total_page 3 gives the tabs "1", "2" and "3".
             for (i in 1..totalPageCount) {
-                tabLayoutPages?.addTab(tabLayoutPages!!.newTab().setText("$i"))
+                tabLayoutPages?.addTab(tabLayoutPages!!.newTab().setText("$i"), i == currentPage)
             }
             // Turning the flag off means tabs are built only once per view. onDestroyView turns it
             // back on so a recreated view builds them again.

@@ -154,7 +154,7 @@ class LastSEWinFragment : BaseFragment(), ILastSuperExpressView {
             // range is empty and no tabs are added.
             for (i in 1..totalPageCount) {
                 tabLayoutPages?.let {
-                    it.addTab(it.newTab().setText(i.toString()))
+                    it.addTab(it.newTab().setText(i.toString()), i == currentPage)
                 }
             }
             tabLayoutPages?.visibility =
