@@ -174,24 +174,29 @@ class SuperExpressItemDelegate(private val callback: (OutItem, Int, Boolean) -> 
         }
 
         // Restores the choice the user made before being sent to authorization
-        if (BasketController.betAfterAuthItem != null) {
+        if (BasketController.betAfterAuthItem != null && LoginController.isAuthorized()) {
             // Rows are matched by composite bet id; toResultBet(0) builds an id only for
             // comparison, since the choice number is compared separately.
             if (TextUtils.equals(BasketController.betAfterAuthItem?.getCompositeBetId()?.id, item.toResultBet(0).getCompositeBetId().id)) {
                 when (BasketController.betAfterAuthItem?.st) {
                     1 -> {
-                        // performClick toggles the box and runs its listener, which reports the
-                        // choice once already; the explicit callback then reports it as true a
-                        // second time.
-                        holder.checkChoice1.performClick()
+                        // The box is checked directly, so no click listener runs and the
+                        // explicit callback reports the choice once.
+                        holder.checkChoice1.isChecked = true
+                        holder.checkChoice1.setBackgroundColor(Color.TRANSPARENT)
+                        holder.flContainer1.setBackgroundResource(R.drawable.gold_rect_with_blue_stroke)
                         callback(item, 1, true)
                     }
                     2 -> {
-                        holder.checkChoice2.performClick()
+                        holder.checkChoice2.isChecked = true
+                        holder.checkChoice2.setBackgroundColor(Color.TRANSPARENT)
+                        holder.flContainer2.setBackgroundResource(R.drawable.gold_rect_with_blue_stroke)
                         callback(item, 2, true)
                     }
                     3 -> {
-                        holder.checkChoice3.performClick()
+                        holder.checkChoice3.isChecked = true
+                        holder.checkChoice3.setBackgroundColor(Color.TRANSPARENT)
+                        holder.flContainer3.setBackgroundResource(R.drawable.gold_rect_with_blue_stroke)
                         callback(item, 3, true)
                     }
                 }
