@@ -130,6 +130,7 @@ class SuperExpressFragment: BaseFragment(), ISuperExpressView {
     override fun superExpressUploaded(data: List<TotosSuperExpressItem>?) {
         // A null result clears the list instead of keeping stale items.
         adapter.replaceAll(data?: emptyList())
+        if (!data.isNullOrEmpty()) layoutEmptyOrNullList?.visibility = View.GONE
     }
 
     override fun superExpressUploadedError(err: String?) {
