@@ -38,8 +38,8 @@ enum class NotificationPendingIntent : INotificationPendingIntent {
     RECEIVER_DOWNLOAD_PENDING_INTENT {
         override var bundle: Bundle? = null
         override fun getPendingIntent(context: Context, data: Uri?): PendingIntent {
-            // Flags 0 keep an existing matching PendingIntent and its old extras; a new bundle is
-            // ignored.
+            // FLAG_UPDATE_CURRENT replaces the extras of a matching PendingIntent with this
+            // bundle.
             return PendingIntent.getBroadcast(
                 context,
                 REQUEST_CODE_RECEIVER_DOWNLOAD_PENDING_INTENT,
@@ -48,7 +48,7 @@ enum class NotificationPendingIntent : INotificationPendingIntent {
                     "DOWNLOAD",
                     bundle
                 ),
-                0
+                PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
     },
