@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -100,10 +101,11 @@ class MajorUpdateActivity : AppCompatActivity(),
         }
 
         tvNextUpdateAvailable?.setOnClickListener {
-            if (ContextCompat.checkSelfPermission(
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                        || ContextCompat.checkSelfPermission(
                     it.context,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ) == PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED)
                 && ContextCompat.checkSelfPermission(
                     it.context,
                     Manifest.permission.REQUEST_INSTALL_PACKAGES
@@ -170,8 +172,10 @@ class MajorUpdateActivity : AppCompatActivity(),
                     // (-1 != PERMISSION_GRANTED). With a result present its Int value is compared
                     // as the condition; with an empty array it becomes true. An empty array can
                     // arrive when the request is interrupted, and then inUpdateProgress is
-                    // cleared.
-                    grantResults.getOrNull(0) ?: -1 != PackageManager.PERMISSION_GRANTED -> {
+                    // cleared. From Android 11 the storage permission is never granted, so its
+                    // result is not checked there.
+                    Build.VERSION.SDK_INT < Build.VERSION_CODES.R
+                            && grantResults.getOrNull(0) ?: -1 != PackageManager.PERMISSION_GRANTED -> {
                         UpdaterPresenter.inUpdateProgress = false
                     }
                     else -> {
@@ -302,5 +306,11 @@ class MajorUpdateActivity : AppCompatActivity(),
         super.onPause()
         activity?.clear()
         activity = null
+    }
+
+    override
+    fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

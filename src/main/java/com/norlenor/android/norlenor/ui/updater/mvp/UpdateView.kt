@@ -683,8 +683,8 @@ class UpdateView : IUpdaterView {
             tvPermissionError?.isGone = true
             // An empty grantResults, which happens when the request is interrupted, gives null
             // here and counts as denied. Only the first result, the storage permission, is
-            // checked.
-            if (grantResults.getOrNull(0) != 0) {
+            // checked, and only before Android 11, where the storage permission is never granted.
+            if (grantResults.getOrNull(0) != 0 && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 UpdaterPresenter.Companion.inUpdateProgress = false
                 tvPermissionError?.isVisible = true
             } else {
