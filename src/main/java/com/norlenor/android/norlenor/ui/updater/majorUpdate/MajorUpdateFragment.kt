@@ -181,9 +181,10 @@ class MajorUpdateFragment: Fragment(), IUpdaterView {
 
     /**
      * The binding is cleared so view getters return null after the view is gone. Pending polling
-     * callbacks then only write through null-safe calls.
+     * callbacks are removed with the view.
      */
     override fun onDestroyView() {
+        handler.removeCallbacks(runnable)
         binding = null
         super.onDestroyView()
     }
