@@ -299,16 +299,16 @@ class UpdateView : IUpdaterView {
             NotificationShowManager.closeNotification(2)
             UpdaterPresenter.Companion.inUpdateProgress = false
         }
-        // The versions are compared as plain strings, character by character, for example "1.5" >=
-        // "1.4" is true. A null on either side becomes "". An empty minimum version is never >= a
-        // non-empty current one, so the cancel button stays visible.
-        if ((LoginController.lastMinimalVersion
-                ?: "") >= (activity?.packageName
+        // The versions are compared number by number, for example "1.10" >= "1.9" is true. A null
+        // on either side becomes "". An empty minimum version is never >= a non-empty current one,
+        // so the cancel button stays visible.
+        if (compareVersions(LoginController.lastMinimalVersion
+                ?: "", activity?.packageName
                 ?.let { packageName ->
                     activity?.packageManager
                         ?.getPackageInfo(packageName, 0)?.versionName
 
-                } ?: "")
+                } ?: "") >= 0
         ) {
             tvCancel?.isGone = true
         }
@@ -547,15 +547,15 @@ class UpdateView : IUpdaterView {
                         UpdaterPresenter.Companion.inUpdateProgress = true
                     }
             }
-            // Same string comparison as in updateIsDownload. When the minimum version is at or
+            // Same comparison as in updateIsDownload. When the minimum version is at or
             // above the installed one, the downloaded update cannot be dismissed.
-            if ((LoginController.lastMinimalVersion
-                    ?: "") >= (activity?.packageName
+            if (compareVersions(LoginController.lastMinimalVersion
+                    ?: "", activity?.packageName
                     ?.let { packageName ->
                         activity?.packageManager
                             ?.getPackageInfo(packageName, 0)?.versionName
 
-                    } ?: "")
+                    } ?: "") >= 0
             ) {
                 tvCancel?.isGone = true
             }
@@ -761,6 +761,17 @@ class UpdateView : IUpdaterView {
                 checkPermission()
             }
         }
+    }
+
+    private fun compareVersions(a: String, b: String): Int {
+        if (a.isEmpty() || b.isEmpty()) return a.compareTo(b)
+        val x = a.split(".").map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split(".").map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     override fun getNavigationParent(): NavController {
