@@ -42,7 +42,9 @@ internal class ClockExecutorImpl(
                     }.apply {
                         // Clearing the reference on completion or cancellation lets the next
                         // OnStart launch again.
-                        invokeOnCompletion { subscribeOnTickUpdatesJob = null }
+                        invokeOnCompletion {
+                            if (subscribeOnTickUpdatesJob === this@apply) subscribeOnTickUpdatesJob = null
+                        }
                     }
                 }
             }
