@@ -400,7 +400,7 @@ internal class FreebetsCardListExecutorImpl(
                     onAvailableLoaded(result.freebets, getState, isNeedToForcedResetListPosition = isNeedToForcedResetListPosition)
                 is GetAvailableFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout -> onAvailableErrorWithTimeout(result)
                 is GetAvailableFreebetsFromServerUsecase.Result.Error.SimpleError, is GetAvailableFreebetsFromServerUsecase.Result.Error.SeriousError ->
-                    initAvailableFreebets(sort = AvailableSort.NO_SORT, errorType = ErrorType.UnknownError)
+                    initAvailableFreebets(sort = getState().sort.available, errorType = ErrorType.UnknownError)
             }
         }
     }
@@ -490,7 +490,7 @@ internal class FreebetsCardListExecutorImpl(
                 is GetPotentialFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout ->
                     onPotentialErrorWithTimeout(result)
                 is GetPotentialFreebetsFromServerUsecase.Result.Error.SimpleError, is GetPotentialFreebetsFromServerUsecase.Result.Error.SeriousError ->
-                    initPotentialFreebets(sort = PotentialSort.NO_SORT, errorType = ErrorType.UnknownError)
+                    initPotentialFreebets(sort = getState().sort.potential, errorType = ErrorType.UnknownError)
             }
         }
     }
@@ -562,7 +562,7 @@ internal class FreebetsCardListExecutorImpl(
                 is GetArchiveFreebetsFromServerUsecase.Result.Error.ErrorWithTimeout ->
                     onArchiveErrorWithTimeout(result)
                 is GetArchiveFreebetsFromServerUsecase.Result.Error.SimpleError, is GetArchiveFreebetsFromServerUsecase.Result.Error.SeriousError ->
-                    initArchiveFreebets(sort = ArchiveSort.NO_SORT, errorType = ErrorType.UnknownError)
+                    initArchiveFreebets(sort = getState().sort.archive, errorType = ErrorType.UnknownError)
             }
         }
     }
