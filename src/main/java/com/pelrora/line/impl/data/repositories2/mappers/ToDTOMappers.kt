@@ -29,6 +29,7 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -200,16 +201,16 @@ fun BlocksEvent.toTemplateRow(): TemplateRow {
 
 /**
  * Object values read each known field by name, and a missing field or one of the wrong type
- * becomes null. The name, lv and lvt fields use toString, so a JSON string keeps its quotes.
+ * becomes null. The name, lv and lvt fields use the primitive content, and a JSON null becomes null.
  * Arrays and other elements become an empty string value.
  */
 fun JsonElement.toTemplateBlockData(): TemplateBlockData {
     return when (this) {
         is JsonObject -> TemplateBlockData.ObjectValue(
             kf = this["kf"]?.jsonPrimitive?.doubleOrNull,
-            name = this["name"]?.jsonPrimitive?.toString(),
-            lv = this["lv"]?.jsonPrimitive?.toString(),
-            lvt = this["lvt"]?.jsonPrimitive?.toString(),
+            name = this["name"]?.jsonPrimitive?.contentOrNull,
+            lv = this["lv"]?.jsonPrimitive?.contentOrNull,
+            lvt = this["lvt"]?.jsonPrimitive?.contentOrNull,
             md = this["md"]?.jsonPrimitive?.intOrNull,
             ps = this["ps"]?.jsonPrimitive?.intOrNull,
             del = this["del"]?.jsonPrimitive?.intOrNull
