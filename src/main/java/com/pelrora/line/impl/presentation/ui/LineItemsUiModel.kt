@@ -83,7 +83,7 @@ sealed interface LineItemsUiModel {
                 val timeMark: Long,
                 val outcomeUiModel: List<OutcomeUiModel>,
                 val colorTheme: ChampColorThemeUIModel,
-            ) : TableType
+            ) : ListType
         }
     }
 
