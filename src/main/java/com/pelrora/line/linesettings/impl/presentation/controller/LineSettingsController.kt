@@ -91,13 +91,6 @@ internal class LineSettingsController(
         ).create()
     }
 
-    init {
-        // Disposes the store when the controller's lifecycle is destroyed, separate from the
-        // shorter view lifecycle below.
-        lifecycle.doOnDestroy {
-            store.dispose()
-        }
-    }
 
     fun onViewCreated(view: LineSettingsView, viewLifecycle: Lifecycle) {
         // Bindings run only between start and stop, so a stopped view gets no models and sends no
