@@ -104,8 +104,8 @@ internal class LineScoreboardResponseToDtoMapper :
         // later code can't tell an absent value from an empty one.
         return LineScoreboardEventDTO(
             eventId = EventId(championshipId, id_ev),
-            mainChampionshipId = id_ev_mm,
-            mainEventId = id_ch_mm,
+            mainChampionshipId = id_ch_mm,
+            mainEventId = id_ev_mm,
             order = order ?: 0,
             dateEventUnix = date_ev ?: 0,
             dateEventText = date_ev_str ?: "",
