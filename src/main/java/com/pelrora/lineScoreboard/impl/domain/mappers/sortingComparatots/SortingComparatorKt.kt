@@ -19,9 +19,9 @@ internal fun List<LineScoreboardOutcomesGroupBlock>.sortOutcomesBlocks(
 }
 
 /**
- * Orders by the numeric lvt of each block's first outcome when both are Full and both parse as
- * numbers; otherwise, or on equal values, falls through to API order. Blocks with unparseable lvt
- * therefore are not grouped apart from numeric ones.
+ * Orders by the numeric lvt of each block's first outcome when it is Full and parses as a number.
+ * Blocks without such an lvt sort after those with one. Among themselves, and on equal values,
+ * blocks fall through to API order.
  */
 private val lvtComparator = Comparator<LineScoreboardOutcomesGroupBlock> { a, b ->
     val leftOutcome = when (a) {
@@ -35,14 +35,16 @@ private val lvtComparator = Comparator<LineScoreboardOutcomesGroupBlock> { a, b 
         is LineScoreboardOutcomesGroupBlock.Two -> b.outcome1
     }
 
-    if (leftOutcome is LineScoreboardOutcome.Full && rightOutcome is LineScoreboardOutcome.Full) {
-        val leftOutcomeVal = leftOutcome.lvt?.toDoubleOrNull()
-        val rightOutcomeVal = rightOutcome.lvt?.toDoubleOrNull()
-        if (leftOutcomeVal != null && rightOutcomeVal != null) {
-            // Ascending numeric order: lvt "2.5" sorts before "10", unlike a string comparison.
-            if (leftOutcomeVal > rightOutcomeVal) return@Comparator 1
-            if (leftOutcomeVal < rightOutcomeVal) return@Comparator -1
-        }
+    val leftOutcomeVal = (leftOutcome as? LineScoreboardOutcome.Full)?.lvt?.toDoubleOrNull()
+    val rightOutcomeVal = (rightOutcome as? LineScoreboardOutcome.Full)?.lvt?.toDoubleOrNull()
+    if (leftOutcomeVal != null && rightOutcomeVal != null) {
+        // Ascending numeric order: lvt "2.5" sorts before "10", unlike a string comparison.
+        val byLvt = leftOutcomeVal.compareTo(rightOutcomeVal)
+        if (byLvt != 0) return@Comparator byLvt
+    } else if (leftOutcomeVal != null) {
+        return@Comparator -1
+    } else if (rightOutcomeVal != null) {
+        return@Comparator 1
     }
 
     // Ties cascade: API order, then template index, then the first outcome's left value, so equal

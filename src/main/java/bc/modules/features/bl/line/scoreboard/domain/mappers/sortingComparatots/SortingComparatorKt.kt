@@ -29,7 +29,8 @@ fun List<LineScoreboardOutcomesGroupBlock>.sortOutcomesBlocks(
 
 /**
  * Compares blocks by the lvt of their first outcome, ascending; e.g. lvt "1.5" sorts before "2.5".
- * Ties, non-numeric or missing lvt, or non-Full outcomes fall back to API order.
+ * Blocks without a numeric lvt on a Full first outcome sort after those with one; among
+ * themselves, and on ties, blocks fall back to API order.
  */
 private val lvtComparator = Comparator { a: LineScoreboardOutcomesGroupBlock, b: LineScoreboardOutcomesGroupBlock ->
 
@@ -45,24 +46,15 @@ private val lvtComparator = Comparator { a: LineScoreboardOutcomesGroupBlock, b:
         is LineScoreboardOutcomesGroupBlock.Two -> b.outcome1
     }
 
-    if (outcomeA is LineScoreboardOutcome.Full
-        && outcomeB is LineScoreboardOutcome.Full
-    ) {
-        val lvtA = outcomeA.lvt?.toDoubleOrNull()
-        val lvtB = outcomeB.lvt?.toDoubleOrNull()
+    val lvtA = (outcomeA as? LineScoreboardOutcome.Full)?.lvt?.toDoubleOrNull()
+    val lvtB = (outcomeB as? LineScoreboardOutcome.Full)?.lvt?.toDoubleOrNull()
 
-        if (lvtA != null && lvtB != null) {
-
-            when {
-                lvtA > lvtB -> 1
-                lvtA < lvtB -> -1
-                else -> apiOrderComparator.compare(a, b)
-            }
-        } else {
-            apiOrderComparator.compare(a, b)
-        }
-    } else {
-        apiOrderComparator.compare(a, b)
+    when {
+        lvtA != null && lvtB == null -> -1
+        lvtA == null && lvtB != null -> 1
+        lvtA != null && lvtB != null && lvtA > lvtB -> 1
+        lvtA != null && lvtB != null && lvtA < lvtB -> -1
+        else -> apiOrderComparator.compare(a, b)
     }
 }
 
