@@ -99,6 +99,7 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                             isInitializing = false,
                             scoreboard = msg.event,
                             mainGroups = msg.mainGroups,
+                            depGroups = msg.depGroups,
                             filteredGroups = msg.filteredGroups,
                             changedOutcomes = msg.changedOutcomes,
                             filters = msg.filters,
