@@ -42,7 +42,8 @@ internal class FilterGroupOutcomesHandler(
                     executor.filterGroupsJob = filterGroupsJob
                     filterGroupsJob.invokeOnCompletion(
                         OnSearchOutcomesCancel(
-                            executor
+                            executor,
+                            filterGroupsJob
                         )
                     )
                 }
@@ -53,7 +54,7 @@ internal class FilterGroupOutcomesHandler(
                 executor.scope.launch(block = MainFilterGroupsJob(executor, state, intent as LineScoreboardStore.Intent.FilterGroupOutcomes))
             executor.filterGroupsJob = filterGroupsJob
             filterGroupsJob.invokeOnCompletion(
-                OnSearchOutcomesCancel(executor)
+                OnSearchOutcomesCancel(executor, filterGroupsJob)
             )
         }
     }

@@ -69,7 +69,7 @@ internal class LineScoreboardOutcomesExecutor(
                 // dispatched after a newer one.
                 filterGroupsJob?.cancel()
                 filterGroupsJob = scope.launch(block = OnSearchOutcomesJob(this, state, intent))
-                    .also { it.invokeOnCompletion(OnSearchOutcomesCancel(this)) }
+                    .also { it.invokeOnCompletion(OnSearchOutcomesCancel(this, it)) }
             }
 
             LineScoreboardStore.Intent.OnBackButtonClick -> publish(LineScoreboardStore.Label.OnBackButtonClick)

@@ -40,10 +40,12 @@ internal class OnDependsFilterHandler(
             }
             executor.filterGroupsJob = filterGroupsJob
             // This runs on completion, including cancellation. Cancelling the job held in the
-            // field is harmless when it is the finished one, but if a newer job was stored there
-            // first, that newer job is cancelled too.
+            // field is harmless when it is the finished one, and a newer job stored there first
+            // is left running.
             filterGroupsJob.invokeOnCompletion {
-                executor.filterGroupsJob?.cancel()
+                if (executor.filterGroupsJob === filterGroupsJob) {
+                    executor.filterGroupsJob?.cancel()
+                }
             }
         }
     }

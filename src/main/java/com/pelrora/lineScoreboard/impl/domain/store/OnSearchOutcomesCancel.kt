@@ -1,13 +1,17 @@
 package com.pelrora.lineScoreboard.impl.domain.store
 
-internal class OnSearchOutcomesCancel(private val executor: LineScoreboardOutcomesExecutor) :
+import kotlinx.coroutines.Job
+
+internal class OnSearchOutcomesCancel(private val executor: LineScoreboardOutcomesExecutor, private val job: Job) :
     (Throwable?) -> Unit {
 
     /**
-     * Cancels whatever job is in the shared field when this one completes, even if a newer job has
+     * Cancels the job in the shared field when this one completes, unless a newer job has
      * replaced it.
      */
     override fun invoke(t: Throwable?) {
-        executor.filterGroupsJob?.cancel()
+        if (executor.filterGroupsJob === job) {
+            executor.filterGroupsJob?.cancel()
+        }
     }
 }
