@@ -38,7 +38,7 @@ sealed interface LiveTimeTypesUiModel {
                     minutes to 0
                 }
                 diffInSeconds >= 60 -> {
-                    minutes + 1 to diffInSeconds % 60
+                    minutes + diffInSeconds / 60 to diffInSeconds % 60
                 }
                 else -> {
                     // Within the first minute, e.g. diff 42 with minutes 10, this gives 10:42.
@@ -56,6 +56,7 @@ sealed interface LiveTimeTypesUiModel {
     ) : LiveTimeTypesUiModel {
 
         fun getLiveTime(nowInSecondsAndMoscowTimeZone: Int): LiveTime {
+            // minutes already holds seconds: getSimpleModifyMinActiveTime stores the minute count times 60.
             val seconds = nowInSecondsAndMoscowTimeZone + minutes - modifyMinInSeconds
 
             val minutes = seconds / 60
