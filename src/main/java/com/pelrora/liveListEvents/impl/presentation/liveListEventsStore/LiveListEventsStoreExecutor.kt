@@ -434,9 +434,8 @@ internal class LiveListEventsStoreExecutor(
         initializeErrorHandler: () -> Unit,
         updateErrorHandler: () -> Unit,
     ) {
-        // A load that is still running is never started twice. hardUpdate cancels first, so it
-        // only gets through this guard once the cancelled job has completed and invokeOnCompletion
-        // has cleared the field.
+        // A load that is still running is never started twice. hardUpdate cancels first, and a
+        // cancelled job is no longer active, so it gets through this guard at once.
         if (initializationJob?.isActive == true) return
 
         initializationJob = scope.launch {
@@ -452,7 +451,7 @@ internal class LiveListEventsStoreExecutor(
                     updateErrorHandler = updateErrorHandler
                 )
             }
-        }.also { job -> job.invokeOnCompletion { initializationJob = null } }
+        }.also { job -> job.invokeOnCompletion { if (initializationJob === job) initializationJob = null } }
     }
 
     private fun subscribeOnSettingsChanges() {
@@ -460,7 +459,7 @@ internal class LiveListEventsStoreExecutor(
 
         settingsUpdaterJob = scope.launch {
             settingsUpdaterUseCase().collect { processSettingsChangedResult(it) }
-        }.also { job -> job.invokeOnCompletion { settingsUpdaterJob = null } }
+        }.also { job -> job.invokeOnCompletion { if (settingsUpdaterJob === job) settingsUpdaterJob = null } }
     }
 
     private fun unsubscribeFromLiveUpdates() {
