@@ -357,7 +357,7 @@ internal class PopularLineStoreExecutor(
                     job.invokeOnCompletion {
                         // Clearing the reference on completion, including cancellation and
                         // failure, lets a later OnStart or retry launch a new initialization.
-                        initializationJob = null
+                        if (initializationJob === job) initializationJob = null
                     }
                 }
         }
