@@ -100,10 +100,10 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                     )
                 }
                 is Message.UpdatedData -> {
-                    // Championships are taken from the lineSports already held, not from
-                    // msg.lineSports, so the filter lags one update behind the new data.
+                    // Championships are taken from msg.lineSports, so the filter matches the new
+                    // data.
                     val championships = hashMapOf<ChampionshipId, Championship>()
-                    popularLineItemsListState.lineSports.value.forEach { (_, value) ->
+                    msg.lineSports.value.forEach { (_, value) ->
                         val tempChampionships = value.championships?.value.orEmpty()
                         championships.putAll(tempChampionships)
                     }
@@ -146,9 +146,9 @@ internal class PopularLineStoreReducer : Reducer<State, Message> {
                     }
                 }
                 is Message.UpdateAllData -> {
-                    // As with UpdatedData, the filter is built from the previous lineSports.
+                    // As with UpdatedData, the filter is built from the new lineSports.
                     val championships = hashMapOf<ChampionshipId, Championship>()
-                    popularLineItemsListState.lineSports.value.forEach { (_, value) ->
+                    msg.lineSports.value.forEach { (_, value) ->
                         val tempChampionships = value.championships?.value.orEmpty()
                         championships.putAll(tempChampionships)
                     }

@@ -120,10 +120,9 @@ internal class PopularLiveStoreReducer :
                         val outcomesKfStateChangeNew =
                             this.popularLiveItemsListState.outcomesKfStateChange.plus(msg.updatedOutcomes)
                         val championships = HashMap<ChampionshipId, LiveChampionshipDomain>()
-                        // The championships here come from the sports held before this message.
-                        // msg.sports is stored only in the copy below, so the filter does not see
-                        // the new sports until the next update.
-                        popularLiveItemsListState.sports.value.forEach { (_, v) ->
+                        // The championships here come from the sports carried by this message,
+                        // so the filter matches the sports stored in the copy below.
+                        msg.sports.value.forEach { (_, v) ->
                             championships.putAll(v.championships?.value ?: mapOf())
                         }
                         // The current checked item is passed back in, so the user's filter choice
@@ -158,10 +157,9 @@ internal class PopularLiveStoreReducer :
 
                     is PopularLiveStoreFactory.PopularLiveMessage.UpdatedData -> {
                         // Unlike UpdateAllData, this keeps both coefficient maps unchanged and
-                        // replaces only the sports. The filter is again built from the previous
-                        // sports.
+                        // replaces only the sports. The filter is built from the new sports.
                         val championships = HashMap<ChampionshipId, LiveChampionshipDomain>()
-                        popularLiveItemsListState.sports.value.forEach { (_, v) ->
+                        msg.sports.value.forEach { (_, v) ->
                             championships.putAll(v.championships?.value ?: mapOf())
                         }
                         copy(
