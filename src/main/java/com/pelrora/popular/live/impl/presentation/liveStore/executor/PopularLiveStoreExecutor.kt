@@ -289,8 +289,8 @@ internal class PopularLiveStoreExecutor(
                                 mutableStateFlow.tryEmit(dataResult.updatedOutcomes)
                                 // An update that leaves no sports is treated as stale data: the
                                 // running collection is cancelled and a fresh initialize starts.
-                                // Its completion handler clears initializationJob, which lets the
-                                // isActive check in initialize pass.
+                                // The cancelled job is no longer active, which lets the isActive
+                                // check in initialize pass.
                                 if (dataResult.sports.value.isEmpty()) {
                                     // Cancelling from inside this collect cancels the coroutine
                                     // that is running this code. The initialize call below still
@@ -302,11 +302,11 @@ internal class PopularLiveStoreExecutor(
                             }
                         }
                     }
-            }.also {
+            }.also { job ->
                 // The handler clears the field once the job finishes, whether by cancellation,
-                // error or completion, so the next initialize can launch.
-                it.invokeOnCompletion {
-                    initializationJob = null
+                // error or completion, unless a newer job has already replaced it.
+                job.invokeOnCompletion {
+                    if (initializationJob === job) initializationJob = null
                 }
             }
         }
