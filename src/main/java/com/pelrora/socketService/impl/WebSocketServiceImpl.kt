@@ -33,19 +33,24 @@ class WebSocketServiceImpl(
     private var webSocketSession: ClientWebSocketSession? = null
     private var socketCounter: Long = COUNTER_NONE
     private var socketStatus: SocketStatus = SocketStatus.NOT_OPEN
+    @Volatile
+    private var activeScope: ProducerScope<WebSocketMessage>? = null
 
     override fun connect(requestInformation: SocketRequestInformation): Flow<WebSocketMessage> = callbackFlow {
         try {
             // Any session left from an earlier connect is closed first, which resets the status
             // and counter before the new session starts.
             closeWebSocketSessionWithNormalReason()
+            activeScope = this
             startClientWebSocketSession(requestInformation)
         } catch (throwable: TimeoutCancellationException) {
             // TimeoutCancellationException extends CancellationException, so this catch must stay
             // above the next one; otherwise ten silent seconds would be rethrown instead of
             // reported.
             send(WebSocketMessage.Error(WebSocketException.SocketTimeWithoutMessageException))
-            closeWebSocketSessionAfterError()
+            if (activeScope === this) {
+                closeWebSocketSessionAfterError()
+            }
         } catch (throwable: CancellationException) {
             // Cancellation of the collector is rethrown so the flow can finish normally and
             // awaitClose can still run.
@@ -56,16 +61,21 @@ class WebSocketServiceImpl(
             } else {
                 send(WebSocketMessage.Error(throwable))
             }
-            closeWebSocketSessionAfterError()
+            if (activeScope === this) {
+                closeWebSocketSessionAfterError()
+            }
         }
         // When the collector stops, the session is closed with a normal reason.
         awaitClose {
-            closeWebSocketSessionWithNormalReason()
+            if (activeScope === this) {
+                closeWebSocketSessionWithNormalReason()
+            }
         }
     }
 
     private suspend fun ProducerScope<WebSocketMessage>.startClientWebSocketSession(requestInformation: SocketRequestInformation) {
         socketClient.wss(requestInformation) { clientWebSocketSession ->
+            if (activeScope !== this@startClientWebSocketSession) return@wss
             webSocketSession = clientWebSocketSession
             socketStatus = SocketStatus.OPEN
 
@@ -88,9 +98,9 @@ class WebSocketServiceImpl(
         filterTextFrame: (JsonObject) -> Boolean,
         sideEffectBeforeSendMessage: (WebSocketMessage) -> Unit
     ) {
-        // The loop ends only once something else sets the status to CLOSED, or when an exception
-        // escapes from receive, the timeout or the counter check.
-        while (socketStatus == SocketStatus.OPEN) {
+        // The loop ends once something else sets the status to CLOSED, a later connect takes over,
+        // or an exception escapes from receive, the timeout or the counter check.
+        while (socketStatus == SocketStatus.OPEN && activeScope === this) {
             // If no frame of any kind arrives within TIMEOUT (10 000 ms), this throws
             // TimeoutCancellationException and connect reports SocketTimeWithoutMessageException.
             val frame = withTimeout(TIMEOUT) {
