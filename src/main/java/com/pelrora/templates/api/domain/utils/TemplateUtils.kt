@@ -6,6 +6,7 @@ import com.pelrora.templates.api.domain.models.templatedata.TemplateBlockName
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
@@ -45,9 +46,9 @@ fun JsonElement.toTemplateBlockData(): TemplateBlockData = when (this) {
         // jsonPrimitive throws if the key holds an object or array, and doubleOrNull and intOrNull
         // give null for text that is not a number.
         val kf = obj["kf"]?.jsonPrimitive?.doubleOrNull
-        val name = obj["name"]?.jsonPrimitive?.toString()
-        val leftValue = obj["lv"]?.jsonPrimitive?.toString()
-        val leftItemValueType = obj["lvt"]?.jsonPrimitive?.toString()
+        val name = obj["name"]?.jsonPrimitive?.contentOrNull
+        val leftValue = obj["lv"]?.jsonPrimitive?.contentOrNull
+        val leftItemValueType = obj["lvt"]?.jsonPrimitive?.contentOrNull
         val md = obj["md"]?.jsonPrimitive?.intOrNull
         val ps = obj["ps"]?.jsonPrimitive?.intOrNull
         val del = obj["del"]?.jsonPrimitive?.intOrNull
