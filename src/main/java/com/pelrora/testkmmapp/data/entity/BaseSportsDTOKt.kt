@@ -79,16 +79,15 @@ fun BaseSportsDTO.updateSportsMap(
                                 updatedEvtsToDelete[newEvtId] = newEventDTO
                             }
                         } else {
-                            // Any other changeType is an update, merged only into an event already
-                            // held with st_ev == 1.
+                            // Any other changeType is an update, merged into an event already
+                            // held with st_ev == 1, or added when the event is not yet held.
                             val thisEvtDTO = thisChampsDTO.evts?.get(newEvtId)
 
                             if (newEventDTO.st_ev != null) {
                                 if (newEventDTO.st_ev == 1) {
-                                    // Because thisEvtDTO is non-null here, the inner else and its
-                                    // name check never run; an update for an unknown event goes
-                                    // nowhere.
-                                    if (thisEvtDTO != null && thisEvtDTO.st_ev != null && thisEvtDTO.st_ev == 1) {
+                                    // A held live event is merged; an unknown event is added only
+                                    // when it carries a name.
+                                    if (thisEvtDTO == null || (thisEvtDTO.st_ev != null && thisEvtDTO.st_ev == 1)) {
                                         if (thisEvtDTO != null) {
                                             updatedEvtsToChange[newEvtId] =
                                                 thisEvtDTO.merge(newEventDTO)
@@ -104,7 +103,7 @@ fun BaseSportsDTO.updateSportsMap(
                                             }
                                         }
                                     } else {
-                                        // An update for an event not held as live removes it, even
+                                        // An update for an event held but not live removes it, even
                                         // when the update says st_ev == 1.
                                         updatedEvtsToDelete[newEvtId] = newEventDTO
                                     }
