@@ -39,7 +39,7 @@ class LiveResultsSocketNetworkService(
         val urlScheme = URLBuilder(
             protocol = URLProtocol.WSS,
             host = requestInformation.host,
-            pathSegments = listOf(requestInformation.path)
+            pathSegments = requestInformation.path.split("/")
         ).apply {
             // Parameter values are appended as already encoded, so callers must encode them.
             requestInformation.parameters.forEach {
