@@ -70,7 +70,7 @@ class LiveResultsFragmentModelKMM(
     override fun setAction(action: Action) {
         // The repository hears every lifecycle change on the main scope, while the model's own job
         // handling below runs right away.
-        actionScope.launch {
+        val notifyJob = actionScope.launch {
             when(action){
                 is Action.Lifecycle -> {
                     repository.lifecycleStatusChanged(action)
@@ -82,8 +82,8 @@ class LiveResultsFragmentModelKMM(
         when(action){
             Action.Lifecycle.onDestroy -> {
                 // Cancelling children rather than the scopes keeps both scopes usable, so the init
-                // collector is also cancelled here.
-                actionScope.coroutineContext.cancelChildren()
+                // collector is also cancelled here; the repository notification above still runs.
+                actionScope.coroutineContext[Job]?.children?.filter { it != notifyJob }?.forEach { it.cancel() }
                 dataScope.coroutineContext.cancelChildren()
             }
             Action.Lifecycle.onStop -> {
