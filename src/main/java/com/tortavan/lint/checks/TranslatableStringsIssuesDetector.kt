@@ -71,6 +71,7 @@ class TranslatableStringsIssuesDetector : Detector(), Detector.XmlScanner, Detec
                     message = "`android:text` is used instead of `app:translatableTextId`",
                     quickfixData = LintFix.create()
                         .replace()
+                        .range(context.getLocation(element.getAttributeNode("android:text")))
                         .text("android:text")
                         .with("app:translatableTextId")
                         .build()
