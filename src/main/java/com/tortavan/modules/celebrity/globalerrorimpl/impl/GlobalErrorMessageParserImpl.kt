@@ -39,8 +39,16 @@ class GlobalErrorMessageParserImpl @Inject constructor() : IGlobalErrorMessagePa
                 val currentIndexEnd =
                     currentIndexStart + (placeHolder.propertyValue?.textValue ?: "").length
                 // Replaces every occurrence (ignoring case), but only the first gets a span.
-                // Earlier spans are not shifted, so a later replacement whose length differs from
-                // its token moves text out from under them.
+                // Earlier spans are shifted by the length change of each occurrence before them.
+                val token = "{{${placeHolder.keyValue ?: ""}}}"
+                val lengthChange = (placeHolder.propertyValue?.textValue ?: "").length - token.length
+                for (i in clickableSpanList.indices) {
+                    val data = clickableSpanList[i]
+                    val offset = countOccurrencesIgnoreCase(resultMessage.substring(0, data.startIndex), token) * lengthChange
+                    if (offset != 0) {
+                        clickableSpanList[i] = ClickableSpanData(data.startIndex + offset, data.endIndex + offset, data.clickableSpan)
+                    }
+                }
                 resultMessage = resultMessage.replace(
                     "{{${placeHolder.keyValue ?: ""}}}",
                     placeHolder.propertyValue?.textValue ?: "",
@@ -85,6 +93,16 @@ class GlobalErrorMessageParserImpl @Inject constructor() : IGlobalErrorMessagePa
             spannableString.setSpan(data.clickableSpan, data.startIndex, data.endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         return spannableString
+    }
+
+    private fun countOccurrencesIgnoreCase(text: String, token: String): Int {
+        var count = 0
+        var index = text.indexOf(token, 0, true)
+        while (index >= 0) {
+            count++
+            index = text.indexOf(token, index + token.length, true)
+        }
+        return count
     }
 
     override fun parseHtmlMessageToString(errorBlock: ErrorDataResponseV2ErrorBlock?): String {
