@@ -202,7 +202,7 @@ fun Text.getText(context: Context): CharSequence {
         }
         is Text.StringText -> value
         is Text.PluralText -> context.resources.getQuantityString(resource, count, count)
-        is Text.CompositeText -> buildString { texts.forEach { append(it.getText(context)) } }
+        is Text.CompositeText -> SpannableStringBuilder().apply { texts.forEach { append(it.getText(context)) } }
         is Text.LinkText -> getClickableSpan(context)
     }
 }
