@@ -46,8 +46,8 @@ class TextFormatUtilsImpl : TextFormatUtils {
     }
 
     override fun replenishmentWithDotFormat(value: Double?): String {
-        // Unlike the other methods, null is passed straight to format rather than replaced by 0.0.
-        return formatter.format(value)
+        // Like the other methods, null is replaced by 0.0 before formatting.
+        return formatter.format(value ?: 0.0)
     }
 
     override fun cartEditTextFormat(value: Double?) =
