@@ -31,8 +31,8 @@ internal class OnScrollingWithContentIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        // Once expanded, the sheet may only be dragged by content when the web view is already at the top
-        if (intent == Intent.OnBottomSheetStateExpanded) {
+        // Once expanded or the dragger is released, the sheet may only be dragged by content when the web view is already at the top
+        if (intent == Intent.OnBottomSheetStateExpanded || intent is Intent.OnDraggerScrollStopped) {
             executor.dispatch(Message.SetIsBottomSheetCanDraggedByContent(executor.state().isWebViewCanScrollUp.not()))
             return
         }
