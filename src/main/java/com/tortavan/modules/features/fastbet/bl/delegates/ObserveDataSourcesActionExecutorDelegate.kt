@@ -150,10 +150,9 @@ class ObserveDataSourcesActionExecutorDelegate @Inject constructor(
                 val singleEventModel = newEvent.eventsModel.events.firstOrNull()
                 val containsSetOfNotAcceptedStatuses =
                     OUTCOME_NOT_ACCEPTED_STATUSES.contains(singleEventModel?.singleEventStatus)
-                // Any non-empty events list dispatches OutcomeNotAccepted here, so the status
-                // check only adds a case when the list is empty, where the first event is null and
-                // contains(null) is false; in practice this fires only when events is non-empty.
-                if (newEvent.eventsModel.events.isNotEmpty() || containsSetOfNotAcceptedStatuses) {
+                // An empty events list means the event is gone, so the outcome is not accepted;
+                // otherwise it is rejected when the event status is one that cannot accept bets.
+                if (newEvent.eventsModel.events.isEmpty() || containsSetOfNotAcceptedStatuses) {
                     executor.dispatch(Message.OutcomeNotAccepted)
                 }
             }
