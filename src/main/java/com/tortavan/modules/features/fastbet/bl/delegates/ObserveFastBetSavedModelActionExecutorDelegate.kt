@@ -31,18 +31,18 @@ class ObserveFastBetSavedModelActionExecutorDelegate @Inject constructor(
         if (action !is FastBetSettingsStoreFactory.Action.ObserveFastBetSavedModel) return
 
         scope.launch {
-            // Only the first emitted entity is read, so this reacts to the saved model once per
-            // action rather than observing later changes.
-            val fastBetEntity = fastBetRepository.observeFastBetEntity().first()
-            val state = executor.state()
-            // The saved model is copied into state only while no current settings exist, so edits
-            // already made on screen are not overwritten.
-            if (state.currentFastSettings == null) {
-                executor.dispatch(FastBetSettingsStoreFactory.Message.UpdateSavedFastBetModel(fastBetEntity))
+            // Every emitted entity is handled, so later changes to the saved model are applied too.
+            fastBetRepository.observeFastBetEntity().collect { fastBetEntity ->
+                val state = executor.state()
+                // The saved model is copied into state only while no current settings exist, so edits
+                // already made on screen are not overwritten.
+                if (state.currentFastSettings == null) {
+                    executor.dispatch(FastBetSettingsStoreFactory.Message.UpdateSavedFastBetModel(fastBetEntity))
+                }
+                // Uses the state read before the dispatch, so the close check compares against the
+                // settings as they were, not the just-loaded entity.
+                closeScreenIfDisabled(state, executor, fastBetEntity)
             }
-            // Uses the state read before the dispatch, so the close check compares against the
-            // settings as they were, not the just-loaded entity.
-            closeScreenIfDisabled(state, executor, fastBetEntity)
         }
     }
 
