@@ -83,6 +83,7 @@ class MakeBetSharedDelegate @Inject constructor(
                 // request that was sent.
                 Result.success(requestModel to basketRepository.makeBet(requestModel))
             } catch (e: CancellationException) {
+                fastBetRepository.setFastBetInProgress(false)
                 // Coroutine cancellation must propagate rather than be turned into a failed
                 // Result, or a cancelled bet would show an error and the scope would never learn
                 // it was cancelled.
