@@ -48,7 +48,7 @@ internal class CurrentTimeRepositoryImpl(
         scope.launch {
             storage.putLong(
                 key = CURRENT_TIMESTAMP_OFFSET,
-                value = getLocalTimeSeconds() - serverTimeSeconds
+                value = serverTimeSeconds - getLocalTimeSeconds()
             )
         }
     }
