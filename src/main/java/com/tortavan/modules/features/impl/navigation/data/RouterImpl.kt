@@ -71,9 +71,9 @@ internal class RouterImpl(
                     val command = mapper.map(currentEvent)
                     if (command == null) {
                         logger.logIfDebug(LOGGER_TAG, "Can't map event $currentEvent to command")
-                        // An unmappable event stops all processing, leaving it and every event
-                        // after it queued.
-                        return
+                        // An unmappable event can never be processed by any navigator, so it is
+                        // dropped.
+                        remove()
                     } else {
                         val isProcessed = navigator.navigate(command)
                         if (isProcessed) {
