@@ -161,12 +161,12 @@ internal class IdentSelectionView @Inject constructor(
         identLevels: List<IdentLevel>,
     ) {
         // Tabs are rebuilt only when the existing tabs no longer match the levels by position and
-        // id. Otherwise only the content of the selected level is refreshed, and first {
-        // it.isSelected } throws if no level is marked selected.
+        // id. Otherwise only the content of the selected level is refreshed, falling back to the
+        // first level if no level is marked selected.
         if (isTabsOutdated(binding, identLevels)) {
             renderUpdatedIdentLevels(binding, identLevels)
         } else {
-            renderCurrentLevel(binding, identLevels.first { it.isSelected })
+            renderCurrentLevel(binding, identLevels.firstOrNull { it.isSelected } ?: identLevels.first())
         }
     }
 
