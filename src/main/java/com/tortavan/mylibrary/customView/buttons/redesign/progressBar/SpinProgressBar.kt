@@ -50,19 +50,13 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
             circleColor = getColor(R.styleable.SpinProgressBar_circleColor, Color.BLACK)
 
             circleParams.minDiameter =
-                DimensionUtil.dpToPx(
-                    getDimension(R.styleable.SpinProgressBar_circleMinSize, 2F).toInt()
-                )
+                getDimension(R.styleable.SpinProgressBar_circleMinSize, DimensionUtil.dpToPx(2).toFloat()).toInt()
 
             circleParams.maxDiameter =
-                DimensionUtil.dpToPx(
-                    getDimension(R.styleable.SpinProgressBar_circleMaxSize, 8F).toInt()
-                )
+                getDimension(R.styleable.SpinProgressBar_circleMaxSize, DimensionUtil.dpToPx(8).toFloat()).toInt()
 
             circleParams.circleDistance =
-                DimensionUtil.dpToPx(
-                    getDimension(R.styleable.SpinProgressBar_circleDistance, 8F).toInt()
-                )
+                getDimension(R.styleable.SpinProgressBar_circleDistance, DimensionUtil.dpToPx(8).toFloat()).toInt()
 
             animParams.animDelay =
                 getInteger(R.styleable.SpinProgressBar_animDelay, 160).toLong()
@@ -117,9 +111,8 @@ class SpinProgressBar @JvmOverloads constructor(context: Context, attrs: Attribu
 
             var nextCircleXEdge = (x - (viewWidth / 2))
 
-            // Indexes circleArray by circleCount, so a count larger than the built list would go
-            // out of range.
-            for (i in 0 until circleCount) {
+            // Draws no more circles than were built, even if circleCount is larger.
+            for (i in 0 until minOf(circleCount, circleArray.size)) {
                 // Moves from one dot centre to the next: half a dot first, then gap plus full
                 // size.
                 nextCircleXEdge += if (i == 0) circlePrevRadius else circleParams.circleDistance + (circleParams.maxDiameter)
