@@ -100,6 +100,7 @@ class BEditText @JvmOverloads constructor(
     private var phoneStaticPart: String? = null
 
     private var phoneTextWatcher: TextWatcher? = null
+    private var dateTextWatcher: TextWatcher? = null
 
     private var allowedSymbolsRegEx: String? = null
 
@@ -282,10 +283,17 @@ class BEditText @JvmOverloads constructor(
         defValidator = null
         setEditTextValidator(validator)
 
+        removeInputFilter(PasswordInputFilter::class)
+        removeInputFilter(PhoneInputFilter::class)
+        removeInputFilter(LoginInputFilter::class)
+        removeInputFilter(AccountNumberInputFilter::class)
+        removeInputFilter(DateInputFilter::class)
         inputFilter?.let { setInputFilter(it) }
-        // The old phone watcher is detached before the text is cleared, so it does not reformat
-        // the cleared text. Other type-specific watchers, such as the date watcher, stay attached.
+        // The old type-specific watchers are detached before the text is cleared, so they do not
+        // reformat the cleared text.
         etInput.removeTextChangedListener(phoneTextWatcher)
+        etInput.removeTextChangedListener(dateTextWatcher)
+        etInput.removeTextChangedListener(sumTextWatcher)
         // Clearing the text fires the text watchers, which re-run hint and clear-button updates
         // for the new type.
         etInput.setText("")
@@ -350,8 +358,9 @@ class BEditText @JvmOverloads constructor(
         }
         this.fieldInputMask = inputMask
         if (!inputMask.isNullOrBlank()) {
-            // Each non-blank mask adds a new watcher. A watcher set earlier is replaced in the
-            // field without being removed from the EditText.
+            // Each non-blank mask adds a new watcher. A watcher set earlier is removed from the
+            // EditText first.
+            maskTextWatcher?.let(::removeTextWatcher)
             maskTextWatcher = MaskInputTextWatcher(etInput, inputMask)
             setTextWatcher(maskTextWatcher!!)
         } else {
@@ -586,7 +595,8 @@ class BEditText @JvmOverloads constructor(
         // The same format string has to be given to both the watcher and the filter so that they
         // agree.
         val dateFormat = "DD.MM.YYYY"
-        etInput.addTextChangedListener(DateTextWatcher(etInput, dateFormat))
+        dateTextWatcher = DateTextWatcher(etInput, dateFormat)
+        etInput.addTextChangedListener(dateTextWatcher)
         setInputFilter(DateInputFilter(dateFormat))
     }
 
@@ -614,7 +624,7 @@ class BEditText @JvmOverloads constructor(
     private fun setSumInputType() {
         etInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         ivShowHidePassword.visibility = GONE
-        // The watcher is created but not attached here.
+        // The watcher attaches itself to the input when it is created.
         sumTextWatcher = SumTextWatcher(etInput)
         // Clearing the text fires the watchers again after the type change.
         etInput.setText("")
