@@ -23,7 +23,7 @@ internal class PhoneInputFilter(private val phoneLength: Int) : InputFilter {
         val enteredNumber = dest?.toString()?.replace(phoneProhibitedSymbolsRegEx, "") ?: ""
 
         // Deletions also arrive with an empty source, so they still pass when the field is full.
-        return if (enteredNumber.length == phoneLength) { "" } else { source?.toString() ?: "" }
+        return if (enteredNumber.length >= phoneLength) { "" } else { source?.toString() ?: "" }
     }
 
     /**
