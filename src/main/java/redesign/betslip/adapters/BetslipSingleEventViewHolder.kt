@@ -402,6 +402,7 @@ class BetslipSingleEventViewHolder(
                 binding.tvBetLocked.visibility = View.GONE
                 binding.tvCoefAmount.text = item.coefAmount
                 binding.vgInput.visibility = View.VISIBLE
+                setInputLockedUiModel(item.inputLockedUiModel)
 
                 setupVipSwitcher(item.vipStateUiModel)
 
