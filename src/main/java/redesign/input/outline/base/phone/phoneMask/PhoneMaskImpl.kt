@@ -25,7 +25,7 @@ internal class PhoneMaskImpl(
     override fun getMaskSymbols(): List<MaskSymbol> = symbols
 
     override fun lastNoDeleteMaskSymbolIndex(): Int {
-        // -1 when the mask has no digits, which makes the prefix below empty.
+        // -1 when the mask has no digits.
         return getMaskSymbols().findLast { it is MaskSymbol.NoDeleteNumber }?.index ?: -1
     }
 
@@ -33,7 +33,7 @@ internal class PhoneMaskImpl(
     override fun findCountryCodeInMask(): String {
         // For example, "+7 (###) ###-##-##" has its last fixed digit at index 1, so this returns
         // "+7".
-        return getMaskSymbols().subList(0, lastNoDeleteMaskSymbolIndex() + 1)
+        return getMaskSymbols().subList(0, getMaskSymbols().indexOfLast { it is MaskSymbol.NoDeleteNumber } + 1)
             .filterNot { it is MaskSymbol.NumberPlace }
             .map { it.value }
             .joinToString("")
