@@ -85,7 +85,7 @@ open class BOutlineEditText @JvmOverloads constructor(
 
     override fun setState(state: BOutlineEditTextState) {
         // Each setter below compares against the old localState, so localState must be updated
-        // only after they run.
+        // only after they run; setText records the new text early.
         if (state == localState) return
 
         setHint(state)
@@ -114,6 +114,7 @@ open class BOutlineEditText @JvmOverloads constructor(
         if (localState.text != state.text) {
             // This triggers the internal watcher, which already sees the new text in localState
             // and forwards nothing.
+            localState = localState.copy(text = state.text)
             setText(state.text)
         }
     }
