@@ -47,12 +47,12 @@ class SpinProgressBar @JvmOverloads constructor(
         val a = context.obtainStyledAttributes(attrs, R.styleable.SpinProgressBar, 0, 0)
         circleCount = a.getInteger(R.styleable.SpinProgressBar_circleCount, 5)
         circleColor = a.getColor(R.styleable.SpinProgressBar_circleColor, Color.BLACK)
-        circleParams.minDiameter = DimensionUtil.dpToPx(a.getDimension(
-            R.styleable.SpinProgressBar_circleMinSize, 2.0f).toInt())
-        circleParams.maxDiameter = DimensionUtil.dpToPx(a.getDimension(
-            R.styleable.SpinProgressBar_circleMaxSize, 8.0f).toInt())
-        circleParams.circleDistance = DimensionUtil.dpToPx(a.getDimension(
-            R.styleable.SpinProgressBar_circleDistance, 8.0f).toInt())
+        circleParams.minDiameter = a.getDimension(
+            R.styleable.SpinProgressBar_circleMinSize, DimensionUtil.dpToPx(2).toFloat()).toInt()
+        circleParams.maxDiameter = a.getDimension(
+            R.styleable.SpinProgressBar_circleMaxSize, DimensionUtil.dpToPx(8).toFloat()).toInt()
+        circleParams.circleDistance = a.getDimension(
+            R.styleable.SpinProgressBar_circleDistance, DimensionUtil.dpToPx(8).toFloat()).toInt()
         animParams.animDelay = a.getInteger(R.styleable.SpinProgressBar_animDelay, 160).toLong()
         animParams.animDuration = a.getInteger(R.styleable.SpinProgressBar_animDuration, 1200).toLong()
         a.recycle()
@@ -99,14 +99,13 @@ class SpinProgressBar @JvmOverloads constructor(
             // The row is centred on the measured width even when an exact size differs from
             // viewWidth.
             var startX = centerX - (viewWidth / 2)
-            for (pos in 0 until circleCount) {
+            for (pos in 0 until minOf(circleCount, circleArray.size)) {
                 // First step moves to the first centre; each later step adds one gap and one
                 // diameter.
                 startX += if (pos == 0) radius else {
                     circleParams.circleDistance + circleParams.maxDiameter
                 }
-                // Indexes circleArray by circleCount, so circleCount must not exceed the number of
-                // circles built.
+                // Draws no more circles than were built, even if circleCount is larger.
                 circleArray[pos].onDraw(canvas, startX.toFloat(), centerY.toFloat())
             }
         }
