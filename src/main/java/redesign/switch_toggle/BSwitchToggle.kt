@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.core.text.HtmlCompat
 
 class BSwitchToggle @JvmOverloads constructor(
     context: Context,
@@ -34,12 +35,12 @@ class BSwitchToggle @JvmOverloads constructor(
 
         }
 
-        // This string is raw markup. It is not parsed into links, so the tags appear literally in
+        // This string is raw markup. It is parsed into links below, so the tags do not appear in
         // the text.
         val text =
             "С <a href=\"https://cdn.example/Pravila_interactiv_bets.pdf\\?12\" target=\"_blank\" onclick=\"window.open(this.href,this.target,\\'width=600,height=800,scrollbars=1\\'); return false; \">правилами приема интерактивных ставок, выплаты выигрышей и заключения пари</a> ознакомлен, согласен и принимаю полностью.<br>  Подтверждаю свое <a href=\"https://cdn.example/Agreement.pdf\\?3\" target=\"_blank\" onclick=\"window.open(this.href,this.target,\\'width=600,height=800,scrollbars=1\\'); return false; \">согласие на обработку персональных данных</a>."
 
-        val spannableString = SpannableString(text)
+        val spannableString = SpannableString(HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY))
 
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(v: View) {
@@ -47,7 +48,7 @@ class BSwitchToggle @JvmOverloads constructor(
             }
         }
 
-        // The span covers characters 0 to 20 of the raw string above, independent of where any
+        // The span covers characters 0 to 20 of the parsed text, independent of where any
         // link text sits.
         spannableString.setSpan(clickableSpan, 0,20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
