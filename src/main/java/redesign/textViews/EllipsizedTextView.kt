@@ -42,11 +42,12 @@ class EllipsizedTextView @JvmOverloads constructor(
     }
 
     /**
-     * Width and height are taken from the spec sizes whatever the spec mode is.
+     * Width and height are taken from the spec sizes whatever the spec mode is, except that an
+     * unspecified height spec leaves the height bounded by the text alone.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val desiredWidth = MeasureSpec.getSize(widthMeasureSpec)
-        val desiredHeight = MeasureSpec.getSize(heightMeasureSpec)
+        val desiredHeight = if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) Int.MAX_VALUE else MeasureSpec.getSize(heightMeasureSpec)
 
         // Calculate the layout for text
         textLayout = StaticLayout.Builder.obtain(
@@ -88,7 +89,7 @@ class EllipsizedTextView @JvmOverloads constructor(
     fun setText(text: String?) {
         this.text = text
         editable.clear()
-        editable.insert(0, text)
+        editable.insert(0, text ?: "")
         requestLayout() // Measure again
         invalidate() // Redraw
     }
