@@ -88,8 +88,8 @@ internal class PipActivity : AppCompatActivity() {
         playerView = findViewById(R.id.player_view)
         playerView.setPlayer(player.videoPlayer)
 
-        if (savedInstanceState != null) {
-            playWhenReady = savedInstanceState.getBoolean(KEY_PLAY_WHEN_READY, true)
+        if (savedInstanceState != null && savedInstanceState.containsKey(KEY_PLAY_WHEN_READY)) {
+            playWhenReady = savedInstanceState.getBoolean(KEY_PLAY_WHEN_READY)
         }
 
         pipActionsHelper = PipActionsHelper(this, player).also { helper ->
@@ -177,8 +177,8 @@ internal class PipActivity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Saved only while a background state is pending; onCreate reads it back with true as the
-        // default.
+        // Saved only while a background state is pending; onCreate reads it back only when it is
+        // present.
         playWhenReady?.let {
             outState.putBoolean(KEY_PLAY_WHEN_READY, it)
         }
