@@ -31,10 +31,10 @@ class PlayerPreferencesImpl private constructor(private val context: Context) : 
         get() = cachedIsCaptionBackgroundEnable
             ?: preferences.getBoolean(IS_CAPTION_BACKGROUND_ENABLED, false).also { cachedIsCaptionBackgroundEnable = it }
         set(value) {
-            // The write runs on the IO dispatcher, so the blocking commit() never stalls the
-            // caller's thread. Clearing the cache makes the next get read from the preferences
-            // again instead of serving the old value.
-            ioScope.launch { preferences.edit().putBoolean(IS_CAPTION_BACKGROUND_ENABLED, value).commit() }
+            // apply() updates the in-memory preferences at once and writes to disk in the
+            // background, so the caller's thread never blocks on disk. Clearing the cache makes
+            // the next get read from the preferences again instead of serving the old value.
+            preferences.edit().putBoolean(IS_CAPTION_BACKGROUND_ENABLED, value).apply()
             cachedIsCaptionBackgroundEnable = null
         }
 
@@ -44,7 +44,7 @@ class PlayerPreferencesImpl private constructor(private val context: Context) : 
     override var deviceId: String?
         get() = cachedDeviceId ?: preferences.getString(DEVICE_ID, null)?.also { cachedDeviceId = it }
         set(value) {
-            ioScope.launch { preferences.edit().putString(DEVICE_ID, value).commit() }
+            preferences.edit().putString(DEVICE_ID, value).apply()
             cachedDeviceId = null
         }
 
