@@ -106,10 +106,10 @@ class UmaExoPlayer(
 
     /**
      * Without overrideIfEquals the call is skipped when the requested state already matches
-     * isPlaying, so audio focus is not requested twice.
+     * the current play-when-ready state, so audio focus is not requested twice.
      */
     fun setPlayWhenReady(playWhenReady: Boolean, overrideIfEquals: Boolean = true) {
-        if (overrideIfEquals || playWhenReady != isPlaying) {
+        if (overrideIfEquals || playWhenReady != super.getPlayWhenReady()) {
             super.setPlayWhenReady(playWhenReady)
             gainAudioFocus(playWhenReady)
         }
@@ -139,6 +139,8 @@ class UmaExoPlayer(
         // Listener state is cleared before the queue is replaced so old positions and manifests do
         // not leak into the new content.
         umaExoPlayerListener.clear()
+        errorPrepareHandler.removeCallbacksAndMessages(null)
+        prepareCount = 0
         this.captionFromBack = captionFromBack
         contentsQueue = ArrayDeque(contents)
         val headers = config?.headers
