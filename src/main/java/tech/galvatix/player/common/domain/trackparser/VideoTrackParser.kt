@@ -37,7 +37,10 @@ open class VideoTrackParser(
         val autoNowFromTrackSelector =
             !trackSelector.parameters.hasSelectionOverride(rendererIndex, videoTrackGroupArray)
         // An override that still spans more than one bitrate is also treated as auto.
-        val autoNowFromOverrideTracks = isSelectedSeveralQualities(override?.tracks)
+        val autoNowFromOverrideTracks = isSelectedSeveralQualities(
+            override?.let { videoTrackGroupArray[it.groupIndex] },
+            override?.tracks
+        )
         return if (autoNowFromTrackSelector) true else autoNowFromOverrideTracks
     }
 
@@ -67,6 +70,14 @@ open class VideoTrackParser(
             }
 
         return false
+    }
+
+    /**
+     * Same comparison as above, limited to the tracks of the given group.
+     */
+    private fun isSelectedSeveralQualities(group: TrackGroup?, selectedTracks: IntArray?): Boolean {
+        if (group == null || selectedTracks == null) return false
+        return selectedTracks.map { group.getFormat(it).bitrate }.distinct().size > 1
     }
 
     fun getVideoTrackGroup(): TrackGroup? {
