@@ -242,6 +242,9 @@ class PlayerPresenter(
     }
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
+            // isBound is set even when the binder is of another type; unbinding in release still
+            // runs.
+            isBound = true
             (service as? NotificationService.LocalBinder)?.let { localBinder ->
                 localBinder.init(player, config?.notificationConfig)
                 // Without content the binder is kept unset, but isBound still becomes true, so
@@ -252,9 +255,6 @@ class PlayerPresenter(
                 )
                 binder = localBinder
             }
-            // isBound is set even when the binder is of another type; unbinding in release still
-            // runs.
-            isBound = true
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
@@ -276,7 +276,7 @@ class PlayerPresenter(
         }
     }
     override fun pause() {
-        if (isPlaying) {
+        if (isPlaying || isBuffering) {
             player.playWhenReady = false
         }
     }
