@@ -56,6 +56,7 @@ class NotificationService: Service() {
         // Returns before building the notification when init has not supplied a player, though the
         // adapter is already built.
         val playerWrapper = this.player ?: return
+        stopNotification()
         playerNotification = PlayerNotification(
             context = this.applicationContext,
             player = playerWrapper,
@@ -74,6 +75,7 @@ class NotificationService: Service() {
             // foreground state while keeping the notification.
             if (!ongoing) {
                 stopForeground(false)
+                return
             }
             // From Android Q the media playback service type is passed with startForeground.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
