@@ -170,8 +170,14 @@ internal class QuickSeekPanel @JvmOverloads constructor(
     private fun cancelAnimations() {
         currentAnimation?.cancel()
         textViewHideAnimation?.cancel()
+        textViewHideAnimation = null
         leftAnimationQueue.clear()
         rightAnimationQueue.clear()
+        if (leftSeekTimeSec != 0 || rightSeekTimeSec != 0) {
+            leftSeekTimeSec = 0
+            rightSeekTimeSec = 0
+            notifyHide()
+        }
     }
 
     private fun setSeekImageSize(width: Int, height: Int) {
