@@ -28,9 +28,9 @@ internal fun View.hideWithAlpha() = showHideWithAlpha(this, false)
 
 private fun showHideWithAlpha(view: View, isShow: Boolean) {
     val newAlpha = if (isShow) 1f else 0f
-    // Alpha is truncated to Int, so a partly faded view such as 0.5 counts as 0 and hiding it is
-    // skipped.
-    if (view.alpha.toInt() != newAlpha.toInt()) {
+    // Skips the animation only when alpha already equals the target, so a partly faded view is
+    // still animated.
+    if (view.alpha != newAlpha) {
         view.animate()
             .alpha(newAlpha)
             .setListener(object : AnimatorListener {
