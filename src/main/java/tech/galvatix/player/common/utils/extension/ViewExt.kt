@@ -35,8 +35,8 @@ internal fun View.tint(@ColorInt color: Int) {
             drawable.color(color)
         }
         else -> {
-            // A view with no background throws here rather than being skipped.
-            background.color(color)
+            // A view with no background is skipped.
+            background?.color(color)
         }
     }
 }
