@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 
 import tech.galvatix.player.R
 import tech.galvatix.player.common.utils.Utils
@@ -121,9 +122,9 @@ class PackshotView(
     }
 
     override fun onDetachedFromWindow() {
-        // Cancels all pending loads; since the job is not recreated, loads started after
-        // re-attaching are cancelled at once.
-        job.cancel()
+        // Cancels all pending loads; the job itself stays active, so loads started after
+        // re-attaching still run.
+        job.cancelChildren()
         super.onDetachedFromWindow()
     }
 
