@@ -46,6 +46,8 @@ class QualityComponent @JvmOverloads constructor(
         }
     )
 
+    private val originalQualityNameMap: SparseArray<CharSequence> = qualityNameMap.clone()
+
     private fun getMinQuality(): Quality? {
         val availableQualities = playerController.availableQualities
         // With no fixed qualities, min falls back to Int.MAX_VALUE, so the find below usually
@@ -105,7 +107,14 @@ class QualityComponent @JvmOverloads constructor(
         }
 
         else -> {
+            restoreQualityNameMap()
             playerController.availableQualities
+        }
+    }
+
+    private fun restoreQualityNameMap() {
+        for (i in 0 until originalQualityNameMap.size()) {
+            qualityNameMap.put(originalQualityNameMap.keyAt(i), originalQualityNameMap.valueAt(i))
         }
     }
 
@@ -140,7 +149,7 @@ class QualityComponent @JvmOverloads constructor(
             // ключ 0 оставляем без изменений
             if (key != 0) {
                 // Every non-zero key gets the same data-saver label. The map is mutated in place,
-                // so the names from the array are not restored for later non-live content.
+                // and the names from the array are restored before non-live content is shown.
                 qualityNameMap.put(key, dataSaverText)
             }
             tempIndex += 1
