@@ -28,7 +28,7 @@ internal class AdvertRepositoryImpl(
             callRequest(
                 request = Request.Builder().url(url).build(),
                 vastTimeout = null
-            )
+            )?.close()
         }
     }
 
