@@ -23,8 +23,8 @@ internal class VastErrorRepositoryImpl(
 
     private fun callRequest(request: Request) {
         try {
-            // The response is neither checked nor closed, and any IOException is ignored.
-            FirebasePerfOkHttpClient.execute(httpClient.newCall(request))
+            // The response is not checked, and any IOException is ignored.
+            FirebasePerfOkHttpClient.execute(httpClient.newCall(request)).use { }
         } catch (e: IOException) {
             // do nothing
         }
