@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -324,8 +325,8 @@ open class BaseAdvertViewPresenter(
         view?.setPlayer(player)
         view?.updateDuration(mediaFile.duration)
 
-        initUpdateTimeJob(mediaFile.duration)
         this.player = player
+        initUpdateTimeJob(mediaFile.duration)
     }
 
     private companion object {
@@ -358,8 +359,9 @@ open class BaseAdvertViewPresenter(
     private fun initUpdateTimeJob(duration: Long) {
 
         // The UnexpectedDuration error is sent at most once per presenter, although this check
-        // runs on every tick.
-        if (isDifferentDuration(duration) && !unexpectedDurationSent) {
+        // runs on every tick once the player reports a known duration.
+        val playerDuration = player?.duration ?: C.TIME_UNSET
+        if (playerDuration != C.TIME_UNSET && isDifferentDuration(duration) && !unexpectedDurationSent) {
             errorInteractor.sendError(UnexpectedDuration)
             unexpectedDurationSent = true
         }
