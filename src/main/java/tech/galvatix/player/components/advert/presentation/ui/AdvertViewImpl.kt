@@ -159,14 +159,13 @@ class AdvertViewImpl @JvmOverloads constructor(
     }
 
     /**
-     * Leaving picture-in-picture is treated as the resume signal: the presenter resumes only when
-     * the view was in PiP, and the controls come back first.
+     * A resume event leaves picture-in-picture if the view was in PiP, bringing the controls back
+     * first, and then resumes the presenter.
      */
     private fun onResume() {
-        if (isInPip) {
+        if (isInPip)
             onPipHide()
-            presenter?.onResume()
-        }
+        presenter?.onResume()
     }
 
     /**
