@@ -424,10 +424,10 @@ internal class ControlPanelVod(
         updatePassedTime(correctTimeFrom)
 
         // Progress is a 0..100 percentage of elapsed time over duration. For example, 30000 ms of
-        // 120000 ms gives 3000000 / 120000 = 25. A zero timeTo would throw ArithmeticException on
-        // this Long division.
+        // 120000 ms gives 3000000 / 120000 = 25. A zero timeTo, before the length is known, gives
+        // a progress of 0.
         val progress =
-            correctTimeFrom.times(100).div(timeTo).toInt()
+            if (timeTo != 0L) correctTimeFrom.times(100).div(timeTo).toInt() else 0
         updateSeekBarProgress(progress)
     }
 
