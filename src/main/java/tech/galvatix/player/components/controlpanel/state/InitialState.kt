@@ -14,11 +14,11 @@ internal class InitialState(override var handle: StateHandle) : State(handle) {
                 seekToStartPosition()
                 handle.state = PlayingState(handle, this)
             }
-            // This builds a PlayingState without assigning it to handle.state, so any transition
-            // here relies on the constructor's side effects.
+            // This builds a PlayingState and assigns it to handle.state, so later events
+            // follow the playing state.
             10012 -> {
                 seekToStartPosition()
-                PlayingState(handle, this, startWithPlayButton = true)
+                handle.state = PlayingState(handle, this, startWithPlayButton = true)
             }
             10036 -> saveStartPosition(data)
         }
