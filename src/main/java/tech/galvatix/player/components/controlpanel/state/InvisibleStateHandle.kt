@@ -20,9 +20,7 @@ internal class InvisibleStateHandle(
         handle.scheduleHiding()
     }
 
-    override fun showPanelWithProgressBarWithTimeout() {
-        handle.showPanelWithProgressBarWithTimeout()
-    }
+    override fun showPanelWithProgressBarWithTimeout() {}
 
     /**
      * Show calls are ignored so the panel stays invisible, while hide calls and button switches
