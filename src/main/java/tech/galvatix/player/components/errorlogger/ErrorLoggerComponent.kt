@@ -39,8 +39,7 @@ class ErrorLoggerComponent(
     private val ioScope by lazy { CoroutineScope(Dispatchers.IO + job) }
 
     /**
-     * Volatile only guards the reference; adds and clears still run on IO threads without further
-     * locking.
+     * Volatile only guards the reference; adds, reads and clears lock on the list itself.
      */
     @Volatile
     private var errorItems = mutableListOf<ErrorItemLog>()
@@ -87,15 +86,17 @@ class ErrorLoggerComponent(
     }
 
     private fun sendErrors() {
-        // Only the newest three items are sent, but a successful send clears the whole list,
-        // dropping older ones.
-        val list = errorItems.takeLast(MAX_ERROR_SENT_COUNT)
+        // Only the newest three items are sent, but a successful send clears every item present
+        // when they were taken, dropping older ones.
+        val (takenCount, list) = synchronized(errorItems) {
+            errorItems.size to errorItems.takeLast(MAX_ERROR_SENT_COUNT)
+        }
         if (list.isNotEmpty()) {
             val errorLog = ErrorLogMapper.getErrorLog(playbackParams, list)
             val isSent = repository.sendError(errorLog)
             // On failure the items stay and are retried on the next cycle.
             if (isSent) {
-                errorItems.clear()
+                synchronized(errorItems) { errorItems.subList(0, takenCount).clear() }
             }
         }
     }
@@ -129,7 +130,7 @@ class ErrorLoggerComponent(
                         null
                     }
                 }
-            errorItems.add(errorItem)
+            synchronized(errorItems) { errorItems.add(errorItem) }
         }
         // Incremented even when the error is not stored.
         errorCount++
