@@ -38,9 +38,9 @@ class CustomFullscreenComponent internal constructor(
     }
 
     private fun fullscreenCompletion(success: Boolean) {
-        // Success maps to event 27 and failure to 28, the same codes FullscreenComponent emits on
-        // open and close.
-        eventManager.notify(if (success) 27 else 28)
+        // A successful open maps to event 27 and a successful close to 28, the same codes
+        // FullscreenComponent emits on open and close; a failed request emits nothing.
+        if (success) eventManager.notify(if (isFullscreen) 27 else 28)
     }
 
 }
