@@ -41,6 +41,8 @@ class FullscreenComponent internal constructor(
             ?.firstOrNull()
 
     private var fullscreenOpenTime = 0L
+    private var originalIndex = -1
+    private var originalLayoutParams: ViewGroup.LayoutParams? = null
 
     internal var isFullscreen: Boolean = false
         get() = fullscreenFragment != null
@@ -88,7 +90,11 @@ class FullscreenComponent internal constructor(
         (componentSurface.parent as? ViewGroup)?.removeView(componentSurface)
         // Restores the parent captured at construction; if the surface had no ViewGroup parent
         // then, it stays detached.
-        containerParentView?.addView(componentSurface)
+        containerParentView?.let { parent ->
+            val index = originalIndex.coerceAtMost(parent.childCount)
+            val params = originalLayoutParams
+            if (params != null) parent.addView(componentSurface, index, params) else parent.addView(componentSurface, index)
+        }
 
         fullscreenFragment?.takeIf { it.isVisible }?.let {
             try {
@@ -133,6 +139,11 @@ class FullscreenComponent internal constructor(
         fullscreenOpenTime = System.currentTimeMillis()
 
         val shouldChangeOrientation = data?.get(17) as? Boolean ?: true
+
+        if (componentSurface.parent === containerParentView) {
+            originalIndex = containerParentView?.indexOfChild(componentSurface) ?: -1
+            originalLayoutParams = componentSurface.layoutParams
+        }
 
         try {
             fragmentManager?.run {
