@@ -2,7 +2,6 @@ package tech.galvatix.player.components.fullscreen
 
 import android.content.Context
 import android.content.pm.ActivityInfo
-import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,16 +31,19 @@ class FullscreenFragment(
 ) : Fragment() {
 
     /**
-     * Holds a Configuration orientation value, which is later passed back as an ActivityInfo
-     * requested orientation.
+     * Holds the activity's requested orientation from before this fragment changed it.
      */
-    private var saveOrientation = Configuration.ORIENTATION_LANDSCAPE
+    private var saveOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+    private var orientationSaved = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Captured before any rotation so onDetach can restore it.
-        activity?.resources?.configuration?.let {
-            saveOrientation = it.orientation
+        if (!orientationSaved) {
+            activity?.let {
+                saveOrientation = it.requestedOrientation
+                orientationSaved = true
+            }
         }
 
         if (shouldRotate) {
