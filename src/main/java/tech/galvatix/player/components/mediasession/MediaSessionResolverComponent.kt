@@ -37,6 +37,7 @@ class MediaSessionResolverComponent internal constructor(
     )
 
     private var mediaSessionComponent: MediaSessionComponent? = null
+    private var activeMediaSession: MediaSessionCompat? = null
     /**
      * Advert flags are cached here so a session created later starts with the current advert
      * state.
@@ -59,6 +60,7 @@ class MediaSessionResolverComponent internal constructor(
         // reference is cleared to null.
         mediaSessionComponent = weakContext.get()?.let {
             val mediaSession = MediaSessionCompat(it, MediaSessionComponent.LOG_TAG)
+            activeMediaSession = mediaSession
             MediaSessionComponent(
                 isAdvertPlay = isAdvertPlay,
                 isAdvertShowed = isAdvertShowed,
@@ -78,6 +80,8 @@ class MediaSessionResolverComponent internal constructor(
         // The component reference is kept after unregistering, so later advert updates still reach
         // it.
         mediaSessionComponent?.let(unregisterFun)
+        activeMediaSession?.release()
+        activeMediaSession = null
     }
 
     /**
