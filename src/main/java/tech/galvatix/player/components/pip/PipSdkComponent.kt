@@ -39,6 +39,7 @@ class PipSdkComponent(
         10001,
         10003,
         10007,
+        10015,
         10018
     )
 
@@ -208,6 +209,7 @@ class PipSdkComponent(
                 AppOpsManager.OPSTR_PICTURE_IN_PICTURE,
                 android.os.Process.myUid(), packageName
             ) == AppOpsManager.MODE_ALLOWED
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.N -> true
             else -> false
         }
     }
