@@ -98,6 +98,6 @@ class SeekPreviewPresenter(var thumbHeight: Int, private val view: SeekPreviewVi
     }
 
     private companion object {
-        private val regex: Regex by lazy { "^.+\\.\\w{2,5}(\\/|$)".toRegex() }
+        private val regex: Regex by lazy { "^(?:[^:/]+://[^/]*)?.+?\\.\\w{2,5}(\\/|$)".toRegex() }
     }
 }
