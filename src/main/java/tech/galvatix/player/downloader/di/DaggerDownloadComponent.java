@@ -43,6 +43,9 @@ import tech.galvatix.player.downloader.UmaDownloaderImpl_MembersInjector;
 import tech.galvatix.player.downloader.domain.CacheDirSpaceHelper;
 import tech.galvatix.player.downloader.other.OtherDownloadService;
 import tech.galvatix.player.downloader.other.OtherDownloadService_MembersInjector;
+import tech.galvatix.player.downloader.other.data.DownloadDbHelper;
+import tech.galvatix.player.downloader.other.data.DownloadRepositoryDbImpl;
+import tech.galvatix.player.downloader.other.domain.OtherDownloadInteractor;
 import tech.galvatix.player.downloader.video.CacheMediaSourceFetcher;
 import tech.galvatix.player.downloader.video.VideoDownloadMapper;
 import tech.galvatix.player.downloader.video.VideoDownloadTracker;
@@ -105,6 +108,12 @@ public final class DaggerDownloadComponent implements DownloadComponent {
 
     private Provider<CacheMediaSourceFetcher> provideCacheMediaSourceFetcherProvider;
 
+    private Provider<DownloadDbHelper> provideDownloadDbProvider;
+
+    private Provider<DownloadRepositoryDbImpl> provideDownloadRepositoryDbProvider;
+
+    private Provider<OtherDownloadInteractor> provideOtherDownloadInteractorProvider;
+
     /**
      * Self reference kept for generated code; nothing shown reads it.
      */
@@ -113,9 +122,10 @@ public final class DaggerDownloadComponent implements DownloadComponent {
     private DaggerDownloadComponent(ContextModule contextModuleParam,
             ExoDbProviderModule exoDbProviderModuleParam, DownloadModule downloadModuleParam,
             NetworkModule networkModuleParam, GsonModule gsonModuleParam,
-            VisitorModule visitorModuleParam, ConnectManagerModule connectManagerModuleParam) {
+            VisitorModule visitorModuleParam, ConnectManagerModule connectManagerModuleParam,
+            OtherDownloadableModule otherDownloadableModuleParam) {
 
-        initialize(contextModuleParam, exoDbProviderModuleParam, downloadModuleParam, networkModuleParam, gsonModuleParam, visitorModuleParam, connectManagerModuleParam);
+        initialize(contextModuleParam, exoDbProviderModuleParam, downloadModuleParam, networkModuleParam, gsonModuleParam, visitorModuleParam, connectManagerModuleParam, otherDownloadableModuleParam);
 
     }
 
@@ -131,7 +141,8 @@ public final class DaggerDownloadComponent implements DownloadComponent {
     private void initialize(final ContextModule contextModuleParam,
             final ExoDbProviderModule exoDbProviderModuleParam, final DownloadModule downloadModuleParam,
             final NetworkModule networkModuleParam, final GsonModule gsonModuleParam,
-            final VisitorModule visitorModuleParam, final ConnectManagerModule connectManagerModuleParam) {
+            final VisitorModule visitorModuleParam, final ConnectManagerModule connectManagerModuleParam,
+            final OtherDownloadableModule otherDownloadableModuleParam) {
         // Used as the download file path for UmaDownloaderImpl and also as the input to the HTTP
         // data source factory.
         this.provideDownloadsPathProvider = DoubleCheck.provider(DownloadModule_ProvideDownloadsPathFactory.create(downloadModuleParam));
@@ -168,6 +179,9 @@ public final class DaggerDownloadComponent implements DownloadComponent {
         // Uses the same tracker singleton that UmaDownloaderImpl, VideoDownloadService and
         // UmaProvider receive.
         this.provideCacheMediaSourceFetcherProvider = DoubleCheck.provider(DownloadModule_ProvideCacheMediaSourceFetcherFactory.create(downloadModuleParam, provideContextProvider, provideGsonProvider, provideDownloadTrackerProvider, provideCacheDataSourceFactoryProvider));
+        this.provideDownloadDbProvider = DoubleCheck.provider(OtherDownloadableModule_ProvideDownloadDbFactory.create(otherDownloadableModuleParam));
+        this.provideDownloadRepositoryDbProvider = DoubleCheck.provider(OtherDownloadableModule_ProvideDownloadRepositoryDbFactory.create(otherDownloadableModuleParam, provideDownloadDbProvider));
+        this.provideOtherDownloadInteractorProvider = DoubleCheck.provider(OtherDownloadableModule_ProvideOtherDownloadInteractorFactory.create(otherDownloadableModuleParam, provideDownloadRepositoryDbProvider));
     }
 
     @Override
@@ -209,6 +223,7 @@ public final class DaggerDownloadComponent implements DownloadComponent {
     private OtherDownloadService injectOtherDownloadService(OtherDownloadService instance) {
         OtherDownloadService_MembersInjector.injectSetDownloadDirectory(instance, provideDownloadFolderProvider.get());
         OtherDownloadService_MembersInjector.injectSetNotificationBuilder(instance, provideNotificationBuilderProvider.get());
+        OtherDownloadService_MembersInjector.injectSetInteractor(instance, provideOtherDownloadInteractorProvider.get());
         return instance;
     }
 
@@ -233,8 +248,8 @@ public final class DaggerDownloadComponent implements DownloadComponent {
     }
 
     /**
-     * Only the context and download modules must be supplied; the others fall back to a default
-     * instance when not set.
+     * Only the context, download and other-downloadable modules must be supplied; the others fall
+     * back to a default instance when not set.
      */
     public static final class Builder {
         private ContextModule contextModule;
@@ -250,6 +265,8 @@ public final class DaggerDownloadComponent implements DownloadComponent {
         private VisitorModule visitorModule;
 
         private ConnectManagerModule connectManagerModule;
+
+        private OtherDownloadableModule otherDownloadableModule;
 
         private Builder() {
         }
@@ -290,9 +307,14 @@ public final class DaggerDownloadComponent implements DownloadComponent {
             return this;
         }
 
+        public Builder otherDownloadableModule(OtherDownloadableModule otherDownloadableModule) {
+            this.otherDownloadableModule = Preconditions.checkNotNull(otherDownloadableModule);
+            return this;
+        }
+
         /**
-         * Throws if the context or download module is missing; a new component, and so new
-         * singletons, is made on each call.
+         * Throws if the context, download or other-downloadable module is missing; a new
+         * component, and so new singletons, is made on each call.
          */
         public DownloadComponent build() {
             Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
@@ -316,7 +338,8 @@ public final class DaggerDownloadComponent implements DownloadComponent {
             if (connectManagerModule == null) {
                 this.connectManagerModule = new ConnectManagerModule();
             }
-            return new DaggerDownloadComponent(contextModule, exoDbProviderModule, downloadModule, networkModule, gsonModule, visitorModule, connectManagerModule);
+            Preconditions.checkBuilderRequirement(otherDownloadableModule, OtherDownloadableModule.class);
+            return new DaggerDownloadComponent(contextModule, exoDbProviderModule, downloadModule, networkModule, gsonModule, visitorModule, connectManagerModule, otherDownloadableModule);
         }
     }
 }

@@ -27,7 +27,8 @@ import tech.galvatix.player.uma.UmaProvider
         NetworkModule::class,
         GsonModule::class,
         VisitorModule::class,
-        ConnectManagerModule::class
+        ConnectManagerModule::class,
+        OtherDownloadableModule::class
     ]
 )
 interface DownloadComponent {
@@ -50,8 +51,8 @@ interface DownloadComponent {
          */
         fun init(context: Context, downloadFolder: File): DownloadComponent {
             // Each call builds a fresh graph, so @Singleton objects are shared only within one
-            // returned component. ContextModule and DownloadModule take constructor arguments and
-            // must be passed here.
+            // returned component. ContextModule, DownloadModule and OtherDownloadableModule take
+            // constructor arguments and must be passed here.
             return DaggerDownloadComponent.builder()
                 .contextModule(ContextModule(context))
                 .exoDbProviderModule(ExoDbProviderModule())
@@ -60,6 +61,7 @@ interface DownloadComponent {
                 .visitorModule(VisitorModule())
                 .gsonModule(GsonModule())
                 .connectManagerModule(ConnectManagerModule())
+                .otherDownloadableModule(OtherDownloadableModule(context))
                 .build()
         }
     }

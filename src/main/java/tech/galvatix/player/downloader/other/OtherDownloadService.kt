@@ -29,6 +29,7 @@ class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener
     lateinit var downloadDirectory: File
 
     private val downloadParamsHolder = CopyOnWriteArrayList<DownloadParamHolder>()
+    @set:Inject
     var interactor: OtherDownloadInteractor? = null
 
     /**
@@ -150,7 +151,7 @@ class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener
 
     private fun update(builder: Builder, downloadInfo: DownloadInfo, notificationId: Int) {
         var newNotificationId = notificationId
-        val title = " $downloadInfo.title"
+        val title = " ${downloadInfo.title}"
         when (downloadInfo.state) {
             // downloading
             2 -> {
@@ -164,6 +165,7 @@ class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener
             4 -> {
                 // Final states post under a fresh id so the result notification stays after the
                 // foreground one is dropped.
+                stopForeground(true)
                 newNotificationId = FOREGROUND_NOTIFICATION_ID++
                 hideProgress(builder)
                 builder.setSmallIcon(android.R.drawable.stat_notify_error)

@@ -8,6 +8,8 @@ import java.io.File;
 
 import javax.inject.Provider;
 
+import tech.galvatix.player.downloader.other.domain.OtherDownloadInteractor;
+
 /**
  * Injects OtherDownloadService through its setters, not its fields, so each value passes through
  * whatever logic those setters hold.
@@ -17,16 +19,21 @@ public final class OtherDownloadService_MembersInjector implements MembersInject
 
   private final Provider<NotificationCompat.Builder> notificationBuilderProvider;
 
+  private final Provider<OtherDownloadInteractor> interactorProvider;
+
   public OtherDownloadService_MembersInjector(Provider<File> downloadDirectoryProvider,
-      Provider<NotificationCompat.Builder> notificationBuilderProvider) {
+      Provider<NotificationCompat.Builder> notificationBuilderProvider,
+      Provider<OtherDownloadInteractor> interactorProvider) {
     this.downloadDirectoryProvider = downloadDirectoryProvider;
     this.notificationBuilderProvider = notificationBuilderProvider;
+    this.interactorProvider = interactorProvider;
   }
 
   public static MembersInjector<OtherDownloadService> create(
       Provider<File> downloadDirectoryProvider,
-      Provider<NotificationCompat.Builder> notificationBuilderProvider) {
-    return new OtherDownloadService_MembersInjector(downloadDirectoryProvider, notificationBuilderProvider);
+      Provider<NotificationCompat.Builder> notificationBuilderProvider,
+      Provider<OtherDownloadInteractor> interactorProvider) {
+    return new OtherDownloadService_MembersInjector(downloadDirectoryProvider, notificationBuilderProvider, interactorProvider);
   }
 
   @Override
@@ -37,6 +44,7 @@ public final class OtherDownloadService_MembersInjector implements MembersInject
     // The directory is set before the notification builder; a setter that reads the other value
     // must allow for that order.
     injectSetNotificationBuilder(instance, notificationBuilderProvider.get());
+    injectSetInteractor(instance, interactorProvider.get());
   }
 
   /**
@@ -50,5 +58,10 @@ public final class OtherDownloadService_MembersInjector implements MembersInject
   public static void injectSetNotificationBuilder(OtherDownloadService instance,
       NotificationCompat.Builder notificationBuilder) {
     instance.setNotificationBuilder(notificationBuilder);
+  }
+
+  public static void injectSetInteractor(OtherDownloadService instance,
+      OtherDownloadInteractor interactor) {
+    instance.setInteractor(interactor);
   }
 }
