@@ -24,6 +24,7 @@ class CachedDownloadRepositoryDb(
     override fun getDownloadedInfo(id: String): DownloadedInfo? =
         cachedDownloads?.find { it.id == id } ?: repositoryDb.getDownloadedInfo(id)
 
+    @Synchronized
     override fun saveDownloadedInfo(downloadInfo: DownloadInfo, filePath: String): Boolean {
         val success = repositoryDb.saveDownloadedInfo(downloadInfo, filePath)
         if (success) {
@@ -34,6 +35,7 @@ class CachedDownloadRepositoryDb(
         return success
     }
 
+    @Synchronized
     override fun getAllDownloadedInfo(): List<DownloadedInfo> {
         var cached: List<DownloadedInfo>? = cachedDownloads
         if (cached == null) {
