@@ -51,15 +51,17 @@ class OtherDownloadInteractor constructor(
             .url(downloadInfo.uri.toString())
             .build()
         httpClient.newCall(request)
-            .also { currentDownloadMap[downloadInfo] = it }
+            .also { synchronized(currentDownloadMap) { currentDownloadMap[downloadInfo] = it } }
             .let { FirebasePerfOkHttpClient.enqueue(it, DownloadResponseCallback(downloadId, downloadDirectory, downloadInfo)) }
     }
 
     fun stopDownload(id: String) {
         // The id matches either the info's id or its URI string; every match is cancelled, and
         // cancelled calls end in onFailure.
-        currentDownloadMap
-            .filterKeys { it.id == id || it.uri.toString() == id }
+        synchronized(currentDownloadMap) {
+            currentDownloadMap
+                .filterKeys { it.id == id || it.uri.toString() == id }
+        }
             .forEach { item -> item.value.cancel() }
     }
 
@@ -69,11 +71,16 @@ class OtherDownloadInteractor constructor(
         private val downloadInfo: DownloadInfo
     ) : Callback {
         override fun onFailure(call: Call, e: IOException) {
-            currentDownloadMap.remove(downloadInfo)
+            synchronized(currentDownloadMap) { currentDownloadMap.remove(downloadInfo) }
             downloadListener.onDownloadChanged(update(downloadInfo, false), e)
         }
 
         override fun onResponse(call: Call, response: Response) {
+            if (!response.isSuccessful) {
+                response.close()
+                onFailure(call, IOException("HTTP ${response.code}"))
+                return
+            }
             val body = response.body
             val bodyBuffer = body?.source()
             var downloadedCount = 0L
@@ -83,22 +90,32 @@ class OtherDownloadInteractor constructor(
             val bodySize = body?.contentLength() ?: 0L
             val file = File(downloadDirectory, uuid)
             val sink = file.sink().buffer()
-            while (true) {
-                // A read result of -1 marks the end of the body
-                val readResult = bodyBuffer?.read(sink.buffer, DOWNLOAD_CHUNK_SIZE)?.also { downloadedChunkSize = it }
-                if (readResult == -1L) break
-                downloadedCount += downloadedChunkSize
-                // Example: 4096 of 8192 bytes read gives 50.0.
-                val percent = downloadedCount * 100.0f / bodySize
-                downloadListener.onDownloadChanged(onProgressChanged(downloadInfo, percent), null)
+            try {
+                while (true) {
+                    // A read result of -1 marks the end of the body
+                    val readResult = bodyBuffer?.read(sink.buffer, DOWNLOAD_CHUNK_SIZE)?.also { downloadedChunkSize = it }
+                    if (readResult == -1L) break
+                    sink.emitCompleteSegments()
+                    downloadedCount += downloadedChunkSize
+                    // Example: 4096 of 8192 bytes read gives 50.0.
+                    val percent = downloadedCount * 100.0f / bodySize
+                    downloadListener.onDownloadChanged(onProgressChanged(downloadInfo, percent), null)
+                }
+            } catch (e: IOException) {
+                runCatching { sink.close() }
+                response.close()
+                onFailure(call, e)
+                return
             }
             // After the loop the body is already drained, so this writes nothing more.
             sink.writeAll(bodyBuffer as Source)
             sink.flush()
             sink.close()
             // Runs after the body is read, so the cancel cannot interrupt this download's data.
-            currentDownloadMap[downloadInfo]?.cancel()
-            currentDownloadMap.remove(downloadInfo)
+            synchronized(currentDownloadMap) {
+                currentDownloadMap[downloadInfo]?.cancel()
+                currentDownloadMap.remove(downloadInfo)
+            }
             // Saved before the COMPLETED callback, so a listener reading the database sees the
             // file path.
             downloadRepositoryDb.saveDownloadedInfo(downloadInfo, file.path)
