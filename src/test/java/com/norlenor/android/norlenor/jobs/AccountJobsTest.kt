@@ -11,6 +11,8 @@ import android.database.MatrixCursor
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import android.os.Looper
 import android.widget.TextView
@@ -28,6 +30,7 @@ import com.norlenor.android.norlenor.ui.registration.changePassword.implementati
 import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import java.io.File
 import java.time.Duration
 import java.util.Base64
 import org.junit.Assert.assertEquals
@@ -267,6 +270,40 @@ class AccountJobsTest {
         run.click("Profile")
         run.see("u79997654321")
         run.waitFor { run.state.section<IdentState>("ident").accounts[run.state.accounts.last().id]!!.docs.keys.takeIf { it == setOf("main", "reg", "selfi") } }
+        Unit
+    }
+
+    @Test
+    fun registrationPageByCamera() = AppRun(data).use { run ->
+        run.start()
+        run.click("Profile")
+        run.click("Registration")
+        run.type(R.id.etPhone, "9997654321")
+        run.type(R.id.etPassword, "mypass77")
+        run.type(R.id.etBirthday, "01.02.1990")
+        run.clickId(R.id.switchRules)
+        run.clickId(R.id.btnNext)
+        run.type(R.id.etSmsCode, run.waitFor { run.state.section<AccountState>("account").registrations.values.firstOrNull()?.code })
+        run.waitFor { run.state.accounts.firstOrNull { it.phone == "+79997654321" }?.token }
+        // the passport's main page taken with the camera: it writes the photo where the app asked and answers with no data
+        shadowOf(run.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(run.app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "com.example.camera.Capture" } })
+        run.clickId(R.id.clUploadDocs)
+        run.clickId(R.id.clMainPagePassport)
+        run.clickId(R.id.tvPhoto)
+        val asked = run.waitFor { shadowOf(run.activity).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        val photo = asked.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!
+        File(run.app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo).writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16) + "JFIF".toByteArray())
+        shadowOf(run.activity).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        run.waitFor { run.views().firstOrNull { it.id == R.id.ivMainPagePassportRemove } }
+        // the other pages from the gallery; the camera's page is sent with them
+        for ((page, remove) in mapOf(R.id.clPageWithRegistration to R.id.ivPageWithRegistrationRemove, R.id.clPhotoWithMainPage to R.id.ivPhotoWithMainPageRemove)) {
+            pickImage(run, page)
+            run.waitFor { run.views().firstOrNull { it.id == remove } }
+        }
+        run.clickId(R.id.atvSendDocks)
+        run.waitFor { run.state.section<IdentState>("ident").accounts[run.state.accounts.last().id]?.docs?.keys?.takeIf { it == setOf("main", "reg", "selfi") } }
         Unit
     }
 
