@@ -275,6 +275,34 @@ class BetJobsTest {
         assertEquals(400.0, run.state.accounts[0].balance, 0.001)
     }
 
+    /** Draws whose rows the server sends as an empty list: the current one and a finished one each open on their own screen, with no error. */
+    @Test
+    fun superExpressDrawsWithoutRows() = AppRun("""{
+      "settings": {"toggles": {"is_supers": 1}},
+      "accounts": {"list": [{"id": 7, "login": "ann", "name": "Ann", "password": "pw1", "balance": 500.0}]},
+      "supers": {"groups": [{"id": 5, "sport": 1, "name": "Football pools"}], "draws": [
+        {"id": 72, "group": 5, "name": "Midweek toto", "date": "2026-12-23 18:00:00", "rows": []},
+        {"id": 61, "group": 5, "name": "Last toto", "date": "2026-12-13 18:00:00", "done": true, "rows": []}]}
+    }""").use { run ->
+        run.start()
+        run.signIn("ann", "pw1")
+        run.tap(run.scrollTo("Nav drawer super express"))
+        run.click("Midweek toto")
+        run.waitFor { run.server.calls.lastOrNull { "supers/one?" in it && "id=72" in it } }
+        run.waitFor { run.views().lastOrNull { it.id == R.id.tvName && (it as TextView).text == "Midweek toto" } }
+        run.idle()
+        assertTrue(run.views().none { it.id == R.id.tvReloadInfoLayoutText }) // the draw, not the error block
+        run.activity.onBackPressed(); run.idle()
+        run.clickId(R.id.tvLastSuperExpress)
+        run.click("Football pools")
+        run.click("Last toto")
+        run.waitFor { run.server.calls.lastOrNull { "supers/one?" in it && "id=61" in it } }
+        run.waitFor { run.views().lastOrNull { it.id == R.id.tvName && (it as TextView).text == "Last toto" } }
+        run.idle()
+        assertTrue(run.views().none { it.id == R.id.tvReloadInfoLayoutText }) // the draw, not the error block
+        Unit
+    }
+
     /**
      * Freebets (the toggle "freebets" on): Bob, who has none, sees the freebets screen's own empty state; Ann's lists her
      * available, potential and archived freebets on their tabs, and its sort sheet orders them by amount. In the betslip
