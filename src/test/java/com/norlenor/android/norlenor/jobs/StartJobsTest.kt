@@ -10,6 +10,8 @@ import org.junit.Test
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.dataClasses.locale.ApplicationLocale
 import com.norlenor.android.norlenor.singletones.LoginController
+import android.Manifest
+import android.content.pm.PackageManager
 import android.widget.Spinner
 import com.norlenor.android.norlenor.R
 import org.junit.runner.RunWith
@@ -87,6 +89,15 @@ class StartJobsTest {
         run.state.settings.update = mapOf("actual" to "1.2.170.0", "minimal" to "1.2.165.0")
         run.click("Nav drawer check update")
         assertEquals(MajorUpdateActivity::class.java, run.follow().javaClass)
+        // its update button downloads the new version; the host grants the manifest's normal permissions and, as Android 11
+        // and later do, refuses the storage one
+        shadowOf(run.app).grantPermissions(Manifest.permission.FOREGROUND_SERVICE)
+        run.clickId(R.id.tvNextUpdateAvailable)
+        shadowOf(run.activity).lastRequestedPermission?.let { asked ->
+            run.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            run.idle()
+        }
+        assertTrue(shadowOf(run.app).broadcastIntents.any { it.action == "DOWNLOAD" })
     }
 
     @Test
