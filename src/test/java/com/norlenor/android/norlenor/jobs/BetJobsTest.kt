@@ -303,6 +303,27 @@ class BetJobsTest {
         Unit
     }
 
+    /** Super-express: the list's refresh asks the server again, so a draw that has ended since leaves the list. */
+    @Test
+    fun superExpressRefresh(): Unit = AppRun("""{
+      "settings": {"toggles": {"is_supers": 1}},
+      "supers": {"groups": [{"id": 5, "sport": 1, "name": "Football pools"}], "draws": [
+        {"id": 71, "group": 5, "name": "Weekend toto", "date": "2026-12-20 18:00:00", "rows": [
+          {"id": 1, "event": "Reds - Blues", "champ": 11, "champName": "Premier", "date": "2026-12-20 18:00:00"}]},
+        {"id": 72, "group": 5, "name": "Midweek toto", "date": "2026-12-16 18:00:00", "rows": [
+          {"id": 1, "event": "Hawks - Owls", "champ": 11, "champName": "Premier", "date": "2026-12-16 18:00:00"}]}]}
+    }""").use { run ->
+        run.start()
+        run.click("Profile")
+        run.tap(run.scrollTo("Nav drawer super express"))
+        run.see("Weekend toto")
+        run.see("Midweek toto")
+        synchronized(run.state) { run.state.section<SuperState>("supers").draws.first { it.id == 72 }.done = true }
+        shadowOf(run.activity).clickMenuItem(R.id.menu_action_refresh)
+        run.waitFor { true.takeIf { "Midweek toto" !in run.texts() } }
+        run.see("Weekend toto")
+    }
+
     /**
      * Freebets (the toggle "freebets" on): Bob, who has none, sees the freebets screen's own empty state; Ann's lists her
      * available, potential and archived freebets on their tabs, and its sort sheet orders them by amount. In the betslip
