@@ -29,6 +29,7 @@ import androidx.navigation.NavController
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.utils.openUrl
 import com.norlenor.android.norlenor.network.response.UpdateInfo
+import com.norlenor.android.norlenor.network.response.getVersion
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.updater.INotificationIntent
@@ -763,16 +764,9 @@ class UpdateView : IUpdaterView {
         }
     }
 
-    private fun compareVersions(a: String, b: String): Int {
-        if (a.isEmpty() || b.isEmpty()) return a.compareTo(b)
-        val x = a.split(".").map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-        val y = b.split(".").map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-        for (i in 0 until maxOf(x.size, y.size)) {
-            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
-            if (c != 0) return c
-        }
-        return 0
-    }
+    // The same number UpdaterPresenter compares when it tells a mandatory update from an optional one.
+    private fun compareVersions(a: String, b: String): Int =
+        a.getVersion().toBigInteger().compareTo(b.getVersion().toBigInteger())
 
     override fun getNavigationParent(): NavController {
         // Throws when the view is not attached to an activity or the activity has no navigator
