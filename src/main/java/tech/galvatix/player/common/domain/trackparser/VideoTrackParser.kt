@@ -45,35 +45,8 @@ open class VideoTrackParser(
     }
 
     /**
-     * Compares every selected track's bitrate with the first one seen; any difference means
-     * several qualities. Null or empty selections, or a single bitrate, give false.
-     */
-    private fun isSelectedSeveralQualities(selectedTracks: IntArray?): Boolean {
-        if (selectedTracks == null) return false
-
-        var previousBitrate: Int? = null
-
-        (0 until (getVideoTrackGroupArray()?.length ?: 0))
-            .mapNotNull { getVideoTrackGroupArray()?.get(it) }
-            .forEach { group ->
-                selectedTracks.forEach { index ->
-                    val format = group.getFormat(index)
-
-                    if (previousBitrate != null) {
-                        if (format.bitrate != previousBitrate) {
-                            return true
-                        }
-                    } else {
-                        previousBitrate = format.bitrate
-                    }
-                }
-            }
-
-        return false
-    }
-
-    /**
-     * Same comparison as above, limited to the tracks of the given group.
+     * More than one distinct bitrate among the selected tracks of the group means several
+     * qualities. Null or empty selections, or a single bitrate, give false.
      */
     private fun isSelectedSeveralQualities(group: TrackGroup?, selectedTracks: IntArray?): Boolean {
         if (group == null || selectedTracks == null) return false
