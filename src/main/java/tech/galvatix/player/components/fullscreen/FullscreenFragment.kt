@@ -33,17 +33,13 @@ class FullscreenFragment(
     /**
      * Holds the activity's requested orientation from before this fragment changed it.
      */
-    private var saveOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-    private var orientationSaved = false
+    private var saveOrientation: Int? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Captured before any rotation so onDetach can restore it.
-        if (!orientationSaved) {
-            activity?.let {
-                saveOrientation = it.requestedOrientation
-                orientationSaved = true
-            }
+        if (saveOrientation == null) {
+            saveOrientation = activity?.requestedOrientation
         }
 
         if (shouldRotate) {
@@ -116,7 +112,7 @@ class FullscreenFragment(
         activity?.requestedOrientation = if (isLandscape) {
             ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
         } else {
-            saveOrientation
+            saveOrientation ?: ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
         }
     }
 
