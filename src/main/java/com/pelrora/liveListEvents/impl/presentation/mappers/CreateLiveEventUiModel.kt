@@ -129,6 +129,7 @@ internal fun createLiveEventUiModel(
             // Same rule as the table layout: dependent rows are added only while the group is
             // expanded.
             if (depEventState is LiveDepEventStateUiModel.MainEventLive.LiveDepEventsIsOpen) {
+                val depEventsCount = depEvents[event.id]?.value?.values?.size ?: 0
                 // Uses mapIndexed because each list row needs its position to set isLastDep.
                 depEvents[event.id]?.value?.values
                     ?.mapIndexed { i, de ->
@@ -149,8 +150,8 @@ internal fun createLiveEventUiModel(
                             outcomeInProgress = outcomeInProgress,
                             outcomeIsAdded = outcomeIsAdded,
                             appSettingsState = appSettingsState,
-                            eventsCount = depEvents[event.id]?.value?.values?.count() ?: 0,
-                            isLastEvent = (depEvents[event.id]?.value?.values?.count() ?: 0) - 1 == i,
+                            eventsCount = depEventsCount,
+                            isLastEvent = depEventsCount - 1 == i,
                             isHaveActiveFreeBets = isDepEventInChampionship,
                             checkedOutcomeGroupId = checkedOutcomeGroupId,
                             timeMark = timeMark,
