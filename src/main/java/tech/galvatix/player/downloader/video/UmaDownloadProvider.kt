@@ -37,6 +37,10 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
 
         this.onError = onError
         this.onSuccess = onSuccess
+        downloadableContents = null
+        thumbsUrl = null
+        title = null
+        trackInfoFetched = false
 
         // Option and track info are requested independently and may return in either order;
         // whichever arrives second delivers the result.
@@ -52,10 +56,11 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
         contents: UmaContentList, umaParams: DraftUmaAdditionalContentParams,
         stats: List<UmaStat>?
     ) {
-        // Title is non-null only after track info arrived, so success fires here only when track
-        // info came first.
-        title?.let {
-            contents.setTitle(it)
+        // Success fires here only when track info came first; its title is applied when present.
+        if (trackInfoFetched) {
+            title?.let {
+                contents.setTitle(it)
+            }
             onSuccess.invoke(contents, thumbsUrl)
         }
         // Stored so a later track info callback can attach its title and thumbnail and then
@@ -81,9 +86,10 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
         }
         // Saved for the case where contents arrive later.
         thumbsUrl = trackInfo?.thumbnailUrl
-        // A track info without a title leaves this null, so a later onDataFetched never calls
+        // A track info without a title leaves this null; a later onDataFetched still calls
         // onSuccess.
         title = trackInfo?.title
+        trackInfoFetched = true
     }
 
     /**
@@ -98,6 +104,8 @@ class UmaDownloadProvider(private val umaInteractor: UmaInteractorInput): UmaInt
     }
 
     private var title:String? = null
+
+    private var trackInfoFetched = false
 
     private fun onProviderError(error: UserError?) {
 
