@@ -80,7 +80,7 @@ class VideoDownloadService : DownloadService(
      */
     override fun getDownloadManager(): DownloadManager {
         injectDownloadManager()
-        if (userNotification == null) {
+        if (userNotification == null && defaultStateNotificationHelper == null) {
             defaultStateNotificationHelper =
                 TerminalStateNotificationHelper(
                     this,
