@@ -130,10 +130,14 @@ abstract class BaseDownloadHelper(
     }
 
     /**
-     * A preparation error is only logged here. Neither the subclass nor the listener is notified.
+     * A preparation error is logged, the helper is released, and both the subclass and the
+     * listener are notified.
      */
     override fun onPrepareError(helper: DownloadHelper, e: IOException) {
         Utils.printError(e)
+        release()
+        onMetaLoadError()
+        startDownloadListener?.onUnexpectedError(downloadParams.videoDownloadableContent)
     }
 
     protected fun release() {
