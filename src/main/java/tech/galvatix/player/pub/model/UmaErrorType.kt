@@ -71,10 +71,10 @@ data class UmaErrorType(
             }
             // LockScreen
             3 -> {
-                // Only types 0 to 2 are mapped. Types 3 and 4 fall to UnknownError even though the
-                // class docs list them.
+                // Only types 0 to 3 are mapped. Type 4 falls to UnknownError even though the
+                // class docs list it.
                 when (type) {
-                    0 -> ContentUnavailableError
+                    0, 3 -> ContentUnavailableError
                     1 -> InvalidResponseError
                     2 -> TimeoutError
                     else -> UnknownError
