@@ -80,8 +80,12 @@ class UmaProvider(
     ) {
         require(inputContent is UmaInputContent) { "inputContent must implement UmaInputContent" }
 
+        release()
+        error = null
+        stream = null
+
         // Precached contents take priority over downloads and the network, and this path leaves
-        // callback, error and optionId untouched.
+        // callback and optionId untouched.
         val fromPrecacher = CacheModule.cachedContents.any { it.id == inputContent.id }
         if (fromPrecacher) {
             CacheModule.cachedContents.first { it.id == inputContent.id }
