@@ -64,7 +64,13 @@ internal class NetworkClientImpl(private val client: OkHttpClient, private val u
                         } else {
                             // The body is read fully here, on the worker thread, before posting; a
                             // null body falls through to onBadResponse().
-                            response.body()?.string()?.let { stringBody ->
+                            val body = try {
+                                response.body()?.string()
+                            } catch (e: IOException) {
+                                uiHandler.post { callback.onTimeout() }
+                                return
+                            }
+                            body?.let { stringBody ->
                                 uiHandler.post {
                                     onSuccess(NetworkResponse(response.code(), response.headers().getDate(HEADER_DATE), stringBody))
                                 }
