@@ -74,6 +74,7 @@ class UmaStreamsAndLockTest {
         assertSame(InvalidResponseError, UmaErrorType(0, 0).toUserError())
         assertSame(ContentUnavailableError, UmaErrorType(2, 0).toUserError())
         assertSame(TimeoutError, UmaErrorType(3, 2).toUserError())
+        assertSame(ContentUnavailableError, UmaErrorType(3, 3).toUserError())
         assertNull(TimeoutError.getTitle(null))
     }
 }
