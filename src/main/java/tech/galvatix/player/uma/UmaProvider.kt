@@ -109,7 +109,6 @@ class UmaProvider(
         // The callback is kept only on the network path, because the interactor reports back later
         // through the output methods.
         this.callback = callback
-        error = null
         optionId = inputContent.id
         umaInteractor.setProviderConfig(config)
         // optionId must be set before this call, since initStreamsJob reads it and the lateinit
