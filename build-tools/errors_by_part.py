@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Groups the compiler errors of a Maven log by part (../shared/PLAN.md's parts, the app by area)."""
+"""Groups the compiler errors of a Maven log by part (the layers of the build, the app by area)."""
 import collections, os, re, sys
 
 APP = 'com/norlenor/android/norlenor/'

@@ -52,7 +52,7 @@ import standin.AccountCalls
 import standin.AccountState
 import standin.IdentState
 
-/** The jobs of signing in and the account (2-13), each from the app's start against the stand-in. */
+/** The jobs of signing in and the account, each from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
 class AccountJobsTest {

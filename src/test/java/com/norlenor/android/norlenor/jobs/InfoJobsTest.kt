@@ -48,7 +48,7 @@ import standin.InfoState
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAttribution
 
-/** Jobs 43-51, 55, 56: information, support, messages, settings, push, links, tester tools, background calls. */
+/** Information, support, messages, settings, push, links, tester tools, background calls. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h3000dp") // a tall screen: the menus' lists lay out every item
 class InfoJobsTest {

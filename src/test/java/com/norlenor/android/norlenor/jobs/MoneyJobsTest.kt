@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.MoneyState
 
-/** Jobs 34-42: deposit, withdrawal, payments, balance, promo codes, promotions, loyalty. */
+/** Deposit, withdrawal, payments, balance, promo codes, promotions, loyalty. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyJobsTest {
 
