@@ -97,49 +97,49 @@ public final class BStrokeItemBinding implements ViewBinding {
     // Leaving this block by break means a lookup failed; id then holds the first missing view,
     // checked in declaration order.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.ivForward;
+      id = R.id.ivForward;
       AppCompatImageView ivForward = ViewBindings.findChildViewById(rootView, id);
       if (ivForward == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLeftIcon;
+      id = R.id.ivLeftIcon;
       AppCompatImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.titlesContainer;
+      id = R.id.titlesContainer;
       LinearLayoutCompat titlesContainer = ViewBindings.findChildViewById(rootView, id);
       if (titlesContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.titlesValueContainer;
+      id = R.id.titlesValueContainer;
       ConstraintLayout titlesValueContainer = ViewBindings.findChildViewById(rootView, id);
       if (titlesValueContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       StrokeTitleTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvValue;
+      id = R.id.tvValue;
       StrokeValueTextView tvValue = ViewBindings.findChildViewById(rootView, id);
       if (tvValue == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class BStrokeSwitchItemBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view, so only the first missing view is
     // reported.
     missingId: {
-      id = R.id_2.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLeftIcon;
+      id = R.id.ivLeftIcon;
       AppCompatImageView ivLeftIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.switchCompat;
+      id = R.id.switchCompat;
       SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }
 
-      id = R.id_2.titlesContainer;
+      id = R.id.titlesContainer;
       LinearLayoutCompat titlesContainer = ViewBindings.findChildViewById(rootView, id);
       if (titlesContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       StrokeTitleTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -71,13 +71,13 @@ public final class DefaultChipButtonBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the exception reports the first one that is missing.
     missingId: {
-      id = R.id_2.background;
+      id = R.id.background;
       View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
-      id = R.id_2.ivIcon;
+      id = R.id.ivIcon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class DefaultChipButtonBinding implements ViewBinding {
       // missing.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

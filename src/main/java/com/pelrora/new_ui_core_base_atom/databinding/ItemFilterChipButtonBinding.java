@@ -58,7 +58,7 @@ public final class ItemFilterChipButtonBinding implements ViewBinding {
     int id;
     // There is only one lookup, so any failure names cbFilterButton.
     missingId: {
-      id = R.id_2.cbFilterButton;
+      id = R.id.cbFilterButton;
       BDefaultChipButton cbFilterButton = ViewBindings.findChildViewById(rootView, id);
       if (cbFilterButton == null) {
         break missingId;

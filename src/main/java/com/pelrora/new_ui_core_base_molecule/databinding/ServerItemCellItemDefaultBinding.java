@@ -84,13 +84,13 @@ public final class ServerItemCellItemDefaultBinding implements ViewBinding {
     // Lookups run in field order, so the error names only the first missing id, even when several
     // are absent.
     missingId: {
-      id = R.id_2.bottomEmptySpace;
+      id = R.id.bottomEmptySpace;
       View bottomEmptySpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmptySpace == null) {
         break missingId;
       }
 
-      id = R.id_2.delimiter;
+      id = R.id.delimiter;
       View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class ServerItemCellItemDefaultBinding implements ViewBinding {
       // view; a non-ConstraintLayout root fails here with a ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.subtitleBottom;
+      id = R.id.subtitleBottom;
       TextView subtitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (subtitleBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitleTop;
+      id = R.id.subtitleTop;
       TextView subtitleTop = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTop == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

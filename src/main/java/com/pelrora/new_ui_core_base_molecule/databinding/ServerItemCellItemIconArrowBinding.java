@@ -91,7 +91,7 @@ public final class ServerItemCellItemIconArrowBinding implements ViewBinding {
     // Checks run arrow, bottomEmptySpace, delimiter, icon, then subtitles and title; only the
     // first missing one is reported.
     missingId: {
-      id = R.id_2.arrow;
+      id = R.id.arrow;
       // findChildViewById casts to the field type, so a child with this id that is not an
       // ImageView fails with a ClassCastException instead of the missing-view error.
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -99,19 +99,19 @@ public final class ServerItemCellItemIconArrowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.bottomEmptySpace;
+      id = R.id.bottomEmptySpace;
       View bottomEmptySpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmptySpace == null) {
         break missingId;
       }
 
-      id = R.id_2.delimiter;
+      id = R.id.delimiter;
       View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -121,19 +121,19 @@ public final class ServerItemCellItemIconArrowBinding implements ViewBinding {
       // of another type fails with a ClassCastException.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.subtitleBottom;
+      id = R.id.subtitleBottom;
       TextView subtitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (subtitleBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitleTop;
+      id = R.id.subtitleTop;
       TextView subtitleTop = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTop == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class ServerItemCellItemIconBinding implements ViewBinding {
     int id;
     // Lookups stop at the first absent child, and only that id appears in the error.
     missingId: {
-      id = R.id_2.bottomEmptySpace;
+      id = R.id.bottomEmptySpace;
       View bottomEmptySpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmptySpace == null) {
         break missingId;
       }
 
-      id = R.id_2.delimiter;
+      id = R.id.delimiter;
       View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
-      id = R.id_2.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class ServerItemCellItemIconBinding implements ViewBinding {
       // ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.subtitleBottom;
+      id = R.id.subtitleBottom;
       TextView subtitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (subtitleBottom == null) {
         break missingId;
       }
 
-      id = R.id_2.subtitleTop;
+      id = R.id.subtitleTop;
       TextView subtitleTop = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTop == null) {
         break missingId;
       }
 
-      id = R.id_2.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -69,7 +69,7 @@ public final class TextAndActionButtonLayoutBinding implements ViewBinding {
     int id;
     // button is checked before text, so if both are missing only the button id is reported.
     missingId: {
-      id = R.id_2.button;
+      id = R.id.button;
       // A child with this id that is not a BPrimaryDefaultTextButton fails with a
       // ClassCastException, not the missing-view error.
       BPrimaryDefaultTextButton button = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +77,7 @@ public final class TextAndActionButtonLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -154,128 +154,128 @@ public final class UmaAdvertViewBinding implements ViewBinding {
     // Any missing view leaves this block early and falls through to the exception below; only a
     // complete set of views reaches the constructor.
     missingId: {
-      id = R.ViewIds.uma_ad_text;
+      id = R.id.uma_ad_text;
       TextView umaAdText = rootView.findViewById(id);
       if (umaAdText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_advert_brightness_view;
+      id = R.id.uma_advert_brightness_view;
       AdvertBrightnessView umaAdvertBrightnessView = rootView.findViewById(id);
       if (umaAdvertBrightnessView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_advert_gesture_view;
+      id = R.id.uma_advert_gesture_view;
       AdvertGestureView umaAdvertGestureView = rootView.findViewById(id);
       if (umaAdvertGestureView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_advert_volume_view;
+      id = R.id.uma_advert_volume_view;
       AdvertVolumeView umaAdvertVolumeView = rootView.findViewById(id);
       if (umaAdvertVolumeView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_bottom_guideline;
+      id = R.id.uma_bottom_guideline;
       Guideline umaBottomGuideline = rootView.findViewById(id);
       if (umaBottomGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_center_play_image;
+      id = R.id.uma_center_play_image;
       FrameLayout umaCenterPlayImage = rootView.findViewById(id);
       if (umaCenterPlayImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_controls_layout;
+      id = R.id.uma_controls_layout;
       ConstraintLayout umaControlsLayout = rootView.findViewById(id);
       if (umaControlsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_end_guideline;
+      id = R.id.uma_end_guideline;
       Guideline umaEndGuideline = rootView.findViewById(id);
       if (umaEndGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_fullscreen_image;
+      id = R.id.uma_fullscreen_image;
       ImageView umaFullscreenImage = rootView.findViewById(id);
       if (umaFullscreenImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_mute_image;
+      id = R.id.uma_mute_image;
       ImageView umaMuteImage = rootView.findViewById(id);
       if (umaMuteImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_pass_through_text;
+      id = R.id.uma_pass_through_text;
       TextView umaPassThroughText = rootView.findViewById(id);
       if (umaPassThroughText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_play_back_view;
+      id = R.id.uma_play_back_view;
       // Looked up as a plain View, so any view type with this id is accepted here.
       View umaPlayBackView = rootView.findViewById(id);
       if (umaPlayBackView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_play_image;
+      id = R.id.uma_play_image;
       ImageView umaPlayImage = rootView.findViewById(id);
       if (umaPlayImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_player_view;
+      id = R.id.uma_player_view;
       AdvertPlayerView umaPlayerView = rootView.findViewById(id);
       if (umaPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_skip_ad_layout;
+      id = R.id.uma_skip_ad_layout;
       LinearLayout umaSkipAdLayout = rootView.findViewById(id);
       if (umaSkipAdLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_skip_image;
+      id = R.id.uma_skip_image;
       ImageView umaSkipImage = rootView.findViewById(id);
       if (umaSkipImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_skip_text;
+      id = R.id.uma_skip_text;
       TextView umaSkipText = rootView.findViewById(id);
       if (umaSkipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_skip_time_text;
+      id = R.id.uma_skip_time_text;
       TextView umaSkipTimeText = rootView.findViewById(id);
       if (umaSkipTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_through_image;
+      id = R.id.uma_through_image;
       ImageView umaThroughImage = rootView.findViewById(id);
       if (umaThroughImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_through_layout;
+      id = R.id.uma_through_layout;
       LinearLayout umaThroughLayout = rootView.findViewById(id);
       if (umaThroughLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_through_text;
+      id = R.id.uma_through_text;
       TextView umaThroughText = rootView.findViewById(id);
       if (umaThroughText == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class UmaButtonPanelBinding implements ViewBinding {
     // A missing child view breaks out to the exception below; the binding is only built when all
     // four are found.
     missingId: {
-      id = R.ViewIds.uma_fullscreen_image;
+      id = R.id.uma_fullscreen_image;
       UmaImageView umaFullscreenImage = rootView.findViewById(id);
       if (umaFullscreenImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_quality_image;
+      id = R.id.uma_quality_image;
       UmaImageView umaQualityImage = rootView.findViewById(id);
       if (umaQualityImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_show_pip_image;
+      id = R.id.uma_show_pip_image;
       UmaImageView umaShowPipImage = rootView.findViewById(id);
       if (umaShowPipImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_subtitle_image;
+      id = R.id.uma_subtitle_image;
       UmaImageView umaSubtitleImage = rootView.findViewById(id);
       if (umaSubtitleImage == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class UmaCenterControlPanelBinding implements ViewBinding {
     // Records the current lookup id so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.uma_button_center_play;
+      id = R.id.uma_button_center_play;
       // Found as a plain View and then handed to the nested binding, which casts it to its own
       // root type.
       View umaButtonCenterPlay = rootView.findViewById(id);
@@ -94,25 +94,25 @@ public final class UmaCenterControlPanelBinding implements ViewBinding {
       // The root doubles as the center controls layout, so both fields share one object.
       ConstraintLayout umaCenterControls = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.uma_next_button;
+      id = R.id.uma_next_button;
       UmaImageView umaNextButton = rootView.findViewById(id);
       if (umaNextButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_prev_button;
+      id = R.id.uma_prev_button;
       UmaImageView umaPrevButton = rootView.findViewById(id);
       if (umaPrevButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_prev_next_buttons;
+      id = R.id.uma_prev_next_buttons;
       RelativeLayout umaPrevNextButtons = rootView.findViewById(id);
       if (umaPrevNextButtons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_progress_bar;
+      id = R.id.uma_progress_bar;
       // Also bound through a nested binding; that bind call can throw on its own terms if the view
       // found here does not fit.
       View umaProgressBar = rootView.findViewById(id);

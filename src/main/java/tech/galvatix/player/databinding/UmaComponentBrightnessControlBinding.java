@@ -55,13 +55,13 @@ public final class UmaComponentBrightnessControlBinding implements ViewBinding {
     int id;
     // Breaking out here on any null lookup leads to the exception after the block.
     missingId: {
-      id = R.ViewIds.uma_brightness_view;
+      id = R.id.uma_brightness_view;
       BrightnessView umaBrightnessView = rootView.findViewById(id);
       if (umaBrightnessView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_touchable_view;
+      id = R.id.uma_touchable_view;
       View umaTouchableView = rootView.findViewById(id);
       if (umaTouchableView == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class UmaComponentVolumeControlBinding implements ViewBinding {
     int id;
     // Breaking out here on any null lookup leads to the exception after the block.
     missingId: {
-      id = R.ViewIds.uma_touchable_view;
+      id = R.id.uma_touchable_view;
       View umaTouchableView = rootView.findViewById(id);
       if (umaTouchableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uma_volume_view;
+      id = R.id.uma_volume_view;
       VolumeView umaVolumeView = rootView.findViewById(id);
       if (umaVolumeView == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class AccountReplenishmentHeaderBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so on the first missing view the break
     // leaves id naming exactly that view for the error message.
     missingId: {
-      id = R.ViewIds.imageView7;
+      id = R.id.imageView7;
       AppCompatImageView imageView7 = rootView.findViewById(id);
       if (imageView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
+      id = R.id.textView20;
       AppCompatTextView textView20 = rootView.findViewById(id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView21;
+      id = R.id.textView21;
       AppCompatTextView textView21 = rootView.findViewById(id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccBalance;
+      id = R.id.tvAccBalance;
       AppCompatTextView tvAccBalance = rootView.findViewById(id);
       if (tvAccBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccNum;
+      id = R.id.tvAccNum;
       AppCompatTextView tvAccNum = rootView.findViewById(id);
       if (tvAccNum == null) {
         break missingId;

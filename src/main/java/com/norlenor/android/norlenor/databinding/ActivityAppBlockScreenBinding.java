@@ -81,25 +81,25 @@ public final class ActivityAppBlockScreenBinding implements ViewBinding {
 
       // Lookups run in a fixed order and stop at the first missing view; id is set first so the
       // thrown message names that view.
-      id = R.ViewIds.llProgressBarContainer;
+      id = R.id.llProgressBarContainer;
       LinearLayoutCompat llProgressBarContainer = rootView.findViewById(id);
       if (llProgressBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbCheckAvailability;
+      id = R.id.pbCheckAvailability;
       ProgressBar pbCheckAvailability = rootView.findViewById(id);
       if (pbCheckAvailability == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReloadBtn;
+      id = R.id.tvReloadBtn;
       AppCompatTextView tvReloadBtn = rootView.findViewById(id);
       if (tvReloadBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReloadText;
+      id = R.id.tvReloadText;
       AppCompatTextView tvReloadText = rootView.findViewById(id);
       if (tvReloadText == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityFullscreenVideoBinding implements ViewBinding {
     missingId: {
       // Set id before the lookup so that, if the container is missing, the error reports its
       // resource name.
-      id = R.ViewIds.flVideoFragmentContainer;
+      id = R.id.flVideoFragmentContainer;
       FrameLayout flVideoFragmentContainer = rootView.findViewById(id);
       if (flVideoFragmentContainer == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ActivityLiveHelpBinding implements ViewBinding {
     missingId: {
       // id is assigned first so that, if the WebView is absent, the exception names the ID that
       // was looked up.
-      id = R.ViewIds.webView;
+      id = R.id.webView;
       WebView webView = rootView.findViewById(id);
       if (webView == null) {
         break missingId;

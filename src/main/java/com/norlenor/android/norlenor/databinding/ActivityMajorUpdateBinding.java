@@ -62,7 +62,7 @@ public final class ActivityMajorUpdateBinding implements ViewBinding {
     // Views are looked up in declaration order; only the first absent one is reported, even if
     // several are missing.
     missingId: {
-      id = R.IdResources.ablMajorUpdateToolbar;
+      id = R.id.ablMajorUpdateToolbar;
       AppBarLayout ablMajorUpdateToolbar = ViewBindings.findChildViewById(rootView, id);
       if (ablMajorUpdateToolbar == null) {
         // The labeled break carries the id that failed to resolve out of the block, so the
@@ -70,7 +70,7 @@ public final class ActivityMajorUpdateBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.toolbarMajorUpdate;
+      id = R.id.toolbarMajorUpdate;
       Toolbar toolbarMajorUpdate = ViewBindings.findChildViewById(rootView, id);
       if (toolbarMajorUpdate == null) {
         break missingId;

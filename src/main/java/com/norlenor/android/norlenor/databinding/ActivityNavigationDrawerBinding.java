@@ -89,14 +89,14 @@ public final class ActivityNavigationDrawerBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.drawerLayout;
-      DrawerLayout drawerLayout = rootView.findViewById(R.ViewIds.drawerLayout);
+      id = R.id.drawerLayout;
+      DrawerLayout drawerLayout = rootView.findViewById(R.id.drawerLayout);
       if (drawerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incAppBarNavigationDrawerId;
-      View incAppBarNavigationDrawerId = rootView.findViewById(R.ViewIds.incAppBarNavigationDrawerId);
+      id = R.id.incAppBarNavigationDrawerId;
+      View incAppBarNavigationDrawerId = rootView.findViewById(R.id.incAppBarNavigationDrawerId);
       if (incAppBarNavigationDrawerId == null) {
         break missingId;
       }
@@ -104,8 +104,8 @@ public final class ActivityNavigationDrawerBinding implements ViewBinding {
       // call throws first and names the inner id, not this one.
       AppBarNavigationDrawerBinding binding_incAppBarNavigationDrawerId = AppBarNavigationDrawerBinding.bind(incAppBarNavigationDrawerId);
 
-      id = R.ViewIds.incNavigationDrawerContendRedesignId;
-      View incNavigationDrawerContendRedesignId = rootView.findViewById(R.ViewIds.incNavigationDrawerContendRedesignId);
+      id = R.id.incNavigationDrawerContendRedesignId;
+      View incNavigationDrawerContendRedesignId = rootView.findViewById(R.id.incNavigationDrawerContendRedesignId);
       if (incNavigationDrawerContendRedesignId == null) {
         break missingId;
       }
@@ -113,14 +113,14 @@ public final class ActivityNavigationDrawerBinding implements ViewBinding {
       // navView is looked up.
       NavigationDrawerContentRedesign2Binding binding_incNavigationDrawerContendRedesignId = NavigationDrawerContentRedesign2Binding.bind(incNavigationDrawerContendRedesignId);
 
-      id = R.ViewIds.navView;
-      NavigationView navView = rootView.findViewById(R.ViewIds.navView);
+      id = R.id.navView;
+      NavigationView navView = rootView.findViewById(R.id.navView);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vipCustomWidget;
-      VipCustomWidget vipCustomWidget = rootView.findViewById(R.ViewIds.vipCustomWidget);
+      id = R.id.vipCustomWidget;
+      VipCustomWidget vipCustomWidget = rootView.findViewById(R.id.vipCustomWidget);
       if (vipCustomWidget == null) {
         break missingId;
       }

@@ -142,20 +142,20 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayoutMain;
-      AppBarLayout appBarLayoutMain = rootView.findViewById(R.ViewIds.appBarLayoutMain);
+      id = R.id.appBarLayoutMain;
+      AppBarLayout appBarLayoutMain = rootView.findViewById(R.id.appBarLayoutMain);
       if (appBarLayoutMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearchText;
-      AppCompatAutoCompleteTextView etSearchText = rootView.findViewById(R.ViewIds.etSearchText);
+      id = R.id.etSearchText;
+      AppCompatAutoCompleteTextView etSearchText = rootView.findViewById(R.id.etSearchText);
       if (etSearchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.incBottomNavigationView;
-      View incBottomNavigationView = rootView.findViewById(R.ViewIds.incBottomNavigationView);
+      id = R.id.incBottomNavigationView;
+      View incBottomNavigationView = rootView.findViewById(R.id.incBottomNavigationView);
       if (incBottomNavigationView == null) {
         break missingId;
       }
@@ -163,14 +163,14 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
       // that inner id.
       BottomNavigationViewBinding binding_incBottomNavigationView = BottomNavigationViewBinding.bind(incBottomNavigationView);
 
-      id = R.ViewIds.ivClearSearch;
-      AppCompatImageView ivClearSearch = rootView.findViewById(R.ViewIds.ivClearSearch);
+      id = R.id.ivClearSearch;
+      AppCompatImageView ivClearSearch = rootView.findViewById(R.id.ivClearSearch);
       if (ivClearSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSandwich;
-      AppCompatImageView ivSandwich = rootView.findViewById(R.ViewIds.ivSandwich);
+      id = R.id.ivSandwich;
+      AppCompatImageView ivSandwich = rootView.findViewById(R.id.ivSandwich);
       if (ivSandwich == null) {
         break missingId;
       }
@@ -182,14 +182,14 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
 
       // The constant nav_fragment is stored in the field navFragment. Renaming either one does not
       // rename the other.
-      id = R.ViewIds.nav_fragment;
-      FrameLayout navFragment = rootView.findViewById(R.ViewIds.nav_fragment);
+      id = R.id.nav_fragment;
+      FrameLayout navFragment = rootView.findViewById(R.id.nav_fragment);
       if (navFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reloadInfoLayout;
-      View reloadInfoLayout = rootView.findViewById(R.ViewIds.reloadInfoLayout);
+      id = R.id.reloadInfoLayout;
+      View reloadInfoLayout = rootView.findViewById(R.id.reloadInfoLayout);
       if (reloadInfoLayout == null) {
         break missingId;
       }
@@ -197,44 +197,44 @@ public final class AppBarNavigationDrawerBinding implements ViewBinding {
       // own bind().
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.ViewIds.searchLayout;
-      ConstraintLayout searchLayout = rootView.findViewById(R.ViewIds.searchLayout);
+      id = R.id.searchLayout;
+      ConstraintLayout searchLayout = rootView.findViewById(R.id.searchLayout);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
-      TabLayout tabLayout = rootView.findViewById(R.ViewIds.tabLayout);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = rootView.findViewById(R.id.tabLayout);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleExpanded;
-      AppCompatTextView toolbarTitleExpanded = rootView.findViewById(R.ViewIds.toolbarTitleExpanded);
+      id = R.id.toolbarTitleExpanded;
+      AppCompatTextView toolbarTitleExpanded = rootView.findViewById(R.id.toolbarTitleExpanded);
       if (toolbarTitleExpanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarTitleExpandedCard;
-      CardView toolbarTitleExpandedCard = rootView.findViewById(R.ViewIds.toolbarTitleExpandedCard);
+      id = R.id.toolbarTitleExpandedCard;
+      CardView toolbarTitleExpandedCard = rootView.findViewById(R.id.toolbarTitleExpandedCard);
       if (toolbarTitleExpandedCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topProgressBar;
-      ProgressBar topProgressBar = rootView.findViewById(R.ViewIds.topProgressBar);
+      id = R.id.topProgressBar;
+      ProgressBar topProgressBar = rootView.findViewById(R.id.topProgressBar);
       if (topProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
-      AppCompatTextView tvToolbarTitle = rootView.findViewById(R.ViewIds.tvToolbarTitle);
+      id = R.id.tvToolbarTitle;
+      AppCompatTextView tvToolbarTitle = rootView.findViewById(R.id.tvToolbarTitle);
       if (tvToolbarTitle == null) {
         break missingId;
       }

@@ -167,138 +167,138 @@ public final class BackgroundGraphicBasketballBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ivGraphicBackground;
-      AppCompatImageView ivGraphicBackground = rootView.findViewById(R.ViewIds.ivGraphicBackground);
+      id = R.id.ivGraphicBackground;
+      AppCompatImageView ivGraphicBackground = rootView.findViewById(R.id.ivGraphicBackground);
       if (ivGraphicBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicBall;
-      AppCompatImageView ivGraphicBall = rootView.findViewById(R.ViewIds.ivGraphicBall);
+      id = R.id.ivGraphicBall;
+      AppCompatImageView ivGraphicBall = rootView.findViewById(R.id.ivGraphicBall);
       if (ivGraphicBall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicCart;
-      AppCompatImageView ivGraphicCart = rootView.findViewById(R.ViewIds.ivGraphicCart);
+      id = R.id.ivGraphicCart;
+      AppCompatImageView ivGraphicCart = rootView.findViewById(R.id.ivGraphicCart);
       if (ivGraphicCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicShadow;
-      AppCompatImageView ivGraphicShadow = rootView.findViewById(R.ViewIds.ivGraphicShadow);
+      id = R.id.ivGraphicShadow;
+      AppCompatImageView ivGraphicShadow = rootView.findViewById(R.id.ivGraphicShadow);
       if (ivGraphicShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicWallLeft;
-      AppCompatImageView ivGraphicWallLeft = rootView.findViewById(R.ViewIds.ivGraphicWallLeft);
+      id = R.id.ivGraphicWallLeft;
+      AppCompatImageView ivGraphicWallLeft = rootView.findViewById(R.id.ivGraphicWallLeft);
       if (ivGraphicWallLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicWallRight;
-      AppCompatImageView ivGraphicWallRight = rootView.findViewById(R.ViewIds.ivGraphicWallRight);
+      id = R.id.ivGraphicWallRight;
+      AppCompatImageView ivGraphicWallRight = rootView.findViewById(R.id.ivGraphicWallRight);
       if (ivGraphicWallRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPossessionLeft;
-      AppCompatImageView ivPossessionLeft = rootView.findViewById(R.ViewIds.ivPossessionLeft);
+      id = R.id.ivPossessionLeft;
+      AppCompatImageView ivPossessionLeft = rootView.findViewById(R.id.ivPossessionLeft);
       if (ivPossessionLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPossessionRight;
-      AppCompatImageView ivPossessionRight = rootView.findViewById(R.ViewIds.ivPossessionRight);
+      id = R.id.ivPossessionRight;
+      AppCompatImageView ivPossessionRight = rootView.findViewById(R.id.ivPossessionRight);
       if (ivPossessionRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSimpleImage;
-      AppCompatImageView ivSimpleImage = rootView.findViewById(R.ViewIds.ivSimpleImage);
+      id = R.id.ivSimpleImage;
+      AppCompatImageView ivSimpleImage = rootView.findViewById(R.id.ivSimpleImage);
       if (ivSimpleImage == null) {
         break missingId;
       }
 
       // Only the RecyclerView instance is located here. Any adapter or layout manager has to be
       // set up by the caller after bind().
-      id = R.ViewIds.rvEvents;
-      RecyclerView rvEvents = rootView.findViewById(R.ViewIds.rvEvents);
+      id = R.id.rvEvents;
+      RecyclerView rvEvents = rootView.findViewById(R.id.rvEvents);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGraphicStatistic;
-      RecyclerView rvGraphicStatistic = rootView.findViewById(R.ViewIds.rvGraphicStatistic);
+      id = R.id.rvGraphicStatistic;
+      RecyclerView rvGraphicStatistic = rootView.findViewById(R.id.rvGraphicStatistic);
       if (rvGraphicStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwayTeamScore;
-      AppCompatTextView tvAwayTeamScore = rootView.findViewById(R.ViewIds.tvAwayTeamScore);
+      id = R.id.tvAwayTeamScore;
+      AppCompatTextView tvAwayTeamScore = rootView.findViewById(R.id.tvAwayTeamScore);
       if (tvAwayTeamScore == null) {
         break missingId;
       }
 
       // The second score fields have separate ids from the first ones, so each pair needs both ids
       // present in the layout.
-      id = R.ViewIds.tvAwayTeamScore2;
-      AppCompatTextView tvAwayTeamScore2 = rootView.findViewById(R.ViewIds.tvAwayTeamScore2);
+      id = R.id.tvAwayTeamScore2;
+      AppCompatTextView tvAwayTeamScore2 = rootView.findViewById(R.id.tvAwayTeamScore2);
       if (tvAwayTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeTeamScore;
-      AppCompatTextView tvHomeTeamScore = rootView.findViewById(R.ViewIds.tvHomeTeamScore);
+      id = R.id.tvHomeTeamScore;
+      AppCompatTextView tvHomeTeamScore = rootView.findViewById(R.id.tvHomeTeamScore);
       if (tvHomeTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeTeamScore2;
-      AppCompatTextView tvHomeTeamScore2 = rootView.findViewById(R.ViewIds.tvHomeTeamScore2);
+      id = R.id.tvHomeTeamScore2;
+      AppCompatTextView tvHomeTeamScore2 = rootView.findViewById(R.id.tvHomeTeamScore2);
       if (tvHomeTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContent;
-      AppCompatTextView tvInfoContent = rootView.findViewById(R.ViewIds.tvInfoContent);
+      id = R.id.tvInfoContent;
+      AppCompatTextView tvInfoContent = rootView.findViewById(R.id.tvInfoContent);
       if (tvInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContentStatistic;
-      AppCompatTextView tvInfoContentStatistic = rootView.findViewById(R.ViewIds.tvInfoContentStatistic);
+      id = R.id.tvInfoContentStatistic;
+      AppCompatTextView tvInfoContentStatistic = rootView.findViewById(R.id.tvInfoContentStatistic);
       if (tvInfoContentStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTitle;
-      AppCompatTextView tvInfoTitle = rootView.findViewById(R.ViewIds.tvInfoTitle);
+      id = R.id.tvInfoTitle;
+      AppCompatTextView tvInfoTitle = rootView.findViewById(R.id.tvInfoTitle);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTitleStatistic;
-      AppCompatTextView tvInfoTitleStatistic = rootView.findViewById(R.ViewIds.tvInfoTitleStatistic);
+      id = R.id.tvInfoTitleStatistic;
+      AppCompatTextView tvInfoTitleStatistic = rootView.findViewById(R.id.tvInfoTitleStatistic);
       if (tvInfoTitleStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSingleInfoTitle;
-      AppCompatTextView tvSingleInfoTitle = rootView.findViewById(R.ViewIds.tvSingleInfoTitle);
+      id = R.id.tvSingleInfoTitle;
+      AppCompatTextView tvSingleInfoTitle = rootView.findViewById(R.id.tvSingleInfoTitle);
       if (tvSingleInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAwayTeamLine;
-      View viewAwayTeamLine = rootView.findViewById(R.ViewIds.viewAwayTeamLine);
+      id = R.id.viewAwayTeamLine;
+      View viewAwayTeamLine = rootView.findViewById(R.id.viewAwayTeamLine);
       if (viewAwayTeamLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHomeTeamLine;
-      View viewHomeTeamLine = rootView.findViewById(R.ViewIds.viewHomeTeamLine);
+      id = R.id.viewHomeTeamLine;
+      View viewHomeTeamLine = rootView.findViewById(R.id.viewHomeTeamLine);
       if (viewHomeTeamLine == null) {
         break missingId;
       }

@@ -166,7 +166,7 @@ public final class BackgroundGraphicBasketballV2Binding implements ViewBinding {
     missingId: {
       // findChildViewById searches the whole subtree under rootView, not just direct children, and
       // returns null when no view has the id.
-      id = R.IdResources.ivGraphicBackground;
+      id = R.id.ivGraphicBackground;
       // The result is assigned without a checked cast; a view with this id but of another type
       // fails with ClassCastException here, not with the missing-view error.
       AppCompatImageView ivGraphicBackground = ViewBindings.findChildViewById(rootView, id);
@@ -174,49 +174,49 @@ public final class BackgroundGraphicBasketballV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicBall;
+      id = R.id.ivGraphicBall;
       AppCompatImageView ivGraphicBall = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicBall == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicCart;
+      id = R.id.ivGraphicCart;
       AppCompatImageView ivGraphicCart = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicCart == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicShadow;
+      id = R.id.ivGraphicShadow;
       AppCompatImageView ivGraphicShadow = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicShadow == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicWallLeft;
+      id = R.id.ivGraphicWallLeft;
       AppCompatImageView ivGraphicWallLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicWallLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicWallRight;
+      id = R.id.ivGraphicWallRight;
       AppCompatImageView ivGraphicWallRight = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicWallRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPossessionLeft;
+      id = R.id.ivPossessionLeft;
       AppCompatImageView ivPossessionLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivPossessionLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPossessionRight;
+      id = R.id.ivPossessionRight;
       AppCompatImageView ivPossessionRight = ViewBindings.findChildViewById(rootView, id);
       if (ivPossessionRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSimpleImage;
+      id = R.id.ivSimpleImage;
       AppCompatImageView ivSimpleImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSimpleImage == null) {
         break missingId;
@@ -224,19 +224,19 @@ public final class BackgroundGraphicBasketballV2Binding implements ViewBinding {
 
       // Both RecyclerViews are returned without adapters or layout managers; callers must set
       // those before items appear.
-      id = R.IdResources.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvGraphicStatistic;
+      id = R.id.rvGraphicStatistic;
       RecyclerView rvGraphicStatistic = ViewBindings.findChildViewById(rootView, id);
       if (rvGraphicStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvAwayTeamScore;
+      id = R.id.tvAwayTeamScore;
       TranslatableTextView tvAwayTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamScore == null) {
         break missingId;
@@ -244,62 +244,62 @@ public final class BackgroundGraphicBasketballV2Binding implements ViewBinding {
 
       // The "2" score views are separate ids and are required just like the first pair; removing
       // either from the layout makes binding fail.
-      id = R.IdResources.tvAwayTeamScore2;
+      id = R.id.tvAwayTeamScore2;
       TranslatableTextView tvAwayTeamScore2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvHomeTeamScore;
+      id = R.id.tvHomeTeamScore;
       TranslatableTextView tvHomeTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamScore == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvHomeTeamScore2;
+      id = R.id.tvHomeTeamScore2;
       TranslatableTextView tvHomeTeamScore2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoContent;
+      id = R.id.tvInfoContent;
       TranslatableTextView tvInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoContentStatistic;
+      id = R.id.tvInfoContentStatistic;
       TranslatableTextView tvInfoContentStatistic = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContentStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoTitle;
+      id = R.id.tvInfoTitle;
       TranslatableTextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoTitleStatistic;
+      id = R.id.tvInfoTitleStatistic;
       TranslatableTextView tvInfoTitleStatistic = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitleStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSingleInfoTitle;
+      id = R.id.tvSingleInfoTitle;
       TranslatableTextView tvSingleInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSingleInfoTitle == null) {
         break missingId;
       }
 
       // The two line views are plain View, so any view type with these ids satisfies the lookup.
-      id = R.IdResources.viewAwayTeamLine;
+      id = R.id.viewAwayTeamLine;
       View viewAwayTeamLine = ViewBindings.findChildViewById(rootView, id);
       if (viewAwayTeamLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewHomeTeamLine;
+      id = R.id.viewHomeTeamLine;
       View viewHomeTeamLine = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeTeamLine == null) {
         break missingId;

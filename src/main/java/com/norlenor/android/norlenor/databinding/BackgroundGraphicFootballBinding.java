@@ -179,61 +179,61 @@ public final class BackgroundGraphicFootballBinding implements ViewBinding {
     // Each lookup stores its id before the search, so on any break the id names exactly the first
     // view that was not found and later ids are never checked.
     missingId: {
-      id = R.ViewIds.ivAttackLeft;
+      id = R.id.ivAttackLeft;
       AppCompatImageView ivAttackLeft = rootView.findViewById(id);
       if (ivAttackLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAttackRight;
+      id = R.id.ivAttackRight;
       AppCompatImageView ivAttackRight = rootView.findViewById(id);
       if (ivAttackRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDangerousAttackLeft;
+      id = R.id.ivDangerousAttackLeft;
       AppCompatImageView ivDangerousAttackLeft = rootView.findViewById(id);
       if (ivDangerousAttackLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDangerousAttackRight;
+      id = R.id.ivDangerousAttackRight;
       AppCompatImageView ivDangerousAttackRight = rootView.findViewById(id);
       if (ivDangerousAttackRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicBackground;
+      id = R.id.ivGraphicBackground;
       AppCompatImageView ivGraphicBackground = rootView.findViewById(id);
       if (ivGraphicBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicBall;
+      id = R.id.ivGraphicBall;
       AppCompatImageView ivGraphicBall = rootView.findViewById(id);
       if (ivGraphicBall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicCart;
+      id = R.id.ivGraphicCart;
       AppCompatImageView ivGraphicCart = rootView.findViewById(id);
       if (ivGraphicCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicGate;
+      id = R.id.ivGraphicGate;
       AppCompatImageView ivGraphicGate = rootView.findViewById(id);
       if (ivGraphicGate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicShadow;
+      id = R.id.ivGraphicShadow;
       AppCompatImageView ivGraphicShadow = rootView.findViewById(id);
       if (ivGraphicShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPossessionLeft;
+      id = R.id.ivPossessionLeft;
       // Looked up as a plain View, so the layout may use any view type under this id; the image
       // views, by contrast, must be AppCompatImageView or the assignment fails with a
       // ClassCastException.
@@ -242,91 +242,91 @@ public final class BackgroundGraphicFootballBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivPossessionRight;
+      id = R.id.ivPossessionRight;
       View ivPossessionRight = rootView.findViewById(id);
       if (ivPossessionRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSimpleImage;
+      id = R.id.ivSimpleImage;
       AppCompatImageView ivSimpleImage = rootView.findViewById(id);
       if (ivSimpleImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = rootView.findViewById(id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGraphicStatistic;
+      id = R.id.rvGraphicStatistic;
       RecyclerView rvGraphicStatistic = rootView.findViewById(id);
       if (rvGraphicStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwayTeamScore;
+      id = R.id.tvAwayTeamScore;
       AppCompatTextView tvAwayTeamScore = rootView.findViewById(id);
       if (tvAwayTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwayTeamScore2;
+      id = R.id.tvAwayTeamScore2;
       AppCompatTextView tvAwayTeamScore2 = rootView.findViewById(id);
       if (tvAwayTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeTeamScore;
+      id = R.id.tvHomeTeamScore;
       AppCompatTextView tvHomeTeamScore = rootView.findViewById(id);
       if (tvHomeTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeTeamScore2;
+      id = R.id.tvHomeTeamScore2;
       AppCompatTextView tvHomeTeamScore2 = rootView.findViewById(id);
       if (tvHomeTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContent;
+      id = R.id.tvInfoContent;
       AppCompatTextView tvInfoContent = rootView.findViewById(id);
       if (tvInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContentStatistic;
+      id = R.id.tvInfoContentStatistic;
       AppCompatTextView tvInfoContentStatistic = rootView.findViewById(id);
       if (tvInfoContentStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTitle;
+      id = R.id.tvInfoTitle;
       AppCompatTextView tvInfoTitle = rootView.findViewById(id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTitleStatistic;
+      id = R.id.tvInfoTitleStatistic;
       AppCompatTextView tvInfoTitleStatistic = rootView.findViewById(id);
       if (tvInfoTitleStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSingleInfoTitle;
+      id = R.id.tvSingleInfoTitle;
       AppCompatTextView tvSingleInfoTitle = rootView.findViewById(id);
       if (tvSingleInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAwayTeamLine;
+      id = R.id.viewAwayTeamLine;
       View viewAwayTeamLine = rootView.findViewById(id);
       if (viewAwayTeamLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHomeTeamLine;
+      id = R.id.viewHomeTeamLine;
       View viewHomeTeamLine = rootView.findViewById(id);
       if (viewHomeTeamLine == null) {
         break missingId;

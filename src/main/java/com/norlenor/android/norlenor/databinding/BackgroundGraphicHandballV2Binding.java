@@ -168,134 +168,134 @@ public final class BackgroundGraphicHandballV2Binding implements ViewBinding {
     // id is updated before each search, so a break leaves it naming the first missing view in this
     // order. Reordering the lookups changes which name is reported when several are missing.
     missingId: {
-      id = R.IdResources.ivAttackLeft;
+      id = R.id.ivAttackLeft;
       AppCompatImageView ivAttackLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivAttackLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivAttackRight;
+      id = R.id.ivAttackRight;
       AppCompatImageView ivAttackRight = ViewBindings.findChildViewById(rootView, id);
       if (ivAttackRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicBackground;
+      id = R.id.ivGraphicBackground;
       AppCompatImageView ivGraphicBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicBall;
+      id = R.id.ivGraphicBall;
       AppCompatImageView ivGraphicBall = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicBall == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicCart;
+      id = R.id.ivGraphicCart;
       AppCompatImageView ivGraphicCart = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicCart == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivGraphicShadow;
+      id = R.id.ivGraphicShadow;
       AppCompatImageView ivGraphicShadow = ViewBindings.findChildViewById(rootView, id);
       if (ivGraphicShadow == null) {
         break missingId;
       }
 
       // These possession views are plain View, not image views, despite the iv prefix.
-      id = R.IdResources.ivPossessionLeft;
+      id = R.id.ivPossessionLeft;
       View ivPossessionLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivPossessionLeft == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPossessionRight;
+      id = R.id.ivPossessionRight;
       View ivPossessionRight = ViewBindings.findChildViewById(rootView, id);
       if (ivPossessionRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSimpleImage;
+      id = R.id.ivSimpleImage;
       AppCompatImageView ivSimpleImage = ViewBindings.findChildViewById(rootView, id);
       if (ivSimpleImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvGraphicStatistic;
+      id = R.id.rvGraphicStatistic;
       RecyclerView rvGraphicStatistic = ViewBindings.findChildViewById(rootView, id);
       if (rvGraphicStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvAwayTeamScore;
+      id = R.id.tvAwayTeamScore;
       TranslatableTextView tvAwayTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamScore == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvAwayTeamScore2;
+      id = R.id.tvAwayTeamScore2;
       TranslatableTextView tvAwayTeamScore2 = ViewBindings.findChildViewById(rootView, id);
       if (tvAwayTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvHomeTeamScore;
+      id = R.id.tvHomeTeamScore;
       TranslatableTextView tvHomeTeamScore = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamScore == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvHomeTeamScore2;
+      id = R.id.tvHomeTeamScore2;
       TranslatableTextView tvHomeTeamScore2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHomeTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoContent;
+      id = R.id.tvInfoContent;
       TranslatableTextView tvInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoContentStatistic;
+      id = R.id.tvInfoContentStatistic;
       TranslatableTextView tvInfoContentStatistic = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoContentStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoTitle;
+      id = R.id.tvInfoTitle;
       TranslatableTextView tvInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfoTitleStatistic;
+      id = R.id.tvInfoTitleStatistic;
       TranslatableTextView tvInfoTitleStatistic = ViewBindings.findChildViewById(rootView, id);
       if (tvInfoTitleStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSingleInfoTitle;
+      id = R.id.tvSingleInfoTitle;
       TranslatableTextView tvSingleInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSingleInfoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewAwayTeamLine;
+      id = R.id.viewAwayTeamLine;
       View viewAwayTeamLine = ViewBindings.findChildViewById(rootView, id);
       if (viewAwayTeamLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewHomeTeamLine;
+      id = R.id.viewHomeTeamLine;
       View viewHomeTeamLine = ViewBindings.findChildViewById(rootView, id);
       if (viewHomeTeamLine == null) {
         break missingId;

@@ -135,7 +135,7 @@ public final class BackgroundGraphicTennisBinding implements ViewBinding {
     int id;
     // All 17 views are mandatory. The constructor is reached only if every lookup succeeded.
     missingId: {
-      id = R.ViewIds.ivGraphicBackground;
+      id = R.id.ivGraphicBackground;
       // Typed as plain View, unlike the hockey layout's ImageView of the same id, so any view
       // class is accepted here.
       View ivGraphicBackground = rootView.findViewById(id);
@@ -143,97 +143,97 @@ public final class BackgroundGraphicTennisBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicBackgroundLines;
+      id = R.id.ivGraphicBackgroundLines;
       AppCompatImageView ivGraphicBackgroundLines = rootView.findViewById(id);
       if (ivGraphicBackgroundLines == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicBall;
+      id = R.id.ivGraphicBall;
       AppCompatImageView ivGraphicBall = rootView.findViewById(id);
       if (ivGraphicBall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGraphicShadow;
+      id = R.id.ivGraphicShadow;
       AppCompatImageView ivGraphicShadow = rootView.findViewById(id);
       if (ivGraphicShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = rootView.findViewById(id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvGraphicStatistic;
+      id = R.id.rvGraphicStatistic;
       RecyclerView rvGraphicStatistic = rootView.findViewById(id);
       if (rvGraphicStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwayTeamScore;
+      id = R.id.tvAwayTeamScore;
       AppCompatTextView tvAwayTeamScore = rootView.findViewById(id);
       if (tvAwayTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAwayTeamScore2;
+      id = R.id.tvAwayTeamScore2;
       AppCompatTextView tvAwayTeamScore2 = rootView.findViewById(id);
       if (tvAwayTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeTeamScore;
+      id = R.id.tvHomeTeamScore;
       AppCompatTextView tvHomeTeamScore = rootView.findViewById(id);
       if (tvHomeTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHomeTeamScore2;
+      id = R.id.tvHomeTeamScore2;
       AppCompatTextView tvHomeTeamScore2 = rootView.findViewById(id);
       if (tvHomeTeamScore2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContent;
+      id = R.id.tvInfoContent;
       AppCompatTextView tvInfoContent = rootView.findViewById(id);
       if (tvInfoContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoContentStatistic;
+      id = R.id.tvInfoContentStatistic;
       AppCompatTextView tvInfoContentStatistic = rootView.findViewById(id);
       if (tvInfoContentStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTitle;
+      id = R.id.tvInfoTitle;
       AppCompatTextView tvInfoTitle = rootView.findViewById(id);
       if (tvInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoTitleStatistic;
+      id = R.id.tvInfoTitleStatistic;
       AppCompatTextView tvInfoTitleStatistic = rootView.findViewById(id);
       if (tvInfoTitleStatistic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSingleInfoTitle;
+      id = R.id.tvSingleInfoTitle;
       AppCompatTextView tvSingleInfoTitle = rootView.findViewById(id);
       if (tvSingleInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewAwayTeamLine;
+      id = R.id.viewAwayTeamLine;
       View viewAwayTeamLine = rootView.findViewById(id);
       if (viewAwayTeamLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewHomeTeamLine;
+      id = R.id.viewHomeTeamLine;
       View viewHomeTeamLine = rootView.findViewById(id);
       if (viewHomeTeamLine == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ChampionshipHeaderItemR2Binding implements ViewBinding {
     // The first lookup that returns null breaks out with id still set to that view, and the rest
     // are skipped.
     missingId: {
-      id = R.IdResources.ivChampionShip;
+      id = R.id.ivChampionShip;
       AppCompatImageView ivChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvChampionShip;
+      id = R.id.tvChampionShip;
       TranslatableTextView tvChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (tvChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventCount;
+      id = R.id.tvEventCount;
       TranslatableTextView tvEventCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEventCount == null) {
         break missingId;

@@ -87,25 +87,25 @@ public final class ChampionshipHeaderItemRBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and the first miss stops binding and is the only id reported.
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivChampionShip;
+      id = R.id.ivChampionShip;
       AppCompatImageView ivChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class ChampionshipHeaderItemRBinding implements ViewBinding {
       // is not a ConstraintLayout.
       ConstraintLayout lineDelegateLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.tvChampionShip;
+      id = R.id.tvChampionShip;
       TranslatableTextView tvChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (tvChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventCount;
+      id = R.id.tvEventCount;
       TranslatableTextView tvEventCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEventCount == null) {
         break missingId;

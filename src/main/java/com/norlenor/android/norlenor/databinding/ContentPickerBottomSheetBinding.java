@@ -96,13 +96,13 @@ public final class ContentPickerBottomSheetBinding implements ViewBinding {
     // Breaks out at the first required view not found below rootView, skipping the remaining
     // lookups.
     missingId: {
-      id = R.IdResources.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomSheetLayout;
+      id = R.id.bottomSheetLayout;
       MotionLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class ContentPickerBottomSheetBinding implements ViewBinding {
       // CoordinatorLayout throws ClassCastException, not the missing-view error.
       CoordinatorLayout bottomSheetRoot = (CoordinatorLayout) rootView;
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerGallery;
+      id = R.id.recyclerGallery;
       RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGallery == null) {
         break missingId;
       }
 
-      id = R.IdResources.sheetIndicator;
+      id = R.id.sheetIndicator;
       View sheetIndicator = ViewBindings.findChildViewById(rootView, id);
       if (sheetIndicator == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class ContentPickerBottomSheetBinding implements ViewBinding {
 
       // title is looked up by this id only below rootView, so a view with the same id elsewhere in
       // the window is not picked up.
-      id = R.IdResources.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ContentPickerItemCameraBinding implements ViewBinding {
     // A missing cameraPreview stops binding before ivCamera is looked up, so only the first absent
     // id is reported.
     missingId: {
-      id = R.IdResources.cameraPreview;
+      id = R.id.cameraPreview;
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCamera;
+      id = R.id.ivCamera;
       AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 
 /**
  * Holds the views of the content_picker_item_image layout. Instances come only from bind, so the
@@ -61,7 +60,7 @@ public final class ContentPickerItemImageBinding implements ViewBinding {
     // A lookup that finds no view breaks out to the shared error below.
     int id;
     missingId: {
-      id = IdResources.image;
+      id = R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -70,20 +70,20 @@ public final class CustomViewCheckboxFieldBinding implements ViewBinding {
     // Leaving this block early skips the return and falls through to the throw, with id naming the
     // view that was not found.
     missingId: {
-      id = R.ViewIds.switcher;
-      SwitchCompat switcher = rootView.findViewById(R.ViewIds.switcher);
+      id = R.id.switcher;
+      SwitchCompat switcher = rootView.findViewById(R.id.switcher);
       if (switcher == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      AppCompatTextView tvError = rootView.findViewById(R.ViewIds.tvError);
+      id = R.id.tvError;
+      AppCompatTextView tvError = rootView.findViewById(R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      AppCompatTextView tvInfo = rootView.findViewById(R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -116,19 +115,19 @@ public final class CustomViewRedesignEditTextBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first missing view aborts the rest. Only that one view
     // is reported even if several are absent.
     missingId: {
-      id = IdResources.etText;
+      id = R.id.etText;
       TextInputEditText etText = ViewBindings.findChildViewById(rootView, id);
       if (etText == null) {
         break missingId;
       }
 
-      id = IdResources.indicatorView;
+      id = R.id.indicatorView;
       View indicatorView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = IdResources.ivChangeVisible;
+      id = R.id.ivChangeVisible;
       // The show/hide toggle is a checkbox, not an image view. Changing its type in the layout
       // makes this assignment fail with ClassCastException rather than return null.
       AppCompatCheckBox ivChangeVisible = ViewBindings.findChildViewById(rootView, id);
@@ -136,25 +135,25 @@ public final class CustomViewRedesignEditTextBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.ivClear;
+      id = R.id.ivClear;
       AppCompatImageView ivClear = ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = IdResources.ivDropDown;
+      id = R.id.ivDropDown;
       AppCompatImageView ivDropDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDropDown == null) {
         break missingId;
       }
 
-      id = IdResources.ivError;
+      id = R.id.ivError;
       AppCompatImageView ivError = ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = IdResources.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = ViewBindings.findChildViewById(rootView, id);
       if (ivInfo == null) {
         break missingId;
@@ -162,31 +161,31 @@ public final class CustomViewRedesignEditTextBinding implements ViewBinding {
 
       // This looks up the TextInputLayout by its own ID. It does not rely on it being the parent
       // of etText.
-      id = IdResources.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = IdResources.tvCurrency;
+      id = R.id.tvCurrency;
       AppCompatTextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = IdResources.tvError;
+      id = R.id.tvError;
       TranslatableTextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = IdResources.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -59,8 +59,8 @@ public final class CustomViewStaticTextFieldBinding implements ViewBinding {
     // A failed lookup breaks out of this block to the throw below; only a complete lookup reaches
     // the return.
     missingId: {
-      id = R.ViewIds.tvInformation;
-      AppCompatTextView tvInformation = rootView.findViewById(R.ViewIds.tvInformation);
+      id = R.id.tvInformation;
+      AppCompatTextView tvInformation = rootView.findViewById(R.id.tvInformation);
       if (tvInformation == null) {
         break missingId;
       }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -60,7 +59,7 @@ public final class CustomViewStaticTextFieldRedesignBinding implements ViewBindi
     // A lookup that finds no view breaks out to the shared error below.
     int id;
     missingId: {
-      id = IdResources.tvInformation;
+      id = R.id.tvInformation;
       TranslatableTextView tvInformation = ViewBindings.findChildViewById(rootView, id);
       if (tvInformation == null) {
         break missingId;

@@ -99,59 +99,59 @@ public final class CustomViewTextFieldBinding implements ViewBinding {
     // The views are checked in field order, and id is set before each lookup, so on failure it
     // names the first view that is missing.
     missingId: {
-      id = R.ViewIds.etText;
-      TextInputEditText etText = rootView.findViewById(R.ViewIds.etText);
+      id = R.id.etText;
+      TextInputEditText etText = rootView.findViewById(R.id.etText);
       if (etText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       // Typed as plain View, so any view class under this id is accepted.
-      View indicatorView = rootView.findViewById(R.ViewIds.indicatorView);
+      View indicatorView = rootView.findViewById(R.id.indicatorView);
       if (indicatorView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangeVisible;
+      id = R.id.ivChangeVisible;
       // This id must refer to a checkbox; a view of a different class under the same id fails the
       // assignment cast.
-      AppCompatCheckBox ivChangeVisible = rootView.findViewById(R.ViewIds.ivChangeVisible);
+      AppCompatCheckBox ivChangeVisible = rootView.findViewById(R.id.ivChangeVisible);
       if (ivChangeVisible == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClear;
-      AppCompatImageView ivClear = rootView.findViewById(R.ViewIds.ivClear);
+      id = R.id.ivClear;
+      AppCompatImageView ivClear = rootView.findViewById(R.id.ivClear);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDropDown;
-      AppCompatImageView ivDropDown = rootView.findViewById(R.ViewIds.ivDropDown);
+      id = R.id.ivDropDown;
+      AppCompatImageView ivDropDown = rootView.findViewById(R.id.ivDropDown);
       if (ivDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivError;
-      AppCompatImageView ivError = rootView.findViewById(R.ViewIds.ivError);
+      id = R.id.ivError;
+      AppCompatImageView ivError = rootView.findViewById(R.id.ivError);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
-      AppCompatImageView ivInfo = rootView.findViewById(R.ViewIds.ivInfo);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = rootView.findViewById(R.id.ivInfo);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
-      TextInputLayout textInputLayout = rootView.findViewById(R.ViewIds.textInputLayout);
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = rootView.findViewById(R.id.textInputLayout);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      AppCompatTextView tvInfo = rootView.findViewById(R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }

@@ -74,28 +74,28 @@ public final class DatePickerDialogBinding implements ViewBinding {
     // Each failed lookup exits this block early; the code after it builds the error from the id
     // last assigned.
     missingId: {
-      id = R.ViewIds.calendarContainer;
-      FrameLayout calendarContainer = rootView.findViewById(R.ViewIds.calendarContainer);
+      id = R.id.calendarContainer;
+      FrameLayout calendarContainer = rootView.findViewById(R.id.calendarContainer);
       if (calendarContainer == null) {
         break missingId;
       }
 
       // These three button fields take their names from snake_case ids, for example
       // negative_button becomes negativeButton.
-      id = R.ViewIds.negative_button;
-      AppCompatButton negativeButton = rootView.findViewById(R.ViewIds.negative_button);
+      id = R.id.negative_button;
+      AppCompatButton negativeButton = rootView.findViewById(R.id.negative_button);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.positive_button;
-      AppCompatButton positiveButton = rootView.findViewById(R.ViewIds.positive_button);
+      id = R.id.positive_button;
+      AppCompatButton positiveButton = rootView.findViewById(R.id.positive_button);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.today_button;
-      AppCompatButton todayButton = rootView.findViewById(R.ViewIds.today_button);
+      id = R.id.today_button;
+      AppCompatButton todayButton = rootView.findViewById(R.id.today_button);
       if (todayButton == null) {
         break missingId;
       }

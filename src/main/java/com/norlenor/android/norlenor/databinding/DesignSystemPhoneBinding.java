@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 
 import redesign.input.outline.noTitle.phone.PhoneNoTitleOutlineInput;
 
@@ -59,7 +58,7 @@ public final class DesignSystemPhoneBinding implements ViewBinding {
     // A lookup that finds no view breaks out to the shared error below.
     int id;
     missingId: {
-      id = IdResources.etPhoneInput;
+      id = R.id.etPhoneInput;
       PhoneNoTitleOutlineInput etPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneInput == null) {
         break missingId;

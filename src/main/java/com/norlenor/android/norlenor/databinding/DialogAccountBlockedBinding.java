@@ -121,80 +121,80 @@ public final class DialogAccountBlockedBinding implements ViewBinding {
     // Lookups run in field order and id is updated before each one, so if several views are
     // missing, the error names only the first.
     missingId: {
-      id = R.ViewIds.delimiterViewEmail;
-      View delimiterViewEmail = rootView.findViewById(R.ViewIds.delimiterViewEmail);
+      id = R.id.delimiterViewEmail;
+      View delimiterViewEmail = rootView.findViewById(R.id.delimiterViewEmail);
       if (delimiterViewEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewLiveHelp;
-      View delimiterViewLiveHelp = rootView.findViewById(R.ViewIds.delimiterViewLiveHelp);
+      id = R.id.delimiterViewLiveHelp;
+      View delimiterViewLiveHelp = rootView.findViewById(R.id.delimiterViewLiveHelp);
       if (delimiterViewLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewOrderCall;
-      View delimiterViewOrderCall = rootView.findViewById(R.ViewIds.delimiterViewOrderCall);
+      id = R.id.delimiterViewOrderCall;
+      View delimiterViewOrderCall = rootView.findViewById(R.id.delimiterViewOrderCall);
       if (delimiterViewOrderCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterViewPhone;
-      View delimiterViewPhone = rootView.findViewById(R.ViewIds.delimiterViewPhone);
+      id = R.id.delimiterViewPhone;
+      View delimiterViewPhone = rootView.findViewById(R.id.delimiterViewPhone);
       if (delimiterViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedClose;
-      AppCompatTextView tvAccountBlockedClose = rootView.findViewById(R.ViewIds.tvAccountBlockedClose);
+      id = R.id.tvAccountBlockedClose;
+      AppCompatTextView tvAccountBlockedClose = rootView.findViewById(R.id.tvAccountBlockedClose);
       if (tvAccountBlockedClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedDescription;
-      AppCompatTextView tvAccountBlockedDescription = rootView.findViewById(R.ViewIds.tvAccountBlockedDescription);
+      id = R.id.tvAccountBlockedDescription;
+      AppCompatTextView tvAccountBlockedDescription = rootView.findViewById(R.id.tvAccountBlockedDescription);
       if (tvAccountBlockedDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedEmail;
-      AppCompatTextView tvAccountBlockedEmail = rootView.findViewById(R.ViewIds.tvAccountBlockedEmail);
+      id = R.id.tvAccountBlockedEmail;
+      AppCompatTextView tvAccountBlockedEmail = rootView.findViewById(R.id.tvAccountBlockedEmail);
       if (tvAccountBlockedEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedEmailValue;
-      AppCompatTextView tvAccountBlockedEmailValue = rootView.findViewById(R.ViewIds.tvAccountBlockedEmailValue);
+      id = R.id.tvAccountBlockedEmailValue;
+      AppCompatTextView tvAccountBlockedEmailValue = rootView.findViewById(R.id.tvAccountBlockedEmailValue);
       if (tvAccountBlockedEmailValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedHotline;
-      AppCompatTextView tvAccountBlockedHotline = rootView.findViewById(R.ViewIds.tvAccountBlockedHotline);
+      id = R.id.tvAccountBlockedHotline;
+      AppCompatTextView tvAccountBlockedHotline = rootView.findViewById(R.id.tvAccountBlockedHotline);
       if (tvAccountBlockedHotline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedHotlinePhone;
-      AppCompatTextView tvAccountBlockedHotlinePhone = rootView.findViewById(R.ViewIds.tvAccountBlockedHotlinePhone);
+      id = R.id.tvAccountBlockedHotlinePhone;
+      AppCompatTextView tvAccountBlockedHotlinePhone = rootView.findViewById(R.id.tvAccountBlockedHotlinePhone);
       if (tvAccountBlockedHotlinePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedLiveHelp;
-      AppCompatTextView tvAccountBlockedLiveHelp = rootView.findViewById(R.ViewIds.tvAccountBlockedLiveHelp);
+      id = R.id.tvAccountBlockedLiveHelp;
+      AppCompatTextView tvAccountBlockedLiveHelp = rootView.findViewById(R.id.tvAccountBlockedLiveHelp);
       if (tvAccountBlockedLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedOrderCall;
-      AppCompatTextView tvAccountBlockedOrderCall = rootView.findViewById(R.ViewIds.tvAccountBlockedOrderCall);
+      id = R.id.tvAccountBlockedOrderCall;
+      AppCompatTextView tvAccountBlockedOrderCall = rootView.findViewById(R.id.tvAccountBlockedOrderCall);
       if (tvAccountBlockedOrderCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountBlockedTitle;
-      AppCompatTextView tvAccountBlockedTitle = rootView.findViewById(R.ViewIds.tvAccountBlockedTitle);
+      id = R.id.tvAccountBlockedTitle;
+      AppCompatTextView tvAccountBlockedTitle = rootView.findViewById(R.id.tvAccountBlockedTitle);
       if (tvAccountBlockedTitle == null) {
         break missingId;
       }

@@ -158,31 +158,31 @@ public final class DialogAutoCashOutSetupBinding implements ViewBinding {
     // The first missing view breaks out with its ID for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.clChangeMaxSum;
+      id = R.id.clChangeMaxSum;
       FrameLayout clChangeMaxSum = rootView.findViewById(id);
       if (clChangeMaxSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clChangeMinSum;
+      id = R.id.clChangeMinSum;
       FrameLayout clChangeMinSum = rootView.findViewById(id);
       if (clChangeMinSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMaxSum;
+      id = R.id.etMaxSum;
       FormattedEditText etMaxSum = rootView.findViewById(id);
       if (etMaxSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMinSum;
+      id = R.id.etMinSum;
       FormattedEditText etMinSum = rootView.findViewById(id);
       if (etMinSum == null) {
         break missingId;
@@ -192,79 +192,79 @@ public final class DialogAutoCashOutSetupBinding implements ViewBinding {
       // is the same object getRoot returns.
       FrameLayout flAutoCashOut = (FrameLayout) rootView;
 
-      id = R.ViewIds.glAutoCashOutCenter;
+      id = R.id.glAutoCashOutCenter;
       Guideline glAutoCashOutCenter = rootView.findViewById(id);
       if (glAutoCashOutCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCancelAutoCashOut;
+      id = R.id.ivCancelAutoCashOut;
       AppCompatImageView ivCancelAutoCashOut = rootView.findViewById(id);
       if (ivCancelAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCancelAutoCashOut;
+      id = R.id.llCancelAutoCashOut;
       LinearLayoutCompat llCancelAutoCashOut = rootView.findViewById(id);
       if (llCancelAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skCancelAutoCashOut;
+      id = R.id.skCancelAutoCashOut;
       SpinKitView skCancelAutoCashOut = rootView.findViewById(id);
       if (skCancelAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skSetAutoCashOut;
+      id = R.id.skSetAutoCashOut;
       SpinKitView skSetAutoCashOut = rootView.findViewById(id);
       if (skSetAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAutoCashOutErrorMessage;
+      id = R.id.tvAutoCashOutErrorMessage;
       AppCompatTextView tvAutoCashOutErrorMessage = rootView.findViewById(id);
       if (tvAutoCashOutErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAutoCashOutTitle;
+      id = R.id.tvAutoCashOutTitle;
       AppCompatTextView tvAutoCashOutTitle = rootView.findViewById(id);
       if (tvAutoCashOutTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHideAutoCashOut;
+      id = R.id.tvHideAutoCashOut;
       AppCompatTextView tvHideAutoCashOut = rootView.findViewById(id);
       if (tvHideAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMaxSumTitle;
+      id = R.id.tvMaxSumTitle;
       AppCompatTextView tvMaxSumTitle = rootView.findViewById(id);
       if (tvMaxSumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMinSumTitle;
+      id = R.id.tvMinSumTitle;
       AppCompatTextView tvMinSumTitle = rootView.findViewById(id);
       if (tvMinSumTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSetAutoCashOut;
+      id = R.id.tvSetAutoCashOut;
       AppCompatTextView tvSetAutoCashOut = rootView.findViewById(id);
       if (tvSetAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMaxBottomLine;
+      id = R.id.viewMaxBottomLine;
       View viewMaxBottomLine = rootView.findViewById(id);
       if (viewMaxBottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewMinBottomLine;
+      id = R.id.viewMinBottomLine;
       View viewMinBottomLine = rootView.findViewById(id);
       if (viewMinBottomLine == null) {
         break missingId;

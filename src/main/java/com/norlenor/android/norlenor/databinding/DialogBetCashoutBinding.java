@@ -135,85 +135,85 @@ public final class DialogBetCashoutBinding implements ViewBinding {
       // ClassCastException here, before any missing-ID error can be reported.
       FrameLayout currentBetCashoutLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCashOut;
+      id = R.id.ivCashOut;
       AppCompatImageView ivCashOut = rootView.findViewById(id);
       if (ivCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCashOutInfoBlock;
+      id = R.id.llCashOutInfoBlock;
       LinearLayoutCompat llCashOutInfoBlock = rootView.findViewById(id);
       if (llCashOutInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinKit;
+      id = R.id.spinKit;
       SpinKitView spinKit = rootView.findViewById(id);
       if (spinKit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDetails;
+      id = R.id.tvBetDetails;
       AppCompatTextView tvBetDetails = rootView.findViewById(id);
       if (tvBetDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValue;
+      id = R.id.tvBetValue;
       AppCompatTextView tvBetValue = rootView.findViewById(id);
       if (tvBetValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelCashOut;
+      id = R.id.tvCancelCashOut;
       AppCompatTextView tvCancelCashOut = rootView.findViewById(id);
       if (tvCancelCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashOutChanged;
+      id = R.id.tvCashOutChanged;
       AppCompatTextView tvCashOutChanged = rootView.findViewById(id);
       if (tvCashOutChanged == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashOutInfo;
+      id = R.id.tvCashOutInfo;
       AppCompatTextView tvCashOutInfo = rootView.findViewById(id);
       if (tvCashOutInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashOutValue;
+      id = R.id.tvCashOutValue;
       AppCompatTextView tvCashOutValue = rootView.findViewById(id);
       if (tvCashOutValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashOutValueInfo;
+      id = R.id.tvCashOutValueInfo;
       AppCompatTextView tvCashOutValueInfo = rootView.findViewById(id);
       if (tvCashOutValueInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartCashOut;
+      id = R.id.tvStartCashOut;
       AppCompatTextView tvStartCashOut = rootView.findViewById(id);
       if (tvStartCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewLeft;
+      id = R.id.viewLeft;
       View viewLeft = rootView.findViewById(id);
       if (viewLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewRight;
+      id = R.id.viewRight;
       View viewRight = rootView.findViewById(id);
       if (viewRight == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class DialogBetCheckCashoutBinding implements ViewBinding {
     // Here id is set only on the failure path, just before each break. The compiler accepts this
     // because every break sets id first, and the success path never reads it.
     missingId: {
-      ProgressBar pbCheckCashOutInProgress = rootView.findViewById(R.ViewIds.pbCheckCashOutInProgress);
+      ProgressBar pbCheckCashOutInProgress = rootView.findViewById(R.id.pbCheckCashOutInProgress);
       if (pbCheckCashOutInProgress == null) {
-        id = R.ViewIds.pbCheckCashOutInProgress;
+        id = R.id.pbCheckCashOutInProgress;
         break missingId;
       }
-      AppCompatTextView tvCheckCashOutInProgress = rootView.findViewById(R.ViewIds.tvCheckCashOutInProgress);
+      AppCompatTextView tvCheckCashOutInProgress = rootView.findViewById(R.id.tvCheckCashOutInProgress);
       if (tvCheckCashOutInProgress == null) {
-        id = R.ViewIds.tvCheckCashOutInProgress;
+        id = R.id.tvCheckCashOutInProgress;
         break missingId;
       }
       // rootView must be a LinearLayoutCompat, or this cast throws ClassCastException.

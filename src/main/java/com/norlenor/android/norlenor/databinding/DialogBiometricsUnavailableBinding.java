@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -71,19 +70,19 @@ public final class DialogBiometricsUnavailableBinding implements ViewBinding {
     // The close, description and title views are checked in that order. The error names the first
     // one missing.
     missingId: {
-      id = IdResources.tvBiometricsUnavailableClose;
+      id = R.id.tvBiometricsUnavailableClose;
       TranslatableTextView tvBiometricsUnavailableClose = ViewBindings.findChildViewById(rootView, id);
       if (tvBiometricsUnavailableClose == null) {
         break missingId;
       }
 
-      id = IdResources.tvBiometricsUnavailableDescription;
+      id = R.id.tvBiometricsUnavailableDescription;
       TranslatableTextView tvBiometricsUnavailableDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvBiometricsUnavailableDescription == null) {
         break missingId;
       }
 
-      id = IdResources.tvBiometricsUnavailableTitle;
+      id = R.id.tvBiometricsUnavailableTitle;
       TranslatableTextView tvBiometricsUnavailableTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBiometricsUnavailableTitle == null) {
         break missingId;

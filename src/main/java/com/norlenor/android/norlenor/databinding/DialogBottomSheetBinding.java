@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 import redesign.buttons.bPrimaryDefaultTextButton.BPrimaryDefaultTextButton;
@@ -80,20 +79,20 @@ public final class DialogBottomSheetBinding implements ViewBinding {
     int id;
     missingId: {
       // The layout IDs use snake_case (cancel_btn, confirm_btn) while the fields are camelCase.
-      // Renaming an ID in the layout changes the IdResources name used here.
-      id = IdResources.cancel_btn;
+      // Renaming an ID in the layout changes the R.id name used here.
+      id = R.id.cancel_btn;
       BSecondaryDefaultTextButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = IdResources.confirm_btn;
+      id = R.id.confirm_btn;
       BPrimaryDefaultTextButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
       if (confirmBtn == null) {
         break missingId;
       }
 
-      id = IdResources.dragger;
+      id = R.id.dragger;
       // The dragger is bound as a plain View, so any view type in the layout satisfies this
       // lookup.
       View dragger = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +100,13 @@ public final class DialogBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.text;
+      id = R.id.text;
       TranslatableTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = IdResources.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

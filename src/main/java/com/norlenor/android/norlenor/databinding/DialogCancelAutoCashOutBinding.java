@@ -76,24 +76,24 @@ public final class DialogCancelAutoCashOutBinding implements ViewBinding {
     // Each branch sets id just before its break, so id is always assigned when the error below
     // reads it.
     missingId: {
-      AppCompatTextView tvAutoCashOutCancel = rootView.findViewById(R.ViewIds.tvAutoCashOutCancel);
+      AppCompatTextView tvAutoCashOutCancel = rootView.findViewById(R.id.tvAutoCashOutCancel);
       if (tvAutoCashOutCancel == null) {
-        id = R.ViewIds.tvAutoCashOutCancel;
+        id = R.id.tvAutoCashOutCancel;
         break missingId;
       }
-      AppCompatTextView tvCancelACO = rootView.findViewById(R.ViewIds.tvCancelACO);
+      AppCompatTextView tvCancelACO = rootView.findViewById(R.id.tvCancelACO);
       if (tvCancelACO == null) {
-        id = R.ViewIds.tvCancelACO;
+        id = R.id.tvCancelACO;
         break missingId;
       }
-      AppCompatTextView tvFirstDescription = rootView.findViewById(R.ViewIds.tvFirstDescription);
+      AppCompatTextView tvFirstDescription = rootView.findViewById(R.id.tvFirstDescription);
       if (tvFirstDescription == null) {
-        id = R.ViewIds.tvFirstDescription;
+        id = R.id.tvFirstDescription;
         break missingId;
       }
-      AppCompatTextView tvProvideACO = rootView.findViewById(R.ViewIds.tvProvideACO);
+      AppCompatTextView tvProvideACO = rootView.findViewById(R.id.tvProvideACO);
       if (tvProvideACO == null) {
-        id = R.ViewIds.tvProvideACO;
+        id = R.id.tvProvideACO;
         break missingId;
       }
       return new DialogCancelAutoCashOutBinding((ConstraintLayout) rootView, tvAutoCashOutCancel,

@@ -75,25 +75,25 @@ public final class DialogCancelInteractiveBetBinding implements ViewBinding {
     int id;
     // Each lookup sets id before its check, so after a break id names the view that was not found.
     missingId: {
-      id = R.ViewIds.skConfirmCancelingInteractiveBet;
+      id = R.id.skConfirmCancelingInteractiveBet;
       SpinKitView skConfirmCancelingInteractiveBet = rootView.findViewById(id);
       if (skConfirmCancelingInteractiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelInteractiveBet;
+      id = R.id.tvCancelInteractiveBet;
       AppCompatTextView tvCancelInteractiveBet = rootView.findViewById(id);
       if (tvCancelInteractiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmCancelingInteractiveBet;
+      id = R.id.tvConfirmCancelingInteractiveBet;
       AppCompatTextView tvConfirmCancelingInteractiveBet = rootView.findViewById(id);
       if (tvConfirmCancelingInteractiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstDescription;
+      id = R.id.tvFirstDescription;
       AppCompatTextView tvFirstDescription = rootView.findViewById(id);
       if (tvFirstDescription == null) {
         break missingId;

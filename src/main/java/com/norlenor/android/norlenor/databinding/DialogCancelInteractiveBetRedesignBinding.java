@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.github.ybq.android.spinkit.SpinKitView;
 
@@ -78,7 +77,7 @@ public final class DialogCancelInteractiveBetRedesignBinding implements ViewBind
     // A lookup that finds no view breaks out to the shared error below.
     int id;
     missingId: {
-      id = IdResources.skConfirmCancelingInteractiveBet;
+      id = R.id.skConfirmCancelingInteractiveBet;
       // The SpinKitView is checked first, so its absence is the one reported even if the other
       // views are also missing.
       SpinKitView skConfirmCancelingInteractiveBet = ViewBindings.findChildViewById(rootView, id);
@@ -86,7 +85,7 @@ public final class DialogCancelInteractiveBetRedesignBinding implements ViewBind
         break missingId;
       }
 
-      id = IdResources.tvCancelInteractiveBet;
+      id = R.id.tvCancelInteractiveBet;
       // Despite their tv prefix, these two fields are button types. The lookup returns whatever
       // view carries the ID, and a view of another type would fail this assignment with
       // ClassCastException.
@@ -95,13 +94,13 @@ public final class DialogCancelInteractiveBetRedesignBinding implements ViewBind
         break missingId;
       }
 
-      id = IdResources.tvConfirmCancelingInteractiveBet;
+      id = R.id.tvConfirmCancelingInteractiveBet;
       BPrimaryDefaultTextButton tvConfirmCancelingInteractiveBet = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmCancelingInteractiveBet == null) {
         break missingId;
       }
 
-      id = IdResources.tvFirstDescription;
+      id = R.id.tvFirstDescription;
       TranslatableTextView tvFirstDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstDescription == null) {
         break missingId;

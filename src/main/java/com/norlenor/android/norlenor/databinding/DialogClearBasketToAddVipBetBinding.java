@@ -73,25 +73,25 @@ public final class DialogClearBasketToAddVipBetBinding implements ViewBinding {
     int id;
     // The order of lookups decides which missing view gets reported when several are absent.
     missingId: {
-      id = R.ViewIds.tvClearBasketCancel;
+      id = R.id.tvClearBasketCancel;
       AppCompatTextView tvClearBasketCancel = rootView.findViewById(id);
       if (tvClearBasketCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClearBasketClear;
+      id = R.id.tvClearBasketClear;
       AppCompatTextView tvClearBasketClear = rootView.findViewById(id);
       if (tvClearBasketClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClearBasketDescription;
+      id = R.id.tvClearBasketDescription;
       AppCompatTextView tvClearBasketDescription = rootView.findViewById(id);
       if (tvClearBasketDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClearBasketTitle;
+      id = R.id.tvClearBasketTitle;
       AppCompatTextView tvClearBasketTitle = rootView.findViewById(id);
       if (tvClearBasketTitle == null) {
         break missingId;

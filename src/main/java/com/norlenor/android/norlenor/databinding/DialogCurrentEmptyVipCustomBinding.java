@@ -82,7 +82,7 @@ public final class DialogCurrentEmptyVipCustomBinding implements ViewBinding {
     // The labeled block lets every failed lookup jump to one error path that still holds the
     // failing id.
     missingId: {
-      id = R.ViewIds.endGuideline;
+      id = R.id.endGuideline;
       // Guidelines are looked up like any other view, so removing one from the layout makes bind
       // throw.
       Guideline endGuideline = rootView.findViewById(id);
@@ -90,31 +90,31 @@ public final class DialogCurrentEmptyVipCustomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.startGuideline;
+      id = R.id.startGuideline;
       Guideline startGuideline = rootView.findViewById(id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = rootView.findViewById(id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOkButton;
+      id = R.id.tvOkButton;
       AppCompatTextView tvOkButton = rootView.findViewById(id);
       if (tvOkButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewDelimiter;
+      id = R.id.viewDelimiter;
       // Typed as plain View, so this lookup succeeds whatever widget class the layout uses for the
       // divider.
       View viewDelimiter = rootView.findViewById(id);

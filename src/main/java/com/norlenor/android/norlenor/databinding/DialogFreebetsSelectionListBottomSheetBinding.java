@@ -128,73 +128,73 @@ public final class DialogFreebetsSelectionListBottomSheetBinding implements View
     // Every failed lookup breaks out of this block to the throw below; only a fully resolved set
     // reaches the constructor.
     missingId: {
-      id = R.IdResources.btnAction;
+      id = R.id.btnAction;
       BPrimaryDefaultTextButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnClose;
+      id = R.id.btnClose;
       BSecondaryDefaultTextButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.flButtons;
+      id = R.id.flButtons;
       FrameLayout flButtons = ViewBindings.findChildViewById(rootView, id);
       if (flButtons == null) {
         break missingId;
       }
 
-      id = R.IdResources.flMain;
+      id = R.id.flMain;
       FrameLayout flMain = ViewBindings.findChildViewById(rootView, id);
       if (flMain == null) {
         break missingId;
       }
 
-      id = R.IdResources.glEnd;
+      id = R.id.glEnd;
       Guideline glEnd = ViewBindings.findChildViewById(rootView, id);
       if (glEnd == null) {
         break missingId;
       }
 
-      id = R.IdResources.glStart;
+      id = R.id.glStart;
       Guideline glStart = ViewBindings.findChildViewById(rootView, id);
       if (glStart == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.IdResources.spbLayout;
+      id = R.id.spbLayout;
       FrameLayout spbLayout = ViewBindings.findChildViewById(rootView, id);
       if (spbLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.spbView;
+      id = R.id.spbView;
       SpinProgressBar spbView = ViewBindings.findChildViewById(rootView, id);
       if (spbView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSubTitle;
+      id = R.id.tvSubTitle;
       TranslatableTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDragger;
+      id = R.id.vDragger;
       View vDragger = ViewBindings.findChildViewById(rootView, id);
       if (vDragger == null) {
         break missingId;

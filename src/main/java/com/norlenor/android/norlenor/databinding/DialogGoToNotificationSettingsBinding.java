@@ -81,25 +81,25 @@ public final class DialogGoToNotificationSettingsBinding implements ViewBinding 
     // Each lookup keeps its id so the exception below can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.tvGoToNotifySettingsCancel;
+      id = R.id.tvGoToNotifySettingsCancel;
       BSecondaryDefaultTextButton tvGoToNotifySettingsCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToNotifySettingsCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvGoToNotifySettingsDescription;
+      id = R.id.tvGoToNotifySettingsDescription;
       TranslatableTextView tvGoToNotifySettingsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToNotifySettingsDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvGoToNotifySettingsOpenSettings;
+      id = R.id.tvGoToNotifySettingsOpenSettings;
       BPrimaryDefaultTextButton tvGoToNotifySettingsOpenSettings = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToNotifySettingsOpenSettings == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvGoToNotifySettingsTitle;
+      id = R.id.tvGoToNotifySettingsTitle;
       TranslatableTextView tvGoToNotifySettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoToNotifySettingsTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class DialogImagesChoiceBottomSheetBinding implements ViewBinding {
     // Each lookup keeps its id so the exception below can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.btnCancel;
+      id = R.id.btnCancel;
       BSecondaryDefaultTextButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.draggerView;
+      id = R.id.draggerView;
       View draggerView = ViewBindings.findChildViewById(rootView, id);
       if (draggerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvItemsList;
+      id = R.id.rvItemsList;
       RecyclerView rvItemsList = ViewBindings.findChildViewById(rootView, id);
       if (rvItemsList == null) {
         break missingId;

@@ -118,43 +118,43 @@ public final class DialogLineSettingsBinding implements ViewBinding {
     // Each lookup keeps its id so the exception below can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.btnClose;
+      id = R.id.btnClose;
       BSecondaryDefaultTextButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnReset;
+      id = R.id.btnReset;
       BSecondaryDefaultTextButton btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnSave;
+      id = R.id.btnSave;
       BPrimaryDefaultTextButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.IdResources.centerGuideline;
+      id = R.id.centerGuideline;
       Guideline centerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (centerGuideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineSettingsFilterDragger;
+      id = R.id.lineSettingsFilterDragger;
       View lineSettingsFilterDragger = ViewBindings.findChildViewById(rootView, id);
       if (lineSettingsFilterDragger == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineSettingsFilterEndGuideLine;
+      id = R.id.lineSettingsFilterEndGuideLine;
       Guideline lineSettingsFilterEndGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (lineSettingsFilterEndGuideLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.lineSettingsFilterStartGuideLine;
+      id = R.id.lineSettingsFilterStartGuideLine;
       Guideline lineSettingsFilterStartGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (lineSettingsFilterStartGuideLine == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class DialogLineSettingsBinding implements ViewBinding {
       // The include's root is first found as a plain View and only then bound to its own layout. A
       // missing view inside the include makes the nested bind throw its own exception, naming the
       // inner id rather than llShowEvents.
-      id = R.IdResources.llShowEvents;
+      id = R.id.llShowEvents;
       View llShowEvents = ViewBindings.findChildViewById(rootView, id);
       if (llShowEvents == null) {
         break missingId;
@@ -172,7 +172,7 @@ public final class DialogLineSettingsBinding implements ViewBinding {
       // first.
       SettingsRadioGroupBlockBinding binding_llShowEvents = SettingsRadioGroupBlockBinding.bind(llShowEvents);
 
-      id = R.IdResources.llSort;
+      id = R.id.llSort;
       View llSort = ViewBindings.findChildViewById(rootView, id);
       if (llSort == null) {
         break missingId;
@@ -181,13 +181,13 @@ public final class DialogLineSettingsBinding implements ViewBinding {
       // not by this method.
       SettingsRadioGroupBlockBinding binding_llSort = SettingsRadioGroupBlockBinding.bind(llSort);
 
-      id = R.IdResources.rvTimeFilter;
+      id = R.id.rvTimeFilter;
       RecyclerView rvTimeFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvTimeFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitleStartTime;
+      id = R.id.tvTitleStartTime;
       TranslatableTextView tvTitleStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleStartTime == null) {
         break missingId;

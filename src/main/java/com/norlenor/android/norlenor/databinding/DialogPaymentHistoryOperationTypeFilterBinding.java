@@ -129,31 +129,31 @@ public final class DialogPaymentHistoryOperationTypeFilterBinding implements Vie
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.IdResources.btnCancel;
+      id = R.id.btnCancel;
       BSecondaryDefaultTextButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnShow;
+      id = R.id.btnShow;
       BPrimaryDefaultTextButton btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoiceAll;
+      id = R.id.chbChoiceAll;
       AppCompatRadioButton chbChoiceAll = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceAll == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoicePayOut;
+      id = R.id.chbChoicePayOut;
       AppCompatRadioButton chbChoicePayOut = ViewBindings.findChildViewById(rootView, id);
       if (chbChoicePayOut == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoiceReplenishment;
+      id = R.id.chbChoiceReplenishment;
       AppCompatRadioButton chbChoiceReplenishment = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceReplenishment == null) {
         break missingId;
@@ -163,43 +163,43 @@ public final class DialogPaymentHistoryOperationTypeFilterBinding implements Vie
       // check. It and getRoot() refer to the same object.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.rgFilterBlock;
+      id = R.id.rgFilterBlock;
       RadioGroup rgFilterBlock = ViewBindings.findChildViewById(rootView, id);
       if (rgFilterBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFilterTitle;
+      id = R.id.tvFilterTitle;
       TranslatableTextView tvFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationTypeAll;
+      id = R.id.tvOperationTypeAll;
       TranslatableTextView tvOperationTypeAll = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTypeAll == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationTypeCompleted;
+      id = R.id.tvOperationTypeCompleted;
       TranslatableTextView tvOperationTypeCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTypeCompleted == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationTypePayOut;
+      id = R.id.tvOperationTypePayOut;
       TranslatableTextView tvOperationTypePayOut = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationTypePayOut == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewAllDelimiter;
+      id = R.id.viewAllDelimiter;
       View viewAllDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (viewAllDelimiter == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPayOutDelimiter;
+      id = R.id.viewPayOutDelimiter;
       View viewPayOutDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (viewPayOutDelimiter == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class DialogPinAndBioSetUpSuggestionBinding implements ViewBinding 
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.IdResources.tvPinCodeSuggestionDescription;
+      id = R.id.tvPinCodeSuggestionDescription;
       TranslatableTextView tvPinCodeSuggestionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeSuggestionDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPinCodeSuggestionTitle;
+      id = R.id.tvPinCodeSuggestionTitle;
       TranslatableTextView tvPinCodeSuggestionTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPinCodeSuggestionTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPinOrBioSuggestionCancel;
+      id = R.id.tvPinOrBioSuggestionCancel;
       TranslatableTextView tvPinOrBioSuggestionCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvPinOrBioSuggestionCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPinOrBioSuggestionSet;
+      id = R.id.tvPinOrBioSuggestionSet;
       TranslatableTextView tvPinOrBioSuggestionSet = ViewBindings.findChildViewById(rootView, id);
       if (tvPinOrBioSuggestionSet == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class DialogSuccessChangePasswordBinding implements ViewBinding {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.IdResources.btnAuth;
+      id = R.id.btnAuth;
       BGreenButton btnAuth = ViewBindings.findChildViewById(rootView, id);
       if (btnAuth == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvMessage;
+      id = R.id.tvMessage;
       TranslatableTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

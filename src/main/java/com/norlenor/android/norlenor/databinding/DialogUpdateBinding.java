@@ -274,271 +274,271 @@ public final class DialogUpdateBinding implements ViewBinding {
     // The labeled block replaces one null check and throw per view. Any break leaves id set to the
     // view that was not found, and reaching the return inside means every lookup succeeded.
     missingId: {
-      id = R.ViewIds.clErrorBlock;
+      id = R.id.clErrorBlock;
       ConstraintLayout clErrorBlock = rootView.findViewById(id);
       if (clErrorBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUpdate;
+      id = R.id.dialogUpdate;
       FrameLayout dialogUpdate = rootView.findViewById(id);
       if (dialogUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUpdateAvailable;
+      id = R.id.dialogUpdateAvailable;
       ConstraintLayout dialogUpdateAvailable = rootView.findViewById(id);
       if (dialogUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogUpdateDownload;
+      id = R.id.dialogUpdateDownload;
       ConstraintLayout dialogUpdateDownload = rootView.findViewById(id);
       if (dialogUpdateDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.downloadDialog;
+      id = R.id.downloadDialog;
       ConstraintLayout downloadDialog = rootView.findViewById(id);
       if (downloadDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView16;
+      id = R.id.imageView16;
       AppCompatImageView imageView16 = rootView.findViewById(id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView17;
+      id = R.id.imageView17;
       AppCompatImageView imageView17 = rootView.findViewById(id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView18;
+      id = R.id.imageView18;
       AppCompatImageView imageView18 = rootView.findViewById(id);
       if (imageView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = rootView.findViewById(id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView31;
+      id = R.id.textView31;
       AppCompatTextView textView31 = rootView.findViewById(id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView32;
+      id = R.id.textView32;
       AppCompatTextView textView32 = rootView.findViewById(id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView37;
+      id = R.id.textView37;
       AppCompatTextView textView37 = rootView.findViewById(id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView371;
+      id = R.id.textView371;
       AppCompatTextView textView371 = rootView.findViewById(id);
       if (textView371 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView38;
+      id = R.id.textView38;
       AppCompatTextView textView38 = rootView.findViewById(id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView381;
+      id = R.id.textView381;
       AppCompatTextView textView381 = rootView.findViewById(id);
       if (textView381 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       AppCompatTextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       AppCompatTextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActualVersion;
+      id = R.id.tvActualVersion;
       AppCompatTextView tvActualVersion = rootView.findViewById(id);
       if (tvActualVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActualVersionUpdateAvailable;
+      id = R.id.tvActualVersionUpdateAvailable;
       AppCompatTextView tvActualVersionUpdateAvailable = rootView.findViewById(id);
       if (tvActualVersionUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelUpdateAvailable;
+      id = R.id.tvCancelUpdateAvailable;
       AppCompatTextView tvCancelUpdateAvailable = rootView.findViewById(id);
       if (tvCancelUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentVersion;
+      id = R.id.tvCurrentVersion;
       AppCompatTextView tvCurrentVersion = rootView.findViewById(id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentVersionUpdateAvailable;
+      id = R.id.tvCurrentVersionUpdateAvailable;
       AppCompatTextView tvCurrentVersionUpdateAvailable = rootView.findViewById(id);
       if (tvCurrentVersionUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorCode;
+      id = R.id.tvErrorCode;
       AppCompatTextView tvErrorCode = rootView.findViewById(id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstDescription;
+      id = R.id.tvFirstDescription;
       AppCompatTextView tvFirstDescription = rootView.findViewById(id);
       if (tvFirstDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageDownload;
+      id = R.id.tvMessageDownload;
       AppCompatTextView tvMessageDownload = rootView.findViewById(id);
       if (tvMessageDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       AppCompatTextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextUpdateAvailable;
+      id = R.id.tvNextUpdateAvailable;
       AppCompatTextView tvNextUpdateAvailable = rootView.findViewById(id);
       if (tvNextUpdateAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOk;
+      id = R.id.tvOk;
       AppCompatTextView tvOk = rootView.findViewById(id);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPermissionError;
+      id = R.id.tvPermissionError;
       AppCompatTextView tvPermissionError = rootView.findViewById(id);
       if (tvPermissionError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetryDownload;
+      id = R.id.tvRetryDownload;
       AppCompatTextView tvRetryDownload = rootView.findViewById(id);
       if (tvRetryDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondDescription;
+      id = R.id.tvSecondDescription;
       AppCompatTextView tvSecondDescription = rootView.findViewById(id);
       if (tvSecondDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTechSupport;
+      id = R.id.tvTechSupport;
       AppCompatTextView tvTechSupport = rootView.findViewById(id);
       if (tvTechSupport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdDescription;
+      id = R.id.tvThirdDescription;
       AppCompatTextView tvThirdDescription = rootView.findViewById(id);
       if (tvThirdDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleDownload;
+      id = R.id.tvTitleDownload;
       AppCompatTextView tvTitleDownload = rootView.findViewById(id);
       if (tvTitleDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVisitSite;
+      id = R.id.tvVisitSite;
       AppCompatTextView tvVisitSite = rootView.findViewById(id);
       if (tvVisitSite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view149;
+      id = R.id.view149;
       View view149 = rootView.findViewById(id);
       if (view149 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view150;
+      id = R.id.view150;
       View view150 = rootView.findViewById(id);
       if (view150 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view41;
+      id = R.id.view41;
       View view41 = rootView.findViewById(id);
       if (view41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view42;
+      id = R.id.view42;
       View view42 = rootView.findViewById(id);
       if (view42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view57;
+      id = R.id.view57;
       View view57 = rootView.findViewById(id);
       if (view57 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewTechSupportDelimiter;
+      id = R.id.viewTechSupportDelimiter;
       View viewTechSupportDelimiter = rootView.findViewById(id);
       if (viewTechSupportDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.waitDialog;
+      id = R.id.waitDialog;
       ConstraintLayout waitDialog = rootView.findViewById(id);
       if (waitDialog == null) {
         break missingId;

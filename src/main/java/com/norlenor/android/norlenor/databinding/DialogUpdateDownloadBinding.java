@@ -103,55 +103,55 @@ public final class DialogUpdateDownloadBinding implements ViewBinding {
     // Breaking out keeps the id of the view that was not found. The return inside runs only when
     // all nine lookups succeeded.
     missingId: {
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView31;
+      id = R.id.textView31;
       TextView textView31 = rootView.findViewById(id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView37;
+      id = R.id.textView37;
       TextView textView37 = rootView.findViewById(id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView38;
+      id = R.id.textView38;
       TextView textView38 = rootView.findViewById(id);
       if (textView38 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActualVersion;
+      id = R.id.tvActualVersion;
       TextView tvActualVersion = rootView.findViewById(id);
       if (tvActualVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentVersion;
+      id = R.id.tvCurrentVersion;
       TextView tvCurrentVersion = rootView.findViewById(id);
       if (tvCurrentVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       TextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view41;
+      id = R.id.view41;
       View view41 = rootView.findViewById(id);
       if (view41 == null) {
         break missingId;

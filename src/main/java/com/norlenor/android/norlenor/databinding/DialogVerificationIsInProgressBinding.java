@@ -83,7 +83,7 @@ public final class DialogVerificationIsInProgressBinding implements ViewBinding 
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class DialogVerificationIsInProgressBinding implements ViewBinding 
 
       // Despite the tv prefix, this field is a BSecondaryDefaultTextButton, and the declared type
       // must match the layout.
-      id = R.IdResources.tvVerificationInProgressClose;
+      id = R.id.tvVerificationInProgressClose;
       BSecondaryDefaultTextButton tvVerificationInProgressClose = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationInProgressClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvVerificationInProgressDescription;
+      id = R.id.tvVerificationInProgressDescription;
       TranslatableTextView tvVerificationInProgressDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationInProgressDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvVerificationInProgressTitle;
+      id = R.id.tvVerificationInProgressTitle;
       TranslatableTextView tvVerificationInProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvVerificationInProgressTitle == null) {
         break missingId;

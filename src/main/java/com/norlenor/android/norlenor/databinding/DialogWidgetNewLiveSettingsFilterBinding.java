@@ -215,73 +215,73 @@ public final class DialogWidgetNewLiveSettingsFilterBinding implements ViewBindi
     // checked in the order listed, so if several are absent only the first is reported. Adding a
     // view to the layout means adding a lookup here and a constructor argument in the same order.
     missingId: {
-      id = R.ViewIds.btnDialogWidgetNewLiveSettingsSaveButton;
+      id = R.id.btnDialogWidgetNewLiveSettingsSaveButton;
       AppCompatTextView btnDialogWidgetNewLiveSettingsSaveButton = rootView.findViewById(id);
       if (btnDialogWidgetNewLiveSettingsSaveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice1;
+      id = R.id.chbChoice1;
       AppCompatRadioButton chbChoice1 = rootView.findViewById(id);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice2;
+      id = R.id.chbChoice2;
       AppCompatRadioButton chbChoice2 = rootView.findViewById(id);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice3;
+      id = R.id.chbChoice3;
       AppCompatRadioButton chbChoice3 = rootView.findViewById(id);
       if (chbChoice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogWidgetNewLiveSettingsFilterDelimiter;
+      id = R.id.dialogWidgetNewLiveSettingsFilterDelimiter;
       View dialogWidgetNewLiveSettingsFilterDelimiter = rootView.findViewById(id);
       if (dialogWidgetNewLiveSettingsFilterDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogWidgetNewLiveSettingsFilterLeftGuideLine;
+      id = R.id.dialogWidgetNewLiveSettingsFilterLeftGuideLine;
       Guideline dialogWidgetNewLiveSettingsFilterLeftGuideLine = rootView.findViewById(id);
       if (dialogWidgetNewLiveSettingsFilterLeftGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialogWidgetNewLiveSettingsFilterRightGuideLine;
+      id = R.id.dialogWidgetNewLiveSettingsFilterRightGuideLine;
       Guideline dialogWidgetNewLiveSettingsFilterRightGuideLine = rootView.findViewById(id);
       if (dialogWidgetNewLiveSettingsFilterRightGuideLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDialogWidgetNewLiveSettingsFilterAlphabeticImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterAlphabeticImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterAlphabeticImage = rootView.findViewById(id);
       if (ivDialogWidgetNewLiveSettingsFilterAlphabeticImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDialogWidgetNewLiveSettingsFilterByStartTimeImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterByStartTimeImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterByStartTimeImage = rootView.findViewById(id);
       if (ivDialogWidgetNewLiveSettingsFilterByStartTimeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage = rootView.findViewById(id);
       if (ivDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDialogWidgetNewLiveSettingsFilterPopularityImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilterPopularityImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilterPopularityImage = rootView.findViewById(id);
       if (ivDialogWidgetNewLiveSettingsFilterPopularityImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDialogWidgetNewLiveSettingsFilteringSlideToNextSportImage;
+      id = R.id.ivDialogWidgetNewLiveSettingsFilteringSlideToNextSportImage;
       AppCompatImageView ivDialogWidgetNewLiveSettingsFilteringSlideToNextSportImage = rootView.findViewById(id);
       if (ivDialogWidgetNewLiveSettingsFilteringSlideToNextSportImage == null) {
         break missingId;
@@ -289,85 +289,85 @@ public final class DialogWidgetNewLiveSettingsFilterBinding implements ViewBindi
 
       // The three radio buttons are looked up directly from rootView, not through this group.
       // Their lookups succeed whether or not they sit inside radioGroup in the layout.
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scOnlyBroadCast;
+      id = R.id.scOnlyBroadCast;
       SwitchCompat scOnlyBroadCast = rootView.findViewById(id);
       if (scOnlyBroadCast == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scScrollToNextSportOption;
+      id = R.id.scScrollToNextSportOption;
       SwitchCompat scScrollToNextSportOption = rootView.findViewById(id);
       if (scScrollToNextSportOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterAlphabeticTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterByStartTimeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterEventsSorting;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterEventsSorting;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterEventsSorting = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterEventsSorting == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterFilteringSlideToNextSportTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterFilteringSlideToNextSportTitle;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterFilteringSlideToNextSportTitle = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterFilteringSlideToNextSportTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterFilteringTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterFilteringTitle;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterFilteringTitle = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterFilteringTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDialogWidgetNewLiveSettingsFilterPopularityTitle;
+      id = R.id.tvDialogWidgetNewLiveSettingsFilterPopularityTitle;
       AppCompatTextView tvDialogWidgetNewLiveSettingsFilterPopularityTitle = rootView.findViewById(id);
       if (tvDialogWidgetNewLiveSettingsFilterPopularityTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter;
       View vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter = rootView.findViewById(id);
       if (vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter;
       View vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter = rootView.findViewById(id);
       if (vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter;
       View vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter = rootView.findViewById(id);
       if (vDialogWidgetNewLiveSettingsFilterFilteringOnlyBroadCastDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vDialogWidgetNewLiveSettingsFilterPopularityDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterPopularityDelimiter;
       View vDialogWidgetNewLiveSettingsFilterPopularityDelimiter = rootView.findViewById(id);
       if (vDialogWidgetNewLiveSettingsFilterPopularityDelimiter == null) {
         break missingId;

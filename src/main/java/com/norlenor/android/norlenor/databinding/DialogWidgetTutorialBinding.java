@@ -97,7 +97,7 @@ public final class DialogWidgetTutorialBinding implements ViewBinding {
   public static DialogWidgetTutorialBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.bottomLayout;
+      id = R.id.bottomLayout;
       ConstraintLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class DialogWidgetTutorialBinding implements ViewBinding {
       // missing.
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = rootView.findViewById(id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tutorialViewPager;
+      id = R.id.tutorialViewPager;
       ViewPager2 tutorialViewPager = rootView.findViewById(id);
       if (tutorialViewPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancelBtn;
+      id = R.id.tvCancelBtn;
       AppCompatTextView tvCancelBtn = rootView.findViewById(id);
       if (tvCancelBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNextBtn;
+      id = R.id.tvNextBtn;
       AppCompatTextView tvNextBtn = rootView.findViewById(id);
       if (tvNextBtn == null) {
         break missingId;

@@ -154,85 +154,85 @@ public final class FastBetDialogBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so breaking out of this block leaves id
     // naming the first missing view.
     missingId: {
-      id = R.ViewIds.appCompatTextView3;
+      id = R.id.appCompatTextView3;
       AppCompatTextView appCompatTextView3 = rootView.findViewById(id);
       if (appCompatTextView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatTextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChangeRateAlways;
+      id = R.id.btnChangeRateAlways;
       AppCompatTextView btnChangeRateAlways = rootView.findViewById(id);
       if (btnChangeRateAlways == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChangeRateNever;
+      id = R.id.btnChangeRateNever;
       AppCompatTextView btnChangeRateNever = rootView.findViewById(id);
       if (btnChangeRateNever == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChangeRateTop;
+      id = R.id.btnChangeRateTop;
       AppCompatTextView btnChangeRateTop = rootView.findViewById(id);
       if (btnChangeRateTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnChangeRateTopAndBottom;
+      id = R.id.btnChangeRateTopAndBottom;
       AppCompatTextView btnChangeRateTopAndBottom = rootView.findViewById(id);
       if (btnChangeRateTopAndBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFavoriteSum1;
+      id = R.id.btnFavoriteSum1;
       AppCompatButton btnFavoriteSum1 = rootView.findViewById(id);
       if (btnFavoriteSum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFavoriteSum2;
+      id = R.id.btnFavoriteSum2;
       AppCompatButton btnFavoriteSum2 = rootView.findViewById(id);
       if (btnFavoriteSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFavoriteSum3;
+      id = R.id.btnFavoriteSum3;
       AppCompatButton btnFavoriteSum3 = rootView.findViewById(id);
       if (btnFavoriteSum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShow;
+      id = R.id.btnShow;
       AppCompatButton btnShow = rootView.findViewById(id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbBetConfirm;
+      id = R.id.chbBetConfirm;
       SwitchCompat chbBetConfirm = rootView.findViewById(id);
       if (chbBetConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbRules;
+      id = R.id.chbRules;
       SwitchCompat chbRules = rootView.findViewById(id);
       if (chbRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbVip;
+      id = R.id.chbVip;
       SwitchCompat chbVip = rootView.findViewById(id);
       if (chbVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSumm;
+      id = R.id.etSumm;
       FormattedEditText etSumm = rootView.findViewById(id);
       if (etSumm == null) {
         break missingId;
@@ -242,55 +242,55 @@ public final class FastBetDialogBinding implements ViewBinding {
       // here instead of the missing-view error.
       FrameLayout fastBetFirstDialog = (FrameLayout) rootView;
 
-      id = R.ViewIds.imageView11;
+      id = R.id.imageView11;
       AppCompatTextView imageView11 = rootView.findViewById(id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView2;
+      id = R.id.textView2;
       AppCompatTextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView5;
+      id = R.id.textView5;
       AppCompatTextView textView5 = rootView.findViewById(id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       AppCompatTextView textView6 = rootView.findViewById(id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       AppCompatTextView textView7 = rootView.findViewById(id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView86;
+      id = R.id.textView86;
       AppCompatTextView textView86 = rootView.findViewById(id);
       if (textView86 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetConfirm;
+      id = R.id.tvBetConfirm;
       AppCompatTextView tvBetConfirm = rootView.findViewById(id);
       if (tvBetConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view113;
+      id = R.id.view113;
       // Looked up as a plain View, so any widget type with this ID satisfies the check.
       View view113 = rootView.findViewById(id);
       if (view113 == null) {

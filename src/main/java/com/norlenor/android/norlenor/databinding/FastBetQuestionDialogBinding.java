@@ -168,37 +168,37 @@ public final class FastBetQuestionDialogBinding implements ViewBinding {
     // Each lookup writes its ID to id first, so after a break id names the first required view
     // that was not found.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatTextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel2;
+      id = R.id.btnCancel2;
       ConstraintLayout btnCancel2 = rootView.findViewById(id);
       if (btnCancel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel3;
+      id = R.id.btnCancel3;
       AppCompatTextView btnCancel3 = rootView.findViewById(id);
       if (btnCancel3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel4;
+      id = R.id.btnCancel4;
       AppCompatTextView btnCancel4 = rootView.findViewById(id);
       if (btnCancel4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancelBet;
+      id = R.id.btnCancelBet;
       AppCompatTextView btnCancelBet = rootView.findViewById(id);
       if (btnCancelBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShow;
+      id = R.id.btnShow;
       AppCompatButton btnShow = rootView.findViewById(id);
       if (btnShow == null) {
         break missingId;
@@ -208,13 +208,13 @@ public final class FastBetQuestionDialogBinding implements ViewBinding {
       // ClassCastException rather than the missing-view error.
       FrameLayout fastBetQuestionDialog = (FrameLayout) rootView;
 
-      id = R.ViewIds.ivIsLive;
+      id = R.id.ivIsLive;
       AppCompatImageView ivIsLive = rootView.findViewById(id);
       if (ivIsLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = rootView.findViewById(id);
       if (ivRate == null) {
         break missingId;
@@ -222,100 +222,100 @@ public final class FastBetQuestionDialogBinding implements ViewBinding {
 
       // id is overwritten here but no break follows, so a missing ivUnion never becomes the
       // reported ID.
-      id = R.ViewIds.ivUnion;
+      id = R.id.ivUnion;
       AppCompatImageView ivUnion = rootView.findViewById(id);
 
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = rootView.findViewById(id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       FrameLayout progressBarLayout = rootView.findViewById(id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.questionDialog;
+      id = R.id.questionDialog;
       ConstraintLayout questionDialog = rootView.findViewById(id);
       if (questionDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetSum2;
+      id = R.id.tvBetSum2;
       AppCompatTextView tvBetSum2 = rootView.findViewById(id);
       if (tvBetSum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetWin2;
+      id = R.id.tvBetWin2;
       AppCompatTextView tvBetWin2 = rootView.findViewById(id);
       if (tvBetWin2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName2;
+      id = R.id.tvChampName2;
       AppCompatTextView tvChampName2 = rootView.findViewById(id);
       if (tvChampName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate2;
+      id = R.id.tvDate2;
       AppCompatTextView tvDate2 = rootView.findViewById(id);
       if (tvDate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
+      id = R.id.tvError;
       AppCompatTextView tvError = rootView.findViewById(id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName2;
+      id = R.id.tvEventName2;
       AppCompatTextView tvEventName2 = rootView.findViewById(id);
       if (tvEventName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName19;
+      id = R.id.tvName19;
       AppCompatTextView tvName19 = rootView.findViewById(id);
       if (tvName19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgress;
+      id = R.id.tvProgress;
       AppCompatTextView tvProgress = rootView.findViewById(id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate2;
+      id = R.id.tvRate2;
       AppCompatTextView tvRate2 = rootView.findViewById(id);
       if (tvRate2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRateName2;
+      id = R.id.tvRateName2;
       AppCompatTextView tvRateName2 = rootView.findViewById(id);
       if (tvRateName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view154;
+      id = R.id.view154;
       ConstraintLayout view154 = rootView.findViewById(id);
       if (view154 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view156;
+      id = R.id.view156;
       View view156 = rootView.findViewById(id);
       if (view156 == null) {
         break missingId;
@@ -323,7 +323,7 @@ public final class FastBetQuestionDialogBinding implements ViewBinding {
 
       // Optional like ivUnion: no null check, so the binding is built even when this view is
       // absent.
-      id = R.ViewIds.view157;
+      id = R.id.view157;
       View view157 = rootView.findViewById(id);
 
       // Reached only when all required views exist; ivUnion and view157 may be passed as null.

@@ -62,7 +62,7 @@ public final class FilterBetsBinding implements ViewBinding {
     // The required view must be present; if it is missing its ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.filterRecycle;
+      id = R.id.filterRecycle;
       RecyclerView filterRecycle = rootView.findViewById(id);
       if (filterRecycle == null) {
         break missingId;

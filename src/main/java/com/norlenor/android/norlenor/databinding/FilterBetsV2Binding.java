@@ -82,19 +82,19 @@ public final class FilterBetsV2Binding implements ViewBinding {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
-      id = R.IdResources.depFilterRecycle;
+      id = R.id.depFilterRecycle;
       RecyclerView depFilterRecycle = ViewBindings.findChildViewById(rootView, id);
       if (depFilterRecycle == null) {
         break missingId;
       }
 
-      id = R.IdResources.depSeparator;
+      id = R.id.depSeparator;
       View depSeparator = ViewBindings.findChildViewById(rootView, id);
       if (depSeparator == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterRecycle;
+      id = R.id.filterRecycle;
       RecyclerView filterRecycle = ViewBindings.findChildViewById(rootView, id);
       if (filterRecycle == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class FilterBetsV2Binding implements ViewBinding {
       // The root is reused as filterTabLayout, so there is no id lookup or null check for it.
       ConstraintLayout filterTabLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;

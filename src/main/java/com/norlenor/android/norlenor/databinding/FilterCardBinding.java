@@ -71,13 +71,13 @@ public final class FilterCardBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first missing view: btnCancel
     // or btnShow.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       AppCompatTextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShow;
+      id = R.id.btnShow;
       AppCompatButton btnShow = rootView.findViewById(id);
       if (btnShow == null) {
         break missingId;

@@ -109,49 +109,49 @@ public final class FragmentAuthHistoryBinding implements ViewBinding {
     // Each lookup stores its id before searching, so on break the id names exactly the first view
     // not found, in this order.
     missingId: {
-      id = R.IdResources.auth_history;
+      id = R.id.auth_history;
       RecyclerView authHistory = ViewBindings.findChildViewById(rootView, id);
       if (authHistory == null) {
         break missingId;
       }
 
-      id = R.IdResources.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.hint;
+      id = R.id.hint;
       TranslatableTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_cta_btn;
+      id = R.id.info_cta_btn;
       BPrimaryDefaultTextButton infoCtaBtn = ViewBindings.findChildViewById(rootView, id);
       if (infoCtaBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_layout;
+      id = R.id.info_layout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_text;
+      id = R.id.info_text;
       TranslatableTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.IdResources.layouts_container;
+      id = R.id.layouts_container;
       FrameLayout layoutsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.loading_progress;
+      id = R.id.loading_progress;
       SpinProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;

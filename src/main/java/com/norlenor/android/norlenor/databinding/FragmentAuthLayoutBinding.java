@@ -61,7 +61,7 @@ public final class FragmentAuthLayoutBinding implements ViewBinding {
     // ClassCastException.
     LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
-    int id = R.IdResources.mainContent;
+    int id = R.id.mainContent;
     View mainContent = ViewBindings.findChildViewById(rootView, id);
     // Only the include container is looked up here; its own children are checked by the nested
     // bind, which throws with its own missing id.

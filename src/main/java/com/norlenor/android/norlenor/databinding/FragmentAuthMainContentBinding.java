@@ -107,31 +107,31 @@ public final class FragmentAuthMainContentBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing one; later views are not searched
     // once one fails.
     missingId: {
-      id = R.IdResources.btnSignIn;
+      id = R.id.btnSignIn;
       BPrimaryDefaultTextButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.IdResources.etAccountNumberInput;
+      id = R.id.etAccountNumberInput;
       AccountNumberNoTitleOutlineInput etAccountNumberInput = ViewBindings.findChildViewById(rootView, id);
       if (etAccountNumberInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.etLoginInput;
+      id = R.id.etLoginInput;
       LoginNoTitleOutlineInput etLoginInput = ViewBindings.findChildViewById(rootView, id);
       if (etLoginInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.etPasswordInput;
+      id = R.id.etPasswordInput;
       PasswordNoTitleOutlineInput etPasswordInput = ViewBindings.findChildViewById(rootView, id);
       if (etPasswordInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.etPhoneInput;
+      id = R.id.etPhoneInput;
       PhoneNoTitleOutlineInput etPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneInput == null) {
         break missingId;
@@ -141,19 +141,19 @@ public final class FragmentAuthMainContentBinding implements ViewBinding {
       // mid-sequence does not change which id is reported.
       LinearLayoutCompat mainContent = (LinearLayoutCompat) rootView;
 
-      id = R.IdResources.tvForgotPassword;
+      id = R.id.tvForgotPassword;
       BTertiaryDefaultTextButton tvForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgotPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvReg;
+      id = R.id.tvReg;
       BSecondaryDefaultTextButton tvReg = ViewBindings.findChildViewById(rootView, id);
       if (tvReg == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTimeout;
+      id = R.id.tvTimeout;
       TranslatableTextView tvTimeout = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeout == null) {
         break missingId;

@@ -89,13 +89,13 @@ public final class FragmentAuthPasswordBinding implements ViewBinding {
     // Breaks out with the first missing id in the order checked; each id is assigned before its
     // lookup for the error message.
     missingId: {
-      id = R.IdResources.change_password_btn;
+      id = R.id.change_password_btn;
       BPrimaryDefaultTextButton changePasswordBtn = ViewBindings.findChildViewById(rootView, id);
       if (changePasswordBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.confirm_new_password;
+      id = R.id.confirm_new_password;
       BEditText confirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmNewPassword == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class FragmentAuthPasswordBinding implements ViewBinding {
 
       // This content_layout is a ConstraintLayout here, while FragmentAuthHistoryBinding types an
       // id of the same name as LinearLayout; each binding casts to its own layout's type.
-      id = R.IdResources.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.current_password;
+      id = R.id.current_password;
       BEditText currentPassword = ViewBindings.findChildViewById(rootView, id);
       if (currentPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.new_password;
+      id = R.id.new_password;
       BEditText newPassword = ViewBindings.findChildViewById(rootView, id);
       if (newPassword == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentAuthV2Binding implements ViewBinding {
     missingId: {
       // The included container is found first; a failure inside its nested bind throws directly
       // and never reaches the message below.
-      id = R.IdResources.contentLayout;
+      id = R.id.contentLayout;
       View contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class FragmentAuthV2Binding implements ViewBinding {
       // even looked up.
       FragmentAuthLayoutBinding binding_contentLayout = FragmentAuthLayoutBinding.bind(contentLayout);
 
-      id = R.IdResources.tabLayoutAuth;
+      id = R.id.tabLayoutAuth;
       TabLayout tabLayoutAuth = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutAuth == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.extention.FormattedEditText;
 import com.norlenor.android.norlenor.extention.customView.CustomFavoriteBetsView;
 
@@ -168,121 +167,121 @@ public final class FragmentBasketExpressBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break it still names the view that was
     // missing; reordering must keep that assignment before each findViewById.
     missingId: {
-      id = ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = (ConstraintLayout) rootView.findViewById(id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.betTypeSpinner;
+      id = R.id.betTypeSpinner;
       AppCompatSpinner betTypeSpinner = (AppCompatSpinner) rootView.findViewById(id);
       if (betTypeSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       AppCompatButton btnSetBet = (AppCompatButton) rootView.findViewById(id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       AppCompatCheckBox chbClearBasket = (AppCompatCheckBox) rootView.findViewById(id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = ViewIds.chbVip;
+      id = R.id.chbVip;
       AppCompatCheckBox chbVip = (AppCompatCheckBox) rootView.findViewById(id);
       if (chbVip == null) {
         break missingId;
       }
 
-      id = ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = (FormattedEditText) rootView.findViewById(id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = ViewIds.ivCoin;
+      id = R.id.ivCoin;
       AppCompatTextView ivCoin = (AppCompatTextView) rootView.findViewById(id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = ViewIds.ivExpandInfo;
+      id = R.id.ivExpandInfo;
       AppCompatImageView ivExpandInfo = (AppCompatImageView) rootView.findViewById(id);
       if (ivExpandInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.layoutFavoriteBets;
+      id = R.id.layoutFavoriteBets;
       CustomFavoriteBetsView layoutFavoriteBets = (CustomFavoriteBetsView) rootView.findViewById(id);
       if (layoutFavoriteBets == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = (RecyclerView) rootView.findViewById(id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       FrameLayout textInputLayout = (FrameLayout) rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       FrameLayout textInputLayout2 = (FrameLayout) rootView.findViewById(id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       AppCompatTextView tvBetDescription = (AppCompatTextView) rootView.findViewById(id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCommonCoef;
+      id = R.id.tvCommonCoef;
       AppCompatTextView tvCommonCoef = (AppCompatTextView) rootView.findViewById(id);
       if (tvCommonCoef == null) {
         break missingId;
       }
 
-      id = ViewIds.tvError;
+      id = R.id.tvError;
       AppCompatTextView tvError = (AppCompatTextView) rootView.findViewById(id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = (AppCompatTextView) rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.view114;
+      id = R.id.view114;
       View view114 = rootView.findViewById(id);
       if (view114 == null) {
         break missingId;
       }
 
-      id = ViewIds.view147;
+      id = R.id.view147;
       View view147 = rootView.findViewById(id);
       if (view147 == null) {
         break missingId;
       }
 
-      id = ViewIds.view8;
+      id = R.id.view8;
       View view8 = rootView.findViewById(id);
       if (view8 == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds the views of the fragment_basket_single layout to typed fields, all looked up once in
@@ -99,49 +98,49 @@ public final class FragmentBasketSingleBinding implements ViewBinding {
     // The id assigned before each lookup is what the error reports after a break, so the
     // assignment must stay before the search.
     missingId: {
-      id = ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = (ConstraintLayout) rootView.findViewById(id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       AppCompatButton btnSetBet = (AppCompatButton) rootView.findViewById(id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       AppCompatCheckBox chbClearBasket = (AppCompatCheckBox) rootView.findViewById(id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = ViewIds.chbVip;
+      id = R.id.chbVip;
       AppCompatCheckBox chbVip = (AppCompatCheckBox) rootView.findViewById(id);
       if (chbVip == null) {
         break missingId;
       }
 
-      id = ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = (RecyclerView) rootView.findViewById(id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBetContent;
+      id = R.id.tvBetContent;
       AppCompatTextView tvBetContent = (AppCompatTextView) rootView.findViewById(id);
       if (tvBetContent == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = (AppCompatTextView) rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;

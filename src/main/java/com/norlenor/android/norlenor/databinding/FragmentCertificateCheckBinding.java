@@ -74,25 +74,25 @@ public final class FragmentCertificateCheckBinding implements ViewBinding {
     // Stops at the first missing view; the reported id is the one assigned just before the failed
     // lookup.
     missingId: {
-      id = R.IdResources.certificateButton;
+      id = R.id.certificateButton;
       TranslatableButton certificateButton = ViewBindings.findChildViewById(rootView, id);
       if (certificateButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.certificateContainer;
+      id = R.id.certificateContainer;
       LinearLayoutCompat certificateContainer = ViewBindings.findChildViewById(rootView, id);
       if (certificateContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.certificateEditText;
+      id = R.id.certificateEditText;
       AppCompatEditText certificateEditText = ViewBindings.findChildViewById(rootView, id);
       if (certificateEditText == null) {
         break missingId;
       }
 
-      id = R.IdResources.checkbox;
+      id = R.id.checkbox;
       AppCompatCheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;

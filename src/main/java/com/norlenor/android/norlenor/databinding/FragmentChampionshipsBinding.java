@@ -78,19 +78,19 @@ public final class FragmentChampionshipsBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnInfo;
+      id = R.id.btnInfo;
       AppCompatTextView btnInfo = rootView.findViewById(id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfoBlock;
+      id = R.id.llInfoBlock;
       LinearLayoutCompat llInfoBlock = rootView.findViewById(id);
       if (llInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainerId;
+      id = R.id.llProgressBarContainerId;
       View llProgressBarContainerId = rootView.findViewById(id);
       if (llProgressBarContainerId == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class FragmentChampionshipsBinding implements ViewBinding {
       // throws if the include lacks its own required views.
       ProgressBarBinding binding_llProgressBarContainerId = ProgressBarBinding.bind(llProgressBarContainerId);
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = rootView.findViewById(id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     int id;
     // Checks the four required views in field order and stops at the first one not found.
     missingId: {
-      id = R.IdResources.btnChangePassword;
+      id = R.id.btnChangePassword;
       BGreenButton btnChangePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.etConfirmNewPassword;
+      id = R.id.etConfirmNewPassword;
       BEditText etConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etConfirmNewPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.etCurrentPassword;
+      id = R.id.etCurrentPassword;
       BEditText etCurrentPassword = ViewBindings.findChildViewById(rootView, id);
       if (etCurrentPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.etNewPassword;
+      id = R.id.etNewPassword;
       BEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;

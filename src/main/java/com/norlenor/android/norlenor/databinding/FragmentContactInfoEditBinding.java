@@ -84,25 +84,25 @@ public final class FragmentContactInfoEditBinding implements ViewBinding {
     // Lookups run in field order, so when several views are missing only the first one's id is
     // reported.
     missingId: {
-      id = R.IdResources.back_btn;
+      id = R.id.back_btn;
       BSecondaryDefaultTextButton backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.contact_input;
+      id = R.id.contact_input;
       BEditText contactInput = ViewBindings.findChildViewById(rootView, id);
       if (contactInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.content_layout;
+      id = R.id.content_layout;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.next_btn;
+      id = R.id.next_btn;
       BPrimaryDefaultTextButton nextBtn = ViewBindings.findChildViewById(rootView, id);
       if (nextBtn == null) {
         break missingId;

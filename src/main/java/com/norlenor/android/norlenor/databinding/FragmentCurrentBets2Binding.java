@@ -70,7 +70,7 @@ public final class FragmentCurrentBets2Binding implements ViewBinding {
     missingId: {
       // noDataInfoLayout is an included layout, so only its root is checked here and its own
       // children are checked by TextAndActionButtonLayoutBinding.bind.
-      id = R.IdResources.noDataInfoLayout;
+      id = R.id.noDataInfoLayout;
       View noDataInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataInfoLayout == null) {
         break missingId;
@@ -79,7 +79,7 @@ public final class FragmentCurrentBets2Binding implements ViewBinding {
       // looked up.
       TextAndActionButtonLayoutBinding binding_noDataInfoLayout = TextAndActionButtonLayoutBinding.bind(noDataInfoLayout);
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;

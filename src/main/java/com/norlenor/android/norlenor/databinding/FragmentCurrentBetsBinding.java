@@ -106,19 +106,19 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
     // Leaves the block with id set to the first view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.dialogViewCheckCashOut;
+      id = R.id.dialogViewCheckCashOut;
       ConstraintLayout dialogViewCheckCashOut = rootView.findViewById(id);
       if (dialogViewCheckCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flVitalikView;
+      id = R.id.flVitalikView;
       View flVitalikView = rootView.findViewById(id);
       if (flVitalikView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoLayout;
+      id = R.id.infoLayout;
       View infoLayout = rootView.findViewById(id);
       if (infoLayout == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
       // views as soon as it is found.
       InfoLayoutBinding binding_infoLayout = InfoLayoutBinding.bind(infoLayout);
 
-      id = R.ViewIds.pbCheckCashOutInProgress;
+      id = R.id.pbCheckCashOutInProgress;
       ProgressBar pbCheckCashOutInProgress = rootView.findViewById(id);
       if (pbCheckCashOutInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       View progressBarLayout = rootView.findViewById(id);
       if (progressBarLayout == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
       // as that binding's exception, not as this one's missing-id message.
       ProgressBarBinding binding_progressBarLayout = ProgressBarBinding.bind(progressBarLayout);
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = rootView.findViewById(id);
       if (rvBets == null) {
         break missingId;
@@ -152,25 +152,25 @@ public final class FragmentCurrentBetsBinding implements ViewBinding {
       // check. It is the same object as rootView.
       SwipeRefreshLayout swipeToRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.tvCheckCashOutInProgress;
+      id = R.id.tvCheckCashOutInProgress;
       AppCompatTextView tvCheckCashOutInProgress = rootView.findViewById(id);
       if (tvCheckCashOutInProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNext;
+      id = R.id.tvNext;
       AppCompatTextView tvNext = rootView.findViewById(id);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPageCount;
+      id = R.id.tvPageCount;
       AppCompatTextView tvPageCount = rootView.findViewById(id);
       if (tvPageCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrev;
+      id = R.id.tvPrev;
       AppCompatTextView tvPrev = rootView.findViewById(id);
       if (tvPrev == null) {
         break missingId;

@@ -305,158 +305,158 @@ public final class FragmentDataProcessingBinding implements ViewBinding {
         // holding the id that failed. Lookups run in this order, so when several views are
         // missing, only the first one listed here is reported.
         missingId: {
-            id = R.ViewIds.btnAuth;
+            id = R.id.btnAuth;
             AppCompatButton btnAuth = rootView.findViewById(id);
             if (btnAuth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnNext;
+            id = R.id.btnNext;
             AppCompatButton btnNext = rootView.findViewById(id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etEmailCode;
+            id = R.id.etEmailCode;
             TextInputEditText etEmailCode = rootView.findViewById(id);
             if (etEmailCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etLastName;
+            id = R.id.etLastName;
             TextInputEditText etLastName = rootView.findViewById(id);
             if (etLastName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etName;
+            id = R.id.etName;
             TextInputEditText etName = rootView.findViewById(id);
             if (etName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etNewPasswordInputLayout;
+            id = R.id.etNewPasswordInputLayout;
             TextInputLayout etNewPasswordInputLayout = rootView.findViewById(id);
             if (etNewPasswordInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etNewPasswordRepeatInputLayout;
+            id = R.id.etNewPasswordRepeatInputLayout;
             TextInputLayout etNewPasswordRepeatInputLayout = rootView.findViewById(id);
             if (etNewPasswordRepeatInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etPasswordInputLayout;
+            id = R.id.etPasswordInputLayout;
             TextInputLayout etPasswordInputLayout = rootView.findViewById(id);
             if (etPasswordInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etSecondName;
+            id = R.id.etSecondName;
             TextInputEditText etSecondName = rootView.findViewById(id);
             if (etSecondName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etTown;
+            id = R.id.etTown;
             TextInputEditText etTown = rootView.findViewById(id);
             if (etTown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutBirthday;
+            id = R.id.frameLayoutBirthday;
             FrameLayout frameLayoutBirthday = rootView.findViewById(id);
             if (frameLayoutBirthday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutLocaleCountry;
+            id = R.id.frameLayoutLocaleCountry;
             FrameLayout frameLayoutLocaleCountry = rootView.findViewById(id);
             if (frameLayoutLocaleCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutLocaleRegion;
+            id = R.id.frameLayoutLocaleRegion;
             FrameLayout frameLayoutLocaleRegion = rootView.findViewById(id);
             if (frameLayoutLocaleRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             AppCompatImageView imageView = rootView.findViewById(id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView8;
+            id = R.id.imageView8;
             AppCompatImageView imageView8 = rootView.findViewById(id);
             if (imageView8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCode;
+            id = R.id.ivCode;
             AppCompatImageView ivCode = rootView.findViewById(id);
             if (ivCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivErrorLogin;
+            id = R.id.ivErrorLogin;
             AppCompatImageView ivErrorLogin = rootView.findViewById(id);
             if (ivErrorLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLocale;
+            id = R.id.ivLocale;
             AppCompatImageView ivLocale = rootView.findViewById(id);
             if (ivLocale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivLocale2;
+            id = R.id.ivLocale2;
             AppCompatImageView ivLocale2 = rootView.findViewById(id);
             if (ivLocale2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRemoveName;
+            id = R.id.ivRemoveName;
             AppCompatImageView ivRemoveName = rootView.findViewById(id);
             if (ivRemoveName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRemoveSurname;
+            id = R.id.ivRemoveSurname;
             AppCompatImageView ivRemoveSurname = rootView.findViewById(id);
             if (ivRemoveSurname == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRemoveText;
+            id = R.id.ivRemoveText;
             AppCompatImageView ivRemoveText = rootView.findViewById(id);
             if (ivRemoveText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivRemoveTextCode;
+            id = R.id.ivRemoveTextCode;
             AppCompatImageView ivRemoveTextCode = rootView.findViewById(id);
             if (ivRemoveTextCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.loadingLayout;
+            id = R.id.loadingLayout;
             LinearLayout loadingLayout = rootView.findViewById(id);
             if (loadingLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nestedScrollView;
+            id = R.id.nestedScrollView;
             NestedScrollView nestedScrollView = rootView.findViewById(id);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
             // The include is first found as a plain View, then bound separately below.
-            id = R.ViewIds.partRegistrationTopLayout;
+            id = R.id.partRegistrationTopLayout;
             View partRegistrationTopLayout = rootView.findViewById(id);
             if (partRegistrationTopLayout == null) {
                 break missingId;
@@ -465,109 +465,109 @@ public final class FragmentDataProcessingBinding implements ViewBinding {
             // Lookups after this point are then never reached.
             PartRegistrationTopBinding binding_partRegistrationTopLayout = PartRegistrationTopBinding.bind(partRegistrationTopLayout);
 
-            id = R.ViewIds.spinnerLocaleCountry;
+            id = R.id.spinnerLocaleCountry;
             Spinner spinnerLocaleCountry = rootView.findViewById(id);
             if (spinnerLocaleCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerLocaleRegion;
+            id = R.id.spinnerLocaleRegion;
             Spinner spinnerLocaleRegion = rootView.findViewById(id);
             if (spinnerLocaleRegion == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.successLayout;
+            id = R.id.successLayout;
             ConstraintLayout successLayout = rootView.findViewById(id);
             if (successLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.switchNews;
+            id = R.id.switchNews;
             Switch switchNews = rootView.findViewById(id);
             if (switchNews == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputLayout;
+            id = R.id.textInputLayout;
             TextInputLayout textInputLayout = rootView.findViewById(id);
             if (textInputLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textInputLayout8;
+            id = R.id.textInputLayout8;
             TextInputLayout textInputLayout8 = rootView.findViewById(id);
             if (textInputLayout8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView9;
+            id = R.id.textView9;
             AppCompatTextView textView9 = rootView.findViewById(id);
             if (textView9 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBirthday;
+            id = R.id.tvBirthday;
             AppCompatTextView tvBirthday = rootView.findViewById(id);
             if (tvBirthday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEmailCodeInfo;
+            id = R.id.tvEmailCodeInfo;
             AppCompatTextView tvEmailCodeInfo = rootView.findViewById(id);
             if (tvEmailCodeInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLoading;
+            id = R.id.tvLoading;
             ProgressBar tvLoading = rootView.findViewById(id);
             if (tvLoading == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMainInfo;
+            id = R.id.tvMainInfo;
             AppCompatTextView tvMainInfo = rootView.findViewById(id);
             if (tvMainInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSuccessContent;
+            id = R.id.tvSuccessContent;
             AppCompatTextView tvSuccessContent = rootView.findViewById(id);
             if (tvSuccessContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSuccessTitle;
+            id = R.id.tvSuccessTitle;
             AppCompatTextView tvSuccessTitle = rootView.findViewById(id);
             if (tvSuccessTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvVerificationInfo;
+            id = R.id.tvVerificationInfo;
             AppCompatTextView tvVerificationInfo = rootView.findViewById(id);
             if (tvVerificationInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view36;
+            id = R.id.view36;
             View view36 = rootView.findViewById(id);
             if (view36 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view37;
+            id = R.id.view37;
             View view37 = rootView.findViewById(id);
             if (view37 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view38;
+            id = R.id.view38;
             View view38 = rootView.findViewById(id);
             if (view38 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view39;
+            id = R.id.view39;
             View view39 = rootView.findViewById(id);
             if (view39 == null) {
                 break missingId;

@@ -60,7 +60,7 @@ public final class FragmentDesignSystemMainBinding implements ViewBinding {
     // A missing viewsContainer breaks out here and the lookup failure is reported below by
     // resource name.
     missingId: {
-      id = R.IdResources.viewsContainer;
+      id = R.id.viewsContainer;
       LinearLayoutCompat viewsContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewsContainer == null) {
         break missingId;

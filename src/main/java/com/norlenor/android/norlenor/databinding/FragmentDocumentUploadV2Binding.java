@@ -167,19 +167,19 @@ public final class FragmentDocumentUploadV2Binding implements ViewBinding {
     // Views are looked up in alphabetical order of their field names; if several are absent the
     // exception names only the first in that order.
     missingId: {
-      id = R.IdResources.btn_primary;
+      id = R.id.btn_primary;
       BPrimaryDefaultTextButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_secondary_1;
+      id = R.id.btn_secondary_1;
       BSecondaryDefaultTextButton btnSecondary1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_secondary_2;
+      id = R.id.btn_secondary_2;
       BSecondaryDefaultTextButton btnSecondary2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSecondary2 == null) {
         break missingId;
@@ -187,49 +187,49 @@ public final class FragmentDocumentUploadV2Binding implements ViewBinding {
 
       // content_layout is also used by the contact edit layout, where it is a ConstraintLayout;
       // here it must be a LinearLayout.
-      id = R.IdResources.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_hint;
+      id = R.id.doc_hint;
       TranslatableTextView docHint = ViewBindings.findChildViewById(rootView, id);
       if (docHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_name;
+      id = R.id.doc_name;
       TranslatableTextView docName = ViewBindings.findChildViewById(rootView, id);
       if (docName == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_selector;
+      id = R.id.doc_selector;
       CardView docSelector = ViewBindings.findChildViewById(rootView, id);
       if (docSelector == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_selector_layout;
+      id = R.id.doc_selector_layout;
       ConstraintLayout docSelectorLayout = ViewBindings.findChildViewById(rootView, id);
       if (docSelectorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_selector_thumb;
+      id = R.id.doc_selector_thumb;
       AppCompatImageView docSelectorThumb = ViewBindings.findChildViewById(rootView, id);
       if (docSelectorThumb == null) {
         break missingId;
       }
 
-      id = R.IdResources.doc_upload_hint;
+      id = R.id.doc_upload_hint;
       TranslatableTextView docUploadHint = ViewBindings.findChildViewById(rootView, id);
       if (docUploadHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.docs_upload;
+      id = R.id.docs_upload;
       // The found view is assigned to the declared type without an explicit check, so a layout
       // view of another class fails with ClassCastException rather than the missing-view error.
       DocumentsUploadView docsUpload = ViewBindings.findChildViewById(rootView, id);
@@ -237,55 +237,55 @@ public final class FragmentDocumentUploadV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.docs_uploaded_hint;
+      id = R.id.docs_uploaded_hint;
       TranslatableTextView docsUploadedHint = ViewBindings.findChildViewById(rootView, id);
       if (docsUploadedHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_layout;
+      id = R.id.info_layout;
       LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_text;
+      id = R.id.info_text;
       TranslatableTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_title;
+      id = R.id.info_title;
       TranslatableTextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.my_data_edit_layout;
+      id = R.id.my_data_edit_layout;
       LinearLayout myDataEditLayout = ViewBindings.findChildViewById(rootView, id);
       if (myDataEditLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.my_data_edit_root_layout;
+      id = R.id.my_data_edit_root_layout;
       NestedScrollView myDataEditRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (myDataEditRootLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_layout;
+      id = R.id.progress_layout;
       FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_spinner;
+      id = R.id.progress_spinner;
       SpinProgressBar progressSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
-      id = R.IdResources.reg_status;
+      id = R.id.reg_status;
       RegistrationStatusView regStatus = ViewBindings.findChildViewById(rootView, id);
       if (regStatus == null) {
         break missingId;

@@ -90,31 +90,31 @@ public final class FragmentEmailConformationBinding implements ViewBinding {
         // Each failed lookup leaves id set to that view's id and jumps straight to the error
         // below. Only the first missing view, in this order, is reported.
         missingId: {
-            id = R.ViewIds.btnToMainPageOrRetry;
+            id = R.id.btnToMainPageOrRetry;
             AppCompatTextView btnToMainPageOrRetry = rootView.findViewById(id);
             if (btnToMainPageOrRetry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.nestedScrollView2;
+            id = R.id.nestedScrollView2;
             NestedScrollView nestedScrollView2 = rootView.findViewById(id);
             if (nestedScrollView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.skvLoadingIndicator;
+            id = R.id.skvLoadingIndicator;
             SpinKitView skvLoadingIndicator = rootView.findViewById(id);
             if (skvLoadingIndicator == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSuccessDescription;
+            id = R.id.tvSuccessDescription;
             AppCompatTextView tvSuccessDescription = rootView.findViewById(id);
             if (tvSuccessDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSuccessTitle;
+            id = R.id.tvSuccessTitle;
             AppCompatTextView tvSuccessTitle = rootView.findViewById(id);
             if (tvSuccessTitle == null) {
                 break missingId;

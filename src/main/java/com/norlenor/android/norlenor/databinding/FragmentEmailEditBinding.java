@@ -102,55 +102,55 @@ public final class FragmentEmailEditBinding implements ViewBinding {
     // Each lookup sets id before searching, so a failed search leaves the id of the missing view
     // for the error message.
     missingId: {
-      id = R.IdResources.btn_confirm;
+      id = R.id.btn_confirm;
       BPrimaryDefaultTextButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.clEditEmail;
+      id = R.id.clEditEmail;
       ConstraintLayout clEditEmail = ViewBindings.findChildViewById(rootView, id);
       if (clEditEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.clErrorBlock;
+      id = R.id.clErrorBlock;
       ConstraintLayout clErrorBlock = ViewBindings.findChildViewById(rootView, id);
       if (clErrorBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.email_input;
+      id = R.id.email_input;
       BEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCancelButton;
+      id = R.id.tvCancelButton;
       TranslatableTextView tvCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorDescription;
+      id = R.id.tvErrorDescription;
       TranslatableTextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIHaveCode;
+      id = R.id.tvIHaveCode;
       TranslatableTextView tvIHaveCode = ViewBindings.findChildViewById(rootView, id);
       if (tvIHaveCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRetryButton;
+      id = R.id.tvRetryButton;
       TranslatableTextView tvRetryButton = ViewBindings.findChildViewById(rootView, id);
       if (tvRetryButton == null) {
         break missingId;

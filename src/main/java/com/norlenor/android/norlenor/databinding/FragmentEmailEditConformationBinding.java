@@ -161,7 +161,7 @@ public final class FragmentEmailEditConformationBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still holding the failing resource, which
     // the code after the block turns into a name.
     missingId: {
-      id = R.IdResources.btnChangeEmail;
+      id = R.id.btnChangeEmail;
       // The cast to the declared type is unchecked here; a view of another class under this id
       // fails with ClassCastException, not the missing-view error.
       TranslatableTextView btnChangeEmail = ViewBindings.findChildViewById(rootView, id);
@@ -169,109 +169,109 @@ public final class FragmentEmailEditConformationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btnTechSupport;
+      id = R.id.btnTechSupport;
       TranslatableTextView btnTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnTechSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnToMainPage;
+      id = R.id.btnToMainPage;
       TranslatableTextView btnToMainPage = ViewBindings.findChildViewById(rootView, id);
       if (btnToMainPage == null) {
         break missingId;
       }
 
-      id = R.IdResources.clEmailWasRegisteredBlock;
+      id = R.id.clEmailWasRegisteredBlock;
       LinearLayout clEmailWasRegisteredBlock = ViewBindings.findChildViewById(rootView, id);
       if (clEmailWasRegisteredBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.clEnterCodeBlock;
+      id = R.id.clEnterCodeBlock;
       ConstraintLayout clEnterCodeBlock = ViewBindings.findChildViewById(rootView, id);
       if (clEnterCodeBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.etEmailCode;
+      id = R.id.etEmailCode;
       LinePinField etEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (etEmailCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsScrollContent;
+      id = R.id.nsScrollContent;
       NestedScrollView nsScrollContent = ViewBindings.findChildViewById(rootView, id);
       if (nsScrollContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.sktCodeLoadingIndicator;
+      id = R.id.sktCodeLoadingIndicator;
       SpinKitView sktCodeLoadingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (sktCodeLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.subscribeSwitch;
+      id = R.id.subscribeSwitch;
       SwitchCompat subscribeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (subscribeSwitch == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCodeConformationTitle;
+      id = R.id.tvCodeConformationTitle;
       TranslatableTextView tvCodeConformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeConformationTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmailCodeError;
+      id = R.id.tvEmailCodeError;
       TranslatableTextView tvEmailCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailCodeError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmailCodeRequestAgain;
+      id = R.id.tvEmailCodeRequestAgain;
       TranslatableTextView tvEmailCodeRequestAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailCodeRequestAgain == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmailCodeTimer;
+      id = R.id.tvEmailCodeTimer;
       TranslatableTextView tvEmailCodeTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailCodeTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmailTitle;
+      id = R.id.tvEmailTitle;
       AppCompatTextView tvEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvNewsSubscriptionDescription;
+      id = R.id.tvNewsSubscriptionDescription;
       TranslatableTextView tvNewsSubscriptionDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsSubscriptionDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvNewsSubscriptionErrorText;
+      id = R.id.tvNewsSubscriptionErrorText;
       TranslatableTextView tvNewsSubscriptionErrorText = ViewBindings.findChildViewById(rootView, id);
       if (tvNewsSubscriptionErrorText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       TranslatableTextView tvSuccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSuccessNewsDescription;
+      id = R.id.tvSuccessNewsDescription;
       TranslatableTextView tvSuccessNewsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessNewsDescription == null) {
         break missingId;

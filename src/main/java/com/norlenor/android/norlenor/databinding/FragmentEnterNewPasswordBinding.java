@@ -270,235 +270,235 @@ public final class FragmentEnterNewPasswordBinding implements ViewBinding {
     // On the first missing view, leaves the block with that view's id in "id".
     int id;
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbShowNewPassword;
+      id = R.id.chbShowNewPassword;
       AppCompatCheckBox chbShowNewPassword = rootView.findViewById(id);
       if (chbShowNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbShowNewRepeatPassword;
+      id = R.id.chbShowNewRepeatPassword;
       AppCompatCheckBox chbShowNewRepeatPassword = rootView.findViewById(id);
       if (chbShowNewRepeatPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
+      id = R.id.etCode;
       TextInputEditText etCode = rootView.findViewById(id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPassword;
+      id = R.id.etNewPassword;
       TextInputEditText etNewPassword = rootView.findViewById(id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordInputLayout;
+      id = R.id.etNewPasswordInputLayout;
       TextInputLayout etNewPasswordInputLayout = rootView.findViewById(id);
       if (etNewPasswordInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordRepeat;
+      id = R.id.etNewPasswordRepeat;
       TextInputEditText etNewPasswordRepeat = rootView.findViewById(id);
       if (etNewPasswordRepeat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordRepeatInputLayout;
+      id = R.id.etNewPasswordRepeatInputLayout;
       TextInputLayout etNewPasswordRepeatInputLayout = rootView.findViewById(id);
       if (etNewPasswordRepeatInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       TextInputEditText etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewCode;
+      id = R.id.indicatorViewCode;
       View indicatorViewCode = rootView.findViewById(id);
       if (indicatorViewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewPassword;
+      id = R.id.indicatorViewPassword;
       View indicatorViewPassword = rootView.findViewById(id);
       if (indicatorViewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewPhone;
+      id = R.id.indicatorViewPhone;
       View indicatorViewPhone = rootView.findViewById(id);
       if (indicatorViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       AppCompatImageView ivCode = rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode1;
+      id = R.id.ivCode1;
       AppCompatImageView ivCode1 = rootView.findViewById(id);
       if (ivCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCodeError;
+      id = R.id.ivCodeError;
       AppCompatImageView ivCodeError = rootView.findViewById(id);
       if (ivCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewPasswordError;
+      id = R.id.ivNewPasswordError;
       AppCompatImageView ivNewPasswordError = rootView.findViewById(id);
       if (ivNewPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivNewPasswordRepeatError;
+      id = R.id.ivNewPasswordRepeatError;
       AppCompatImageView ivNewPasswordRepeatError = rootView.findViewById(id);
       if (ivNewPasswordRepeatError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
+      id = R.id.ivPhone;
       AppCompatImageView ivPhone = rootView.findViewById(id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoneError;
+      id = R.id.ivPhoneError;
       AppCompatImageView ivPhoneError = rootView.findViewById(id);
       if (ivPhoneError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextCode;
+      id = R.id.ivRemoveTextCode;
       AppCompatImageView ivRemoveTextCode = rootView.findViewById(id);
       if (ivRemoveTextCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextPhone;
+      id = R.id.ivRemoveTextPhone;
       AppCompatImageView ivRemoveTextPhone = rootView.findViewById(id);
       if (ivRemoveTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView3;
+      id = R.id.nestedScrollView3;
       NestedScrollView nestedScrollView3 = rootView.findViewById(id);
       if (nestedScrollView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.phoneLayout;
+      id = R.id.phoneLayout;
       ConstraintLayout phoneLayout = rootView.findViewById(id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout4;
+      id = R.id.textInputLayout4;
       TextInputLayout textInputLayout4 = rootView.findViewById(id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayoutPhone;
+      id = R.id.textInputLayoutPhone;
       TextInputLayout textInputLayoutPhone = rootView.findViewById(id);
       if (textInputLayoutPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       AppCompatTextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView85;
+      id = R.id.textView85;
       AppCompatTextView textView85 = rootView.findViewById(id);
       if (textView85 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       AppCompatTextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCodeTime;
+      id = R.id.tvCodeTime;
       AppCompatTextView tvCodeTime = rootView.findViewById(id);
       if (tvCodeTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorCode;
+      id = R.id.tvErrorCode;
       AppCompatTextView tvErrorCode = rootView.findViewById(id);
       if (tvErrorCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorPhone;
+      id = R.id.tvErrorPhone;
       AppCompatTextView tvErrorPhone = rootView.findViewById(id);
       if (tvErrorPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetCode;
+      id = R.id.tvGetCode;
       AppCompatTextView tvGetCode = rootView.findViewById(id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPasswordInfo;
+      id = R.id.tvNewPasswordInfo;
       AppCompatTextView tvNewPasswordInfo = rootView.findViewById(id);
       if (tvNewPasswordInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewPasswordRepeatInfo;
+      id = R.id.tvNewPasswordRepeatInfo;
       AppCompatTextView tvNewPasswordRepeatInfo = rootView.findViewById(id);
       if (tvNewPasswordRepeatInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1Info;
+      id = R.id.tvStep1Info;
       AppCompatTextView tvStep1Info = rootView.findViewById(id);
       if (tvStep1Info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimer;
+      id = R.id.tvTimer;
       AppCompatTextView tvTimer = rootView.findViewById(id);
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view158;
+      id = R.id.view158;
       View view158 = rootView.findViewById(id);
       if (view158 == null) {
         break missingId;

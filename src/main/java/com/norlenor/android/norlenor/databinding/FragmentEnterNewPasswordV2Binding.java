@@ -115,67 +115,67 @@ public final class FragmentEnterNewPasswordV2Binding implements ViewBinding {
     int id;
     // A null lookup leaves id at the failing resource and jumps past the constructor call.
     missingId: {
-      id = R.IdResources.btnNext;
+      id = R.id.btnNext;
       BGreenButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.etCode;
+      id = R.id.etCode;
       BEditText etCode = ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.etNewPassword;
+      id = R.id.etNewPassword;
       BEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (etNewPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.etNewPasswordRepeat;
+      id = R.id.etNewPasswordRepeat;
       BEditText etNewPasswordRepeat = ViewBindings.findChildViewById(rootView, id);
       if (etNewPasswordRepeat == null) {
         break missingId;
       }
 
-      id = R.IdResources.llTimerContainer;
+      id = R.id.llTimerContainer;
       LinearLayoutCompat llTimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (llTimerContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScrollView3;
+      id = R.id.nestedScrollView3;
       NestedScrollView nestedScrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.textView85;
+      id = R.id.textView85;
       AppCompatTextView textView85 = ViewBindings.findChildViewById(rootView, id);
       if (textView85 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCodeError;
+      id = R.id.tvCodeError;
       AppCompatTextView tvCodeError = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCodeTime;
+      id = R.id.tvCodeTime;
       AppCompatTextView tvCodeTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCodeTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvGetCode;
+      id = R.id.tvGetCode;
       BTextButton tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

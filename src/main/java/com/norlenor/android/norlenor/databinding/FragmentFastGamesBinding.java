@@ -85,25 +85,25 @@ public final class FragmentFastGamesBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.btnRefresh;
+      id = R.id.btnRefresh;
       AppCompatButton btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorContainer;
+      id = R.id.errorContainer;
       LinearLayoutCompat errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorTitle;
+      id = R.id.errorTitle;
       AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       // progressBar here is a CustomSpinKitView, not an android ProgressBar; the layout view under
       // this id must match that class.
       CustomSpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class FragmentFastGamesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

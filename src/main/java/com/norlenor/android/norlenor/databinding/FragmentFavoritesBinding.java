@@ -103,43 +103,43 @@ public final class FragmentFavoritesBinding implements ViewBinding {
     // On the first missing view, leaves the block with that view's id in "id".
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingInfoLayout;
+      id = R.id.loadingInfoLayout;
       LinearLayoutCompat loadingInfoLayout = rootView.findViewById(id);
       if (loadingInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarInfo;
+      id = R.id.progressBarInfo;
       ProgressBar progressBarInfo = rootView.findViewById(id);
       if (progressBarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutFavorite;
+      id = R.id.tabLayoutFavorite;
       TabLayout tabLayoutFavorite = rootView.findViewById(id);
       if (tabLayoutFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfoText;
+      id = R.id.tvInfoText;
       AppCompatTextView tvInfoText = rootView.findViewById(id);
       if (tvInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRetryButton;
+      id = R.id.tvRetryButton;
       AppCompatTextView tvRetryButton = rootView.findViewById(id);
       if (tvRetryButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       CustomDeactivatedViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

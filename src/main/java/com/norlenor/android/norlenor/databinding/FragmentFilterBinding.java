@@ -87,7 +87,7 @@ public final class FragmentFilterBinding implements ViewBinding {
 
       // For an included layout, the id found here is the include's root, which is then handed to
       // that layout's own bind.
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = rootView.findViewById(id);
       if (includeFilterCard == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentFilterBinding implements ViewBinding {
       // FilterCardBinding.bind, not from this block.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       View includeProgressBar = rootView.findViewById(id);
       if (includeProgressBar == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class FragmentFilterBinding implements ViewBinding {
       // ProgressBarBinding.bind.
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = R.ViewIds.rvSports;
+      id = R.id.rvSports;
       RecyclerView rvSports = rootView.findViewById(id);
       if (rvSports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;

@@ -130,26 +130,26 @@ public final class FragmentFilterLiveResultsBinding implements ViewBinding {
     // Each lookup breaks out of this block on null. Code after the block runs only on failure, and
     // a successful bind returns from inside it.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
-      AppCompatTextView appCompatTextView = rootView.findViewById(R.ViewIds.appCompatTextView);
+      id = R.id.appCompatTextView;
+      AppCompatTextView appCompatTextView = rootView.findViewById(R.id.appCompatTextView);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSortByAlphabet;
-      AppCompatCheckBox cbSortByAlphabet = rootView.findViewById(R.ViewIds.cbSortByAlphabet);
+      id = R.id.cbSortByAlphabet;
+      AppCompatCheckBox cbSortByAlphabet = rootView.findViewById(R.id.cbSortByAlphabet);
       if (cbSortByAlphabet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSortByPopularity;
-      AppCompatCheckBox cbSortByPopularity = rootView.findViewById(R.ViewIds.cbSortByPopularity);
+      id = R.id.cbSortByPopularity;
+      AppCompatCheckBox cbSortByPopularity = rootView.findViewById(R.id.cbSortByPopularity);
       if (cbSortByPopularity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbSortByTime;
-      AppCompatCheckBox cbSortByTime = rootView.findViewById(R.ViewIds.cbSortByTime);
+      id = R.id.cbSortByTime;
+      AppCompatCheckBox cbSortByTime = rootView.findViewById(R.id.cbSortByTime);
       if (cbSortByTime == null) {
         break missingId;
       }
@@ -158,68 +158,68 @@ public final class FragmentFilterLiveResultsBinding implements ViewBinding {
       // check. The cast throws ClassCastException if the layout root is not a FrameLayout.
       FrameLayout filterLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       // The included layout's root carries the include tag's ID. It is bound as a nested
       // FilterCardBinding, and that bind throws in turn if the nested layout is missing any of its
       // own views.
-      View includeFilterCard = rootView.findViewById(R.ViewIds.includeFilterCard);
+      View includeFilterCard = rootView.findViewById(R.id.includeFilterCard);
       if (includeFilterCard == null) {
         break missingId;
       }
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.includeProgressBar;
+      id = R.id.includeProgressBar;
       // Bound as a nested ProgressBarBinding, the same way as the filter card above.
-      View includeProgressBar = rootView.findViewById(R.ViewIds.includeProgressBar);
+      View includeProgressBar = rootView.findViewById(R.id.includeProgressBar);
       if (includeProgressBar == null) {
         break missingId;
       }
       ProgressBarBinding binding_includeProgressBar = ProgressBarBinding.bind(includeProgressBar);
 
-      id = R.ViewIds.rvSports;
-      RecyclerView rvSports = rootView.findViewById(R.ViewIds.rvSports);
+      id = R.id.rvSports;
+      RecyclerView rvSports = rootView.findViewById(R.id.rvSports);
       if (rvSports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
-      View shadowView = rootView.findViewById(R.ViewIds.shadowView);
+      id = R.id.shadowView;
+      View shadowView = rootView.findViewById(R.id.shadowView);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortByAlphabet;
-      AppCompatTextView tvSortByAlphabet = rootView.findViewById(R.ViewIds.tvSortByAlphabet);
+      id = R.id.tvSortByAlphabet;
+      AppCompatTextView tvSortByAlphabet = rootView.findViewById(R.id.tvSortByAlphabet);
       if (tvSortByAlphabet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortByPopularity;
-      AppCompatTextView tvSortByPopularity = rootView.findViewById(R.ViewIds.tvSortByPopularity);
+      id = R.id.tvSortByPopularity;
+      AppCompatTextView tvSortByPopularity = rootView.findViewById(R.id.tvSortByPopularity);
       if (tvSortByPopularity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSortByTime;
-      AppCompatTextView tvSortByTime = rootView.findViewById(R.ViewIds.tvSortByTime);
+      id = R.id.tvSortByTime;
+      AppCompatTextView tvSortByTime = rootView.findViewById(R.id.tvSortByTime);
       if (tvSortByTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = rootView.findViewById(R.ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
-      View view4 = rootView.findViewById(R.ViewIds.view4);
+      id = R.id.view4;
+      View view4 = rootView.findViewById(R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
-      View view5 = rootView.findViewById(R.ViewIds.view5);
+      id = R.id.view5;
+      View view5 = rootView.findViewById(R.id.view5);
       if (view5 == null) {
         break missingId;
       }

@@ -121,44 +121,44 @@ public final class FragmentFilterResultsBinding implements ViewBinding {
     // Lookups run in field order and the first null breaks out. id then names that view for the
     // error after the block.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
-      AppCompatTextView appCompatTextView = rootView.findViewById(R.ViewIds.appCompatTextView);
+      id = R.id.appCompatTextView;
+      AppCompatTextView appCompatTextView = rootView.findViewById(R.id.appCompatTextView);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = rootView.findViewById(R.ViewIds.appCompatTextView2);
+      id = R.id.appCompatTextView2;
+      AppCompatTextView appCompatTextView2 = rootView.findViewById(R.id.appCompatTextView2);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = rootView.findViewById(R.ViewIds.appCompatTextView4);
+      id = R.id.appCompatTextView4;
+      AppCompatTextView appCompatTextView4 = rootView.findViewById(R.id.appCompatTextView4);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = rootView.findViewById(R.ViewIds.appCompatTextView5);
+      id = R.id.appCompatTextView5;
+      AppCompatTextView appCompatTextView5 = rootView.findViewById(R.id.appCompatTextView5);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice1;
-      AppCompatRadioButton chbChoice1 = rootView.findViewById(R.ViewIds.chbChoice1);
+      id = R.id.chbChoice1;
+      AppCompatRadioButton chbChoice1 = rootView.findViewById(R.id.chbChoice1);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice2;
-      AppCompatRadioButton chbChoice2 = rootView.findViewById(R.ViewIds.chbChoice2);
+      id = R.id.chbChoice2;
+      AppCompatRadioButton chbChoice2 = rootView.findViewById(R.id.chbChoice2);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceAllTime;
-      AppCompatRadioButton chbChoiceAllTime = rootView.findViewById(R.ViewIds.chbChoiceAllTime);
+      id = R.id.chbChoiceAllTime;
+      AppCompatRadioButton chbChoiceAllTime = rootView.findViewById(R.id.chbChoiceAllTime);
       if (chbChoiceAllTime == null) {
         break missingId;
       }
@@ -167,43 +167,43 @@ public final class FragmentFilterResultsBinding implements ViewBinding {
       // layout root to be a FrameLayout.
       FrameLayout filterLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       // The include's ID is found on the included root and wrapped in a nested FilterCardBinding,
       // which checks its own child views.
-      View includeFilterCard = rootView.findViewById(R.ViewIds.includeFilterCard);
+      View includeFilterCard = rootView.findViewById(R.id.includeFilterCard);
       if (includeFilterCard == null) {
         break missingId;
       }
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       // Found as a separate view from the three radio buttons above, and each is checked on its
       // own.
-      RadioGroup radioGroup = rootView.findViewById(R.ViewIds.radioGroup);
+      RadioGroup radioGroup = rootView.findViewById(R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
-      View shadowView = rootView.findViewById(R.ViewIds.shadowView);
+      id = R.id.shadowView;
+      View shadowView = rootView.findViewById(R.id.shadowView);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = rootView.findViewById(R.ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
-      View view4 = rootView.findViewById(R.ViewIds.view4);
+      id = R.id.view4;
+      View view4 = rootView.findViewById(R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
-      View view5 = rootView.findViewById(R.ViewIds.view5);
+      id = R.id.view5;
+      View view5 = rootView.findViewById(R.id.view5);
       if (view5 == null) {
         break missingId;
       }

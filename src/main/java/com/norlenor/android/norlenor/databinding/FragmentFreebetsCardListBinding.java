@@ -106,7 +106,7 @@ public final class FragmentFreebetsCardListBinding implements ViewBinding {
     // Each lookup keeps its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.btnAction;
+      id = R.id.btnAction;
       BPrimaryDefaultTextButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class FragmentFreebetsCardListBinding implements ViewBinding {
 
       // The id is error_layout while the field is errorLayout; renaming the id in the layout
       // changes this lookup, not the field name.
-      id = R.IdResources.error_layout;
+      id = R.id.error_layout;
       BaseErrorLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingSpinProgressBar;
+      id = R.id.loadingSpinProgressBar;
       SpinProgressBar loadingSpinProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinProgressBar == null) {
         break missingId;
@@ -130,31 +130,31 @@ public final class FragmentFreebetsCardListBinding implements ViewBinding {
       // fails here with ClassCastException before the remaining views are checked.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvLayout;
+      id = R.id.rvLayout;
       FrameLayout rvLayout = ViewBindings.findChildViewById(rootView, id);
       if (rvLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.sectionHatsTabLayout;
+      id = R.id.sectionHatsTabLayout;
       TabLayout sectionHatsTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionHatsTabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.sortChipButton;
+      id = R.id.sortChipButton;
       BDefaultChipButton sortChipButton = ViewBindings.findChildViewById(rootView, id);
       if (sortChipButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvinfo;
+      id = R.id.tvinfo;
       TranslatableTextView tvinfo = ViewBindings.findChildViewById(rootView, id);
       if (tvinfo == null) {
         break missingId;

@@ -301,7 +301,7 @@ public final class FragmentFullLineBetMviV2Binding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that, on a break, it still names the view that was not
       // found.
-      id = R.IdResources.bottomAnchor;
+      id = R.id.bottomAnchor;
       // The lookup searches the views below rootView and returns null rather than throwing when
       // nothing matches. The result is typed by the variable it is assigned to, so a view of the
       // wrong class surfaces as a ClassCastException here, not as a missing-view error.
@@ -310,115 +310,115 @@ public final class FragmentFullLineBetMviV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnFavourite;
+      id = R.id.btnFavourite;
       AppCompatImageView btnFavourite = ViewBindings.findChildViewById(rootView, id);
       if (btnFavourite == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRetry;
+      id = R.id.btnRetry;
       BSecondaryDefaultTextButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnStatistic;
+      id = R.id.btnStatistic;
       AppCompatImageView btnStatistic = ViewBindings.findChildViewById(rootView, id);
       if (btnStatistic == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorContainer;
+      id = R.id.errorContainer;
       LinearLayoutCompat errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterContainer;
+      id = R.id.filterContainer;
       LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterDependsDivider;
+      id = R.id.filterDependsDivider;
       View filterDependsDivider = ViewBindings.findChildViewById(rootView, id);
       if (filterDependsDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterDependsRecyclerView;
+      id = R.id.filterDependsRecyclerView;
       RecyclerView filterDependsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filterDependsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterDivider;
+      id = R.id.filterDivider;
       View filterDivider = ViewBindings.findChildViewById(rootView, id);
       if (filterDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterRecyclerView;
+      id = R.id.filterRecyclerView;
       RecyclerView filterRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (filterRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivLiveIconPrime;
+      id = R.id.ivLiveIconPrime;
       AppCompatImageView ivLiveIconPrime = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveIconPrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivLiveIconTopComment;
+      id = R.id.ivLiveIconTopComment;
       AppCompatImageView ivLiveIconTopComment = ViewBindings.findChildViewById(rootView, id);
       if (ivLiveIconTopComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Player1;
+      id = R.id.ivTeam1Player1;
       AppCompatImageView ivTeam1Player1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Player2;
+      id = R.id.ivTeam1Player2;
       AppCompatImageView ivTeam1Player2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Prime;
+      id = R.id.ivTeam1Prime;
       AppCompatImageView ivTeam1Prime = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Prime == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Player1;
+      id = R.id.ivTeam2Player1;
       AppCompatImageView ivTeam2Player1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Player2;
+      id = R.id.ivTeam2Player2;
       AppCompatImageView ivTeam2Player2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Prime;
+      id = R.id.ivTeam2Prime;
       AppCompatImageView ivTeam2Prime = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Prime == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeamFlag;
+      id = R.id.ivTeamFlag;
       AppCompatImageView ivTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamFlag == null) {
         break missingId;
@@ -430,37 +430,37 @@ public final class FragmentFullLineBetMviV2Binding implements ViewBinding {
       // message below.
       MotionLayout motionLayout = (MotionLayout) rootView;
 
-      id = R.IdResources.outcomesRecyclerView;
+      id = R.id.outcomesRecyclerView;
       RecyclerView outcomesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (outcomesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.primeScoreboardDateContainer;
+      id = R.id.primeScoreboardDateContainer;
       LinearLayout primeScoreboardDateContainer = ViewBindings.findChildViewById(rootView, id);
       if (primeScoreboardDateContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       SpinProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBarrier;
+      id = R.id.scoreboardBarrier;
       Barrier scoreboardBarrier = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchLayoutV2;
+      id = R.id.searchLayoutV2;
       // This id belongs to an included layout. It is first found as a plain View and only then
       // wrapped in its own binding.
       View searchLayoutV2 = ViewBindings.findChildViewById(rootView, id);
@@ -472,121 +472,121 @@ public final class FragmentFullLineBetMviV2Binding implements ViewBinding {
       // the message built below.
       SearchBarV2Binding binding_searchLayoutV2 = SearchBarV2Binding.bind(searchLayoutV2);
 
-      id = R.IdResources.singleScoreboard;
+      id = R.id.singleScoreboard;
       LinearLayout singleScoreboard = ViewBindings.findChildViewById(rootView, id);
       if (singleScoreboard == null) {
         break missingId;
       }
 
-      id = R.IdResources.tableScoreboardContainer;
+      id = R.id.tableScoreboardContainer;
       LinearLayoutCompat tableScoreboardContainer = ViewBindings.findChildViewById(rootView, id);
       if (tableScoreboardContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.team1Player2Container;
+      id = R.id.team1Player2Container;
       LinearLayoutCompat team1Player2Container = ViewBindings.findChildViewById(rootView, id);
       if (team1Player2Container == null) {
         break missingId;
       }
 
-      id = R.IdResources.team2Player2Container;
+      id = R.id.team2Player2Container;
       LinearLayoutCompat team2Player2Container = ViewBindings.findChildViewById(rootView, id);
       if (team2Player2Container == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarGuideLine;
+      id = R.id.toolbarGuideLine;
       View toolbarGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuideLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.topCommentContainer;
+      id = R.id.topCommentContainer;
       LinearLayout topCommentContainer = ViewBindings.findChildViewById(rootView, id);
       if (topCommentContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBottomComment;
+      id = R.id.tvBottomComment;
       TranslatableTextView tvBottomComment = ViewBindings.findChildViewById(rootView, id);
       if (tvBottomComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       TranslatableTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPrimeDate;
+      id = R.id.tvPrimeDate;
       TranslatableTextView tvPrimeDate = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimeDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPrimeScoreboardTime;
+      id = R.id.tvPrimeScoreboardTime;
       TranslatableTextView tvPrimeScoreboardTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPrimeScoreboardTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Player1;
+      id = R.id.tvTeam1Player1;
       TranslatableTextView tvTeam1Player1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Player2;
+      id = R.id.tvTeam1Player2;
       TranslatableTextView tvTeam1Player2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Player1;
+      id = R.id.tvTeam2Player1;
       TranslatableTextView tvTeam2Player1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Player2;
+      id = R.id.tvTeam2Player2;
       TranslatableTextView tvTeam2Player2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeamNamePrime;
+      id = R.id.tvTeamNamePrime;
       TranslatableTextView tvTeamNamePrime = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamNamePrime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeamNameSingle;
+      id = R.id.tvTeamNameSingle;
       TranslatableTextView tvTeamNameSingle = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamNameSingle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TranslatableTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTopComment;
+      id = R.id.tvTopComment;
       TranslatableTextView tvTopComment = ViewBindings.findChildViewById(rootView, id);
       if (tvTopComment == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class FragmentFullLineBetV2Binding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.includeSearchLayout;
+      id = R.id.includeSearchLayout;
       View includeSearchLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeSearchLayout == null) {
         break missingId;
@@ -99,38 +99,38 @@ public final class FragmentFullLineBetV2Binding implements ViewBinding {
       // before the later sibling lookups run.
       IncludeSearchLayoutBinding binding_includeSearchLayout = IncludeSearchLayoutBinding.bind(includeSearchLayout);
 
-      id = R.IdResources.primeScoreboardStub;
+      id = R.id.primeScoreboardStub;
       ViewStub primeScoreboardStub = ViewBindings.findChildViewById(rootView, id);
       if (primeScoreboardStub == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressLayout;
+      id = R.id.progressLayout;
       FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.IdResources.singleScoreboardStub;
+      id = R.id.singleScoreboardStub;
       ViewStub singleScoreboardStub = ViewBindings.findChildViewById(rootView, id);
       if (singleScoreboardStub == null) {
         break missingId;
       }
 
-      id = R.IdResources.tableScoreboardStub;
+      id = R.id.tableScoreboardStub;
       ViewStub tableScoreboardStub = ViewBindings.findChildViewById(rootView, id);
       if (tableScoreboardStub == null) {
         break missingId;

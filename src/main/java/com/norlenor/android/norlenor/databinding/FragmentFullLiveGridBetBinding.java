@@ -155,50 +155,50 @@ public final class FragmentFullLiveGridBetBinding implements ViewBinding {
     // Every failed lookup breaks out of this block to the shared throw below; only a complete set
     // of views reaches the return.
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = rootView.findViewById(R.ViewIds.appBarLayout);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = rootView.findViewById(R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.ViewIds.collapsingToolbar);
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = rootView.findViewById(R.ViewIds.coordinatorLayout);
+      id = R.id.coordinatorLayout;
+      CoordinatorLayout coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationTableView;
-      Toolbar informationTableView = rootView.findViewById(R.ViewIds.informationTableView);
+      id = R.id.informationTableView;
+      Toolbar informationTableView = rootView.findViewById(R.id.informationTableView);
       if (informationTableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemInfoMainLayout;
-      ConstraintLayout itemInfoMainLayout = rootView.findViewById(R.ViewIds.itemInfoMainLayout);
+      id = R.id.itemInfoMainLayout;
+      ConstraintLayout itemInfoMainLayout = rootView.findViewById(R.id.itemInfoMainLayout);
       if (itemInfoMainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSportImage;
-      AppCompatImageView ivSportImage = rootView.findViewById(R.ViewIds.ivSportImage);
+      id = R.id.ivSportImage;
+      AppCompatImageView ivSportImage = rootView.findViewById(R.id.ivSportImage);
       if (ivSportImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStar;
-      AppCompatCheckBox ivStar = rootView.findViewById(R.ViewIds.ivStar);
+      id = R.id.ivStar;
+      AppCompatCheckBox ivStar = rootView.findViewById(R.id.ivStar);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.multiName;
-      View multiName = rootView.findViewById(R.ViewIds.multiName);
+      id = R.id.multiName;
+      View multiName = rootView.findViewById(R.id.multiName);
       if (multiName == null) {
         break missingId;
       }
@@ -206,14 +206,14 @@ public final class FragmentFullLiveGridBetBinding implements ViewBinding {
       // nested bind can throw on its own missing views before any later lookup here runs.
       ItemLiveBetGridToolbarBinding binding_multiName = ItemLiveBetGridToolbarBinding.bind(multiName);
 
-      id = R.ViewIds.rvBets;
-      RecyclerView rvBets = rootView.findViewById(R.ViewIds.rvBets);
+      id = R.id.rvBets;
+      RecyclerView rvBets = rootView.findViewById(R.id.rvBets);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticMatchProgressLayout;
-      View statisticMatchProgressLayout = rootView.findViewById(R.ViewIds.statisticMatchProgressLayout);
+      id = R.id.statisticMatchProgressLayout;
+      View statisticMatchProgressLayout = rootView.findViewById(R.id.statisticMatchProgressLayout);
       if (statisticMatchProgressLayout == null) {
         break missingId;
       }
@@ -221,52 +221,52 @@ public final class FragmentFullLiveGridBetBinding implements ViewBinding {
       // that view's id rather than this include's id.
       LiveEventStatisticsLogBinding binding_statisticMatchProgressLayout = LiveEventStatisticsLogBinding.bind(statisticMatchProgressLayout);
 
-      id = R.ViewIds.statisticPlayersLayout;
-      View statisticPlayersLayout = rootView.findViewById(R.ViewIds.statisticPlayersLayout);
+      id = R.id.statisticPlayersLayout;
+      View statisticPlayersLayout = rootView.findViewById(R.id.statisticPlayersLayout);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersBinding binding_statisticPlayersLayout = LiveEventStatisticsPlayersBinding.bind(statisticPlayersLayout);
 
-      id = R.ViewIds.statisticTblLayout;
-      View statisticTblLayout = rootView.findViewById(R.ViewIds.statisticTblLayout);
+      id = R.id.statisticTblLayout;
+      View statisticTblLayout = rootView.findViewById(R.id.statisticTblLayout);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblBinding binding_statisticTblLayout = LiveEventStatisticsTblBinding.bind(statisticTblLayout);
 
-      id = R.ViewIds.swipeToRefreshLayout;
-      SwipeRefreshLayout swipeToRefreshLayout = rootView.findViewById(R.ViewIds.swipeToRefreshLayout);
+      id = R.id.swipeToRefreshLayout;
+      SwipeRefreshLayout swipeToRefreshLayout = rootView.findViewById(R.id.swipeToRefreshLayout);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
-      AppCompatTextView tvCurrentTime = rootView.findViewById(R.ViewIds.tvCurrentTime);
+      id = R.id.tvCurrentTime;
+      AppCompatTextView tvCurrentTime = rootView.findViewById(R.id.tvCurrentTime);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTimeNew;
-      AppCompatTextView tvCurrentTimeNew = rootView.findViewById(R.ViewIds.tvCurrentTimeNew);
+      id = R.id.tvCurrentTimeNew;
+      AppCompatTextView tvCurrentTimeNew = rootView.findViewById(R.id.tvCurrentTimeNew);
       if (tvCurrentTimeNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventInfo;
-      AppCompatTextView tvEventInfo = rootView.findViewById(R.ViewIds.tvEventInfo);
+      id = R.id.tvEventInfo;
+      AppCompatTextView tvEventInfo = rootView.findViewById(R.id.tvEventInfo);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      AppCompatTextView tvInfo = rootView.findViewById(R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
-      AppCompatImageView tvRate = rootView.findViewById(R.ViewIds.tvRate);
+      id = R.id.tvRate;
+      AppCompatImageView tvRate = rootView.findViewById(R.id.tvRate);
       if (tvRate == null) {
         break missingId;
       }

@@ -156,7 +156,7 @@ public final class FragmentFullscreenCameraBinding implements ViewBinding {
     missingId: {
       // Lookups run in alphabetical order of field name. That order decides which ID the error
       // names when more than one view is missing.
-      id = R.IdResources.appBarLayout;
+      id = R.id.appBarLayout;
       // The view's type is inferred from the variable. A view of another class under this ID
       // throws ClassCastException here instead of taking the missing-view path.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -164,110 +164,110 @@ public final class FragmentFullscreenCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btnClose;
+      id = R.id.btnClose;
       AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnGallery;
+      id = R.id.btnGallery;
       AppCompatImageView btnGallery = ViewBindings.findChildViewById(rootView, id);
       if (btnGallery == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRetakePhoto;
+      id = R.id.btnRetakePhoto;
       TranslatableButton btnRetakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnRetakePhoto == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnSavePhoto;
+      id = R.id.btnSavePhoto;
       TranslatableButton btnSavePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnSavePhoto == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnSwitchCamera;
+      id = R.id.btnSwitchCamera;
       AppCompatImageView btnSwitchCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchCamera == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnTakePhoto;
+      id = R.id.btnTakePhoto;
       AppCompatImageView btnTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (btnTakePhoto == null) {
         break missingId;
       }
 
-      id = R.IdResources.cameraButtons;
+      id = R.id.cameraButtons;
       ConstraintLayout cameraButtons = ViewBindings.findChildViewById(rootView, id);
       if (cameraButtons == null) {
         break missingId;
       }
 
-      id = R.IdResources.cameraPreview;
+      id = R.id.cameraPreview;
       // The layout must declare a CameraX PreviewView under this ID.
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R.IdResources.cameraPreviewContainer;
+      id = R.id.cameraPreviewContainer;
       ConstraintLayout cameraPreviewContainer = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreviewContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.clCameraView;
+      id = R.id.clCameraView;
       ConstraintLayout clCameraView = ViewBindings.findChildViewById(rootView, id);
       if (clCameraView == null) {
         break missingId;
       }
 
-      id = R.IdResources.clGalleryView;
+      id = R.id.clGalleryView;
       ConstraintLayout clGalleryView = ViewBindings.findChildViewById(rootView, id);
       if (clGalleryView == null) {
         break missingId;
       }
 
-      id = R.IdResources.creatingImageProgressBar;
+      id = R.id.creatingImageProgressBar;
       ProgressBar creatingImageProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (creatingImageProgressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.imageButtons;
+      id = R.id.imageButtons;
       ConstraintLayout imageButtons = ViewBindings.findChildViewById(rootView, id);
       if (imageButtons == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivReviewPhoto;
+      id = R.id.ivReviewPhoto;
       AppCompatImageView ivReviewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivReviewPhoto == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerGallery;
+      id = R.id.recyclerGallery;
       RecyclerView recyclerGallery = ViewBindings.findChildViewById(rootView, id);
       if (recyclerGallery == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolBar;
+      id = R.id.toolBar;
       Toolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;

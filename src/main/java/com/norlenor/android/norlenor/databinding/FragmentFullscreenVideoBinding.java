@@ -169,68 +169,68 @@ public final class FragmentFullscreenVideoBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out of this block leaves the id of the
     // first view that was not found.
     missingId: {
-      id = R.ViewIds.btnVideoSignIn;
-      AppCompatButton btnVideoSignIn = rootView.findViewById(R.ViewIds.btnVideoSignIn);
+      id = R.id.btnVideoSignIn;
+      AppCompatButton btnVideoSignIn = rootView.findViewById(R.id.btnVideoSignIn);
       if (btnVideoSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbVisibility;
-      AppCompatCheckBox chbVisibility = rootView.findViewById(R.ViewIds.chbVisibility);
+      id = R.id.chbVisibility;
+      AppCompatCheckBox chbVisibility = rootView.findViewById(R.id.chbVisibility);
       if (chbVisibility == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clickView;
-      View clickView = rootView.findViewById(R.ViewIds.clickView);
+      id = R.id.clickView;
+      View clickView = rootView.findViewById(R.id.clickView);
       if (clickView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
-      AppCompatEditText etSearch = rootView.findViewById(R.ViewIds.etSearch);
+      id = R.id.etSearch;
+      AppCompatEditText etSearch = rootView.findViewById(R.id.etSearch);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flExoScreenLayout;
-      FrameLayout flExoScreenLayout = rootView.findViewById(R.ViewIds.flExoScreenLayout);
+      id = R.id.flExoScreenLayout;
+      FrameLayout flExoScreenLayout = rootView.findViewById(R.id.flExoScreenLayout);
       if (flExoScreenLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flPlayerScreenLayout;
-      FrameLayout flPlayerScreenLayout = rootView.findViewById(R.ViewIds.flPlayerScreenLayout);
+      id = R.id.flPlayerScreenLayout;
+      FrameLayout flPlayerScreenLayout = rootView.findViewById(R.id.flPlayerScreenLayout);
       if (flPlayerScreenLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationTableView;
-      Toolbar informationTableView = rootView.findViewById(R.ViewIds.informationTableView);
+      id = R.id.informationTableView;
+      Toolbar informationTableView = rootView.findViewById(R.id.informationTableView);
       if (informationTableView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCart;
-      AppCompatImageView ivCart = rootView.findViewById(R.ViewIds.ivCart);
+      id = R.id.ivCart;
+      AppCompatImageView ivCart = rootView.findViewById(R.id.ivCart);
       if (ivCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFlash;
-      AppCompatImageView ivFlash = rootView.findViewById(R.ViewIds.ivFlash);
+      id = R.id.ivFlash;
+      AppCompatImageView ivFlash = rootView.findViewById(R.id.ivFlash);
       if (ivFlash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTwitchFullScreen;
-      AppCompatImageView ivTwitchFullScreen = rootView.findViewById(R.ViewIds.ivTwitchFullScreen);
+      id = R.id.ivTwitchFullScreen;
+      AppCompatImageView ivTwitchFullScreen = rootView.findViewById(R.id.ivTwitchFullScreen);
       if (ivTwitchFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPlayerContent;
-      LinearLayoutCompat llPlayerContent = rootView.findViewById(R.ViewIds.llPlayerContent);
+      id = R.id.llPlayerContent;
+      LinearLayoutCompat llPlayerContent = rootView.findViewById(R.id.llPlayerContent);
       if (llPlayerContent == null) {
         break missingId;
       }
@@ -240,56 +240,56 @@ public final class FragmentFullscreenVideoBinding implements ViewBinding {
       // ClassCastException.
       CoordinatorLayout mainCoordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.rvBets;
-      RecyclerView rvBets = rootView.findViewById(R.ViewIds.rvBets);
+      id = R.id.rvBets;
+      RecyclerView rvBets = rootView.findViewById(R.id.rvBets);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleExoPlayerView;
-      PlayerView simpleExoPlayerView = rootView.findViewById(R.ViewIds.simpleExoPlayerView);
+      id = R.id.simpleExoPlayerView;
+      PlayerView simpleExoPlayerView = rootView.findViewById(R.id.simpleExoPlayerView);
       if (simpleExoPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCartCount;
-      AppCompatTextView tvCartCount = rootView.findViewById(R.ViewIds.tvCartCount);
+      id = R.id.tvCartCount;
+      AppCompatTextView tvCartCount = rootView.findViewById(R.id.tvCartCount);
       if (tvCartCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventInfo;
-      AppCompatTextView tvEventInfo = rootView.findViewById(R.ViewIds.tvEventInfo);
+      id = R.id.tvEventInfo;
+      AppCompatTextView tvEventInfo = rootView.findViewById(R.id.tvEventInfo);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerReload;
-      AppCompatTextView tvPlayerReload = rootView.findViewById(R.ViewIds.tvPlayerReload);
+      id = R.id.tvPlayerReload;
+      AppCompatTextView tvPlayerReload = rootView.findViewById(R.id.tvPlayerReload);
       if (tvPlayerReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerVideoInfo;
-      AppCompatTextView tvPlayerVideoInfo = rootView.findViewById(R.ViewIds.tvPlayerVideoInfo);
+      id = R.id.tvPlayerVideoInfo;
+      AppCompatTextView tvPlayerVideoInfo = rootView.findViewById(R.id.tvPlayerVideoInfo);
       if (tvPlayerVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReload;
-      AppCompatTextView tvReload = rootView.findViewById(R.ViewIds.tvReload);
+      id = R.id.tvReload;
+      AppCompatTextView tvReload = rootView.findViewById(R.id.tvReload);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoInfo;
-      AppCompatTextView tvVideoInfo = rootView.findViewById(R.ViewIds.tvVideoInfo);
+      id = R.id.tvVideoInfo;
+      AppCompatTextView tvVideoInfo = rootView.findViewById(R.id.tvVideoInfo);
       if (tvVideoInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoControllerForUma;
-      View videoControllerForUma = rootView.findViewById(R.ViewIds.videoControllerForUma);
+      id = R.id.videoControllerForUma;
+      View videoControllerForUma = rootView.findViewById(R.id.videoControllerForUma);
       if (videoControllerForUma == null) {
         break missingId;
       }
@@ -297,8 +297,8 @@ public final class FragmentFullscreenVideoBinding implements ViewBinding {
       // there before the remaining lookups in this method.
       VideoControllerBinding binding_videoControllerForUma = VideoControllerBinding.bind(videoControllerForUma);
 
-      id = R.ViewIds.videoProgressBar;
-      ProgressBar videoProgressBar = rootView.findViewById(R.ViewIds.videoProgressBar);
+      id = R.id.videoProgressBar;
+      ProgressBar videoProgressBar = rootView.findViewById(R.id.videoProgressBar);
       if (videoProgressBar == null) {
         break missingId;
       }

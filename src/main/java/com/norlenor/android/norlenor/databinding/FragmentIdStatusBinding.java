@@ -79,7 +79,7 @@ public final class FragmentIdStatusBinding implements ViewBinding {
     // Each lookup records its ID first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.IdResources.primary_btn;
+      id = R.id.primary_btn;
       BPrimaryDefaultTextButton primaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (primaryBtn == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class FragmentIdStatusBinding implements ViewBinding {
       // missing-ID path. The cast throws ClassCastException if the root is another type.
       LinearLayoutCompat rootLayout = (LinearLayoutCompat) rootView;
 
-      id = R.IdResources.secondary_btn;
+      id = R.id.secondary_btn;
       BSecondaryDefaultTextButton secondaryBtn = ViewBindings.findChildViewById(rootView, id);
       if (secondaryBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.text;
+      id = R.id.text;
       TranslatableTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -152,55 +152,55 @@ public final class FragmentInteractiveBetFilterBinding implements ViewBinding {
     // Each null lookup breaks out of this labeled block with id still holding the missing view's
     // id, so the message after it names that exact view.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       AppCompatTextView appCompatTextView = rootView.findViewById(id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
+      id = R.id.appCompatTextView2;
       AppCompatTextView appCompatTextView2 = rootView.findViewById(id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       AppCompatTextView appCompatTextView4 = rootView.findViewById(id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       AppCompatTextView appCompatTextView5 = rootView.findViewById(id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = rootView.findViewById(id);
       if (appCompatTextView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceAll;
+      id = R.id.chbChoiceAll;
       AppCompatRadioButton chbChoiceAll = rootView.findViewById(id);
       if (chbChoiceAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceCancel;
+      id = R.id.chbChoiceCancel;
       AppCompatRadioButton chbChoiceCancel = rootView.findViewById(id);
       if (chbChoiceCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceLose;
+      id = R.id.chbChoiceLose;
       AppCompatRadioButton chbChoiceLose = rootView.findViewById(id);
       if (chbChoiceLose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceWin;
+      id = R.id.chbChoiceWin;
       AppCompatRadioButton chbChoiceWin = rootView.findViewById(id);
       if (chbChoiceWin == null) {
         break missingId;
@@ -210,25 +210,25 @@ public final class FragmentInteractiveBetFilterBinding implements ViewBinding {
       // cast throws ClassCastException if the root is another type.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.imageView23;
+      id = R.id.imageView23;
       AppCompatImageView imageView23 = rootView.findViewById(id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView24;
+      id = R.id.imageView24;
       AppCompatImageView imageView24 = rootView.findViewById(id);
       if (imageView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView25;
+      id = R.id.imageView25;
       AppCompatImageView imageView25 = rootView.findViewById(id);
       if (imageView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = rootView.findViewById(id);
       if (includeFilterCard == null) {
         break missingId;
@@ -237,37 +237,37 @@ public final class FragmentInteractiveBetFilterBinding implements ViewBinding {
       // and may throw for them.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view23;
+      id = R.id.view23;
       View view23 = rootView.findViewById(id);
       if (view23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = rootView.findViewById(id);
       if (view5 == null) {
         break missingId;

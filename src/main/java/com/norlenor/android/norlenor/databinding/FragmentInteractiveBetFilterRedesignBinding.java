@@ -139,43 +139,43 @@ public final class FragmentInteractiveBetFilterRedesignBinding implements ViewBi
     // The labeled block lets each failed lookup jump straight to the error path with id still
     // holding the missing view's resource id.
     missingId: {
-      id = R.IdResources.appCompatTextView;
+      id = R.id.appCompatTextView;
       TranslatableTextView appCompatTextView = ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnCancel;
+      id = R.id.btnCancel;
       BSecondaryDefaultTextButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnShow;
+      id = R.id.btnShow;
       BPrimaryDefaultTextButton btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoiceAll;
+      id = R.id.chbChoiceAll;
       AppCompatRadioButton chbChoiceAll = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceAll == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoiceCanceled;
+      id = R.id.chbChoiceCanceled;
       AppCompatRadioButton chbChoiceCanceled = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceCanceled == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoiceCompleted;
+      id = R.id.chbChoiceCompleted;
       AppCompatRadioButton chbChoiceCompleted = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceCompleted == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoiceWaiting;
+      id = R.id.chbChoiceWaiting;
       AppCompatRadioButton chbChoiceWaiting = ViewBindings.findChildViewById(rootView, id);
       if (chbChoiceWaiting == null) {
         break missingId;
@@ -185,49 +185,49 @@ public final class FragmentInteractiveBetFilterRedesignBinding implements ViewBi
       // object; a root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationStateAll;
+      id = R.id.tvOperationStateAll;
       TranslatableTextView tvOperationStateAll = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationStateAll == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationStateCanceled;
+      id = R.id.tvOperationStateCanceled;
       TranslatableTextView tvOperationStateCanceled = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationStateCanceled == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationStateCompleted;
+      id = R.id.tvOperationStateCompleted;
       TranslatableTextView tvOperationStateCompleted = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationStateCompleted == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOperationStateWaiting;
+      id = R.id.tvOperationStateWaiting;
       TranslatableTextView tvOperationStateWaiting = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationStateWaiting == null) {
         break missingId;
       }
 
-      id = R.IdResources.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;

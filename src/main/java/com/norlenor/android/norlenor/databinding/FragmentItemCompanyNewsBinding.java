@@ -101,61 +101,61 @@ public final class FragmentItemCompanyNewsBinding implements ViewBinding {
     int id;
     // A null result breaks out with id still set to the view that was not found.
     missingId: {
-      id = R.ViewIds.ivNews;
+      id = R.id.ivNews;
       AppCompatImageView ivNews = rootView.findViewById(id);
       if (ivNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTelegram;
+      id = R.id.ivTelegram;
       AppCompatImageView ivTelegram = rootView.findViewById(id);
       if (ivTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVk;
+      id = R.id.ivVk;
       AppCompatImageView ivVk = rootView.findViewById(id);
       if (ivVk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       FrameLayout progressBarLayout = rootView.findViewById(id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLastNews;
+      id = R.id.rvLastNews;
       RecyclerView rvLastNews = rootView.findViewById(id);
       if (rvLastNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsData;
+      id = R.id.tvNewsData;
       AppCompatTextView tvNewsData = rootView.findViewById(id);
       if (tvNewsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view18;
+      id = R.id.view18;
       View view18 = rootView.findViewById(id);
       if (view18 == null) {
         break missingId;

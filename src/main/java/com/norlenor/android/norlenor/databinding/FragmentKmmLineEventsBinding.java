@@ -125,67 +125,67 @@ public final class FragmentKmmLineEventsBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first missing child; later children are not
     // checked once one fails.
     missingId: {
-      id = R.IdResources.btnEmptyEventsClearFilter;
+      id = R.id.btnEmptyEventsClearFilter;
       BPrimaryDefaultTextButton btnEmptyEventsClearFilter = ViewBindings.findChildViewById(rootView, id);
       if (btnEmptyEventsClearFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnFullScreenError;
+      id = R.id.btnFullScreenError;
       BPrimaryDefaultTextButton btnFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (btnFullScreenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewBetTypes;
+      id = R.id.delimiterViewBetTypes;
       View delimiterViewBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.flEmptyEvents;
+      id = R.id.flEmptyEvents;
       ConstraintLayout flEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (flEmptyEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.flFullScreenError;
+      id = R.id.flFullScreenError;
       ConstraintLayout flFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (flFullScreenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbScreen;
+      id = R.id.pbScreen;
       SpinProgressBar pbScreen = ViewBindings.findChildViewById(rootView, id);
       if (pbScreen == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbScreenLayout;
+      id = R.id.pbScreenLayout;
       FrameLayout pbScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (pbScreenLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbSport;
+      id = R.id.pbSport;
       SpinProgressBar pbSport = ViewBindings.findChildViewById(rootView, id);
       if (pbSport == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbSportLayout;
+      id = R.id.pbSportLayout;
       FrameLayout pbSportLayout = ViewBindings.findChildViewById(rootView, id);
       if (pbSportLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvEvents;
+      id = R.id.rvEvents;
       // The id must resolve to a CustomRecyclerView; a plain RecyclerView with this id would fail
       // the generic assignment with ClassCastException.
       CustomRecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
@@ -193,19 +193,19 @@ public final class FragmentKmmLineEventsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.rvSports;
+      id = R.id.rvSports;
       RecyclerView rvSports = ViewBindings.findChildViewById(rootView, id);
       if (rvSports == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmptyEvents;
+      id = R.id.tvEmptyEvents;
       TranslatableTextView tvEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFullScreenError;
+      id = R.id.tvFullScreenError;
       TranslatableTextView tvFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreenError == null) {
         break missingId;

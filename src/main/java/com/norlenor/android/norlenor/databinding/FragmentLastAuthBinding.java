@@ -90,37 +90,37 @@ public final class FragmentLastAuthBinding implements ViewBinding {
       // the same view.
       ConstraintLayout fragmentLastAuth = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.lastAuthList;
+      id = R.id.lastAuthList;
       RecyclerView lastAuthList = rootView.findViewById(id);
       if (lastAuthList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastAuthMainText;
+      id = R.id.lastAuthMainText;
       AppCompatTextView lastAuthMainText = rootView.findViewById(id);
       if (lastAuthMainText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoadingText;
+      id = R.id.tvLoadingText;
       AppCompatTextView tvLoadingText = rootView.findViewById(id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReload;
+      id = R.id.tvReload;
       AppCompatTextView tvReload = rootView.findViewById(id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewForeground;
+      id = R.id.viewForeground;
       View viewForeground = rootView.findViewById(id);
       if (viewForeground == null) {
         break missingId;

@@ -78,7 +78,7 @@ public final class FragmentLastSuperExpressBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.infoLayout;
+      id = R.id.infoLayout;
       View infoLayout = rootView.findViewById(id);
       if (infoLayout == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class FragmentLastSuperExpressBinding implements ViewBinding {
       // InfoLayoutBinding, not from this method.
       InfoLayoutBinding binding_infoLayout = InfoLayoutBinding.bind(infoLayout);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = rootView.findViewById(id);
       if (reloadInfoLayout == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class FragmentLastSuperExpressBinding implements ViewBinding {
       // Same for the reload layout: its own bind reports its missing children.
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = rootView.findViewById(id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutPages;
+      id = R.id.tabLayoutPages;
       TabLayout tabLayoutPages = rootView.findViewById(id);
       if (tabLayoutPages == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class FragmentLineBinding implements ViewBinding {
   public static FragmentLineBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       TextView tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;

@@ -108,26 +108,26 @@ public final class FragmentLineChampsBinding implements ViewBinding {
     // Each lookup that fails leaves its own id in id and breaks out, so the first missing view in
     // this order is the one reported.
     missingId: {
-      id = R.ViewIds.btnCurrent;
-      AppCompatCheckBox btnCurrent = rootView.findViewById(R.ViewIds.btnCurrent);
+      id = R.id.btnCurrent;
+      AppCompatCheckBox btnCurrent = rootView.findViewById(R.id.btnCurrent);
       if (btnCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnLongTime;
-      AppCompatCheckBox btnLongTime = rootView.findViewById(R.ViewIds.btnLongTime);
+      id = R.id.btnLongTime;
+      AppCompatCheckBox btnLongTime = rootView.findViewById(R.id.btnLongTime);
       if (btnLongTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ctlCurrentAndLongPanel;
-      CollapsingToolbarLayout ctlCurrentAndLongPanel = rootView.findViewById(R.ViewIds.ctlCurrentAndLongPanel);
+      id = R.id.ctlCurrentAndLongPanel;
+      CollapsingToolbarLayout ctlCurrentAndLongPanel = rootView.findViewById(R.id.ctlCurrentAndLongPanel);
       if (ctlCurrentAndLongPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterCardLayout;
-      View filterCardLayout = rootView.findViewById(R.ViewIds.filterCardLayout);
+      id = R.id.filterCardLayout;
+      View filterCardLayout = rootView.findViewById(R.id.filterCardLayout);
       if (filterCardLayout == null) {
         break missingId;
       }
@@ -135,26 +135,26 @@ public final class FragmentLineChampsBinding implements ViewBinding {
       // FilterCardBinding.bind, not under this class's id.
       FilterCardBinding binding_filterCardLayout = FilterCardBinding.bind(filterCardLayout);
 
-      id = R.ViewIds.flDate;
-      AppBarLayout flDate = rootView.findViewById(R.ViewIds.flDate);
+      id = R.id.flDate;
+      AppBarLayout flDate = rootView.findViewById(R.id.flDate);
       if (flDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFilterCurrent;
-      FrameLayout flFilterCurrent = rootView.findViewById(R.ViewIds.flFilterCurrent);
+      id = R.id.flFilterCurrent;
+      FrameLayout flFilterCurrent = rootView.findViewById(R.id.flFilterCurrent);
       if (flFilterCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flFilterLong;
-      FrameLayout flFilterLong = rootView.findViewById(R.ViewIds.flFilterLong);
+      id = R.id.flFilterLong;
+      FrameLayout flFilterLong = rootView.findViewById(R.id.flFilterLong);
       if (flFilterLong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentChampionShipLayout;
-      View fragmentChampionShipLayout = rootView.findViewById(R.ViewIds.fragmentChampionShipLayout);
+      id = R.id.fragmentChampionShipLayout;
+      View fragmentChampionShipLayout = rootView.findViewById(R.id.fragmentChampionShipLayout);
       if (fragmentChampionShipLayout == null) {
         break missingId;
       }
@@ -162,20 +162,20 @@ public final class FragmentLineChampsBinding implements ViewBinding {
       // FragmentChampionshipsBinding.
       FragmentChampionshipsBinding binding_fragmentChampionShipLayout = FragmentChampionshipsBinding.bind(fragmentChampionShipLayout);
 
-      id = R.ViewIds.shadowView;
-      View shadowView = rootView.findViewById(R.ViewIds.shadowView);
+      id = R.id.shadowView;
+      View shadowView = rootView.findViewById(R.id.shadowView);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrent;
-      AppCompatTextView tvCurrent = rootView.findViewById(R.ViewIds.tvCurrent);
+      id = R.id.tvCurrent;
+      AppCompatTextView tvCurrent = rootView.findViewById(R.id.tvCurrent);
       if (tvCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLong;
-      AppCompatTextView tvLong = rootView.findViewById(R.ViewIds.tvLong);
+      id = R.id.tvLong;
+      AppCompatTextView tvLong = rootView.findViewById(R.id.tvLong);
       if (tvLong == null) {
         break missingId;
       }

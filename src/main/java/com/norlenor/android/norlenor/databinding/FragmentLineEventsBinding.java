@@ -98,25 +98,25 @@ public final class FragmentLineEventsBinding implements ViewBinding {
     int id;
     // The first missing child breaks out with id set to its resource id.
     missingId: {
-      id = R.IdResources.btnInfo;
+      id = R.id.btnInfo;
       BPrimaryDefaultTextButton btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.llInfoBlock;
+      id = R.id.llInfoBlock;
       LinearLayoutCompat llInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llInfoBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.llProgressBarContainerId;
+      id = R.id.llProgressBarContainerId;
       View llProgressBarContainerId = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainerId == null) {
         break missingId;
@@ -125,25 +125,25 @@ public final class FragmentLineEventsBinding implements ViewBinding {
       // layout lacks its own required children.
       ProgressBarBinding binding_llProgressBarContainerId = ProgressBarBinding.bind(llProgressBarContainerId);
 
-      id = R.IdResources.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       CustomRecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.swipeToRefreshLayout;
+      id = R.id.swipeToRefreshLayout;
       SwipeRefreshLayout swipeToRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeToRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -123,44 +123,44 @@ public final class FragmentLineFilterBinding implements ViewBinding {
     // Lookups run in field order and each records its id first, so the thrown message names the
     // earliest missing view.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
-      AppCompatTextView appCompatTextView = rootView.findViewById(R.ViewIds.appCompatTextView);
+      id = R.id.appCompatTextView;
+      AppCompatTextView appCompatTextView = rootView.findViewById(R.id.appCompatTextView);
       if (appCompatTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
-      AppCompatTextView appCompatTextView2 = rootView.findViewById(R.ViewIds.appCompatTextView2);
+      id = R.id.appCompatTextView2;
+      AppCompatTextView appCompatTextView2 = rootView.findViewById(R.id.appCompatTextView2);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
-      AppCompatTextView appCompatTextView4 = rootView.findViewById(R.ViewIds.appCompatTextView4);
+      id = R.id.appCompatTextView4;
+      AppCompatTextView appCompatTextView4 = rootView.findViewById(R.id.appCompatTextView4);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
-      AppCompatTextView appCompatTextView5 = rootView.findViewById(R.ViewIds.appCompatTextView5);
+      id = R.id.appCompatTextView5;
+      AppCompatTextView appCompatTextView5 = rootView.findViewById(R.id.appCompatTextView5);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice1;
-      AppCompatRadioButton chbChoice1 = rootView.findViewById(R.ViewIds.chbChoice1);
+      id = R.id.chbChoice1;
+      AppCompatRadioButton chbChoice1 = rootView.findViewById(R.id.chbChoice1);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoice2;
-      AppCompatRadioButton chbChoice2 = rootView.findViewById(R.ViewIds.chbChoice2);
+      id = R.id.chbChoice2;
+      AppCompatRadioButton chbChoice2 = rootView.findViewById(R.id.chbChoice2);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceAllTime;
-      AppCompatRadioButton chbChoiceAllTime = rootView.findViewById(R.ViewIds.chbChoiceAllTime);
+      id = R.id.chbChoiceAllTime;
+      AppCompatRadioButton chbChoiceAllTime = rootView.findViewById(R.id.chbChoiceAllTime);
       if (chbChoiceAllTime == null) {
         break missingId;
       }
@@ -169,8 +169,8 @@ public final class FragmentLineFilterBinding implements ViewBinding {
       // equals rootView; a non-ConstraintLayout root throws ClassCastException here.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
-      View includeFilterCard = rootView.findViewById(R.ViewIds.includeFilterCard);
+      id = R.id.includeFilterCard;
+      View includeFilterCard = rootView.findViewById(R.id.includeFilterCard);
       if (includeFilterCard == null) {
         break missingId;
       }
@@ -178,38 +178,38 @@ public final class FragmentLineFilterBinding implements ViewBinding {
       // FilterCardBinding.bind.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.radioGroup;
-      RadioGroup radioGroup = rootView.findViewById(R.ViewIds.radioGroup);
+      id = R.id.radioGroup;
+      RadioGroup radioGroup = rootView.findViewById(R.id.radioGroup);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
-      View shadowView = rootView.findViewById(R.ViewIds.shadowView);
+      id = R.id.shadowView;
+      View shadowView = rootView.findViewById(R.id.shadowView);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topTextDelimiter;
-      View topTextDelimiter = rootView.findViewById(R.ViewIds.topTextDelimiter);
+      id = R.id.topTextDelimiter;
+      View topTextDelimiter = rootView.findViewById(R.id.topTextDelimiter);
       if (topTextDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = rootView.findViewById(R.ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
-      View view4 = rootView.findViewById(R.ViewIds.view4);
+      id = R.id.view4;
+      View view4 = rootView.findViewById(R.id.view4);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
-      View view5 = rootView.findViewById(R.ViewIds.view5);
+      id = R.id.view5;
+      View view5 = rootView.findViewById(R.id.view5);
       if (view5 == null) {
         break missingId;
       }

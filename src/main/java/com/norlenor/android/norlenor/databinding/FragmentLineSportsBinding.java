@@ -55,8 +55,8 @@ public final class FragmentLineSportsBinding implements ViewBinding {
     // id holds the view being looked up, so the error below can name the missing one.
     int id;
     missingId: {
-      id = R.ViewIds.includeFragmentSports;
-      View includeFragmentSports = rootView.findViewById(R.ViewIds.includeFragmentSports);
+      id = R.id.includeFragmentSports;
+      View includeFragmentSports = rootView.findViewById(R.id.includeFragmentSports);
       if (includeFragmentSports == null) {
         break missingId;
       }

@@ -146,115 +146,115 @@ public final class FragmentLiveHelpChoiceBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the view that was not
     // found, so the error below can name it.
     missingId: {
-      id = R.ViewIds.btnCopy;
+      id = R.id.btnCopy;
       AppCompatTextView btnCopy = rootView.findViewById(id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveHelp;
+      id = R.id.ivLiveHelp;
       AppCompatImageView ivLiveHelp = rootView.findViewById(id);
       if (ivLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTelegram;
+      id = R.id.ivTelegram;
       AppCompatImageView ivTelegram = rootView.findViewById(id);
       if (ivTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivViber;
+      id = R.id.ivViber;
       AppCompatImageView ivViber = rootView.findViewById(id);
       if (ivViber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       FrameLayout progressBarLayout = rootView.findViewById(id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppPhone;
+      id = R.id.tvAppPhone;
       AppCompatTextView tvAppPhone = rootView.findViewById(id);
       if (tvAppPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppPhoneTitle;
+      id = R.id.tvAppPhoneTitle;
       AppCompatTextView tvAppPhoneTitle = rootView.findViewById(id);
       if (tvAppPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppVersion;
+      id = R.id.tvAppVersion;
       AppCompatTextView tvAppVersion = rootView.findViewById(id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppVersionOC;
+      id = R.id.tvAppVersionOC;
       AppCompatTextView tvAppVersionOC = rootView.findViewById(id);
       if (tvAppVersionOC == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppVersionOCTitle;
+      id = R.id.tvAppVersionOCTitle;
       AppCompatTextView tvAppVersionOCTitle = rootView.findViewById(id);
       if (tvAppVersionOCTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppVersionTitle;
+      id = R.id.tvAppVersionTitle;
       AppCompatTextView tvAppVersionTitle = rootView.findViewById(id);
       if (tvAppVersionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       AppCompatTextView tvEmail = rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailTitle;
+      id = R.id.tvEmailTitle;
       AppCompatTextView tvEmailTitle = rootView.findViewById(id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveHelp;
+      id = R.id.tvLiveHelp;
       AppCompatTextView tvLiveHelp = rootView.findViewById(id);
       if (tvLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       AppCompatTextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneTitle;
+      id = R.id.tvPhoneTitle;
       AppCompatTextView tvPhoneTitle = rootView.findViewById(id);
       if (tvPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTelegram;
+      id = R.id.tvTelegram;
       AppCompatTextView tvTelegram = rootView.findViewById(id);
       if (tvTelegram == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViber;
+      id = R.id.tvViber;
       AppCompatTextView tvViber = rootView.findViewById(id);
       if (tvViber == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class FragmentLiveHelpMessagesBinding implements ViewBinding {
   public static FragmentLiveHelpMessagesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnSend;
+      id = R.id.btnSend;
       AppCompatImageView btnSend = rootView.findViewById(id);
       if (btnSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraintLayout2;
+      id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 = rootView.findViewById(id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etMail;
+      id = R.id.etMail;
       TextInputEditText etMail = rootView.findViewById(id);
       if (etMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbMessage;
+      id = R.id.pbMessage;
       ProgressBar pbMessage = rootView.findViewById(id);
       if (pbMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarLayout;
+      id = R.id.progressBarLayout;
       FrameLayout progressBarLayout = rootView.findViewById(id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMessages;
+      id = R.id.rvMessages;
       RecyclerView rvMessages = rootView.findViewById(id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout3;
+      id = R.id.textInputLayout3;
       TextInputLayout textInputLayout3 = rootView.findViewById(id);
       if (textInputLayout3 == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class FragmentLivePopularBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view; id then still holds that
     // view's id, which the code after the block turns into a readable resource name.
     missingId: {
-      id = R.IdResources.btnInfo;
+      id = R.id.btnInfo;
       TranslatableTextView btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.llInfoBlock;
+      id = R.id.llInfoBlock;
       LinearLayoutCompat llInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llInfoBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.llProgressBarContainerId;
+      id = R.id.llProgressBarContainerId;
       View llProgressBarContainerId = ViewBindings.findChildViewById(rootView, id);
       if (llProgressBarContainerId == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class FragmentLivePopularBinding implements ViewBinding {
       // fails inside ProgressBarBinding.bind rather than here.
       ProgressBarBinding binding_llProgressBarContainerId = ProgressBarBinding.bind(llProgressBarContainerId);
 
-      id = R.IdResources.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class FragmentLogBinding implements ViewBinding {
   public static FragmentLogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvData;
+      id = R.id.tvData;
       AppCompatTextView tvData = rootView.findViewById(id);
       if (tvData == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class FragmentLoggerBinding implements ViewBinding {
   public static FragmentLoggerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.etMinutes;
+      id = R.id.etMinutes;
       FormattedEditText etMinutes = rootView.findViewById(id);
       if (etMinutes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainer;
+      id = R.id.llProgressBarContainer;
       // Looked up as a plain View because its own typed children are resolved by
       // ProgressBarBinding.
       View llProgressBarContainer = rootView.findViewById(id);
@@ -99,31 +99,31 @@ public final class FragmentLoggerBinding implements ViewBinding {
       // inside it throws from there, not from this method.
       ProgressBarBinding binding_llProgressBarContainer = ProgressBarBinding.bind(llProgressBarContainer);
 
-      id = R.ViewIds.rvLogs;
+      id = R.id.rvLogs;
       RecyclerView rvLogs = rootView.findViewById(id);
       if (rvLogs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTags;
+      id = R.id.rvTags;
       RecyclerView rvTags = rootView.findViewById(id);
       if (rvTags == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvTypes;
+      id = R.id.rvTypes;
       RecyclerView rvTypes = rootView.findViewById(id);
       if (rvTypes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView43;
+      id = R.id.textView43;
       AppCompatTextView textView43 = rootView.findViewById(id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView49;
+      id = R.id.textView49;
       AppCompatTextView textView49 = rootView.findViewById(id);
       if (textView49 == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentLoyaltyFaqBinding implements ViewBinding {
   public static FragmentLoyaltyFaqBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class FragmentLoyaltyInstructionsBinding implements ViewBinding {
     // Each lookup sets id before searching, so after a break the failing view's id is what gets
     // reported; the order of checks decides which missing view is named first.
     missingId: {
-      id = R.IdResources.tlLoyaltyDots;
+      id = R.id.tlLoyaltyDots;
       TabLayout tlLoyaltyDots = ViewBindings.findChildViewById(rootView, id);
       if (tlLoyaltyDots == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCloseButton;
+      id = R.id.tvCloseButton;
       TranslatableTextView tvCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (tvCloseButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvNextOrCloseButton;
+      id = R.id.tvNextOrCloseButton;
       TranslatableTextView tvNextOrCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (tvNextOrCloseButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.vpLoyaltyHowToGetStatus;
+      id = R.id.vpLoyaltyHowToGetStatus;
       ViewPager2 vpLoyaltyHowToGetStatus = ViewBindings.findChildViewById(rootView, id);
       if (vpLoyaltyHowToGetStatus == null) {
         break missingId;

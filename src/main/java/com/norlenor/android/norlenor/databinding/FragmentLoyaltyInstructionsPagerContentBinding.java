@@ -66,13 +66,13 @@ public final class FragmentLoyaltyInstructionsPagerContentBinding implements Vie
     // The image is checked before the text, so when both are missing the image's id is the one
     // reported.
     missingId: {
-      id = R.IdResources.ivGetStatusImage;
+      id = R.id.ivGetStatusImage;
       AppCompatImageView ivGetStatusImage = ViewBindings.findChildViewById(rootView, id);
       if (ivGetStatusImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvGetStatusContent;
+      id = R.id.tvGetStatusContent;
       TranslatableTextView tvGetStatusContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGetStatusContent == null) {
         break missingId;

@@ -81,31 +81,31 @@ public final class FragmentLoyaltyProgramMainBinding implements ViewBinding {
     // Views are looked up in field order; the first missing one breaks out with id left on it, so
     // only that single id is reported even when several are absent.
     missingId: {
-      id = R.IdResources.llErrorBlock;
+      id = R.id.llErrorBlock;
       LinearLayoutCompat llErrorBlock = ViewBindings.findChildViewById(rootView, id);
       if (llErrorBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       TranslatableTextView tvErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRefreshPage;
+      id = R.id.tvRefreshPage;
       // Although its name starts with tv, this view is typed as TranslatableButton, and the
       // lookup's generic return is cast to that type.
       TranslatableButton tvRefreshPage = ViewBindings.findChildViewById(rootView, id);

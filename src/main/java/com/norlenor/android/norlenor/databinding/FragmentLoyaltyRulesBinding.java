@@ -55,7 +55,7 @@ public final class FragmentLoyaltyRulesBinding implements ViewBinding {
   public static FragmentLoyaltyRulesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

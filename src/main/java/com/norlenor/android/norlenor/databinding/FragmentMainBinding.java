@@ -104,73 +104,73 @@ public final class FragmentMainBinding implements ViewBinding {
   public static FragmentMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.loginLayout;
+      id = R.id.loginLayout;
       LinearLayout loginLayout = rootView.findViewById(id);
       if (loginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       AppCompatTextView tvLine = rootView.findViewById(id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveBet;
+      id = R.id.tvLiveBet;
       AppCompatTextView tvLiveBet = rootView.findViewById(id);
       if (tvLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveCalendar;
+      id = R.id.tvLiveCalendar;
       AppCompatTextView tvLiveCalendar = rootView.findViewById(id);
       if (tvLiveCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveResults;
+      id = R.id.tvLiveResults;
       AppCompatTextView tvLiveResults = rootView.findViewById(id);
       if (tvLiveResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlaces;
+      id = R.id.tvPlaces;
       AppCompatTextView tvPlaces = rootView.findViewById(id);
       if (tvPlaces == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResults;
+      id = R.id.tvResults;
       AppCompatTextView tvResults = rootView.findViewById(id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShares;
+      id = R.id.tvShares;
       AppCompatTextView tvShares = rootView.findViewById(id);
       if (tvShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignIn;
+      id = R.id.tvSignIn;
       AppCompatTextView tvSignIn = rootView.findViewById(id);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1;
+      id = R.id.tvStep1;
       AppCompatTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuperExpress;
+      id = R.id.tvSuperExpress;
       AppCompatTextView tvSuperExpress = rootView.findViewById(id);
       if (tvSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdate;
+      id = R.id.tvUpdate;
       AppCompatTextView tvUpdate = rootView.findViewById(id);
       if (tvUpdate == null) {
         break missingId;

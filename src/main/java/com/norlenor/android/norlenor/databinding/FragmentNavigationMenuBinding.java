@@ -199,7 +199,7 @@ public final class FragmentNavigationMenuBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path below; the return
     // inside is reached only when every view was found.
     missingId: {
-      id = R.IdResources.clBalanceInfoBlock;
+      id = R.id.clBalanceInfoBlock;
       // findChildViewById searches the descendants of rootView by id; a view of a different class
       // under the same id fails with a ClassCastException here instead of reaching the null check.
       ConstraintLayout clBalanceInfoBlock = ViewBindings.findChildViewById(rootView, id);
@@ -207,37 +207,37 @@ public final class FragmentNavigationMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.clMainInfoBlock;
+      id = R.id.clMainInfoBlock;
       ConstraintLayout clMainInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (clMainInfoBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.clToPersonalDataBlock;
+      id = R.id.clToPersonalDataBlock;
       ConstraintLayout clToPersonalDataBlock = ViewBindings.findChildViewById(rootView, id);
       if (clToPersonalDataBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.clUserFullyIdentifiedBlock;
+      id = R.id.clUserFullyIdentifiedBlock;
       ConstraintLayout clUserFullyIdentifiedBlock = ViewBindings.findChildViewById(rootView, id);
       if (clUserFullyIdentifiedBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.greyPartView;
+      id = R.id.greyPartView;
       View greyPartView = ViewBindings.findChildViewById(rootView, id);
       if (greyPartView == null) {
         break missingId;
       }
 
-      id = R.IdResources.guidelineBalanceMiddle;
+      id = R.id.guidelineBalanceMiddle;
       Guideline guidelineBalanceMiddle = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBalanceMiddle == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeReplenishmentBlock;
+      id = R.id.includeReplenishmentBlock;
       // The included block is looked up as a plain View first, so a missing include is reported by
       // its id in the same way as any other view.
       View includeReplenishmentBlock = ViewBindings.findChildViewById(rootView, id);
@@ -248,128 +248,128 @@ public final class FragmentNavigationMenuBinding implements ViewBinding {
       // that class's bind, naming that child's id instead of this one.
       NavigationDrawerReplenishmentBlockBinding binding_includeReplenishmentBlock = NavigationDrawerReplenishmentBlockBinding.bind(includeReplenishmentBlock);
 
-      id = R.IdResources.ivFreebets;
+      id = R.id.ivFreebets;
       AppCompatImageView ivFreebets = ViewBindings.findChildViewById(rootView, id);
       if (ivFreebets == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivHideShowBalance;
+      id = R.id.ivHideShowBalance;
       AppCompatImageView ivHideShowBalance = ViewBindings.findChildViewById(rootView, id);
       if (ivHideShowBalance == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivLoginBonus;
+      id = R.id.ivLoginBonus;
       AppCompatImageView ivLoginBonus = ViewBindings.findChildViewById(rootView, id);
       if (ivLoginBonus == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivMenuCompanyLogo;
+      id = R.id.ivMenuCompanyLogo;
       AppCompatImageView ivMenuCompanyLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivMenuCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivMessagesSmall;
+      id = R.id.ivMessagesSmall;
       AppCompatImageView ivMessagesSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivMessagesSmall == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSettingsSmall;
+      id = R.id.ivSettingsSmall;
       AppCompatImageView ivSettingsSmall = ViewBindings.findChildViewById(rootView, id);
       if (ivSettingsSmall == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivToPersonalData;
+      id = R.id.ivToPersonalData;
       AppCompatImageView ivToPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (ivToPersonalData == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivUserIcon;
+      id = R.id.ivUserIcon;
       AppCompatImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.linearLayoutNotLogin;
+      id = R.id.linearLayoutNotLogin;
       LinearLayoutCompat linearLayoutNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutNotLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.llLogoBlock;
+      id = R.id.llLogoBlock;
       LinearLayoutCompat llLogoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llLogoBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.loginStickLayout;
+      id = R.id.loginStickLayout;
       ConstraintLayout loginStickLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginStickLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvMenuItems;
+      id = R.id.rvMenuItems;
       // The menu list view is only located here; its adapter and contents are set up elsewhere.
       RecyclerView rvMenuItems = ViewBindings.findChildViewById(rootView, id);
       if (rvMenuItems == null) {
         break missingId;
       }
 
-      id = R.IdResources.smallBlueBalanceDelimiterPanel;
+      id = R.id.smallBlueBalanceDelimiterPanel;
       View smallBlueBalanceDelimiterPanel = ViewBindings.findChildViewById(rootView, id);
       if (smallBlueBalanceDelimiterPanel == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBalance;
+      id = R.id.tvBalance;
       TranslatableTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBalanceTitle;
+      id = R.id.tvBalanceTitle;
       TranslatableTextView tvBalanceTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBonus;
+      id = R.id.tvBonus;
       TranslatableTextView tvBonus = ViewBindings.findChildViewById(rootView, id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFreebets;
+      id = R.id.tvFreebets;
       TranslatableTextView tvFreebets = ViewBindings.findChildViewById(rootView, id);
       if (tvFreebets == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvReg;
+      id = R.id.tvReg;
       BPrimaryRegistrationButton tvReg = ViewBindings.findChildViewById(rootView, id);
       if (tvReg == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSignIn;
+      id = R.id.tvSignIn;
       BSecondaryDefaultTextButton tvSignIn = ViewBindings.findChildViewById(rootView, id);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvToPersonalData;
+      id = R.id.tvToPersonalData;
       TranslatableTextView tvToPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (tvToPersonalData == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvUserName;
+      id = R.id.tvUserName;
       TranslatableTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

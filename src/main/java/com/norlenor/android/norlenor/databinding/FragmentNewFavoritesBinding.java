@@ -65,13 +65,13 @@ public final class FragmentNewFavoritesBinding implements ViewBinding {
     // On a missing view control breaks out with id still set to that view's id, which the code
     // after the block reports.
     missingId: {
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPager2;
+      id = R.id.viewPager2;
       ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;

@@ -110,31 +110,31 @@ public final class FragmentNewFavoritesLineBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only one missing id is
     // reported even when several are absent.
     missingId: {
-      id = R.IdResources.btnFullScreenError;
+      id = R.id.btnFullScreenError;
       BPrimaryDefaultTextButton btnFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (btnFullScreenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewBetTypes;
+      id = R.id.delimiterViewBetTypes;
       View delimiterViewBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.flEmptyEvents;
+      id = R.id.flEmptyEvents;
       ConstraintLayout flEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (flEmptyEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.flFullScreenError;
+      id = R.id.flFullScreenError;
       ConstraintLayout flFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (flFullScreenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbScreen;
+      id = R.id.pbScreen;
       // SpinProgressBar comes from a separate view library; the declared type here must match the
       // class used under this id in the layout or the lookup fails with a ClassCastException.
       SpinProgressBar pbScreen = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +142,13 @@ public final class FragmentNewFavoritesLineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.pbScreenLayout;
+      id = R.id.pbScreenLayout;
       FrameLayout pbScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (pbScreenLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvEvents;
+      id = R.id.rvEvents;
       // rvEvents is typed as CustomRecyclerView while rvOutcomeFilter is a plain RecyclerView;
       // each layout entry must keep its matching class.
       CustomRecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
@@ -156,19 +156,19 @@ public final class FragmentNewFavoritesLineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.rvOutcomeFilter;
+      id = R.id.rvOutcomeFilter;
       RecyclerView rvOutcomeFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvOutcomeFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmptyEvents;
+      id = R.id.tvEmptyEvents;
       TranslatableTextView tvEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFullScreenError;
+      id = R.id.tvFullScreenError;
       TranslatableTextView tvFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreenError == null) {
         break missingId;

@@ -111,61 +111,61 @@ public final class FragmentNewFavoritesLiveBinding implements ViewBinding {
     // Views are looked up in field order; the first one not found breaks out of this block and
     // skips construction.
     missingId: {
-      id = R.IdResources.btnFullScreenError;
+      id = R.id.btnFullScreenError;
       BPrimaryDefaultTextButton btnFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (btnFullScreenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewBetTypes;
+      id = R.id.delimiterViewBetTypes;
       View delimiterViewBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.flEmptyEvents;
+      id = R.id.flEmptyEvents;
       ConstraintLayout flEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (flEmptyEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.flFullScreenError;
+      id = R.id.flFullScreenError;
       ConstraintLayout flFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (flFullScreenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbScreen;
+      id = R.id.pbScreen;
       SpinProgressBar pbScreen = ViewBindings.findChildViewById(rootView, id);
       if (pbScreen == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbScreenLayout;
+      id = R.id.pbScreenLayout;
       FrameLayout pbScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (pbScreenLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvEvents;
+      id = R.id.rvEvents;
       CustomRecyclerView rvEvents = ViewBindings.findChildViewById(rootView, id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvOutcomeFilter;
+      id = R.id.rvOutcomeFilter;
       RecyclerView rvOutcomeFilter = ViewBindings.findChildViewById(rootView, id);
       if (rvOutcomeFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEmptyEvents;
+      id = R.id.tvEmptyEvents;
       TranslatableTextView tvEmptyEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFullScreenError;
+      id = R.id.tvFullScreenError;
       TranslatableTextView tvFullScreenError = ViewBindings.findChildViewById(rootView, id);
       if (tvFullScreenError == null) {
         break missingId;

@@ -199,109 +199,109 @@ public final class FragmentNewRegistrationStep1Binding implements ViewBinding {
   public static FragmentNewRegistrationStep1Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       AppCompatButton btnNext = (AppCompatButton) rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etBirthday;
+      id = R.id.etBirthday;
       MaskedEditText etBirthday = (MaskedEditText) rootView.findViewById(id);
       if (etBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       MaskedEditText etPhone = (MaskedEditText) rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPromoCode;
+      id = R.id.etPromoCode;
       TextInputEditText etPromoCode = (TextInputEditText) rootView.findViewById(id);
       if (etPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutBirthday;
+      id = R.id.frameLayoutBirthday;
       TextInputLayout frameLayoutBirthday = (TextInputLayout) rootView.findViewById(id);
       if (frameLayoutBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayoutPromoCode;
+      id = R.id.frameLayoutPromoCode;
       TextInputLayout frameLayoutPromoCode = (TextInputLayout) rootView.findViewById(id);
       if (frameLayoutPromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView49;
+      id = R.id.imageView49;
       AppCompatImageView imageView49 = (AppCompatImageView) rootView.findViewById(id);
       if (imageView49 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewPhone;
+      id = R.id.indicatorViewPhone;
       View indicatorViewPhone = rootView.findViewById(id);
       if (indicatorViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBirthday;
+      id = R.id.ivBirthday;
       AppCompatImageView ivBirthday = (AppCompatImageView) rootView.findViewById(id);
       if (ivBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBirthdayError;
+      id = R.id.ivBirthdayError;
       AppCompatImageView ivBirthdayError = (AppCompatImageView) rootView.findViewById(id);
       if (ivBirthdayError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       AppCompatImageView ivCode = (AppCompatImageView) rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
+      id = R.id.ivPhone;
       AppCompatImageView ivPhone = (AppCompatImageView) rootView.findViewById(id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoneError;
+      id = R.id.ivPhoneError;
       AppCompatImageView ivPhoneError = (AppCompatImageView) rootView.findViewById(id);
       if (ivPhoneError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPromoCodeError;
+      id = R.id.ivPromoCodeError;
       AppCompatImageView ivPromoCodeError = (AppCompatImageView) rootView.findViewById(id);
       if (ivPromoCodeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveBirthday;
+      id = R.id.ivRemoveBirthday;
       AppCompatImageView ivRemoveBirthday = (AppCompatImageView) rootView.findViewById(id);
       if (ivRemoveBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemovePromoCode;
+      id = R.id.ivRemovePromoCode;
       AppCompatImageView ivRemovePromoCode = (AppCompatImageView) rootView.findViewById(id);
       if (ivRemovePromoCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextPhone;
+      id = R.id.ivRemoveTextPhone;
       AppCompatImageView ivRemoveTextPhone = (AppCompatImageView) rootView.findViewById(id);
       if (ivRemoveTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = (LinearLayout) rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
@@ -310,68 +310,68 @@ public final class FragmentNewRegistrationStep1Binding implements ViewBinding {
       // The include is first found as a plain View and then handed to the nested binding's bind,
       // which runs its own checks. A missing view inside the include therefore throws from
       // PartNewRegistrationTopBinding, not from here.
-      id = R.ViewIds.partNewRegistrationTopLayout;
+      id = R.id.partNewRegistrationTopLayout;
       View partNewRegistrationTopLayout = rootView.findViewById(id);
       if (partNewRegistrationTopLayout == null) {
         break missingId;
       }
       PartNewRegistrationTopBinding binding_partNewRegistrationTopLayout = PartNewRegistrationTopBinding.bind(partNewRegistrationTopLayout);
 
-      id = R.ViewIds.switchRules;
+      id = R.id.switchRules;
       SwitchCompat switchRules = (SwitchCompat) rootView.findViewById(id);
       if (switchRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout4;
+      id = R.id.textInputLayout4;
       TextInputLayout textInputLayout4 = (TextInputLayout) rootView.findViewById(id);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView51;
+      id = R.id.textView51;
       AppCompatTextView textView51 = (AppCompatTextView) rootView.findViewById(id);
       if (textView51 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView52;
+      id = R.id.textView52;
       AppCompatTextView textView52 = (AppCompatTextView) rootView.findViewById(id);
       if (textView52 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorBirthday;
+      id = R.id.tvErrorBirthday;
       AppCompatTextView tvErrorBirthday = (AppCompatTextView) rootView.findViewById(id);
       if (tvErrorBirthday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorPhone;
+      id = R.id.tvErrorPhone;
       AppCompatTextView tvErrorPhone = (AppCompatTextView) rootView.findViewById(id);
       if (tvErrorPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = (ProgressBar) rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep1Info;
+      id = R.id.tvStep1Info;
       AppCompatTextView tvStep1Info = (AppCompatTextView) rootView.findViewById(id);
       if (tvStep1Info == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view158;
+      id = R.id.view158;
       View view158 = rootView.findViewById(id);
       if (view158 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view159;
+      id = R.id.view159;
       View view159 = rootView.findViewById(id);
       if (view159 == null) {
         break missingId;

@@ -137,67 +137,67 @@ public final class FragmentOtpConfirmationBinding implements ViewBinding {
     // Any lookup that returns null breaks out here, and the code after the block throws with the
     // name of the missing view.
     missingId: {
-      id = R.IdResources.change_subject_btn;
+      id = R.id.change_subject_btn;
       BSecondaryDefaultTextButton changeSubjectBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeSubjectBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.code_confirmation_layout;
+      id = R.id.code_confirmation_layout;
       ConstraintLayout codeConfirmationLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeConfirmationLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.data_to_confirm;
+      id = R.id.data_to_confirm;
       TranslatableTextView dataToConfirm = ViewBindings.findChildViewById(rootView, id);
       if (dataToConfirm == null) {
         break missingId;
       }
 
-      id = R.IdResources.header;
+      id = R.id.header;
       TranslatableTextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_cta_btn;
+      id = R.id.info_cta_btn;
       BPrimaryDefaultTextButton infoCtaBtn = ViewBindings.findChildViewById(rootView, id);
       if (infoCtaBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_layout;
+      id = R.id.info_layout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_text;
+      id = R.id.info_text;
       TranslatableTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.IdResources.layouts_container;
+      id = R.id.layouts_container;
       FrameLayout layoutsContainer = ViewBindings.findChildViewById(rootView, id);
       if (layoutsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.otp_code;
+      id = R.id.otp_code;
       SMSCodeOutlineInput otpCode = ViewBindings.findChildViewById(rootView, id);
       if (otpCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.otp_code_holder;
+      id = R.id.otp_code_holder;
       FrameLayout otpCodeHolder = ViewBindings.findChildViewById(rootView, id);
       if (otpCodeHolder == null) {
         break missingId;
       }
 
-      id = R.IdResources.otp_progress;
+      id = R.id.otp_progress;
       SpinProgressBar otpProgress = ViewBindings.findChildViewById(rootView, id);
       if (otpProgress == null) {
         break missingId;
@@ -207,19 +207,19 @@ public final class FragmentOtpConfirmationBinding implements ViewBinding {
       // among descendants; this cast fails if the layout root is not a NestedScrollView.
       NestedScrollView otpRootLayout = (NestedScrollView) rootView;
 
-      id = R.IdResources.re_request_code_btn;
+      id = R.id.re_request_code_btn;
       BTertiaryDefaultTextButton reRequestCodeBtn = ViewBindings.findChildViewById(rootView, id);
       if (reRequestCodeBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.re_request_code_timer;
+      id = R.id.re_request_code_timer;
       TranslatableTextView reRequestCodeTimer = ViewBindings.findChildViewById(rootView, id);
       if (reRequestCodeTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.support_btn;
+      id = R.id.support_btn;
       BSecondaryDefaultTextButton supportBtn = ViewBindings.findChildViewById(rootView, id);
       if (supportBtn == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class FragmentPaymentPasswordBinding implements ViewBinding {
     int id;
     // Breaks out on the first null lookup; later views are then not searched.
     missingId: {
-      id = R.IdResources.close_btn;
+      id = R.id.close_btn;
       BPrimaryDefaultTextButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.copy_password_btn;
+      id = R.id.copy_password_btn;
       AppCompatImageView copyPasswordBtn = ViewBindings.findChildViewById(rootView, id);
       if (copyPasswordBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.hint;
+      id = R.id.hint;
       TranslatableTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.IdResources.password_card;
+      id = R.id.password_card;
       CardView passwordCard = ViewBindings.findChildViewById(rootView, id);
       if (passwordCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.payment_password;
+      id = R.id.payment_password;
       TranslatableTextView paymentPassword = ViewBindings.findChildViewById(rootView, id);
       if (paymentPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -81,13 +81,13 @@ public final class FragmentPaymentWebViewBinding implements ViewBinding {
     // The last ID assigned is the one reported if its lookup returns null.
     int id;
     missingId: {
-      id = R.IdResources.btnErrorAction;
+      id = R.id.btnErrorAction;
       TranslatableButton btnErrorAction = ViewBindings.findChildViewById(rootView, id);
       if (btnErrorAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorContainer;
+      id = R.id.errorContainer;
       LinearLayoutCompat errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class FragmentPaymentWebViewBinding implements ViewBinding {
 
       // This layout ID uses snake case unlike its neighbours; the field name progressBar does not
       // match the ID text.
-      id = R.IdResources.progress_bar;
+      id = R.id.progress_bar;
       CustomSpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorDescription;
+      id = R.id.tvErrorDescription;
       TranslatableTextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentPersonalDataBinding implements ViewBinding {
     int id;
     // The first null lookup exits this block and skips the constructor.
     missingId: {
-      id = R.IdResources.llMainContent;
+      id = R.id.llMainContent;
       LinearLayoutCompat llMainContent = ViewBindings.findChildViewById(rootView, id);
       if (llMainContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvPersonalDataList;
+      id = R.id.rvPersonalDataList;
       RecyclerView rvPersonalDataList = ViewBindings.findChildViewById(rootView, id);
       if (rvPersonalDataList == null) {
         break missingId;
       }
 
-      id = R.IdResources.spbPersonalData;
+      id = R.id.spbPersonalData;
       SpinProgressBar spbPersonalData = ViewBindings.findChildViewById(rootView, id);
       if (spbPersonalData == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class FragmentPinAndBioAuthorizationBinding implements ViewBinding 
     // The labelled block ends at the first null lookup. Only a full pass reaches the return; any
     // break falls through to the exception below.
     missingId: {
-      id = R.IdResources.llPinAndBioDots;
+      id = R.id.llPinAndBioDots;
       LinearLayoutCompat llPinAndBioDots = ViewBindings.findChildViewById(rootView, id);
       if (llPinAndBioDots == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvPinCodeButtons;
+      id = R.id.rvPinCodeButtons;
       RecyclerView rvPinCodeButtons = ViewBindings.findChildViewById(rootView, id);
       if (rvPinCodeButtons == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCancelPinCodeEnter;
+      id = R.id.tvCancelPinCodeEnter;
       TranslatableTextView tvCancelPinCodeEnter = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelPinCodeEnter == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPinAndBioError;
+      id = R.id.tvPinAndBioError;
       TranslatableTextView tvPinAndBioError = ViewBindings.findChildViewById(rootView, id);
       if (tvPinAndBioError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPinAndBioTitle;
+      id = R.id.tvPinAndBioTitle;
       TranslatableTextView tvPinAndBioTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPinAndBioTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPinBarFirstCircle;
+      id = R.id.viewPinBarFirstCircle;
       View viewPinBarFirstCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarFirstCircle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPinBarFourthCircle;
+      id = R.id.viewPinBarFourthCircle;
       View viewPinBarFourthCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarFourthCircle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPinBarSecondCircle;
+      id = R.id.viewPinBarSecondCircle;
       View viewPinBarSecondCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarSecondCircle == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPinBarThirdCircle;
+      id = R.id.viewPinBarThirdCircle;
       View viewPinBarThirdCircle = ViewBindings.findChildViewById(rootView, id);
       if (viewPinBarThirdCircle == null) {
         break missingId;

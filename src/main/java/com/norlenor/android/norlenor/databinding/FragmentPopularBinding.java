@@ -207,25 +207,25 @@ public final class FragmentPopularBinding implements ViewBinding {
   public static FragmentPopularBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.appCompatImageView2;
+      id = R.id.appCompatImageView2;
       View appCompatImageView2 = rootView.findViewById(id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatImageView3;
+      id = R.id.appCompatImageView3;
       View appCompatImageView3 = rootView.findViewById(id);
       if (appCompatImageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bannerLayout;
+      id = R.id.bannerLayout;
       LinearLayout bannerLayout = (LinearLayout) rootView.findViewById(id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragmentChampionShipLayout;
+      id = R.id.fragmentChampionShipLayout;
       // Resolved as a plain View so the included layout's own binding can bind it; the include
       // must keep this ID on its root for the lookup to succeed.
       View fragmentChampionShipLayout = rootView.findViewById(id);
@@ -234,152 +234,152 @@ public final class FragmentPopularBinding implements ViewBinding {
       }
       FragmentChampionshipsBinding binding_fragmentChampionShipLayout = FragmentChampionshipsBinding.bind(fragmentChampionShipLayout);
 
-      id = R.ViewIds.identifyStatusLayout;
+      id = R.id.identifyStatusLayout;
       View identifyStatusLayout = rootView.findViewById(id);
       if (identifyStatusLayout == null) {
         break missingId;
       }
       IdentifyUserLayoutBinding binding_identifyStatusLayout = IdentifyUserLayoutBinding.bind(identifyStatusLayout);
 
-      id = R.ViewIds.ivNews;
+      id = R.id.ivNews;
       AppCompatImageView ivNews = (AppCompatImageView) rootView.findViewById(id);
       if (ivNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTg;
+      id = R.id.ivTg;
       AppCompatImageView ivTg = (AppCompatImageView) rootView.findViewById(id);
       if (ivTg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVk;
+      id = R.id.ivVk;
       AppCompatImageView ivVk = (AppCompatImageView) rootView.findViewById(id);
       if (ivVk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNotLogin;
+      id = R.id.layoutNotLogin;
       ConstraintLayout layoutNotLogin = (ConstraintLayout) rootView.findViewById(id);
       if (layoutNotLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineLayout;
+      id = R.id.lineLayout;
       ConstraintLayout lineLayout = (ConstraintLayout) rootView.findViewById(id);
       if (lineLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveLayout;
+      id = R.id.liveLayout;
       ConstraintLayout liveLayout = (ConstraintLayout) rootView.findViewById(id);
       if (liveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = (NestedScrollView) rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsLayout;
+      id = R.id.newsLayout;
       ConstraintLayout newsLayout = (ConstraintLayout) rootView.findViewById(id);
       if (newsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       FrameLayout progressLayout = (FrameLayout) rootView.findViewById(id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBanners;
+      id = R.id.rvBanners;
       RecyclerView rvBanners = (RecyclerView) rootView.findViewById(id);
       if (rvBanners == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLine;
+      id = R.id.rvLine;
       RecyclerView rvLine = (RecyclerView) rootView.findViewById(id);
       if (rvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNews;
+      id = R.id.rvNews;
       RecyclerView rvNews = (RecyclerView) rootView.findViewById(id);
       if (rvNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView41;
+      id = R.id.textView41;
       AppCompatTextView textView41 = (AppCompatTextView) rootView.findViewById(id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView48;
+      id = R.id.textView48;
       AppCompatTextView textView48 = (AppCompatTextView) rootView.findViewById(id);
       if (textView48 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllNews;
+      id = R.id.tvAllNews;
       AppCompatTextView tvAllNews = (AppCompatTextView) rootView.findViewById(id);
       if (tvAllNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       AppCompatTextView tvLine = (AppCompatTextView) rootView.findViewById(id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLive;
+      id = R.id.tvLive;
       AppCompatTextView tvLive = (AppCompatTextView) rootView.findViewById(id);
       if (tvLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNews;
+      id = R.id.tvNews;
       AppCompatTextView tvNews = (AppCompatTextView) rootView.findViewById(id);
       if (tvNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegPopular;
+      id = R.id.tvRegPopular;
       AppCompatButton tvRegPopular = (AppCompatButton) rootView.findViewById(id);
       if (tvRegPopular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignInPopular;
+      id = R.id.tvSignInPopular;
       AppCompatButton tvSignInPopular = (AppCompatButton) rootView.findViewById(id);
       if (tvSignInPopular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVk;
+      id = R.id.tvVk;
       ConstraintLayout tvVk = (ConstraintLayout) rootView.findViewById(id);
       if (tvVk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view151;
+      id = R.id.view151;
       View view151 = rootView.findViewById(id);
       if (view151 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPagerCountDots;
+      id = R.id.viewPagerCountDots;
       TabLayout viewPagerCountDots = (TabLayout) rootView.findViewById(id);
       if (viewPagerCountDots == null) {
         break missingId;

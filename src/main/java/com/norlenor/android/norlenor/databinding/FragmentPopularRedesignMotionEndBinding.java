@@ -197,49 +197,49 @@ public final class FragmentPopularRedesignMotionEndBinding implements ViewBindin
     // Reaching the end of this block only happens through a break, meaning a lookup returned null.
     // A successful run always returns from inside the block.
     missingId: {
-      id = R.IdResources.bannerLayout;
+      id = R.id.bannerLayout;
       LinearLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
       if (bannerLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnInfo;
+      id = R.id.btnInfo;
       BSecondaryDefaultTextButton btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterTabLayout;
+      id = R.id.delimiterTabLayout;
       View delimiterTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (delimiterTabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorTabLine;
+      id = R.id.indicatorTabLine;
       View indicatorTabLine = ViewBindings.findChildViewById(rootView, id);
       if (indicatorTabLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorTabLive;
+      id = R.id.indicatorTabLive;
       View indicatorTabLive = ViewBindings.findChildViewById(rootView, id);
       if (indicatorTabLive == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutNotLogin;
+      id = R.id.layoutNotLogin;
       ConstraintLayout layoutNotLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutNotLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.llBannerInfoBlock;
+      id = R.id.llBannerInfoBlock;
       LinearLayoutCompat llBannerInfoBlock = ViewBindings.findChildViewById(rootView, id);
       if (llBannerInfoBlock == null) {
         break missingId;
@@ -250,97 +250,97 @@ public final class FragmentPopularRedesignMotionEndBinding implements ViewBindin
       // missing-view exception.
       ConstraintLayout motionEnd = (ConstraintLayout) rootView;
 
-      id = R.IdResources.pbBanners;
+      id = R.id.pbBanners;
       SpinProgressBar pbBanners = ViewBindings.findChildViewById(rootView, id);
       if (pbBanners == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbFullScreen;
+      id = R.id.pbFullScreen;
       SpinProgressBar pbFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (pbFullScreen == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbFullScreenLayout;
+      id = R.id.pbFullScreenLayout;
       FrameLayout pbFullScreenLayout = ViewBindings.findChildViewById(rootView, id);
       if (pbFullScreenLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressLayoutBanner;
+      id = R.id.progressLayoutBanner;
       FrameLayout progressLayoutBanner = ViewBindings.findChildViewById(rootView, id);
       if (progressLayoutBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBanners;
+      id = R.id.rvBanners;
       RecyclerView rvBanners = ViewBindings.findChildViewById(rootView, id);
       if (rvBanners == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBetTypes;
+      id = R.id.rvBetTypes;
       RecyclerView rvBetTypes = ViewBindings.findChildViewById(rootView, id);
       if (rvBetTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       CustomRecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       LinearLayoutCompat tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayoutLiveLine;
+      id = R.id.tabLayoutLiveLine;
       ConstraintLayout tabLayoutLiveLine = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutLiveLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLine;
+      id = R.id.tabLine;
       TranslatableTextView tabLine = ViewBindings.findChildViewById(rootView, id);
       if (tabLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLive;
+      id = R.id.tabLive;
       TranslatableTextView tabLive = ViewBindings.findChildViewById(rootView, id);
       if (tabLive == null) {
         break missingId;
       }
 
-      id = R.IdResources.topConstraint;
+      id = R.id.topConstraint;
       ConstraintLayout topConstraint = ViewBindings.findChildViewById(rootView, id);
       if (topConstraint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRegPopular;
+      id = R.id.tvRegPopular;
       TranslatableButton tvRegPopular = ViewBindings.findChildViewById(rootView, id);
       if (tvRegPopular == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSignInPopular;
+      id = R.id.tvSignInPopular;
       TranslatableButton tvSignInPopular = ViewBindings.findChildViewById(rootView, id);
       if (tvSignInPopular == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewPagerCountDots;
+      id = R.id.viewPagerCountDots;
       TabLayout viewPagerCountDots = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerCountDots == null) {
         break missingId;

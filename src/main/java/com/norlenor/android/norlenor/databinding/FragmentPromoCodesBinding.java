@@ -78,25 +78,25 @@ public final class FragmentPromoCodesBinding implements ViewBinding {
     // Each lookup stores its ID in id before searching, so on a break id always names the first
     // view that was not found.
     missingId: {
-      id = R.IdResources.btnActivate;
+      id = R.id.btnActivate;
       BGreenButton btnActivate = ViewBindings.findChildViewById(rootView, id);
       if (btnActivate == null) {
         break missingId;
       }
 
-      id = R.IdResources.etPromoCode;
+      id = R.id.etPromoCode;
       BPromoCodesEditText etPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (etPromoCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivBonusLogo;
+      id = R.id.ivBonusLogo;
       AppCompatImageView ivBonusLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivBonusLogo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTimerBlockText;
+      id = R.id.tvTimerBlockText;
       TranslatableTextView tvTimerBlockText = ViewBindings.findChildViewById(rootView, id);
       if (tvTimerBlockText == null) {
         break missingId;

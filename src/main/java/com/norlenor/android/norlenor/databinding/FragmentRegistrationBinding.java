@@ -301,180 +301,180 @@ public final class FragmentRegistrationBinding implements ViewBinding {
     // found. Only the first missing view in this order is reported, even if several are absent.
     // Reordering the steps changes which name appears in the error, not whether the call fails.
     missingId: {
-      id = R.ViewIds.btnGetCode;
+      id = R.id.btnGetCode;
       // findViewById searches rootView and all of its descendants. If two views share an ID, the
       // first one found in the tree is bound, and the other is not reachable through this binding.
-      Button btnGetCode = rootView.findViewById(R.ViewIds.btnGetCode);
+      Button btnGetCode = rootView.findViewById(R.id.btnGetCode);
       if (btnGetCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
-      Button btnNext = rootView.findViewById(R.ViewIds.btnNext);
+      id = R.id.btnNext;
+      Button btnNext = rootView.findViewById(R.id.btnNext);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbShowPassword;
-      AppCompatImageView chbShowPassword = rootView.findViewById(R.ViewIds.chbShowPassword);
+      id = R.id.chbShowPassword;
+      AppCompatImageView chbShowPassword = rootView.findViewById(R.id.chbShowPassword);
       if (chbShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.codeError;
-      AppCompatTextView codeError = rootView.findViewById(R.ViewIds.codeError);
+      id = R.id.codeError;
+      AppCompatTextView codeError = rootView.findViewById(R.id.codeError);
       if (codeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCode;
-      TextInputEditText etCode = rootView.findViewById(R.ViewIds.etCode);
+      id = R.id.etCode;
+      TextInputEditText etCode = rootView.findViewById(R.id.etCode);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
-      TextInputEditText etEmail = rootView.findViewById(R.ViewIds.etEmail);
+      id = R.id.etEmail;
+      TextInputEditText etEmail = rootView.findViewById(R.id.etEmail);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLogin;
-      TextInputEditText etLogin = rootView.findViewById(R.ViewIds.etLogin);
+      id = R.id.etLogin;
+      TextInputEditText etLogin = rootView.findViewById(R.id.etLogin);
       if (etLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etNewPasswordRepeatInputLayout;
+      id = R.id.etNewPasswordRepeatInputLayout;
       // This field is a TextInputLayout, not an edit text, even though its name starts with et.
       // The declared type here must match the layout, or the assignment fails with
       // ClassCastException.
-      TextInputLayout etNewPasswordRepeatInputLayout = rootView.findViewById(R.ViewIds.etNewPasswordRepeatInputLayout);
+      TextInputLayout etNewPasswordRepeatInputLayout = rootView.findViewById(R.id.etNewPasswordRepeatInputLayout);
       if (etNewPasswordRepeatInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
-      TextInputEditText etPassword = rootView.findViewById(R.ViewIds.etPassword);
+      id = R.id.etPassword;
+      TextInputEditText etPassword = rootView.findViewById(R.id.etPassword);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhone;
+      id = R.id.etPhone;
       // The phone field is a MaskedEditText, so any code reading it gets the masked widget's
       // behaviour rather than a plain TextInputEditText.
-      MaskedEditText etPhone = rootView.findViewById(R.ViewIds.etPhone);
+      MaskedEditText etPhone = rootView.findViewById(R.id.etPhone);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      AppCompatImageView imageView = rootView.findViewById(R.ViewIds.imageView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = rootView.findViewById(R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
-      AppCompatImageView imageView2 = rootView.findViewById(R.ViewIds.imageView2);
+      id = R.id.imageView2;
+      AppCompatImageView imageView2 = rootView.findViewById(R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewCode;
-      View indicatorViewCode = rootView.findViewById(R.ViewIds.indicatorViewCode);
+      id = R.id.indicatorViewCode;
+      View indicatorViewCode = rootView.findViewById(R.id.indicatorViewCode);
       if (indicatorViewCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewEmail;
-      View indicatorViewEmail = rootView.findViewById(R.ViewIds.indicatorViewEmail);
+      id = R.id.indicatorViewEmail;
+      View indicatorViewEmail = rootView.findViewById(R.id.indicatorViewEmail);
       if (indicatorViewEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewLogin;
-      View indicatorViewLogin = rootView.findViewById(R.ViewIds.indicatorViewLogin);
+      id = R.id.indicatorViewLogin;
+      View indicatorViewLogin = rootView.findViewById(R.id.indicatorViewLogin);
       if (indicatorViewLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewPassword;
-      View indicatorViewPassword = rootView.findViewById(R.ViewIds.indicatorViewPassword);
+      id = R.id.indicatorViewPassword;
+      View indicatorViewPassword = rootView.findViewById(R.id.indicatorViewPassword);
       if (indicatorViewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorViewPhone;
-      View indicatorViewPhone = rootView.findViewById(R.ViewIds.indicatorViewPhone);
+      id = R.id.indicatorViewPhone;
+      View indicatorViewPhone = rootView.findViewById(R.id.indicatorViewPhone);
       if (indicatorViewPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
-      AppCompatImageView ivCode = rootView.findViewById(R.ViewIds.ivCode);
+      id = R.id.ivCode;
+      AppCompatImageView ivCode = rootView.findViewById(R.id.ivCode);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEmail;
-      AppCompatImageView ivEmail = rootView.findViewById(R.ViewIds.ivEmail);
+      id = R.id.ivEmail;
+      AppCompatImageView ivEmail = rootView.findViewById(R.id.ivEmail);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorLogin;
-      AppCompatImageView ivErrorLogin = rootView.findViewById(R.ViewIds.ivErrorLogin);
+      id = R.id.ivErrorLogin;
+      AppCompatImageView ivErrorLogin = rootView.findViewById(R.id.ivErrorLogin);
       if (ivErrorLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPasswordError;
-      AppCompatImageView ivPasswordError = rootView.findViewById(R.ViewIds.ivPasswordError);
+      id = R.id.ivPasswordError;
+      AppCompatImageView ivPasswordError = rootView.findViewById(R.id.ivPasswordError);
       if (ivPasswordError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhone;
-      AppCompatImageView ivPhone = rootView.findViewById(R.ViewIds.ivPhone);
+      id = R.id.ivPhone;
+      AppCompatImageView ivPhone = rootView.findViewById(R.id.ivPhone);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveText;
-      AppCompatImageView ivRemoveText = rootView.findViewById(R.ViewIds.ivRemoveText);
+      id = R.id.ivRemoveText;
+      AppCompatImageView ivRemoveText = rootView.findViewById(R.id.ivRemoveText);
       if (ivRemoveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextCode;
-      AppCompatImageView ivRemoveTextCode = rootView.findViewById(R.ViewIds.ivRemoveTextCode);
+      id = R.id.ivRemoveTextCode;
+      AppCompatImageView ivRemoveTextCode = rootView.findViewById(R.id.ivRemoveTextCode);
       if (ivRemoveTextCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextEmail;
-      AppCompatImageView ivRemoveTextEmail = rootView.findViewById(R.ViewIds.ivRemoveTextEmail);
+      id = R.id.ivRemoveTextEmail;
+      AppCompatImageView ivRemoveTextEmail = rootView.findViewById(R.id.ivRemoveTextEmail);
       if (ivRemoveTextEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveTextPhone;
-      AppCompatImageView ivRemoveTextPhone = rootView.findViewById(R.ViewIds.ivRemoveTextPhone);
+      id = R.id.ivRemoveTextPhone;
+      AppCompatImageView ivRemoveTextPhone = rootView.findViewById(R.id.ivRemoveTextPhone);
       if (ivRemoveTextPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
-      LinearLayout loadingLayout = rootView.findViewById(R.ViewIds.loadingLayout);
+      id = R.id.loadingLayout;
+      LinearLayout loadingLayout = rootView.findViewById(R.id.loadingLayout);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partRegistrationTopLayout;
+      id = R.id.partRegistrationTopLayout;
       // The included top section is looked up as a plain View and then wrapped in its own binding.
       // That nested bind() runs its own required-view checks and can throw for views inside the
       // include. If it throws, that error names the nested view, not an ID from this layout.
-      View partRegistrationTopLayout = rootView.findViewById(R.ViewIds.partRegistrationTopLayout);
+      View partRegistrationTopLayout = rootView.findViewById(R.id.partRegistrationTopLayout);
       if (partRegistrationTopLayout == null) {
         break missingId;
       }
@@ -482,118 +482,118 @@ public final class FragmentRegistrationBinding implements ViewBinding {
       // include surfaces before the remaining views of this layout are checked.
       PartRegistrationTopBinding binding_partRegistrationTopLayout = PartRegistrationTopBinding.bind(partRegistrationTopLayout);
 
-      id = R.ViewIds.switchRules;
-      SwitchCompat switchRules = rootView.findViewById(R.ViewIds.switchRules);
+      id = R.id.switchRules;
+      SwitchCompat switchRules = rootView.findViewById(R.id.switchRules);
       if (switchRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchRulesError;
-      AppCompatTextView switchRulesError = rootView.findViewById(R.ViewIds.switchRulesError);
+      id = R.id.switchRulesError;
+      AppCompatTextView switchRulesError = rootView.findViewById(R.id.switchRulesError);
       if (switchRulesError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
-      TextInputLayout textInputLayout = rootView.findViewById(R.ViewIds.textInputLayout);
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = rootView.findViewById(R.id.textInputLayout);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
-      TextInputLayout textInputLayout2 = rootView.findViewById(R.ViewIds.textInputLayout2);
+      id = R.id.textInputLayout2;
+      TextInputLayout textInputLayout2 = rootView.findViewById(R.id.textInputLayout2);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout3;
-      TextInputLayout textInputLayout3 = rootView.findViewById(R.ViewIds.textInputLayout3);
+      id = R.id.textInputLayout3;
+      TextInputLayout textInputLayout3 = rootView.findViewById(R.id.textInputLayout3);
       if (textInputLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout4;
-      TextInputLayout textInputLayout4 = rootView.findViewById(R.ViewIds.textInputLayout4);
+      id = R.id.textInputLayout4;
+      TextInputLayout textInputLayout4 = rootView.findViewById(R.id.textInputLayout4);
       if (textInputLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
-      AppCompatTextView textView9 = rootView.findViewById(R.ViewIds.textView9);
+      id = R.id.textView9;
+      AppCompatTextView textView9 = rootView.findViewById(R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvError;
-      AppCompatTextView tvError = rootView.findViewById(R.ViewIds.tvError);
+      id = R.id.tvError;
+      AppCompatTextView tvError = rootView.findViewById(R.id.tvError);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorEmail;
-      AppCompatTextView tvErrorEmail = rootView.findViewById(R.ViewIds.tvErrorEmail);
+      id = R.id.tvErrorEmail;
+      AppCompatTextView tvErrorEmail = rootView.findViewById(R.id.tvErrorEmail);
       if (tvErrorEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorLogin;
-      AppCompatTextView tvErrorLogin = rootView.findViewById(R.ViewIds.tvErrorLogin);
+      id = R.id.tvErrorLogin;
+      AppCompatTextView tvErrorLogin = rootView.findViewById(R.id.tvErrorLogin);
       if (tvErrorLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorPhone;
-      AppCompatTextView tvErrorPhone = rootView.findViewById(R.ViewIds.tvErrorPhone);
+      id = R.id.tvErrorPhone;
+      AppCompatTextView tvErrorPhone = rootView.findViewById(R.id.tvErrorPhone);
       if (tvErrorPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       // The view under this ID is a ProgressBar, and its field type follows the layout, not the tv
       // prefix of its name.
-      ProgressBar tvLoading = rootView.findViewById(R.ViewIds.tvLoading);
+      ProgressBar tvLoading = rootView.findViewById(R.id.tvLoading);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainInfo;
-      AppCompatTextView tvMainInfo = rootView.findViewById(R.ViewIds.tvMainInfo);
+      id = R.id.tvMainInfo;
+      AppCompatTextView tvMainInfo = rootView.findViewById(R.id.tvMainInfo);
       if (tvMainInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPersonalData;
-      AppCompatTextView tvPersonalData = rootView.findViewById(R.ViewIds.tvPersonalData);
+      id = R.id.tvPersonalData;
+      AppCompatTextView tvPersonalData = rootView.findViewById(R.id.tvPersonalData);
       if (tvPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneHint;
-      AppCompatTextView tvPhoneHint = rootView.findViewById(R.ViewIds.tvPhoneHint);
+      id = R.id.tvPhoneHint;
+      AppCompatTextView tvPhoneHint = rootView.findViewById(R.id.tvPhoneHint);
       if (tvPhoneHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRules;
-      AppCompatTextView tvRules = rootView.findViewById(R.ViewIds.tvRules);
+      id = R.id.tvRules;
+      AppCompatTextView tvRules = rootView.findViewById(R.id.tvRules);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view146;
-      AppCompatImageView view146 = rootView.findViewById(R.ViewIds.view146);
+      id = R.id.view146;
+      AppCompatImageView view146 = rootView.findViewById(R.id.view146);
       if (view146 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view36;
-      View view36 = rootView.findViewById(R.ViewIds.view36);
+      id = R.id.view36;
+      View view36 = rootView.findViewById(R.id.view36);
       if (view36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view37;
-      View view37 = rootView.findViewById(R.ViewIds.view37);
+      id = R.id.view37;
+      View view37 = rootView.findViewById(R.id.view37);
       if (view37 == null) {
         break missingId;
       }

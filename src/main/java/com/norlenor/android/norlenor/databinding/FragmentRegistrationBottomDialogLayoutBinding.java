@@ -106,31 +106,31 @@ public final class FragmentRegistrationBottomDialogLayoutBinding implements View
     // Lookups run in field order and stop at the first failure, so when several views are missing
     // only the first one in this order is reported.
     missingId: {
-      id = R.IdResources.btnClose;
+      id = R.id.btnClose;
       BSecondaryDefaultTextButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRetry;
+      id = R.id.btnRetry;
       BPrimaryDefaultTextButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.IdResources.clDialogContent;
+      id = R.id.clDialogContent;
       ConstraintLayout clDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (clDialogContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScroll;
+      id = R.id.nestedScroll;
       NestedScrollView nestedScroll = ViewBindings.findChildViewById(rootView, id);
       if (nestedScroll == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       CustomSpinKitView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -138,25 +138,25 @@ public final class FragmentRegistrationBottomDialogLayoutBinding implements View
 
       // topGuideLine is looked up as a plain View, so any view type carrying this ID satisfies the
       // check.
-      id = R.IdResources.topGuideLine;
+      id = R.id.topGuideLine;
       View topGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       TranslatableTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       // webView must be found like the others; a layout variant without it makes bind throw, not
       // return a binding with a null field.
       WebView webView = ViewBindings.findChildViewById(rootView, id);

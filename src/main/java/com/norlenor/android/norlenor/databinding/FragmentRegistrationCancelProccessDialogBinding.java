@@ -79,25 +79,25 @@ public final class FragmentRegistrationCancelProccessDialogBinding implements Vi
     // id is set before every lookup, so the error after the block always names the view that
     // failed, in the order listed here.
     missingId: {
-      id = R.IdResources.btnCancelDialog;
+      id = R.id.btnCancelDialog;
       BPrimaryDefaultTextButton btnCancelDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelDialog == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnInterrupt;
+      id = R.id.btnInterrupt;
       BSecondaryDefaultTextButton btnInterrupt = ViewBindings.findChildViewById(rootView, id);
       if (btnInterrupt == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogMessage;
+      id = R.id.dialogMessage;
       TranslatableTextView dialogMessage = ViewBindings.findChildViewById(rootView, id);
       if (dialogMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.dialogTitle;
+      id = R.id.dialogTitle;
       TranslatableTextView dialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;

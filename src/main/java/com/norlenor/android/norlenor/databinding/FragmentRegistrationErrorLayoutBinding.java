@@ -70,7 +70,7 @@ public final class FragmentRegistrationErrorLayoutBinding implements ViewBinding
     // A break exits with id naming the missing view; errorContainer needs no lookup and cannot
     // cause a break.
     missingId: {
-      id = R.IdResources.btnError;
+      id = R.id.btnError;
       BPrimaryDefaultTextButton btnError = ViewBindings.findChildViewById(rootView, id);
       if (btnError == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class FragmentRegistrationErrorLayoutBinding implements ViewBinding
       // getRoot().
       LinearLayoutCompat errorContainer = (LinearLayoutCompat) rootView;
 
-      id = R.IdResources.errorTitle;
+      id = R.id.errorTitle;
       AppCompatTextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;

@@ -275,170 +275,170 @@ public final class FragmentRegistrationStep3Binding implements ViewBinding {
     // order is reported, even if several are missing. Reordering the lookups changes which id the
     // error names, not whether it fails.
     missingId: {
-      id = R.ViewIds.btnAuth;
+      id = R.id.btnAuth;
       AppCompatButton btnAuth = rootView.findViewById(id);
       if (btnAuth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbShowPassword;
+      id = R.id.chbShowPassword;
       AppCompatCheckBox chbShowPassword = rootView.findViewById(id);
       if (chbShowPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       TextInputEditText etEmail = rootView.findViewById(id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmailInputLayout;
+      id = R.id.etEmailInputLayout;
       TextInputLayout etEmailInputLayout = rootView.findViewById(id);
       if (etEmailInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstName;
+      id = R.id.etFirstName;
       TextInputEditText etFirstName = rootView.findViewById(id);
       if (etFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etFirstNameInputLayout;
+      id = R.id.etFirstNameInputLayout;
       TextInputLayout etFirstNameInputLayout = rootView.findViewById(id);
       if (etFirstNameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastName;
+      id = R.id.etLastName;
       TextInputEditText etLastName = rootView.findViewById(id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLastNameInputLayout;
+      id = R.id.etLastNameInputLayout;
       TextInputLayout etLastNameInputLayout = rootView.findViewById(id);
       if (etLastNameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etLogin;
+      id = R.id.etLogin;
       TextInputEditText etLogin = rootView.findViewById(id);
       if (etLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPassword;
+      id = R.id.etPassword;
       TextInputEditText etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSecondName;
+      id = R.id.etSecondName;
       TextInputEditText etSecondName = rootView.findViewById(id);
       if (etSecondName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSecondNameInputLayout;
+      id = R.id.etSecondNameInputLayout;
       TextInputLayout etSecondNameInputLayout = rootView.findViewById(id);
       if (etSecondNameInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView47;
+      id = R.id.imageView47;
       AppCompatImageView imageView47 = rootView.findViewById(id);
       if (imageView47 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       AppCompatImageView imageView8 = rootView.findViewById(id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode;
+      id = R.id.ivCode;
       AppCompatImageView ivCode = rootView.findViewById(id);
       if (ivCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCode2;
+      id = R.id.ivCode2;
       AppCompatImageView ivCode2 = rootView.findViewById(id);
       if (ivCode2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorLogin;
+      id = R.id.ivErrorLogin;
       AppCompatImageView ivErrorLogin = rootView.findViewById(id);
       if (ivErrorLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivErrorPassword;
+      id = R.id.ivErrorPassword;
       AppCompatImageView ivErrorPassword = rootView.findViewById(id);
       if (ivErrorPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveEmail;
+      id = R.id.ivRemoveEmail;
       AppCompatImageView ivRemoveEmail = rootView.findViewById(id);
       if (ivRemoveEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveFirstName;
+      id = R.id.ivRemoveFirstName;
       AppCompatImageView ivRemoveFirstName = rootView.findViewById(id);
       if (ivRemoveFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveLastName;
+      id = R.id.ivRemoveLastName;
       AppCompatImageView ivRemoveLastName = rootView.findViewById(id);
       if (ivRemoveLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveLogin;
+      id = R.id.ivRemoveLogin;
       AppCompatImageView ivRemoveLogin = rootView.findViewById(id);
       if (ivRemoveLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRemoveSecondName;
+      id = R.id.ivRemoveSecondName;
       AppCompatImageView ivRemoveSecondName = rootView.findViewById(id);
       if (ivRemoveSecondName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       NestedScrollView nestedScrollView = rootView.findViewById(id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       // Kept as a plain View because the included part has its own binding class that wraps it.
-      id = R.ViewIds.partNewRegistrationTopLayout;
+      id = R.id.partNewRegistrationTopLayout;
       View partNewRegistrationTopLayout = rootView.findViewById(id);
       if (partNewRegistrationTopLayout == null) {
         break missingId;
@@ -447,97 +447,97 @@ public final class FragmentRegistrationStep3Binding implements ViewBinding {
       // part. That exception leaves from here directly, not through the missing-id message below.
       PartNewRegistrationTopBinding binding_partNewRegistrationTopLayout = PartNewRegistrationTopBinding.bind(partNewRegistrationTopLayout);
 
-      id = R.ViewIds.successLayout;
+      id = R.id.successLayout;
       ConstraintLayout successLayout = rootView.findViewById(id);
       if (successLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switchNews;
+      id = R.id.switchNews;
       SwitchCompat switchNews = rootView.findViewById(id);
       if (switchNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       TextInputLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       TextInputLayout textInputLayout2 = rootView.findViewById(id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView9;
+      id = R.id.textView9;
       AppCompatTextView textView9 = rootView.findViewById(id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorEmail;
+      id = R.id.tvErrorEmail;
       AppCompatTextView tvErrorEmail = rootView.findViewById(id);
       if (tvErrorEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorFirstName;
+      id = R.id.tvErrorFirstName;
       AppCompatTextView tvErrorFirstName = rootView.findViewById(id);
       if (tvErrorFirstName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorLastName;
+      id = R.id.tvErrorLastName;
       AppCompatTextView tvErrorLastName = rootView.findViewById(id);
       if (tvErrorLastName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorLogin;
+      id = R.id.tvErrorLogin;
       AppCompatTextView tvErrorLogin = rootView.findViewById(id);
       if (tvErrorLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorPassword;
+      id = R.id.tvErrorPassword;
       AppCompatTextView tvErrorPassword = rootView.findViewById(id);
       if (tvErrorPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorSecondName;
+      id = R.id.tvErrorSecondName;
       AppCompatTextView tvErrorSecondName = rootView.findViewById(id);
       if (tvErrorSecondName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainInfo;
+      id = R.id.tvMainInfo;
       AppCompatTextView tvMainInfo = rootView.findViewById(id);
       if (tvMainInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessContent;
+      id = R.id.tvSuccessContent;
       AppCompatTextView tvSuccessContent = rootView.findViewById(id);
       if (tvSuccessContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       AppCompatTextView tvSuccessTitle = rootView.findViewById(id);
       if (tvSuccessTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view39;
+      id = R.id.view39;
       View view39 = rootView.findViewById(id);
       // Typed as plain View, so any view class under this id is accepted without a cast.
       if (view39 == null) {

@@ -98,7 +98,7 @@ public final class FragmentRegistrationV3CompleteIdentificationBinding implement
     // id always holds the ID of the lookup in progress, so the exception after the block names the
     // first absent view in field order.
     missingId: {
-      id = R.IdResources.atvToPopular;
+      id = R.id.atvToPopular;
       // atvToPopular is looked up with the BSecondaryDefaultTextButton type, as the field
       // declares.
       BSecondaryDefaultTextButton atvToPopular = ViewBindings.findChildViewById(rootView, id);
@@ -106,37 +106,37 @@ public final class FragmentRegistrationV3CompleteIdentificationBinding implement
         break missingId;
       }
 
-      id = R.IdResources.btnChangeIdentification;
+      id = R.id.btnChangeIdentification;
       TranslatableTextView btnChangeIdentification = ViewBindings.findChildViewById(rootView, id);
       if (btnChangeIdentification == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnToReplenishmentPage;
+      id = R.id.btnToReplenishmentPage;
       BPrimaryDefaultTextButton btnToReplenishmentPage = ViewBindings.findChildViewById(rootView, id);
       if (btnToReplenishmentPage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIdentificationFirstTitle;
+      id = R.id.tvIdentificationFirstTitle;
       TranslatableTextView tvIdentificationFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentificationFirstTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIdentificationSecondTitle;
+      id = R.id.tvIdentificationSecondTitle;
       TranslatableTextView tvIdentificationSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentificationSecondTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       TranslatableTextView tvSuccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       TranslatableTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.norlenor.android.norlenor.extention.viewExtention.EditTextWithoutErrorTip;
 import com.norlenor.android.norlenor.extention.viewExtention.MaskedEditTextWithoutErrorTip;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -141,85 +140,85 @@ public final class FragmentRegistrationV3Step1Binding implements ViewBinding {
     // Labeled block: any lookup that returns null breaks out with id still set to that view, so
     // the error below names the first missing view in lookup order.
     missingId: {
-      id = ViewIds.btnNext;
+      id = R.id.btnNext;
       AppCompatButton btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = ViewIds.btnPromoCode;
+      id = R.id.btnPromoCode;
       AppCompatTextView btnPromoCode = rootView.findViewById(id);
       if (btnPromoCode == null) {
         break missingId;
       }
 
-      id = ViewIds.etBirthday;
+      id = R.id.etBirthday;
       MaskedEditTextWithoutErrorTip etBirthday = rootView.findViewById(id);
       if (etBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.etPassword;
+      id = R.id.etPassword;
       EditTextWithoutErrorTip etPassword = rootView.findViewById(id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.etPhone;
+      id = R.id.etPhone;
       MaskedEditTextWithoutErrorTip etPhone = rootView.findViewById(id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.etPromoCode;
+      id = R.id.etPromoCode;
       TextInputEditText etPromoCode = rootView.findViewById(id);
       if (etPromoCode == null) {
         break missingId;
       }
 
-      id = ViewIds.frameLayoutPromoCode;
+      id = R.id.frameLayoutPromoCode;
       TextInputLayout frameLayoutPromoCode = rootView.findViewById(id);
       if (frameLayoutPromoCode == null) {
         break missingId;
       }
 
-      id = ViewIds.llPromoCodeContent;
+      id = R.id.llPromoCodeContent;
       ConstraintLayout llPromoCodeContent = rootView.findViewById(id);
       if (llPromoCodeContent == null) {
         break missingId;
       }
 
-      id = ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = rootView.findViewById(id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.switchRules;
+      id = R.id.switchRules;
       SwitchCompat switchRules = rootView.findViewById(id);
       if (switchRules == null) {
         break missingId;
       }
 
-      id = ViewIds.tilBirthday;
+      id = R.id.tilBirthday;
       TextInputLayout tilBirthday = rootView.findViewById(id);
       if (tilBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.tilPassword;
+      id = R.id.tilPassword;
       TextInputLayout tilPassword = rootView.findViewById(id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = ViewIds.tilPhone;
+      id = R.id.tilPhone;
       TextInputLayout tilPhone = rootView.findViewById(id);
       if (tilPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRulesText;
+      id = R.id.tvRulesText;
       AppCompatTextView tvRulesText = rootView.findViewById(id);
       if (tvRulesText == null) {
         break missingId;

@@ -191,37 +191,37 @@ public final class FragmentRegistrationV3Step1IapiBinding implements ViewBinding
     // Lookups run in a fixed order and stop at the first id that is missing, so the exception
     // names only that one even if others are also absent.
     missingId: {
-      id = R.IdResources.btnNext;
+      id = R.id.btnNext;
       BPrimaryDefaultTextButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnPromoCode;
+      id = R.id.btnPromoCode;
       BTertiaryDefaultTextButton btnPromoCode = ViewBindings.findChildViewById(rootView, id);
       if (btnPromoCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.clClickableContainer;
+      id = R.id.clClickableContainer;
       ConstraintLayout clClickableContainer = ViewBindings.findChildViewById(rootView, id);
       if (clClickableContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateField;
+      id = R.id.dateField;
       DateNoTitleOutlineInput dateField = ViewBindings.findChildViewById(rootView, id);
       if (dateField == null) {
         break missingId;
       }
 
-      id = R.IdResources.emailField;
+      id = R.id.emailField;
       EmailNotTitleOutlineInput emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorContainer;
+      id = R.id.errorContainer;
       // Found as a plain View and then bound; a missing nested view inside the included layout
       // makes that inner bind throw instead of this block.
       View errorContainer = ViewBindings.findChildViewById(rootView, id);
@@ -230,91 +230,91 @@ public final class FragmentRegistrationV3Step1IapiBinding implements ViewBinding
       }
       FragmentRegistrationErrorLayoutBinding binding_errorContainer = FragmentRegistrationErrorLayoutBinding.bind(errorContainer);
 
-      id = R.IdResources.ivBannerIcon;
+      id = R.id.ivBannerIcon;
       AppCompatImageView ivBannerIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBannerIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRegBanner;
+      id = R.id.ivRegBanner;
       AppCompatImageView ivRegBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivRegBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.llOfferta;
+      id = R.id.llOfferta;
       ConstraintLayout llOfferta = ViewBindings.findChildViewById(rootView, id);
       if (llOfferta == null) {
         break missingId;
       }
 
-      id = R.IdResources.llRules;
+      id = R.id.llRules;
       ConstraintLayout llRules = ViewBindings.findChildViewById(rootView, id);
       if (llRules == null) {
         break missingId;
       }
 
-      id = R.IdResources.loadingView;
+      id = R.id.loadingView;
       View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.passwordField;
+      id = R.id.passwordField;
       PasswordNoTitleOutlineInput passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }
 
-      id = R.IdResources.phoneField;
+      id = R.id.phoneField;
       PhoneNoTitleOutlineInput phoneField = ViewBindings.findChildViewById(rootView, id);
       if (phoneField == null) {
         break missingId;
       }
 
-      id = R.IdResources.promoCodeField;
+      id = R.id.promoCodeField;
       PromoCodeNoTitleInput promoCodeField = ViewBindings.findChildViewById(rootView, id);
       if (promoCodeField == null) {
         break missingId;
       }
 
-      id = R.IdResources.registrationUIContainer;
+      id = R.id.registrationUIContainer;
       NestedScrollView registrationUIContainer = ViewBindings.findChildViewById(rootView, id);
       if (registrationUIContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.switchOffer;
+      id = R.id.switchOffer;
       BSwitchCompat switchOffer = ViewBindings.findChildViewById(rootView, id);
       if (switchOffer == null) {
         break missingId;
       }
 
-      id = R.IdResources.switchRules;
+      id = R.id.switchRules;
       BSwitchCompat switchRules = ViewBindings.findChildViewById(rootView, id);
       if (switchRules == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBannerRulesText;
+      id = R.id.tvBannerRulesText;
       TranslatableTextView tvBannerRulesText = ViewBindings.findChildViewById(rootView, id);
       if (tvBannerRulesText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCompanyDocsError;
+      id = R.id.tvCompanyDocsError;
       TranslatableTextView tvCompanyDocsError = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyDocsError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDataCheckTimer;
+      id = R.id.tvDataCheckTimer;
       AppCompatTextView tvDataCheckTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvDataCheckTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOfferError;
+      id = R.id.tvOfferError;
       TranslatableTextView tvOfferError = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferError == null) {
         break missingId;
@@ -322,25 +322,25 @@ public final class FragmentRegistrationV3Step1IapiBinding implements ViewBinding
 
       // This id uses a snake_case resource name while the field is camelCase, so renaming the id
       // in the layout needs this line changed too.
-      id = R.IdResources.tv_offerta_text;
+      id = R.id.tv_offerta_text;
       TranslatableTextView tvOffertaText = ViewBindings.findChildViewById(rootView, id);
       if (tvOffertaText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvOffertaTimer;
+      id = R.id.tvOffertaTimer;
       AppCompatTextView tvOffertaTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvOffertaTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRulesText;
+      id = R.id.tvRulesText;
       TranslatableTextView tvRulesText = ViewBindings.findChildViewById(rootView, id);
       if (tvRulesText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRulesTimer;
+      id = R.id.tvRulesTimer;
       AppCompatTextView tvRulesTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvRulesTimer == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.poovam.pinedittextfield.LinePinField;
 
@@ -103,55 +102,55 @@ public final class FragmentRegistrationV3Step2Binding implements ViewBinding {
     // Each null lookup jumps to the end of this block with id naming the missing view; adding a
     // view means setting id before its lookup so the message stays accurate.
     missingId: {
-      id = ViewIds.atvBack;
+      id = R.id.atvBack;
       AppCompatTextView atvBack = rootView.findViewById(id);
       if (atvBack == null) {
         break missingId;
       }
 
-      id = ViewIds.etSmsCode;
+      id = R.id.etSmsCode;
       LinePinField etSmsCode = rootView.findViewById(id);
       if (etSmsCode == null) {
         break missingId;
       }
 
-      id = ViewIds.progressLayout;
+      id = R.id.progressLayout;
       FrameLayout progressLayout = rootView.findViewById(id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = rootView.findViewById(id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPhoneInfo;
+      id = R.id.tvPhoneInfo;
       MaskedEditText tvPhoneInfo = rootView.findViewById(id);
       if (tvPhoneInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSmsCodeError;
+      id = R.id.tvSmsCodeError;
       AppCompatTextView tvSmsCodeError = rootView.findViewById(id);
       if (tvSmsCodeError == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSmsCodeInfo;
+      id = R.id.tvSmsCodeInfo;
       AppCompatTextView tvSmsCodeInfo = rootView.findViewById(id);
       if (tvSmsCodeInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSmsCodeRequestAgain;
+      id = R.id.tvSmsCodeRequestAgain;
       AppCompatTextView tvSmsCodeRequestAgain = rootView.findViewById(id);
       if (tvSmsCodeRequestAgain == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSmsCodeTimer;
+      id = R.id.tvSmsCodeTimer;
       AppCompatTextView tvSmsCodeTimer = rootView.findViewById(id);
       if (tvSmsCodeTimer == null) {
         break missingId;

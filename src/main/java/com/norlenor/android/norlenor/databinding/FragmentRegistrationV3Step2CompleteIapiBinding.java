@@ -95,43 +95,43 @@ public final class FragmentRegistrationV3Step2CompleteIapiBinding implements Vie
     // Every view below is required; the first null lookup leaves the block and the others are not
     // checked.
     missingId: {
-      id = R.IdResources.btnOpenMainScreen;
+      id = R.id.btnOpenMainScreen;
       BPrimaryDefaultTextButton btnOpenMainScreen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMainScreen == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnOpenMainScreenSecondary;
+      id = R.id.btnOpenMainScreenSecondary;
       BSecondaryDefaultTextButton btnOpenMainScreenSecondary = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenMainScreenSecondary == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnReplenish;
+      id = R.id.btnReplenish;
       BPrimaryDefaultTextButton btnReplenish = ViewBindings.findChildViewById(rootView, id);
       if (btnReplenish == null) {
         break missingId;
       }
 
-      id = R.IdResources.identificationButtonContainer;
+      id = R.id.identificationButtonContainer;
       LinearLayoutCompat identificationButtonContainer = ViewBindings.findChildViewById(rootView, id);
       if (identificationButtonContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.mainUI;
+      id = R.id.mainUI;
       NestedScrollView mainUI = ViewBindings.findChildViewById(rootView, id);
       if (mainUI == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDescription;
+      id = R.id.tvDescription;
       TranslatableTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

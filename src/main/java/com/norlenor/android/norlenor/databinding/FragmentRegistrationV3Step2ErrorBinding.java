@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Views of the error screen shown for the SMS step; all seven views are required for the binding
@@ -90,43 +89,43 @@ public final class FragmentRegistrationV3Step2ErrorBinding implements ViewBindin
     // Lookups run in a fixed order and stop at the first null, so only one missing view is
     // reported even if several are absent.
     missingId: {
-      id = ViewIds.atvAuthorize;
+      id = R.id.atvAuthorize;
       AppCompatTextView atvAuthorize = rootView.findViewById(id);
       if (atvAuthorize == null) {
         break missingId;
       }
 
-      id = ViewIds.atvGreyTechSupport;
+      id = R.id.atvGreyTechSupport;
       AppCompatTextView atvGreyTechSupport = rootView.findViewById(id);
       if (atvGreyTechSupport == null) {
         break missingId;
       }
 
-      id = ViewIds.atvRestorePass;
+      id = R.id.atvRestorePass;
       AppCompatTextView atvRestorePass = rootView.findViewById(id);
       if (atvRestorePass == null) {
         break missingId;
       }
 
-      id = ViewIds.atvTechSupport;
+      id = R.id.atvTechSupport;
       AppCompatTextView atvTechSupport = rootView.findViewById(id);
       if (atvTechSupport == null) {
         break missingId;
       }
 
-      id = ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = rootView.findViewById(id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvErrorDescription;
+      id = R.id.tvErrorDescription;
       AppCompatTextView tvErrorDescription = rootView.findViewById(id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       AppCompatTextView tvErrorTitle = rootView.findViewById(id);
       if (tvErrorTitle == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class FragmentRegistrationV3Step2ErrorIapiBinding implements ViewBi
     int id;
     // Lookups stop at the first id that is not found, and only that id is reported.
     missingId: {
-      id = R.IdResources.btnAuthorize;
+      id = R.id.btnAuthorize;
       BPrimaryDefaultTextButton btnAuthorize = ViewBindings.findChildViewById(rootView, id);
       if (btnAuthorize == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRestorePassword;
+      id = R.id.btnRestorePassword;
       BSecondaryDefaultTextButton btnRestorePassword = ViewBindings.findChildViewById(rootView, id);
       if (btnRestorePassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnSingleTechSupport;
+      id = R.id.btnSingleTechSupport;
       BPrimaryDefaultTextButton btnSingleTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnSingleTechSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnTechSupport;
+      id = R.id.btnTechSupport;
       BTertiaryDefaultTextButton btnTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnTechSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorDescription;
+      id = R.id.tvErrorDescription;
       TranslatableTextView tvErrorDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       TranslatableTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorTitle == null) {
         break missingId;

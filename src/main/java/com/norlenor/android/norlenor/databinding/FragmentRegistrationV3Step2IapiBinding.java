@@ -135,31 +135,31 @@ public final class FragmentRegistrationV3Step2IapiBinding implements ViewBinding
     // Every break jumps past this block to the throw. At that point id still holds the lookup that
     // failed.
     missingId: {
-      id = R.IdResources.btnChangePhone;
+      id = R.id.btnChangePhone;
       BSecondaryDefaultTextButton btnChangePhone = ViewBindings.findChildViewById(rootView, id);
       if (btnChangePhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRequestCode;
+      id = R.id.btnRequestCode;
       BTertiaryDefaultTextButton btnRequestCode = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestCode == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRequestCodePrimary;
+      id = R.id.btnRequestCodePrimary;
       BPrimaryDefaultTextButton btnRequestCodePrimary = ViewBindings.findChildViewById(rootView, id);
       if (btnRequestCodePrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnTechSupport;
+      id = R.id.btnTechSupport;
       BTertiaryDefaultTextButton btnTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnTechSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorContainer;
+      id = R.id.errorContainer;
       View errorContainer = ViewBindings.findChildViewById(rootView, id);
       if (errorContainer == null) {
         break missingId;
@@ -168,49 +168,49 @@ public final class FragmentRegistrationV3Step2IapiBinding implements ViewBinding
       // not from this one.
       FragmentRegistrationErrorLayoutBinding binding_errorContainer = FragmentRegistrationErrorLayoutBinding.bind(errorContainer);
 
-      id = R.IdResources.mainUI;
+      id = R.id.mainUI;
       NestedScrollView mainUI = ViewBindings.findChildViewById(rootView, id);
       if (mainUI == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       CustomSpinKitView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressLayout;
+      id = R.id.progressLayout;
       FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.sendCodeContainer;
+      id = R.id.sendCodeContainer;
       LinearLayoutCompat sendCodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.smsCodeField;
+      id = R.id.smsCodeField;
       SMSCodeOutlineInput smsCodeField = ViewBindings.findChildViewById(rootView, id);
       if (smsCodeField == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPhoneInfo;
+      id = R.id.tvPhoneInfo;
       AppCompatTextView tvPhoneInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSmsCodeTimer;
+      id = R.id.tvSmsCodeTimer;
       TranslatableTextView tvSmsCodeTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvSmsCodeTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 import com.github.ybq.android.spinkit.SpinKitView;
 
 /**
@@ -83,31 +82,31 @@ public final class FragmentRegistrationV3Step2To3Binding implements ViewBinding 
     // A null result from any lookup breaks out with id kept, turning a missing view into a named
     // NullPointerException instead of a later null field.
     missingId: {
-      id = ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = rootView.findViewById(id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = rootView.findViewById(id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProcessDataTitle;
+      id = R.id.tvProcessDataTitle;
       AppCompatTextView tvProcessDataTitle = rootView.findViewById(id);
       if (tvProcessDataTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProcessFirstDescription;
+      id = R.id.tvProcessFirstDescription;
       AppCompatTextView tvProcessFirstDescription = rootView.findViewById(id);
       if (tvProcessFirstDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.tvProcessSecondDescription;
+      id = R.id.tvProcessSecondDescription;
       AppCompatTextView tvProcessSecondDescription = rootView.findViewById(id);
       if (tvProcessSecondDescription == null) {
         break missingId;

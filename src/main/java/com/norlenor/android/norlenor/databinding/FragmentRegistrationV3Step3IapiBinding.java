@@ -149,37 +149,37 @@ public final class FragmentRegistrationV3Step3IapiBinding implements ViewBinding
     // A break from any check skips the constructor call and reaches the throw. id still holds the
     // failed lookup.
     missingId: {
-      id = R.IdResources.btnOpenInstructionsDialog;
+      id = R.id.btnOpenInstructionsDialog;
       BTertiaryDefaultTextButton btnOpenInstructionsDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenInstructionsDialog == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnRefresh;
+      id = R.id.btnRefresh;
       BPrimaryDefaultTextButton btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnTechSupport;
+      id = R.id.btnTechSupport;
       BSecondaryDefaultTextButton btnTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnTechSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.clContentBlock;
+      id = R.id.clContentBlock;
       NestedScrollView clContentBlock = ViewBindings.findChildViewById(rootView, id);
       if (clContentBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.clErrorBlock;
+      id = R.id.clErrorBlock;
       ConstraintLayout clErrorBlock = ViewBindings.findChildViewById(rootView, id);
       if (clErrorBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.docs;
+      id = R.id.docs;
       View docs = ViewBindings.findChildViewById(rootView, id);
       if (docs == null) {
         break missingId;
@@ -190,7 +190,7 @@ public final class FragmentRegistrationV3Step3IapiBinding implements ViewBinding
       // include throws from that nested bind.
       LayoutIdentificationMethodIapiBinding binding_docs = LayoutIdentificationMethodIapiBinding.bind(docs);
 
-      id = R.IdResources.errorRetryBlock;
+      id = R.id.errorRetryBlock;
       View errorRetryBlock = ViewBindings.findChildViewById(rootView, id);
       if (errorRetryBlock == null) {
         break missingId;
@@ -199,65 +199,65 @@ public final class FragmentRegistrationV3Step3IapiBinding implements ViewBinding
       // ConstraintLayout found directly, and the two are not the same view.
       FragmentRegistrationErrorLayoutBinding binding_errorRetryBlock = FragmentRegistrationErrorLayoutBinding.bind(errorRetryBlock);
 
-      id = R.IdResources.olineForm;
+      id = R.id.olineForm;
       View olineForm = ViewBindings.findChildViewById(rootView, id);
       if (olineForm == null) {
         break missingId;
       }
       LayoutIdentificationMethodIapiBinding binding_olineForm = LayoutIdentificationMethodIapiBinding.bind(olineForm);
 
-      id = R.IdResources.pps;
+      id = R.id.pps;
       View pps = ViewBindings.findChildViewById(rootView, id);
       if (pps == null) {
         break missingId;
       }
       LayoutIdentificationMethodIapiBinding binding_pps = LayoutIdentificationMethodIapiBinding.bind(pps);
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       CustomSpinKitView progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.sberID;
+      id = R.id.sberID;
       View sberID = ViewBindings.findChildViewById(rootView, id);
       if (sberID == null) {
         break missingId;
       }
       LayoutIdentificationMethodIapiBinding binding_sberID = LayoutIdentificationMethodIapiBinding.bind(sberID);
 
-      id = R.IdResources.tinkoff;
+      id = R.id.tinkoff;
       View tinkoff = ViewBindings.findChildViewById(rootView, id);
       if (tinkoff == null) {
         break missingId;
       }
       LayoutIdentificationMethodIapiBinding binding_tinkoff = LayoutIdentificationMethodIapiBinding.bind(tinkoff);
 
-      id = R.IdResources.tvErrorBlockDescription;
+      id = R.id.tvErrorBlockDescription;
       TranslatableTextView tvErrorBlockDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBlockDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorBlockTitle;
+      id = R.id.tvErrorBlockTitle;
       TranslatableTextView tvErrorBlockTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorBlockTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIdentificationInfo;
+      id = R.id.tvIdentificationInfo;
       TranslatableTextView tvIdentificationInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentificationInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitleInfo;
+      id = R.id.tvTitleInfo;
       TranslatableTextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.uslugi;
+      id = R.id.uslugi;
       View uslugi = ViewBindings.findChildViewById(rootView, id);
       if (uslugi == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class FragmentRegistrationV3Step3IapiEsiaBottomSheetDialogBinding i
     int id;
     // The first missing id breaks out to the throw, with id left pointing at that lookup.
     missingId: {
-      id = R.IdResources.btnClose;
+      id = R.id.btnClose;
       BSecondaryDefaultTextButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnIdentificationLevel1;
+      id = R.id.btnIdentificationLevel1;
       BPrimaryDefaultTextButton btnIdentificationLevel1 = ViewBindings.findChildViewById(rootView, id);
       if (btnIdentificationLevel1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnIdentificationLevel2;
+      id = R.id.btnIdentificationLevel2;
       BPrimaryDefaultTextButton btnIdentificationLevel2 = ViewBindings.findChildViewById(rootView, id);
       if (btnIdentificationLevel2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.topLine;
+      id = R.id.topLine;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

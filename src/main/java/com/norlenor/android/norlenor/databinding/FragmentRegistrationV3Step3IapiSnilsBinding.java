@@ -161,7 +161,7 @@ public final class FragmentRegistrationV3Step3IapiSnilsBinding implements ViewBi
     // Leaves the block at the first missing view; its id is then reported in the exception.
     int id;
     missingId: {
-      id = R.IdResources.btnSendFormData;
+      id = R.id.btnSendFormData;
       // findChildViewById searches only below rootView, so a view whose id is on the root itself
       // is not found here.
       BPrimaryDefaultTextButton btnSendFormData = ViewBindings.findChildViewById(rootView, id);
@@ -169,13 +169,13 @@ public final class FragmentRegistrationV3Step3IapiSnilsBinding implements ViewBi
         break missingId;
       }
 
-      id = R.IdResources.contentLayout;
+      id = R.id.contentLayout;
       LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorBlock;
+      id = R.id.errorBlock;
       View errorBlock = ViewBindings.findChildViewById(rootView, id);
       if (errorBlock == null) {
         break missingId;
@@ -184,85 +184,85 @@ public final class FragmentRegistrationV3Step3IapiSnilsBinding implements ViewBi
       // bind surfaces before any later id in this method is checked.
       FragmentRegistrationErrorLayoutBinding binding_errorBlock = FragmentRegistrationErrorLayoutBinding.bind(errorBlock);
 
-      id = R.IdResources.etLastName;
+      id = R.id.etLastName;
       BEditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.etName;
+      id = R.id.etName;
       BEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.IdResources.etNumber;
+      id = R.id.etNumber;
       BEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.etPatronymic;
+      id = R.id.etPatronymic;
       BEditText etPatronymic = ViewBindings.findChildViewById(rootView, id);
       if (etPatronymic == null) {
         break missingId;
       }
 
-      id = R.IdResources.etSeries;
+      id = R.id.etSeries;
       BEditText etSeries = ViewBindings.findChildViewById(rootView, id);
       if (etSeries == null) {
         break missingId;
       }
 
-      id = R.IdResources.glPassport;
+      id = R.id.glPassport;
       Guideline glPassport = ViewBindings.findChildViewById(rootView, id);
       if (glPassport == null) {
         break missingId;
       }
 
-      id = R.IdResources.llPassportContent;
+      id = R.id.llPassportContent;
       ConstraintLayout llPassportContent = ViewBindings.findChildViewById(rootView, id);
       if (llPassportContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.llSnilsContent;
+      id = R.id.llSnilsContent;
       LinearLayoutCompat llSnilsContent = ViewBindings.findChildViewById(rootView, id);
       if (llSnilsContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsMainContent;
+      id = R.id.nsMainContent;
       NestedScrollView nsMainContent = ViewBindings.findChildViewById(rootView, id);
       if (nsMainContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbLoader;
+      id = R.id.pbLoader;
       SpinProgressBar pbLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
-      id = R.IdResources.snilsInput;
+      id = R.id.snilsInput;
       SNILSNoTitleOutlineInput snilsInput = ViewBindings.findChildViewById(rootView, id);
       if (snilsInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayoutContentTypes;
+      id = R.id.tabLayoutContentTypes;
       TabLayout tabLayoutContentTypes = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutContentTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSNILSTitle;
+      id = R.id.tvSNILSTitle;
       TranslatableTextView tvSNILSTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSNILSTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTimeout;
+      id = R.id.tvTimeout;
       TranslatableTextView tvTimeout = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeout == null) {
         break missingId;

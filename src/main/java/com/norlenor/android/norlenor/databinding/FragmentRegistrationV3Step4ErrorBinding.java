@@ -117,73 +117,73 @@ public final class FragmentRegistrationV3Step4ErrorBinding implements ViewBindin
     int id;
     // Any missing view breaks out of this block; only a complete set reaches the constructor.
     missingId: {
-      id = R.ViewIds.delimiterEmail;
+      id = R.id.delimiterEmail;
       View delimiterEmail = rootView.findViewById(id);
       if (delimiterEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterSupportChat;
+      id = R.id.delimiterSupportChat;
       View delimiterSupportChat = rootView.findViewById(id);
       if (delimiterSupportChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = rootView.findViewById(id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChat;
+      id = R.id.tvChat;
       AppCompatButton tvChat = rootView.findViewById(id);
       if (tvChat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmail;
+      id = R.id.tvEmail;
       AppCompatTextView tvEmail = rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmailTitle;
+      id = R.id.tvEmailTitle;
       AppCompatTextView tvEmailTitle = rootView.findViewById(id);
       if (tvEmailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorTitle;
+      id = R.id.tvErrorTitle;
       AppCompatTextView tvErrorTitle = rootView.findViewById(id);
       if (tvErrorTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHeadTitle;
+      id = R.id.tvHeadTitle;
       AppCompatTextView tvHeadTitle = rootView.findViewById(id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHotlineTitle;
+      id = R.id.tvHotlineTitle;
       AppCompatTextView tvHotlineTitle = rootView.findViewById(id);
       if (tvHotlineTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhone;
+      id = R.id.tvPhone;
       AppCompatTextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;

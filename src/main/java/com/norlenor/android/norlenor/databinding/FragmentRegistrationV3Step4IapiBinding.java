@@ -184,7 +184,7 @@ public final class FragmentRegistrationV3Step4IapiBinding implements ViewBinding
     // Leaves the block at the first missing view; its id is then reported in the exception.
     int id;
     missingId: {
-      id = R.IdResources.blockingLoadingView;
+      id = R.id.blockingLoadingView;
       // findChildViewById searches only descendants of rootView. An id carried by rootView itself
       // would not match.
       View blockingLoadingView = ViewBindings.findChildViewById(rootView, id);
@@ -192,56 +192,56 @@ public final class FragmentRegistrationV3Step4IapiBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.IdResources.btnGetInn;
+      id = R.id.btnGetInn;
       BTertiaryDefaultTextButton btnGetInn = ViewBindings.findChildViewById(rootView, id);
       if (btnGetInn == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnNavigateBack;
+      id = R.id.btnNavigateBack;
       BSecondaryDefaultTextButton btnNavigateBack = ViewBindings.findChildViewById(rootView, id);
       if (btnNavigateBack == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnSendDocs;
+      id = R.id.btnSendDocs;
       BPrimaryDefaultTextButton btnSendDocs = ViewBindings.findChildViewById(rootView, id);
       if (btnSendDocs == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnTechSupport;
+      id = R.id.btnTechSupport;
       BPrimaryDefaultTextButton btnTechSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnTechSupport == null) {
         break missingId;
       }
 
-      id = R.IdResources.docsContainer;
+      id = R.id.docsContainer;
       ConstraintLayout docsContainer = ViewBindings.findChildViewById(rootView, id);
       if (docsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorBlock;
+      id = R.id.errorBlock;
       View errorBlock = ViewBindings.findChildViewById(rootView, id);
       if (errorBlock == null) {
         break missingId;
       }
       FragmentRegistrationErrorLayoutBinding binding_errorBlock = FragmentRegistrationErrorLayoutBinding.bind(errorBlock);
 
-      id = R.IdResources.innInput;
+      id = R.id.innInput;
       INNNoTitleOutlineInput innInput = ViewBindings.findChildViewById(rootView, id);
       if (innInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsMainContent;
+      id = R.id.nsMainContent;
       NestedScrollView nsMainContent = ViewBindings.findChildViewById(rootView, id);
       if (nsMainContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.passportMain;
+      id = R.id.passportMain;
       // Each include is looked up by its own include id on this root. The item layout's inner ids
       // are resolved separately by the nested bind, so identical inner ids in the four items do
       // not clash.
@@ -253,64 +253,64 @@ public final class FragmentRegistrationV3Step4IapiBinding implements ViewBinding
       // copy of the item layout findViewById would hit first from the root.
       IdentificationDocumentItemBinding binding_passportMain = IdentificationDocumentItemBinding.bind(passportMain);
 
-      id = R.IdResources.passportRegistration;
+      id = R.id.passportRegistration;
       View passportRegistration = ViewBindings.findChildViewById(rootView, id);
       if (passportRegistration == null) {
         break missingId;
       }
       IdentificationDocumentItemBinding binding_passportRegistration = IdentificationDocumentItemBinding.bind(passportRegistration);
 
-      id = R.IdResources.passportSelfie;
+      id = R.id.passportSelfie;
       View passportSelfie = ViewBindings.findChildViewById(rootView, id);
       if (passportSelfie == null) {
         break missingId;
       }
       IdentificationDocumentItemBinding binding_passportSelfie = IdentificationDocumentItemBinding.bind(passportSelfie);
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       SpinProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.snilsContainer;
+      id = R.id.snilsContainer;
       LinearLayoutCompat snilsContainer = ViewBindings.findChildViewById(rootView, id);
       if (snilsContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.snilsDocument;
+      id = R.id.snilsDocument;
       View snilsDocument = ViewBindings.findChildViewById(rootView, id);
       if (snilsDocument == null) {
         break missingId;
       }
       IdentificationDocumentItemBinding binding_snilsDocument = IdentificationDocumentItemBinding.bind(snilsDocument);
 
-      id = R.IdResources.snilsInput;
+      id = R.id.snilsInput;
       SNILSNoTitleOutlineInput snilsInput = ViewBindings.findChildViewById(rootView, id);
       if (snilsInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCommonErrorMessage;
+      id = R.id.tvCommonErrorMessage;
       TranslatableTextView tvCommonErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvCommonErrorMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvLimitDescription;
+      id = R.id.tvLimitDescription;
       TranslatableTextView tvLimitDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvLimitDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitleInfo;
+      id = R.id.tvTitleInfo;
       TranslatableTextView tvTitleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.uploadLimitError;
+      id = R.id.uploadLimitError;
       LinearLayoutCompat uploadLimitError = ViewBindings.findChildViewById(rootView, id);
       if (uploadLimitError == null) {
         break missingId;

@@ -178,25 +178,25 @@ public final class FragmentRegistrationV3Step4OnlineFormBinding implements ViewB
     // Each lookup stores its id before searching, so on break the id names exactly the first
     // missing view; later views are never searched.
     missingId: {
-      id = R.IdResources.btnSendFormData;
+      id = R.id.btnSendFormData;
       BPrimaryDefaultTextButton btnSendFormData = ViewBindings.findChildViewById(rootView, id);
       if (btnSendFormData == null) {
         break missingId;
       }
 
-      id = R.IdResources.clDocTypesContainer;
+      id = R.id.clDocTypesContainer;
       ConstraintLayout clDocTypesContainer = ViewBindings.findChildViewById(rootView, id);
       if (clDocTypesContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.dateField;
+      id = R.id.dateField;
       BEditText dateField = ViewBindings.findChildViewById(rootView, id);
       if (dateField == null) {
         break missingId;
       }
 
-      id = R.IdResources.errorBlock;
+      id = R.id.errorBlock;
       View errorBlock = ViewBindings.findChildViewById(rootView, id);
       if (errorBlock == null) {
         break missingId;
@@ -205,121 +205,121 @@ public final class FragmentRegistrationV3Step4OnlineFormBinding implements ViewB
       // missing inside it fails in that binding's bind, not here.
       FragmentRegistrationErrorLayoutBinding binding_errorBlock = FragmentRegistrationErrorLayoutBinding.bind(errorBlock);
 
-      id = R.IdResources.etINN;
+      id = R.id.etINN;
       INNNoTitleOutlineInput etINN = ViewBindings.findChildViewById(rootView, id);
       if (etINN == null) {
         break missingId;
       }
 
-      id = R.IdResources.etLastName;
+      id = R.id.etLastName;
       BEditText etLastName = ViewBindings.findChildViewById(rootView, id);
       if (etLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.etName;
+      id = R.id.etName;
       BEditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.IdResources.etNumber;
+      id = R.id.etNumber;
       BEditText etNumber = ViewBindings.findChildViewById(rootView, id);
       if (etNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.etPatronymic;
+      id = R.id.etPatronymic;
       BEditText etPatronymic = ViewBindings.findChildViewById(rootView, id);
       if (etPatronymic == null) {
         break missingId;
       }
 
-      id = R.IdResources.etSNILS;
+      id = R.id.etSNILS;
       SNILSNoTitleOutlineInput etSNILS = ViewBindings.findChildViewById(rootView, id);
       if (etSNILS == null) {
         break missingId;
       }
 
-      id = R.IdResources.etSeries;
+      id = R.id.etSeries;
       BEditText etSeries = ViewBindings.findChildViewById(rootView, id);
       if (etSeries == null) {
         break missingId;
       }
 
-      id = R.IdResources.glPassport;
+      id = R.id.glPassport;
       Guideline glPassport = ViewBindings.findChildViewById(rootView, id);
       if (glPassport == null) {
         break missingId;
       }
 
-      id = R.IdResources.llSendFormDataAndTimerContainer;
+      id = R.id.llSendFormDataAndTimerContainer;
       LinearLayoutCompat llSendFormDataAndTimerContainer = ViewBindings.findChildViewById(rootView, id);
       if (llSendFormDataAndTimerContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsMainContent;
+      id = R.id.nsMainContent;
       NestedScrollView nsMainContent = ViewBindings.findChildViewById(rootView, id);
       if (nsMainContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.pbLoader;
+      id = R.id.pbLoader;
       SpinProgressBar pbLoader = ViewBindings.findChildViewById(rootView, id);
       if (pbLoader == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayoutDocTypes;
+      id = R.id.tabLayoutDocTypes;
       TabLayout tabLayoutDocTypes = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutDocTypes == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBlockTimeout;
+      id = R.id.tvBlockTimeout;
       TranslatableTextView tvBlockTimeout = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockTimeout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvInnDescription;
+      id = R.id.tvInnDescription;
       TranslatableTextView tvInnDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvInnDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPassportTitle;
+      id = R.id.tvPassportTitle;
       TranslatableTextView tvPassportTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPassportTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondDocumentDescription;
+      id = R.id.tvSecondDocumentDescription;
       TranslatableTextView tvSecondDocumentDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDocumentDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondDocumentTitle;
+      id = R.id.tvSecondDocumentTitle;
       TranslatableTextView tvSecondDocumentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondDocumentTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSendDataDescription;
+      id = R.id.tvSendDataDescription;
       TranslatableTextView tvSendDataDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSendDataDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSnilsAndInnError;
+      id = R.id.tvSnilsAndInnError;
       TranslatableTextView tvSnilsAndInnError = ViewBindings.findChildViewById(rootView, id);
       if (tvSnilsAndInnError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -105,19 +105,19 @@ public final class FragmentRegistrationV3Step5Binding implements ViewBinding {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.btnConfirmEmail;
+      id = R.id.btnConfirmEmail;
       AppCompatTextView btnConfirmEmail = rootView.findViewById(id);
       if (btnConfirmEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnToPopular;
+      id = R.id.btnToPopular;
       AppCompatTextView btnToPopular = rootView.findViewById(id);
       if (btnToPopular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etEmail;
+      id = R.id.etEmail;
       // The layout must declare this id with the EditTextWithoutErrorTip type, or the assignment
       // fails with a ClassCastException.
       EditTextWithoutErrorTip etEmail = rootView.findViewById(id);
@@ -125,43 +125,43 @@ public final class FragmentRegistrationV3Step5Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.loadingLayout;
+      id = R.id.loadingLayout;
       LinearLayout loadingLayout = rootView.findViewById(id);
       if (loadingLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = rootView.findViewById(id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skvLoadingIndicator;
+      id = R.id.skvLoadingIndicator;
       SpinKitView skvLoadingIndicator = rootView.findViewById(id);
       if (skvLoadingIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tilEmail;
+      id = R.id.tilEmail;
       TextInputLayout tilEmail = rootView.findViewById(id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoading;
+      id = R.id.tvLoading;
       ProgressBar tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       AppCompatTextView tvSuccessDescription = rootView.findViewById(id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       AppCompatTextView tvSuccessTitle = rootView.findViewById(id);
       if (tvSuccessTitle == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class FragmentRegistrationV3Step5ConfirmWaitBinding implements View
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = rootView.findViewById(id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClientEmail;
+      id = R.id.tvClientEmail;
       AppCompatTextView tvClientEmail = rootView.findViewById(id);
       if (tvClientEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmLongDescription;
+      id = R.id.tvConfirmLongDescription;
       AppCompatTextView tvConfirmLongDescription = rootView.findViewById(id);
       if (tvConfirmLongDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmMainTitle;
+      id = R.id.tvConfirmMainTitle;
       AppCompatTextView tvConfirmMainTitle = rootView.findViewById(id);
       if (tvConfirmMainTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirmSmallDescription;
+      id = R.id.tvConfirmSmallDescription;
       AppCompatTextView tvConfirmSmallDescription = rootView.findViewById(id);
       if (tvConfirmSmallDescription == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class FragmentRegistrationV3Step7Binding implements ViewBinding {
     // The id being looked up is kept so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.atvToPopular;
+      id = R.id.atvToPopular;
       AppCompatTextView atvToPopular = rootView.findViewById(id);
       if (atvToPopular == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnToReplenishmentPage;
+      id = R.id.btnToReplenishmentPage;
       AppCompatButton btnToReplenishmentPage = rootView.findViewById(id);
       if (btnToReplenishmentPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView2;
+      id = R.id.nestedScrollView2;
       NestedScrollView nestedScrollView2 = rootView.findViewById(id);
       if (nestedScrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       AppCompatTextView tvSuccessDescription = rootView.findViewById(id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       AppCompatTextView tvSuccessTitle = rootView.findViewById(id);
       if (tvSuccessTitle == null) {
         break missingId;

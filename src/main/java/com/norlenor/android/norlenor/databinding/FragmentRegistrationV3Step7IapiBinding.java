@@ -73,19 +73,19 @@ public final class FragmentRegistrationV3Step7IapiBinding implements ViewBinding
     // id always holds the last id searched, so the break leaves it pointing at the first view that
     // was not found.
     missingId: {
-      id = R.IdResources.btnOpenLink;
+      id = R.id.btnOpenLink;
       BPrimaryDefaultTextButton btnOpenLink = ViewBindings.findChildViewById(rootView, id);
       if (btnOpenLink == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSuccessDescription;
+      id = R.id.tvSuccessDescription;
       TranslatableTextView tvSuccessDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSuccessTitle;
+      id = R.id.tvSuccessTitle;
       TranslatableTextView tvSuccessTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSuccessTitle == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class FragmentRegistrationV3Step7IapiCompleteUploadBinding implemen
     // Views are looked up in field order and the first null one stops the search, leaving its id
     // in id for the message.
     missingId: {
-      id = R.IdResources.btnMainPage;
+      id = R.id.btnMainPage;
       BPrimaryDefaultTextButton btnMainPage = ViewBindings.findChildViewById(rootView, id);
       if (btnMainPage == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnToSupportPage;
+      id = R.id.btnToSupportPage;
       BSecondaryDefaultTextButton btnToSupportPage = ViewBindings.findChildViewById(rootView, id);
       if (btnToSupportPage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDescription;
+      id = R.id.tvDescription;
       TranslatableTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

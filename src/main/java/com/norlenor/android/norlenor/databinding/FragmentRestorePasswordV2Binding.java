@@ -89,31 +89,31 @@ public final class FragmentRestorePasswordV2Binding implements ViewBinding {
     int id;
     // Lookups run in field order; the first one that returns null breaks out with its id kept.
     missingId: {
-      id = R.IdResources.btnCleanInput;
+      id = R.id.btnCleanInput;
       ImageView btnCleanInput = ViewBindings.findChildViewById(rootView, id);
       if (btnCleanInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnNext;
+      id = R.id.btnNext;
       BGreenButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.etPhoneInput;
+      id = R.id.etPhoneInput;
       PhoneNoTitleOutlineInput etPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneInput == null) {
         break missingId;
       }
 
-      id = R.IdResources.nestedScrollView3;
+      id = R.id.nestedScrollView3;
       NestedScrollView nestedScrollView3 = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIHaveCode;
+      id = R.id.tvIHaveCode;
       // The field typed BTextButton keeps the tv prefix from its layout id; the lookup type must
       // match the view class in the layout or the assignment fails with a ClassCastException.
       BTextButton tvIHaveCode = ViewBindings.findChildViewById(rootView, id);
@@ -121,7 +121,7 @@ public final class FragmentRestorePasswordV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tvStep1Info;
+      id = R.id.tvStep1Info;
       TranslatableTextView tvStep1Info = ViewBindings.findChildViewById(rootView, id);
       if (tvStep1Info == null) {
         break missingId;

@@ -119,20 +119,20 @@ public final class FragmentSeWinBetBinding implements ViewBinding {
     // The first null view found ends the lookups; later views are not searched, and the error
     // names only that one id.
     missingId: {
-      id = R.ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = rootView.findViewById(R.ViewIds.appBarLayout);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = rootView.findViewById(R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.ViewIds.collapsingToolbar);
+      id = R.id.collapsingToolbar;
+      CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(R.id.collapsingToolbar);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include;
-      View include = rootView.findViewById(R.ViewIds.include);
+      id = R.id.include;
+      View include = rootView.findViewById(R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -140,50 +140,50 @@ public final class FragmentSeWinBetBinding implements ViewBinding {
       // there with that layout's id.
       ItemSuperExpressBinding binding_include = ItemSuperExpressBinding.bind(include);
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = rootView.findViewById(R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExpress;
-      RecyclerView rvExpress = rootView.findViewById(R.ViewIds.rvExpress);
+      id = R.id.rvExpress;
+      RecyclerView rvExpress = rootView.findViewById(R.id.rvExpress);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutPages;
-      TabLayout tabLayoutPages = rootView.findViewById(R.ViewIds.tabLayoutPages);
+      id = R.id.tabLayoutPages;
+      TabLayout tabLayoutPages = rootView.findViewById(R.id.tabLayoutPages);
       if (tabLayoutPages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = rootView.findViewById(R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCountBet;
-      AppCompatTextView tvCountBet = rootView.findViewById(R.ViewIds.tvCountBet);
+      id = R.id.tvCountBet;
+      AppCompatTextView tvCountBet = rootView.findViewById(R.id.tvCountBet);
       if (tvCountBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumBet;
-      AppCompatTextView tvNumBet = rootView.findViewById(R.ViewIds.tvNumBet);
+      id = R.id.tvNumBet;
+      AppCompatTextView tvNumBet = rootView.findViewById(R.id.tvNumBet);
       if (tvNumBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentBet;
-      AppCompatTextView tvPaymentBet = rootView.findViewById(R.ViewIds.tvPaymentBet);
+      id = R.id.tvPaymentBet;
+      AppCompatTextView tvPaymentBet = rootView.findViewById(R.id.tvPaymentBet);
       if (tvPaymentBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSumBet;
-      AppCompatTextView tvSumBet = rootView.findViewById(R.ViewIds.tvSumBet);
+      id = R.id.tvSumBet;
+      AppCompatTextView tvSumBet = rootView.findViewById(R.id.tvSumBet);
       if (tvSumBet == null) {
         break missingId;
       }

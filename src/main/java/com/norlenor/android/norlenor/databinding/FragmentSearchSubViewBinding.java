@@ -89,22 +89,22 @@ public final class FragmentSearchSubViewBinding implements ViewBinding {
     // Views are checked in field order and the first one missing stops the search, so only that id
     // is reported.
     missingId: {
-      id = R.ViewIds.btnInfo;
-      AppCompatTextView btnInfo = rootView.findViewById(R.ViewIds.btnInfo);
+      id = R.id.btnInfo;
+      AppCompatTextView btnInfo = rootView.findViewById(R.id.btnInfo);
       if (btnInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterCardLayout;
-      View filterCardLayout = rootView.findViewById(R.ViewIds.filterCardLayout);
+      id = R.id.filterCardLayout;
+      View filterCardLayout = rootView.findViewById(R.id.filterCardLayout);
       if (filterCardLayout == null) {
         break missingId;
       }
       // The nested bind checks the card's own children and may throw with its own id.
       FilterCardBinding binding_filterCardLayout = FilterCardBinding.bind(filterCardLayout);
 
-      id = R.ViewIds.include4;
-      View include4 = rootView.findViewById(R.ViewIds.include4);
+      id = R.id.include4;
+      View include4 = rootView.findViewById(R.id.include4);
       if (include4 == null) {
         break missingId;
       }
@@ -112,26 +112,26 @@ public final class FragmentSearchSubViewBinding implements ViewBinding {
       // is built from that view.
       ProgressBarBinding binding_include4 = ProgressBarBinding.bind(include4);
 
-      id = R.ViewIds.infoLayout;
-      LinearLayoutCompat infoLayout = rootView.findViewById(R.ViewIds.infoLayout);
+      id = R.id.infoLayout;
+      LinearLayoutCompat infoLayout = rootView.findViewById(R.id.infoLayout);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBets;
-      RecyclerView rvBets = rootView.findViewById(R.ViewIds.rvBets);
+      id = R.id.rvBets;
+      RecyclerView rvBets = rootView.findViewById(R.id.rvBets);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      AppCompatTextView tvInfo = rootView.findViewById(R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenLive;
-      AppCompatTextView tvOpenLive = rootView.findViewById(R.ViewIds.tvOpenLive);
+      id = R.id.tvOpenLive;
+      AppCompatTextView tvOpenLive = rootView.findViewById(R.id.tvOpenLive);
       if (tvOpenLive == null) {
         break missingId;
       }

@@ -502,7 +502,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
             // Each step sets id before the lookup so that a break at any point leaves id naming
             // the view that failed. Moving an id assignment after its findViewById call would make
             // the error name the previous view.
-            id = R.ViewIds.apiChangerLayout;
+            id = R.id.apiChangerLayout;
             ConstraintLayout apiChangerLayout = (ConstraintLayout) rootView.findViewById(id);
             // A null result means the layout has no view with this id. The cast above passes on
             // null, so this null check, not the cast, is what catches a missing view.
@@ -510,91 +510,91 @@ public final class FragmentSettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.appCompatImageView4;
+            id = R.id.appCompatImageView4;
             AppCompatImageView appCompatImageView4 = (AppCompatImageView) rootView.findViewById(id);
             if (appCompatImageView4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnClearLog;
+            id = R.id.btnClearLog;
             AppCompatTextView btnClearLog = (AppCompatTextView) rootView.findViewById(id);
             if (btnClearLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSendLog;
+            id = R.id.btnSendLog;
             AppCompatTextView btnSendLog = (AppCompatTextView) rootView.findViewById(id);
             if (btnSendLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSendLogToServer;
+            id = R.id.btnSendLogToServer;
             AppCompatTextView btnSendLogToServer = (AppCompatTextView) rootView.findViewById(id);
             if (btnSendLogToServer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chbNumEvents;
+            id = R.id.chbNumEvents;
             AppCompatCheckBox chbNumEvents = (AppCompatCheckBox) rootView.findViewById(id);
             if (chbNumEvents == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chbRememberLastSum;
+            id = R.id.chbRememberLastSum;
             AppCompatCheckBox chbRememberLastSum = (AppCompatCheckBox) rootView.findViewById(id);
             if (chbRememberLastSum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chbTestEvent;
+            id = R.id.chbTestEvent;
             AppCompatCheckBox chbTestEvent = (AppCompatCheckBox) rootView.findViewById(id);
             if (chbTestEvent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clFavouritesBets;
+            id = R.id.clFavouritesBets;
             ConstraintLayout clFavouritesBets = (ConstraintLayout) rootView.findViewById(id);
             if (clFavouritesBets == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clShowCashOutBlock;
+            id = R.id.clShowCashOutBlock;
             ConstraintLayout clShowCashOutBlock = (ConstraintLayout) rootView.findViewById(id);
             if (clShowCashOutBlock == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etDeviceToken;
+            id = R.id.etDeviceToken;
             AppCompatEditText etDeviceToken = (AppCompatEditText) rootView.findViewById(id);
             if (etDeviceToken == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etFirstFavoriteBet;
+            id = R.id.etFirstFavoriteBet;
             FormattedEditText etFirstFavoriteBet = (FormattedEditText) rootView.findViewById(id);
             if (etFirstFavoriteBet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etSecondFavoriteBet;
+            id = R.id.etSecondFavoriteBet;
             FormattedEditText etSecondFavoriteBet = (FormattedEditText) rootView.findViewById(id);
             if (etSecondFavoriteBet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etServerApi;
+            id = R.id.etServerApi;
             AppCompatEditText etServerApi = (AppCompatEditText) rootView.findViewById(id);
             if (etServerApi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etThirdFavoriteBet;
+            id = R.id.etThirdFavoriteBet;
             FormattedEditText etThirdFavoriteBet = (FormattedEditText) rootView.findViewById(id);
             if (etThirdFavoriteBet == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.filterCardLayout;
+            id = R.id.filterCardLayout;
             // No cast here because the field holds the nested binding built below; only the
             // included root's presence is checked at this step.
             View filterCardLayout = rootView.findViewById(id);
@@ -607,181 +607,181 @@ public final class FragmentSettingsBinding implements ViewBinding {
             // not from the message at the end of this method.
             FilterCardBinding binding_filterCardLayout = FilterCardBinding.bind(filterCardLayout);
 
-            id = R.ViewIds.frameLayout;
+            id = R.id.frameLayout;
             FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayout2;
+            id = R.id.frameLayout2;
             FrameLayout frameLayout2 = (FrameLayout) rootView.findViewById(id);
             if (frameLayout2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayout3;
+            id = R.id.frameLayout3;
             FrameLayout frameLayout3 = (FrameLayout) rootView.findViewById(id);
             if (frameLayout3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutApi;
+            id = R.id.frameLayoutApi;
             FrameLayout frameLayoutApi = (FrameLayout) rootView.findViewById(id);
             if (frameLayoutApi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutChangeBranch;
+            id = R.id.frameLayoutChangeBranch;
             ConstraintLayout frameLayoutChangeBranch = (ConstraintLayout) rootView.findViewById(id);
             if (frameLayoutChangeBranch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutChangeRate;
+            id = R.id.frameLayoutChangeRate;
             ConstraintLayout frameLayoutChangeRate = (ConstraintLayout) rootView.findViewById(id);
             if (frameLayoutChangeRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutChangeRateCashout;
+            id = R.id.frameLayoutChangeRateCashout;
             ConstraintLayout frameLayoutChangeRateCashout = (ConstraintLayout) rootView.findViewById(id);
             if (frameLayoutChangeRateCashout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutCoef;
+            id = R.id.frameLayoutCoef;
             FrameLayout frameLayoutCoef = (FrameLayout) rootView.findViewById(id);
             if (frameLayoutCoef == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutColorTheme;
+            id = R.id.frameLayoutColorTheme;
             FrameLayout frameLayoutColorTheme = (FrameLayout) rootView.findViewById(id);
             if (frameLayoutColorTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutLocale;
+            id = R.id.frameLayoutLocale;
             FrameLayout frameLayoutLocale = (FrameLayout) rootView.findViewById(id);
             if (frameLayoutLocale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.frameLayoutTime;
+            id = R.id.frameLayoutTime;
             FrameLayout frameLayoutTime = (FrameLayout) rootView.findViewById(id);
             if (frameLayoutTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView12;
+            id = R.id.imageView12;
             AppCompatImageView imageView12 = (AppCompatImageView) rootView.findViewById(id);
             if (imageView12 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivChangeRateCashout;
+            id = R.id.ivChangeRateCashout;
             AppCompatImageView ivChangeRateCashout = (AppCompatImageView) rootView.findViewById(id);
             if (ivChangeRateCashout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivClearLog;
+            id = R.id.ivClearLog;
             AppCompatImageView ivClearLog = (AppCompatImageView) rootView.findViewById(id);
             if (ivClearLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCoef;
+            id = R.id.ivCoef;
             AppCompatImageView ivCoef = (AppCompatImageView) rootView.findViewById(id);
             if (ivCoef == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivCoef2;
+            id = R.id.ivCoef2;
             AppCompatImageView ivCoef2 = (AppCompatImageView) rootView.findViewById(id);
             if (ivCoef2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivColorTheme;
+            id = R.id.ivColorTheme;
             AppCompatImageView ivColorTheme = (AppCompatImageView) rootView.findViewById(id);
             if (ivColorTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFlag;
+            id = R.id.ivFlag;
             AppCompatImageView ivFlag = (AppCompatImageView) rootView.findViewById(id);
             if (ivFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSendLog;
+            id = R.id.ivSendLog;
             AppCompatImageView ivSendLog = (AppCompatImageView) rootView.findViewById(id);
             if (ivSendLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSendLogToServer;
+            id = R.id.ivSendLogToServer;
             AppCompatImageView ivSendLogToServer = (AppCompatImageView) rootView.findViewById(id);
             if (ivSendLogToServer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTime;
+            id = R.id.ivTime;
             AppCompatImageView ivTime = (AppCompatImageView) rootView.findViewById(id);
             if (ivTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivViewLog;
+            id = R.id.ivViewLog;
             AppCompatImageView ivViewLog = (AppCompatImageView) rootView.findViewById(id);
             if (ivViewLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llClearLog;
+            id = R.id.llClearLog;
             LinearLayoutCompat llClearLog = (LinearLayoutCompat) rootView.findViewById(id);
             if (llClearLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSendLog;
+            id = R.id.llSendLog;
             LinearLayoutCompat llSendLog = (LinearLayoutCompat) rootView.findViewById(id);
             if (llSendLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llSendLogToServer;
+            id = R.id.llSendLogToServer;
             LinearLayoutCompat llSendLogToServer = (LinearLayoutCompat) rootView.findViewById(id);
             if (llSendLogToServer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llViewLog;
+            id = R.id.llViewLog;
             LinearLayoutCompat llViewLog = (LinearLayoutCompat) rootView.findViewById(id);
             if (llViewLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBar;
+            id = R.id.progressBar;
             ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBarLayout;
+            id = R.id.progressBarLayout;
             FrameLayout progressBarLayout = (FrameLayout) rootView.findViewById(id);
             if (progressBarLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvFeatures;
+            id = R.id.rvFeatures;
             RecyclerView rvFeatures = (RecyclerView) rootView.findViewById(id);
             if (rvFeatures == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scEnableCashOut;
+            id = R.id.scEnableCashOut;
             SwitchCompat scEnableCashOut = (SwitchCompat) rootView.findViewById(id);
             if (scEnableCashOut == null) {
                 break missingId;
@@ -789,229 +789,229 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
             // Plain View lookups like this one need no cast, so only the presence check can fail
             // for them.
-            id = R.ViewIds.shadowView;
+            id = R.id.shadowView;
             View shadowView = rootView.findViewById(id);
             if (shadowView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerBranchChange;
+            id = R.id.spinnerBranchChange;
             Spinner spinnerBranchChange = (Spinner) rootView.findViewById(id);
             if (spinnerBranchChange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerChangeRateCashout;
+            id = R.id.spinnerChangeRateCashout;
             Spinner spinnerChangeRateCashout = (Spinner) rootView.findViewById(id);
             if (spinnerChangeRateCashout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerColorTheme;
+            id = R.id.spinnerColorTheme;
             Spinner spinnerColorTheme = (Spinner) rootView.findViewById(id);
             if (spinnerColorTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerLocale;
+            id = R.id.spinnerLocale;
             Spinner spinnerLocale = (Spinner) rootView.findViewById(id);
             if (spinnerLocale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerRate;
+            id = R.id.spinnerRate;
             Spinner spinnerRate = (Spinner) rootView.findViewById(id);
             if (spinnerRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerRateChange;
+            id = R.id.spinnerRateChange;
             Spinner spinnerRateChange = (Spinner) rootView.findViewById(id);
             if (spinnerRateChange == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spinnerTime;
+            id = R.id.spinnerTime;
             Spinner spinnerTime = (Spinner) rootView.findViewById(id);
             if (spinnerTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.subscriptionDelimiter;
+            id = R.id.subscriptionDelimiter;
             View subscriptionDelimiter = rootView.findViewById(id);
             if (subscriptionDelimiter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView12;
+            id = R.id.textView12;
             AppCompatTextView textView12 = (AppCompatTextView) rootView.findViewById(id);
             if (textView12 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView13;
+            id = R.id.textView13;
             AppCompatTextView textView13 = (AppCompatTextView) rootView.findViewById(id);
             if (textView13 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView14;
+            id = R.id.textView14;
             AppCompatTextView textView14 = (AppCompatTextView) rootView.findViewById(id);
             if (textView14 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView15;
+            id = R.id.textView15;
             AppCompatTextView textView15 = (AppCompatTextView) rootView.findViewById(id);
             if (textView15 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView16;
+            id = R.id.textView16;
             AppCompatTextView textView16 = (AppCompatTextView) rootView.findViewById(id);
             if (textView16 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView17;
+            id = R.id.textView17;
             AppCompatTextView textView17 = (AppCompatTextView) rootView.findViewById(id);
             if (textView17 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textView87;
+            id = R.id.textView87;
             AppCompatTextView textView87 = (AppCompatTextView) rootView.findViewById(id);
             if (textView87 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewServerTitleApi;
+            id = R.id.textViewServerTitleApi;
             AppCompatTextView textViewServerTitleApi = (AppCompatTextView) rootView.findViewById(id);
             if (textViewServerTitleApi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.textViewTitleApi;
+            id = R.id.textViewTitleApi;
             AppCompatTextView textViewTitleApi = (AppCompatTextView) rootView.findViewById(id);
             if (textViewTitleApi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAgreement;
+            id = R.id.tvAgreement;
             AppCompatTextView tvAgreement = (AppCompatTextView) rootView.findViewById(id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvBranch;
+            id = R.id.tvBranch;
             AppCompatTextView tvBranch = (AppCompatTextView) rootView.findViewById(id);
             if (tvBranch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvChangeColorTheme;
+            id = R.id.tvChangeColorTheme;
             AppCompatTextView tvChangeColorTheme = (AppCompatTextView) rootView.findViewById(id);
             if (tvChangeColorTheme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvChangeLocale;
+            id = R.id.tvChangeLocale;
             AppCompatTextView tvChangeLocale = (AppCompatTextView) rootView.findViewById(id);
             if (tvChangeLocale == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvChangeRateCashout;
+            id = R.id.tvChangeRateCashout;
             AppCompatTextView tvChangeRateCashout = (AppCompatTextView) rootView.findViewById(id);
             if (tvChangeRateCashout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvEnableCashOut;
+            id = R.id.tvEnableCashOut;
             AppCompatTextView tvEnableCashOut = (AppCompatTextView) rootView.findViewById(id);
             if (tvEnableCashOut == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvLogTitle;
+            id = R.id.tvLogTitle;
             AppCompatTextView tvLogTitle = (AppCompatTextView) rootView.findViewById(id);
             if (tvLogTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvRateType;
+            id = R.id.tvRateType;
             AppCompatTextView tvRateType = (AppCompatTextView) rootView.findViewById(id);
             if (tvRateType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTimeZone;
+            id = R.id.tvTimeZone;
             AppCompatTextView tvTimeZone = (AppCompatTextView) rootView.findViewById(id);
             if (tvTimeZone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvViewLog;
+            id = R.id.tvViewLog;
             AppCompatTextView tvViewLog = (AppCompatTextView) rootView.findViewById(id);
             if (tvViewLog == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view116;
+            id = R.id.view116;
             View view116 = rootView.findViewById(id);
             if (view116 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view144;
+            id = R.id.view144;
             View view144 = rootView.findViewById(id);
             if (view144 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view1442;
+            id = R.id.view1442;
             View view1442 = rootView.findViewById(id);
             if (view1442 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view145;
+            id = R.id.view145;
             View view145 = rootView.findViewById(id);
             if (view145 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view15;
+            id = R.id.view15;
             View view15 = rootView.findViewById(id);
             if (view15 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view175;
+            id = R.id.view175;
             View view175 = rootView.findViewById(id);
             if (view175 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view176;
+            id = R.id.view176;
             View view176 = rootView.findViewById(id);
             if (view176 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view6;
+            id = R.id.view6;
             View view6 = rootView.findViewById(id);
             if (view6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view9;
+            id = R.id.view9;
             View view9 = rootView.findViewById(id);
             if (view9 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.viewApi;
+            id = R.id.viewApi;
             View viewApi = rootView.findViewById(id);
             if (viewApi == null) {
                 break missingId;
@@ -1019,7 +1019,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
             // Last lookup; if it succeeds every required view exists and control falls through to
             // the constructor call instead of the throw.
-            id = R.ViewIds.widgetSubscription;
+            id = R.id.widgetSubscription;
             WidgetSubscriptionView widgetSubscription = (WidgetSubscriptionView) rootView.findViewById(id);
             if (widgetSubscription == null) {
                 break missingId;

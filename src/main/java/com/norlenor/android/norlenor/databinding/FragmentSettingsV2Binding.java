@@ -22,7 +22,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableButton;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
@@ -431,7 +430,7 @@ public final class FragmentSettingsV2Binding implements ViewBinding {
     // Each lookup sets id before searching, so that whichever check breaks out leaves the id of
     // that view for the error message below; any lookup added here must do the same.
     missingId: {
-      id = IdResources.apiChangerLayout;
+      id = R.id.apiChangerLayout;
       // Lookups search below rootView by id and go in alphabetical order of id; only the first
       // missing view is reported, even if several are absent.
       ConstraintLayout apiChangerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -439,465 +438,465 @@ public final class FragmentSettingsV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.app_version;
+      id = R.id.app_version;
       TranslatableTextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = IdResources.apply_api_button;
+      id = R.id.apply_api_button;
       BTertiaryDefaultTextButton applyApiButton = ViewBindings.findChildViewById(rootView, id);
       if (applyApiButton == null) {
         break missingId;
       }
 
-      id = IdResources.bio_delimiter;
+      id = R.id.bio_delimiter;
       View bioDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (bioDelimiter == null) {
         break missingId;
       }
 
-      id = IdResources.bio_layout;
+      id = R.id.bio_layout;
       LinearLayout bioLayout = ViewBindings.findChildViewById(rootView, id);
       if (bioLayout == null) {
         break missingId;
       }
 
-      id = IdResources.bio_value;
+      id = R.id.bio_value;
       SwitchCompat bioValue = ViewBindings.findChildViewById(rootView, id);
       if (bioValue == null) {
         break missingId;
       }
 
-      id = IdResources.btnClearLog;
+      id = R.id.btnClearLog;
       TranslatableTextView btnClearLog = ViewBindings.findChildViewById(rootView, id);
       if (btnClearLog == null) {
         break missingId;
       }
 
-      id = IdResources.btnSendLog;
+      id = R.id.btnSendLog;
       TranslatableTextView btnSendLog = ViewBindings.findChildViewById(rootView, id);
       if (btnSendLog == null) {
         break missingId;
       }
 
-      id = IdResources.btnSystemDesign;
+      id = R.id.btnSystemDesign;
       TranslatableButton btnSystemDesign = ViewBindings.findChildViewById(rootView, id);
       if (btnSystemDesign == null) {
         break missingId;
       }
 
-      id = IdResources.buyout_header;
+      id = R.id.buyout_header;
       TranslatableTextView buyoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (buyoutHeader == null) {
         break missingId;
       }
 
-      id = IdResources.buyout_settings;
+      id = R.id.buyout_settings;
       CardView buyoutSettings = ViewBindings.findChildViewById(rootView, id);
       if (buyoutSettings == null) {
         break missingId;
       }
 
-      id = IdResources.buyout_type_layout;
+      id = R.id.buyout_type_layout;
       LinearLayout buyoutTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (buyoutTypeLayout == null) {
         break missingId;
       }
 
-      id = IdResources.buyout_type_value;
+      id = R.id.buyout_type_value;
       TranslatableTextView buyoutTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (buyoutTypeValue == null) {
         break missingId;
       }
 
-      id = IdResources.certificateButton;
+      id = R.id.certificateButton;
       TranslatableButton certificateButton = ViewBindings.findChildViewById(rootView, id);
       if (certificateButton == null) {
         break missingId;
       }
 
-      id = IdResources.change_pin_button;
+      id = R.id.change_pin_button;
       BTertiaryDefaultTextButton changePinButton = ViewBindings.findChildViewById(rootView, id);
       if (changePinButton == null) {
         break missingId;
       }
 
-      id = IdResources.chbTestEvent;
+      id = R.id.chbTestEvent;
       AppCompatCheckBox chbTestEvent = ViewBindings.findChildViewById(rootView, id);
       if (chbTestEvent == null) {
         break missingId;
       }
 
-      id = IdResources.checkStringButton;
+      id = R.id.checkStringButton;
       TranslatableButton checkStringButton = ViewBindings.findChildViewById(rootView, id);
       if (checkStringButton == null) {
         break missingId;
       }
 
-      id = IdResources.coefficients_header;
+      id = R.id.coefficients_header;
       TranslatableTextView coefficientsHeader = ViewBindings.findChildViewById(rootView, id);
       if (coefficientsHeader == null) {
         break missingId;
       }
 
-      id = IdResources.coefficients_settings;
+      id = R.id.coefficients_settings;
       CardView coefficientsSettings = ViewBindings.findChildViewById(rootView, id);
       if (coefficientsSettings == null) {
         break missingId;
       }
 
-      id = IdResources.coefficients_type_layout;
+      id = R.id.coefficients_type_layout;
       LinearLayout coefficientsTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (coefficientsTypeLayout == null) {
         break missingId;
       }
 
-      id = IdResources.coefficients_type_value;
+      id = R.id.coefficients_type_value;
       TranslatableTextView coefficientsTypeValue = ViewBindings.findChildViewById(rootView, id);
       if (coefficientsTypeValue == null) {
         break missingId;
       }
 
-      id = IdResources.dev_settings;
+      id = R.id.dev_settings;
       CardView devSettings = ViewBindings.findChildViewById(rootView, id);
       if (devSettings == null) {
         break missingId;
       }
 
-      id = IdResources.dev_settings_header;
+      id = R.id.dev_settings_header;
       TranslatableTextView devSettingsHeader = ViewBindings.findChildViewById(rootView, id);
       if (devSettingsHeader == null) {
         break missingId;
       }
 
-      id = IdResources.etDeviceToken;
+      id = R.id.etDeviceToken;
       AppCompatEditText etDeviceToken = ViewBindings.findChildViewById(rootView, id);
       if (etDeviceToken == null) {
         break missingId;
       }
 
-      id = IdResources.etServerApi;
+      id = R.id.etServerApi;
       AppCompatEditText etServerApi = ViewBindings.findChildViewById(rootView, id);
       if (etServerApi == null) {
         break missingId;
       }
 
-      id = IdResources.etServerDomain;
+      id = R.id.etServerDomain;
       AppCompatEditText etServerDomain = ViewBindings.findChildViewById(rootView, id);
       if (etServerDomain == null) {
         break missingId;
       }
 
-      id = IdResources.events_layout;
+      id = R.id.events_layout;
       LinearLayout eventsLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsLayout == null) {
         break missingId;
       }
 
-      id = IdResources.events_layout_delimiter;
+      id = R.id.events_layout_delimiter;
       View eventsLayoutDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (eventsLayoutDelimiter == null) {
         break missingId;
       }
 
-      id = IdResources.events_settings;
+      id = R.id.events_settings;
       CardView eventsSettings = ViewBindings.findChildViewById(rootView, id);
       if (eventsSettings == null) {
         break missingId;
       }
 
-      id = IdResources.events_settings_header;
+      id = R.id.events_settings_header;
       TranslatableTextView eventsSettingsHeader = ViewBindings.findChildViewById(rootView, id);
       if (eventsSettingsHeader == null) {
         break missingId;
       }
 
-      id = IdResources.events_theme_layout;
+      id = R.id.events_theme_layout;
       LinearLayout eventsThemeLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsThemeLayout == null) {
         break missingId;
       }
 
-      id = IdResources.events_theme_value;
+      id = R.id.events_theme_value;
       TranslatableTextView eventsThemeValue = ViewBindings.findChildViewById(rootView, id);
       if (eventsThemeValue == null) {
         break missingId;
       }
 
-      id = IdResources.events_value;
+      id = R.id.events_value;
       TranslatableTextView eventsValue = ViewBindings.findChildViewById(rootView, id);
       if (eventsValue == null) {
         break missingId;
       }
 
-      id = IdResources.frameLayoutApi;
+      id = R.id.frameLayoutApi;
       FrameLayout frameLayoutApi = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutApi == null) {
         break missingId;
       }
 
-      id = IdResources.frameLayoutChangeBranch;
+      id = R.id.frameLayoutChangeBranch;
       ConstraintLayout frameLayoutChangeBranch = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutChangeBranch == null) {
         break missingId;
       }
 
-      id = IdResources.frameLayoutDomain;
+      id = R.id.frameLayoutDomain;
       FrameLayout frameLayoutDomain = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutDomain == null) {
         break missingId;
       }
 
-      id = IdResources.language_delimiter;
+      id = R.id.language_delimiter;
       View languageDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (languageDelimiter == null) {
         break missingId;
       }
 
-      id = IdResources.language_layout;
+      id = R.id.language_layout;
       LinearLayout languageLayout = ViewBindings.findChildViewById(rootView, id);
       if (languageLayout == null) {
         break missingId;
       }
 
-      id = IdResources.language_value;
+      id = R.id.language_value;
       TranslatableTextView languageValue = ViewBindings.findChildViewById(rootView, id);
       if (languageValue == null) {
         break missingId;
       }
 
-      id = IdResources.leakCanarySwitch;
+      id = R.id.leakCanarySwitch;
       SwitchCompat leakCanarySwitch = ViewBindings.findChildViewById(rootView, id);
       if (leakCanarySwitch == null) {
         break missingId;
       }
 
-      id = IdResources.llClearLog;
+      id = R.id.llClearLog;
       LinearLayoutCompat llClearLog = ViewBindings.findChildViewById(rootView, id);
       if (llClearLog == null) {
         break missingId;
       }
 
-      id = IdResources.llSendLog;
+      id = R.id.llSendLog;
       LinearLayoutCompat llSendLog = ViewBindings.findChildViewById(rootView, id);
       if (llSendLog == null) {
         break missingId;
       }
 
-      id = IdResources.llViewLog;
+      id = R.id.llViewLog;
       LinearLayoutCompat llViewLog = ViewBindings.findChildViewById(rootView, id);
       if (llViewLog == null) {
         break missingId;
       }
 
-      id = IdResources.login_settings;
+      id = R.id.login_settings;
       CardView loginSettings = ViewBindings.findChildViewById(rootView, id);
       if (loginSettings == null) {
         break missingId;
       }
 
-      id = IdResources.login_settings_header;
+      id = R.id.login_settings_header;
       TranslatableTextView loginSettingsHeader = ViewBindings.findChildViewById(rootView, id);
       if (loginSettingsHeader == null) {
         break missingId;
       }
 
-      id = IdResources.notifications_header;
+      id = R.id.notifications_header;
       TranslatableTextView notificationsHeader = ViewBindings.findChildViewById(rootView, id);
       if (notificationsHeader == null) {
         break missingId;
       }
 
-      id = IdResources.notifications_layout;
+      id = R.id.notifications_layout;
       LinearLayout notificationsLayout = ViewBindings.findChildViewById(rootView, id);
       if (notificationsLayout == null) {
         break missingId;
       }
 
-      id = IdResources.notifications_settings;
+      id = R.id.notifications_settings;
       CardView notificationsSettings = ViewBindings.findChildViewById(rootView, id);
       if (notificationsSettings == null) {
         break missingId;
       }
 
       // The spelling pinDelimeter follows the id pin_delimeter and must stay matched to it.
-      id = IdResources.pin_delimeter;
+      id = R.id.pin_delimeter;
       View pinDelimeter = ViewBindings.findChildViewById(rootView, id);
       if (pinDelimeter == null) {
         break missingId;
       }
 
-      id = IdResources.pin_layout;
+      id = R.id.pin_layout;
       LinearLayout pinLayout = ViewBindings.findChildViewById(rootView, id);
       if (pinLayout == null) {
         break missingId;
       }
 
-      id = IdResources.pin_value;
+      id = R.id.pin_value;
       SwitchCompat pinValue = ViewBindings.findChildViewById(rootView, id);
       if (pinValue == null) {
         break missingId;
       }
 
-      id = IdResources.progress_layout;
+      id = R.id.progress_layout;
       FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = IdResources.progress_spinner;
+      id = R.id.progress_spinner;
       SpinProgressBar progressSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
-      id = IdResources.rvFeatures;
+      id = R.id.rvFeatures;
       RecyclerView rvFeatures = ViewBindings.findChildViewById(rootView, id);
       if (rvFeatures == null) {
         break missingId;
       }
 
-      id = IdResources.settings_layout;
+      id = R.id.settings_layout;
       LinearLayout settingsLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsLayout == null) {
         break missingId;
       }
 
-      id = IdResources.settings_root_layout;
+      id = R.id.settings_root_layout;
       NestedScrollView settingsRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (settingsRootLayout == null) {
         break missingId;
       }
 
-      id = IdResources.show_buyout_layout;
+      id = R.id.show_buyout_layout;
       LinearLayout showBuyoutLayout = ViewBindings.findChildViewById(rootView, id);
       if (showBuyoutLayout == null) {
         break missingId;
       }
 
-      id = IdResources.show_buyout_value;
+      id = R.id.show_buyout_value;
       SwitchCompat showBuyoutValue = ViewBindings.findChildViewById(rootView, id);
       if (showBuyoutValue == null) {
         break missingId;
       }
 
-      id = IdResources.show_event_number_layout;
+      id = R.id.show_event_number_layout;
       LinearLayout showEventNumberLayout = ViewBindings.findChildViewById(rootView, id);
       if (showEventNumberLayout == null) {
         break missingId;
       }
 
-      id = IdResources.show_event_number_value;
+      id = R.id.show_event_number_value;
       SwitchCompat showEventNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (showEventNumberValue == null) {
         break missingId;
       }
 
-      id = IdResources.spinnerBranchChange;
+      id = R.id.spinnerBranchChange;
       Spinner spinnerBranchChange = ViewBindings.findChildViewById(rootView, id);
       if (spinnerBranchChange == null) {
         break missingId;
       }
 
-      id = IdResources.testButtonsContainer;
+      id = R.id.testButtonsContainer;
       LinearLayoutCompat testButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (testButtonsContainer == null) {
         break missingId;
       }
 
-      id = IdResources.textViewServerTitleApi;
+      id = R.id.textViewServerTitleApi;
       TranslatableTextView textViewServerTitleApi = ViewBindings.findChildViewById(rootView, id);
       if (textViewServerTitleApi == null) {
         break missingId;
       }
 
-      id = IdResources.textViewTitleApi;
+      id = R.id.textViewTitleApi;
       TranslatableTextView textViewTitleApi = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitleApi == null) {
         break missingId;
       }
 
-      id = IdResources.theme_delimiter;
+      id = R.id.theme_delimiter;
       View themeDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (themeDelimiter == null) {
         break missingId;
       }
 
-      id = IdResources.theme_layout;
+      id = R.id.theme_layout;
       LinearLayout themeLayout = ViewBindings.findChildViewById(rootView, id);
       if (themeLayout == null) {
         break missingId;
       }
 
-      id = IdResources.theme_value;
+      id = R.id.theme_value;
       TranslatableTextView themeValue = ViewBindings.findChildViewById(rootView, id);
       if (themeValue == null) {
         break missingId;
       }
 
-      id = IdResources.tvBranch;
+      id = R.id.tvBranch;
       TranslatableTextView tvBranch = ViewBindings.findChildViewById(rootView, id);
       if (tvBranch == null) {
         break missingId;
       }
 
-      id = IdResources.tvLogTitle;
+      id = R.id.tvLogTitle;
       TranslatableTextView tvLogTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLogTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tvSetShortAlarmManager;
+      id = R.id.tvSetShortAlarmManager;
       TranslatableButton tvSetShortAlarmManager = ViewBindings.findChildViewById(rootView, id);
       if (tvSetShortAlarmManager == null) {
         break missingId;
       }
 
-      id = IdResources.tvSlash;
+      id = R.id.tvSlash;
       AppCompatCheckedTextView tvSlash = ViewBindings.findChildViewById(rootView, id);
       if (tvSlash == null) {
         break missingId;
       }
 
-      id = IdResources.tvViewLog;
+      id = R.id.tvViewLog;
       TranslatableTextView tvViewLog = ViewBindings.findChildViewById(rootView, id);
       if (tvViewLog == null) {
         break missingId;
       }
 
-      id = IdResources.tz_layout;
+      id = R.id.tz_layout;
       LinearLayout tzLayout = ViewBindings.findChildViewById(rootView, id);
       if (tzLayout == null) {
         break missingId;
       }
 
-      id = IdResources.tz_value;
+      id = R.id.tz_value;
       TranslatableTextView tzValue = ViewBindings.findChildViewById(rootView, id);
       if (tzValue == null) {
         break missingId;
       }
 
-      id = IdResources.ui_settings;
+      id = R.id.ui_settings;
       CardView uiSettings = ViewBindings.findChildViewById(rootView, id);
       if (uiSettings == null) {
         break missingId;
       }
 
-      id = IdResources.ui_settings_header;
+      id = R.id.ui_settings_header;
       TranslatableTextView uiSettingsHeader = ViewBindings.findChildViewById(rootView, id);
       if (uiSettingsHeader == null) {
         break missingId;
       }
 
       // The name view1442 is used as it stands, matching its id in the layout.
-      id = IdResources.view1442;
+      id = R.id.view1442;
       View view1442 = ViewBindings.findChildViewById(rootView, id);
       if (view1442 == null) {
         break missingId;
       }
 
-      id = IdResources.viewLeakCanary;
+      id = R.id.viewLeakCanary;
       View viewLeakCanary = ViewBindings.findChildViewById(rootView, id);
       if (viewLeakCanary == null) {
         break missingId;

@@ -93,52 +93,52 @@ public final class FragmentSplashBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so a layout missing several
     // views reports only the earliest.
     missingId: {
-      id = R.ViewIds.ivPartners1;
-      AppCompatImageView ivPartners1 = rootView.findViewById(R.ViewIds.ivPartners1);
+      id = R.id.ivPartners1;
+      AppCompatImageView ivPartners1 = rootView.findViewById(R.id.ivPartners1);
       if (ivPartners1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPartners2;
-      AppCompatImageView ivPartners2 = rootView.findViewById(R.ViewIds.ivPartners2);
+      id = R.id.ivPartners2;
+      AppCompatImageView ivPartners2 = rootView.findViewById(R.id.ivPartners2);
       if (ivPartners2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPartners3;
-      AppCompatImageView ivPartners3 = rootView.findViewById(R.ViewIds.ivPartners3);
+      id = R.id.ivPartners3;
+      AppCompatImageView ivPartners3 = rootView.findViewById(R.id.ivPartners3);
       if (ivPartners3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoMain;
-      AppCompatImageView logoMain = rootView.findViewById(R.ViewIds.logoMain);
+      id = R.id.logoMain;
+      AppCompatImageView logoMain = rootView.findViewById(R.id.logoMain);
       if (logoMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoTop;
-      AppCompatImageView logoTop = rootView.findViewById(R.ViewIds.logoTop);
+      id = R.id.logoTop;
+      AppCompatImageView logoTop = rootView.findViewById(R.id.logoTop);
       if (logoTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.splashScreenProgressBar;
+      id = R.id.splashScreenProgressBar;
       // The progress bar id differs from the plain progressBar id used in other layouts, so both
       // names must stay in step with the XML.
-      ProgressBar splashScreenProgressBar = rootView.findViewById(R.ViewIds.splashScreenProgressBar);
+      ProgressBar splashScreenProgressBar = rootView.findViewById(R.id.splashScreenProgressBar);
       if (splashScreenProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddInfo;
-      AppCompatTextView tvAddInfo = rootView.findViewById(R.ViewIds.tvAddInfo);
+      id = R.id.tvAddInfo;
+      AppCompatTextView tvAddInfo = rootView.findViewById(R.id.tvAddInfo);
       if (tvAddInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartners;
-      AppCompatTextView tvPartners = rootView.findViewById(R.ViewIds.tvPartners);
+      id = R.id.tvPartners;
+      AppCompatTextView tvPartners = rootView.findViewById(R.id.tvPartners);
       if (tvPartners == null) {
         break missingId;
       }

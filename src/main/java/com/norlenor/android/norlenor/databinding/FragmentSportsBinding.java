@@ -78,8 +78,8 @@ public final class FragmentSportsBinding implements ViewBinding {
     // The includes are checked first, in field order; a missing one stops before rvSports and
     // tvFilter are looked up.
     missingId: {
-      id = R.ViewIds.filterCardLayout;
-      View filterCardLayout = rootView.findViewById(R.ViewIds.filterCardLayout);
+      id = R.id.filterCardLayout;
+      View filterCardLayout = rootView.findViewById(R.id.filterCardLayout);
       if (filterCardLayout == null) {
         break missingId;
       }
@@ -87,28 +87,28 @@ public final class FragmentSportsBinding implements ViewBinding {
       // included layout.
       FilterCardBinding binding_filterCardLayout = FilterCardBinding.bind(filterCardLayout);
 
-      id = R.ViewIds.progressLayout;
-      View progressLayout = rootView.findViewById(R.ViewIds.progressLayout);
+      id = R.id.progressLayout;
+      View progressLayout = rootView.findViewById(R.id.progressLayout);
       if (progressLayout == null) {
         break missingId;
       }
       ProgressBarBinding binding_progressLayout = ProgressBarBinding.bind(progressLayout);
 
-      id = R.ViewIds.reloadInfoLayout;
-      View reloadInfoLayout = rootView.findViewById(R.ViewIds.reloadInfoLayout);
+      id = R.id.reloadInfoLayout;
+      View reloadInfoLayout = rootView.findViewById(R.id.reloadInfoLayout);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.ViewIds.rvSports;
-      RecyclerView rvSports = rootView.findViewById(R.ViewIds.rvSports);
+      id = R.id.rvSports;
+      RecyclerView rvSports = rootView.findViewById(R.id.rvSports);
       if (rvSports == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFilter;
-      AppCompatTextView tvFilter = rootView.findViewById(R.ViewIds.tvFilter);
+      id = R.id.tvFilter;
+      AppCompatTextView tvFilter = rootView.findViewById(R.id.tvFilter);
       if (tvFilter == null) {
         break missingId;
       }

@@ -69,20 +69,20 @@ public final class FragmentStatisticsBinding implements ViewBinding {
     int id;
     // The three views are checked in order, and the first missing one is named in the error.
     missingId: {
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = rootView.findViewById(R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = rootView.findViewById(R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      AppCompatTextView tvInfo = rootView.findViewById(R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webView;
-      LollipopFixedWebView webView = rootView.findViewById(R.ViewIds.webView);
+      id = R.id.webView;
+      LollipopFixedWebView webView = rootView.findViewById(R.id.webView);
       if (webView == null) {
         break missingId;
       }

@@ -58,7 +58,7 @@ public final class FragmentStringsCheckBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.IdResources.viewContainer;
+      id = R.id.viewContainer;
       LinearLayoutCompat viewContainer = ViewBindings.findChildViewById(rootView, id);
       if (viewContainer == null) {
         break missingId;

@@ -217,121 +217,121 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
     // Each failed lookup breaks out of this labeled block. Only a complete set of views reaches
     // the return statement inside it.
     missingId: {
-      id = R.IdResources.balance_arrow;
+      id = R.id.balance_arrow;
       AppCompatImageView balanceArrow = ViewBindings.findChildViewById(rootView, id);
       if (balanceArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.balance_delimeter;
+      id = R.id.balance_delimeter;
       View balanceDelimeter = ViewBindings.findChildViewById(rootView, id);
       if (balanceDelimeter == null) {
         break missingId;
       }
 
-      id = R.IdResources.balance_layout;
+      id = R.id.balance_layout;
       LinearLayout balanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (balanceLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.balance_value;
+      id = R.id.balance_value;
       SwitchCompat balanceValue = ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_lose_arrow;
+      id = R.id.bet_lose_arrow;
       AppCompatImageView betLoseArrow = ViewBindings.findChildViewById(rootView, id);
       if (betLoseArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_lose_delimeter;
+      id = R.id.bet_lose_delimeter;
       View betLoseDelimeter = ViewBindings.findChildViewById(rootView, id);
       if (betLoseDelimeter == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_lose_layout;
+      id = R.id.bet_lose_layout;
       LinearLayout betLoseLayout = ViewBindings.findChildViewById(rootView, id);
       if (betLoseLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_lose_value;
+      id = R.id.bet_lose_value;
       SwitchCompat betLoseValue = ViewBindings.findChildViewById(rootView, id);
       if (betLoseValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_win_arrow;
+      id = R.id.bet_win_arrow;
       AppCompatImageView betWinArrow = ViewBindings.findChildViewById(rootView, id);
       if (betWinArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_win_delimeter;
+      id = R.id.bet_win_delimeter;
       View betWinDelimeter = ViewBindings.findChildViewById(rootView, id);
       if (betWinDelimeter == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_win_layout;
+      id = R.id.bet_win_layout;
       LinearLayout betWinLayout = ViewBindings.findChildViewById(rootView, id);
       if (betWinLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.bet_win_value;
+      id = R.id.bet_win_value;
       SwitchCompat betWinValue = ViewBindings.findChildViewById(rootView, id);
       if (betWinValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.email_general_layout;
+      id = R.id.email_general_layout;
       LinearLayout emailGeneralLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailGeneralLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.email_general_value;
+      id = R.id.email_general_value;
       SwitchCompat emailGeneralValue = ViewBindings.findChildViewById(rootView, id);
       if (emailGeneralValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.email_hint;
+      id = R.id.email_hint;
       TranslatableTextView emailHint = ViewBindings.findChildViewById(rootView, id);
       if (emailHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.email_settings;
+      id = R.id.email_settings;
       CardView emailSettings = ViewBindings.findChildViewById(rootView, id);
       if (emailSettings == null) {
         break missingId;
       }
 
-      id = R.IdResources.email_settings_header;
+      id = R.id.email_settings_header;
       TranslatableTextView emailSettingsHeader = ViewBindings.findChildViewById(rootView, id);
       if (emailSettingsHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_cta_btn;
+      id = R.id.info_cta_btn;
       BPrimaryDefaultTextButton infoCtaBtn = ViewBindings.findChildViewById(rootView, id);
       if (infoCtaBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_layout;
+      id = R.id.info_layout;
       ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.info_text;
+      id = R.id.info_text;
       TranslatableTextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
@@ -342,61 +342,61 @@ public final class FragmentSubscriptionsBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout layoutsContainer = (FrameLayout) rootView;
 
-      id = R.IdResources.progress_layout;
+      id = R.id.progress_layout;
       FrameLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_spinner;
+      id = R.id.progress_spinner;
       SpinProgressBar progressSpinner = ViewBindings.findChildViewById(rootView, id);
       if (progressSpinner == null) {
         break missingId;
       }
 
-      id = R.IdResources.promo_arrow;
+      id = R.id.promo_arrow;
       AppCompatImageView promoArrow = ViewBindings.findChildViewById(rootView, id);
       if (promoArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.promo_layout;
+      id = R.id.promo_layout;
       LinearLayout promoLayout = ViewBindings.findChildViewById(rootView, id);
       if (promoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.promo_value;
+      id = R.id.promo_value;
       SwitchCompat promoValue = ViewBindings.findChildViewById(rootView, id);
       if (promoValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.push_root_layout;
+      id = R.id.push_root_layout;
       LinearLayout pushRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (pushRootLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.push_settings;
+      id = R.id.push_settings;
       CardView pushSettings = ViewBindings.findChildViewById(rootView, id);
       if (pushSettings == null) {
         break missingId;
       }
 
-      id = R.IdResources.push_settings_header;
+      id = R.id.push_settings_header;
       TranslatableTextView pushSettingsHeader = ViewBindings.findChildViewById(rootView, id);
       if (pushSettingsHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.push_settings_hint;
+      id = R.id.push_settings_hint;
       TranslatableTextView pushSettingsHint = ViewBindings.findChildViewById(rootView, id);
       if (pushSettingsHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.subscriptions_root;
+      id = R.id.subscriptions_root;
       NestedScrollView subscriptionsRoot = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsRoot == null) {
         break missingId;

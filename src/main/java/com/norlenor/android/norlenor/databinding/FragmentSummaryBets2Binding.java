@@ -95,13 +95,13 @@ public final class FragmentSummaryBets2Binding implements ViewBinding {
   public static FragmentSummaryBets2Binding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.calendarView;
+      id = R.id.calendarView;
       MaterialLiveCalendar calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterChipsLayout;
+      id = R.id.filterChipsLayout;
       // Included layouts are found as plain Views first. The null check runs before the nested
       // bind, so a missing include is reported by its own id here.
       View filterChipsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -112,33 +112,33 @@ public final class FragmentSummaryBets2Binding implements ViewBinding {
       // throws with that inner id instead of returning here.
       MyBetsFilterChipsLayoutBinding binding_filterChipsLayout = MyBetsFilterChipsLayoutBinding.bind(filterChipsLayout);
 
-      id = R.IdResources.mainLayout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.noDataInfoLayout;
+      id = R.id.noDataInfoLayout;
       View noDataInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataInfoLayout == null) {
         break missingId;
       }
       TextAndActionButtonLayoutBinding binding_noDataInfoLayout = TextAndActionButtonLayoutBinding.bind(noDataInfoLayout);
 
-      id = R.IdResources.outsideFilterAreaView;
+      id = R.id.outsideFilterAreaView;
       View outsideFilterAreaView = ViewBindings.findChildViewById(rootView, id);
       if (outsideFilterAreaView == null) {
         break missingId;
       }
 
-      id = R.IdResources.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;

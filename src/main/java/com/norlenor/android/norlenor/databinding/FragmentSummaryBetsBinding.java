@@ -88,13 +88,13 @@ public final class FragmentSummaryBetsBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.calendarView;
+      id = R.id.calendarView;
       MaterialLiveCalendar calendarView = rootView.findViewById(id);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoFilterLayout;
+      id = R.id.infoFilterLayout;
       View infoFilterLayout = rootView.findViewById(id);
       if (infoFilterLayout == null) {
         break missingId;
@@ -103,27 +103,27 @@ public final class FragmentSummaryBetsBinding implements ViewBinding {
       // inside it fails here.
       InfoFilterLayoutBinding binding_infoFilterLayout = InfoFilterLayoutBinding.bind(infoFilterLayout);
 
-      id = R.ViewIds.mainLayout;
+      id = R.id.mainLayout;
       FrameLayout mainLayout = rootView.findViewById(id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLayout;
+      id = R.id.progressLayout;
       View progressLayout = rootView.findViewById(id);
       if (progressLayout == null) {
         break missingId;
       }
       ProgressBarBinding binding_progressLayout = ProgressBarBinding.bind(progressLayout);
 
-      id = R.ViewIds.reloadInfoLayout;
+      id = R.id.reloadInfoLayout;
       View reloadInfoLayout = rootView.findViewById(id);
       if (reloadInfoLayout == null) {
         break missingId;
       }
       ReloadInfoLayoutBinding binding_reloadInfoLayout = ReloadInfoLayoutBinding.bind(reloadInfoLayout);
 
-      id = R.ViewIds.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = rootView.findViewById(id);
       if (rvBets == null) {
         break missingId;

@@ -134,7 +134,7 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
     // Every path through this block either returns or breaks, so reaching the throw always means a
     // required view was absent.
     missingId: {
-      id = R.ViewIds.appCompatTextView;
+      id = R.id.appCompatTextView;
       // findViewById searches the root and all its descendants. If an id occurs more than once,
       // the first match found is bound. A view with this id but another type throws
       // ClassCastException rather than the missing-view error.
@@ -143,25 +143,25 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView2;
+      id = R.id.appCompatTextView2;
       AppCompatTextView appCompatTextView2 = rootView.findViewById(id);
       if (appCompatTextView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView4;
+      id = R.id.appCompatTextView4;
       AppCompatTextView appCompatTextView4 = rootView.findViewById(id);
       if (appCompatTextView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView5;
+      id = R.id.appCompatTextView5;
       AppCompatTextView appCompatTextView5 = rootView.findViewById(id);
       if (appCompatTextView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appCompatTextView6;
+      id = R.id.appCompatTextView6;
       AppCompatTextView appCompatTextView6 = rootView.findViewById(id);
       if (appCompatTextView6 == null) {
         break missingId;
@@ -169,25 +169,25 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
 
       // Lookup order decides what gets reported. For example, if both chbChoiceWin and view5 are
       // absent, only chbChoiceWin is named.
-      id = R.ViewIds.chbChoiceAll;
+      id = R.id.chbChoiceAll;
       AppCompatRadioButton chbChoiceAll = rootView.findViewById(id);
       if (chbChoiceAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceCancel;
+      id = R.id.chbChoiceCancel;
       AppCompatRadioButton chbChoiceCancel = rootView.findViewById(id);
       if (chbChoiceCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceLose;
+      id = R.id.chbChoiceLose;
       AppCompatRadioButton chbChoiceLose = rootView.findViewById(id);
       if (chbChoiceLose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbChoiceWin;
+      id = R.id.chbChoiceWin;
       AppCompatRadioButton chbChoiceWin = rootView.findViewById(id);
       if (chbChoiceWin == null) {
         break missingId;
@@ -197,7 +197,7 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
       // fails with ClassCastException.
       ConstraintLayout filterLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.includeFilterCard;
+      id = R.id.includeFilterCard;
       View includeFilterCard = rootView.findViewById(id);
       if (includeFilterCard == null) {
         break missingId;
@@ -206,37 +206,37 @@ public final class FragmentSummaryFilterBinding implements ViewBinding {
       // children are missing.
       FilterCardBinding binding_includeFilterCard = FilterCardBinding.bind(includeFilterCard);
 
-      id = R.ViewIds.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = rootView.findViewById(id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view23;
+      id = R.id.view23;
       View view23 = rootView.findViewById(id);
       if (view23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = rootView.findViewById(id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = rootView.findViewById(id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
+      id = R.id.view5;
       View view5 = rootView.findViewById(id);
       if (view5 == null) {
         break missingId;

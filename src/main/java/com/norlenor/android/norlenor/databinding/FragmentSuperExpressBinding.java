@@ -88,7 +88,7 @@ public final class FragmentSuperExpressBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.layoutEmptyOrNullList;
+      id = R.id.layoutEmptyOrNullList;
       ConstraintLayout layoutEmptyOrNullList = rootView.findViewById(id);
       if (layoutEmptyOrNullList == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class FragmentSuperExpressBinding implements ViewBinding {
       // which is harmless because no break follows this step.
       ConstraintLayout mainLayoutSuperExpress = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       // A view found under this id must be a ProgressBar or a subclass; any other type throws
       // ClassCastException here.
       ProgressBar progressBar = rootView.findViewById(id);
@@ -106,25 +106,25 @@ public final class FragmentSuperExpressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = rootView.findViewById(id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEmptyOrNullList;
+      id = R.id.tvEmptyOrNullList;
       AppCompatTextView tvEmptyOrNullList = rootView.findViewById(id);
       if (tvEmptyOrNullList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastSuperExpress;
+      id = R.id.tvLastSuperExpress;
       AppCompatTextView tvLastSuperExpress = rootView.findViewById(id);
       if (tvLastSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastSuperExpressEmptyOrNullList;
+      id = R.id.tvLastSuperExpressEmptyOrNullList;
       AppCompatTextView tvLastSuperExpressEmptyOrNullList = rootView.findViewById(id);
       if (tvLastSuperExpressEmptyOrNullList == null) {
         break missingId;

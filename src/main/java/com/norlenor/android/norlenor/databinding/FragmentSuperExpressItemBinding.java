@@ -160,37 +160,37 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first null stops the rest. For example, with both
       // appBarLayout and view8 absent, only appBarLayout is reported.
-      id = R.ViewIds.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = rootView.findViewById(id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.betInfoContainer;
+      id = R.id.betInfoContainer;
       ConstraintLayout betInfoContainer = rootView.findViewById(id);
       if (betInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSetBet;
+      id = R.id.btnSetBet;
       AppCompatButton btnSetBet = rootView.findViewById(id);
       if (btnSetBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbClearBasket;
+      id = R.id.chbClearBasket;
       AppCompatCheckBox chbClearBasket = rootView.findViewById(id);
       if (chbClearBasket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = rootView.findViewById(id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       // The view under this id must be a FormattedEditText or a subclass. A plain edit text with
       // the same id throws ClassCastException, not the missing-view error.
       FormattedEditText etCurrentSum = rootView.findViewById(id);
@@ -198,13 +198,13 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSumLayout;
+      id = R.id.etCurrentSumLayout;
       FrameLayout etCurrentSumLayout = rootView.findViewById(id);
       if (etCurrentSumLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemSuperExpressLayout;
+      id = R.id.itemSuperExpressLayout;
       View itemSuperExpressLayout = rootView.findViewById(id);
       if (itemSuperExpressLayout == null) {
         break missingId;
@@ -213,7 +213,7 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
       // throws from there, naming that child's id.
       ItemSuperExpressBinding binding_itemSuperExpressLayout = ItemSuperExpressBinding.bind(itemSuperExpressLayout);
 
-      id = R.ViewIds.ivCoin;
+      id = R.id.ivCoin;
       // The view under this id must be an AppCompatTextView or a subclass, whatever its name
       // suggests.
       AppCompatTextView ivCoin = rootView.findViewById(id);
@@ -221,7 +221,7 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandInfo;
+      id = R.id.ivExpandInfo;
       AppCompatImageView ivExpandInfo = rootView.findViewById(id);
       if (ivExpandInfo == null) {
         break missingId;
@@ -229,67 +229,67 @@ public final class FragmentSuperExpressItemBinding implements ViewBinding {
 
       // The search covers only this root's subtree, so views with the same id in other layouts do
       // not interfere.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvExpress;
+      id = R.id.rvExpress;
       RecyclerView rvExpress = rootView.findViewById(id);
       if (rvExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       AppCompatTextView tvBetDescription = rootView.findViewById(id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClear;
+      id = R.id.tvClear;
       AppCompatTextView tvClear = rootView.findViewById(id);
       if (tvClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTitle;
+      id = R.id.tvFirstTitle;
       AppCompatTextView tvFirstTitle = rootView.findViewById(id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTitle;
+      id = R.id.tvSecondTitle;
       AppCompatTextView tvSecondTitle = rootView.findViewById(id);
       if (tvSecondTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvThirdTitle;
+      id = R.id.tvThirdTitle;
       AppCompatTextView tvThirdTitle = rootView.findViewById(id);
       if (tvThirdTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view153;
+      id = R.id.view153;
       View view153 = rootView.findViewById(id);
       if (view153 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = rootView.findViewById(id);
       if (view8 == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentSupportBinding implements ViewBinding {
   public static FragmentSupportBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.optional_title;
+      id = R.id.optional_title;
       TranslatableTextView optionalTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionalTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.support_list;
+      id = R.id.support_list;
       RecyclerView supportList = ViewBindings.findChildViewById(rootView, id);
       if (supportList == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentUserProfileBinding implements ViewBinding {
   public static FragmentUserProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.strokeContainer;
+      id = R.id.strokeContainer;
       LinearLayoutCompat strokeContainer = ViewBindings.findChildViewById(rootView, id);
       if (strokeContainer == null) {
         break missingId;

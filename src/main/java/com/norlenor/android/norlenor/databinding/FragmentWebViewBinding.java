@@ -66,13 +66,13 @@ public final class FragmentWebViewBinding implements ViewBinding {
     // Any lookup that returns null breaks out with id still holding that view's id, so the error
     // names the first missing view.
     missingId: {
-      id = R.IdResources.progress_indicator;
+      id = R.id.progress_indicator;
       ProgressBar progressIndicator = ViewBindings.findChildViewById(rootView, id);
       if (progressIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

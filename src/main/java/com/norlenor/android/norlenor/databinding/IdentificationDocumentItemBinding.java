@@ -86,38 +86,38 @@ public final class IdentificationDocumentItemBinding implements ViewBinding {
     // Lookups stop at the first missing view, so a layout missing two ids reports only the earlier
     // one.
     missingId: {
-      id = R.IdResources.blockingView;
+      id = R.id.blockingView;
       // blockingView is typed as a plain View, so any view class under this id is accepted.
       View blockingView = ViewBindings.findChildViewById(rootView, id);
       if (blockingView == null) {
         break missingId;
       }
 
-      id = R.IdResources.documentImageView;
+      id = R.id.documentImageView;
       AppCompatImageView documentImageView = ViewBindings.findChildViewById(rootView, id);
       if (documentImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.documentTitle;
+      id = R.id.documentTitle;
       TranslatableTextView documentTitle = ViewBindings.findChildViewById(rootView, id);
       if (documentTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivDeleteDocument;
+      id = R.id.ivDeleteDocument;
       AppCompatImageView ivDeleteDocument = ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteDocument == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDescription;
+      id = R.id.tvDescription;
       TranslatableTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDocumentError;
+      id = R.id.tvDocumentError;
       AppCompatTextView tvDocumentError = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentError == null) {
         break missingId;

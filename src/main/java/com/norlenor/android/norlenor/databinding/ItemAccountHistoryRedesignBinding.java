@@ -182,7 +182,7 @@ public final class ItemAccountHistoryRedesignBinding implements ViewBinding {
     // Nineteen required views are checked in constructor order. The first null result breaks out
     // with id set to that view's id; later views are not looked up.
     missingId: {
-      id = R.IdResources.btnCancel;
+      id = R.id.btnCancel;
       // findChildViewById returns the view cast to the declared type, so a view with this id but a
       // different class fails with ClassCastException rather than the missing-view error.
       BSecondaryDefaultTextButton btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -190,7 +190,7 @@ public final class ItemAccountHistoryRedesignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.btnToPaymentSystem;
+      id = R.id.btnToPaymentSystem;
       BPrimaryDefaultTextButton btnToPaymentSystem = ViewBindings.findChildViewById(rootView, id);
       if (btnToPaymentSystem == null) {
         break missingId;
@@ -198,103 +198,103 @@ public final class ItemAccountHistoryRedesignBinding implements ViewBinding {
 
       // The container groups and the views inside them are all looked up directly under rootView,
       // so nesting depth in the layout does not matter as long as the id exists.
-      id = R.IdResources.clPaymentToCupisOrCancel;
+      id = R.id.clPaymentToCupisOrCancel;
       ConstraintLayout clPaymentToCupisOrCancel = ViewBindings.findChildViewById(rootView, id);
       if (clPaymentToCupisOrCancel == null) {
         break missingId;
       }
 
-      id = R.IdResources.clSumBlock;
+      id = R.id.clSumBlock;
       ConstraintLayout clSumBlock = ViewBindings.findChildViewById(rootView, id);
       if (clSumBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.clTaxBlock;
+      id = R.id.clTaxBlock;
       ConstraintLayout clTaxBlock = ViewBindings.findChildViewById(rootView, id);
       if (clTaxBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.clTotalBlock;
+      id = R.id.clTotalBlock;
       ConstraintLayout clTotalBlock = ViewBindings.findChildViewById(rootView, id);
       if (clTotalBlock == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivPaymentStatus;
+      id = R.id.ivPaymentStatus;
       AppCompatImageView ivPaymentStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivPaymentStatus == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSumCurrency;
+      id = R.id.ivSumCurrency;
       AppCompatImageView ivSumCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ivSumCurrency == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTotalCurrency;
+      id = R.id.ivTotalCurrency;
       AppCompatImageView ivTotalCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ivTotalCurrency == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorText;
+      id = R.id.tvErrorText;
       TranslatableTextView tvErrorText = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPaymentTime;
+      id = R.id.tvPaymentTime;
       TranslatableTextView tvPaymentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvPaymentTitle;
+      id = R.id.tvPaymentTitle;
       TranslatableTextView tvPaymentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSumTitle;
+      id = R.id.tvSumTitle;
       TranslatableTextView tvSumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSumTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSumValue;
+      id = R.id.tvSumValue;
       TranslatableTextView tvSumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvSumValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTaxTitle;
+      id = R.id.tvTaxTitle;
       TranslatableTextView tvTaxTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTaxValue;
+      id = R.id.tvTaxValue;
       TranslatableTextView tvTaxValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTotalTitle;
+      id = R.id.tvTotalTitle;
       TranslatableTextView tvTotalTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTotalValue;
+      id = R.id.tvTotalValue;
       TranslatableTextView tvTotalValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTransactionReceipt;
+      id = R.id.tvTransactionReceipt;
       TranslatableTextView tvTransactionReceipt = ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionReceipt == null) {
         break missingId;

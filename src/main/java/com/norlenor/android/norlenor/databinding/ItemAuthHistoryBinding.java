@@ -82,25 +82,25 @@ public final class ItemAuthHistoryBinding implements ViewBinding {
       // missing id; it can only throw ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout authHistoryItem = (ConstraintLayout) rootView;
 
-      id = R.IdResources.device_icon;
+      id = R.id.device_icon;
       AppCompatImageView deviceIcon = ViewBindings.findChildViewById(rootView, id);
       if (deviceIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.device_name;
+      id = R.id.device_name;
       TranslatableTextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
-      id = R.IdResources.ip_address;
+      id = R.id.ip_address;
       TranslatableTextView ipAddress = ViewBindings.findChildViewById(rootView, id);
       if (ipAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.login_time;
+      id = R.id.login_time;
       TranslatableTextView loginTime = ViewBindings.findChildViewById(rootView, id);
       if (loginTime == null) {
         break missingId;

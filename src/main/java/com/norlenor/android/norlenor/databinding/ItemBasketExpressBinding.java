@@ -125,7 +125,7 @@ public final class ItemBasketExpressBinding implements ViewBinding {
     // that was looked up last. The error can therefore name the first required view that is
     // missing. Keep the assignment to "id" before each lookup.
     missingId: {
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       View indicatorView = rootView.findViewById(id);
       if (indicatorView == null) {
         break missingId;
@@ -134,19 +134,19 @@ public final class ItemBasketExpressBinding implements ViewBinding {
       // by that class, not by this method.
       ItemIndicatorViewBinding binding_indicatorView = ItemIndicatorViewBinding.bind(indicatorView);
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = rootView.findViewById(id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = rootView.findViewById(id);
       if (ivLive == null) {
         break missingId;
@@ -156,61 +156,61 @@ public final class ItemBasketExpressBinding implements ViewBinding {
       // fails here with ClassCastException rather than the missing-view error.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvBetName;
+      id = R.id.tvBetName;
       AppCompatTextView tvBetName = rootView.findViewById(id);
       if (tvBetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValueBottom;
+      id = R.id.tvBetValueBottom;
       AppCompatTextView tvBetValueBottom = rootView.findViewById(id);
       if (tvBetValueBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValueTop;
+      id = R.id.tvBetValueTop;
       AppCompatTextView tvBetValueTop = rootView.findViewById(id);
       if (tvBetValueTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetVariant;
+      id = R.id.tvBetVariant;
       AppCompatTextView tvBetVariant = rootView.findViewById(id);
       if (tvBetVariant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       AppCompatTextView tvChampName = rootView.findViewById(id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       AppCompatTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = rootView.findViewById(id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = rootView.findViewById(id);
       if (viewColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNavigateToFragment;
+      id = R.id.viewNavigateToFragment;
       View viewNavigateToFragment = rootView.findViewById(id);
       if (viewNavigateToFragment == null) {
         break missingId;

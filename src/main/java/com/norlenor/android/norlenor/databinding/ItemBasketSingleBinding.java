@@ -163,19 +163,19 @@ public final class ItemBasketSingleBinding implements ViewBinding {
     // view's ID. Reordering the lookups changes which missing view is reported when several are
     // absent, but not whether binding fails.
     missingId: {
-      id = R.ViewIds.betTypeSpinner;
+      id = R.id.betTypeSpinner;
       AppCompatSpinner betTypeSpinner = rootView.findViewById(id);
       if (betTypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCurrentSum;
+      id = R.id.etCurrentSum;
       FormattedEditText etCurrentSum = rootView.findViewById(id);
       if (etCurrentSum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView;
+      id = R.id.indicatorView;
       View indicatorView = rootView.findViewById(id);
       if (indicatorView == null) {
         break missingId;
@@ -184,13 +184,13 @@ public final class ItemBasketSingleBinding implements ViewBinding {
       // any later view here, so its error can surface first.
       ItemIndicatorViewBinding binding_indicatorView = ItemIndicatorViewBinding.bind(indicatorView);
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCoin;
+      id = R.id.ivCoin;
       // ivCoin is declared and found as an AppCompatTextView. If the layout uses a plain image
       // view with this ID, the assignment fails with ClassCastException, not the missing-view
       // message.
@@ -199,19 +199,19 @@ public final class ItemBasketSingleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = rootView.findViewById(id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = rootView.findViewById(id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutFavoriteBets;
+      id = R.id.layoutFavoriteBets;
       // findViewById is generic, so this assignment casts to CustomFavoriteBetsView. A view of
       // another type under this ID throws ClassCastException here.
       CustomFavoriteBetsView layoutFavoriteBets = rootView.findViewById(id);
@@ -223,85 +223,85 @@ public final class ItemBasketSingleBinding implements ViewBinding {
       // throws ClassCastException before the remaining views are checked.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.textInputLayout;
+      id = R.id.textInputLayout;
       FrameLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textInputLayout2;
+      id = R.id.textInputLayout2;
       FrameLayout textInputLayout2 = rootView.findViewById(id);
       if (textInputLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetDescription;
+      id = R.id.tvBetDescription;
       AppCompatTextView tvBetDescription = rootView.findViewById(id);
       if (tvBetDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetName;
+      id = R.id.tvBetName;
       AppCompatTextView tvBetName = rootView.findViewById(id);
       if (tvBetName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValueBottom;
+      id = R.id.tvBetValueBottom;
       AppCompatTextView tvBetValueBottom = rootView.findViewById(id);
       if (tvBetValueBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetValueTop;
+      id = R.id.tvBetValueTop;
       AppCompatTextView tvBetValueTop = rootView.findViewById(id);
       if (tvBetValueTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetVariant;
+      id = R.id.tvBetVariant;
       AppCompatTextView tvBetVariant = rootView.findViewById(id);
       if (tvBetVariant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       AppCompatTextView tvChampName = rootView.findViewById(id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       AppCompatTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view147;
+      id = R.id.view147;
       View view147 = rootView.findViewById(id);
       if (view147 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = rootView.findViewById(id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = rootView.findViewById(id);
       if (viewColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewNavigateToFragment;
+      id = R.id.viewNavigateToFragment;
       View viewNavigateToFragment = rootView.findViewById(id);
       if (viewNavigateToFragment == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ItemBasketSuperExpressBoughtBinding implements ViewBinding {
     // Each lookup records its ID first, so a break leaves "id" naming the missing view for the
     // message after the block.
     missingId: {
-      id = R.ViewIds.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = rootView.findViewById(id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDelimiterWave;
+      id = R.id.ivDelimiterWave;
       AppCompatImageView ivDelimiterWave = rootView.findViewById(id);
       if (ivDelimiterWave == null) {
         break missingId;
@@ -112,25 +112,25 @@ public final class ItemBasketSuperExpressBoughtBinding implements ViewBinding {
       // getRoot() and mainLayout return this one instance.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       AppCompatTextView tvChampName = rootView.findViewById(id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRateBet;
+      id = R.id.tvRateBet;
       AppCompatTextView tvRateBet = rootView.findViewById(id);
       if (tvRateBet == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class ItemBetTypeInListBinding implements ViewBinding {
       // error.
       FrameLayout flBetType = (FrameLayout) rootView;
 
-      id = R.IdResources.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

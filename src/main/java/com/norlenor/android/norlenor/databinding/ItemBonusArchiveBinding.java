@@ -61,7 +61,7 @@ public final class ItemBonusArchiveBinding implements ViewBinding {
     // With one lookup, the only way to reach the throw below is a missing btnArchiveBonuses. "id"
     // is then that button's ID.
     missingId: {
-      id = R.ViewIds.btnArchiveBonuses;
+      id = R.id.btnArchiveBonuses;
       AppCompatButton btnArchiveBonuses = rootView.findViewById(id);
       if (btnArchiveBonuses == null) {
         break missingId;

@@ -103,55 +103,55 @@ public final class ItemBonusBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump to one shared error path; the order of lookups
     // decides which id is reported first.
     missingId: {
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = rootView.findViewById(id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBonusImage;
+      id = R.id.ivBonusImage;
       AppCompatImageView ivBonusImage = rootView.findViewById(id);
       if (ivBonusImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOnlineClubsRoot;
+      id = R.id.llOnlineClubsRoot;
       LinearLayout llOnlineClubsRoot = rootView.findViewById(id);
       if (llOnlineClubsRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llParticipateSuccessRoot;
+      id = R.id.llParticipateSuccessRoot;
       LinearLayout llParticipateSuccessRoot = rootView.findViewById(id);
       if (llParticipateSuccessRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonusDescription;
+      id = R.id.tvBonusDescription;
       AppCompatTextView tvBonusDescription = rootView.findViewById(id);
       if (tvBonusDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonusPeriod;
+      id = R.id.tvBonusPeriod;
       AppCompatTextView tvBonusPeriod = rootView.findViewById(id);
       if (tvBonusPeriod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonusTitle;
+      id = R.id.tvBonusTitle;
       AppCompatTextView tvBonusTitle = rootView.findViewById(id);
       if (tvBonusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInClubs;
+      id = R.id.tvInClubs;
       AppCompatTextView tvInClubs = rootView.findViewById(id);
       if (tvInClubs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOnline;
+      id = R.id.tvOnline;
       AppCompatTextView tvOnline = rootView.findViewById(id);
       if (tvOnline == null) {
         break missingId;

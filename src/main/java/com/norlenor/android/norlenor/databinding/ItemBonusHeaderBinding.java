@@ -57,7 +57,7 @@ public final class ItemBonusHeaderBinding implements ViewBinding {
     int id;
     // With one lookup, the block exists only to share the error path used by the other bindings.
     missingId: {
-      id = R.ViewIds.tvBonusHeaderText;
+      id = R.id.tvBonusHeaderText;
       AppCompatTextView tvBonusHeaderText = rootView.findViewById(id);
       if (tvBonusHeaderText == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemCashBoxBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only one id is reported even if several are
     // absent.
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportColor;
+      id = R.id.sportColor;
       View sportColor = rootView.findViewById(id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

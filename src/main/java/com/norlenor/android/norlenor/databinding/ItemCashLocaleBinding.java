@@ -75,31 +75,31 @@ public final class ItemCashLocaleBinding implements ViewBinding {
     int id;
     // Checks five views in order and jumps out on the first null so the error names that view.
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMap;
+      id = R.id.ivMap;
       AppCompatImageView ivMap = rootView.findViewById(id);
       if (ivMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportColor;
+      id = R.id.sportColor;
       View sportColor = rootView.findViewById(id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOpenTime;
+      id = R.id.tvOpenTime;
       AppCompatTextView tvOpenTime = rootView.findViewById(id);
       if (tvOpenTime == null) {
         break missingId;

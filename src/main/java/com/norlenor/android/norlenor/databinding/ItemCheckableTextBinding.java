@@ -107,13 +107,13 @@ public final class ItemCheckableTextBinding implements ViewBinding {
       // type throws ClassCastException.
       LinearLayout checkableItem = (LinearLayout) rootView;
 
-      id = R.IdResources.checkbox;
+      id = R.id.checkbox;
       AppCompatImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.IdResources.title;
+      id = R.id.title;
       TranslatableTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ItemCoefficient1Binding implements ViewBinding {
       // and it is never reported as missing.
       ConstraintLayout flContainer1 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -89,19 +89,19 @@ public final class ItemCoefficient1Binding implements ViewBinding {
       // missing.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = rootView.findViewById(id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;

@@ -74,13 +74,13 @@ public final class ItemCoefficient1FullEventBinding implements ViewBinding {
     missingId: {
       // In this layout flContainer1 is a separate child, so it is looked up and may be reported as
       // missing.
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       LinearLayout flContainer1 = rootView.findViewById(id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class ItemCoefficient1FullEventBinding implements ViewBinding {
       // The nested bind may throw its own missing-view error for the indicator's children.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;

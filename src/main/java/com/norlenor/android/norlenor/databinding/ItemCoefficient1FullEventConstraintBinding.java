@@ -80,13 +80,13 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
     int id;
     // Six required views are checked in order; the first null one decides the reported id.
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       // Found by id here, not taken from the root, so the root and flContainer1 are different
       // views.
       ConstraintLayout flContainer1 = rootView.findViewById(id);
@@ -94,7 +94,7 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ItemCoefficient1FullEventConstraintBinding implements ViewBin
       // ItemIndicatorViewBinding.bind.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = rootView.findViewById(id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;

@@ -120,19 +120,19 @@ public final class ItemCoefficient2RConstraintBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which id is reported when more than one view is missing: only the
       // first missing one in this order is named.
-      id = R.IdResources.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1;
       indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
@@ -142,7 +142,7 @@ public final class ItemCoefficient2RConstraintBinding implements ViewBinding {
       // from its own bind before later ids here are checked.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2;
       indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
@@ -150,37 +150,37 @@ public final class ItemCoefficient2RConstraintBinding implements ViewBinding {
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.IdResources.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;

@@ -135,31 +135,31 @@ public final class ItemCoefficient3FullEventConstrainsBinding implements ViewBin
     // to the absent view.
     missingId: {
       // delimiterView is typed as a plain View, so any view class with this id is accepted.
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = rootView.findViewById(id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = rootView.findViewById(id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = rootView.findViewById(id);
       if (flContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -168,69 +168,69 @@ public final class ItemCoefficient3FullEventConstrainsBinding implements ViewBin
       // inside it.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = rootView.findViewById(id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.ViewIds.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = rootView.findViewById(id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.ViewIds.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = rootView.findViewById(id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = rootView.findViewById(id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCurrGives3;
+      id = R.id.ivCurrGives3;
       AppCompatImageView ivCurrGives3 = rootView.findViewById(id);
       if (ivCurrGives3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff2;
+      id = R.id.tvCoeff2;
       AppCompatTextView tvCoeff2 = rootView.findViewById(id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff3;
+      id = R.id.tvCoeff3;
       AppCompatTextView tvCoeff3 = rootView.findViewById(id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       AppCompatTextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName3;
+      id = R.id.tvName3;
       AppCompatTextView tvName3 = rootView.findViewById(id);
       if (tvName3 == null) {
         break missingId;

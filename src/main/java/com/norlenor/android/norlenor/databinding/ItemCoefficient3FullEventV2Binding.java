@@ -167,25 +167,25 @@ public final class ItemCoefficient3FullEventV2Binding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order, so when several ids are gone, the first in this sequence is
       // the one reported.
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer3 == null) {
         break missingId;
@@ -193,25 +193,25 @@ public final class ItemCoefficient3FullEventV2Binding implements ViewBinding {
 
       // The three guidelines are required too, and removing one from the layout makes every bind
       // throw.
-      id = R.IdResources.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline3;
+      id = R.id.guideline3;
       Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1;
       indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
@@ -221,7 +221,7 @@ public final class ItemCoefficient3FullEventV2Binding implements ViewBinding {
       // an id of the inner layout instead of one of these.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2;
       indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
@@ -229,7 +229,7 @@ public final class ItemCoefficient3FullEventV2Binding implements ViewBinding {
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.IdResources.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3;
       indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
@@ -237,55 +237,55 @@ public final class ItemCoefficient3FullEventV2Binding implements ViewBinding {
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.IdResources.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives3;
+      id = R.id.ivCurrGives3;
       AppCompatImageView ivCurrGives3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;

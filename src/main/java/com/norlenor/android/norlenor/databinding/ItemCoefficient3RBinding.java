@@ -159,43 +159,43 @@ public final class ItemCoefficient3RBinding implements ViewBinding {
     missingId: {
       // Order of lookups decides which missing id is reported first; reordering changes error
       // messages, not behaviour on success.
-      id = R.IdResources.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer1;
+      id = R.id.flContainer1;
       FrameLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer2;
+      id = R.id.flContainer2;
       FrameLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer3;
+      id = R.id.flContainer3;
       FrameLayout flContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1;
       indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
@@ -205,7 +205,7 @@ public final class ItemCoefficient3RBinding implements ViewBinding {
       // remaining ids here are tried.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2;
       indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
@@ -213,7 +213,7 @@ public final class ItemCoefficient3RBinding implements ViewBinding {
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.IdResources.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3;
       indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
@@ -221,55 +221,55 @@ public final class ItemCoefficient3RBinding implements ViewBinding {
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.IdResources.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives3;
+      id = R.id.ivCurrGives3;
       AppCompatImageView ivCurrGives3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;

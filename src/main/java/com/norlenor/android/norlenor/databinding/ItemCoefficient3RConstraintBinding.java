@@ -135,25 +135,25 @@ public final class ItemCoefficient3RConstraintBinding implements ViewBinding {
     // The first missing view breaks out of the block; its id is then reported.
     int id;
     missingId: {
-      id = R.IdResources.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -162,69 +162,69 @@ public final class ItemCoefficient3RConstraintBinding implements ViewBinding {
       // surfaces before the remaining ids are checked.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.IdResources.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.IdResources.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives3;
+      id = R.id.ivCurrGives3;
       AppCompatImageView ivCurrGives3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;

@@ -160,31 +160,31 @@ public final class ItemCoefficient4ConstrainsBinding implements ViewBinding {
     // Every null lookup breaks out of this block with id still set to the failed lookup, which the
     // code after the block relies on.
     missingId: {
-      id = R.IdResources.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer4;
+      id = R.id.flContainer4;
       ConstraintLayout flContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -193,94 +193,94 @@ public final class ItemCoefficient4ConstrainsBinding implements ViewBinding {
       // indicator layout appears before later ids are checked.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.IdResources.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.IdResources.indicatorView4;
+      id = R.id.indicatorView4;
       View indicatorView4 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView4 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView4 = ItemIndicatorViewBinding.bind(indicatorView4);
 
-      id = R.IdResources.ivCurrGives1;
+      id = R.id.ivCurrGives1;
       AppCompatImageView ivCurrGives1 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives2;
+      id = R.id.ivCurrGives2;
       AppCompatImageView ivCurrGives2 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives3;
+      id = R.id.ivCurrGives3;
       AppCompatImageView ivCurrGives3 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCurrGives4;
+      id = R.id.ivCurrGives4;
       AppCompatImageView ivCurrGives4 = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrGives4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff4;
+      id = R.id.tvCoeff4;
       TranslatableTextView tvCoeff4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName4;
+      id = R.id.tvName4;
       TranslatableTextView tvName4 = ViewBindings.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;

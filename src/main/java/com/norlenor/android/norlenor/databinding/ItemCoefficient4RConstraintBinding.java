@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -141,31 +140,31 @@ public final class ItemCoefficient4RConstraintBinding implements ViewBinding {
     // Each lookup sets id before searching, so breaking out reports exactly the view that was
     // absent; the lookups run in field order and stop at the first miss.
     missingId: {
-      id = IdResources.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = IdResources.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = IdResources.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView3 == null) {
         break missingId;
       }
 
-      id = IdResources.delimiterView4;
+      id = R.id.delimiterView4;
       View delimiterView4 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView4 == null) {
         break missingId;
       }
 
-      id = IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -174,70 +173,70 @@ public final class ItemCoefficient4RConstraintBinding implements ViewBinding {
       // before later ids here are checked.
       ItemIndicatorViewBinding indicatorView1Binding = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding indicatorView2Binding = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = IdResources.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding indicatorView3Binding = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = IdResources.indicatorView4;
+      id = R.id.indicatorView4;
       View indicatorView4 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView4 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding indicatorView4Binding = ItemIndicatorViewBinding.bind(indicatorView4);
 
-      id = IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = IdResources.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = IdResources.tvCoeff4;
+      id = R.id.tvCoeff4;
       TranslatableTextView tvCoeff4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff4 == null) {
         break missingId;
       }
 
-      id = IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = IdResources.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = IdResources.tvName4;
+      id = R.id.tvName4;
       TranslatableTextView tvName4 = ViewBindings.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;

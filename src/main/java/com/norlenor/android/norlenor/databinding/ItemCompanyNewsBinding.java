@@ -82,31 +82,31 @@ public final class ItemCompanyNewsBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, which is the missing one whenever the block is left by break.
     missingId: {
-      id = R.ViewIds.ivNews;
+      id = R.id.ivNews;
       AppCompatImageView ivNews = rootView.findViewById(id);
       if (ivNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsData;
+      id = R.id.tvNewsData;
       AppCompatTextView tvNewsData = rootView.findViewById(id);
       if (tvNewsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsType;
+      id = R.id.tvNewsType;
       AppCompatTextView tvNewsType = rootView.findViewById(id);
       if (tvNewsType == null) {
         break missingId;

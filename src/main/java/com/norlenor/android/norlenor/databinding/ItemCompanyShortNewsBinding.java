@@ -73,25 +73,25 @@ public final class ItemCompanyShortNewsBinding implements ViewBinding {
     // Each lookup stores its ID in id before the search, so a break leaves id naming the first
     // view that is missing.
     missingId: {
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsType;
+      id = R.id.tvNewsType;
       AppCompatTextView tvNewsType = rootView.findViewById(id);
       if (tvNewsType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view51;
+      id = R.id.view51;
       View view51 = rootView.findViewById(id);
       if (view51 == null) {
         break missingId;

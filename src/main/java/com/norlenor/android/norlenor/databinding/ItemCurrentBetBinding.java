@@ -163,133 +163,133 @@ public final class ItemCurrentBetBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order and stop at the first miss, so only one missing ID is
       // reported even when several are absent.
-      id = R.ViewIds.clAddToCart;
+      id = R.id.clAddToCart;
       ConstraintLayout clAddToCart = rootView.findViewById(id);
       if (clAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clAutoCashOut;
+      id = R.id.clAutoCashOut;
       ConstraintLayout clAutoCashOut = rootView.findViewById(id);
       if (clAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddToCart;
+      id = R.id.ivAddToCart;
       AppCompatImageView ivAddToCart = rootView.findViewById(id);
       if (ivAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAutoCashOutEnabled;
+      id = R.id.ivAutoCashOutEnabled;
       AppCompatImageView ivAutoCashOutEnabled = rootView.findViewById(id);
       if (ivAutoCashOutEnabled == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAutoCashOutSettings;
+      id = R.id.ivAutoCashOutSettings;
       AppCompatImageView ivAutoCashOutSettings = rootView.findViewById(id);
       if (ivAutoCashOutSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCashOut;
+      id = R.id.ivCashOut;
       AppCompatImageView ivCashOut = rootView.findViewById(id);
       if (ivCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMadeByAutoCashOut;
+      id = R.id.ivMadeByAutoCashOut;
       AppCompatImageView ivMadeByAutoCashOut = rootView.findViewById(id);
       if (ivMadeByAutoCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       AppCompatImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWait;
+      id = R.id.ivWait;
       AppCompatImageView ivWait = rootView.findViewById(id);
       if (ivWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutCashOut;
+      id = R.id.layoutCashOut;
       ConstraintLayout layoutCashOut = rootView.findViewById(id);
       if (layoutCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAutoCashOutButton;
+      id = R.id.llAutoCashOutButton;
       LinearLayoutCompat llAutoCashOutButton = rootView.findViewById(id);
       if (llAutoCashOutButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCashOutButtonsBlock;
+      id = R.id.llCashOutButtonsBlock;
       LinearLayoutCompat llCashOutButtonsBlock = rootView.findViewById(id);
       if (llCashOutButtonsBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddToCart;
+      id = R.id.tvAddToCart;
       AppCompatTextView tvAddToCart = rootView.findViewById(id);
       if (tvAddToCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBet;
+      id = R.id.tvBet;
       AppCompatTextView tvBet = rootView.findViewById(id);
       if (tvBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetAmount;
+      id = R.id.tvBetAmount;
       AppCompatTextView tvBetAmount = rootView.findViewById(id);
       if (tvBetAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
+      id = R.id.tvBonus;
       AppCompatTextView tvBonus = rootView.findViewById(id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCashOutName;
+      id = R.id.tvCashOutName;
       AppCompatTextView tvCashOutName = rootView.findViewById(id);
       if (tvCashOutName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentEventCoef;
+      id = R.id.tvCurrentEventCoef;
       AppCompatTextView tvCurrentEventCoef = rootView.findViewById(id);
       if (tvCurrentEventCoef == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPotentialWin;
+      id = R.id.tvPotentialWin;
       AppCompatTextView tvPotentialWin = rootView.findViewById(id);
       if (tvPotentialWin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatTextView tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       AppCompatTextView tvWinBet = rootView.findViewById(id);
       if (tvWinBet == null) {
         break missingId;

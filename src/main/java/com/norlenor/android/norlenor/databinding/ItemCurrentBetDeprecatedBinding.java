@@ -135,103 +135,103 @@ public final class ItemCurrentBetDeprecatedBinding implements ViewBinding {
     // id is overwritten before each lookup, so after a break it holds the ID of the first view not
     // found.
     missingId: {
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCashOut;
+      id = R.id.ivCashOut;
       AppCompatImageView ivCashOut = rootView.findViewById(id);
       if (ivCashOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVip;
+      id = R.id.ivVip;
       AppCompatImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWait;
+      id = R.id.ivWait;
       AppCompatImageView ivWait = rootView.findViewById(id);
       if (ivWait == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPromoPointsContent;
+      id = R.id.llPromoPointsContent;
       LinearLayoutCompat llPromoPointsContent = rootView.findViewById(id);
       if (llPromoPointsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = rootView.findViewById(id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBet;
+      id = R.id.tvBet;
       AppCompatTextView tvBet = rootView.findViewById(id);
       if (tvBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetCurrency;
+      id = R.id.tvBetCurrency;
       AppCompatTextView tvBetCurrency = rootView.findViewById(id);
       if (tvBetCurrency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
+      id = R.id.tvBonus;
       AppCompatTextView tvBonus = rootView.findViewById(id);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       AppCompatTextView tvChampName = rootView.findViewById(id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPromoPoints;
+      id = R.id.tvPromoPoints;
       AppCompatTextView tvPromoPoints = rootView.findViewById(id);
       if (tvPromoPoints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatTextView tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       AppCompatTextView tvWinBet = rootView.findViewById(id);
       if (tvWinBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.winColor;
+      id = R.id.winColor;
       View winColor = rootView.findViewById(id);
       if (winColor == null) {
         break missingId;

@@ -91,49 +91,49 @@ public final class ItemCurrentBetHeaderBinding implements ViewBinding {
     // A break exits with id still set to the ID whose lookup returned null, which the error path
     // then reports.
     missingId: {
-      id = R.ViewIds.rvEvents;
+      id = R.id.rvEvents;
       RecyclerView rvEvents = rootView.findViewById(id);
       if (rvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView83;
+      id = R.id.textView83;
       AppCompatTextView textView83 = rootView.findViewById(id);
       if (textView83 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBet;
+      id = R.id.tvBet;
       AppCompatTextView tvBet = rootView.findViewById(id);
       if (tvBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvChampName;
+      id = R.id.tvChampName;
       AppCompatTextView tvChampName = rootView.findViewById(id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventName;
+      id = R.id.tvEventName;
       AppCompatTextView tvEventName = rootView.findViewById(id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatTextView tvRate = rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWinBet;
+      id = R.id.tvWinBet;
       AppCompatTextView tvWinBet = rootView.findViewById(id);
       if (tvWinBet == null) {
         break missingId;

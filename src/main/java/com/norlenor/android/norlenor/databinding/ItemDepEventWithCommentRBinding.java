@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -125,31 +124,31 @@ public final class ItemDepEventWithCommentRBinding implements ViewBinding {
     // id holds the last looked-up view id, reported by name if that view is missing.
     int id;
     missingId: {
-      id = IdResources.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = IdResources.delimiterViewVertical;
+      id = R.id.delimiterViewVertical;
       View delimiterViewVertical = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical == null) {
         break missingId;
       }
 
-      id = IdResources.delimiterViewVertical1;
+      id = R.id.delimiterViewVertical1;
       View delimiterViewVertical1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical1 == null) {
         break missingId;
       }
 
-      id = IdResources.delimiterViewVerticalFavouriteContainer;
+      id = R.id.delimiterViewVerticalFavouriteContainer;
       View delimiterViewVerticalFavouriteContainer = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVerticalFavouriteContainer == null) {
         break missingId;
       }
 
-      id = IdResources.depEventsView;
+      id = R.id.depEventsView;
       View depEventsView = ViewBindings.findChildViewById(rootView, id);
       if (depEventsView == null) {
         break missingId;
@@ -159,49 +158,49 @@ public final class ItemDepEventWithCommentRBinding implements ViewBinding {
       // failure right after still reports the id set next.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = IdResources.favouriteEmptyContainer;
+      id = R.id.favouriteEmptyContainer;
       View favouriteEmptyContainer = ViewBindings.findChildViewById(rootView, id);
       if (favouriteEmptyContainer == null) {
         break missingId;
       }
 
-      id = IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = IdResources.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = IdResources.marginView;
+      id = R.id.marginView;
       View marginView = ViewBindings.findChildViewById(rootView, id);
       if (marginView == null) {
         break missingId;
       }
 
-      id = IdResources.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = IdResources.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.tortavan.mylibrary.customView.buttons.redesign.progressBar.SpinProgressBar;
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 
 /**
  * Binds item_empty_progress_full_screen; same shape as the plain progress item but built from its
@@ -65,7 +64,7 @@ public final class ItemEmptyProgressFullScreenBinding implements ViewBinding {
     // id holds the last looked-up view id, reported by name if that view is missing.
     int id;
     missingId: {
-      id = IdResources.progressBar;
+      id = R.id.progressBar;
       SpinProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

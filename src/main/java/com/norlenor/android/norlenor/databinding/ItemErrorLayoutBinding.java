@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 import redesign.buttons.bSecondaryDefaultTextButton.BSecondaryDefaultTextButton;
@@ -77,7 +76,7 @@ public final class ItemErrorLayoutBinding implements ViewBinding {
     // id holds the last looked-up view id, reported by name if that view is missing.
     int id;
     missingId: {
-      id = IdResources.btnInfo;
+      id = R.id.btnInfo;
       BSecondaryDefaultTextButton btnInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnInfo == null) {
         break missingId;
@@ -86,7 +85,7 @@ public final class ItemErrorLayoutBinding implements ViewBinding {
       // Taken from the root rather than looked up, so it never triggers the missing-view path.
       LinearLayoutCompat llInfoBlock = (LinearLayoutCompat) rootView;
 
-      id = IdResources.tvInfo;
+      id = R.id.tvInfo;
       TranslatableTextView tvInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;

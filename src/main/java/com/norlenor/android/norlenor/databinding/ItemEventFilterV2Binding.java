@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -74,7 +73,7 @@ public final class ItemEventFilterV2Binding implements ViewBinding {
       // ClassCastException before tvName is checked.
       FrameLayout mainLayout = (FrameLayout) rootView;
 
-      id = IdResources.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

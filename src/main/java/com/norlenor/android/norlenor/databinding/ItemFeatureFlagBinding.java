@@ -63,13 +63,13 @@ public final class ItemFeatureFlagBinding implements ViewBinding {
     // Holds the ID under lookup, so the error after the block can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.scFlag;
+      id = R.id.scFlag;
       SwitchCompat scFlag = rootView.findViewById(id);
       if (scFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

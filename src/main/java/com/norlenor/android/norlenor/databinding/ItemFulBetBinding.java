@@ -80,31 +80,31 @@ public final class ItemFulBetBinding implements ViewBinding {
     // Views are looked up in field order, and the first null breaks out of the block to the error
     // below.
     missingId: {
-      id = R.ViewIds.cbAddToFavouriteTemplates;
+      id = R.id.cbAddToFavouriteTemplates;
       AppCompatCheckBox cbAddToFavouriteTemplates = rootView.findViewById(id);
       if (cbAddToFavouriteTemplates == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExtra;
+      id = R.id.ivExtra;
       AppCompatImageView ivExtra = rootView.findViewById(id);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTextContent;
+      id = R.id.llTextContent;
       LinearLayoutCompat llTextContent = rootView.findViewById(id);
       if (llTextContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAdditionalInfo;
+      id = R.id.tvAdditionalInfo;
       AppCompatTextView tvAdditionalInfo = rootView.findViewById(id);
       if (tvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ItemFullBetV3Binding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.IdResources.ivExtra;
+      id = R.id.ivExtra;
       AppCompatImageView ivExtra = ViewBindings.findChildViewById(rootView, id);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFavourite;
+      id = R.id.ivFavourite;
       AppCompatImageView ivFavourite = ViewBindings.findChildViewById(rootView, id);
       if (ivFavourite == null) {
         break missingId;
       }
 
-      id = R.IdResources.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ItemGraphicStatisticEventBinding implements ViewBinding {
     int id;
     // Each lookup must succeed, in order; the first null jumps past the return to the error.
     missingId: {
-      id = R.ViewIds.tvStatisticFirstTeamName;
+      id = R.id.tvStatisticFirstTeamName;
       AppCompatTextView tvStatisticFirstTeamName = rootView.findViewById(id);
       if (tvStatisticFirstTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticFirstTeamScore;
+      id = R.id.tvStatisticFirstTeamScore;
       AppCompatTextView tvStatisticFirstTeamScore = rootView.findViewById(id);
       if (tvStatisticFirstTeamScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticName;
+      id = R.id.tvStatisticName;
       AppCompatTextView tvStatisticName = rootView.findViewById(id);
       if (tvStatisticName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticSecondTeamName;
+      id = R.id.tvStatisticSecondTeamName;
       AppCompatTextView tvStatisticSecondTeamName = rootView.findViewById(id);
       if (tvStatisticSecondTeamName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticSecondTeamScore;
+      id = R.id.tvStatisticSecondTeamScore;
       AppCompatTextView tvStatisticSecondTeamScore = rootView.findViewById(id);
       if (tvStatisticSecondTeamScore == null) {
         break missingId;

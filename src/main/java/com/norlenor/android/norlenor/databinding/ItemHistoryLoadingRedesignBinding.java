@@ -81,13 +81,13 @@ public final class ItemHistoryLoadingRedesignBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.IdResources.btnRetry;
+      id = R.id.btnRetry;
       BSecondaryDefaultTextButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.IdResources.clLoadingBlock;
+      id = R.id.clLoadingBlock;
       // clLoadingBlock is a nested ConstraintLayout looked up by id, distinct from the root view
       // held in rootView.
       ConstraintLayout clLoadingBlock = ViewBindings.findChildViewById(rootView, id);
@@ -95,19 +95,19 @@ public final class ItemHistoryLoadingRedesignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.pbLoading;
+      id = R.id.pbLoading;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvErrorLoadingTitle;
+      id = R.id.tvErrorLoadingTitle;
       TranslatableTextView tvErrorLoadingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvErrorLoadingTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvNowLoadingTitle;
+      id = R.id.tvNowLoadingTitle;
       TranslatableTextView tvNowLoadingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNowLoadingTitle == null) {
         break missingId;

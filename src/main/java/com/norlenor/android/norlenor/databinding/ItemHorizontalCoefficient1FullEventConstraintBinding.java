@@ -76,7 +76,7 @@ public final class ItemHorizontalCoefficient1FullEventConstraintBinding implemen
     // Tracks the ID under lookup so the error can name the first missing view.
     int id;
     missingId: {
-      id = R.ViewIds.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = rootView.findViewById(id);
       if (delimiterView1 == null) {
         break missingId;
@@ -87,7 +87,7 @@ public final class ItemHorizontalCoefficient1FullEventConstraintBinding implemen
 
       // The indicator is found as a plain View and then wrapped by its own binding, whose bind
       // throws if the nested views are missing.
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ItemHorizontalCoefficient1FullEventConstraintBinding implemen
       // Nested views are searched only inside the indicator view, not across the whole row.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;

@@ -101,13 +101,13 @@ public final class ItemHorizontalCoefficient2FullEventConstraintBinding implemen
     // Lookups run in field order, and the first null leaves the block; views after it are never
     // searched.
     missingId: {
-      id = R.ViewIds.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = rootView.findViewById(id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = rootView.findViewById(id);
       if (delimiterView2 == null) {
         break missingId;
@@ -115,13 +115,13 @@ public final class ItemHorizontalCoefficient2FullEventConstraintBinding implemen
 
       // Unlike the single-coefficient binding, the containers here are child views with their own
       // IDs, not the root.
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = rootView.findViewById(id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = rootView.findViewById(id);
       if (flContainer2 == null) {
         break missingId;
@@ -129,39 +129,39 @@ public final class ItemHorizontalCoefficient2FullEventConstraintBinding implemen
 
       // Each indicator is found as a plain View and wrapped by its own binding, whose bind throws
       // on missing nested views.
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = rootView.findViewById(id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff2;
+      id = R.id.tvCoeff2;
       AppCompatTextView tvCoeff2 = rootView.findViewById(id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       AppCompatTextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;

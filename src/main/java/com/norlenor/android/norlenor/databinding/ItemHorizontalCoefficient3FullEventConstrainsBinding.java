@@ -124,38 +124,38 @@ public final class ItemHorizontalCoefficient3FullEventConstrainsBinding implemen
     // All sixteen lookups run in order, and the first null jumps to the error, so a layout missing
     // several views only reports the earliest.
     missingId: {
-      id = R.ViewIds.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = rootView.findViewById(id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = rootView.findViewById(id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = rootView.findViewById(id);
       if (delimiterView3 == null) {
         break missingId;
       }
 
       // The containers are child views found by their own IDs, separate from the root.
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = rootView.findViewById(id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = rootView.findViewById(id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = rootView.findViewById(id);
       if (flContainer3 == null) {
         break missingId;
@@ -163,7 +163,7 @@ public final class ItemHorizontalCoefficient3FullEventConstrainsBinding implemen
 
       // Each indicator is found as a plain View and wrapped by its own binding, whose bind throws
       // on missing nested views.
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -172,51 +172,51 @@ public final class ItemHorizontalCoefficient3FullEventConstrainsBinding implemen
       // without clashing.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = rootView.findViewById(id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.ViewIds.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = rootView.findViewById(id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.ViewIds.tvCoeff1;
+      id = R.id.tvCoeff1;
       AppCompatTextView tvCoeff1 = rootView.findViewById(id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff2;
+      id = R.id.tvCoeff2;
       AppCompatTextView tvCoeff2 = rootView.findViewById(id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCoeff3;
+      id = R.id.tvCoeff3;
       AppCompatTextView tvCoeff3 = rootView.findViewById(id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       AppCompatTextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName3;
+      id = R.id.tvName3;
       AppCompatTextView tvName3 = rootView.findViewById(id);
       if (tvName3 == null) {
         break missingId;

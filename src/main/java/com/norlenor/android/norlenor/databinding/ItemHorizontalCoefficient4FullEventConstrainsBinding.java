@@ -152,49 +152,49 @@ public final class ItemHorizontalCoefficient4FullEventConstrainsBinding implemen
     // Lookups run in field order; if several children are missing, only the first in this order is
     // reported.
     missingId: {
-      id = R.IdResources.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterView4;
+      id = R.id.delimiterView4;
       View delimiterView4 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.flContainer4;
+      id = R.id.flContainer4;
       ConstraintLayout flContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (flContainer4 == null) {
         break missingId;
@@ -202,7 +202,7 @@ public final class ItemHorizontalCoefficient4FullEventConstrainsBinding implemen
 
       // The included layout must carry indicatorView1 as its root id; a null result jumps to the
       // error with this id.
-      id = R.IdResources.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView1 == null) {
         break missingId;
@@ -213,21 +213,21 @@ public final class ItemHorizontalCoefficient4FullEventConstrainsBinding implemen
 
       // Each of the four indicators repeats the same pattern: find the include root by id, then
       // bind its children.
-      id = R.IdResources.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.IdResources.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.IdResources.indicatorView4;
+      id = R.id.indicatorView4;
       View indicatorView4 = ViewBindings.findChildViewById(rootView, id);
       if (indicatorView4 == null) {
         break missingId;
@@ -236,49 +236,49 @@ public final class ItemHorizontalCoefficient4FullEventConstrainsBinding implemen
       // view is looked up.
       ItemIndicatorViewBinding binding_indicatorView4 = ItemIndicatorViewBinding.bind(indicatorView4);
 
-      id = R.IdResources.tvCoeff1;
+      id = R.id.tvCoeff1;
       TranslatableTextView tvCoeff1 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff2;
+      id = R.id.tvCoeff2;
       TranslatableTextView tvCoeff2 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff3;
+      id = R.id.tvCoeff3;
       TranslatableTextView tvCoeff3 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCoeff4;
+      id = R.id.tvCoeff4;
       TranslatableTextView tvCoeff4 = ViewBindings.findChildViewById(rootView, id);
       if (tvCoeff4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName1;
+      id = R.id.tvName1;
       TranslatableTextView tvName1 = ViewBindings.findChildViewById(rootView, id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName2;
+      id = R.id.tvName2;
       TranslatableTextView tvName2 = ViewBindings.findChildViewById(rootView, id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName3;
+      id = R.id.tvName3;
       TranslatableTextView tvName3 = ViewBindings.findChildViewById(rootView, id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName4;
+      id = R.id.tvName4;
       TranslatableTextView tvName4 = ViewBindings.findChildViewById(rootView, id);
       if (tvName4 == null) {
         break missingId;

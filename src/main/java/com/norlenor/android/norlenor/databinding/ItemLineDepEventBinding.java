@@ -106,7 +106,7 @@ public final class ItemLineDepEventBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
@@ -119,19 +119,19 @@ public final class ItemLineDepEventBinding implements ViewBinding {
 
       // A Guideline is a view in the hierarchy, so it is found by id like any other child and is
       // required as well.
-      id = R.IdResources.gRightSpace;
+      id = R.id.gRightSpace;
       Guideline gRightSpace = ViewBindings.findChildViewById(rootView, id);
       if (gRightSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
@@ -139,37 +139,37 @@ public final class ItemLineDepEventBinding implements ViewBinding {
 
       // rvExt is only located here; its adapter and layout manager are left to whoever uses the
       // binding.
-      id = R.IdResources.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.IdResources.sportColor;
+      id = R.id.sportColor;
       View sportColor = ViewBindings.findChildViewById(rootView, id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;

@@ -151,7 +151,7 @@ public final class ItemLineEventBinding implements ViewBinding {
     // Each lookup below stores its id before searching, so a break out of this block leaves id
     // naming the first view that was not found, and the error message reports that one.
     missingId: {
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       // findChildViewById searches the descendants of rootView; delimiterView must exist there, or
       // binding stops here.
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
@@ -164,111 +164,111 @@ public final class ItemLineEventBinding implements ViewBinding {
       // type.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.gRightSpace;
+      id = R.id.gRightSpace;
       // A Guideline is matched like any other child view, so it must carry this id in the layout.
       Guideline gRightSpace = ViewBindings.findChildViewById(rootView, id);
       if (gRightSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStarRight;
+      id = R.id.ivStarRight;
       AppCompatCheckBox ivStarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivStarRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.IdResources.swipeLayout;
+      id = R.id.swipeLayout;
       // swipeLayout is a separate ConstraintLayout nested under the root, not the root itself.
       ConstraintLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvAccNum;
+      id = R.id.tvAccNum;
       TranslatableTextView tvAccNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAccNum == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TranslatableTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDepEvents;
+      id = R.id.tvDepEvents;
       TranslatableTextView tvDepEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvDepEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDopScore;
+      id = R.id.tvDopScore;
       TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, id);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

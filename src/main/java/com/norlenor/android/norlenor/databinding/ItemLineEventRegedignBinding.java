@@ -161,7 +161,7 @@ public final class ItemLineEventRegedignBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order. When several views are absent, only the first missing id in
       // this order is reported.
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
@@ -171,43 +171,43 @@ public final class ItemLineEventRegedignBinding implements ViewBinding {
       // layout's top element stops being a FrameLayout.
       FrameLayout eventLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.gRightSpace;
+      id = R.id.gRightSpace;
       Guideline gRightSpace = (Guideline) rootView.findViewById(id);
       if (gRightSpace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = (AppCompatImageView) rootView.findViewById(id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = (AppCompatImageView) rootView.findViewById(id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = (AppCompatImageView) rootView.findViewById(id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = (AppCompatImageView) rootView.findViewById(id);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = (AppCompatImageView) rootView.findViewById(id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStarRight;
+      id = R.id.ivStarRight;
       // This id is declared as a checkbox in the layout. The cast fails with ClassCastException if
       // the layout changes its type.
       AppCompatCheckBox ivStarRight = (AppCompatCheckBox) rootView.findViewById(id);
@@ -215,55 +215,55 @@ public final class ItemLineEventRegedignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = (RecyclerView) rootView.findViewById(id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeLayout;
+      id = R.id.swipeLayout;
       ConstraintLayout swipeLayout = (ConstraintLayout) rootView.findViewById(id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccNum;
+      id = R.id.tvAccNum;
       AppCompatTextView tvAccNum = (AppCompatTextView) rootView.findViewById(id);
       if (tvAccNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = (AppCompatTextView) rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopScore;
+      id = R.id.tvDopScore;
       AppCompatTextView tvDopScore = (AppCompatTextView) rootView.findViewById(id);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       AppCompatTextView tvFirstTeam = (AppCompatTextView) rootView.findViewById(id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       AppCompatTextView tvRate = (AppCompatTextView) rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       AppCompatTextView tvSecondTeam = (AppCompatTextView) rootView.findViewById(id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = rootView.findViewById(id);
       if (viewColor == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ItemLineEventsSportBinding implements ViewBinding {
     // id always names the view being looked for, so a break leaves it set to the one that was not
     // found.
     missingId: {
-      id = R.IdResources.filterLayout;
+      id = R.id.filterLayout;
       ConstraintLayout filterLayout = ViewBindings.findChildViewById(rootView, id);
       if (filterLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIsFilterChecked;
+      id = R.id.ivIsFilterChecked;
       AppCompatImageView ivIsFilterChecked = ViewBindings.findChildViewById(rootView, id);
       if (ivIsFilterChecked == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSport;
+      id = R.id.ivSport;
       AppCompatImageView ivSport = ViewBindings.findChildViewById(rootView, id);
       if (ivSport == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ItemLineEventsSportBinding implements ViewBinding {
       // root that is not a FrameLayout throws ClassCastException, not the missing-view error.
       FrameLayout rootLayout = (FrameLayout) rootView;
 
-      id = R.IdResources.tvSportTitle;
+      id = R.id.tvSportTitle;
       TranslatableTextView tvSportTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSportTitle == null) {
         break missingId;

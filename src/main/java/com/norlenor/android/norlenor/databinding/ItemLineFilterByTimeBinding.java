@@ -62,7 +62,7 @@ public final class ItemLineFilterByTimeBinding implements ViewBinding {
     // throws ClassCastException before tvName is searched.
     FrameLayout flBetType = (FrameLayout) rootView;
 
-    int id = R.IdResources.tvName;
+    int id = R.id.tvName;
     AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
     // A missing tvName is reported by its resource name, not by its number.
     if (tvName == null) {

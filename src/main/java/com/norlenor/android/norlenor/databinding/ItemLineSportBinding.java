@@ -88,37 +88,37 @@ public final class ItemLineSportBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and only the first absent id is reported.
-      id = R.ViewIds.clickEventColor;
+      id = R.id.clickEventColor;
       View clickEventColor = rootView.findViewById(id);
       if (clickEventColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = (AppCompatImageView) rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSport;
+      id = R.id.ivSport;
       AppCompatImageView ivSport = (AppCompatImageView) rootView.findViewById(id);
       if (ivSport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSport;
+      id = R.id.tvSport;
       AppCompatTextView tvSport = (AppCompatTextView) rootView.findViewById(id);
       if (tvSport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = rootView.findViewById(id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = rootView.findViewById(id);
       if (viewColor == null) {
         break missingId;

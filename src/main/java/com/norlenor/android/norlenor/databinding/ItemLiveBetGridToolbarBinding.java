@@ -122,13 +122,13 @@ public final class ItemLiveBetGridToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent id in this order is the one reported. Later views are not checked.
-      id = R.ViewIds.flFirstTeam;
+      id = R.id.flFirstTeam;
       FrameLayout flFirstTeam = (FrameLayout) rootView.findViewById(id);
       if (flFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flSecondTeam;
+      id = R.id.flSecondTeam;
       FrameLayout flSecondTeam = (FrameLayout) rootView.findViewById(id);
       if (flSecondTeam == null) {
         break missingId;
@@ -138,61 +138,61 @@ public final class ItemLiveBetGridToolbarBinding implements ViewBinding {
       // this cast throws before the team image checks run.
       ConstraintLayout itemInfoMainLayoutToolbar = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivFirstTeam;
+      id = R.id.ivFirstTeam;
       AppCompatImageView ivFirstTeam = (AppCompatImageView) rootView.findViewById(id);
       if (ivFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFirstTeamFlag;
+      id = R.id.ivFirstTeamFlag;
       AppCompatImageView ivFirstTeamFlag = (AppCompatImageView) rootView.findViewById(id);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeam;
+      id = R.id.ivSecondTeam;
       AppCompatImageView ivSecondTeam = (AppCompatImageView) rootView.findViewById(id);
       if (ivSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondTeamFlag;
+      id = R.id.ivSecondTeamFlag;
       AppCompatImageView ivSecondTeamFlag = (AppCompatImageView) rootView.findViewById(id);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvScore;
+      id = R.id.rvScore;
       RecyclerView rvScore = (RecyclerView) rootView.findViewById(id);
       if (rvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       View shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTimeExt;
+      id = R.id.tvCurrentTimeExt;
       AppCompatTextView tvCurrentTimeExt = (AppCompatTextView) rootView.findViewById(id);
       if (tvCurrentTimeExt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       AppCompatTextView tvFirstTeam = (AppCompatTextView) rootView.findViewById(id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       AppCompatTextView tvSecondTeam = (AppCompatTextView) rootView.findViewById(id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view111;
+      id = R.id.view111;
       View view111 = rootView.findViewById(id);
       if (view111 == null) {
         break missingId;

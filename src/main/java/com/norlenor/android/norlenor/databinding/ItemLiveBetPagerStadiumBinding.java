@@ -97,50 +97,50 @@ public final class ItemLiveBetPagerStadiumBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in this order, and the first absent id stops the checks and is reported.
-      id = R.ViewIds.ivStar;
+      id = R.id.ivStar;
       AppCompatCheckBox ivStar = (AppCompatCheckBox) rootView.findViewById(id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       TextView tvCurrentTime = (TextView) rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDopInfo;
+      id = R.id.tvDopInfo;
       TextView tvDopInfo = (TextView) rootView.findViewById(id);
       if (tvDopInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TextView tvFirstTeam = (TextView) rootView.findViewById(id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       TextView tvInfo = (TextView) rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       // The cast must match the image view type the layout declares for this id.
       AppCompatImageView tvRate = (AppCompatImageView) rootView.findViewById(id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = (TextView) rootView.findViewById(id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TextView tvSecondTeam = (TextView) rootView.findViewById(id);
       if (tvSecondTeam == null) {
         break missingId;

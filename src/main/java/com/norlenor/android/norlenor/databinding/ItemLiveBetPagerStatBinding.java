@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Holds the views of the item_live_bet_pager_stat layout, looked up once so callers need no
@@ -95,50 +94,50 @@ public final class ItemLiveBetPagerStatBinding implements ViewBinding {
     // Each lookup records its id before the check, so a break leaves id naming the view that was
     // not found.
     missingId: {
-      id = ViewIds.ivStar;
-      AppCompatCheckBox ivStar = rootView.findViewById(ViewIds.ivStar);
+      id = R.id.ivStar;
+      AppCompatCheckBox ivStar = rootView.findViewById(R.id.ivStar);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTime;
-      TextView tvCurrentTime = rootView.findViewById(ViewIds.tvCurrentTime);
+      id = R.id.tvCurrentTime;
+      TextView tvCurrentTime = rootView.findViewById(R.id.tvCurrentTime);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDopInfo;
-      TextView tvDopInfo = rootView.findViewById(ViewIds.tvDopInfo);
+      id = R.id.tvDopInfo;
+      TextView tvDopInfo = rootView.findViewById(R.id.tvDopInfo);
       if (tvDopInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFirstTeam;
-      TextView tvFirstTeam = rootView.findViewById(ViewIds.tvFirstTeam);
+      id = R.id.tvFirstTeam;
+      TextView tvFirstTeam = rootView.findViewById(R.id.tvFirstTeam);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = ViewIds.tvInfo;
-      TextView tvInfo = rootView.findViewById(ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      TextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRate;
-      AppCompatImageView tvRate = rootView.findViewById(ViewIds.tvRate);
+      id = R.id.tvRate;
+      AppCompatImageView tvRate = rootView.findViewById(R.id.tvRate);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvScore;
-      TextView tvScore = rootView.findViewById(ViewIds.tvScore);
+      id = R.id.tvScore;
+      TextView tvScore = rootView.findViewById(R.id.tvScore);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSecondTeam;
-      TextView tvSecondTeam = rootView.findViewById(ViewIds.tvSecondTeam);
+      id = R.id.tvSecondTeam;
+      TextView tvSecondTeam = rootView.findViewById(R.id.tvSecondTeam);
       if (tvSecondTeam == null) {
         break missingId;
       }

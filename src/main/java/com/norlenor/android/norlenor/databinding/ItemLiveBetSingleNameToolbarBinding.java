@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Holds the views of item_live_bet_single_name_toolbar, whose root is also exposed as
@@ -88,32 +87,32 @@ public final class ItemLiveBetSingleNameToolbarBinding implements ViewBinding {
       // non-ConstraintLayout root.
       ConstraintLayout itemInfoMainLayoutToolbar = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivFirstTeamFlagSingle;
-      AppCompatImageView ivFirstTeamFlagSingle = rootView.findViewById(ViewIds.ivFirstTeamFlagSingle);
+      id = R.id.ivFirstTeamFlagSingle;
+      AppCompatImageView ivFirstTeamFlagSingle = rootView.findViewById(R.id.ivFirstTeamFlagSingle);
       if (ivFirstTeamFlagSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTimeExtSingle;
-      AppCompatTextView tvCurrentTimeExtSingle = rootView.findViewById(ViewIds.tvCurrentTimeExtSingle);
+      id = R.id.tvCurrentTimeExtSingle;
+      AppCompatTextView tvCurrentTimeExtSingle = rootView.findViewById(R.id.tvCurrentTimeExtSingle);
       if (tvCurrentTimeExtSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDopInfoSingle;
-      AppCompatTextView tvDopInfoSingle = rootView.findViewById(ViewIds.tvDopInfoSingle);
+      id = R.id.tvDopInfoSingle;
+      AppCompatTextView tvDopInfoSingle = rootView.findViewById(R.id.tvDopInfoSingle);
       if (tvDopInfoSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFirstTeamSingle;
-      AppCompatTextView tvFirstTeamSingle = rootView.findViewById(ViewIds.tvFirstTeamSingle);
+      id = R.id.tvFirstTeamSingle;
+      AppCompatTextView tvFirstTeamSingle = rootView.findViewById(R.id.tvFirstTeamSingle);
       if (tvFirstTeamSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.tvScoreSingle;
-      AppCompatTextView tvScoreSingle = rootView.findViewById(ViewIds.tvScoreSingle);
+      id = R.id.tvScoreSingle;
+      AppCompatTextView tvScoreSingle = rootView.findViewById(R.id.tvScoreSingle);
       if (tvScoreSingle == null) {
         break missingId;
       }

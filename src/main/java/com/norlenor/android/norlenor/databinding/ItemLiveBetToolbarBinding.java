@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Holds the views of item_live_bet_toolbar, with the root also exposed as
@@ -121,8 +120,8 @@ public final class ItemLiveBetToolbarBinding implements ViewBinding {
     missingId: {
       // The barrier is checked before the root cast, so a missing barrier is reported even when
       // the root type is wrong.
-      id = ViewIds.barrier;
-      Barrier barrier = rootView.findViewById(ViewIds.barrier);
+      id = R.id.barrier;
+      Barrier barrier = rootView.findViewById(R.id.barrier);
       if (barrier == null) {
         break missingId;
       }
@@ -131,71 +130,71 @@ public final class ItemLiveBetToolbarBinding implements ViewBinding {
       // if the root is not a ConstraintLayout.
       ConstraintLayout itemInfoMainLayoutToolbar = (ConstraintLayout) rootView;
 
-      id = ViewIds.ivFirstTeamFlag;
-      AppCompatImageView ivFirstTeamFlag = rootView.findViewById(ViewIds.ivFirstTeamFlag);
+      id = R.id.ivFirstTeamFlag;
+      AppCompatImageView ivFirstTeamFlag = rootView.findViewById(R.id.ivFirstTeamFlag);
       if (ivFirstTeamFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivFirstTeamRedCard;
-      AppCompatImageView ivFirstTeamRedCard = rootView.findViewById(ViewIds.ivFirstTeamRedCard);
+      id = R.id.ivFirstTeamRedCard;
+      AppCompatImageView ivFirstTeamRedCard = rootView.findViewById(R.id.ivFirstTeamRedCard);
       if (ivFirstTeamRedCard == null) {
         break missingId;
       }
 
       // Despite its iv prefix, this id is bound as an AppCompatTextView; the layout's view must be
       // that type.
-      id = ViewIds.ivFirstTeamRedCardCount;
-      AppCompatTextView ivFirstTeamRedCardCount = rootView.findViewById(ViewIds.ivFirstTeamRedCardCount);
+      id = R.id.ivFirstTeamRedCardCount;
+      AppCompatTextView ivFirstTeamRedCardCount = rootView.findViewById(R.id.ivFirstTeamRedCardCount);
       if (ivFirstTeamRedCardCount == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSecondTeamFlag;
-      AppCompatImageView ivSecondTeamFlag = rootView.findViewById(ViewIds.ivSecondTeamFlag);
+      id = R.id.ivSecondTeamFlag;
+      AppCompatImageView ivSecondTeamFlag = rootView.findViewById(R.id.ivSecondTeamFlag);
       if (ivSecondTeamFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivSecondTeamRedCard;
-      AppCompatImageView ivSecondTeamRedCard = rootView.findViewById(ViewIds.ivSecondTeamRedCard);
+      id = R.id.ivSecondTeamRedCard;
+      AppCompatImageView ivSecondTeamRedCard = rootView.findViewById(R.id.ivSecondTeamRedCard);
       if (ivSecondTeamRedCard == null) {
         break missingId;
       }
 
       // Like the first team's count, this id is bound as a text view, not an image.
-      id = ViewIds.ivSecondTeamRedCardCount;
-      AppCompatTextView ivSecondTeamRedCardCount = rootView.findViewById(ViewIds.ivSecondTeamRedCardCount);
+      id = R.id.ivSecondTeamRedCardCount;
+      AppCompatTextView ivSecondTeamRedCardCount = rootView.findViewById(R.id.ivSecondTeamRedCardCount);
       if (ivSecondTeamRedCardCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCurrentTimeExt;
-      AppCompatTextView tvCurrentTimeExt = rootView.findViewById(ViewIds.tvCurrentTimeExt);
+      id = R.id.tvCurrentTimeExt;
+      AppCompatTextView tvCurrentTimeExt = rootView.findViewById(R.id.tvCurrentTimeExt);
       if (tvCurrentTimeExt == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDopInfo;
-      AppCompatTextView tvDopInfo = rootView.findViewById(ViewIds.tvDopInfo);
+      id = R.id.tvDopInfo;
+      AppCompatTextView tvDopInfo = rootView.findViewById(R.id.tvDopInfo);
       if (tvDopInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvFirstTeam;
-      AppCompatTextView tvFirstTeam = rootView.findViewById(ViewIds.tvFirstTeam);
+      id = R.id.tvFirstTeam;
+      AppCompatTextView tvFirstTeam = rootView.findViewById(R.id.tvFirstTeam);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = ViewIds.tvScore;
-      AppCompatTextView tvScore = rootView.findViewById(ViewIds.tvScore);
+      id = R.id.tvScore;
+      AppCompatTextView tvScore = rootView.findViewById(R.id.tvScore);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSecondTeam;
-      AppCompatTextView tvSecondTeam = rootView.findViewById(ViewIds.tvSecondTeam);
+      id = R.id.tvSecondTeam;
+      AppCompatTextView tvSecondTeam = rootView.findViewById(R.id.tvSecondTeam);
       if (tvSecondTeam == null) {
         break missingId;
       }

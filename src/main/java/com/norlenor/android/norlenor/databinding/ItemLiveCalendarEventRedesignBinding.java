@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Holds the views of item_live_calendar_event_redesign; plain View fields accept any view type in
@@ -101,65 +100,65 @@ public final class ItemLiveCalendarEventRedesignBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so after a break it names the first view that was not found.
     missingId: {
-      id = ViewIds.delimiterView;
+      id = R.id.delimiterView;
       // The target type is View, so any view with this id passes; only its absence fails.
-      View delimiterView = rootView.findViewById(ViewIds.delimiterView);
+      View delimiterView = rootView.findViewById(R.id.delimiterView);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivExtra;
-      AppCompatImageView ivExtra = rootView.findViewById(ViewIds.ivExtra);
+      id = R.id.ivExtra;
+      AppCompatImageView ivExtra = rootView.findViewById(R.id.ivExtra);
       if (ivExtra == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTv;
-      AppCompatImageView ivTv = rootView.findViewById(ViewIds.ivTv);
+      id = R.id.ivTv;
+      AppCompatImageView ivTv = rootView.findViewById(R.id.ivTv);
       if (ivTv == null) {
         break missingId;
       }
 
-      id = ViewIds.ivYoutube;
-      AppCompatImageView ivYoutube = rootView.findViewById(ViewIds.ivYoutube);
+      id = R.id.ivYoutube;
+      AppCompatImageView ivYoutube = rootView.findViewById(R.id.ivYoutube);
       if (ivYoutube == null) {
         break missingId;
       }
 
-      id = ViewIds.llIconsContainer;
+      id = R.id.llIconsContainer;
       // If the view with this id is not a LinearLayoutCompat, the assignment throws
       // ClassCastException rather than reaching the null check.
-      LinearLayoutCompat llIconsContainer = rootView.findViewById(ViewIds.llIconsContainer);
+      LinearLayoutCompat llIconsContainer = rootView.findViewById(R.id.llIconsContainer);
       if (llIconsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.llTextsContainer;
-      LinearLayoutCompat llTextsContainer = rootView.findViewById(ViewIds.llTextsContainer);
+      id = R.id.llTextsContainer;
+      LinearLayoutCompat llTextsContainer = rootView.findViewById(R.id.llTextsContainer);
       if (llTextsContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.shadowView;
-      View shadowView = rootView.findViewById(ViewIds.shadowView);
+      id = R.id.shadowView;
+      View shadowView = rootView.findViewById(R.id.shadowView);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAdditionalInfo;
-      AppCompatTextView tvAdditionalInfo = rootView.findViewById(ViewIds.tvAdditionalInfo);
+      id = R.id.tvAdditionalInfo;
+      AppCompatTextView tvAdditionalInfo = rootView.findViewById(R.id.tvAdditionalInfo);
       if (tvAdditionalInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.tvChampName;
-      AppCompatTextView tvChampName = rootView.findViewById(ViewIds.tvChampName);
+      id = R.id.tvChampName;
+      AppCompatTextView tvChampName = rootView.findViewById(R.id.tvChampName);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = ViewIds.viewColor;
-      View viewColor = rootView.findViewById(ViewIds.viewColor);
+      id = R.id.viewColor;
+      View viewColor = rootView.findViewById(R.id.viewColor);
       if (viewColor == null) {
         break missingId;
       }

@@ -179,7 +179,7 @@ public final class ItemLiveDepEventWithCommentBinding implements ViewBinding {
     // Each failed lookup breaks out of this labelled block to the shared throw below, instead of
     // repeating the throw for every view.
     missingId: {
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
@@ -189,127 +189,127 @@ public final class ItemLiveDepEventWithCommentBinding implements ViewBinding {
       // eventLayout and the root are the same object.
       FrameLayout eventLayout = (FrameLayout) rootView;
 
-      id = R.IdResources.gRightSpace;
+      id = R.id.gRightSpace;
       Guideline gRightSpace = ViewBindings.findChildViewById(rootView, id);
       if (gRightSpace == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFirstTeam;
+      id = R.id.ivFirstTeam;
       AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFirstTeam2;
+      id = R.id.ivFirstTeam2;
       AppCompatImageView ivFirstTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRate;
+      id = R.id.ivRate;
       AppCompatImageView ivRate = ViewBindings.findChildViewById(rootView, id);
       if (ivRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSecondTeam;
+      id = R.id.ivSecondTeam;
       AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSecondTeam2;
+      id = R.id.ivSecondTeam2;
       AppCompatImageView ivSecondTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreLayout;
+      id = R.id.scoreLayout;
       LinearLayout scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreLayout2;
+      id = R.id.scoreLayout2;
       LinearLayout scoreLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.swipeLayout;
+      id = R.id.swipeLayout;
       ConstraintLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDopScore;
+      id = R.id.tvDopScore;
       TranslatableTextView tvDopScore = ViewBindings.findChildViewById(rootView, id);
       if (tvDopScore == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRate;
+      id = R.id.tvRate;
       TranslatableTextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam;
+      id = R.id.tvScoreTeam;
       TranslatableTextView tvScoreTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam2;
+      id = R.id.tvScoreTeam2;
       TranslatableTextView tvScoreTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvStatName;
+      id = R.id.tvStatName;
       TranslatableTextView tvStatName = ViewBindings.findChildViewById(rootView, id);
       if (tvStatName == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewColor;
+      id = R.id.viewColor;
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {
         break missingId;

@@ -152,31 +152,31 @@ public final class ItemLiveDepEventWithCommentRBinding implements ViewBinding {
     int id;
     // Any null lookup breaks here and skips the constructor, ending at the shared exception.
     missingId: {
-      id = R.IdResources.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewVertical;
+      id = R.id.delimiterViewVertical;
       View delimiterViewVertical = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewVertical1;
+      id = R.id.delimiterViewVertical1;
       View delimiterViewVertical1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewVerticalFavourite;
+      id = R.id.delimiterViewVerticalFavourite;
       View delimiterViewVerticalFavourite = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVerticalFavourite == null) {
         break missingId;
       }
 
-      id = R.IdResources.depEventsView;
+      id = R.id.depEventsView;
       View depEventsView = ViewBindings.findChildViewById(rootView, id);
       if (depEventsView == null) {
         break missingId;
@@ -186,7 +186,7 @@ public final class ItemLiveDepEventWithCommentRBinding implements ViewBinding {
       // this line are on its children.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -194,67 +194,67 @@ public final class ItemLiveDepEventWithCommentRBinding implements ViewBinding {
 
       // Barriers and guidelines are layout helpers that are still real child views with ids, so
       // they must exist for bind to succeed.
-      id = R.IdResources.horizontalBarrier;
+      id = R.id.horizontalBarrier;
       Barrier horizontalBarrier = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
       }
 
-      id = R.IdResources.marginView;
+      id = R.id.marginView;
       View marginView = ViewBindings.findChildViewById(rootView, id);
       if (marginView == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreBarrier;
+      id = R.id.scoreBarrier;
       Barrier scoreBarrier = ViewBindings.findChildViewById(rootView, id);
       if (scoreBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam1;
+      id = R.id.tvScoreTeam1;
       TranslatableTextView tvScoreTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam2;
+      id = R.id.tvScoreTeam2;
       TranslatableTextView tvScoreTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam2 == null) {
         break missingId;

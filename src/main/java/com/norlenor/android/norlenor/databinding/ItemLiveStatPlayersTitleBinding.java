@@ -68,13 +68,13 @@ public final class ItemLiveStatPlayersTitleBinding implements ViewBinding {
     // Lookups run in a fixed order, and the first missing view ends the block, so only that one ID
     // is reported.
     missingId: {
-      id = R.ViewIds.ivTitle;
+      id = R.id.ivTitle;
       AppCompatImageView ivTitle = rootView.findViewById(id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class ItemLiveStatTblHorizontalBinding implements ViewBinding {
     // The three views are looked up in order, and the first one absent leaves the block with its
     // ID still stored in id.
     missingId: {
-      id = R.ViewIds.ivEvent;
+      id = R.id.ivEvent;
       AppCompatImageView ivEvent = rootView.findViewById(id);
       if (ivEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       AppCompatTextView tvFirstTeam = rootView.findViewById(id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       AppCompatTextView tvSecondTeam = rootView.findViewById(id);
       if (tvSecondTeam == null) {
         break missingId;

@@ -84,31 +84,31 @@ public final class ItemLiveStatTblVerticalBinding implements ViewBinding {
     // Five lookups run in field order. A break at any of them skips the rest and keeps that view's
     // ID for the message.
     missingId: {
-      id = R.ViewIds.ivEvent;
+      id = R.id.ivEvent;
       AppCompatImageView ivEvent = rootView.findViewById(id);
       if (ivEvent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEventScoreName;
+      id = R.id.tvEventScoreName;
       AppCompatTextView tvEventScoreName = rootView.findViewById(id);
       if (tvEventScoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       AppCompatTextView tvFirstTeam = rootView.findViewById(id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       AppCompatTextView tvSecondTeam = rootView.findViewById(id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view170;
+      id = R.id.view170;
       View view170 = rootView.findViewById(id);
       if (view170 == null) {
         break missingId;

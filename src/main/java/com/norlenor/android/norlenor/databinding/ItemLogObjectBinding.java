@@ -70,19 +70,19 @@ public final class ItemLogObjectBinding implements ViewBinding {
     // The first absent view in the lookup order ends the block, and the later views are not looked
     // up.
     missingId: {
-      id = R.ViewIds.tvLogObject;
+      id = R.id.tvLogObject;
       AppCompatTextView tvLogObject = rootView.findViewById(id);
       if (tvLogObject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view155;
+      id = R.id.view155;
       View view155 = rootView.findViewById(id);
       if (view155 == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemLoggerTypeBinding implements ViewBinding {
     int id;
     // With only one lookup, any failure reports the ID of tvLoggerType.
     missingId: {
-      id = R.ViewIds.tvLoggerType;
+      id = R.id.tvLoggerType;
       AppCompatTextView tvLoggerType = rootView.findViewById(id);
       if (tvLoggerType == null) {
         break missingId;

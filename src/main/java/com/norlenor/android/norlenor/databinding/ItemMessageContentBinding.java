@@ -77,25 +77,25 @@ public final class ItemMessageContentBinding implements ViewBinding {
     // Lookups go in order: container, progress bar, then the two text views. The first one missing
     // is the one named in the exception.
     missingId: {
-      id = R.ViewIds.llProgressBarContainer;
+      id = R.id.llProgressBarContainer;
       LinearLayout llProgressBarContainer = rootView.findViewById(id);
       if (llProgressBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pbMarkAsRead;
+      id = R.id.pbMarkAsRead;
       ProgressBar pbMarkAsRead = rootView.findViewById(id);
       if (pbMarkAsRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMarkAsRead;
+      id = R.id.tvMarkAsRead;
       AppCompatTextView tvMarkAsRead = rootView.findViewById(id);
       if (tvMarkAsRead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageContent;
+      id = R.id.tvMessageContent;
       AppCompatTextView tvMessageContent = rootView.findViewById(id);
       if (tvMessageContent == null) {
         break missingId;

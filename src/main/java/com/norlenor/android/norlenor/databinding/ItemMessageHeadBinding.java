@@ -77,25 +77,25 @@ public final class ItemMessageHeadBinding implements ViewBinding {
     // gHorizontal is required like the other views, so removing it from the layout makes bind
     // throw.
     missingId: {
-      id = R.ViewIds.gHorizontal;
+      id = R.id.gHorizontal;
       Guideline gHorizontal = rootView.findViewById(id);
       if (gHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = rootView.findViewById(id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageHeader;
+      id = R.id.tvMessageHeader;
       AppCompatTextView tvMessageHeader = rootView.findViewById(id);
       if (tvMessageHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessageTime;
+      id = R.id.tvMessageTime;
       AppCompatTextView tvMessageTime = rootView.findViewById(id);
       if (tvMessageTime == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.pelrora.new_ui_core_base_molecule.databinding.ItemMyBetsLiveChatBinding;
@@ -140,7 +139,7 @@ public final class ItemMyBetsBottomBinding implements ViewBinding {
     // Each lookup breaks out of this block on a null result; only a complete set reaches the
     // return inside it.
     missingId: {
-      id = IdResources.amountTitleMaxRightBarrier;
+      id = R.id.amountTitleMaxRightBarrier;
       Barrier amountTitleMaxRightBarrier = ViewBindings.findChildViewById(rootView, id);
       if (amountTitleMaxRightBarrier == null) {
         break missingId;
@@ -148,37 +147,37 @@ public final class ItemMyBetsBottomBinding implements ViewBinding {
 
       // Lookups run in field order, so when several views are missing the error names the first
       // one in this sequence.
-      id = IdResources.bonusPercentBackground;
+      id = R.id.bonusPercentBackground;
       View bonusPercentBackground = ViewBindings.findChildViewById(rootView, id);
       if (bonusPercentBackground == null) {
         break missingId;
       }
 
-      id = IdResources.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = IdResources.btnAction;
+      id = R.id.btnAction;
       BPrimaryDefaultTextButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = IdResources.btnAutoCashoutSettings;
+      id = R.id.btnAutoCashoutSettings;
       BSecondaryIconButtonWithBadge btnAutoCashoutSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoCashoutSettings == null) {
         break missingId;
       }
 
-      id = IdResources.coefMaxLeftBarrier;
+      id = R.id.coefMaxLeftBarrier;
       View coefMaxLeftBarrier = ViewBindings.findChildViewById(rootView, id);
       if (coefMaxLeftBarrier == null) {
         break missingId;
       }
 
-      id = IdResources.ivBonusCurrency;
+      id = R.id.ivBonusCurrency;
       AppCompatImageView ivBonusCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ivBonusCurrency == null) {
         break missingId;
@@ -186,7 +185,7 @@ public final class ItemMyBetsBottomBinding implements ViewBinding {
 
       // The included live chat layout is found as a plain View first and then bound with its own
       // binding, which checks its own child ids.
-      id = IdResources.live_chat_layout;
+      id = R.id.live_chat_layout;
       View liveChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (liveChatLayout == null) {
         break missingId;
@@ -199,43 +198,43 @@ public final class ItemMyBetsBottomBinding implements ViewBinding {
       // fails if the root is not a ConstraintLayout.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = IdResources.tvBetAmountName;
+      id = R.id.tvBetAmountName;
       TranslatableTextView tvBetAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountName == null) {
         break missingId;
       }
 
-      id = IdResources.tvBetAmountValue;
+      id = R.id.tvBetAmountValue;
       TranslatableTextView tvBetAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountValue == null) {
         break missingId;
       }
 
-      id = IdResources.tvBonusPercent;
+      id = R.id.tvBonusPercent;
       TranslatableTextView tvBonusPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusPercent == null) {
         break missingId;
       }
 
-      id = IdResources.tvTotalCoefTitle;
+      id = R.id.tvTotalCoefTitle;
       TranslatableTextView tvTotalCoefTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCoefTitle == null) {
         break missingId;
       }
 
-      id = IdResources.tvTotalCoefValue;
+      id = R.id.tvTotalCoefValue;
       TranslatableTextView tvTotalCoefValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCoefValue == null) {
         break missingId;
       }
 
-      id = IdResources.tvWinAmountName;
+      id = R.id.tvWinAmountName;
       TranslatableTextView tvWinAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvWinAmountName == null) {
         break missingId;
       }
 
-      id = IdResources.tvWinAmountValue;
+      id = R.id.tvWinAmountValue;
       TranslatableTextView tvWinAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWinAmountValue == null) {
         break missingId;

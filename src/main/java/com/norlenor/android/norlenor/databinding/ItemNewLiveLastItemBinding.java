@@ -64,13 +64,13 @@ public final class ItemNewLiveLastItemBinding implements ViewBinding {
     int id;
     // tvBtn is checked before tvTitle, so if both are missing only tvBtn is reported.
     missingId: {
-      id = R.ViewIds.tvBtn;
+      id = R.id.tvBtn;
       AppCompatTextView tvBtn = rootView.findViewById(id);
       if (tvBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 
 import redesign.buttons.bDefaultChipButton.BDefaultChipButton;
@@ -65,13 +64,13 @@ public final class ItemPaymentHistoryFilterBinding implements ViewBinding {
     // A missing chip breaks out of this block and the id recorded just before the break is
     // reported in the exception.
     missingId: {
-      id = IdResources.cbOperationType;
+      id = R.id.cbOperationType;
       BDefaultChipButton cbOperationType = ViewBindings.findChildViewById(rootView, id);
       if (cbOperationType == null) {
         break missingId;
       }
 
-      id = IdResources.cbStatusFilter;
+      id = R.id.cbStatusFilter;
       BDefaultChipButton cbStatusFilter = ViewBindings.findChildViewById(rootView, id);
       if (cbStatusFilter == null) {
         break missingId;

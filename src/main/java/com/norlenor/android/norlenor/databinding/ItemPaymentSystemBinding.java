@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 import com.caverock.androidsvg.SVGImageView;
@@ -69,19 +68,19 @@ public final class ItemPaymentSystemBinding implements ViewBinding {
     // Views are checked in the order logo, min max text, percents, and the first null ends the
     // lookup.
     missingId: {
-      id = IdResources.ivLogo;
+      id = R.id.ivLogo;
       SVGImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = IdResources.tvMinMaxText;
+      id = R.id.tvMinMaxText;
       TranslatableTextView tvMinMaxText = ViewBindings.findChildViewById(rootView, id);
       if (tvMinMaxText == null) {
         break missingId;
       }
 
-      id = IdResources.tvPercents;
+      id = R.id.tvPercents;
       TranslatableTextView tvPercents = ViewBindings.findChildViewById(rootView, id);
       if (tvPercents == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 
 /**
@@ -73,7 +72,7 @@ public final class ItemPinCodeBinding implements ViewBinding {
     // All required children except the root are looked up here; any null jumps to the exception
     // below.
     missingId: {
-      id = IdResources.btnNumberText;
+      id = R.id.btnNumberText;
       AppCompatTextView btnNumberText = ViewBindings.findChildViewById(rootView, id);
       if (btnNumberText == null) {
         break missingId;
@@ -82,13 +81,13 @@ public final class ItemPinCodeBinding implements ViewBinding {
       // clPinButtonRoot is the root view cast directly, so it and getRoot return the same object.
       ConstraintLayout clPinButtonRoot = (ConstraintLayout) rootView;
 
-      id = IdResources.ivButtonImage;
+      id = R.id.ivButtonImage;
       AppCompatImageView ivButtonImage = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonImage == null) {
         break missingId;
       }
 
-      id = IdResources.viewRoundBackGround;
+      id = R.id.viewRoundBackGround;
       View viewRoundBackGround = ViewBindings.findChildViewById(rootView, id);
       if (viewRoundBackGround == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
@@ -57,7 +56,7 @@ public final class ItemPopularListBttnBinding implements ViewBinding {
     int id;
     missingId: {
       // The single required child; when it is absent, bind throws with its resource name.
-      id = IdResources.tvList;
+      id = R.id.tvList;
       TranslatableTextView tvList = ViewBindings.findChildViewById(rootView, id);
       if (tvList == null) {
         break missingId;

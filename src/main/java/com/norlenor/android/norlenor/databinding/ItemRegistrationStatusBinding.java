@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
@@ -55,7 +54,7 @@ public final class ItemRegistrationStatusBinding implements ViewBinding {
   public static ItemRegistrationStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.reg_status_item;
+      id = R.id.reg_status_item;
       TranslatableTextView regStatusItem = ViewBindings.findChildViewById(rootView, id);
       if (regStatusItem == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.R;
 
 import redesign.listItems.strokeDefault.StrokeDefaultOneSubtitle;
@@ -58,7 +57,7 @@ public final class ItemResultEventV2Binding implements ViewBinding {
     int id;
     missingId: {
       // The only required child; when it is absent, the exception below names the id.
-      id = IdResources.stroke;
+      id = R.id.stroke;
       StrokeDefaultOneSubtitle stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;

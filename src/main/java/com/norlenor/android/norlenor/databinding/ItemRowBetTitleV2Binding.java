@@ -61,7 +61,7 @@ public final class ItemRowBetTitleV2Binding implements ViewBinding {
     int id;
     missingId: {
       // The id is kept outside the block so the error message can name whichever view was missing.
-      id = R.IdResources.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

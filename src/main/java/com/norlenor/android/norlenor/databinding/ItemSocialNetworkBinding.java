@@ -70,19 +70,19 @@ public final class ItemSocialNetworkBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so a layout missing several views reports only the first of
       // them.
-      id = R.IdResources.btnTg;
+      id = R.id.btnTg;
       AppCompatImageButton btnTg = ViewBindings.findChildViewById(rootView, id);
       if (btnTg == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnVk;
+      id = R.id.btnVk;
       AppCompatImageButton btnVk = ViewBindings.findChildViewById(rootView, id);
       if (btnVk == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSocNetTitle;
+      id = R.id.tvSocNetTitle;
       TranslatableTextView tvSocNetTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSocNetTitle == null) {
         break missingId;

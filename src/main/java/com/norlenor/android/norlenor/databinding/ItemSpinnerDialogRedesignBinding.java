@@ -57,7 +57,7 @@ public final class ItemSpinnerDialogRedesignBinding implements ViewBinding {
     // On the first missing child view, break out and report its id.
     int id;
     missingId: {
-      id = R.IdResources.tvText;
+      id = R.id.tvText;
       // The lookup searches only the children of rootView, so an id placed on the root itself is
       // not found here.
       TranslatableTextView tvText = ViewBindings.findChildViewById(rootView, id);

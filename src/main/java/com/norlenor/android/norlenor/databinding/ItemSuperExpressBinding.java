@@ -110,67 +110,67 @@ public final class ItemSuperExpressBinding implements ViewBinding {
     // Any failed lookup breaks out with id still holding the failing view's id, so the code after
     // the block reports the first missing view, not the last.
     missingId: {
-      id = R.ViewIds.ivSport;
+      id = R.id.ivSport;
       AppCompatImageView ivSport = rootView.findViewById(id);
       if (ivSport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportColor;
+      id = R.id.sportColor;
       View sportColor = rootView.findViewById(id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllBankContent;
+      id = R.id.tvAllBankContent;
       AppCompatTextView tvAllBankContent = rootView.findViewById(id);
       if (tvAllBankContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllBankTitle;
+      id = R.id.tvAllBankTitle;
       AppCompatTextView tvAllBankTitle = rootView.findViewById(id);
       if (tvAllBankTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetContent;
+      id = R.id.tvBetContent;
       AppCompatTextView tvBetContent = rootView.findViewById(id);
       if (tvBetContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetTitle;
+      id = R.id.tvBetTitle;
       AppCompatTextView tvBetTitle = rootView.findViewById(id);
       if (tvBetTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrizeContent;
+      id = R.id.tvPrizeContent;
       AppCompatTextView tvPrizeContent = rootView.findViewById(id);
       if (tvPrizeContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrizeTitle;
+      id = R.id.tvPrizeTitle;
       AppCompatTextView tvPrizeTitle = rootView.findViewById(id);
       if (tvPrizeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewColor;
+      id = R.id.viewColor;
       View viewColor = rootView.findViewById(id);
       if (viewColor == null) {
         break missingId;

@@ -154,31 +154,31 @@ public final class ItemSuperExpressItemDeprecatedBinding implements ViewBinding 
     // Lookups run in a fixed order and stop at the first null; id then names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.checkChoice1;
+      id = R.id.checkChoice1;
       AppCompatCheckBox checkChoice1 = rootView.findViewById(id);
       if (checkChoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkChoice2;
+      id = R.id.checkChoice2;
       AppCompatCheckBox checkChoice2 = rootView.findViewById(id);
       if (checkChoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkChoice3;
+      id = R.id.checkChoice3;
       AppCompatCheckBox checkChoice3 = rootView.findViewById(id);
       if (checkChoice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = rootView.findViewById(id);
       if (delimiterView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterView1;
+      id = R.id.delimiterView1;
       View delimiterView1 = rootView.findViewById(id);
       if (delimiterView1 == null) {
         break missingId;
@@ -187,39 +187,39 @@ public final class ItemSuperExpressItemDeprecatedBinding implements ViewBinding 
       // from ItemDelimiterRateBinding rather than from this class's message.
       ItemDelimiterRateBinding binding_delimiterView1 = ItemDelimiterRateBinding.bind(delimiterView1);
 
-      id = R.ViewIds.delimiterView2;
+      id = R.id.delimiterView2;
       View delimiterView2 = rootView.findViewById(id);
       if (delimiterView2 == null) {
         break missingId;
       }
       ItemDelimiterRateBinding binding_delimiterView2 = ItemDelimiterRateBinding.bind(delimiterView2);
 
-      id = R.ViewIds.delimiterView3;
+      id = R.id.delimiterView3;
       View delimiterView3 = rootView.findViewById(id);
       if (delimiterView3 == null) {
         break missingId;
       }
       ItemDelimiterRateBinding binding_delimiterView3 = ItemDelimiterRateBinding.bind(delimiterView3);
 
-      id = R.ViewIds.flContainer1;
+      id = R.id.flContainer1;
       ConstraintLayout flContainer1 = rootView.findViewById(id);
       if (flContainer1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer2;
+      id = R.id.flContainer2;
       ConstraintLayout flContainer2 = rootView.findViewById(id);
       if (flContainer2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flContainer3;
+      id = R.id.flContainer3;
       ConstraintLayout flContainer3 = rootView.findViewById(id);
       if (flContainer3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorView1;
+      id = R.id.indicatorView1;
       View indicatorView1 = rootView.findViewById(id);
       if (indicatorView1 == null) {
         break missingId;
@@ -227,63 +227,63 @@ public final class ItemSuperExpressItemDeprecatedBinding implements ViewBinding 
       // The indicator includes are validated the same way, each through its own bind.
       ItemIndicatorViewBinding binding_indicatorView1 = ItemIndicatorViewBinding.bind(indicatorView1);
 
-      id = R.ViewIds.indicatorView2;
+      id = R.id.indicatorView2;
       View indicatorView2 = rootView.findViewById(id);
       if (indicatorView2 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView2 = ItemIndicatorViewBinding.bind(indicatorView2);
 
-      id = R.ViewIds.indicatorView3;
+      id = R.id.indicatorView3;
       View indicatorView3 = rootView.findViewById(id);
       if (indicatorView3 == null) {
         break missingId;
       }
       ItemIndicatorViewBinding binding_indicatorView3 = ItemIndicatorViewBinding.bind(indicatorView3);
 
-      id = R.ViewIds.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = rootView.findViewById(id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sportColor;
+      id = R.id.sportColor;
       View sportColor = rootView.findViewById(id);
       if (sportColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       AppCompatTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName1;
+      id = R.id.tvName1;
       AppCompatTextView tvName1 = rootView.findViewById(id);
       if (tvName1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName2;
+      id = R.id.tvName2;
       AppCompatTextView tvName2 = rootView.findViewById(id);
       if (tvName2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName3;
+      id = R.id.tvName3;
       AppCompatTextView tvName3 = rootView.findViewById(id);
       if (tvName3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumber;
+      id = R.id.tvNumber;
       AppCompatTextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;

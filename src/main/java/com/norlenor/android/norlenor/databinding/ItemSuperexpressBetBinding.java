@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds the views of item_superexpress_bet by id. Every field is required, and binding fails if
@@ -145,79 +144,79 @@ public final class ItemSuperexpressBetBinding implements ViewBinding {
         // Any failed lookup breaks out of this block to the error path. Lookups run in this order,
         // so only the first missing view is reported.
         missingId: {
-            id = ViewIds.ivExpand;
+            id = R.id.ivExpand;
             AppCompatImageView ivExpand = view.findViewById(id);
             if (ivExpand == null) {
                 break missingId;
             }
 
-            id = ViewIds.shadowView;
+            id = R.id.shadowView;
             View shadowView = view.findViewById(id);
             if (shadowView == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvBet;
+            id = R.id.tvBet;
             AppCompatTextView tvBet = view.findViewById(id);
             if (tvBet == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvBetAmount;
+            id = R.id.tvBetAmount;
             AppCompatTextView tvBetAmount = view.findViewById(id);
             if (tvBetAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvBonus;
+            id = R.id.tvBonus;
             AppCompatTextView tvBonus = view.findViewById(id);
             if (tvBonus == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvChampName;
+            id = R.id.tvChampName;
             AppCompatTextView tvChampName = view.findViewById(id);
             if (tvChampName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCurrentEventCoef;
+            id = R.id.tvCurrentEventCoef;
             AppCompatTextView tvCurrentEventCoef = view.findViewById(id);
             if (tvCurrentEventCoef == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             AppCompatTextView tvCurrentTime = view.findViewById(id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvEventName;
+            id = R.id.tvEventName;
             AppCompatTextView tvEventName = view.findViewById(id);
             if (tvEventName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvPotentialWin;
+            id = R.id.tvPotentialWin;
             AppCompatTextView tvPotentialWin = view.findViewById(id);
             if (tvPotentialWin == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvRate;
+            id = R.id.tvRate;
             AppCompatTextView tvRate = view.findViewById(id);
             if (tvRate == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvWinBet;
+            id = R.id.tvWinBet;
             AppCompatTextView tvWinBet = view.findViewById(id);
             if (tvWinBet == null) {
                 break missingId;
             }
 
-            id = ViewIds.view143;
+            id = R.id.view143;
             View view143 = view.findViewById(id);
             if (view143 == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds the views of item_system_message: a time label and a message label, both required.
@@ -79,13 +78,13 @@ public final class ItemSystemMessageBinding implements ViewBinding {
         // If tvCurrentTime is missing, the error names it even when tvMessage is missing too,
         // because lookups stop at the first gap.
         missingId: {
-            id = ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             AppCompatTextView tvCurrentTime = view.findViewById(id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvMessage;
+            id = R.id.tvMessage;
             AppCompatTextView tvMessage = view.findViewById(id);
             if (tvMessage == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds the views of item_text_with_checkbox. mainLayout is the root view itself, not a separate
@@ -86,7 +85,7 @@ public final class ItemTextWithCheckboxBinding implements ViewBinding {
         int id;
         // The first lookup that fails jumps to the error path with id set to that view.
         missingId: {
-            id = ViewIds.cbSelector;
+            id = R.id.cbSelector;
             AppCompatCheckBox cbSelector = view.findViewById(id);
             if (cbSelector == null) {
                 break missingId;
@@ -97,7 +96,7 @@ public final class ItemTextWithCheckboxBinding implements ViewBinding {
             // instead.
             FrameLayout mainLayout = (FrameLayout) view;
 
-            id = ViewIds.tvItemTitle;
+            id = R.id.tvItemTitle;
             AppCompatTextView tvItemTitle = view.findViewById(id);
             if (tvItemTitle == null) {
                 break missingId;

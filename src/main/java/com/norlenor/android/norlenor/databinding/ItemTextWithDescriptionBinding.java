@@ -72,13 +72,13 @@ public final class ItemTextWithDescriptionBinding implements ViewBinding {
       ConstraintLayout checkableItem = (ConstraintLayout) rootView;
 
       // Only the two text views are searched; a missing one is reported by its resource name.
-      id = R.IdResources.tvDescription;
+      id = R.id.tvDescription;
       TranslatableTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

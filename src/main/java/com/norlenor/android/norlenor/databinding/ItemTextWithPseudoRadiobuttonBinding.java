@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds the views of item_text_with_pseudo_radiobutton. The radio-style control is an
@@ -86,7 +85,7 @@ public final class ItemTextWithPseudoRadiobuttonBinding implements ViewBinding {
         // A failed lookup leaves the block with id set to that view's id, and the remaining
         // lookups are skipped.
         missingId: {
-            id = ViewIds.cbPseudoRadioButton;
+            id = R.id.cbPseudoRadioButton;
             AppCompatCheckBox cbPseudoRadioButton = view.findViewById(id);
             if (cbPseudoRadioButton == null) {
                 break missingId;
@@ -96,7 +95,7 @@ public final class ItemTextWithPseudoRadiobuttonBinding implements ViewBinding {
             // ClassCastException, if the root is not a FrameLayout.
             FrameLayout mainLayout = (FrameLayout) view;
 
-            id = ViewIds.tvItemTitle;
+            id = R.id.tvItemTitle;
             AppCompatTextView tvItemTitle = view.findViewById(id);
             if (tvItemTitle == null) {
                 break missingId;

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds item_time, whose only required child is tvCurrentTime, under a FrameLayout root.
@@ -70,7 +69,7 @@ public final class ItemTimeBinding implements ViewBinding {
         int id;
         // There is only one lookup, so a failure always reports tvCurrentTime.
         missingId: {
-            id = ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             AppCompatTextView tvCurrentTime = view.findViewById(id);
             if (tvCurrentTime == null) {
                 break missingId;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds item_total_current_bet, including the RecyclerView rvEvents that holds nested rows. All
@@ -107,13 +106,13 @@ public final class ItemTotalCurrentBetBinding implements ViewBinding {
         // Lookups run in field order, and the first one that fails ends the block with id pointing
         // at it.
         missingId: {
-            id = ViewIds.ivExpand;
+            id = R.id.ivExpand;
             AppCompatImageView ivExpand = view.findViewById(id);
             if (ivExpand == null) {
                 break missingId;
             }
 
-            id = ViewIds.rvEvents;
+            id = R.id.rvEvents;
             // A view with this id that is not a RecyclerView causes a ClassCastException at the
             // assignment, not the missing-view error.
             RecyclerView rvEvents = view.findViewById(id);
@@ -121,31 +120,31 @@ public final class ItemTotalCurrentBetBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.tvChampName;
+            id = R.id.tvChampName;
             AppCompatTextView tvChampName = view.findViewById(id);
             if (tvChampName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCurrentTime;
+            id = R.id.tvCurrentTime;
             AppCompatTextView tvCurrentTime = view.findViewById(id);
             if (tvCurrentTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvEventName;
+            id = R.id.tvEventName;
             AppCompatTextView tvEventName = view.findViewById(id);
             if (tvEventName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvWinBet;
+            id = R.id.tvWinBet;
             AppCompatTextView tvWinBet = view.findViewById(id);
             if (tvWinBet == null) {
                 break missingId;
             }
 
-            id = ViewIds.winColor;
+            id = R.id.winColor;
             View winColor = view.findViewById(id);
             if (winColor == null) {
                 break missingId;

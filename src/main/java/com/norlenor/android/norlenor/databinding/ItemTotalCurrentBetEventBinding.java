@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.ViewIds;
 
 /**
  * Binds item_total_current_bet_event. constraintLayout is the root view itself, and the other
@@ -114,43 +113,43 @@ public final class ItemTotalCurrentBetEventBinding implements ViewBinding {
             // ClassCastException ahead of any missing-view error.
             final ConstraintLayout constraintLayout = (ConstraintLayout) view;
 
-            id = ViewIds.delimiterView;
+            id = R.id.delimiterView;
             View delimiterView = view.findViewById(id);
             if (delimiterView == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvChampName;
+            id = R.id.tvChampName;
             AppCompatTextView tvChampName = view.findViewById(id);
             if (tvChampName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvDate;
+            id = R.id.tvDate;
             AppCompatTextView tvDate = view.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvName;
+            id = R.id.tvName;
             AppCompatTextView tvName = view.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvRateBet;
+            id = R.id.tvRateBet;
             AppCompatTextView tvRateBet = view.findViewById(id);
             if (tvRateBet == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvScore;
+            id = R.id.tvScore;
             AppCompatTextView tvScore = view.findViewById(id);
             if (tvScore == null) {
                 break missingId;
             }
 
-            id = ViewIds.viewColor;
+            id = R.id.viewColor;
             View viewColor = view.findViewById(id);
             if (viewColor == null) {
                 break missingId;

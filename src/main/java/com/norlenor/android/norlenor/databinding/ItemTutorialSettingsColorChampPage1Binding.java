@@ -94,19 +94,19 @@ public final class ItemTutorialSettingsColorChampPage1Binding implements ViewBin
     missingId: {
       // Checks follow field order; the first absent id stops the search and is named in the
       // exception.
-      id = R.IdResources.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.IdResources.events_theme_layout;
+      id = R.id.events_theme_layout;
       LinearLayout eventsThemeLayout = ViewBindings.findChildViewById(rootView, id);
       if (eventsThemeLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.events_theme_value;
+      id = R.id.events_theme_value;
       TranslatableTextView eventsThemeValue = ViewBindings.findChildViewById(rootView, id);
       if (eventsThemeValue == null) {
         break missingId;
@@ -114,13 +114,13 @@ public final class ItemTutorialSettingsColorChampPage1Binding implements ViewBin
 
       // The guideline counts as a required view too, so removing it from the layout makes bind
       // throw.
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivArrowTutorial;
+      id = R.id.ivArrowTutorial;
       AppCompatImageView ivArrowTutorial = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowTutorial == null) {
         break missingId;
@@ -130,7 +130,7 @@ public final class ItemTutorialSettingsColorChampPage1Binding implements ViewBin
       // exposes.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = R.IdResources.titleTextView;
+      id = R.id.titleTextView;
       TranslatableTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

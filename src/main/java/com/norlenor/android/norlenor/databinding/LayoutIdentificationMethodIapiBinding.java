@@ -93,26 +93,26 @@ public final class LayoutIdentificationMethodIapiBinding implements ViewBinding 
     missingId: {
       // Seven lookups run in order; if the layout lacks several ids, only the first missing one
       // appears in the exception.
-      id = R.IdResources.clIdentContent;
+      id = R.id.clIdentContent;
       CardView clIdentContent = ViewBindings.findChildViewById(rootView, id);
       if (clIdentContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.disableView;
+      id = R.id.disableView;
       // The generic View type means this check fails only when the id is absent, never on type.
       View disableView = ViewBindings.findChildViewById(rootView, id);
       if (disableView == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIdentIcon;
+      id = R.id.ivIdentIcon;
       AppCompatImageView ivIdentIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIdentIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       // The id must belong to a SpinProgressBar; another widget under this id fails on assignment
       // with ClassCastException rather than the missing-view error.
       SpinProgressBar progress = ViewBindings.findChildViewById(rootView, id);
@@ -120,19 +120,19 @@ public final class LayoutIdentificationMethodIapiBinding implements ViewBinding 
         break missingId;
       }
 
-      id = R.IdResources.tvIdentDesc;
+      id = R.id.tvIdentDesc;
       TranslatableTextView tvIdentDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentDesc == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIdentErrorMessage;
+      id = R.id.tvIdentErrorMessage;
       AppCompatTextView tvIdentErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentErrorMessage == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvIdentTitle;
+      id = R.id.tvIdentTitle;
       TranslatableTextView tvIdentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIdentTitle == null) {
         break missingId;

@@ -87,19 +87,19 @@ public final class LiveEventStatisticsLogV2Binding implements ViewBinding {
     missingId: {
       // Lookups follow field order; the first missing id ends the search and is named in the
       // exception.
-      id = R.IdResources.constraintLayoutLogName;
+      id = R.id.constraintLayoutLogName;
       ConstraintLayout constraintLayoutLogName = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutLogName == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivChangeStatOpen;
+      id = R.id.ivChangeStatOpen;
       AppCompatImageView ivChangeStatOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeStatOpen == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvStatistics;
+      id = R.id.rvStatistics;
       // The list must be a RecyclerView under this id; a different widget type fails with
       // ClassCastException, not the missing-view message.
       RecyclerView rvStatistics = ViewBindings.findChildViewById(rootView, id);
@@ -107,19 +107,19 @@ public final class LiveEventStatisticsLogV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tvFirstTeamNameLog;
+      id = R.id.tvFirstTeamNameLog;
       TranslatableTextView tvFirstTeamNameLog = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamNameLog == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvMatchProgressTitle;
+      id = R.id.tvMatchProgressTitle;
       TranslatableTextView tvMatchProgressTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMatchProgressTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondTeamNameLog;
+      id = R.id.tvSecondTeamNameLog;
       TranslatableTextView tvSecondTeamNameLog = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamNameLog == null) {
         break missingId;

@@ -66,13 +66,13 @@ public final class LiveEventStatisticsPlayersV2Binding implements ViewBinding {
     int id;
     // Each lookup writes its id first, so a break leaves id naming the child that failed.
     missingId: {
-      id = R.IdResources.rvStatisticsPlayers;
+      id = R.id.rvStatisticsPlayers;
       RecyclerView rvStatisticsPlayers = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticsPlayers == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayoutPlayers;
+      id = R.id.tabLayoutPlayers;
       TabLayout tabLayoutPlayers = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutPlayers == null) {
         break missingId;

@@ -100,49 +100,49 @@ public final class LiveEventStatisticsTblBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.appBarLayoutStatistics;
+      id = R.id.appBarLayoutStatistics;
       AppBarLayout appBarLayoutStatistics = rootView.findViewById(id);
       if (appBarLayoutStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivChangeStatTblOpen;
+      id = R.id.ivChangeStatTblOpen;
       AppCompatImageView ivChangeStatTblOpen = rootView.findViewById(id);
       if (ivChangeStatTblOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvStatisticsTbl;
+      id = R.id.rvStatisticsTbl;
       RecyclerView rvStatisticsTbl = rootView.findViewById(id);
       if (rvStatisticsTbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statTblNameLayout;
+      id = R.id.statTblNameLayout;
       ConstraintLayout statTblNameLayout = rootView.findViewById(id);
       if (statTblNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayoutStatistics;
+      id = R.id.tabLayoutStatistics;
       TabLayout tabLayoutStatistics = rootView.findViewById(id);
       if (tabLayoutStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeamNameTbl;
+      id = R.id.tvFirstTeamNameTbl;
       AppCompatTextView tvFirstTeamNameTbl = rootView.findViewById(id);
       if (tvFirstTeamNameTbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeamNameTbl;
+      id = R.id.tvSecondTeamNameTbl;
       AppCompatTextView tvSecondTeamNameTbl = rootView.findViewById(id);
       if (tvSecondTeamNameTbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatisticsTblTitle;
+      id = R.id.tvStatisticsTblTitle;
       AppCompatTextView tvStatisticsTblTitle = rootView.findViewById(id);
       if (tvStatisticsTblTitle == null) {
         break missingId;

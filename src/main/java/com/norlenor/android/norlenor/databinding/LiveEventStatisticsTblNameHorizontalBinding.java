@@ -72,19 +72,19 @@ public final class LiveEventStatisticsTblNameHorizontalBinding implements ViewBi
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.textView111;
+      id = R.id.textView111;
       AppCompatTextView textView111 = rootView.findViewById(id);
       if (textView111 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       AppCompatTextView tvFirstTeam = rootView.findViewById(id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       AppCompatTextView tvSecondTeam = rootView.findViewById(id);
       if (tvSecondTeam == null) {
         break missingId;

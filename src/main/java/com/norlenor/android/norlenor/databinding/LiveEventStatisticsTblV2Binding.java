@@ -98,19 +98,19 @@ public final class LiveEventStatisticsTblV2Binding implements ViewBinding {
     // error names the first missing view.
     missingId: {
       // The app bar is checked first; if it is absent, nothing else is looked up.
-      id = R.IdResources.appBarLayoutStatistics;
+      id = R.id.appBarLayoutStatistics;
       AppBarLayout appBarLayoutStatistics = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivChangeStatTblOpen;
+      id = R.id.ivChangeStatTblOpen;
       AppCompatImageView ivChangeStatTblOpen = ViewBindings.findChildViewById(rootView, id);
       if (ivChangeStatTblOpen == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvStatisticsTbl;
+      id = R.id.rvStatisticsTbl;
       RecyclerView rvStatisticsTbl = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticsTbl == null) {
         break missingId;
@@ -118,31 +118,31 @@ public final class LiveEventStatisticsTblV2Binding implements ViewBinding {
 
       // The name layout is a ConstraintLayout nested inside the root; the search is not limited to
       // direct children.
-      id = R.IdResources.statTblNameLayout;
+      id = R.id.statTblNameLayout;
       ConstraintLayout statTblNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (statTblNameLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tabLayoutStatistics;
+      id = R.id.tabLayoutStatistics;
       TabLayout tabLayoutStatistics = ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFirstTeamNameTbl;
+      id = R.id.tvFirstTeamNameTbl;
       TranslatableTextView tvFirstTeamNameTbl = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeamNameTbl == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondTeamNameTbl;
+      id = R.id.tvSecondTeamNameTbl;
       TranslatableTextView tvSecondTeamNameTbl = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamNameTbl == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvStatisticsTblTitle;
+      id = R.id.tvStatisticsTblTitle;
       TranslatableTextView tvStatisticsTblTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStatisticsTblTitle == null) {
         break missingId;

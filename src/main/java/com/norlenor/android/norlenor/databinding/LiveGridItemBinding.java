@@ -70,19 +70,19 @@ public final class LiveGridItemBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.tvExt1Bottom;
+      id = R.id.tvExt1Bottom;
       AppCompatTextView tvExt1Bottom = rootView.findViewById(id);
       if (tvExt1Bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExt1Top;
+      id = R.id.tvExt1Top;
       AppCompatTextView tvExt1Top = rootView.findViewById(id);
       if (tvExt1Top == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExt1TopTitle;
+      id = R.id.tvExt1TopTitle;
       AppCompatTextView tvExt1TopTitle = rootView.findViewById(id);
       if (tvExt1TopTitle == null) {
         break missingId;

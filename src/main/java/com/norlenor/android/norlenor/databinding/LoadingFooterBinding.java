@@ -90,43 +90,43 @@ public final class LoadingFooterBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.llErrorBlock;
+      id = R.id.llErrorBlock;
       LinearLayoutCompat llErrorBlock = rootView.findViewById(id);
       if (llErrorBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLoadingBlock;
+      id = R.id.llLoadingBlock;
       LinearLayoutCompat llLoadingBlock = rootView.findViewById(id);
       if (llLoadingBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llProgressBarContainer;
+      id = R.id.llProgressBarContainer;
       LinearLayoutCompat llProgressBarContainer = rootView.findViewById(id);
       if (llProgressBarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorMessage;
+      id = R.id.tvErrorMessage;
       AppCompatTextView tvErrorMessage = rootView.findViewById(id);
       if (tvErrorMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvErrorRetry;
+      id = R.id.tvErrorRetry;
       AppCompatTextView tvErrorRetry = rootView.findViewById(id);
       if (tvErrorRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProgressBar;
+      id = R.id.tvProgressBar;
       AppCompatTextView tvProgressBar = rootView.findViewById(id);
       if (tvProgressBar == null) {
         break missingId;

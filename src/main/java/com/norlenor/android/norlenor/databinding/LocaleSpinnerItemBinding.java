@@ -65,13 +65,13 @@ public final class LocaleSpinnerItemBinding implements ViewBinding {
     // Breaks out with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ivFlag;
+      id = R.id.ivFlag;
       AppCompatImageView ivFlag = rootView.findViewById(id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text1;
+      id = R.id.text1;
       AppCompatTextView text1 = rootView.findViewById(id);
       if (text1 == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LoyaltyButtonGreenItemBinding implements ViewBinding {
     int id;
     // id is set before the lookup so that a missing button can be named in the exception.
     missingId: {
-      id = R.IdResources.buttonView;
+      id = R.id.buttonView;
       TranslatableButton buttonView = ViewBindings.findChildViewById(rootView, id);
       if (buttonView == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class LoyaltyButtonItemBinding implements ViewBinding {
     // Lookups run in field order, and the first null one ends the block with id still naming it.
     missingId: {
       // delimiter is bound as a plain View, so any view type with this id passes the lookup.
-      id = R.IdResources.delimiter;
+      id = R.id.delimiter;
       View delimiter = ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivButtonItemArrow;
+      id = R.id.ivButtonItemArrow;
       AppCompatImageView ivButtonItemArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonItemArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvButtonItemText;
+      id = R.id.tvButtonItemText;
       TranslatableTextView tvButtonItemText = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonItemText == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class LoyaltyFaqCardItemBinding implements ViewBinding {
     int id;
     // Lookups run in constructor-argument order; id always names the child whose check fails.
     missingId: {
-      id = R.IdResources.cardCashbackTitle;
+      id = R.id.cardCashbackTitle;
       TranslatableTextView cardCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardCashbackValue;
+      id = R.id.cardCashbackValue;
       TranslatableTextView cardCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (cardCashbackValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.cardTitle;
+      id = R.id.cardTitle;
       TranslatableTextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class LoyaltyFaqCardItemBinding implements ViewBinding {
 
       // The background image is an AppCompatImageView; a view of another type with this id would
       // cause a ClassCastException, not a null.
-      id = R.IdResources.ivProgramInfoBackground;
+      id = R.id.ivProgramInfoBackground;
       AppCompatImageView ivProgramInfoBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivProgramInfoBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBetAmountTitle;
+      id = R.id.tvBetAmountTitle;
       TranslatableTextView tvBetAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBetAmountValue;
+      id = R.id.tvBetAmountValue;
       TranslatableTextView tvBetAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountValue == null) {
         break missingId;

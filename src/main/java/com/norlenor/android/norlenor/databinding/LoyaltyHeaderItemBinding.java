@@ -73,13 +73,13 @@ public final class LoyaltyHeaderItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Each id is assigned before its lookup so the failure message names the right child.
-      id = R.IdResources.tvLoyaltyHeaderStatusInfo;
+      id = R.id.tvLoyaltyHeaderStatusInfo;
       TranslatableTextView tvLoyaltyHeaderStatusInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyHeaderStatusInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvLoyaltyHeaderTitle;
+      id = R.id.tvLoyaltyHeaderTitle;
       TranslatableTextView tvLoyaltyHeaderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyHeaderTitle == null) {
         break missingId;

@@ -79,25 +79,25 @@ public final class LoyaltyProgramInfoItemBinding implements ViewBinding {
     missingId: {
       // This ID name differs from the field it fills, so renaming either side must keep them
       // paired by hand.
-      id = R.IdResources.сvProgramInfoBackground;
+      id = R.id.сvProgramInfoBackground;
       CardView VProgramInfoBackground = ViewBindings.findChildViewById(rootView, id);
       if (VProgramInfoBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivProgramInfoBackground;
+      id = R.id.ivProgramInfoBackground;
       AppCompatImageView ivProgramInfoBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivProgramInfoBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvLoyaltyAdditionalInfo;
+      id = R.id.tvLoyaltyAdditionalInfo;
       TranslatableTextView tvLoyaltyAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyAdditionalInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvLoyaltyStatusInfo;
+      id = R.id.tvLoyaltyStatusInfo;
       TranslatableTextView tvLoyaltyStatusInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLoyaltyStatusInfo == null) {
         break missingId;

@@ -94,50 +94,50 @@ public final class LoyaltyStatusInfoCardItemBinding implements ViewBinding {
     int id;
     // Lookups run in field order; if several views are missing, only the first is reported.
     missingId: {
-      id = R.IdResources.cardTitle;
+      id = R.id.cardTitle;
       TranslatableTextView cardTitle = ViewBindings.findChildViewById(rootView, id);
       if (cardTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       // A Guideline lookup fails the same way as any view if the layout drops it.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusViewColor;
+      id = R.id.statusViewColor;
       View statusViewColor = ViewBindings.findChildViewById(rootView, id);
       if (statusViewColor == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBetAmountTitle;
+      id = R.id.tvBetAmountTitle;
       TranslatableTextView tvBetAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBetAmountValue;
+      id = R.id.tvBetAmountValue;
       TranslatableTextView tvBetAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCashbackTitle;
+      id = R.id.tvCashbackTitle;
       TranslatableTextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCashbackValue;
+      id = R.id.tvCashbackValue;
       TranslatableTextView tvCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackValue == null) {
         break missingId;

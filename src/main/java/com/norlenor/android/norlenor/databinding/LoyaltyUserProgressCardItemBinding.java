@@ -155,13 +155,13 @@ public final class LoyaltyUserProgressCardItemBinding implements ViewBinding {
     missingId: {
       // Children are looked up in the root's subtree, so views nested inside clProgressViews,
       // fullCard or shortCard are found too.
-      id = R.IdResources.clProgressViews;
+      id = R.id.clProgressViews;
       ConstraintLayout clProgressViews = ViewBindings.findChildViewById(rootView, id);
       if (clProgressViews == null) {
         break missingId;
       }
 
-      id = R.IdResources.dividerView;
+      id = R.id.dividerView;
       View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
@@ -169,31 +169,31 @@ public final class LoyaltyUserProgressCardItemBinding implements ViewBinding {
 
       // fullCard and shortCard are both required, so the layout must contain both card forms at
       // once.
-      id = R.IdResources.fullCard;
+      id = R.id.fullCard;
       ConstraintLayout fullCard = ViewBindings.findChildViewById(rootView, id);
       if (fullCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivArrowDown;
+      id = R.id.ivArrowDown;
       AppCompatImageView ivArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (ivArrowDown == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCompleteStatusCheck;
+      id = R.id.ivCompleteStatusCheck;
       AppCompatImageView ivCompleteStatusCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCompleteStatusCheck == null) {
         break missingId;
       }
 
-      id = R.IdResources.progressBar;
+      id = R.id.progressBar;
       // The found view must be a LoyaltyProgressBar; a different type in the layout under this ID
       // fails with a ClassCastException, not the missing-view error.
       LoyaltyProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
@@ -201,67 +201,67 @@ public final class LoyaltyUserProgressCardItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.shortCard;
+      id = R.id.shortCard;
       ConstraintLayout shortCard = ViewBindings.findChildViewById(rootView, id);
       if (shortCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.statusViewColor;
+      id = R.id.statusViewColor;
       View statusViewColor = ViewBindings.findChildViewById(rootView, id);
       if (statusViewColor == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBetAmountTitle;
+      id = R.id.tvBetAmountTitle;
       TranslatableTextView tvBetAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvBetAmountValue;
+      id = R.id.tvBetAmountValue;
       TranslatableTextView tvBetAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCardTitle;
+      id = R.id.tvCardTitle;
       TranslatableTextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCashbackTitle;
+      id = R.id.tvCashbackTitle;
       TranslatableTextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCashbackValue;
+      id = R.id.tvCashbackValue;
       TranslatableTextView tvCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCurrentBetAmountValue;
+      id = R.id.tvCurrentBetAmountValue;
       TranslatableTextView tvCurrentBetAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentBetAmountValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvMaxAmountValue;
+      id = R.id.tvMaxAmountValue;
       TranslatableTextView tvMaxAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvMaxAmountValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRemainingSumTitle;
+      id = R.id.tvRemainingSumTitle;
       TranslatableTextView tvRemainingSumTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingSumTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvRemainingSumValue;
+      id = R.id.tvRemainingSumValue;
       TranslatableTextView tvRemainingSumValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainingSumValue == null) {
         break missingId;
@@ -269,13 +269,13 @@ public final class LoyaltyUserProgressCardItemBinding implements ViewBinding {
 
       // The field name is spelled tvShorCard; the layout ID must keep the same spelling or the
       // lookup fails.
-      id = R.IdResources.tvShorCardCashbackValue;
+      id = R.id.tvShorCardCashbackValue;
       TranslatableTextView tvShorCardCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvShorCardCashbackValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvShortCardTitle;
+      id = R.id.tvShortCardTitle;
       TranslatableTextView tvShortCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvShortCardTitle == null) {
         break missingId;

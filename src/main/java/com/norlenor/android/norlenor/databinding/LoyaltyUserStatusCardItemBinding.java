@@ -89,43 +89,43 @@ public final class LoyaltyUserStatusCardItemBinding implements ViewBinding {
     // On the first null lookup control jumps past the return to the error below, with id naming
     // that view.
     missingId: {
-      id = R.IdResources.ivCardBackground;
+      id = R.id.ivCardBackground;
       AppCompatImageView ivCardBackground = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivCup;
+      id = R.id.ivCup;
       AppCompatImageView ivCup = ViewBindings.findChildViewById(rootView, id);
       if (ivCup == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCardTitle;
+      id = R.id.tvCardTitle;
       TranslatableTextView tvCardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCardTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCashbackTitle;
+      id = R.id.tvCashbackTitle;
       TranslatableTextView tvCashbackTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCashbackValue;
+      id = R.id.tvCashbackValue;
       TranslatableTextView tvCashbackValue = ViewBindings.findChildViewById(rootView, id);
       if (tvCashbackValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvExpirationTimeTitle;
+      id = R.id.tvExpirationTimeTitle;
       TranslatableTextView tvExpirationTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvExpirationTimeTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvExpirationTimeValue;
+      id = R.id.tvExpirationTimeValue;
       TranslatableTextView tvExpirationTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (tvExpirationTimeValue == null) {
         break missingId;

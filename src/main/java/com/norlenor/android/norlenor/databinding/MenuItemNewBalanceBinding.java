@@ -57,9 +57,9 @@ public final class MenuItemNewBalanceBinding implements ViewBinding {
    */
   @NonNull
   public static MenuItemNewBalanceBinding bind(@NonNull View rootView) {
-    AppCompatTextView tvMenuItemBalance = rootView.findViewById(R.ViewIds.tvMenuItemBalance);
+    AppCompatTextView tvMenuItemBalance = rootView.findViewById(R.id.tvMenuItemBalance);
     if (tvMenuItemBalance == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.tvMenuItemBalance);
+      String missingId = rootView.getResources().getResourceName(R.id.tvMenuItemBalance);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

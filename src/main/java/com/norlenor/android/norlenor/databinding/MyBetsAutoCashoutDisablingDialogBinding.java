@@ -84,13 +84,13 @@ public final class MyBetsAutoCashoutDisablingDialogBinding implements ViewBindin
     // Children are looked up in field order, so the first missing one is the one named in the
     // exception.
     missingId: {
-      id = R.IdResources.btnDisableAction;
+      id = R.id.btnDisableAction;
       BSecondaryDefaultTextButton btnDisableAction = ViewBindings.findChildViewById(rootView, id);
       if (btnDisableAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnDismissDialogAction;
+      id = R.id.btnDismissDialogAction;
       BPrimaryDefaultTextButton btnDismissDialogAction = ViewBindings.findChildViewById(rootView, id);
       if (btnDismissDialogAction == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class MyBetsAutoCashoutDisablingDialogBinding implements ViewBindin
       // must be a ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.mainTitle;
+      id = R.id.mainTitle;
       TranslatableTextView mainTitle = ViewBindings.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.message;
+      id = R.id.message;
       TranslatableTextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;

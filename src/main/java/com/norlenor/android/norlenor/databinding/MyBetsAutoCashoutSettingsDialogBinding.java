@@ -125,56 +125,56 @@ public final class MyBetsAutoCashoutSettingsDialogBinding implements ViewBinding
     int id;
     // Lookups run in field order, so when several views are absent only the first is reported.
     missingId: {
-      id = R.IdResources.autoCashoutInfo;
+      id = R.id.autoCashoutInfo;
       TranslatableTextView autoCashoutInfo = ViewBindings.findChildViewById(rootView, id);
       if (autoCashoutInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.betCoef;
+      id = R.id.betCoef;
       TranslatableTextView betCoef = ViewBindings.findChildViewById(rootView, id);
       if (betCoef == null) {
         break missingId;
       }
 
-      id = R.IdResources.betName;
+      id = R.id.betName;
       TranslatableTextView betName = ViewBindings.findChildViewById(rootView, id);
       if (betName == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnCancelAction;
+      id = R.id.btnCancelAction;
       BSecondaryDefaultTextButton btnCancelAction = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelAction == null) {
         break missingId;
       }
 
-      id = R.IdResources.btnCommitAction;
+      id = R.id.btnCommitAction;
       BPrimaryDefaultTextButton btnCommitAction = ViewBindings.findChildViewById(rootView, id);
       if (btnCommitAction == null) {
         break missingId;
       }
 
       // This id is not tied to a subtype, so any view class in the layout satisfies the lookup.
-      id = R.IdResources.coefMaxLeftPositionBarrier;
+      id = R.id.coefMaxLeftPositionBarrier;
       View coefMaxLeftPositionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (coefMaxLeftPositionBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.doubleInputLayout;
+      id = R.id.doubleInputLayout;
       DoubleCurrencyWithTitleOutlineInput doubleInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (doubleInputLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.dragger;
+      id = R.id.dragger;
       View dragger = ViewBindings.findChildViewById(rootView, id);
       if (dragger == null) {
         break missingId;
       }
 
-      id = R.IdResources.horizontalBarrier;
+      id = R.id.horizontalBarrier;
       Barrier horizontalBarrier = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBarrier == null) {
         break missingId;
@@ -184,7 +184,7 @@ public final class MyBetsAutoCashoutSettingsDialogBinding implements ViewBinding
       // field return the same object; a root that is not a ScrollView throws ClassCastException.
       ScrollView myBetsAutoCashoutScrollView = (ScrollView) rootView;
 
-      id = R.IdResources.myBetsAutoCashoutSettingsLayout;
+      id = R.id.myBetsAutoCashoutSettingsLayout;
       // The constraint layout is searched for inside the root, so it must be a descendant with
       // this id, not the root.
       ConstraintLayout myBetsAutoCashoutSettingsLayout = ViewBindings.findChildViewById(rootView, id);
@@ -192,7 +192,7 @@ public final class MyBetsAutoCashoutSettingsDialogBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.IdResources.nameMaxRightPositionBarrier;
+      id = R.id.nameMaxRightPositionBarrier;
       View nameMaxRightPositionBarrier = ViewBindings.findChildViewById(rootView, id);
       if (nameMaxRightPositionBarrier == null) {
         break missingId;

@@ -373,50 +373,50 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
     missingId: {
       // `id` is set before each lookup and not after it. That way it always names the view being
       // searched for at the moment the block is left.
-      id = R.ViewIds.ablLoginStickLayout;
-      AppBarLayout ablLoginStickLayout = rootView.findViewById(R.ViewIds.ablLoginStickLayout);
+      id = R.id.ablLoginStickLayout;
+      AppBarLayout ablLoginStickLayout = rootView.findViewById(R.id.ablLoginStickLayout);
       if (ablLoginStickLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.accountNumberDelimiter;
-      View accountNumberDelimiter = rootView.findViewById(R.ViewIds.accountNumberDelimiter);
+      id = R.id.accountNumberDelimiter;
+      View accountNumberDelimiter = rootView.findViewById(R.id.accountNumberDelimiter);
       if (accountNumberDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMainInfoBlock;
-      ConstraintLayout clMainInfoBlock = rootView.findViewById(R.ViewIds.clMainInfoBlock);
+      id = R.id.clMainInfoBlock;
+      ConstraintLayout clMainInfoBlock = rootView.findViewById(R.id.clMainInfoBlock);
       if (clMainInfoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clNotFullyRegisteredBlock;
-      ConstraintLayout clNotFullyRegisteredBlock = rootView.findViewById(R.ViewIds.clNotFullyRegisteredBlock);
+      id = R.id.clNotFullyRegisteredBlock;
+      ConstraintLayout clNotFullyRegisteredBlock = rootView.findViewById(R.id.clNotFullyRegisteredBlock);
       if (clNotFullyRegisteredBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clUserFullyIdentifiedBlock;
-      ConstraintLayout clUserFullyIdentifiedBlock = rootView.findViewById(R.ViewIds.clUserFullyIdentifiedBlock);
+      id = R.id.clUserFullyIdentifiedBlock;
+      ConstraintLayout clUserFullyIdentifiedBlock = rootView.findViewById(R.id.clUserFullyIdentifiedBlock);
       if (clUserFullyIdentifiedBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delimiterNotLogin;
-      View delimiterNotLogin = rootView.findViewById(R.ViewIds.delimiterNotLogin);
+      id = R.id.delimiterNotLogin;
+      View delimiterNotLogin = rootView.findViewById(R.id.delimiterNotLogin);
       if (delimiterNotLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCheckUpdate;
-      AppCompatTextView etCheckUpdate = rootView.findViewById(R.ViewIds.etCheckUpdate);
+      id = R.id.etCheckUpdate;
+      AppCompatTextView etCheckUpdate = rootView.findViewById(R.id.etCheckUpdate);
       if (etCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
-      AppCompatTextView etSearch = rootView.findViewById(R.ViewIds.etSearch);
+      id = R.id.etSearch;
+      AppCompatTextView etSearch = rootView.findViewById(R.id.etSearch);
       if (etSearch == null) {
         break missingId;
       }
@@ -425,8 +425,8 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
       // handed to that layout's own binding class, which looks up its own children. A missing
       // include stops here. A missing child inside it is reported by the nested bind call, not by
       // this method.
-      id = R.ViewIds.incIdentifyUserLayoutID;
-      View incIdentifyUserLayoutID = rootView.findViewById(R.ViewIds.incIdentifyUserLayoutID);
+      id = R.id.incIdentifyUserLayoutID;
+      View incIdentifyUserLayoutID = rootView.findViewById(R.id.incIdentifyUserLayoutID);
       if (incIdentifyUserLayoutID == null) {
         break missingId;
       }
@@ -434,348 +434,348 @@ public final class NavigationDrawerContentRedesign2Binding implements ViewBindin
       // included layout is reported before any missing view that comes after it in this method.
       IdentifyUserLayoutBinding binding_incIdentifyUserLayoutID = IdentifyUserLayoutBinding.bind(incIdentifyUserLayoutID);
 
-      id = R.ViewIds.includeLogin;
-      View includeLogin = rootView.findViewById(R.ViewIds.includeLogin);
+      id = R.id.includeLogin;
+      View includeLogin = rootView.findViewById(R.id.includeLogin);
       if (includeLogin == null) {
         break missingId;
       }
       NavigationDrawerUserLoginBinding binding_includeLogin = NavigationDrawerUserLoginBinding.bind(includeLogin);
 
-      id = R.ViewIds.includeMatchCentre;
-      View includeMatchCentre = rootView.findViewById(R.ViewIds.includeMatchCentre);
+      id = R.id.includeMatchCentre;
+      View includeMatchCentre = rootView.findViewById(R.id.includeMatchCentre);
       if (includeMatchCentre == null) {
         break missingId;
       }
       NavigationDrawerMatchCentreBinding binding_includeMatchCentre = NavigationDrawerMatchCentreBinding.bind(includeMatchCentre);
 
-      id = R.ViewIds.includeReplenishmentBlock;
-      View includeReplenishmentBlock = rootView.findViewById(R.ViewIds.includeReplenishmentBlock);
+      id = R.id.includeReplenishmentBlock;
+      View includeReplenishmentBlock = rootView.findViewById(R.id.includeReplenishmentBlock);
       if (includeReplenishmentBlock == null) {
         break missingId;
       }
       NavigationDrawerReplenishmentBlockBinding binding_includeReplenishmentBlock = NavigationDrawerReplenishmentBlockBinding.bind(includeReplenishmentBlock);
 
-      id = R.ViewIds.infoBlockDelimiter;
-      View infoBlockDelimiter = rootView.findViewById(R.ViewIds.infoBlockDelimiter);
+      id = R.id.infoBlockDelimiter;
+      View infoBlockDelimiter = rootView.findViewById(R.id.infoBlockDelimiter);
       if (infoBlockDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.informationLayout;
-      View informationLayout = rootView.findViewById(R.ViewIds.informationLayout);
+      id = R.id.informationLayout;
+      View informationLayout = rootView.findViewById(R.id.informationLayout);
       if (informationLayout == null) {
         break missingId;
       }
       NavigationDrawerInformationItemBinding binding_informationLayout = NavigationDrawerInformationItemBinding.bind(informationLayout);
 
-      id = R.ViewIds.ivCheckUpdate;
-      AppCompatImageView ivCheckUpdate = rootView.findViewById(R.ViewIds.ivCheckUpdate);
+      id = R.id.ivCheckUpdate;
+      AppCompatImageView ivCheckUpdate = rootView.findViewById(R.id.ivCheckUpdate);
       if (ivCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandMatchCentre;
-      AppCompatImageView ivExpandMatchCentre = rootView.findViewById(R.ViewIds.ivExpandMatchCentre);
+      id = R.id.ivExpandMatchCentre;
+      AppCompatImageView ivExpandMatchCentre = rootView.findViewById(R.id.ivExpandMatchCentre);
       if (ivExpandMatchCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandPhoto;
-      AppCompatImageView ivExpandPhoto = rootView.findViewById(R.ViewIds.ivExpandPhoto);
+      id = R.id.ivExpandPhoto;
+      AppCompatImageView ivExpandPhoto = rootView.findViewById(R.id.ivExpandPhoto);
       if (ivExpandPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
-      AppCompatImageView ivInfo = rootView.findViewById(R.ViewIds.ivInfo);
+      id = R.id.ivInfo;
+      AppCompatImageView ivInfo = rootView.findViewById(R.id.ivInfo);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveHelp;
-      AppCompatImageView ivLiveHelp = rootView.findViewById(R.ViewIds.ivLiveHelp);
+      id = R.id.ivLiveHelp;
+      AppCompatImageView ivLiveHelp = rootView.findViewById(R.id.ivLiveHelp);
       if (ivLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLogOut;
-      AppCompatImageView ivLogOut = rootView.findViewById(R.ViewIds.ivLogOut);
+      id = R.id.ivLogOut;
+      AppCompatImageView ivLogOut = rootView.findViewById(R.id.ivLogOut);
       if (ivLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLoginBonus;
-      AppCompatImageView ivLoginBonus = rootView.findViewById(R.ViewIds.ivLoginBonus);
+      id = R.id.ivLoginBonus;
+      AppCompatImageView ivLoginBonus = rootView.findViewById(R.id.ivLoginBonus);
       if (ivLoginBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMainPage;
-      AppCompatImageView ivMainPage = rootView.findViewById(R.ViewIds.ivMainPage);
+      id = R.id.ivMainPage;
+      AppCompatImageView ivMainPage = rootView.findViewById(R.id.ivMainPage);
       if (ivMainPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMatchCentre;
-      AppCompatImageView ivMatchCentre = rootView.findViewById(R.ViewIds.ivMatchCentre);
+      id = R.id.ivMatchCentre;
+      AppCompatImageView ivMatchCentre = rootView.findViewById(R.id.ivMatchCentre);
       if (ivMatchCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMenuCompanyLogo;
-      AppCompatImageView ivMenuCompanyLogo = rootView.findViewById(R.ViewIds.ivMenuCompanyLogo);
+      id = R.id.ivMenuCompanyLogo;
+      AppCompatImageView ivMenuCompanyLogo = rootView.findViewById(R.id.ivMenuCompanyLogo);
       if (ivMenuCompanyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMessagesSmall;
-      AppCompatImageView ivMessagesSmall = rootView.findViewById(R.ViewIds.ivMessagesSmall);
+      id = R.id.ivMessagesSmall;
+      AppCompatImageView ivMessagesSmall = rootView.findViewById(R.id.ivMessagesSmall);
       if (ivMessagesSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
-      AppCompatImageView ivSearch = rootView.findViewById(R.ViewIds.ivSearch);
+      id = R.id.ivSearch;
+      AppCompatImageView ivSearch = rootView.findViewById(R.id.ivSearch);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettingsSmall;
-      AppCompatImageView ivSettingsSmall = rootView.findViewById(R.ViewIds.ivSettingsSmall);
+      id = R.id.ivSettingsSmall;
+      AppCompatImageView ivSettingsSmall = rootView.findViewById(R.id.ivSettingsSmall);
       if (ivSettingsSmall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShares;
-      AppCompatImageView ivShares = rootView.findViewById(R.ViewIds.ivShares);
+      id = R.id.ivShares;
+      AppCompatImageView ivShares = rootView.findViewById(R.id.ivShares);
       if (ivShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuperExpress;
-      AppCompatImageView ivSuperExpress = rootView.findViewById(R.ViewIds.ivSuperExpress);
+      id = R.id.ivSuperExpress;
+      AppCompatImageView ivSuperExpress = rootView.findViewById(R.id.ivSuperExpress);
       if (ivSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToPersonalData;
-      AppCompatImageView ivToPersonalData = rootView.findViewById(R.ViewIds.ivToPersonalData);
+      id = R.id.ivToPersonalData;
+      AppCompatImageView ivToPersonalData = rootView.findViewById(R.id.ivToPersonalData);
       if (ivToPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivToPersonalDataNotFullyRegistered;
-      AppCompatImageView ivToPersonalDataNotFullyRegistered = rootView.findViewById(R.ViewIds.ivToPersonalDataNotFullyRegistered);
+      id = R.id.ivToPersonalDataNotFullyRegistered;
+      AppCompatImageView ivToPersonalDataNotFullyRegistered = rootView.findViewById(R.id.ivToPersonalDataNotFullyRegistered);
       if (ivToPersonalDataNotFullyRegistered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUpdateUserInfo;
-      AppCompatImageView ivUpdateUserInfo = rootView.findViewById(R.ViewIds.ivUpdateUserInfo);
+      id = R.id.ivUpdateUserInfo;
+      AppCompatImageView ivUpdateUserInfo = rootView.findViewById(R.id.ivUpdateUserInfo);
       if (ivUpdateUserInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUserIcon;
-      AppCompatImageView ivUserIcon = rootView.findViewById(R.ViewIds.ivUserIcon);
+      id = R.id.ivUserIcon;
+      AppCompatImageView ivUserIcon = rootView.findViewById(R.id.ivUserIcon);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayoutNotLogin;
-      LinearLayoutCompat linearLayoutNotLogin = rootView.findViewById(R.ViewIds.linearLayoutNotLogin);
+      id = R.id.linearLayoutNotLogin;
+      LinearLayoutCompat linearLayoutNotLogin = rootView.findViewById(R.id.linearLayoutNotLogin);
       if (linearLayoutNotLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLogoBlock;
-      LinearLayoutCompat llLogoBlock = rootView.findViewById(R.ViewIds.llLogoBlock);
+      id = R.id.llLogoBlock;
+      LinearLayoutCompat llLogoBlock = rootView.findViewById(R.id.llLogoBlock);
       if (llLogoBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logOutDelimiter;
-      View logOutDelimiter = rootView.findViewById(R.ViewIds.logOutDelimiter);
+      id = R.id.logOutDelimiter;
+      View logOutDelimiter = rootView.findViewById(R.id.logOutDelimiter);
       if (logOutDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginDelimiter;
-      View loginDelimiter = rootView.findViewById(R.ViewIds.loginDelimiter);
+      id = R.id.loginDelimiter;
+      View loginDelimiter = rootView.findViewById(R.id.loginDelimiter);
       if (loginDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loginStickLayout;
-      ConstraintLayout loginStickLayout = rootView.findViewById(R.ViewIds.loginStickLayout);
+      id = R.id.loginStickLayout;
+      ConstraintLayout loginStickLayout = rootView.findViewById(R.id.loginStickLayout);
       if (loginStickLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainConstraint;
-      ConstraintLayout mainConstraint = rootView.findViewById(R.ViewIds.mainConstraint);
+      id = R.id.mainConstraint;
+      ConstraintLayout mainConstraint = rootView.findViewById(R.id.mainConstraint);
       if (mainConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchDelimiter;
-      View searchDelimiter = rootView.findViewById(R.ViewIds.searchDelimiter);
+      id = R.id.searchDelimiter;
+      View searchDelimiter = rootView.findViewById(R.id.searchDelimiter);
       if (searchDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountNumberTitle;
-      AppCompatTextView tvAccountNumberTitle = rootView.findViewById(R.ViewIds.tvAccountNumberTitle);
+      id = R.id.tvAccountNumberTitle;
+      AppCompatTextView tvAccountNumberTitle = rootView.findViewById(R.id.tvAccountNumberTitle);
       if (tvAccountNumberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountNumberValue;
-      AppCompatTextView tvAccountNumberValue = rootView.findViewById(R.ViewIds.tvAccountNumberValue);
+      id = R.id.tvAccountNumberValue;
+      AppCompatTextView tvAccountNumberValue = rootView.findViewById(R.id.tvAccountNumberValue);
       if (tvAccountNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalance;
-      AppCompatTextView tvBalance = rootView.findViewById(R.ViewIds.tvBalance);
+      id = R.id.tvBalance;
+      AppCompatTextView tvBalance = rootView.findViewById(R.id.tvBalance);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBalanceTitle;
-      AppCompatTextView tvBalanceTitle = rootView.findViewById(R.ViewIds.tvBalanceTitle);
+      id = R.id.tvBalanceTitle;
+      AppCompatTextView tvBalanceTitle = rootView.findViewById(R.id.tvBalanceTitle);
       if (tvBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBonus;
-      AppCompatTextView tvBonus = rootView.findViewById(R.ViewIds.tvBonus);
+      id = R.id.tvBonus;
+      AppCompatTextView tvBonus = rootView.findViewById(R.id.tvBonus);
       if (tvBonus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
-      AppCompatTextView tvInfo = rootView.findViewById(R.ViewIds.tvInfo);
+      id = R.id.tvInfo;
+      AppCompatTextView tvInfo = rootView.findViewById(R.id.tvInfo);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveHelp;
-      AppCompatTextView tvLiveHelp = rootView.findViewById(R.ViewIds.tvLiveHelp);
+      id = R.id.tvLiveHelp;
+      AppCompatTextView tvLiveHelp = rootView.findViewById(R.id.tvLiveHelp);
       if (tvLiveHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLogOut;
-      AppCompatTextView tvLogOut = rootView.findViewById(R.ViewIds.tvLogOut);
+      id = R.id.tvLogOut;
+      AppCompatTextView tvLogOut = rootView.findViewById(R.id.tvLogOut);
       if (tvLogOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginTitle;
-      AppCompatTextView tvLoginTitle = rootView.findViewById(R.ViewIds.tvLoginTitle);
+      id = R.id.tvLoginTitle;
+      AppCompatTextView tvLoginTitle = rootView.findViewById(R.id.tvLoginTitle);
       if (tvLoginTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLoginValue;
-      AppCompatTextView tvLoginValue = rootView.findViewById(R.ViewIds.tvLoginValue);
+      id = R.id.tvLoginValue;
+      AppCompatTextView tvLoginValue = rootView.findViewById(R.id.tvLoginValue);
       if (tvLoginValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMainPage;
-      AppCompatTextView tvMainPage = rootView.findViewById(R.ViewIds.tvMainPage);
+      id = R.id.tvMainPage;
+      AppCompatTextView tvMainPage = rootView.findViewById(R.id.tvMainPage);
       if (tvMainPage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMatchCentre;
-      AppCompatTextView tvMatchCentre = rootView.findViewById(R.ViewIds.tvMatchCentre);
+      id = R.id.tvMatchCentre;
+      AppCompatTextView tvMatchCentre = rootView.findViewById(R.id.tvMatchCentre);
       if (tvMatchCentre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReg;
-      AppCompatTextView tvReg = rootView.findViewById(R.ViewIds.tvReg);
+      id = R.id.tvReg;
+      AppCompatTextView tvReg = rootView.findViewById(R.id.tvReg);
       if (tvReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShares;
-      AppCompatTextView tvShares = rootView.findViewById(R.ViewIds.tvShares);
+      id = R.id.tvShares;
+      AppCompatTextView tvShares = rootView.findViewById(R.id.tvShares);
       if (tvShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignIn;
-      AppCompatTextView tvSignIn = rootView.findViewById(R.ViewIds.tvSignIn);
+      id = R.id.tvSignIn;
+      AppCompatTextView tvSignIn = rootView.findViewById(R.id.tvSignIn);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuperExpress;
-      AppCompatTextView tvSuperExpress = rootView.findViewById(R.ViewIds.tvSuperExpress);
+      id = R.id.tvSuperExpress;
+      AppCompatTextView tvSuperExpress = rootView.findViewById(R.id.tvSuperExpress);
       if (tvSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPersonalData;
-      AppCompatTextView tvToPersonalData = rootView.findViewById(R.ViewIds.tvToPersonalData);
+      id = R.id.tvToPersonalData;
+      AppCompatTextView tvToPersonalData = rootView.findViewById(R.id.tvToPersonalData);
       if (tvToPersonalData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToPersonalDataNotFullyRegistered;
-      AppCompatTextView tvToPersonalDataNotFullyRegistered = rootView.findViewById(R.ViewIds.tvToPersonalDataNotFullyRegistered);
+      id = R.id.tvToPersonalDataNotFullyRegistered;
+      AppCompatTextView tvToPersonalDataNotFullyRegistered = rootView.findViewById(R.id.tvToPersonalDataNotFullyRegistered);
       if (tvToPersonalDataNotFullyRegistered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
-      AppCompatTextView tvUserName = rootView.findViewById(R.ViewIds.tvUserName);
+      id = R.id.tvUserName;
+      AppCompatTextView tvUserName = rootView.findViewById(R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
-      AppCompatTextView tvVersion = rootView.findViewById(R.ViewIds.tvVersion);
+      id = R.id.tvVersion;
+      AppCompatTextView tvVersion = rootView.findViewById(R.id.tvVersion);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
-      View view11 = rootView.findViewById(R.ViewIds.view11);
+      id = R.id.view11;
+      View view11 = rootView.findViewById(R.id.view11);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
-      View view12 = rootView.findViewById(R.ViewIds.view12);
+      id = R.id.view12;
+      View view12 = rootView.findViewById(R.id.view12);
       if (view12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
-      View view13 = rootView.findViewById(R.ViewIds.view13);
+      id = R.id.view13;
+      View view13 = rootView.findViewById(R.id.view13);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view131;
-      View view131 = rootView.findViewById(R.ViewIds.view131);
+      id = R.id.view131;
+      View view131 = rootView.findViewById(R.id.view131);
       if (view131 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
-      View view2 = rootView.findViewById(R.ViewIds.view2);
+      id = R.id.view2;
+      View view2 = rootView.findViewById(R.id.view2);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = rootView.findViewById(R.ViewIds.view3);
+      id = R.id.view3;
+      View view3 = rootView.findViewById(R.id.view3);
       if (view3 == null) {
         break missingId;
       }

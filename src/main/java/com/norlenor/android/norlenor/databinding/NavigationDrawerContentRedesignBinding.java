@@ -272,43 +272,43 @@ public final class NavigationDrawerContentRedesignBinding implements ViewBinding
     // the resource id that was just looked up, and the code after the block uses it to name the
     // missing view.
     missingId: {
-      id = R.ViewIds.etCart;
+      id = R.id.etCart;
       AppCompatTextView etCart = rootView.findViewById(id);
       if (etCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCheckUpdate;
+      id = R.id.etCheckUpdate;
       AppCompatTextView etCheckUpdate = rootView.findViewById(id);
       if (etCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSearch;
+      id = R.id.etSearch;
       AppCompatTextView etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etSettings;
+      id = R.id.etSettings;
       AppCompatTextView etSettings = rootView.findViewById(id);
       if (etSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = rootView.findViewById(id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
+      id = R.id.imageView9;
       ImageView imageView9 = rootView.findViewById(id);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeLogin;
+      id = R.id.includeLogin;
       View includeLogin = rootView.findViewById(id);
       if (includeLogin == null) {
         break missingId;
@@ -318,219 +318,219 @@ public final class NavigationDrawerContentRedesignBinding implements ViewBinding
       // checked just above.
       NavigationDrawerUserLoginBinding binding_includeLogin = NavigationDrawerUserLoginBinding.bind(includeLogin);
 
-      id = R.ViewIds.includeNotLogin;
+      id = R.id.includeNotLogin;
       View includeNotLogin = rootView.findViewById(id);
       if (includeNotLogin == null) {
         break missingId;
       }
       NavigationDrawerUserNotLoginBinding binding_includeNotLogin = NavigationDrawerUserNotLoginBinding.bind(includeNotLogin);
 
-      id = R.ViewIds.informationLayout;
+      id = R.id.informationLayout;
       View informationLayout = rootView.findViewById(id);
       if (informationLayout == null) {
         break missingId;
       }
       NavigationDrawerInformationItemBinding binding_informationLayout = NavigationDrawerInformationItemBinding.bind(informationLayout);
 
-      id = R.ViewIds.ivAddBalance;
+      id = R.id.ivAddBalance;
       ImageView ivAddBalance = rootView.findViewById(id);
       if (ivAddBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCart;
+      id = R.id.ivCart;
       AppCompatImageView ivCart = rootView.findViewById(id);
       if (ivCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCheckUpdate;
+      id = R.id.ivCheckUpdate;
       AppCompatImageView ivCheckUpdate = rootView.findViewById(id);
       if (ivCheckUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivExpandPhoto;
+      id = R.id.ivExpandPhoto;
       ImageView ivExpandPhoto = rootView.findViewById(id);
       if (ivExpandPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivInfo;
+      id = R.id.ivInfo;
       AppCompatImageView ivInfo = rootView.findViewById(id);
       if (ivInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLine;
+      id = R.id.ivLine;
       ImageView ivLine = rootView.findViewById(id);
       if (ivLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveBet;
+      id = R.id.ivLiveBet;
       AppCompatImageView ivLiveBet = rootView.findViewById(id);
       if (ivLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveCalendar;
+      id = R.id.ivLiveCalendar;
       AppCompatImageView ivLiveCalendar = rootView.findViewById(id);
       if (ivLiveCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivLiveResults;
+      id = R.id.ivLiveResults;
       AppCompatImageView ivLiveResults = rootView.findViewById(id);
       if (ivLiveResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivResults;
+      id = R.id.ivResults;
       AppCompatImageView ivResults = rootView.findViewById(id);
       if (ivResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSearch;
+      id = R.id.ivSearch;
       AppCompatImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSettings;
+      id = R.id.ivSettings;
       AppCompatImageView ivSettings = rootView.findViewById(id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivShares;
+      id = R.id.ivShares;
       AppCompatImageView ivShares = rootView.findViewById(id);
       if (ivShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = rootView.findViewById(id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSuperExpress;
+      id = R.id.ivSuperExpress;
       AppCompatImageView ivSuperExpress = rootView.findViewById(id);
       if (ivSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainConstraint;
+      id = R.id.mainConstraint;
       ConstraintLayout mainConstraint = rootView.findViewById(id);
       if (mainConstraint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddBalance;
+      id = R.id.tvAddBalance;
       AppCompatTextView tvAddBalance = rootView.findViewById(id);
       if (tvAddBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteCountLine;
+      id = R.id.tvFavoriteCountLine;
       AppCompatTextView tvFavoriteCountLine = rootView.findViewById(id);
       if (tvFavoriteCountLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFavoriteCountLiveBet;
+      id = R.id.tvFavoriteCountLiveBet;
       AppCompatCheckBox tvFavoriteCountLiveBet = rootView.findViewById(id);
       if (tvFavoriteCountLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInfo;
+      id = R.id.tvInfo;
       AppCompatTextView tvInfo = rootView.findViewById(id);
       if (tvInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine;
+      id = R.id.tvLine;
       AppCompatTextView tvLine = rootView.findViewById(id);
       if (tvLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveBet;
+      id = R.id.tvLiveBet;
       AppCompatTextView tvLiveBet = rootView.findViewById(id);
       if (tvLiveBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveCalendar;
+      id = R.id.tvLiveCalendar;
       AppCompatTextView tvLiveCalendar = rootView.findViewById(id);
       if (tvLiveCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveResults;
+      id = R.id.tvLiveResults;
       AppCompatTextView tvLiveResults = rootView.findViewById(id);
       if (tvLiveResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResults;
+      id = R.id.tvResults;
       AppCompatTextView tvResults = rootView.findViewById(id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShares;
+      id = R.id.tvShares;
       AppCompatTextView tvShares = rootView.findViewById(id);
       if (tvShares == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatistics;
+      id = R.id.tvStatistics;
       AppCompatTextView tvStatistics = rootView.findViewById(id);
       if (tvStatistics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSuperExpress;
+      id = R.id.tvSuperExpress;
       AppCompatTextView tvSuperExpress = rootView.findViewById(id);
       if (tvSuperExpress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVersion;
+      id = R.id.tvVersion;
       AppCompatTextView tvVersion = rootView.findViewById(id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
+      id = R.id.view11;
       View view11 = rootView.findViewById(id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
+      id = R.id.view12;
       View view12 = rootView.findViewById(id);
       if (view12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
+      id = R.id.view13;
       View view13 = rootView.findViewById(id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view14;
+      id = R.id.view14;
       View view14 = rootView.findViewById(id);
       if (view14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view2;
+      id = R.id.view2;
       View view2 = rootView.findViewById(id);
       if (view2 == null) {
         break missingId;

@@ -115,73 +115,73 @@ public final class NavigationDrawerInformationItemBinding implements ViewBinding
     // The block is left early only on a failed lookup. At that point id holds the id that was
     // missing, and it is reported after the block.
     missingId: {
-      id = R.ViewIds.tvAboutCompany;
+      id = R.id.tvAboutCompany;
       AppCompatTextView tvAboutCompany = rootView.findViewById(id);
       if (tvAboutCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountAddInfo;
+      id = R.id.tvAccountAddInfo;
       AppCompatTextView tvAccountAddInfo = rootView.findViewById(id);
       if (tvAccountAddInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompanyInfo;
+      id = R.id.tvCompanyInfo;
       AppCompatTextView tvCompanyInfo = rootView.findViewById(id);
       if (tvCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGetBetLocation;
+      id = R.id.tvGetBetLocation;
       AppCompatTextView tvGetBetLocation = rootView.findViewById(id);
       if (tvGetBetLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInteractBetInfo;
+      id = R.id.tvInteractBetInfo;
       AppCompatTextView tvInteractBetInfo = rootView.findViewById(id);
       if (tvInteractBetInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentsData;
+      id = R.id.tvPaymentsData;
       AppCompatTextView tvPaymentsData = rootView.findViewById(id);
       if (tvPaymentsData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResponsibleGaming;
+      id = R.id.tvResponsibleGaming;
       AppCompatTextView tvResponsibleGaming = rootView.findViewById(id);
       if (tvResponsibleGaming == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRules;
+      id = R.id.tvRules;
       AppCompatTextView tvRules = rootView.findViewById(id);
       if (tvRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVipBet;
+      id = R.id.tvVipBet;
       AppCompatTextView tvVipBet = rootView.findViewById(id);
       if (tvVipBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view20;
+      id = R.id.view20;
       View view20 = rootView.findViewById(id);
       if (view20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewCashListBoxDivider;
+      id = R.id.viewCashListBoxDivider;
       View viewCashListBoxDivider = rootView.findViewById(id);
       if (viewCashListBoxDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewInteractBetInfoDivider;
+      id = R.id.viewInteractBetInfoDivider;
       View viewInteractBetInfoDivider = rootView.findViewById(id);
       if (viewInteractBetInfoDivider == null) {
         break missingId;

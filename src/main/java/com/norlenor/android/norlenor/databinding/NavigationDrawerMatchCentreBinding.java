@@ -82,25 +82,25 @@ public final class NavigationDrawerMatchCentreBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tvLiveCalendar;
+      id = R.id.tvLiveCalendar;
       AppCompatTextView tvLiveCalendar = rootView.findViewById(id);
       if (tvLiveCalendar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLiveResults;
+      id = R.id.tvLiveResults;
       AppCompatTextView tvLiveResults = rootView.findViewById(id);
       if (tvLiveResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvResults;
+      id = R.id.tvResults;
       AppCompatTextView tvResults = rootView.findViewById(id);
       if (tvResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatistics;
+      id = R.id.tvStatistics;
       AppCompatTextView tvStatistics = rootView.findViewById(id);
       if (tvStatistics == null) {
         break missingId;

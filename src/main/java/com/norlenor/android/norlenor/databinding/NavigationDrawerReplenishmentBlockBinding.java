@@ -69,13 +69,13 @@ public final class NavigationDrawerReplenishmentBlockBinding implements ViewBind
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.tvAccountInButton;
+      id = R.id.tvAccountInButton;
       AppCompatButton tvAccountInButton = rootView.findViewById(id);
       if (tvAccountInButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccountOutButton;
+      id = R.id.tvAccountOutButton;
       AppCompatButton tvAccountOutButton = rootView.findViewById(id);
       if (tvAccountOutButton == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class NavigationDrawerTimeBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ivClock;
+      id = R.id.ivClock;
       AppCompatImageView ivClock = rootView.findViewById(id);
       if (ivClock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFlag;
+      id = R.id.ivFlag;
       AppCompatImageView ivFlag = rootView.findViewById(id);
       if (ivFlag == null) {
         break missingId;
@@ -100,25 +100,25 @@ public final class NavigationDrawerTimeBinding implements ViewBinding {
 
       // shadowView is typed as an image view, so the layout element with this id must be one for
       // the assignment to succeed.
-      id = R.ViewIds.shadowView;
+      id = R.id.shadowView;
       AppCompatImageView shadowView = rootView.findViewById(id);
       if (shadowView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentDate;
+      id = R.id.tvCurrentDate;
       AppCompatTextView tvCurrentDate = rootView.findViewById(id);
       if (tvCurrentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentTime;
+      id = R.id.tvCurrentTime;
       AppCompatTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGmt;
+      id = R.id.tvGmt;
       AppCompatTextView tvGmt = rootView.findViewById(id);
       if (tvGmt == null) {
         break missingId;

@@ -132,37 +132,37 @@ public final class NavigationDrawerUserLoginBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.accountHistoryLayout;
+      id = R.id.accountHistoryLayout;
       ConstraintLayout accountHistoryLayout = rootView.findViewById(id);
       if (accountHistoryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccountHistory;
+      id = R.id.ivAccountHistory;
       AppCompatImageView ivAccountHistory = rootView.findViewById(id);
       if (ivAccountHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccountHistoryLogo;
+      id = R.id.ivAccountHistoryLogo;
       AppCompatImageView ivAccountHistoryLogo = rootView.findViewById(id);
       if (ivAccountHistoryLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAccountManagement;
+      id = R.id.ivAccountManagement;
       AppCompatImageView ivAccountManagement = rootView.findViewById(id);
       if (ivAccountManagement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentsHasUncompleted;
+      id = R.id.ivPaymentsHasUncompleted;
       AppCompatImageView ivPaymentsHasUncompleted = rootView.findViewById(id);
       if (ivPaymentsHasUncompleted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPaymentsHistory;
+      id = R.id.ivPaymentsHistory;
       AppCompatImageView ivPaymentsHistory = rootView.findViewById(id);
       if (ivPaymentsHistory == null) {
         break missingId;
@@ -172,37 +172,37 @@ public final class NavigationDrawerUserLoginBinding implements ViewBinding {
       // throws ClassCastException if the root is another type.
       ConstraintLayout loginLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvAccountHistory;
+      id = R.id.tvAccountHistory;
       AppCompatTextView tvAccountHistory = rootView.findViewById(id);
       if (tvAccountHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBetHistory;
+      id = R.id.tvBetHistory;
       AppCompatTextView tvBetHistory = rootView.findViewById(id);
       if (tvBetHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurBet;
+      id = R.id.tvCurBet;
       AppCompatTextView tvCurBet = rootView.findViewById(id);
       if (tvCurBet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOperations;
+      id = R.id.tvOperations;
       AppCompatTextView tvOperations = rootView.findViewById(id);
       if (tvOperations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrders;
+      id = R.id.tvOrders;
       AppCompatTextView tvOrders = rootView.findViewById(id);
       if (tvOrders == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPaymentsHistory;
+      id = R.id.tvPaymentsHistory;
       AppCompatTextView tvPaymentsHistory = rootView.findViewById(id);
       if (tvPaymentsHistory == null) {
         break missingId;
@@ -210,13 +210,13 @@ public final class NavigationDrawerUserLoginBinding implements ViewBinding {
 
       // The two delimiters are bound as plain View, so any view type with these ids satisfies the
       // lookup.
-      id = R.ViewIds.viewBetHistoryDelimiter;
+      id = R.id.viewBetHistoryDelimiter;
       View viewBetHistoryDelimiter = rootView.findViewById(id);
       if (viewBetHistoryDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPaymentsHistoryDelimiter;
+      id = R.id.viewPaymentsHistoryDelimiter;
       View viewPaymentsHistoryDelimiter = rootView.findViewById(id);
       if (viewPaymentsHistoryDelimiter == null) {
         break missingId;

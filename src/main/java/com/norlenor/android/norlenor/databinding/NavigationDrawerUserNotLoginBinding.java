@@ -91,13 +91,13 @@ public final class NavigationDrawerUserNotLoginBinding implements ViewBinding {
     // The first missing view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ivAddBalance;
+      id = R.id.ivAddBalance;
       ImageView ivAddBalance = rootView.findViewById(id);
       if (ivAddBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = rootView.findViewById(id);
       if (linearLayout3 == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class NavigationDrawerUserNotLoginBinding implements ViewBinding {
       // ClassCastException here, before tvAddBalance is checked.
       ConstraintLayout notLoginLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvAddBalance;
+      id = R.id.tvAddBalance;
       AppCompatTextView tvAddBalance = rootView.findViewById(id);
       if (tvAddBalance == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class NavigationDrawerUserNotLoginBinding implements ViewBinding {
 
       // tvReg and tvSignIn are typed as TextView, so any TextView subclass in the layout satisfies
       // them.
-      id = R.ViewIds.tvReg;
+      id = R.id.tvReg;
       TextView tvReg = rootView.findViewById(id);
       if (tvReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSignIn;
+      id = R.id.tvSignIn;
       TextView tvSignIn = rootView.findViewById(id);
       if (tvSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view52;
+      id = R.id.view52;
       // view52 is bound as plain View, so only its presence is checked.
       View view52 = rootView.findViewById(id);
       if (view52 == null) {

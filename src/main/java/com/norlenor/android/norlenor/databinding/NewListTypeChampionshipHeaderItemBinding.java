@@ -101,43 +101,43 @@ public final class NewListTypeChampionshipHeaderItemBinding implements ViewBindi
     // Each lookup breaks out at the first absent view, so later views are not checked and the
     // exception names only that first one.
     missingId: {
-      id = R.IdResources.ivChampionShip;
+      id = R.id.ivChampionShip;
       AppCompatImageView ivChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivChampionShipStarRight;
+      id = R.id.ivChampionShipStarRight;
       ThreeStatesCheckbox ivChampionShipStarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShipStarRight == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.swipeLayout;
+      id = R.id.swipeLayout;
       ConstraintLayout swipeLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvChampionShip;
+      id = R.id.tvChampionShip;
       TranslatableTextView tvChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (tvChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.viewColor;
+      id = R.id.viewColor;
       // A plain View is accepted for this id, so any view class in the layout binds.
       View viewColor = ViewBindings.findChildViewById(rootView, id);
       if (viewColor == null) {

@@ -92,7 +92,7 @@ public final class NewTableTypeChampionshipHeaderItemBinding implements ViewBind
     // Lookups run in field order and stop at the first null; a layout missing several views
     // reports only the earliest one here.
     missingId: {
-      id = R.IdResources.delimiterView;
+      id = R.id.delimiterView;
       View delimiterView = ViewBindings.findChildViewById(rootView, id);
       if (delimiterView == null) {
         break missingId;
@@ -100,37 +100,37 @@ public final class NewTableTypeChampionshipHeaderItemBinding implements ViewBind
 
       // A Guideline is looked up like any other child, so removing it from the layout makes bind
       // throw even though it draws nothing.
-      id = R.IdResources.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivChampionShip;
+      id = R.id.ivChampionShip;
       AppCompatImageView ivChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (ivChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivExpand;
+      id = R.id.ivExpand;
       AppCompatImageView ivExpand = ViewBindings.findChildViewById(rootView, id);
       if (ivExpand == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvChampionShip;
+      id = R.id.tvChampionShip;
       TranslatableTextView tvChampionShip = ViewBindings.findChildViewById(rootView, id);
       if (tvChampionShip == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventCount;
+      id = R.id.tvEventCount;
       TranslatableTextView tvEventCount = ViewBindings.findChildViewById(rootView, id);
       if (tvEventCount == null) {
         break missingId;

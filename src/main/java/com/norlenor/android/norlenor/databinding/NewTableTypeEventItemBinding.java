@@ -228,49 +228,49 @@ public final class NewTableTypeEventItemBinding implements ViewBinding {
     // Views are fetched one at a time in alphabetical field order; the first absent id ends the
     // block and becomes the reported id, later ones are never checked.
     missingId: {
-      id = R.IdResources.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewBottom;
+      id = R.id.delimiterViewBottom;
       View delimiterViewBottom = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewBottom == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewVertical;
+      id = R.id.delimiterViewVertical;
       View delimiterViewVertical = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewVertical1;
+      id = R.id.delimiterViewVertical1;
       View delimiterViewVertical1 = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVertical1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.delimiterViewVerticalFavouriteContainer;
+      id = R.id.delimiterViewVerticalFavouriteContainer;
       View delimiterViewVerticalFavouriteContainer = ViewBindings.findChildViewById(rootView, id);
       if (delimiterViewVerticalFavouriteContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.depEventsView;
+      id = R.id.depEventsView;
       View depEventsView = ViewBindings.findChildViewById(rootView, id);
       if (depEventsView == null) {
         break missingId;
       }
 
-      id = R.IdResources.eventClickView;
+      id = R.id.eventClickView;
       View eventClickView = ViewBindings.findChildViewById(rootView, id);
       if (eventClickView == null) {
         break missingId;
@@ -280,19 +280,19 @@ public final class NewTableTypeEventItemBinding implements ViewBinding {
       // not updated for it; eventLayout and getRoot return the same object.
       ConstraintLayout eventLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.favouriteContainer;
+      id = R.id.favouriteContainer;
       FrameLayout favouriteContainer = ViewBindings.findChildViewById(rootView, id);
       if (favouriteContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.favouriteImageView;
+      id = R.id.favouriteImageView;
       AppCompatImageView favouriteImageView = ViewBindings.findChildViewById(rootView, id);
       if (favouriteImageView == null) {
         break missingId;
       }
 
-      id = R.IdResources.glLeftSide;
+      id = R.id.glLeftSide;
       // Guidelines and barriers are required like visible views; dropping one from the XML makes
       // every bind of this row throw.
       Guideline glLeftSide = ViewBindings.findChildViewById(rootView, id);
@@ -300,43 +300,43 @@ public final class NewTableTypeEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.horizontalBarrierTime;
+      id = R.id.horizontalBarrierTime;
       Barrier horizontalBarrierTime = ViewBindings.findChildViewById(rootView, id);
       if (horizontalBarrierTime == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivDepEvents;
+      id = R.id.ivDepEvents;
       AppCompatImageView ivDepEvents = ViewBindings.findChildViewById(rootView, id);
       if (ivDepEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFirstTeam;
+      id = R.id.ivFirstTeam;
       AppCompatImageView ivFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFirstTeamRedCard;
+      id = R.id.ivFirstTeamRedCard;
       AppCompatImageView ivFirstTeamRedCard = ViewBindings.findChildViewById(rootView, id);
       if (ivFirstTeamRedCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFreeBet;
+      id = R.id.ivFreeBet;
       AppCompatImageView ivFreeBet = ViewBindings.findChildViewById(rootView, id);
       if (ivFreeBet == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivIsSingle;
+      id = R.id.ivIsSingle;
       AppCompatImageView ivIsSingle = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSingle == null) {
         break missingId;
@@ -344,25 +344,25 @@ public final class NewTableTypeEventItemBinding implements ViewBinding {
 
       // ivLive is typed as a plain View, so the layout may use any view class for it; code needing
       // image methods cannot rely on it being an image view.
-      id = R.IdResources.ivLive;
+      id = R.id.ivLive;
       View ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSecondTeam;
+      id = R.id.ivSecondTeam;
       AppCompatImageView ivSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSecondTeamRedCard;
+      id = R.id.ivSecondTeamRedCard;
       AppCompatImageView ivSecondTeamRedCard = ViewBindings.findChildViewById(rootView, id);
       if (ivSecondTeamRedCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivVideo;
+      id = R.id.ivVideo;
       AppCompatImageView ivVideo = ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
@@ -370,43 +370,43 @@ public final class NewTableTypeEventItemBinding implements ViewBinding {
 
       // The nested RecyclerView is only found here; its adapter and layout manager are not set by
       // this binding and must be supplied by the caller.
-      id = R.IdResources.rvExt;
+      id = R.id.rvExt;
       RecyclerView rvExt = ViewBindings.findChildViewById(rootView, id);
       if (rvExt == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvAccNum;
+      id = R.id.tvAccNum;
       TranslatableTextView tvAccNum = ViewBindings.findChildViewById(rootView, id);
       if (tvAccNum == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDepEvents;
+      id = R.id.tvDepEvents;
       TranslatableTextView tvDepEvents = ViewBindings.findChildViewById(rootView, id);
       if (tvDepEvents == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFirstTeam;
+      id = R.id.tvFirstTeam;
       TranslatableTextView tvFirstTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvFirstTeamLayout;
+      id = R.id.tvFirstTeamLayout;
       // The team layouts are ConstraintLayouts looked up by id; ViewBindings.findChildViewById
       // does not check type, so a mismatched XML type fails with ClassCastException at this
       // assignment.
@@ -415,43 +415,43 @@ public final class NewTableTypeEventItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam1;
+      id = R.id.tvScoreTeam1;
       TranslatableTextView tvScoreTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam1Dop;
+      id = R.id.tvScoreTeam1Dop;
       TranslatableTextView tvScoreTeam1Dop = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam1Dop == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam2;
+      id = R.id.tvScoreTeam2;
       TranslatableTextView tvScoreTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvScoreTeam2Dop;
+      id = R.id.tvScoreTeam2Dop;
       TranslatableTextView tvScoreTeam2Dop = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreTeam2Dop == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondTeam;
+      id = R.id.tvSecondTeam;
       TranslatableTextView tvSecondTeam = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeam == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondTeamLayout;
+      id = R.id.tvSecondTeamLayout;
       ConstraintLayout tvSecondTeamLayout = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTeamLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTime;
+      id = R.id.tvTime;
       TranslatableTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class PartNewRegistrationTopBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException instead.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvStep1;
+      id = R.id.tvStep1;
       AppCompatTextView tvStep1 = rootView.findViewById(id);
       if (tvStep1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep2;
+      id = R.id.tvStep2;
       AppCompatTextView tvStep2 = rootView.findViewById(id);
       if (tvStep2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep3;
+      id = R.id.tvStep3;
       AppCompatTextView tvStep3 = rootView.findViewById(id);
       if (tvStep3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep4;
+      id = R.id.tvStep4;
       AppCompatTextView tvStep4 = rootView.findViewById(id);
       if (tvStep4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStep5;
+      id = R.id.tvStep5;
       AppCompatTextView tvStep5 = rootView.findViewById(id);
       if (tvStep5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTitle1;
+      id = R.id.tvStepTitle1;
       AppCompatTextView tvStepTitle1 = rootView.findViewById(id);
       if (tvStepTitle1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTitle2;
+      id = R.id.tvStepTitle2;
       AppCompatTextView tvStepTitle2 = rootView.findViewById(id);
       if (tvStepTitle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTitle3;
+      id = R.id.tvStepTitle3;
       AppCompatTextView tvStepTitle3 = rootView.findViewById(id);
       if (tvStepTitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTitle4;
+      id = R.id.tvStepTitle4;
       AppCompatTextView tvStepTitle4 = rootView.findViewById(id);
       if (tvStepTitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStepTitle5;
+      id = R.id.tvStepTitle5;
       AppCompatTextView tvStepTitle5 = rootView.findViewById(id);
       if (tvStepTitle5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view55;
+      id = R.id.view55;
       View view55 = rootView.findViewById(id);
       if (view55 == null) {
         break missingId;

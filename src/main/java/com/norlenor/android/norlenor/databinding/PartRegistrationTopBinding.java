@@ -98,25 +98,25 @@ public final class PartRegistrationTopBinding implements ViewBinding {
     // The first view not found ends the block, and the message reports that view's id; views after
     // it are never looked up.
     missingId: {
-      id = R.ViewIds.ivAccountReplenishment;
+      id = R.id.ivAccountReplenishment;
       AppCompatImageView ivAccountReplenishment = rootView.findViewById(id);
       if (ivAccountReplenishment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDataProcessing;
+      id = R.id.ivDataProcessing;
       AppCompatImageView ivDataProcessing = rootView.findViewById(id);
       if (ivDataProcessing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivRegistration;
+      id = R.id.ivRegistration;
       AppCompatImageView ivRegistration = rootView.findViewById(id);
       if (ivRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivVerification;
+      id = R.id.ivVerification;
       AppCompatImageView ivVerification = rootView.findViewById(id);
       if (ivVerification == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class PartRegistrationTopBinding implements ViewBinding {
       // requires a ConstraintLayout root.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvAccountReplenishment;
+      id = R.id.tvAccountReplenishment;
       AppCompatTextView tvAccountReplenishment = rootView.findViewById(id);
       if (tvAccountReplenishment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDataProcessing;
+      id = R.id.tvDataProcessing;
       AppCompatTextView tvDataProcessing = rootView.findViewById(id);
       if (tvDataProcessing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRegistration;
+      id = R.id.tvRegistration;
       AppCompatTextView tvRegistration = rootView.findViewById(id);
       if (tvRegistration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVerification;
+      id = R.id.tvVerification;
       AppCompatTextView tvVerification = rootView.findViewById(id);
       if (tvVerification == null) {
         break missingId;

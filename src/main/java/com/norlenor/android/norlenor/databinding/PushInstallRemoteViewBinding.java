@@ -62,13 +62,13 @@ public final class PushInstallRemoteViewBinding implements ViewBinding {
     int id;
     // btnCancel is checked before btnInstall; when both are absent only btnCancel is reported.
     missingId: {
-      id = R.ViewIds.btnCancel;
+      id = R.id.btnCancel;
       TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnInstall;
+      id = R.id.btnInstall;
       TextView btnInstall = rootView.findViewById(id);
       if (btnInstall == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class RegistrationStatusLayoutBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.registration_status_card;
+      id = R.id.registration_status_card;
       CardView registrationStatusCard = ViewBindings.findChildViewById(rootView, id);
       if (registrationStatusCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.step_1_status;
+      id = R.id.step_1_status;
       TranslatableTextView step1Status = ViewBindings.findChildViewById(rootView, id);
       if (step1Status == null) {
         break missingId;
       }
 
-      id = R.IdResources.step_2_status;
+      id = R.id.step_2_status;
       TranslatableTextView step2Status = ViewBindings.findChildViewById(rootView, id);
       if (step2Status == null) {
         break missingId;
       }
 
-      id = R.IdResources.step_3_status;
+      id = R.id.step_3_status;
       TranslatableTextView step3Status = ViewBindings.findChildViewById(rootView, id);
       if (step3Status == null) {
         break missingId;
       }
 
-      id = R.IdResources.step_4_status;
+      id = R.id.step_4_status;
       TranslatableTextView step4Status = ViewBindings.findChildViewById(rootView, id);
       if (step4Status == null) {
         break missingId;
       }
 
-      id = R.IdResources.steps;
+      id = R.id.steps;
       LinearLayoutCompat steps = ViewBindings.findChildViewById(rootView, id);
       if (steps == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class ReloadInfoLayoutBinding implements ViewBinding {
     int id;
     // The lookup order sets which id is reported: the button is checked first, then the text.
     missingId: {
-      id = R.ViewIds.tvReloadInfoLayoutBtn;
+      id = R.id.tvReloadInfoLayoutBtn;
       AppCompatTextView tvReloadInfoLayoutBtn = rootView.findViewById(id);
       if (tvReloadInfoLayoutBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReloadInfoLayoutText;
+      id = R.id.tvReloadInfoLayoutText;
       AppCompatTextView tvReloadInfoLayoutText = rootView.findViewById(id);
       if (tvReloadInfoLayoutText == null) {
         break missingId;

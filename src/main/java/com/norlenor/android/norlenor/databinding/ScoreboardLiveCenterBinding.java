@@ -212,13 +212,13 @@ public final class ScoreboardLiveCenterBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.IdResources.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomScoreboardLine;
+      id = R.id.bottomScoreboardLine;
       View bottomScoreboardLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomScoreboardLine == null) {
         break missingId;
@@ -229,13 +229,13 @@ public final class ScoreboardLiveCenterBinding implements ViewBinding {
       // lookups run.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = R.IdResources.eventButton;
+      id = R.id.eventButton;
       BSecondaryDefaultTextButton eventButton = ViewBindings.findChildViewById(rootView, id);
       if (eventButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       // A ViewStub is only present until it is inflated. Calling bind again after this stub has
       // been replaced will fail on this id.
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
@@ -243,7 +243,7 @@ public final class ScoreboardLiveCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       // The same rule applies as for filterBetsStub: bind must see this stub before it is
       // inflated.
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
@@ -251,13 +251,13 @@ public final class ScoreboardLiveCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       // The include is found as a plain View, then handed to the sub-layout's bind so its inner
       // views are checked as well.
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
@@ -266,134 +266,134 @@ public final class ScoreboardLiveCenterBinding implements ViewBinding {
       }
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = R.IdResources.includeItemLiveCloseStatButton;
+      id = R.id.includeItemLiveCloseStatButton;
       View includeItemLiveCloseStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveCloseStatButton == null) {
         break missingId;
       }
       ItemLiveCloseStatButtonBinding binding_includeItemLiveCloseStatButton = ItemLiveCloseStatButtonBinding.bind(includeItemLiveCloseStatButton);
 
-      id = R.IdResources.includeItemLiveShadowStatButton;
+      id = R.id.includeItemLiveShadowStatButton;
       View includeItemLiveShadowStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveShadowStatButton == null) {
         break missingId;
       }
       ItemLiveShadowStatButtonBinding binding_includeItemLiveShadowStatButton = ItemLiveShadowStatButtonBinding.bind(includeItemLiveShadowStatButton);
 
-      id = R.IdResources.includeVideoLayout;
+      id = R.id.includeVideoLayout;
       View includeVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayout == null) {
         break missingId;
       }
       VideoLayoutBinding binding_includeVideoLayout = VideoLayoutBinding.bind(includeVideoLayout);
 
-      id = R.IdResources.includeVideoLayoutOther;
+      id = R.id.includeVideoLayoutOther;
       View includeVideoLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayoutOther == null) {
         break missingId;
       }
       VideoLayoutOtherBinding binding_includeVideoLayoutOther = VideoLayoutOtherBinding.bind(includeVideoLayoutOther);
 
-      id = R.IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFlag;
+      id = R.id.ivFlag;
       AppCompatImageView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.nameLayout;
+      id = R.id.nameLayout;
       LinearLayout nameLayout = ViewBindings.findChildViewById(rootView, id);
       if (nameLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticContainer;
+      id = R.id.statisticContainer;
       FrameLayout statisticContainer = ViewBindings.findChildViewById(rootView, id);
       if (statisticContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
       }
       LiveEventStatisticsLogV2Binding binding_statisticMatchProgressLayout = LiveEventStatisticsLogV2Binding.bind(statisticMatchProgressLayout);
 
-      id = R.IdResources.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersV2Binding binding_statisticPlayersLayout = LiveEventStatisticsPlayersV2Binding.bind(statisticPlayersLayout);
 
-      id = R.IdResources.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblV2Binding binding_statisticTblLayout = LiveEventStatisticsTblV2Binding.bind(statisticTblLayout);
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.topToolBarEmptyView;
+      id = R.id.topToolBarEmptyView;
       View topToolBarEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (topToolBarEmptyView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       AppCompatTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvName;
+      id = R.id.tvName;
       TranslatableTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vgButtons;
+      id = R.id.vgButtons;
       ConstraintLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

@@ -246,13 +246,13 @@ public final class ScoreboardLiveCenterCountBinding implements ViewBinding {
     // throw, with id set to the first view that was not found. The lookups run in the order shown,
     // so only the first missing id is ever reported.
     missingId: {
-      id = R.IdResources.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomScoreboardLine;
+      id = R.id.bottomScoreboardLine;
       View bottomScoreboardLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomScoreboardLine == null) {
         break missingId;
@@ -265,7 +265,7 @@ public final class ScoreboardLiveCenterCountBinding implements ViewBinding {
       // missing-view exception below.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = R.IdResources.eventButton;
+      id = R.id.eventButton;
       BSecondaryDefaultTextButton eventButton = ViewBindings.findChildViewById(rootView, id);
       if (eventButton == null) {
         break missingId;
@@ -274,25 +274,25 @@ public final class ScoreboardLiveCenterCountBinding implements ViewBinding {
       // A ViewStub is found only while it has not been inflated. Once inflated, it removes itself
       // from the hierarchy. Calling bind() on a tree where this stub, or filterBetsV2Stub, was
       // already inflated therefore fails here.
-      id = R.IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsStub == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsV2Stub == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       // This is typed as a plain View because the included layout gets its own binding on the next
       // line.
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
@@ -303,7 +303,7 @@ public final class ScoreboardLiveCenterCountBinding implements ViewBinding {
       // missing-view exception before the remaining views here are looked up.
       FilterSelectFavouriteTemplatesInfoBinding includeFilterSelectFavouriteTemplatesInfoBinding = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = R.IdResources.includeItemLiveCloseStatButton;
+      id = R.id.includeItemLiveCloseStatButton;
       View includeItemLiveCloseStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveCloseStatButton == null) {
         break missingId;
@@ -312,94 +312,94 @@ public final class ScoreboardLiveCenterCountBinding implements ViewBinding {
       // throw at the end of this method.
       ItemLiveCloseStatButtonBinding includeItemLiveCloseStatButtonBinding = ItemLiveCloseStatButtonBinding.bind(includeItemLiveCloseStatButton);
 
-      id = R.IdResources.includeItemLiveShadowStatButton;
+      id = R.id.includeItemLiveShadowStatButton;
       View includeItemLiveShadowStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveShadowStatButton == null) {
         break missingId;
       }
       ItemLiveShadowStatButtonBinding includeItemLiveShadowStatButtonBinding = ItemLiveShadowStatButtonBinding.bind(includeItemLiveShadowStatButton);
 
-      id = R.IdResources.includeVideoLayout;
+      id = R.id.includeVideoLayout;
       View includeVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayout == null) {
         break missingId;
       }
       VideoLayoutBinding includeVideoLayoutBinding = VideoLayoutBinding.bind(includeVideoLayout);
 
-      id = R.IdResources.includeVideoLayoutOther;
+      id = R.id.includeVideoLayoutOther;
       View includeVideoLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayoutOther == null) {
         break missingId;
       }
       VideoLayoutOtherBinding includeVideoLayoutOtherBinding = VideoLayoutOtherBinding.bind(includeVideoLayoutOther);
 
-      id = R.IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1;
+      id = R.id.ivTeam1;
       AppCompatImageView ivTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2;
+      id = R.id.ivTeam2;
       AppCompatImageView ivTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.redCardsTeam1;
+      id = R.id.redCardsTeam1;
       AppCompatTextView redCardsTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (redCardsTeam1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.redCardsTeam2;
+      id = R.id.redCardsTeam2;
       AppCompatTextView redCardsTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (redCardsTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreBarrier;
+      id = R.id.scoreBarrier;
       Barrier scoreBarrier = ViewBindings.findChildViewById(rootView, id);
       if (scoreBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreLayout;
+      id = R.id.scoreLayout;
       LinearLayoutCompat scoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (scoreLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticContainer;
+      id = R.id.statisticContainer;
       FrameLayout statisticContainer = ViewBindings.findChildViewById(rootView, id);
       if (statisticContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
@@ -408,75 +408,75 @@ public final class ScoreboardLiveCenterCountBinding implements ViewBinding {
       // LiveEventStatisticsLogV2Binding. Keep this pairing if the include is renamed.
       LiveEventStatisticsLogV2Binding statisticMatchProgressLayoutBinding = LiveEventStatisticsLogV2Binding.bind(statisticMatchProgressLayout);
 
-      id = R.IdResources.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersV2Binding statisticPlayersLayoutBinding = LiveEventStatisticsPlayersV2Binding.bind(statisticPlayersLayout);
 
-      id = R.IdResources.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblV2Binding statisticTblLayoutBinding = LiveEventStatisticsTblV2Binding.bind(statisticTblLayout);
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.topToolBarEmptyView;
+      id = R.id.topToolBarEmptyView;
       View topToolBarEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (topToolBarEmptyView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       AppCompatTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvCountDivider;
+      id = R.id.tvCountDivider;
       AppCompatTextView tvCountDivider = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Score;
+      id = R.id.tvTeam1Score;
       AppCompatTextView tvTeam1Score = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Score == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Score;
+      id = R.id.tvTeam2Score;
       AppCompatTextView tvTeam2Score = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Score == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeamName;
+      id = R.id.tvTeamName;
       TranslatableTextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vgButtons;
+      id = R.id.vgButtons;
       ConstraintLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

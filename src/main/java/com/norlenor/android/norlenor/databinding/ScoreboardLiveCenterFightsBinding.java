@@ -230,7 +230,7 @@ public final class ScoreboardLiveCenterFightsBinding implements ViewBinding {
     // 'id' still naming the view that failed. The order of lookups therefore decides which missing
     // id is reported when several are absent.
     missingId: {
-      id = R.IdResources.bottomBarrier;
+      id = R.id.bottomBarrier;
       // findChildViewById searches only the descendants of rootView. For collapsingToolbar, the
       // root's own id, no lookup is made and the cast at the root is used instead.
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -238,7 +238,7 @@ public final class ScoreboardLiveCenterFightsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.bottomScoreboardLine;
+      id = R.id.bottomScoreboardLine;
       View bottomScoreboardLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomScoreboardLine == null) {
         break missingId;
@@ -249,13 +249,13 @@ public final class ScoreboardLiveCenterFightsBinding implements ViewBinding {
       // throws ClassCastException before any missing-id check runs.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = R.IdResources.eventButton;
+      id = R.id.eventButton;
       BSecondaryDefaultTextButton eventButton = ViewBindings.findChildViewById(rootView, id);
       if (eventButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       // The ViewStub is returned still uninflated. Once inflated it leaves the hierarchy, so this
       // reference points at a detached stub from then on.
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
@@ -263,20 +263,20 @@ public final class ScoreboardLiveCenterFightsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       // Like filterBetsStub, this reference is only meaningful before the stub is inflated.
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsV2Stub == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
@@ -285,83 +285,83 @@ public final class ScoreboardLiveCenterFightsBinding implements ViewBinding {
       // inside it fails in that class's bind(), not in this one.
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = R.IdResources.includeItemLiveCloseStatButton;
+      id = R.id.includeItemLiveCloseStatButton;
       View includeItemLiveCloseStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveCloseStatButton == null) {
         break missingId;
       }
       ItemLiveCloseStatButtonBinding binding_includeItemLiveCloseStatButton = ItemLiveCloseStatButtonBinding.bind(includeItemLiveCloseStatButton);
 
-      id = R.IdResources.includeItemLiveShadowStatButton;
+      id = R.id.includeItemLiveShadowStatButton;
       View includeItemLiveShadowStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveShadowStatButton == null) {
         break missingId;
       }
       ItemLiveShadowStatButtonBinding binding_includeItemLiveShadowStatButton = ItemLiveShadowStatButtonBinding.bind(includeItemLiveShadowStatButton);
 
-      id = R.IdResources.includeVideoLayout;
+      id = R.id.includeVideoLayout;
       View includeVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayout == null) {
         break missingId;
       }
       VideoLayoutBinding binding_includeVideoLayout = VideoLayoutBinding.bind(includeVideoLayout);
 
-      id = R.IdResources.includeVideoLayoutOther;
+      id = R.id.includeVideoLayoutOther;
       View includeVideoLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayoutOther == null) {
         break missingId;
       }
       VideoLayoutOtherBinding binding_includeVideoLayoutOther = VideoLayoutOtherBinding.bind(includeVideoLayoutOther);
 
-      id = R.IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1;
+      id = R.id.ivTeam1;
       AppCompatImageView ivTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2;
+      id = R.id.ivTeam2;
       AppCompatImageView ivTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreBarrier;
+      id = R.id.scoreBarrier;
       Barrier scoreBarrier = ViewBindings.findChildViewById(rootView, id);
       if (scoreBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticContainer;
+      id = R.id.statisticContainer;
       FrameLayout statisticContainer = ViewBindings.findChildViewById(rootView, id);
       if (statisticContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
@@ -370,63 +370,63 @@ public final class ScoreboardLiveCenterFightsBinding implements ViewBinding {
       // moment of binding, even if the screen shows them later.
       LiveEventStatisticsLogV2Binding binding_statisticMatchProgressLayout = LiveEventStatisticsLogV2Binding.bind(statisticMatchProgressLayout);
 
-      id = R.IdResources.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersV2Binding binding_statisticPlayersLayout = LiveEventStatisticsPlayersV2Binding.bind(statisticPlayersLayout);
 
-      id = R.IdResources.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblV2Binding binding_statisticTblLayout = LiveEventStatisticsTblV2Binding.bind(statisticTblLayout);
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.topToolBarEmptyView;
+      id = R.id.topToolBarEmptyView;
       View topToolBarEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (topToolBarEmptyView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       AppCompatTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvNames;
+      id = R.id.tvNames;
       TranslatableTextView tvNames = ViewBindings.findChildViewById(rootView, id);
       if (tvNames == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvVS;
+      id = R.id.tvVS;
       AppCompatTextView tvVS = ViewBindings.findChildViewById(rootView, id);
       if (tvVS == null) {
         break missingId;
       }
 
-      id = R.IdResources.vgButtons;
+      id = R.id.vgButtons;
       ConstraintLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

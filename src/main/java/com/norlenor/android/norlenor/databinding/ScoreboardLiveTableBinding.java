@@ -316,37 +316,37 @@ public final class ScoreboardLiveTableBinding implements ViewBinding {
     // Each lookup sets id before searching, so whichever check breaks out leaves the failing ID
     // behind for the error message; the lookups run in field order and stop at the first miss.
     missingId: {
-      id = R.IdResources.awayGives;
+      id = R.id.awayGives;
       View awayGives = ViewBindings.findChildViewById(rootView, id);
       if (awayGives == null) {
         break missingId;
       }
 
-      id = R.IdResources.awayGivesContainer;
+      id = R.id.awayGivesContainer;
       FrameLayout awayGivesContainer = ViewBindings.findChildViewById(rootView, id);
       if (awayGivesContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.awayScoreContainer;
+      id = R.id.awayScoreContainer;
       LinearLayout awayScoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (awayScoreContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.awayScoreScrollView;
+      id = R.id.awayScoreScrollView;
       HorizontalScrollView awayScoreScrollView = ViewBindings.findChildViewById(rootView, id);
       if (awayScoreScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomBarrier;
+      id = R.id.bottomBarrier;
       Barrier bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.IdResources.bottomScoreboardLine;
+      id = R.id.bottomScoreboardLine;
       View bottomScoreboardLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomScoreboardLine == null) {
         break missingId;
@@ -356,13 +356,13 @@ public final class ScoreboardLiveTableBinding implements ViewBinding {
       // same MotionLayout; no child lookup is done and a missing ID cannot occur for it.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = R.IdResources.eventButton;
+      id = R.id.eventButton;
       BSecondaryDefaultTextButton eventButton = ViewBindings.findChildViewById(rootView, id);
       if (eventButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       // Both stubs are required at bind time; once a ViewStub is inflated it leaves the hierarchy,
       // so binding a root after inflating either stub ends in the missing-view exception.
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
@@ -370,43 +370,43 @@ public final class ScoreboardLiveTableBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsV2Stub == null) {
         break missingId;
       }
 
-      id = R.IdResources.homeGives;
+      id = R.id.homeGives;
       View homeGives = ViewBindings.findChildViewById(rootView, id);
       if (homeGives == null) {
         break missingId;
       }
 
-      id = R.IdResources.homeGivesContainer;
+      id = R.id.homeGivesContainer;
       FrameLayout homeGivesContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeGivesContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.homeScoreContainer;
+      id = R.id.homeScoreContainer;
       LinearLayout homeScoreContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeScoreContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.homeScoreScrollView;
+      id = R.id.homeScoreScrollView;
       HorizontalScrollView homeScoreScrollView = ViewBindings.findChildViewById(rootView, id);
       if (homeScoreScrollView == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
@@ -416,7 +416,7 @@ public final class ScoreboardLiveTableBinding implements ViewBinding {
       // and the outer missingId label is not used.
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = R.IdResources.includeItemLiveCloseStatButton;
+      id = R.id.includeItemLiveCloseStatButton;
       View includeItemLiveCloseStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveCloseStatButton == null) {
         break missingId;
@@ -424,118 +424,118 @@ public final class ScoreboardLiveTableBinding implements ViewBinding {
       // The nested bind runs only after the null check above, so it is never given a null view.
       ItemLiveCloseStatButtonBinding binding_includeItemLiveCloseStatButton = ItemLiveCloseStatButtonBinding.bind(includeItemLiveCloseStatButton);
 
-      id = R.IdResources.includeItemLiveShadowStatButton;
+      id = R.id.includeItemLiveShadowStatButton;
       View includeItemLiveShadowStatButton = ViewBindings.findChildViewById(rootView, id);
       if (includeItemLiveShadowStatButton == null) {
         break missingId;
       }
       ItemLiveShadowStatButtonBinding binding_includeItemLiveShadowStatButton = ItemLiveShadowStatButtonBinding.bind(includeItemLiveShadowStatButton);
 
-      id = R.IdResources.includeVideoLayout;
+      id = R.id.includeVideoLayout;
       View includeVideoLayout = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayout == null) {
         break missingId;
       }
       VideoLayoutBinding binding_includeVideoLayout = VideoLayoutBinding.bind(includeVideoLayout);
 
-      id = R.IdResources.includeVideoLayoutOther;
+      id = R.id.includeVideoLayoutOther;
       View includeVideoLayoutOther = ViewBindings.findChildViewById(rootView, id);
       if (includeVideoLayoutOther == null) {
         break missingId;
       }
       VideoLayoutOtherBinding binding_includeVideoLayoutOther = VideoLayoutOtherBinding.bind(includeVideoLayoutOther);
 
-      id = R.IdResources.infoLayout;
+      id = R.id.infoLayout;
       View infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.infoViewAnchor;
+      id = R.id.infoViewAnchor;
       View infoViewAnchor = ViewBindings.findChildViewById(rootView, id);
       if (infoViewAnchor == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Player1;
+      id = R.id.ivTeam1Player1;
       AppCompatImageView ivTeam1Player1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Player2;
+      id = R.id.ivTeam1Player2;
       AppCompatImageView ivTeam1Player2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Player1;
+      id = R.id.ivTeam2Player1;
       AppCompatImageView ivTeam2Player1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Player2;
+      id = R.id.ivTeam2Player2;
       AppCompatImageView ivTeam2Player2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutTeam1Player1;
+      id = R.id.layoutTeam1Player1;
       LinearLayout layoutTeam1Player1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam1Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutTeam1Player2;
+      id = R.id.layoutTeam1Player2;
       LinearLayout layoutTeam1Player2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam1Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutTeam2Player1;
+      id = R.id.layoutTeam2Player1;
       LinearLayout layoutTeam2Player1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam2Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.layoutTeam2Player2;
+      id = R.id.layoutTeam2Player2;
       LinearLayout layoutTeam2Player2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutTeam2Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticContainer;
+      id = R.id.statisticContainer;
       FrameLayout statisticContainer = ViewBindings.findChildViewById(rootView, id);
       if (statisticContainer == null) {
         break missingId;
       }
 
-      id = R.IdResources.statisticMatchProgressLayout;
+      id = R.id.statisticMatchProgressLayout;
       View statisticMatchProgressLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticMatchProgressLayout == null) {
         break missingId;
@@ -544,87 +544,87 @@ public final class ScoreboardLiveTableBinding implements ViewBinding {
       // instead of a plain View field.
       LiveEventStatisticsLogV2Binding binding_statisticMatchProgressLayout = LiveEventStatisticsLogV2Binding.bind(statisticMatchProgressLayout);
 
-      id = R.IdResources.statisticPlayersLayout;
+      id = R.id.statisticPlayersLayout;
       View statisticPlayersLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticPlayersLayout == null) {
         break missingId;
       }
       LiveEventStatisticsPlayersV2Binding binding_statisticPlayersLayout = LiveEventStatisticsPlayersV2Binding.bind(statisticPlayersLayout);
 
-      id = R.IdResources.statisticTblLayout;
+      id = R.id.statisticTblLayout;
       View statisticTblLayout = ViewBindings.findChildViewById(rootView, id);
       if (statisticTblLayout == null) {
         break missingId;
       }
       LiveEventStatisticsTblV2Binding binding_statisticTblLayout = LiveEventStatisticsTblV2Binding.bind(statisticTblLayout);
 
-      id = R.IdResources.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.tableGuideLine;
+      id = R.id.tableGuideLine;
       Guideline tableGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (tableGuideLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.teamsDivider;
+      id = R.id.teamsDivider;
       View teamsDivider = ViewBindings.findChildViewById(rootView, id);
       if (teamsDivider == null) {
         break missingId;
       }
 
-      id = R.IdResources.topToolBarEmptyView;
+      id = R.id.topToolBarEmptyView;
       View topToolBarEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (topToolBarEmptyView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       AppCompatTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Player1;
+      id = R.id.tvTeam1Player1;
       EllipsizedTextView tvTeam1Player1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Player2;
+      id = R.id.tvTeam1Player2;
       EllipsizedTextView tvTeam1Player2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Player1;
+      id = R.id.tvTeam2Player1;
       EllipsizedTextView tvTeam2Player1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Player1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Player2;
+      id = R.id.tvTeam2Player2;
       EllipsizedTextView tvTeam2Player2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Player2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vgButtons;
+      id = R.id.vgButtons;
       ConstraintLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -204,19 +203,19 @@ public final class ScoreboardPrimeV2Binding implements ViewBinding {
     // Every break jumps past the constructor call to the error path below; only a run where all
     // lookups succeed reaches the return.
     missingId: {
-      id = IdResources.barrier1;
+      id = R.id.barrier1;
       Barrier barrier1 = ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
-      id = IdResources.barrier2;
+      id = R.id.barrier2;
       Barrier barrier2 = ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
-      id = IdResources.barrierHorizontal2;
+      id = R.id.barrierHorizontal2;
       Barrier barrierHorizontal2 = ViewBindings.findChildViewById(rootView, id);
       if (barrierHorizontal2 == null) {
         break missingId;
@@ -226,31 +225,31 @@ public final class ScoreboardPrimeV2Binding implements ViewBinding {
       // ClassCastException, not with the missing-ID error.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsStub == null) {
         break missingId;
       }
 
-      id = IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsV2Stub == null) {
         break missingId;
       }
 
-      id = IdResources.guideline1;
+      id = R.id.guideline1;
       View guideline1 = ViewBindings.findChildViewById(rootView, id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
@@ -259,43 +258,43 @@ public final class ScoreboardPrimeV2Binding implements ViewBinding {
       // it fails in the nested bind with that layout's own error.
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = IdResources.ivTeam1;
+      id = R.id.ivTeam1;
       AppCompatImageView ivTeam1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1 == null) {
         break missingId;
       }
 
-      id = IdResources.ivTeam2;
+      id = R.id.ivTeam2;
       AppCompatImageView ivTeam2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2 == null) {
         break missingId;
       }
 
-      id = IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = IdResources.searchLayoutV2;
+      id = R.id.searchLayoutV2;
       View searchLayoutV2 = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutV2 == null) {
         break missingId;
@@ -303,67 +302,67 @@ public final class ScoreboardPrimeV2Binding implements ViewBinding {
       // Same nested binding as above, done for the search bar include.
       SearchBarV2Binding binding_searchLayoutV2 = SearchBarV2Binding.bind(searchLayoutV2);
 
-      id = IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = IdResources.toolbarGuideLine;
+      id = R.id.toolbarGuideLine;
       View toolbarGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuideLine == null) {
         break missingId;
       }
 
-      id = IdResources.tvComaAfterDate;
+      id = R.id.tvComaAfterDate;
       TranslatableTextView tvComaAfterDate = ViewBindings.findChildViewById(rootView, id);
       if (tvComaAfterDate == null) {
         break missingId;
       }
 
-      id = IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = IdResources.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = IdResources.tvTeamName;
+      id = R.id.tvTeamName;
       TranslatableTextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
-      id = IdResources.tvTime;
+      id = R.id.tvTime;
       TranslatableTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = IdResources.tvTimeCollapsed;
+      id = R.id.tvTimeCollapsed;
       TranslatableTextView tvTimeCollapsed = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeCollapsed == null) {
         break missingId;
       }
 
-      id = IdResources.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TranslatableTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = IdResources.vgButtons;
+      id = R.id.vgButtons;
       FrameLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView;
 
 /**
@@ -166,25 +165,25 @@ public final class ScoreboardSingleV2Binding implements ViewBinding {
       // Cast first, before any lookup; a root of another type throws ClassCastException here.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsStub == null) {
         break missingId;
       }
 
-      id = IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsV2Stub == null) {
         break missingId;
       }
 
-      id = IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
@@ -193,43 +192,43 @@ public final class ScoreboardSingleV2Binding implements ViewBinding {
       // from that class, not from this method.
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = IdResources.ivTeamFlag;
+      id = R.id.ivTeamFlag;
       AppCompatImageView ivTeamFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivTeamFlag == null) {
         break missingId;
       }
 
-      id = IdResources.llTeamName;
+      id = R.id.llTeamName;
       LinearLayoutCompat llTeamName = ViewBindings.findChildViewById(rootView, id);
       if (llTeamName == null) {
         break missingId;
       }
 
-      id = IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = IdResources.searchLayoutV2;
+      id = R.id.searchLayoutV2;
       View searchLayoutV2 = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutV2 == null) {
         break missingId;
@@ -237,49 +236,49 @@ public final class ScoreboardSingleV2Binding implements ViewBinding {
       // Binds the search bar include the same way; it runs only after its root view was found.
       SearchBarV2Binding binding_searchLayoutV2 = SearchBarV2Binding.bind(searchLayoutV2);
 
-      id = IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = IdResources.toolbarGuideLine;
+      id = R.id.toolbarGuideLine;
       View toolbarGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuideLine == null) {
         break missingId;
       }
 
-      id = IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = IdResources.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = IdResources.tvTeamName;
+      id = R.id.tvTeamName;
       TranslatableTextView tvTeamName = ViewBindings.findChildViewById(rootView, id);
       if (tvTeamName == null) {
         break missingId;
       }
 
-      id = IdResources.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TranslatableTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = IdResources.vgButtons;
+      id = R.id.vgButtons;
       FrameLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

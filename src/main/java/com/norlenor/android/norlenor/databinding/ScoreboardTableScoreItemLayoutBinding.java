@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.R.IdResources;
 
 /**
  * Typed references for one score cell of the scoreboard table, whose root is a FrameLayout.
@@ -75,19 +74,19 @@ public final class ScoreboardTableScoreItemLayoutBinding implements ViewBinding 
   public static ScoreboardTableScoreItemLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = IdResources.backgroundContainer;
+      id = R.id.backgroundContainer;
       FrameLayout backgroundContainer = ViewBindings.findChildViewById(rootView, id);
       if (backgroundContainer == null) {
         break missingId;
       }
 
-      id = IdResources.tvScore;
+      id = R.id.tvScore;
       AppCompatTextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = IdResources.tvScoreSecond;
+      id = R.id.tvScoreSecond;
       AppCompatTextView tvScoreSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvScoreSecond == null) {
         break missingId;

@@ -210,25 +210,25 @@ public final class ScoreboardTableV2Binding implements ViewBinding {
       // ClassCastException, not a missing-view error.
       MotionLayout collapsingToolbar = (MotionLayout) rootView;
 
-      id = R.IdResources.filterBetsStub;
+      id = R.id.filterBetsStub;
       ViewStub filterBetsStub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsStub == null) {
         break missingId;
       }
 
-      id = R.IdResources.filterBetsV2Stub;
+      id = R.id.filterBetsV2Stub;
       ViewStub filterBetsV2Stub = ViewBindings.findChildViewById(rootView, id);
       if (filterBetsV2Stub == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterBets;
+      id = R.id.includeFilterBets;
       FrameLayout includeFilterBets = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.includeFilterSelectFavouriteTemplatesInfo;
+      id = R.id.includeFilterSelectFavouriteTemplatesInfo;
       View includeFilterSelectFavouriteTemplatesInfo = ViewBindings.findChildViewById(rootView, id);
       if (includeFilterSelectFavouriteTemplatesInfo == null) {
         break missingId;
@@ -237,55 +237,55 @@ public final class ScoreboardTableV2Binding implements ViewBinding {
       // error names that inner id, and views later in this method are never checked.
       FilterSelectFavouriteTemplatesInfoBinding binding_includeFilterSelectFavouriteTemplatesInfo = FilterSelectFavouriteTemplatesInfoBinding.bind(includeFilterSelectFavouriteTemplatesInfo);
 
-      id = R.IdResources.ivFavorites;
+      id = R.id.ivFavorites;
       AppCompatCheckBox ivFavorites = ViewBindings.findChildViewById(rootView, id);
       if (ivFavorites == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivStatistics;
+      id = R.id.ivStatistics;
       AppCompatImageView ivStatistics = ViewBindings.findChildViewById(rootView, id);
       if (ivStatistics == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Flag1;
+      id = R.id.ivTeam1Flag1;
       AppCompatImageView ivTeam1Flag1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Flag1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam1Flag2;
+      id = R.id.ivTeam1Flag2;
       AppCompatImageView ivTeam1Flag2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam1Flag2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Flag1;
+      id = R.id.ivTeam2Flag1;
       AppCompatImageView ivTeam2Flag1 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Flag1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivTeam2Flag2;
+      id = R.id.ivTeam2Flag2;
       AppCompatImageView ivTeam2Flag2 = ViewBindings.findChildViewById(rootView, id);
       if (ivTeam2Flag2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvBets;
+      id = R.id.rvBets;
       RecyclerView rvBets = ViewBindings.findChildViewById(rootView, id);
       if (rvBets == null) {
         break missingId;
       }
 
-      id = R.IdResources.scoreboardBackground;
+      id = R.id.scoreboardBackground;
       View scoreboardBackground = ViewBindings.findChildViewById(rootView, id);
       if (scoreboardBackground == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchLayoutV2;
+      id = R.id.searchLayoutV2;
       View searchLayoutV2 = ViewBindings.findChildViewById(rootView, id);
       if (searchLayoutV2 == null) {
         break missingId;
@@ -294,79 +294,79 @@ public final class ScoreboardTableV2Binding implements ViewBinding {
       // SearchBarV2Binding.bind() and names that view's id.
       SearchBarV2Binding binding_searchLayoutV2 = SearchBarV2Binding.bind(searchLayoutV2);
 
-      id = R.IdResources.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.IdResources.teamsLayout;
+      id = R.id.teamsLayout;
       ConstraintLayout teamsLayout = ViewBindings.findChildViewById(rootView, id);
       if (teamsLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.IdResources.toolbarGuideLine;
+      id = R.id.toolbarGuideLine;
       View toolbarGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (toolbarGuideLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvComment;
+      id = R.id.tvComment;
       TranslatableTextView tvComment = ViewBindings.findChildViewById(rootView, id);
       if (tvComment == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvDate;
+      id = R.id.tvDate;
       TranslatableTextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEventInfo;
+      id = R.id.tvEventInfo;
       TranslatableTextView tvEventInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvEventInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Name1;
+      id = R.id.tvTeam1Name1;
       TranslatableTextView tvTeam1Name1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Name1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam1Name2;
+      id = R.id.tvTeam1Name2;
       TranslatableTextView tvTeam1Name2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam1Name2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Name1;
+      id = R.id.tvTeam2Name1;
       TranslatableTextView tvTeam2Name1 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Name1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTeam2Name2;
+      id = R.id.tvTeam2Name2;
       TranslatableTextView tvTeam2Name2 = ViewBindings.findChildViewById(rootView, id);
       if (tvTeam2Name2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       TranslatableTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vgButtons;
+      id = R.id.vgButtons;
       FrameLayout vgButtons = ViewBindings.findChildViewById(rootView, id);
       if (vgButtons == null) {
         break missingId;

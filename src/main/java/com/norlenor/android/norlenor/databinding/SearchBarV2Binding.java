@@ -88,31 +88,31 @@ public final class SearchBarV2Binding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.btnCancelSearch;
+      id = R.id.btnCancelSearch;
       TranslatableTextView btnCancelSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSearch == null) {
         break missingId;
       }
 
-      id = R.IdResources.etSearchV2;
+      id = R.id.etSearchV2;
       AppCompatEditText etSearchV2 = ViewBindings.findChildViewById(rootView, id);
       if (etSearchV2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivClearSearchV2;
+      id = R.id.ivClearSearchV2;
       AppCompatImageView ivClearSearchV2 = ViewBindings.findChildViewById(rootView, id);
       if (ivClearSearchV2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivSearchV2;
+      id = R.id.ivSearchV2;
       AppCompatImageView ivSearchV2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSearchV2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.searchBackground;
+      id = R.id.searchBackground;
       View searchBackground = ViewBindings.findChildViewById(rootView, id);
       if (searchBackground == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class ServerItemsListLayoutBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R.IdResources.rvItems;
+      id = R.id.rvItems;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = R.IdResources.spbLayout;
+      id = R.id.spbLayout;
       FrameLayout spbLayout = ViewBindings.findChildViewById(rootView, id);
       if (spbLayout == null) {
         break missingId;
       }
 
-      id = R.IdResources.spbView;
+      id = R.id.spbView;
       SpinProgressBar spbView = ViewBindings.findChildViewById(rootView, id);
       if (spbView == null) {
         break missingId;

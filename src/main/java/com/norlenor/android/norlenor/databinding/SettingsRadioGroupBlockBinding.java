@@ -112,67 +112,67 @@ public final class SettingsRadioGroupBlockBinding implements ViewBinding {
     // Each lookup stores its id before searching, so a break reports the first missing view in
     // this order. Views after it are never checked.
     missingId: {
-      id = R.IdResources.chbChoice1;
+      id = R.id.chbChoice1;
       AppCompatRadioButton chbChoice1 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoice2;
+      id = R.id.chbChoice2;
       AppCompatRadioButton chbChoice2 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.chbChoice3;
+      id = R.id.chbChoice3;
       AppCompatRadioButton chbChoice3 = ViewBindings.findChildViewById(rootView, id);
       if (chbChoice3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.radioGroup;
+      id = R.id.radioGroup;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSettingsFilterTitle1;
+      id = R.id.tvSettingsFilterTitle1;
       TranslatableTextView tvSettingsFilterTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsFilterTitle1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSettingsFilterTitle2;
+      id = R.id.tvSettingsFilterTitle2;
       TranslatableTextView tvSettingsFilterTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsFilterTitle2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSettingsFilterTitle3;
+      id = R.id.tvSettingsFilterTitle3;
       TranslatableTextView tvSettingsFilterTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (tvSettingsFilterTitle3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TranslatableTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter;
       View vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterAlphabeticDelimiter == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter;
       View vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterByStartTimeDelimiter == null) {
         break missingId;
       }
 
-      id = R.IdResources.vDialogWidgetNewLiveSettingsFilterPopularityDelimiter;
+      id = R.id.vDialogWidgetNewLiveSettingsFilterPopularityDelimiter;
       View vDialogWidgetNewLiveSettingsFilterPopularityDelimiter = ViewBindings.findChildViewById(rootView, id);
       if (vDialogWidgetNewLiveSettingsFilterPopularityDelimiter == null) {
         break missingId;

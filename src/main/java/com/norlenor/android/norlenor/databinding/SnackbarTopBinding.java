@@ -63,7 +63,7 @@ public final class SnackbarTopBinding implements ViewBinding {
       // missing. snackbarContainer and getRoot() return the same object.
       FrameLayout snackbarContainer = (FrameLayout) rootView;
 
-      id = R.IdResources.tvSnackbarTitle;
+      id = R.id.tvSnackbarTitle;
       AppCompatTextView tvSnackbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSnackbarTitle == null) {
         break missingId;

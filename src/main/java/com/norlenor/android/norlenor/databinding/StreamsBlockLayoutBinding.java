@@ -69,19 +69,19 @@ public final class StreamsBlockLayoutBinding implements ViewBinding {
     // The views are looked up in the order ivLiveStream, ivTv, ivYouTube, and the first missing
     // one is named in the exception.
     missingId: {
-      id = R.ViewIds.ivLiveStream;
+      id = R.id.ivLiveStream;
       AppCompatImageView ivLiveStream = rootView.findViewById(id);
       if (ivLiveStream == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTv;
+      id = R.id.ivTv;
       AppCompatImageView ivTv = rootView.findViewById(id);
       if (ivTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivYouTube;
+      id = R.id.ivYouTube;
       AppCompatImageView ivYouTube = rootView.findViewById(id);
       if (ivYouTube == null) {
         break missingId;

@@ -95,43 +95,43 @@ public final class SwipeBottomElementBinding implements ViewBinding {
       // but a non-ConstraintLayout root throws ClassCastException.
       ConstraintLayout bottomSheet = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivGallery;
+      id = R.id.ivGallery;
       AppCompatImageView ivGallery = rootView.findViewById(id);
       if (ivGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPhoto;
+      id = R.id.ivPhoto;
       AppCompatImageView ivPhoto = rootView.findViewById(id);
       if (ivPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivTrash;
+      id = R.id.ivTrash;
       AppCompatImageView ivTrash = rootView.findViewById(id);
       if (ivTrash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGalleryWer;
+      id = R.id.tvGalleryWer;
       AppCompatTextView tvGalleryWer = rootView.findViewById(id);
       if (tvGalleryWer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoto;
+      id = R.id.tvPhoto;
       AppCompatTextView tvPhoto = rootView.findViewById(id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrash;
+      id = R.id.tvTrash;
       AppCompatTextView tvTrash = rootView.findViewById(id);
       if (tvTrash == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1;
+      id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class TextItemPickerBottomSheetBinding implements ViewBinding {
     // Views are checked in the order cancel_btn, dragger, items_list. Only the first missing one
     // is named in the exception.
     missingId: {
-      id = R.IdResources.cancel_btn;
+      id = R.id.cancel_btn;
       BSecondaryDefaultTextButton cancelBtn = ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = R.IdResources.dragger;
+      id = R.id.dragger;
       View dragger = ViewBindings.findChildViewById(rootView, id);
       if (dragger == null) {
         break missingId;
       }
 
-      id = R.IdResources.items_list;
+      id = R.id.items_list;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class TwoTitlesCustomToolbarBinding implements ViewBinding {
     // tvFirstTitle is checked before tvSecondTitle, so if both are absent only tvFirstTitle is
     // reported.
     missingId: {
-      id = R.IdResources.tvFirstTitle;
+      id = R.id.tvFirstTitle;
       TranslatableTextView tvFirstTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvSecondTitle;
+      id = R.id.tvSecondTitle;
       TranslatableTextView tvSecondTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSecondTitle == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class VideoControllerBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.chbFullScreen;
+      id = R.id.chbFullScreen;
       AppCompatImageView chbFullScreen = rootView.findViewById(id);
       if (chbFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbMute;
+      id = R.id.chbMute;
       AppCompatCheckBox chbMute = rootView.findViewById(id);
       if (chbMute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chbVideo;
+      id = R.id.chbVideo;
       AppCompatCheckBox chbVideo = rootView.findViewById(id);
       if (chbVideo == null) {
         break missingId;

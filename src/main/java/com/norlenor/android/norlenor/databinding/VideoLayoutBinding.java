@@ -88,25 +88,25 @@ public final class VideoLayoutBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnVideoSignIn;
+      id = R.id.btnVideoSignIn;
       AppCompatButton btnVideoSignIn = rootView.findViewById(id);
       if (btnVideoSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.simpleExoPlayerView;
+      id = R.id.simpleExoPlayerView;
       PlayerView simpleExoPlayerView = rootView.findViewById(id);
       if (simpleExoPlayerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReload;
+      id = R.id.tvReload;
       AppCompatTextView tvReload = rootView.findViewById(id);
       if (tvReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVideoInfo;
+      id = R.id.tvVideoInfo;
       AppCompatTextView tvVideoInfo = rootView.findViewById(id);
       if (tvVideoInfo == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class VideoLayoutBinding implements ViewBinding {
       // is not a FrameLayout.
       FrameLayout videoLayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.videoProgressBar;
+      id = R.id.videoProgressBar;
       ProgressBar videoProgressBar = rootView.findViewById(id);
       if (videoProgressBar == null) {
         break missingId;

@@ -92,7 +92,7 @@ public final class VideoLayoutOtherBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btnVideoSignIn;
+      id = R.id.btnVideoSignIn;
       AppCompatButton btnVideoSignIn = rootView.findViewById(id);
       if (btnVideoSignIn == null) {
         break missingId;
@@ -102,25 +102,25 @@ public final class VideoLayoutOtherBinding implements ViewBinding {
       // missing.
       FrameLayout flPlayerContainer = (FrameLayout) rootView;
 
-      id = R.ViewIds.ivTwitchFullScreen;
+      id = R.id.ivTwitchFullScreen;
       AppCompatImageView ivTwitchFullScreen = rootView.findViewById(id);
       if (ivTwitchFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPlayerContent;
+      id = R.id.llPlayerContent;
       LinearLayoutCompat llPlayerContent = rootView.findViewById(id);
       if (llPlayerContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerReload;
+      id = R.id.tvPlayerReload;
       AppCompatTextView tvPlayerReload = rootView.findViewById(id);
       if (tvPlayerReload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPlayerVideoInfo;
+      id = R.id.tvPlayerVideoInfo;
       AppCompatTextView tvPlayerVideoInfo = rootView.findViewById(id);
       if (tvPlayerVideoInfo == null) {
         break missingId;
@@ -128,7 +128,7 @@ public final class VideoLayoutOtherBinding implements ViewBinding {
 
       // The included layout is found by the ID set on its include tag, so that ID must stay on the
       // tag.
-      id = R.ViewIds.videoControllerForUma;
+      id = R.id.videoControllerForUma;
       View videoControllerForUma = rootView.findViewById(id);
       if (videoControllerForUma == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ViewCustomToastBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.llToastColoredZone;
+      id = R.id.llToastColoredZone;
       LinearLayoutCompat llToastColoredZone = rootView.findViewById(id);
       if (llToastColoredZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomToastText;
+      id = R.id.tvCustomToastText;
       AppCompatTextView tvCustomToastText = rootView.findViewById(id);
       if (tvCustomToastText == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class ViewDocumentUploadBinding implements ViewBinding {
     // A missing view leaves the block with its id, which is reported below.
     int id;
     missingId: {
-      id = R.IdResources.doc_upload_header;
+      id = R.id.doc_upload_header;
       TranslatableTextView docUploadHeader = ViewBindings.findChildViewById(rootView, id);
       if (docUploadHeader == null) {
         break missingId;
       }
 
-      id = R.IdResources.docs_hint;
+      id = R.id.docs_hint;
       TranslatableTextView docsHint = ViewBindings.findChildViewById(rootView, id);
       if (docsHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.docs_list;
+      id = R.id.docs_list;
       RecyclerView docsList = ViewBindings.findChildViewById(rootView, id);
       if (docsList == null) {
         break missingId;
       }
 
-      id = R.IdResources.upload_docs_btn;
+      id = R.id.upload_docs_btn;
       BPrimaryDefaultTextButton uploadDocsBtn = ViewBindings.findChildViewById(rootView, id);
       if (uploadDocsBtn == null) {
         break missingId;

@@ -81,25 +81,25 @@ public final class WidgetNewLiveSportsFilterBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.itemDelimiter;
+      id = R.id.itemDelimiter;
       View itemDelimiter = rootView.findViewById(id);
       if (itemDelimiter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetNewLiveCollapsingToolbar;
+      id = R.id.widgetNewLiveCollapsingToolbar;
       CollapsingToolbarLayout widgetNewLiveCollapsingToolbar = rootView.findViewById(id);
       if (widgetNewLiveCollapsingToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetNewLiveRvToolbar;
+      id = R.id.widgetNewLiveRvToolbar;
       RecyclerView widgetNewLiveRvToolbar = rootView.findViewById(id);
       if (widgetNewLiveRvToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.widgetNewLiveSettingsFilterView;
+      id = R.id.widgetNewLiveSettingsFilterView;
       // Fetched as a plain View because it is the root of an included layout bound separately
       // below.
       View widgetNewLiveSettingsFilterView = rootView.findViewById(id);

@@ -109,55 +109,55 @@ public final class WidgetSubscriptionBinding implements ViewBinding {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.alertGroup;
+      id = R.id.alertGroup;
       Group alertGroup = rootView.findViewById(id);
       if (alertGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPushAlertGoToSettings;
+      id = R.id.btnPushAlertGoToSettings;
       AppCompatTextView btnPushAlertGoToSettings = rootView.findViewById(id);
       if (btnPushAlertGoToSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPushNotActivatedSettingsAlert;
+      id = R.id.ivPushNotActivatedSettingsAlert;
       AppCompatImageView ivPushNotActivatedSettingsAlert = rootView.findViewById(id);
       if (ivPushNotActivatedSettingsAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribePushSwitch;
+      id = R.id.subscribePushSwitch;
       SwitchCompat subscribePushSwitch = rootView.findViewById(id);
       if (subscribePushSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subscribeSwitch;
+      id = R.id.subscribeSwitch;
       SwitchCompat subscribeSwitch = rootView.findViewById(id);
       if (subscribeSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsSubscriptionDescription;
+      id = R.id.tvNewsSubscriptionDescription;
       AppCompatTextView tvNewsSubscriptionDescription = rootView.findViewById(id);
       if (tvNewsSubscriptionDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewsSubscriptionTitle;
+      id = R.id.tvNewsSubscriptionTitle;
       AppCompatTextView tvNewsSubscriptionTitle = rootView.findViewById(id);
       if (tvNewsSubscriptionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPushNotActivatedSettingsAlert;
+      id = R.id.tvPushNotActivatedSettingsAlert;
       AppCompatTextView tvPushNotActivatedSettingsAlert = rootView.findViewById(id);
       if (tvPushNotActivatedSettingsAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPushSubscriptionDescription;
+      id = R.id.tvPushSubscriptionDescription;
       AppCompatTextView tvPushSubscriptionDescription = rootView.findViewById(id);
       if (tvPushSubscriptionDescription == null) {
         break missingId;

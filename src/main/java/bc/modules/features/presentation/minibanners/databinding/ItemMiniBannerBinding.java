@@ -61,7 +61,7 @@ public final class ItemMiniBannerBinding implements ViewBinding {
     // Labelled block: any missing child jumps to the shared error below, with id still holding the
     // lookup that failed.
     missingId: {
-      id = R.id_2.ic_banner;
+      id = R.id.ic_banner;
       ShapeableImageView icBanner = ViewBindings.findChildViewById(rootView, id);
       if (icBanner == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemMiniBannerBinding implements ViewBinding {
       // The root must be a ConstraintLayout or this cast throws ClassCastException.
       ConstraintLayout itemMiniBannerRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.tv_banner;
+      id = R.id.tv_banner;
       TextView tvBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvBanner == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class MiniBannersLayoutBinding implements ViewBinding {
     // Checks children in layout order; the first missing one ends the block and id identifies it
     // for the error message.
     missingId: {
-      id = R.id_2.error_layout;
+      id = R.id.error_layout;
       BaseErrorWithTwoButtonsLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.loading_spin_progress_bar;
+      id = R.id.loading_spin_progress_bar;
       SpinProgressBar loadingSpinProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinProgressBar == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class MiniBannersLayoutBinding implements ViewBinding {
       // than at lookup.
       FrameLayout miniBannersRoot = (FrameLayout) rootView;
 
-      id = R.id_2.rv_items;
+      id = R.id.rv_items;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;

@@ -130,49 +130,49 @@ public final class ItemCurrentBetBottomBinding implements ViewBinding {
     // A missing child view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.amountTitleMaxRightBarrier;
+      id = R.id.amountTitleMaxRightBarrier;
       Barrier amountTitleMaxRightBarrier = ViewBindings.findChildViewById(rootView, id);
       if (amountTitleMaxRightBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.bonusPercentBackground;
+      id = R.id.bonusPercentBackground;
       View bonusPercentBackground = ViewBindings.findChildViewById(rootView, id);
       if (bonusPercentBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.bottomDivider;
+      id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAction;
+      id = R.id.btnAction;
       BPrimaryDefaultTextButton btnAction = ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.id_2.btnAutoCashoutSettings;
+      id = R.id.btnAutoCashoutSettings;
       BSecondaryIconButtonWithBadge btnAutoCashoutSettings = ViewBindings.findChildViewById(rootView, id);
       if (btnAutoCashoutSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.coefMaxLeftBarrier;
+      id = R.id.coefMaxLeftBarrier;
       View coefMaxLeftBarrier = ViewBindings.findChildViewById(rootView, id);
       if (coefMaxLeftBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBonusCurrency;
+      id = R.id.ivBonusCurrency;
       AppCompatImageView ivBonusCurrency = ViewBindings.findChildViewById(rootView, id);
       if (ivBonusCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.live_chat_layout;
+      id = R.id.live_chat_layout;
       // The live chat child is an included layout, so it is bound with its own binding and any of
       // its required views missing throws from that call.
       View liveChatLayout = ViewBindings.findChildViewById(rootView, id);
@@ -185,43 +185,43 @@ public final class ItemCurrentBetBottomBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-      id = R.id_2.tvBetAmountName;
+      id = R.id.tvBetAmountName;
       TextView tvBetAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBetAmountValue;
+      id = R.id.tvBetAmountValue;
       TextView tvBetAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvBetAmountValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvBonusPercent;
+      id = R.id.tvBonusPercent;
       TextView tvBonusPercent = ViewBindings.findChildViewById(rootView, id);
       if (tvBonusPercent == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalCoefTitle;
+      id = R.id.tvTotalCoefTitle;
       TextView tvTotalCoefTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCoefTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalCoefValue;
+      id = R.id.tvTotalCoefValue;
       TextView tvTotalCoefValue = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCoefValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWinAmountName;
+      id = R.id.tvWinAmountName;
       TextView tvWinAmountName = ViewBindings.findChildViewById(rootView, id);
       if (tvWinAmountName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvWinAmountValue;
+      id = R.id.tvWinAmountValue;
       TextView tvWinAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvWinAmountValue == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ItemCurrentBetEventBinding implements ViewBinding {
     // A missing child view breaks out with its id kept for the error message.
     int id;
     missingId: {
-      id = R.id_2.barrier;
+      id = R.id.barrier;
       Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBetStatus;
+      id = R.id.ivBetStatus;
       BBetStatusIcon ivBetStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivBetStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLive;
+      id = R.id.ivLive;
       AppCompatImageView ivLive = ViewBindings.findChildViewById(rootView, id);
       if (ivLive == null) {
         break missingId;
@@ -126,43 +126,43 @@ public final class ItemCurrentBetEventBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout mainLayout = (FrameLayout) rootView;
 
-      id = R.id_2.tvBetName;
+      id = R.id.tvBetName;
       TextView tvBetName = ViewBindings.findChildViewById(rootView, id);
       if (tvBetName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvChampName;
+      id = R.id.tvChampName;
       TextView tvChampName = ViewBindings.findChildViewById(rootView, id);
       if (tvChampName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCoef;
+      id = R.id.tvCoef;
       TextView tvCoef = ViewBindings.findChildViewById(rootView, id);
       if (tvCoef == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEventName;
+      id = R.id.tvEventName;
       TextView tvEventName = ViewBindings.findChildViewById(rootView, id);
       if (tvEventName == null) {
         break missingId;
       }
 
-      id = R.id_2.tvScore;
+      id = R.id.tvScore;
       TextView tvScore = ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTimeName;
+      id = R.id.tvTimeName;
       TextView tvTimeName = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeName == null) {
         break missingId;

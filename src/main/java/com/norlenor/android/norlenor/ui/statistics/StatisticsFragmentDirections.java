@@ -59,7 +59,7 @@ public class StatisticsFragmentDirections {
 
         @Override
         public int getActionId() {
-            return R.ViewIds.action_LIVE_CALENDAR_STATISTICS_SCREEN_to_LIVE_CALENDAR_FULL_EVENTS_SCREEN;
+            return R.id.action_LIVE_CALENDAR_STATISTICS_SCREEN_to_LIVE_CALENDAR_FULL_EVENTS_SCREEN;
         }
 
         @SuppressWarnings("unchecked")

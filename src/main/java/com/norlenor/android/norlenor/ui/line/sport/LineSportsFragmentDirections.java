@@ -120,7 +120,7 @@ public class LineSportsFragmentDirections {
     public int getActionId() {
       // Ties these arguments to the navigation graph action; changing the action there must keep
       // this id valid.
-      return R.ViewIds.action_lineSportsFragment_to_lineChampsFragment;
+      return R.id.action_lineSportsFragment_to_lineChampsFragment;
     }
 
     @Override

@@ -108,67 +108,67 @@ public final class FastBetDialogLayoutBinding implements ViewBinding {
     // The labeled block lets any failed lookup jump straight to the error path while keeping id
     // set to the view that was not found.
     missingId: {
-      id = R.id_2.fast_bet_selected_change_rate_cell;
+      id = R.id.fast_bet_selected_change_rate_cell;
       StrokeArrowWithValue fastBetSelectedChangeRateCell = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSelectedChangeRateCell == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_cancel_settings_btn;
+      id = R.id.fast_bet_settings_cancel_settings_btn;
       BSecondaryDefaultTextButton fastBetSettingsCancelSettingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsCancelSettingsBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_confirm_rules_st;
+      id = R.id.fast_bet_settings_confirm_rules_st;
       StrokeSwitch fastBetSettingsConfirmRulesSt = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsConfirmRulesSt == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_dragger;
+      id = R.id.fast_bet_settings_dragger;
       View fastBetSettingsDragger = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsDragger == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_favorite_sum_1_tv;
+      id = R.id.fast_bet_settings_favorite_sum_1_tv;
       AppCompatTextView fastBetSettingsFavoriteSum1Tv = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsFavoriteSum1Tv == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_favorite_sum_2_tv;
+      id = R.id.fast_bet_settings_favorite_sum_2_tv;
       AppCompatTextView fastBetSettingsFavoriteSum2Tv = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsFavoriteSum2Tv == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_save_settings_btn;
+      id = R.id.fast_bet_settings_save_settings_btn;
       BPrimaryDefaultTextButton fastBetSettingsSaveSettingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsSaveSettingsBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_should_confirm_bet_st;
+      id = R.id.fast_bet_settings_should_confirm_bet_st;
       StrokeSwitch fastBetSettingsShouldConfirmBetSt = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsShouldConfirmBetSt == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_sum_input;
+      id = R.id.fast_bet_settings_sum_input;
       CurrencyNoTitleOutlineInput fastBetSettingsSumInput = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsSumInput == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_title_tv;
+      id = R.id.fast_bet_settings_title_tv;
       AppCompatTextView fastBetSettingsTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsTitleTv == null) {
         break missingId;
       }
 
-      id = R.id_2.fast_bet_settings_vip_enabled_st;
+      id = R.id.fast_bet_settings_vip_enabled_st;
       StrokeSwitch fastBetSettingsVipEnabledSt = ViewBindings.findChildViewById(rootView, id);
       if (fastBetSettingsVipEnabledSt == null) {
         break missingId;

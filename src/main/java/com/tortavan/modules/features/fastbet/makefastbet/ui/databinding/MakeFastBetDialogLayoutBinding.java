@@ -201,25 +201,25 @@ public final class MakeFastBetDialogLayoutBinding implements ViewBinding {
     // Every lookup below breaks out of this block on the first missing view, skipping the
     // constructor call; a successful pass always returns from inside the block.
     missingId: {
-      id = R.id_2.betInfoHorizontalBarrier;
+      id = R.id.betInfoHorizontalBarrier;
       Barrier betInfoHorizontalBarrier = ViewBindings.findChildViewById(rootView, id);
       if (betInfoHorizontalBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetActionButtonsBarrier;
+      id = R.id.makeFastBetActionButtonsBarrier;
       Barrier makeFastBetActionButtonsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetActionButtonsBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetAmountTitle;
+      id = R.id.makeFastBetAmountTitle;
       TextView makeFastBetAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetAmountTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetAmountTitleAndValueGroup;
+      id = R.id.makeFastBetAmountTitleAndValueGroup;
       // A Group is a ConstraintLayout helper; it must still exist as a child under this id to pass
       // the check.
       Group makeFastBetAmountTitleAndValueGroup = ViewBindings.findChildViewById(rootView, id);
@@ -227,19 +227,19 @@ public final class MakeFastBetDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetAmountValueTv;
+      id = R.id.makeFastBetAmountValueTv;
       TextView makeFastBetAmountValueTv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetAmountValueTv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetCoefficientNameTv;
+      id = R.id.makeFastBetCoefficientNameTv;
       TextView makeFastBetCoefficientNameTv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetCoefficientNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetCoefficientValueView;
+      id = R.id.makeFastBetCoefficientValueView;
       // A view found under this id but of another class fails with ClassCastException here rather
       // than with the missing-view exception.
       BCoefWithChangeableIcon makeFastBetCoefficientValueView = ViewBindings.findChildViewById(rootView, id);
@@ -247,19 +247,19 @@ public final class MakeFastBetDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetContentBarrier;
+      id = R.id.makeFastBetContentBarrier;
       Barrier makeFastBetContentBarrier = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetContentBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetContentLayout;
+      id = R.id.makeFastBetContentLayout;
       ConstraintLayout makeFastBetContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetContentLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetDialogLayout;
+      id = R.id.makeFastBetDialogLayout;
       ConstraintLayout makeFastBetDialogLayout = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetDialogLayout == null) {
         break missingId;
@@ -269,97 +269,97 @@ public final class MakeFastBetDialogLayoutBinding implements ViewBinding {
       // the cast throws ClassCastException if the layout's root is not a BottomSheetFrameLayout.
       BottomSheetFrameLayout makeFastBetDialogLayoutContainer = (BottomSheetFrameLayout) rootView;
 
-      id = R.id_2.makeFastBetDraggerView;
+      id = R.id.makeFastBetDraggerView;
       View makeFastBetDraggerView = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetDraggerView == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetErrorMessageTv;
+      id = R.id.makeFastBetErrorMessageTv;
       TextView makeFastBetErrorMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetErrorMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetEventNameTv;
+      id = R.id.makeFastBetEventNameTv;
       TextView makeFastBetEventNameTv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetEventNameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetInfoDivider;
+      id = R.id.makeFastBetInfoDivider;
       View makeFastBetInfoDivider = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetInfoDivider == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetLiveIv;
+      id = R.id.makeFastBetLiveIv;
       AppCompatImageView makeFastBetLiveIv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetLiveIv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetLoadingProgressBar;
+      id = R.id.makeFastBetLoadingProgressBar;
       SpinProgressBar makeFastBetLoadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetLoadingProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetLoadingProgressBarBarrier;
+      id = R.id.makeFastBetLoadingProgressBarBarrier;
       Barrier makeFastBetLoadingProgressBarBarrier = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetLoadingProgressBarBarrier == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetNegativeActionButton;
+      id = R.id.makeFastBetNegativeActionButton;
       BSecondaryDefaultTextButton makeFastBetNegativeActionButton = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetNegativeActionButton == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetOutcomeNotAcceptedBackground;
+      id = R.id.makeFastBetOutcomeNotAcceptedBackground;
       View makeFastBetOutcomeNotAcceptedBackground = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetOutcomeNotAcceptedBackground == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetOutcomeNotAcceptedText;
+      id = R.id.makeFastBetOutcomeNotAcceptedText;
       AppCompatTextView makeFastBetOutcomeNotAcceptedText = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetOutcomeNotAcceptedText == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetPositiveActionButton;
+      id = R.id.makeFastBetPositiveActionButton;
       BPrimaryDefaultTextButton makeFastBetPositiveActionButton = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetPositiveActionButton == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetPossibleWinTitle;
+      id = R.id.makeFastBetPossibleWinTitle;
       TextView makeFastBetPossibleWinTitle = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetPossibleWinTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetPossibleWinValue;
+      id = R.id.makeFastBetPossibleWinValue;
       TextView makeFastBetPossibleWinValue = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetPossibleWinValue == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetSportIv;
+      id = R.id.makeFastBetSportIv;
       AppCompatImageView makeFastBetSportIv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetSportIv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetSuccessMessageTv;
+      id = R.id.makeFastBetSuccessMessageTv;
       TextView makeFastBetSuccessMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (makeFastBetSuccessMessageTv == null) {
         break missingId;
       }
 
-      id = R.id_2.makeFastBetVerticalBarrier;
+      id = R.id.makeFastBetVerticalBarrier;
       // Declared as a plain View though its name says barrier, so the layout may use any view type
       // under this id.
       View makeFastBetVerticalBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -367,7 +367,7 @@ public final class MakeFastBetDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.makeFastCoefficientEndBarrier;
+      id = R.id.makeFastCoefficientEndBarrier;
       Barrier makeFastCoefficientEndBarrier = ViewBindings.findChildViewById(rootView, id);
       if (makeFastCoefficientEndBarrier == null) {
         break missingId;
