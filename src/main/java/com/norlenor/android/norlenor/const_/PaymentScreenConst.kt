@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.const_
 
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 
 object PaymentScreenConst {
 

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui
 
 import android.os.Bundle
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.norlenor.android.norlenor.ui.favorites.FavoritesFragment
 import com.norlenor.android.norlenor.ui.newfavorites.presentation.NewFavoritesFragment

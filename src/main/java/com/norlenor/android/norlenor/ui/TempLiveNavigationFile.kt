@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui
 
 import android.os.Bundle
 import androidx.navigation.NavController
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.base.navigation.BundleNavigationParams
 import com.norlenor.android.norlenor.base.navigation.INavigationManager
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS

@@ -64,7 +64,7 @@ private fun AppCompatImageView.rotate(
 ) {
     val newRotation = if (isNewStateExpanded) ROTATION_EXPANDED else ROTATION_COLLAPSED
 
-    (getTag(R.id_2.betting_office_city_expandable_animation) as? Animator)?.cancel()
+    (getTag(R.id.betting_office_city_expandable_animation) as? Animator)?.cancel()
 
     val animator = ValueAnimator.ofFloat(rotation, newRotation).apply {
         interpolator = LinearInterpolator()
@@ -75,7 +75,7 @@ private fun AppCompatImageView.rotate(
     }
 
     // Kept on the view so the next call can find and cancel it.
-    setTag(R.id_2.betting_office_city_expandable_animation, animator)
+    setTag(R.id.betting_office_city_expandable_animation, animator)
 
     animator.start()
 }

@@ -27,12 +27,12 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
             null -> LineAnalyticsConst.EventOpen.Screen.UNKNOWN
             // Several screens share one category; for example, both line events screens report
             // LINE.
-            R.IdResources.POPULAR_SCREEN -> LineAnalyticsConst.EventOpen.Screen.MAIN
+            R.id.POPULAR_SCREEN -> LineAnalyticsConst.EventOpen.Screen.MAIN
             // The live-list and favorites ids come from function calls rather than constants, so
             // they are read on every call.
             getLiveEventsListScreenId() -> LineAnalyticsConst.EventOpen.Screen.LIVE
-            R.IdResources.LINE_EVENTS_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LINE
-            R.IdResources.NEW_LINE_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LINE
+            R.id.LINE_EVENTS_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LINE
+            R.id.NEW_LINE_SCREEN -> LineAnalyticsConst.EventOpen.Screen.LINE
             getFavoritesScreenId() -> LineAnalyticsConst.EventOpen.Screen.FAVORITE
             else -> LineAnalyticsConst.EventOpen.Screen.OTHER
         }
@@ -42,7 +42,7 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
         return when(destinationId) {
             null -> LineAnalyticsConst.SortSportsFilter.Screen.UNKNOWN
             getLiveEventsListScreenId() -> LineAnalyticsConst.SortSportsFilter.Screen.LIVE
-            R.IdResources.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportsFilter.Screen.LINE
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportsFilter.Screen.LINE
             else -> LineAnalyticsConst.SortSportsFilter.Screen.OTHER
         }
     }
@@ -54,10 +54,10 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
     override fun getScreenForDisplayingTheLineEvent(destinationId: Int?): LineAnalyticsConst.DisplayingTheLine.Screen {
         return when (destinationId) {
             null -> LineAnalyticsConst.DisplayingTheLine.Screen.UNKNOWN
-            R.IdResources.LINE_SPORTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_SPORTS
-            R.IdResources.NEW_LINE_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE
-            R.IdResources.LINE_CHAMPS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_CHAMPS
-            R.IdResources.LINE_EVENTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_EVENTS
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_SPORTS
+            R.id.NEW_LINE_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE
+            R.id.LINE_CHAMPS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_CHAMPS
+            R.id.LINE_EVENTS_SCREEN -> LineAnalyticsConst.DisplayingTheLine.Screen.LINE_EVENTS
             else -> LineAnalyticsConst.DisplayingTheLine.Screen.UNKNOWN
         }
     }
@@ -74,7 +74,7 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
     override fun getSortSportsApplyFilterScreen(destinationId: Int?): LineAnalyticsConst.SortSportApplyFilter.Screen {
         return when (destinationId) {
             null -> LineAnalyticsConst.SortSportApplyFilter.Screen.UNKNOWN
-            R.IdResources.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportApplyFilter.Screen.LINE
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.SortSportApplyFilter.Screen.LINE
             else -> LineAnalyticsConst.SortSportApplyFilter.Screen.UNKNOWN
         }
     }
@@ -117,18 +117,18 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
     override fun getFavoriteEventScreen(destinationId: Int?): LineAnalyticsConst.FavoriteEvents.Screen {
         return when (destinationId) {
             null -> LineAnalyticsConst.FavoriteEvents.Screen.UNKNOWN
-            R.IdResources.LINE_EVENTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
-            R.IdResources.LINE_SPORTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
-            R.IdResources.NEW_LINE_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
+            R.id.LINE_EVENTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
+            R.id.LINE_SPORTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
+            R.id.NEW_LINE_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LINE
             getLiveEventsListScreenId() -> LineAnalyticsConst.FavoriteEvents.Screen.LIVE
-            R.IdResources.POPULAR_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.POPULAR
+            R.id.POPULAR_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.POPULAR
             getFavoritesScreenId() -> LineAnalyticsConst.FavoriteEvents.Screen.FAVORITE
-            R.IdResources.LIVE_EVENTS_SEARCH_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LIVE
-            R.IdResources.LINE_EVENTS_SEARCH_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.SEARCH_SELECT_LINE
-            R.IdResources.LINE_FULL_EVENTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
-            R.IdResources.LINE_FULL_EVENTS_SCREEN_V2 -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
-            R.IdResources.LIVE_BET_FULL_EVENT_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
-            R.IdResources.LIVE_BET_FULL_EVENT_SCREEN_V2 -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
+            R.id.LIVE_EVENTS_SEARCH_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.LIVE
+            R.id.LINE_EVENTS_SEARCH_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.SEARCH_SELECT_LINE
+            R.id.LINE_FULL_EVENTS_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
+            R.id.LINE_FULL_EVENTS_SCREEN_V2 -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
+            R.id.LIVE_BET_FULL_EVENT_SCREEN -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
+            R.id.LIVE_BET_FULL_EVENT_SCREEN_V2 -> LineAnalyticsConst.FavoriteEvents.Screen.EVENT_DETAILS
             else -> LineAnalyticsConst.FavoriteEvents.Screen.UNKNOWN
         }
     }
@@ -140,12 +140,12 @@ class LineAnalyticsMapperImpl @Inject constructor(): ILineAnalyticsMapper {
     override fun getFullEventType(screenId: Int?): LineAnalyticsConst.FullEvent.EventType.Value {
         return when (screenId) {
             null -> LineAnalyticsConst.FullEvent.EventType.Value.Other
-            R.IdResources.LINE_FULL_EVENTS_SCREEN -> LineAnalyticsConst.FullEvent.EventType.Value.Line
-            R.IdResources.LINE_FULL_EVENTS_SCREEN_V2 -> LineAnalyticsConst.FullEvent.EventType.Value.Line
-            R.IdResources.LINE_FULL_EVENTS_SCREEN_MVI -> LineAnalyticsConst.FullEvent.EventType.Value.Line
-            R.IdResources.LINE_SCOREBOARD_FRAGMENT -> LineAnalyticsConst.FullEvent.EventType.Value.Line
-            R.IdResources.LIVE_BET_FULL_EVENT_SCREEN -> LineAnalyticsConst.FullEvent.EventType.Value.Live
-            R.IdResources.LIVE_BET_FULL_EVENT_SCREEN_V2 -> LineAnalyticsConst.FullEvent.EventType.Value.Live
+            R.id.LINE_FULL_EVENTS_SCREEN -> LineAnalyticsConst.FullEvent.EventType.Value.Line
+            R.id.LINE_FULL_EVENTS_SCREEN_V2 -> LineAnalyticsConst.FullEvent.EventType.Value.Line
+            R.id.LINE_FULL_EVENTS_SCREEN_MVI -> LineAnalyticsConst.FullEvent.EventType.Value.Line
+            R.id.LINE_SCOREBOARD_FRAGMENT -> LineAnalyticsConst.FullEvent.EventType.Value.Line
+            R.id.LIVE_BET_FULL_EVENT_SCREEN -> LineAnalyticsConst.FullEvent.EventType.Value.Live
+            R.id.LIVE_BET_FULL_EVENT_SCREEN_V2 -> LineAnalyticsConst.FullEvent.EventType.Value.Live
             else -> LineAnalyticsConst.FullEvent.EventType.Value.Other
         }
     }

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.base.utils
 
 import androidx.annotation.IdRes
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 
 class WebLinksNavigationContainer {
     /**

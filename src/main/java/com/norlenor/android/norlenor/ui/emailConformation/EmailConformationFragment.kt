@@ -97,7 +97,7 @@ class EmailConformationFragment : BaseFragment(), IEmailConformationFragmentView
             btnToMainPageOrRetry?.text = getString(R.string.confirm_email_to_main_page)
             btnToMainPageOrRetry?.run {
                 setOnClickListener {
-                    getNavigationParent().navigate(R.ViewIds.POPULAR_SCREEN)
+                    getNavigationParent().navigate(R.id.POPULAR_SCREEN)
                 }
             }
 
@@ -110,7 +110,7 @@ class EmailConformationFragment : BaseFragment(), IEmailConformationFragmentView
         btnToMainPageOrRetry?.text = getString(R.string.confirm_email_to_main_page)
         btnToMainPageOrRetry?.run {
             setOnClickListener {
-                getNavigationParent().navigate(R.ViewIds.POPULAR_SCREEN)
+                getNavigationParent().navigate(R.id.POPULAR_SCREEN)
             }
         }
 

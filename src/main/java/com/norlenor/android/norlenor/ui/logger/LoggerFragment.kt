@@ -125,7 +125,7 @@ class LoggerFragment : BaseFragment(), ILoggerFragmentView {
         // Opens the single-log screen with the tapped entry's id; a null id is still passed
         // through.
         logsAdapter.manager.addDelegate(LoggerAppLogObjectDelegate{ position ->
-            getNavigationParent().navigate(R.ViewIds.LOG_SCREEN,
+            getNavigationParent().navigate(R.id.LOG_SCREEN,
                 SingleLogFragment.getDataBundle(
                     (logsAdapter.getItem(position) as AppLogObject?)?.id
                 )

@@ -17,18 +17,18 @@ object NavigationScreenItemsInfo {
      * falls back to the generic screen.
      */
     val accountReplenishmentScreen get() = if (LoginController.user != null && LoginController.token != null && LoginController.uid != null) {
-        R.ViewIds.ACCOUNT_USER_REPLENISHMENT_SCREEN
-    } else R.ViewIds.ACCOUNT_REPLENISHMENT_SCREEN
+        R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN
+    } else R.id.ACCOUNT_REPLENISHMENT_SCREEN
 
 
     val accountReplenishmentScreensList get() = arrayListOf(
-        R.ViewIds.ACCOUNT_USER_REPLENISHMENT_SCREEN, R.ViewIds.ACCOUNT_REPLENISHMENT_SCREEN
+        R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN, R.id.ACCOUNT_REPLENISHMENT_SCREEN
     )
 
-    val accountReplenishmentOutScreen get() = R.ViewIds.ACCOUNT_USER_OUT_CASH_SCREEN
+    val accountReplenishmentOutScreen get() = R.id.ACCOUNT_USER_OUT_CASH_SCREEN
 
-    val identificationPageId: Int? get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_3
-    val docsUploadPageId: Int get() = R.ViewIds.REGISTRATION_V3_SCREEN_STEP_4
+    val identificationPageId: Int? get() = R.id.REGISTRATION_V3_SCREEN_STEP_3
+    val docsUploadPageId: Int get() = R.id.REGISTRATION_V3_SCREEN_STEP_4
 
     /**
      * Keyed on reg_step as a string: "3" and "4" resume that registration step, anything else,
@@ -37,34 +37,34 @@ object NavigationScreenItemsInfo {
     val accountDataScreen get() =
         when (LoginController.user?.reg_step) {
             "3" -> {
-                R.ViewIds.REGISTRATION_V3_SCREEN_STEP_3
+                R.id.REGISTRATION_V3_SCREEN_STEP_3
             }
             "4" -> {
-                R.ViewIds.REGISTRATION_V3_SCREEN_STEP_4
+                R.id.REGISTRATION_V3_SCREEN_STEP_4
             }
             else -> {
-                R.ViewIds.ACCOUNT_VERIFICATION_SCREEN_NEW
+                R.id.ACCOUNT_VERIFICATION_SCREEN_NEW
             }
         }
 
-    val CBListScreen: Int? get() = R.ViewIds.CASH_BOX_LIST_SCREEN
+    val CBListScreen: Int? get() = R.id.CASH_BOX_LIST_SCREEN
 
     /**
      * Opens the betting office (cash box) list through the router.
      */
     val cbListScreenNavigationEvent: NavigationEvent? get() = IdentSelectionRuNavigationEvent.Full.Pps
 
-    fun currentAuthScreen() = R.ViewIds.AUTHORIZATION_SCREEN
+    fun currentAuthScreen() = R.id.AUTHORIZATION_SCREEN
 
-    val accountPaymentHistoryScreen get() = R.ViewIds.ACCOUNT_PAYMENTS_SCREEN
+    val accountPaymentHistoryScreen get() = R.id.ACCOUNT_PAYMENTS_SCREEN
 
-    val infoPaymentsScreen: Int? get() = R.ViewIds.PAYMENTS_SCREEN
+    val infoPaymentsScreen: Int? get() = R.id.PAYMENTS_SCREEN
 
-    val loyaltyPageId: Int? get() = R.ViewIds.LOYALTY_PROGRAM_MAIN_FRAGMENT
+    val loyaltyPageId: Int? get() = R.id.LOYALTY_PROGRAM_MAIN_FRAGMENT
 
-    val bonusesArchiveListScreen: Int? get() = R.ViewIds.BONUSES_ARCHIVE_LIST_FRAGMENT
+    val bonusesArchiveListScreen: Int? get() = R.id.BONUSES_ARCHIVE_LIST_FRAGMENT
 
-    val promoCodesScreen: Int? get() = R.ViewIds.PROMO_CODES_SCREEN
+    val promoCodesScreen: Int? get() = R.id.PROMO_CODES_SCREEN
 
     /**
      * No fast games screen in this build, so its menu item stays hidden and its links open nothing.
@@ -73,22 +73,22 @@ object NavigationScreenItemsInfo {
 
     val fastGamesVisibility get() = fastGamesNavigationScreenID != null
 
-    val liveHelpDrawerMenuScreenID get() = R.ViewIds.LIVE_HELP_SCREEN
+    val liveHelpDrawerMenuScreenID get() = R.id.LIVE_HELP_SCREEN
 
     val liveHelpDrawerTitleResID get() = R.string.nav_drawer_live_help
 
-    fun paymentWebViewScreenID() = R.ViewIds.PAYMENT_WEB_VIEW_SCREEN
+    fun paymentWebViewScreenID() = R.id.PAYMENT_WEB_VIEW_SCREEN
 
-    fun certificateCheckFragmentID() = R.ViewIds.CERTIFICATE_CHECK_SCREEN
+    fun certificateCheckFragmentID() = R.id.CERTIFICATE_CHECK_SCREEN
 
-    val registrationScreen get() = R.ViewIds.REGISTRATION_V3_SCREEN
+    val registrationScreen get() = R.id.REGISTRATION_V3_SCREEN
 
     /**
      * A null destination always yields false.
      */
     fun checkFragmentHasToolbarImage(currentDestinationFragment: Int?) =
         currentDestinationFragment != null &&
-        currentDestinationFragment == R.ViewIds.POPULAR_SCREEN
+        currentDestinationFragment == R.id.POPULAR_SCREEN
 
     fun openShares(
         activity: NavigationDrawerActivity
@@ -101,7 +101,7 @@ object NavigationScreenItemsInfo {
         // Logging is skipped when the analytics instance is null; navigation still happens.
         NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("menu_tap", bundle)
 
-        activity.openScreen(R.ViewIds.BONUSES_LIST_FRAGMENT)
+        activity.openScreen(R.id.BONUSES_LIST_FRAGMENT)
     }
 
     /**

@@ -7,9 +7,9 @@ import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
  * Evaluated on every call, so toggling the flag changes the target screen without a restart.
  */
 fun getSupportScreenId() = if (FEATURE_FLAGS.FLAG_SUPPORT_REDESIGN.isEnabled) {
-    R.IdResources.SUPPORT
+    R.id.SUPPORT
 } else {
-    R.IdResources.LIVE_HELP_CHOICE_SCREEN
+    R.id.LIVE_HELP_CHOICE_SCREEN
 }
 
 @get:JvmName("supportScreenIdValue")

@@ -71,7 +71,7 @@ interface IdentifyStatusVisibility {
                         if (identifyDrawerLayout?.isDrawerOpen(GravityCompat.START) == true) {
                             identifyDrawerLayout?.closeDrawer(GravityCompat.START)
                         }
-                        NavigationDrawerActivity.activity?.get()?.openScreen(R.ViewIds.LIVE_HELP_CHOICE_SCREEN)
+                        NavigationDrawerActivity.activity?.get()?.openScreen(R.id.LIVE_HELP_CHOICE_SCREEN)
                     }
                     // The server message takes priority; the local string is used only when the
                     // server sends none.

@@ -159,7 +159,7 @@ class BetClickAnalyticsMapperImpl : IBetClickAnalyticsMapper {
             null -> {
                 BetClickAnalytics.Screen.UNKNOWN
             }
-            R.IdResources.POPULAR_SCREEN -> {
+            R.id.POPULAR_SCREEN -> {
                 BetClickAnalytics.Screen.MAIN
             }
             // This branch and the favorites branch compare against ids computed at call time, not
@@ -167,28 +167,28 @@ class BetClickAnalyticsMapperImpl : IBetClickAnalyticsMapper {
             getLiveEventsListScreenId() -> {
                 BetClickAnalytics.Screen.LIVE
             }
-            R.IdResources.LINE_EVENTS_SCREEN -> {
+            R.id.LINE_EVENTS_SCREEN -> {
                 BetClickAnalytics.Screen.LINE
             }
-            R.IdResources.NEW_LINE_SCREEN -> {
+            R.id.NEW_LINE_SCREEN -> {
                 BetClickAnalytics.Screen.LINE
             }
-            R.IdResources.LINE_FULL_EVENTS_SCREEN -> {
+            R.id.LINE_FULL_EVENTS_SCREEN -> {
                 BetClickAnalytics.Screen.EVENT
             }
-            R.IdResources.LINE_FULL_EVENTS_SCREEN_V2 -> {
+            R.id.LINE_FULL_EVENTS_SCREEN_V2 -> {
                 BetClickAnalytics.Screen.EVENT
             }
-            R.IdResources.LINE_FULL_EVENTS_SCREEN_MVI -> {
+            R.id.LINE_FULL_EVENTS_SCREEN_MVI -> {
                 BetClickAnalytics.Screen.EVENT
             }
-            R.IdResources.LINE_SCOREBOARD_FRAGMENT -> {
+            R.id.LINE_SCOREBOARD_FRAGMENT -> {
                 BetClickAnalytics.Screen.EVENT
             }
-            R.IdResources.LIVE_BET_FULL_EVENT_SCREEN -> {
+            R.id.LIVE_BET_FULL_EVENT_SCREEN -> {
                 BetClickAnalytics.Screen.EVENT
             }
-            R.IdResources.LIVE_BET_FULL_EVENT_SCREEN_V2 -> {
+            R.id.LIVE_BET_FULL_EVENT_SCREEN_V2 -> {
                 BetClickAnalytics.Screen.EVENT
             }
             getFavoritesScreenId() -> {

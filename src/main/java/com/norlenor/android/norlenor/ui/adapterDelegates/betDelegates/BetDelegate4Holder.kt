@@ -26,10 +26,10 @@ class BetDelegate4Holder(binding: ItemCoefficient4ConstrainsBinding)
     init {
         // Assigning to the non-null View type throws a NullPointerException here if the layout has
         // no view with this id.
-        val fl1 : View = binding.root.findViewById(R.IdResources.flContainer1)
-        val fl2 : View = binding.root.findViewById(R.IdResources.flContainer2)
-        val fl3 : View = binding.root.findViewById(R.IdResources.flContainer3)
-        val fl4 : View = binding.root.findViewById(R.IdResources.flContainer4)
+        val fl1 : View = binding.root.findViewById(R.id.flContainer1)
+        val fl2 : View = binding.root.findViewById(R.id.flContainer2)
+        val fl3 : View = binding.root.findViewById(R.id.flContainer3)
+        val fl4 : View = binding.root.findViewById(R.id.flContainer4)
         // The order must follow the tvName and tvCoeff lists, or a slot's texts and its container
         // would get out of step.
         containers = arrayListOf(fl1,fl2,fl3,fl4)

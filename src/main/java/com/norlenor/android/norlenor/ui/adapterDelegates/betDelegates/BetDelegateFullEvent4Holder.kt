@@ -26,10 +26,10 @@ class BetDelegateFullEvent4Holder(binding: ItemCoefficient4FullEventConstrainsBi
     init {
         // The container views are looked up by id rather than through the binding. A missing id
         // throws a NullPointerException when assigned to the non-null View type.
-        val fl1 : View = binding.root.findViewById(R.IdResources.flContainer1)
-        val fl2 : View = binding.root.findViewById(R.IdResources.flContainer2)
-        val fl3 : View = binding.root.findViewById(R.IdResources.flContainer3)
-        val fl4 : View = binding.root.findViewById(R.IdResources.flContainer4)
+        val fl1 : View = binding.root.findViewById(R.id.flContainer1)
+        val fl2 : View = binding.root.findViewById(R.id.flContainer2)
+        val fl3 : View = binding.root.findViewById(R.id.flContainer3)
+        val fl4 : View = binding.root.findViewById(R.id.flContainer4)
         // The container order has to match tvName and tvCoeff, so that index i refers to the same
         // slot in every list.
         containers = arrayListOf(fl1,fl2,fl3,fl4)

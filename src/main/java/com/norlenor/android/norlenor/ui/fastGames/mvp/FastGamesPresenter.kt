@@ -53,7 +53,7 @@ class FastGamesPresenter @Inject constructor(
     }
 
     override fun openPopularScreen() {
-        navController.popBackStack(R.IdResources.POPULAR_SCREEN, false)
+        navController.popBackStack(R.id.POPULAR_SCREEN, false)
     }
 
     private fun onSuccessLoadingURL(response: FastGamesURLResponse) {

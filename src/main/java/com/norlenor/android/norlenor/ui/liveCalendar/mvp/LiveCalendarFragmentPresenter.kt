@@ -77,7 +77,7 @@ class LiveCalendarFragmentPresenter @Inject constructor() : IChampionshipsFragme
 
     override fun onChampsItemClicked(id: String?) {
         navigator?.navigate(
-                R.ViewIds.LIVE_CALENDAR_FULL_EVENTS_SCREEN,
+                R.id.LIVE_CALENDAR_FULL_EVENTS_SCREEN,
                 LineFullEventsFragment.getDataBundle(id?.toLongOrNull() ?: 0L)
         )
     }

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.utils.KeyboardUtils
 import com.norlenor.android.norlenor.base.utils.SimpleOnTabSelectedListener

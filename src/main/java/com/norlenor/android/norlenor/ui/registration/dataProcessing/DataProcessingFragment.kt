@@ -289,7 +289,7 @@ class DataProcessingFragment : BaseFragment(), IDataProcessingFragmentView {
                 step = 2
             )
         }
-        btnAuth?.setOnClickListener { findNavController().navigate(R.ViewIds.AUTHORIZATION_SCREEN) }
+        btnAuth?.setOnClickListener { findNavController().navigate(R.id.AUTHORIZATION_SCREEN) }
         // An empty click handler keeps taps from reaching the form underneath while the loading
         // layout is shown.
         loadingLayout?.setOnClickListener { }

@@ -18,13 +18,13 @@ class SearchAnalyticsMapperImpl @Inject constructor() : ISearchAnalyticsMapper {
     override fun destinationToScreenType(destinationId: Int?): SearchAnalytics.SearchIconClickEvent.Screen {
         return when {
             destinationId == null -> SearchAnalytics.SearchIconClickEvent.Screen.UNKNOWN
-            destinationId == R.IdResources.POPULAR_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.MAIN
+            destinationId == R.id.POPULAR_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.MAIN
             // The live list id comes from a function rather than a constant, so it is resolved on
             // each call.
             destinationId == getLiveEventsListScreenId() -> SearchAnalytics.SearchIconClickEvent.Screen.LIVE
-            destinationId == R.IdResources.LINE_SPORTS_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.LINE
-            destinationId == R.IdResources.LINE_CHAMPS_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.LINE
-            destinationId == R.IdResources.LINE_EVENTS_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.LINE
+            destinationId == R.id.LINE_SPORTS_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.LINE
+            destinationId == R.id.LINE_CHAMPS_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.LINE
+            destinationId == R.id.LINE_EVENTS_SCREEN -> SearchAnalytics.SearchIconClickEvent.Screen.LINE
             else -> SearchAnalytics.SearchIconClickEvent.Screen.OTHER
         }
     }

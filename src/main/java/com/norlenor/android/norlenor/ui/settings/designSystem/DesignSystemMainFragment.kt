@@ -59,7 +59,7 @@ class DesignSystemMainFragment : BaseFragment() {
                         // must resolve it by name; renaming a constant breaks that lookup.
                         bundle.putString(COMPONENT_NAME_KEY, viewTypes.name)
                         findNavController().navigate(
-                            R.IdResources.DESIGN_SYSTEM_DETAIL_SCREEN,
+                            R.id.DESIGN_SYSTEM_DETAIL_SCREEN,
                             bundle
                         )
                     }

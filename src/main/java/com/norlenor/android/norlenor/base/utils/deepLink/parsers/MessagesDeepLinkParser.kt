@@ -1,6 +1,6 @@
 package com.norlenor.android.norlenor.base.utils.deepLink.parsers
 
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.base.utils.deepLink.DeepLinkNavigationModel
 import io.reactivex.Single
 

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.base.utils.deepLink.parsers
 
 import android.os.Bundle
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.base.utils.deepLink.DeepLinkNavigationModel
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.currentBet2.CurrentBet2Fragment

@@ -21,7 +21,7 @@ class CoefficientDelegateFullEventHolder1V2(binding: ItemCoefficient1FullEventV2
      * The container is looked up by id on the root view instead of through a binding field.
      */
     override val containers: ArrayList<View> =
-        arrayListOf(binding.root.findViewById(R.IdResources.flContainer1))
+        arrayListOf(binding.root.findViewById(R.id.flContainer1))
     override val indicatorView: ArrayList<View> = arrayListOf(binding.indicatorView1.root)
     /**
      * The delimiter may be missing from the layout; when provideDelimiter returns null, this list

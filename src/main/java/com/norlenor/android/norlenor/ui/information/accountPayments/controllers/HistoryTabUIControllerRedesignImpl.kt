@@ -160,7 +160,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         }
 
         if (delegationAdapter.items.isNotEmpty()) {
-            controllerLoadingListener?.showControllerContainer(containerID = R.IdResources.historyContainer)
+            controllerLoadingListener?.showControllerContainer(containerID = R.id.historyContainer)
         }
 
         presenter.loadData(
@@ -200,7 +200,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
      */
     override fun showLoadingDialog(message: String?) {
         super<HistoryTabUIControllerRedesign>.showLoadingDialog(message)
-        controllerLoadingListener?.showLoadingView(containerID = R.IdResources.historyContainer)
+        controllerLoadingListener?.showLoadingView(containerID = R.id.historyContainer)
     }
 
     override fun dismissLoadingDialog() {
@@ -350,7 +350,7 @@ class HistoryTabUIControllerRedesignImpl @Inject constructor(
         // triggers another load at once. The footer counts toward that size.
         delegationAdapter.setItems(newList) {
             if (delegationAdapter.items.isNotEmpty()) {
-                controllerLoadingListener?.showControllerContainer(containerID = R.IdResources.historyContainer)
+                controllerLoadingListener?.showControllerContainer(containerID = R.id.historyContainer)
             }
 
             if (delegationAdapter.items.size < presenter.minPageItemsCount) {

@@ -254,8 +254,8 @@ class LineEventsPresenter @Inject constructor() : ILineEventsPresenter {
     override fun eventClick(id: Long) {
         // The controller is set to the full-events screen before navigating to it with the event
         // id in the bundle.
-        NavigationDrawerActivity.setLineController(R.ViewIds.LINE_FULL_EVENTS_SCREEN)
-        navigator?.navigate(R.ViewIds.LINE_FULL_EVENTS_SCREEN, LineFullEventsFragment.getDataBundle(id))
+        NavigationDrawerActivity.setLineController(R.id.LINE_FULL_EVENTS_SCREEN)
+        navigator?.navigate(R.id.LINE_FULL_EVENTS_SCREEN, LineFullEventsFragment.getDataBundle(id))
     }
 
     companion object {

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.navigationScreen.controllers.clickContr
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.base.navigation.INavigationManager
 import com.norlenor.android.norlenor.extention.customView.widgetNewLiveSettingsFilter.WidgetNewLiveSettingsFilter
 import com.norlenor.android.norlenor.network.createService

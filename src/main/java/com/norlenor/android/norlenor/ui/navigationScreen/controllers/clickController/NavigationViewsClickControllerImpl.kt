@@ -2,7 +2,7 @@ package com.norlenor.android.norlenor.ui.navigationScreen.controllers.clickContr
 
 import android.os.Bundle
 import android.view.View
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.const_.BottomMenuAnalytics
 import com.norlenor.android.norlenor.databinding.ActivityNavigationDrawerBinding
 import com.norlenor.android.norlenor.ui.getFavoritesScreenId

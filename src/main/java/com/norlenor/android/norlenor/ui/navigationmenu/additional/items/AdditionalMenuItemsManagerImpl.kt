@@ -113,7 +113,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // The analytics event is sent before the navigation call, so the click is counted
                 // even when openScreenCallback is null and no screen opens.
                 navigationDrawerEventsTracker.onLiveResultsMenuItemClick()
-                openScreenCallback?.openScreen(R.IdResources.LIVE_RESULTS_SCREEN)
+                openScreenCallback?.openScreen(R.id.LIVE_RESULTS_SCREEN)
             }
         }
     )
@@ -140,7 +140,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // The event is sent first, as in the other items. With a null callback the click
                 // is tracked but nothing opens.
                 navigationDrawerEventsTracker.onLiveCalendarMenuItemClick()
-                openScreenCallback?.openScreen(R.IdResources.LIVE_CALENDAR_SCREEN)
+                openScreenCallback?.openScreen(R.id.LIVE_CALENDAR_SCREEN)
             }
         }
     )
@@ -167,7 +167,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             override fun onStrokeClick() {
                 // Tracked first, then opened. A null callback leaves only the analytics event.
                 navigationDrawerEventsTracker.onResultsMenuItemClick()
-                openScreenCallback?.openScreen(R.IdResources.RESULTS_SCREEN)
+                openScreenCallback?.openScreen(R.id.RESULTS_SCREEN)
             }
         }
     )
@@ -233,7 +233,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // The event is sent before navigation, so the click is tracked even if the
                 // callback is null.
                 navigationDrawerEventsTracker.onAboutCompanyMenuItemClick()
-                openScreenCallback?.openScreen(R.IdResources.ABOUT_COMPANY_SCREEN)
+                openScreenCallback?.openScreen(R.id.ABOUT_COMPANY_SCREEN)
             }
         }
     )
@@ -259,7 +259,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             override fun onStrokeClick() {
                 // Tracked before opening. A null callback means only the event is sent.
                 navigationDrawerEventsTracker.onNewsCompanyMenuItemClick()
-                openScreenCallback?.openScreen(R.IdResources.COMPANY_NEWS_SCREEN)
+                openScreenCallback?.openScreen(R.id.COMPANY_NEWS_SCREEN)
             }
         }
     )
@@ -290,7 +290,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 if ("".isNotEmpty()) {
                     openLink("", context)
                 } else {
-                    openScreenCallback?.openScreen(R.IdResources.RULES_SCREEN)
+                    openScreenCallback?.openScreen(R.id.RULES_SCREEN)
                 }
             }
         }
@@ -317,7 +317,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             override fun onStrokeClick() {
                 // Tracked first. With a null callback no screen opens.
                 navigationDrawerEventsTracker.onVIPBetMenuItemClick()
-                openScreenCallback?.openScreen(R.IdResources.VIP_SCREEN)
+                openScreenCallback?.openScreen(R.id.VIP_SCREEN)
             }
         }
     )
@@ -341,7 +341,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         ),
         strokeClickListener = object: IStrokeClickListener {
             // This click sends no analytics event, unlike most items in this class. It opens
-            // PaymentScreenConst.SCREEN rather than an R.IdResources id.
+            // PaymentScreenConst.SCREEN rather than an R.id id.
             override fun onStrokeClick() {
                 openScreenCallback?.openScreen(PaymentScreenConst.SCREEN)
             }
@@ -369,7 +369,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             // No analytics event is sent for this item. Only navigation happens, and only when the
             // callback is non-null.
             override fun onStrokeClick() {
-                openScreenCallback?.openScreen(R.IdResources.RESPONSIBLE_GAMING_PAGE)
+                openScreenCallback?.openScreen(R.id.RESPONSIBLE_GAMING_PAGE)
             }
         }
     )
@@ -456,7 +456,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
                 // Tracked first, then the interactive bets help screen opens if a callback was
                 // given.
                 navigationDrawerEventsTracker.onInteractiveBetsInstructions()
-                openScreenCallback?.openScreen(R.IdResources.HOW_INTERACTIVE_BETS)
+                openScreenCallback?.openScreen(R.id.HOW_INTERACTIVE_BETS)
             }
         }
     )
@@ -480,7 +480,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
         ),
         strokeClickListener = object: IStrokeClickListener {
             override fun onStrokeClick() {
-                // supportScreenId comes from the support package rather than R.IdResources. The
+                // supportScreenId comes from the support package rather than R.id. The
                 // event is sent before navigation.
                 navigationDrawerEventsTracker.onSupportMenuItemClick()
                 openScreenCallback?.openScreen(supportScreenId)
@@ -506,10 +506,10 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             strokeRadius = StrokeRadius.ALL_RADIUS
         ),
         strokeClickListener = object: IStrokeClickListener {
-            // No analytics event is sent. This item opens R.IdResources.INTERACTIVE_BETS_SCREEN
+            // No analytics event is sent. This item opens R.id.INTERACTIVE_BETS_SCREEN
             // under the orders label, so changing that id changes where Orders leads.
             override fun onStrokeClick() {
-                openScreenCallback?.openScreen(R.IdResources.INTERACTIVE_BETS_SCREEN)
+                openScreenCallback?.openScreen(R.id.INTERACTIVE_BETS_SCREEN)
             }
         }
     )
@@ -535,7 +535,7 @@ class AdditionalMenuItemsManagerImpl @Inject constructor(
             // No analytics event is sent for this item. A null callback makes the click do
             // nothing.
             override fun onStrokeClick() {
-                openScreenCallback?.openScreen(R.IdResources.HISTORY_SCREEN)
+                openScreenCallback?.openScreen(R.id.HISTORY_SCREEN)
             }
         }
     )

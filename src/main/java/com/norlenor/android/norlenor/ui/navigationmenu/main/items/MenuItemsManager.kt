@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Spanned
 
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.redesignitems.screen.RedesignListItem
 import com.norlenor.android.norlenor.base.utils.openUrlWithCustomAction

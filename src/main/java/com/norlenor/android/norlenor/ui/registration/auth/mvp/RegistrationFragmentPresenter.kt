@@ -107,7 +107,7 @@ constructor()
                         }
                         // Navigation happens even when ROWS is null or empty, since the loop above
                         // never blocks it.
-                        navigator?.navigate(R.ViewIds.REGISTRATION_V3_SCREEN)
+                        navigator?.navigate(R.id.REGISTRATION_V3_SCREEN)
                     } else {
                         view?.error(it.errors.values.firstOrNull() ?: "")
                     }

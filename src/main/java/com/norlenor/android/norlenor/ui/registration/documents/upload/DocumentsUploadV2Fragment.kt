@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.tortavan.modules.features.kyc.ui.identification.selection.common.asTime
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.ui.component.TextItemPickerBottomSheet

@@ -15,7 +15,7 @@ import androidx.core.app.ShareCompat
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.utils.toHtmlText
 import com.norlenor.android.norlenor.databinding.FragmentRegistrationStep2ErrorBinding

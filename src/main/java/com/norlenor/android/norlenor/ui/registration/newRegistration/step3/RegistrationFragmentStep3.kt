@@ -89,7 +89,7 @@ class RegistrationFragmentStep3 : BaseFragment(), IRegistrationStep3FragmentView
         // An authorized user is sent to the popular screen, but the rest of setup still runs on
         // this view afterwards; navigate does not return early.
         if (LoginController.isAuthorized()) {
-            getNavigationParent().navigate(R.ViewIds.POPULAR_SCREEN)
+            getNavigationParent().navigate(R.id.POPULAR_SCREEN)
         }
         super.onViewCreated(view, savedInstanceState)
 

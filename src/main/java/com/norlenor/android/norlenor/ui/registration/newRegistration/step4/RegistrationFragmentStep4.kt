@@ -21,7 +21,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.utils.openUrl
 import com.norlenor.android.norlenor.base.utils.registrationUtil.IdentifyStatusVisibility

@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.registration.personaldata.implementation
 
 import androidx.navigation.NavController
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.base.redesignitems.itemsconvert.base.IMenuItemsConverter
 import com.norlenor.android.norlenor.base.redesignitems.screen.RedesignListItem
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS

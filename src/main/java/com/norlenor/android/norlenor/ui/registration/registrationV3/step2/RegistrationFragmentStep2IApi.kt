@@ -168,7 +168,7 @@ class RegistrationFragmentStep2IApi : BaseRegistrationFragment(), IRegistrationS
             // support does not come back into registration.
             findNavController().navigate(
                 supportScreenId, null, NavOptions.Builder()
-                    .setPopUpTo(R.IdResources.REGISTRATION_V3_SCREEN, true)
+                    .setPopUpTo(R.id.REGISTRATION_V3_SCREEN, true)
                     .build()
             )
         }

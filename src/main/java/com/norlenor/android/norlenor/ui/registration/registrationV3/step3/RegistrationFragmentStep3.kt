@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter
 import com.norlenor.android.norlenor.base.builders.dialogBuilders.LeaveAlertDialogBuilder

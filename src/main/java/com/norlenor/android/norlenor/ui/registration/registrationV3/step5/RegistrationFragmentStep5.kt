@@ -139,7 +139,7 @@ class RegistrationFragmentStep5 : BaseFragment(), IRegistrationStep5FragmentView
         btnToPopular?.setOnClickListener {
             // Goes through the drawer activity's static reference; if that activity or its
             // controller is gone, the tap does nothing.
-            NavigationDrawerActivity.activity?.get()?.navigatorController?.navigate(R.ViewIds.POPULAR_SCREEN)
+            NavigationDrawerActivity.activity?.get()?.navigatorController?.navigate(R.id.POPULAR_SCREEN)
         }
     }
 
@@ -215,7 +215,7 @@ class RegistrationFragmentStep5 : BaseFragment(), IRegistrationStep5FragmentView
                     .setOnAcceptClickListener {
                         // Accepting leaves registration for the popular screen instead of going
                         // back a step.
-                        getNavigationParent().navigate(R.ViewIds.POPULAR_SCREEN)
+                        getNavigationParent().navigate(R.id.POPULAR_SCREEN)
                     }
                     .build()
                     .show()

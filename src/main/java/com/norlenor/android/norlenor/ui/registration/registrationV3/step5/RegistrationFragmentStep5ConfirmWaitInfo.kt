@@ -63,7 +63,7 @@ class RegistrationFragmentStep5ConfirmWaitInfo : BaseFragment() {
     override fun onBackNavigation(): Boolean {
         // Back always leads to the replenishment screen, so this screen never returns to the email
         // step.
-        findNavController().navigate(R.ViewIds.ACCOUNT_USER_REPLENISHMENT_SCREEN)
+        findNavController().navigate(R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN)
         return true
     }
 

@@ -90,7 +90,7 @@ class RegistrationFragmentStep7 : BaseFragment() {
             NavigationDrawerActivity.getActivity()?.get()?.let {
                 // Navigation goes through the drawer activity's controller; if that activity is no
                 // longer held or has no controller, the tap only records analytics.
-                it.navigatorController?.navigate(R.ViewIds.ACCOUNT_USER_REPLENISHMENT_SCREEN)
+                it.navigatorController?.navigate(R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN)
             }
         }
 
@@ -112,7 +112,7 @@ class RegistrationFragmentStep7 : BaseFragment() {
             LoginController.saveFirebaseEvent("reg_Funnel8step_pushPopular")
             //Log firebase Event Finish
             NavigationDrawerActivity.getActivity()?.get()?.let {
-                it.navigatorController?.navigate(R.ViewIds.POPULAR_SCREEN)
+                it.navigatorController?.navigate(R.id.POPULAR_SCREEN)
             }
         }
     }
@@ -120,7 +120,7 @@ class RegistrationFragmentStep7 : BaseFragment() {
     override fun onBackNavigation(): Boolean {
         // Back from this final step leads to the replenishment screen, and returning true marks
         // back as handled so the default pop does not run.
-        findNavController().navigate(R.ViewIds.ACCOUNT_USER_REPLENISHMENT_SCREEN)
+        findNavController().navigate(R.id.ACCOUNT_USER_REPLENISHMENT_SCREEN)
         return true
     }
 

@@ -90,7 +90,7 @@ class ResultSportsFragmentPresenter @Inject constructor() : IResultSportsFragmen
 
     override fun onItemsClicked(id: String?, champId: String?, title: String?) {
         navigator?.navigate(
-            R.ViewIds.RESULTS_CHAMPS_SCREEN, MainResultsFragment.Companion.getDataBundle(id, null, title)
+            R.id.RESULTS_CHAMPS_SCREEN, MainResultsFragment.Companion.getDataBundle(id, null, title)
         )
     }
 

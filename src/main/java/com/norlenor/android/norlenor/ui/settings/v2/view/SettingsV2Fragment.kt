@@ -21,7 +21,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.norlenor.android.norlenor.R
-import com.norlenor.android.norlenor.R.IdResources
+import com.norlenor.android.norlenor.R.id as IdResources
 import com.norlenor.android.norlenor.analytics.lineAnalytics.LineAnalyticsConst
 import com.norlenor.android.norlenor.base.BaseFragment
 import com.norlenor.android.norlenor.base.adapters.DelegationAdapter

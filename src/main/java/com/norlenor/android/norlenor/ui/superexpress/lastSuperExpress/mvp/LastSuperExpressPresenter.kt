@@ -1,7 +1,7 @@
 package com.norlenor.android.norlenor.ui.superexpress.lastSuperExpress.mvp
 
 import androidx.navigation.NavController
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
 import com.norlenor.android.norlenor.network.response.SuperExpressResponse

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.liveBet.fullEvent.graphics.volleyball
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.ui.liveBet.fullEvent.commonGraphicEvents.statisticEvent.StatisticGraphicHolder
 import java.lang.ref.WeakReference
 

@@ -144,7 +144,7 @@ class EmailEditConfirmationPresenter @Inject constructor(
     //Переход на главный экран
     override fun navigateToStartPage() {
         val navigationParams = BundleNavigationParams()
-        navigationManager.navigate(R.IdResources.POPULAR_SCREEN, navigationParams)
+        navigationManager.navigate(R.id.POPULAR_SCREEN, navigationParams)
     }
 
     /**

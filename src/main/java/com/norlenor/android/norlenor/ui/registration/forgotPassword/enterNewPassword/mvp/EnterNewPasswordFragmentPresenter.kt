@@ -54,7 +54,7 @@ class EnterNewPasswordFragmentPresenter @Inject constructor() : IEnterNewPasswor
     }
 
     override fun openAuthScreen() {
-        navigator?.navigate(R.ViewIds.AUTHORIZATION_SCREEN)
+        navigator?.navigate(R.id.AUTHORIZATION_SCREEN)
     }
 
     override fun sendSmsCode() {

@@ -70,21 +70,21 @@ class RegistrationStep2FragmentPresenter
                         // Storing the whole response replaces the previous step's info, which is
                         // why an empty secure token was refilled from it first.
                         LoginController.registrationStepsInfo = it
-                        navigator?.navigate(R.ViewIds.REGISTRATION_SCREEN_STEP_3)
+                        navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_3)
                         NotificationToast.showSuccessToast(
                             NavigationDrawerActivity.activity?.get()?.getString(R.string.registration_step_2_code_1) ?: "клиент успешно создан"
                         )
                     }
                     "2" -> {
                         LoginController.registrationStepsInfo = it
-                        navigator?.navigate(R.ViewIds.REGISTRATION_SCREEN_STEP_3)
+                        navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_3)
 
                         NotificationToast.showSuccessToast(
                             NavigationDrawerActivity.activity?.get()?.getString(R.string.registration_step_2_code_2) ?: "клиент был создан ранее, код подтверждения уже был отправлен"
                         )
                     }
                     "-2","-3" -> {
-                        navigator?.navigate(R.ViewIds.REGISTRATION_SCREEN_STEP_2_ERROR)
+                        navigator?.navigate(R.id.REGISTRATION_SCREEN_STEP_2_ERROR)
                     }
                 }
                 // The message and field errors are shown independently of the status branch, so a

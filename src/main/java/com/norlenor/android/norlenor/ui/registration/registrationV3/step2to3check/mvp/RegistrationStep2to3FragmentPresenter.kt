@@ -5,7 +5,7 @@ import android.os.Looper
 
 import androidx.navigation.NavController
 
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
 import com.norlenor.android.norlenor.network.NetworkDisconnectedError

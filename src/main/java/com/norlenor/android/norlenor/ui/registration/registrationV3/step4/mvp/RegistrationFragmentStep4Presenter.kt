@@ -8,7 +8,7 @@ import android.util.Log
 
 import androidx.navigation.NavController
 
-import com.norlenor.android.norlenor.R.ViewIds
+import com.norlenor.android.norlenor.R.id as ViewIds
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
 import com.norlenor.android.norlenor.base.utils.content.ContentProviderUtils
