@@ -132,12 +132,6 @@ public class AndroidPrep {
         Matcher im = Pattern.compile("public static class (\\w+) \\{").matcher(r);
         while (im.find()) inner.add(im.group(1));
         StringBuilder extra = new StringBuilder();
-        for (String alias : opt.getOrDefault("id-aliases", "").split(",")) {
-            if (!alias.isBlank()) {
-                extra.append("    public static class ").append(alias.trim()).append(" extends id {}\n");
-                inner.add(alias.trim());
-            }
-        }
         if (!navigation.isEmpty()) {
             extra.append("    public static class navigation {\n");
             for (String nav : navigation) {
