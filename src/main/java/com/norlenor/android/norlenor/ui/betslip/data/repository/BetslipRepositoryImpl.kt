@@ -214,7 +214,7 @@ class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating(SelectBetslipExpressCurrency1(betTypeDbEntity))
+                betslipLocalSource.invokeTransactionWithUpdating(SelectBetslipExpressCurrencyTransaction(betTypeDbEntity))
             }
         }
     }
@@ -224,7 +224,7 @@ class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating(SelectBetslipSystemCurrency1(betTypeDbEntity))
+                betslipLocalSource.invokeTransactionWithUpdating(SelectBetslipSystemCurrencyTransaction(betTypeDbEntity))
             }
         }
     }
@@ -266,7 +266,7 @@ class BetslipRepositoryImpl @Inject constructor(
                 }
                 is ResultOf.Error -> response
             }
-        }.onErrorReturn { RemoveBetslipItemsWithIdsList6(it) }
+        }.onErrorReturn { RemoveBetslipItemsWithIdsListErrorMapper(it) }
     }
 
     override fun saveBetslipSettings(settingsEntity: BetslipSettingsEntity): Observable<SaveSettingsState> {
@@ -292,7 +292,7 @@ class BetslipRepositoryImpl @Inject constructor(
                         status = SettingsErrorStatus.SERVER_ERROR
                     )
                 }
-                .onErrorReturn { SaveBetslipSettings2(it) }
+                .onErrorReturn { SaveBetslipSettingsErrorMapper(it) }
         }
     }
 
@@ -304,7 +304,7 @@ class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating(SetExpressFastBet1(amount, betTypeDbEntity))
+                betslipLocalSource.invokeTransactionWithUpdating(SetExpressFastBetTransaction(amount, betTypeDbEntity))
             }
         }
     }
@@ -317,7 +317,7 @@ class BetslipRepositoryImpl @Inject constructor(
         return when (betTypeDbEntity) {
             BetTypeDbEntity.BALANCE,
             BetTypeDbEntity.BONUS -> {
-                betslipLocalSource.invokeTransactionWithUpdating(SetSystemFastBet1(amount, betTypeDbEntity))
+                betslipLocalSource.invokeTransactionWithUpdating(SetSystemFastBetTransaction(amount, betTypeDbEntity))
             }
         }
     }
@@ -380,9 +380,9 @@ class BetslipRepositoryImpl @Inject constructor(
      */
     override fun subscribeOnBetslipFullnessEvents(): Observable<ResultOf<BetslipFullnessEvents>> {
         return betslipItemsSizeObservable
-            .map { SubscribeOnBetslipFullnessEvents1(it) }
-            .filter { SubscribeOnBetslipFullnessEvents2(it) }
-            .onErrorReturn { SubscribeOnBetslipFullnessEvents3(it) }
+            .map { SubscribeOnBetslipFullnessEventsMapper(it) }
+            .filter { SubscribeOnBetslipFullnessEventsFilter(it) }
+            .onErrorReturn { SubscribeOnBetslipFullnessEventsErrorMapper(it) }
     }
 
     override fun clearBetslip(): Observable<Boolean> {
@@ -620,7 +620,7 @@ class BetslipRepositoryImpl @Inject constructor(
                     is ResultOf.Error -> response
                 }
             }
-            .onErrorReturn { SetBet4(it) }
+            .onErrorReturn { SetBetErrorMapper(it) }
     }
 
     private fun processSuccessResponse(

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.toResultOfErr
  * Maps any failure from removing betslip items to a ResultOf error, so the stream yields a value
  * instead of terminating.
  */
-object RemoveBetslipItemsWithIdsList6 :
+object RemoveBetslipItemsWithIdsListErrorMapper :
     Function1<Throwable, ResultOf<Unit>> {
     override fun invoke(it: Throwable): ResultOf<Unit> {
         return it.toResultOfError()

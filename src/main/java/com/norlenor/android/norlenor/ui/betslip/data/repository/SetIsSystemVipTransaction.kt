@@ -2,14 +2,14 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
 
-class SetIsExpressVip1(
+class SetIsSystemVipTransaction(
     private val isVip: Boolean,
     private val isNeedFreezeVipToggle: Boolean
 ) : Function1<BetslipLocalSource, Unit> {
     override fun invoke(betslipLocalSource: BetslipLocalSource) {
-        betslipLocalSource.setIsExpressVip(isVip)
+        betslipLocalSource.setIsSystemVip(isVip)
         // Freezing happens only when requested, so an ordinary toggle change leaves automatic VIP
-        // switching active for express.
-        if (isNeedFreezeVipToggle) betslipLocalSource.freezeAutoVipExpressToggle(true)
+        // switching active for system.
+        if (isNeedFreezeVipToggle) betslipLocalSource.freezeAutoVipSystemToggle(true)
     }
 }

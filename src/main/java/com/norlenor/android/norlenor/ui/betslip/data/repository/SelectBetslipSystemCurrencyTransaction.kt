@@ -3,16 +3,14 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetTypeDbEntity
 
-class SetExpressFastBet1(
-    private val amount: Double,
+/**
+ * Captures the chosen currency entity and applies it as the system bet currency on the given local
+ * source.
+ */
+class SelectBetslipSystemCurrencyTransaction(
     private val betTypeDbEntity: BetTypeDbEntity
 ) : Function1<BetslipLocalSource, Unit> {
-    /**
-     * Writes the amount before the currency; both are set together so a fast express bet never
-     * keeps a stale currency.
-     */
     override fun invoke(betslipLocalSource: BetslipLocalSource) {
-        betslipLocalSource.setExpressBetAmount(amount)
-        betslipLocalSource.setExpressBetCurrency(betTypeDbEntity)
+        betslipLocalSource.setSystemBetCurrency(betTypeDbEntity)
     }
 }

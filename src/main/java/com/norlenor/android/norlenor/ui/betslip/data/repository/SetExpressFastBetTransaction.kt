@@ -3,15 +3,16 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetTypeDbEntity
 
-class SetSystemFastBet1(
+class SetExpressFastBetTransaction(
     private val amount: Double,
     private val betTypeDbEntity: BetTypeDbEntity
 ) : Function1<BetslipLocalSource, Unit> {
     /**
-     * Sets amount then currency in one step so a fast system bet always stores a matching pair.
+     * Writes the amount before the currency; both are set together so a fast express bet never
+     * keeps a stale currency.
      */
     override fun invoke(betslipLocalSource: BetslipLocalSource) {
-        betslipLocalSource.setSystemBetAmount(amount)
-        betslipLocalSource.setSystemBetCurrency(betTypeDbEntity)
+        betslipLocalSource.setExpressBetAmount(amount)
+        betslipLocalSource.setExpressBetCurrency(betTypeDbEntity)
     }
 }

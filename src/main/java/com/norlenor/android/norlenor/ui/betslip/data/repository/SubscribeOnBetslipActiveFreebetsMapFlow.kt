@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts a nullable freebets flow into wrapped values by routing every upstream emission through
  * the wrapping collector.
  */
-class SubscribeOnBetslipActiveFreebetsMap1(
+class SubscribeOnBetslipActiveFreebetsMapFlow(
     private val thisUnsafeTransform: Flow<BetslipFreebetsDomain?>
 ) : Flow<NullableTypeForRxObservable<out BetslipFreebetsDomain>> {
     override suspend fun collect(collector: FlowCollector<NullableTypeForRxObservable<out BetslipFreebetsDomain>>) {
-        thisUnsafeTransform.collect(SubscribeOnBetslipActiveFreebetsMap2(collector))
+        thisUnsafeTransform.collect(SubscribeOnBetslipActiveFreebetsMapCollector(collector))
     }
 }

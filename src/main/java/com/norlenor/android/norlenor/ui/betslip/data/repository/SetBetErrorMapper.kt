@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipResultTypes
  * Converts a failure while placing a bet into a ResultOf error so subscribers get a result, not an
  * exception.
  */
-object SetBet4 :
+object SetBetErrorMapper :
     Function1<Throwable, ResultOf<BetslipResultTypes>> {
     override fun invoke(it: Throwable): ResultOf<BetslipResultTypes> {
         return it.toResultOfError()

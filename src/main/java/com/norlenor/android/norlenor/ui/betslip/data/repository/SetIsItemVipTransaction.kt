@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalSource
 
-class SetIsItemVip1(
+class SetIsItemVipTransaction(
     private val eventId: Long,
     private val isVip: Boolean,
     private val isNeedFreezeVipToggle: Boolean

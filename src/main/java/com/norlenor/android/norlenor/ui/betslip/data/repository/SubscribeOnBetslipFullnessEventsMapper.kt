@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.ResultOf
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipFullnessEvents
 
-object SubscribeOnBetslipFullnessEvents1 :
+object SubscribeOnBetslipFullnessEventsMapper :
     Function1<Pair<Int, Int>, ResultOf<BetslipFullnessEvents>> {
     /**
      * The pair is compared as (first, second); e.g. (3, 0) reports filled-to-empty, (0, 2)

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.SaveSettingsState
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.SettingsErrorStatus
 
-object SaveBetslipSettings2 : Function1<Throwable, SaveSettingsState> {
+object SaveBetslipSettingsErrorMapper : Function1<Throwable, SaveSettingsState> {
     /**
      * A null exception message becomes an empty string; the original throwable is still carried
      * for callers that need details.

@@ -3,7 +3,7 @@ package com.norlenor.android.norlenor.ui.betslip.data.repository
 import com.norlenor.android.norlenor.ui.betslip.domain.base.entity.ResultOf
 import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipFullnessEvents
 
-object SubscribeOnBetslipFullnessEvents2 :
+object SubscribeOnBetslipFullnessEventsFilter :
     Function1<ResultOf<BetslipFullnessEvents>, Boolean> {
     /**
      * Keeps only real fullness transitions; errors always pass so subscribers still see failures.

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.dbentity.BetT
  * Captures the chosen currency entity so the local source can be updated later when this function
  * is applied.
  */
-class SelectBetslipExpressCurrency1(
+class SelectBetslipExpressCurrencyTransaction(
     private val betTypeDbEntity: BetTypeDbEntity
 ) : Function1<BetslipLocalSource, Unit> {
     override fun invoke(betslipLocalSource: BetslipLocalSource) {

@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.ui.betslip.data.sources.local.BetslipLocalS
 /**
  * Stores the selected system type by its position index; no range check is done here.
  */
-class SetSystemType1(
+class SetSystemTypeTransaction(
     private val position: Int
 ) : Function1<BetslipLocalSource, Unit> {
     override fun invoke(betslipLocalSource: BetslipLocalSource) {

@@ -4,7 +4,7 @@ import com.pelrora.freebets.api.domain.models.BetslipFreebetsDomain
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SubscribeOnBetslipActiveFreebetsMap2<T>(
+class SubscribeOnBetslipActiveFreebetsMapCollector<T>(
     private val thisUnsafeFlow: FlowCollector<NullableTypeForRxObservable<out BetslipFreebetsDomain>>
 ) : FlowCollector<T> {
     /**

@@ -7,7 +7,7 @@ import com.norlenor.android.norlenor.ui.betslip.domain.entity.BetslipFullnessEve
 /**
  * Turns a failure in the fullness stream into a ResultOf error value.
  */
-object SubscribeOnBetslipFullnessEvents3 :
+object SubscribeOnBetslipFullnessEventsErrorMapper :
     Function1<Throwable, ResultOf<BetslipFullnessEvents>> {
     override fun invoke(it: Throwable): ResultOf<BetslipFullnessEvents> {
         return it.toResultOfError()
