@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps auth labels to cart intents through callee and forwards only non-null results to the
  * collector.
  */
-class MappedNotNullCollector6<T:AuthLabels>(
+class MappedNotNullAuthLabelToCartIntentCollector<T:AuthLabels>(
     private val collector: FlowCollector<CartIntent>,
     private val callee: (AuthLabels) -> CartIntent?
 , ) : FlowCollector<T> {

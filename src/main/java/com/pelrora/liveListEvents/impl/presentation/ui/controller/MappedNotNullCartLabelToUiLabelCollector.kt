@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns cart labels into screen UI labels through callee. Labels mapped to null are skipped and
  * never reach the collector.
  */
-class MappedNotNullCollector4<T:CartLabel>(
+class MappedNotNullCartLabelToUiLabelCollector<T:CartLabel>(
     private val collector: FlowCollector<LiveListEventsScreenView.LiveListEventsScreenLabelUi>,
     private val callee: (CartLabel) -> LiveListEventsScreenView.LiveListEventsScreenLabelUi?
 , ) : FlowCollector<T> {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Store labels become auth intents. Each collect call restarts upstream, and labels with no auth
  * intent are omitted.
  */
-class MappedNotNullFlow5<T:LiveListEventsStore.LiveListEventsLabel>(
+class MappedNotNullLiveLabelToAuthIntentFlow<T:LiveListEventsStore.LiveListEventsLabel>(
     private val upstream: Flow<T>,
 ) : Flow<AuthIntent> {
     override suspend fun collect(collector: FlowCollector<AuthIntent>) {
-        upstream.collect(MappedNotNullCollector5<T>(collector))
+        upstream.collect(MappedNotNullLiveLabelToAuthIntentCollector<T>(collector))
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Auth labels become cart intents. Each collect runs upstream anew, and labels mapped to null are
  * dropped.
  */
-class MappedNotNullFlow6<T:AuthLabels,R: CartIntent>(
+class MappedNotNullAuthLabelToCartIntentFlow<T:AuthLabels,R: CartIntent>(
     private val upstream: Flow<T>,
     private val callee: (AuthLabels) -> CartIntent?,
 ) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         // The collector is viewed as a CartIntent collector so callee results can be emitted.
-        upstream.collect(MappedNotNullCollector6<T>(collector as FlowCollector<CartIntent>, callee))
+        upstream.collect(MappedNotNullAuthLabelToCartIntentCollector<T>(collector as FlowCollector<CartIntent>, callee))
     }
 }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes cart labels as UI labels. Every collect starts its own upstream collection, and only
  * values with a non-null mapping come through.
  */
-class MappedNotNullFlow4<T : CartLabel, R : LiveListEventsScreenView.LiveListEventsScreenLabelUi>(
+class MappedNotNullCartLabelToUiLabelFlow<T : CartLabel, R : LiveListEventsScreenView.LiveListEventsScreenLabelUi>(
     private val upstream: Flow<T>,
     private val callee: (CartLabel) -> LiveListEventsScreenView.LiveListEventsScreenLabelUi?,
 ) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         // The downstream collector is viewed as a UI label collector so callee results fit it.
         upstream.collect(
-            MappedNotNullCollector4<T>(
+            MappedNotNullCartLabelToUiLabelCollector<T>(
                 collector as FlowCollector<LiveListEventsScreenView.LiveListEventsScreenLabelUi>,
                 callee
             )

@@ -7,15 +7,15 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Cold flow: each collect call starts a fresh collection of upstream and wraps the collector in a
- * new MappedNotNullCollector2.
+ * new MappedNotNullScreenEventToCartIntentCollector.
  */
-class MappedNotNullFlow2<T:LiveListEventsScreenView.LiveListEventsScreenEvent, R: CartIntent>(
+class MappedNotNullScreenEventToCartIntentFlow<T:LiveListEventsScreenView.LiveListEventsScreenEvent, R: CartIntent>(
     private val upstream: Flow<T>,
     private val callee: (LiveListEventsScreenView.LiveListEventsScreenEvent) -> CartIntent?,
 ) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         // The collector is viewed as a CartIntent collector so mapped intents can be handed to it
         // directly.
-        upstream.collect(MappedNotNullCollector2<T>(collector as FlowCollector<CartIntent>, callee))
+        upstream.collect(MappedNotNullScreenEventToCartIntentCollector<T>(collector as FlowCollector<CartIntent>, callee))
     }
 }

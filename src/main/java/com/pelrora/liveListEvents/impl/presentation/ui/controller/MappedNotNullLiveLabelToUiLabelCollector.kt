@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns store labels into screen UI labels through callee. Labels mapped to null are skipped, so
  * the UI only sees labels meant for display.
  */
-class MappedNotNullCollector3<T:LiveListEventsStore.LiveListEventsLabel>(
+class MappedNotNullLiveLabelToUiLabelCollector<T:LiveListEventsStore.LiveListEventsLabel>(
     private val collector: FlowCollector<LiveListEventsScreenView.LiveListEventsScreenLabelUi>,
     private val callee: (LiveListEventsStore.LiveListEventsLabel) -> LiveListEventsScreenView.LiveListEventsScreenLabelUi?
 , ) : FlowCollector<T> {

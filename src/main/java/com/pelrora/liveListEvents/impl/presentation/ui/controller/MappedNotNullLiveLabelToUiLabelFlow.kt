@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes store labels as UI labels. Each collect runs upstream anew, and only values with a
  * non-null mapping are passed on.
  */
-class MappedNotNullFlow3<T:LiveListEventsStore.LiveListEventsLabel,R: LiveListEventsScreenView.LiveListEventsScreenLabelUi>(
+class MappedNotNullLiveLabelToUiLabelFlow<T:LiveListEventsStore.LiveListEventsLabel,R: LiveListEventsScreenView.LiveListEventsScreenLabelUi>(
     private val upstream: Flow<T>,
     private val callee: (LiveListEventsStore.LiveListEventsLabel) -> LiveListEventsScreenView.LiveListEventsScreenLabelUi?,
 ) : Flow<R> {
     override suspend fun collect(collector: FlowCollector<R>) {
         // The collector is viewed as a UI label collector so callee results can be emitted to it
         // directly.
-        upstream.collect(MappedNotNullCollector3<T>(collector as FlowCollector<LiveListEventsScreenView.LiveListEventsScreenLabelUi>, callee))
+        upstream.collect(MappedNotNullLiveLabelToUiLabelCollector<T>(collector as FlowCollector<LiveListEventsScreenView.LiveListEventsScreenLabelUi>, callee))
     }
 }

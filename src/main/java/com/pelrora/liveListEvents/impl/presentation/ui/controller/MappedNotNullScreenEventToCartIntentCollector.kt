@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes each screen event through callee and forwards only non-null cart intents, so events with
  * no cart meaning are dropped silently.
  */
-class MappedNotNullCollector2<T:LiveListEventsScreenView.LiveListEventsScreenEvent>(
+class MappedNotNullScreenEventToCartIntentCollector<T:LiveListEventsScreenView.LiveListEventsScreenEvent>(
     private val collector: FlowCollector<CartIntent>,
     private val callee: (LiveListEventsScreenView.LiveListEventsScreenEvent) -> CartIntent?
 , ) : FlowCollector<T> {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Fixed to liveLabelToAuthIntent rather than a passed-in function. Labels that map to null are
  * dropped, so only auth-relevant labels are forwarded.
  */
-class MappedNotNullCollector5<T:LiveListEventsStore.LiveListEventsLabel>(
+class MappedNotNullLiveLabelToAuthIntentCollector<T:LiveListEventsStore.LiveListEventsLabel>(
     private val collector: FlowCollector<AuthIntent>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
