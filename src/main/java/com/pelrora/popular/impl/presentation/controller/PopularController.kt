@@ -245,7 +245,7 @@ class PopularController(
                 aggregatedFreeBetsStore.states,
                 reRenderStateSharedFlow,
             )
-                .let { PopularControllerMapNotNull1(it, this@PopularController) }
+                .let { PopularControllerMapNotNullScreenModelFlow(it, this@PopularController) }
                 .flowOn(Dispatchers.Default)
 
             viewState bindTo popularScreenView
@@ -260,9 +260,9 @@ class PopularController(
             // combine waits for at least one value from each side. Since bannersFlow always holds
             // a value, this fires on every live update and on every banner change, and each time
             // it passes the latest pair to sendLiveFastBetData.
-            viewStateLive.combine(bannersFlow) { viewStateLive, banners -> viewStateLive to banners } bindTo PopularControllerLiveFastBetHandler4(this@PopularController)::invoke
+            viewStateLive.combine(bannersFlow) { viewStateLive, banners -> viewStateLive to banners } bindTo PopularControllerLiveFastBetHandler(this@PopularController)::invoke
             // Works like the live pairing above, but is driven by line store states.
-            viewStateLine.combine(bannersFlow) { viewStateLine, banners -> viewStateLine to banners } bindTo PopularControllerLineFastBetHandler7(this@PopularController)::invoke
+            viewStateLine.combine(bannersFlow) { viewStateLine, banners -> viewStateLine to banners } bindTo PopularControllerLineFastBetHandler(this@PopularController)::invoke
 
             // Every mapper receives every view event. Events a mapper does not handle map to null
             // and are skipped, which lets one event reach several stores at once.
@@ -295,7 +295,7 @@ class PopularController(
 
             // This is a second collector on favoritesStore.labels alongside the UI mapping above,
             // reporting them to analytics with the current destination.
-            favoritesStore.labels bindTo PopularControllerLabelHandler32(this@PopularController)::invoke
+            favoritesStore.labels bindTo PopularControllerFavoritesAnalyticsLabelHandler(this@PopularController)::invoke
         }
     }
 

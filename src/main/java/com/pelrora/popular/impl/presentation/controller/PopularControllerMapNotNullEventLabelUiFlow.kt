@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold flow of labels. Every collect call subscribes to the source again and reruns callee for
  * each event.
  */
-class PopularControllerMapNotNull9(
+class PopularControllerMapNotNullEventLabelUiFlow(
     private val flow: Flow<PopularScreenView.PopularScreenEvent?>,
     private val callee: (PopularScreenView.PopularScreenEvent?) -> PopularScreenView.PopularScreenLabelUi?
 ) : Flow<PopularScreenView.PopularScreenLabelUi> {
@@ -18,6 +18,6 @@ class PopularControllerMapNotNull9(
      * propagate to the caller.
      */
     override suspend fun collect(collector: FlowCollector<PopularScreenView.PopularScreenLabelUi>) {
-        flow.collect(PopularControllerMapNotNull9Collector(collector, callee))
+        flow.collect(PopularControllerMapNotNullEventLabelUiCollector(collector, callee))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * A cold flow: every collect starts a fresh collection of the source flow, and there is no
  * buffering or sharing between collectors.
  */
-class PopularControllerMapNotNull6(
+class PopularControllerMapNotNullCartIntentFlow(
     private val flow: Flow<PopularScreenView.PopularScreenEvent?>,
     private val callee: (PopularScreenView.PopularScreenEvent?) -> CartIntent?
 ) : Flow<CartIntent> {
@@ -19,6 +19,6 @@ class PopularControllerMapNotNull6(
      * order.
      */
     override suspend fun collect(collector: FlowCollector<CartIntent>) {
-        flow.collect(PopularControllerMapNotNull6Collector(collector, callee))
+        flow.collect(PopularControllerMapNotNullCartIntentCollector(collector, callee))
     }
 }

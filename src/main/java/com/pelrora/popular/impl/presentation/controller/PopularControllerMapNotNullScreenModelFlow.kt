@@ -5,7 +5,7 @@ import com.pelrora.popular.impl.presentation.ui.PopularScreenView
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PopularControllerMapNotNull1(
+class PopularControllerMapNotNullScreenModelFlow(
     private val flow: Flow<Any>,
     private val controller: PopularController,
 ) : Flow<PopularScreenView.PopularScreenModel> {
@@ -15,6 +15,6 @@ class PopularControllerMapNotNull1(
      * states per value.
      */
     override suspend fun collect(collector: FlowCollector<PopularScreenView.PopularScreenModel>) {
-        flow.collect(PopularControllerMapNotNullCollector1_2(collector, controller))
+        flow.collect(PopularControllerMapNotNullScreenModelCollector(collector, controller))
     }
 }

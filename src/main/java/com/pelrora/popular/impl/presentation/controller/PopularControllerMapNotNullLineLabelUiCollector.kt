@@ -5,7 +5,7 @@ import com.pelrora.popular.line.impl.presentation.lineStore.PopularLineStore
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PopularControllerMapNotNullCollector10_2(
+class PopularControllerMapNotNullLineLabelUiCollector(
     private val collector: FlowCollector<PopularScreenView.PopularScreenLabelUi>,
     private val callee: (PopularLineStore.Label) -> PopularScreenView.PopularScreenLabelUi?,
 ) : FlowCollector<Any> {

@@ -5,7 +5,7 @@ import com.pelrora.popular.impl.presentation.ui.PopularScreenView
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each screen event through [callee] and forwards only non-null results.
-class PopularControllerMapNotNull7Collector<T>(
+class PopularControllerMapNotNullTypeCheckIntentCollector<T>(
     private val collector: FlowCollector<LiveLineTypeCheckIntent>,
     private val callee: (PopularScreenView.PopularScreenEvent?) -> LiveLineTypeCheckIntent?
 ) : FlowCollector<T> {

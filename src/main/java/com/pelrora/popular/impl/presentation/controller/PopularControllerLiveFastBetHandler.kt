@@ -2,7 +2,7 @@ package com.pelrora.popular.impl.presentation.controller
 
 import com.pelrora.live.api.domain.models.sport.LiveSportsDomain
 
-internal class PopularControllerLiveFastBetHandler4 internal constructor(private val controller: PopularController) {
+internal class PopularControllerLiveFastBetHandler internal constructor(private val controller: PopularController) {
 
     /**
      * Splits the pair so the sports value and its item list reach sendLiveFastBetData as separate

@@ -2,7 +2,7 @@ package com.pelrora.popular.impl.presentation.controller
 
 import com.pelrora.line.api.domain.models.LineSports
 
-internal class PopularControllerLineFastBetHandler7 internal constructor(private val controller: PopularController) {
+internal class PopularControllerLineFastBetHandler internal constructor(private val controller: PopularController) {
 
     /**
      * Splits the pair so the sports value and its item list reach sendLineFastBetData as separate

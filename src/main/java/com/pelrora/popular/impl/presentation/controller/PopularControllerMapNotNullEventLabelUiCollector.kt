@@ -1,22 +1,21 @@
 package com.pelrora.popular.impl.presentation.controller
 
-import com.pelrora.clock.impl.store.ClockIntent
 import com.pelrora.popular.impl.presentation.ui.PopularScreenView
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each screen event through [callee] and forwards only non-null results.
-class PopularControllerMapNotNull8Collector<T>(
-    private val collector: FlowCollector<ClockIntent>,
-    private val callee: (PopularScreenView.PopularScreenEvent?) -> ClockIntent?
+class PopularControllerMapNotNullEventLabelUiCollector<T>(
+    private val collector: FlowCollector<PopularScreenView.PopularScreenLabelUi>,
+    private val callee: (PopularScreenView.PopularScreenEvent?) -> PopularScreenView.PopularScreenLabelUi?
 ) : FlowCollector<T> {
 
     /**
-     * A null event is still handed to callee; downstream sees a value only when callee returns
+     * Null events still go to callee; downstream sees only the labels for which callee returns
      * non-null.
      */
     override suspend fun emit(value: T) {
-        // Null passes this nullable cast; any value that is not an event throws ClassCastException
-        // before callee runs.
+        // The nullable cast lets null through; any other non-event value throws ClassCastException
+        // at this point.
         val event = value as PopularScreenView.PopularScreenEvent?
         callee.invoke(event)?.let { collector.emit(it) }
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collection restarts the source flow, so side effects in callee repeat per subscriber;
  * nothing is cached.
  */
-class PopularControllerMapNotNull8(
+class PopularControllerMapNotNullClockIntentFlow(
     private val flow: Flow<PopularScreenView.PopularScreenEvent?>,
     private val callee: (PopularScreenView.PopularScreenEvent?) -> ClockIntent?
 ) : Flow<ClockIntent> {
@@ -19,6 +19,6 @@ class PopularControllerMapNotNull8(
      * it.
      */
     override suspend fun collect(collector: FlowCollector<ClockIntent>) {
-        flow.collect(PopularControllerMapNotNull8Collector(collector, callee))
+        flow.collect(PopularControllerMapNotNullClockIntentCollector(collector, callee))
     }
 }

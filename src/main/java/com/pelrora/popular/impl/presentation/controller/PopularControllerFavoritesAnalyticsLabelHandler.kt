@@ -2,7 +2,7 @@ package com.pelrora.popular.impl.presentation.controller
 
 import com.pelrora.favorites.impl.FavoritesStore
 
-internal class PopularControllerLabelHandler32 internal constructor(private val controller: PopularController) {
+internal class PopularControllerFavoritesAnalyticsLabelHandler internal constructor(private val controller: PopularController) {
 
     suspend operator fun invoke(label: FavoritesStore.Label) {
         val currentDestinationId = controller.currentDestinationId

@@ -1,21 +1,22 @@
 package com.pelrora.popular.impl.presentation.controller
 
+import com.pelrora.clock.impl.store.ClockIntent
 import com.pelrora.popular.impl.presentation.ui.PopularScreenView
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each screen event through [callee] and forwards only non-null results.
-class PopularControllerMapNotNull9Collector<T>(
-    private val collector: FlowCollector<PopularScreenView.PopularScreenLabelUi>,
-    private val callee: (PopularScreenView.PopularScreenEvent?) -> PopularScreenView.PopularScreenLabelUi?
+class PopularControllerMapNotNullClockIntentCollector<T>(
+    private val collector: FlowCollector<ClockIntent>,
+    private val callee: (PopularScreenView.PopularScreenEvent?) -> ClockIntent?
 ) : FlowCollector<T> {
 
     /**
-     * Null events still go to callee; downstream sees only the labels for which callee returns
+     * A null event is still handed to callee; downstream sees a value only when callee returns
      * non-null.
      */
     override suspend fun emit(value: T) {
-        // The nullable cast lets null through; any other non-event value throws ClassCastException
-        // at this point.
+        // Null passes this nullable cast; any value that is not an event throws ClassCastException
+        // before callee runs.
         val event = value as PopularScreenView.PopularScreenEvent?
         callee.invoke(event)?.let { collector.emit(it) }
     }

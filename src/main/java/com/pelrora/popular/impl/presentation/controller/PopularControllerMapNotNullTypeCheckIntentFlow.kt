@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Cold wrapper around the event flow: each collect call subscribes anew, so the callee runs again
  * for every subscriber.
  */
-class PopularControllerMapNotNull7(
+class PopularControllerMapNotNullTypeCheckIntentFlow(
     private val flow: Flow<PopularScreenView.PopularScreenEvent?>,
     private val callee: (PopularScreenView.PopularScreenEvent?) -> LiveLineTypeCheckIntent?
 ) : Flow<LiveLineTypeCheckIntent> {
@@ -19,6 +19,6 @@ class PopularControllerMapNotNull7(
      * propagate to the caller.
      */
     override suspend fun collect(collector: FlowCollector<LiveLineTypeCheckIntent>) {
-        flow.collect(PopularControllerMapNotNull7Collector(collector, callee))
+        flow.collect(PopularControllerMapNotNullTypeCheckIntentCollector(collector, callee))
     }
 }

@@ -5,7 +5,7 @@ import com.pelrora.popular.impl.presentation.ui.PopularScreenView
 import kotlinx.coroutines.flow.FlowCollector
 
 // Maps each screen event through [callee] and forwards only non-null results.
-class PopularControllerMapNotNull6Collector<T>(
+class PopularControllerMapNotNullCartIntentCollector<T>(
     private val collector: FlowCollector<CartIntent>,
     private val callee: (PopularScreenView.PopularScreenEvent?) -> CartIntent?
 ) : FlowCollector<T> {

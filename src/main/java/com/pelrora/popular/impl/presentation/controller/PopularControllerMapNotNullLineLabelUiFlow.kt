@@ -6,7 +6,7 @@ import com.pelrora.popular.line.impl.presentation.lineStore.PopularLineStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class PopularControllerMapNotNull10(
+class PopularControllerMapNotNullLineLabelUiFlow(
     private val flow: Flow<Any>,
     private val callee: (PopularLineStore.Label) -> PopularScreenView.PopularScreenLabelUi?,
 ) : Flow<PopularScreenView.PopularScreenLabelUi> {
@@ -15,6 +15,6 @@ class PopularControllerMapNotNull10(
      * Cold: each collect re-collects the upstream flow, casting and mapping every value.
      */
     override suspend fun collect(collector: FlowCollector<PopularScreenView.PopularScreenLabelUi>) {
-        flow.collect(PopularControllerMapNotNullCollector10_2(collector, callee))
+        flow.collect(PopularControllerMapNotNullLineLabelUiCollector(collector, callee))
     }
 }

@@ -5,7 +5,7 @@ import com.pelrora.popular.impl.presentation.ui.PopularScreenView
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class PopularControllerMapNotNullCollector1_2(
+class PopularControllerMapNotNullScreenModelCollector(
     private val collector: FlowCollector<PopularScreenView.PopularScreenModel>,
     private val controller: PopularController,
 ) : FlowCollector<Any> {
