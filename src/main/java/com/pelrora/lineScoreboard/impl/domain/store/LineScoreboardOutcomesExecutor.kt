@@ -124,7 +124,7 @@ internal class LineScoreboardOutcomesExecutor(
                 }
             }
 
-            is LineScoreboardStore.Intent.OnExpandedRow -> takeSuccess(getState, LineScoreboardOutcomesExecutorExecuteIntent1(intent, this))
+            is LineScoreboardStore.Intent.OnExpandedRow -> takeSuccess(getState, OnExpandedRowHandler(intent, this))
 
             is LineScoreboardStore.Intent.OnDependsFilter -> takeSuccess(getState, OnDependsFilterHandler(intent, this))
 
@@ -148,7 +148,7 @@ internal class LineScoreboardOutcomesExecutor(
 
             is LineScoreboardStore.Intent.AddEventToFavourite -> takeSuccess(getState, AddEventToFavouriteHandler(intent, this))
 
-            is LineScoreboardStore.Intent.OnOutcomeClick -> takeSuccess(getState, LineScoreboardOutcomesExecutorExecuteIntent10(intent, this))
+            is LineScoreboardStore.Intent.OnOutcomeClick -> takeSuccess(getState, OnOutcomeClickHandler(intent, this))
         }
     }
 

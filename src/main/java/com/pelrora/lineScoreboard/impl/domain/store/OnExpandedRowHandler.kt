@@ -6,7 +6,7 @@ import com.pelrora.lineScoreboard.impl.domain.utils.findGroup
  * Handles OnExpandedRow by toggling the group in both the open and closed sets, then dispatching
  * one message carrying both results.
  */
-internal class LineScoreboardOutcomesExecutorExecuteIntent1(
+internal class OnExpandedRowHandler(
     private val intent: LineScoreboardStore.Intent,
     private val executor: LineScoreboardOutcomesExecutor
 ) : (LineScoreboardStore.State.Success) -> Unit {

@@ -8,7 +8,7 @@ import com.pelrora.linever2.domain.cartStore.data.DataForFastBet
  * Handles OnOutcomeClick: publishes an OutcomeClickAction label only when the clicked outcome is
  * found among the filtered groups and is Full.
  */
-internal class LineScoreboardOutcomesExecutorExecuteIntent10 constructor(
+internal class OnOutcomeClickHandler constructor(
     private val intent: LineScoreboardStore.Intent,
     private val executor: LineScoreboardOutcomesExecutor
 ) : (LineScoreboardStore.State.Success) -> Unit {
