@@ -50,7 +50,7 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
         itemInsertCallback: (Int, Any, List<Any>) -> Unit,
         itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
         subscribeEvents: (Observable<List<Any>>) -> Unit
-    ): Observable<List<Any>> = LiveBetEventsModelGetEventsWithDb1(
+    ): Observable<List<Any>> = LiveBetEventsModelGetEventsWithDbLoader(
         this, sportsId, champsId, itemsUpdatesCallback, itemUpdateCallback, itemInsertCallback,
         itemExtUpdatedCallback, subscribeEvents
     ).invoke()
@@ -62,7 +62,7 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
         itemInsertCallback: (Int, Any, List<Any>) -> Unit,
         itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
         subscribeEvents: (Observable<List<Any>>) -> Unit
-    ): Observable<List<Any>> = LiveBetEventsModelGetFavoritesEvents1(
+    ): Observable<List<Any>> = LiveBetEventsModelGetFavoritesEventsLoader(
         this, FavoritesController.getLiveBetFavoritesStr(), champsId, itemsUpdatesCallback, itemUpdateCallback, itemInsertCallback,
         itemExtUpdatedCallback, subscribeEvents
     ).invoke()
@@ -74,7 +74,7 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
         itemInsertCallback: (Int, Any, List<Any>) -> Unit,
         itemExtUpdatedCallback: (Int, LineResultsEventsDataObject, List<Any>) -> Unit,
         subscribeEvents: (Observable<List<Any>>) -> Unit
-    ): Observable<List<Any>> = LiveBetEventsModelGetPopular1(
+    ): Observable<List<Any>> = LiveBetEventsModelGetPopularLoader(
         this, champsId, itemsUpdatesCallback, itemUpdateCallback, itemInsertCallback,
         itemExtUpdatedCallback, subscribeEvents
     ).invoke()
@@ -120,9 +120,9 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
                 mdGet = data?.ntime ?: mdGet
                 sports = data?.sports?.values?.toList() ?: emptyList()
                 fullEventList = mapSports(
-                    LiveBetEventsModelGetPureEvents32,
+                    LiveBetEventsModelGetPureEventsSportComparator,
                     HandleEventsChampComparatorFactory,
-                    LiveBetEventsModelGetPureEvents3EventsComparator1
+                    LiveBetEventsModelGetPureEventsEventComparatorFactory
                 )
                 fullEventList as List<Any>
             }

@@ -9,7 +9,7 @@ import java.util.Comparator
  * Supplies a championship comparator for one sport; the sort object is looked up again on each
  * comparison.
  */
-internal object LiveBetEventsModelGetPureEvents33: (SportResponse)->( Comparator<ChampionshipResponse>){
+internal object LiveBetEventsModelGetPureEventsChampComparatorFactory: (SportResponse)->( Comparator<ChampionshipResponse>){
 
     override fun invoke( it: SportResponse): Comparator<ChampionshipResponse>{
         return Comparator { previous, next

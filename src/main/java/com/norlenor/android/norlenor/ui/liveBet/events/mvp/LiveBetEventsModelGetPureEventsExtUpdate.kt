@@ -6,7 +6,7 @@ import java.util.ArrayList
 /**
  * Same as the variant with three callbacks, but without the extended-update callback.
  */
-internal class LiveBetEventsModelGetPureEvents43(
+internal class LiveBetEventsModelGetPureEventsExtUpdate(
            private val eventsType: EVENTS_TYPE,
            private val model: LiveBetEventsModel,
            private val   itemUpdatesCallback : (i:Int, newEvent : LineResultsEventsDataObject, list : List<Any>) -> Unit,

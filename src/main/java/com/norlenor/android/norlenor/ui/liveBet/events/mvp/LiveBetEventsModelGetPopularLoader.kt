@@ -4,13 +4,11 @@ import com.norlenor.android.norlenor.dataClasses.LineResultsEventsDataObject
 import io.reactivex.Observable
 
 /**
- * Function object that loads favorite events; the shared getPureEvents call is reused with event
- * ids in place of sport ids.
+ * Function object that loads popular events; only champsId is given, and it may be null.
  */
-internal class LiveBetEventsModelGetFavoritesEvents1(
+internal class LiveBetEventsModelGetPopularLoader(
             private val  model : LiveBetEventsModel,
-            private val  eventIds: String,
-            private val  champsId: String,
+            private val  champsId: String?,
             private val  itemsUpdatesCallback: ((
             list: List<Any>, restore: Boolean
     ) -> Unit),
@@ -36,19 +34,20 @@ internal class LiveBetEventsModelGetFavoritesEvents1(
 ): () -> Observable<List<Any>>
 {
 
+    /**
+     * Named arguments are required here because the first parameter is skipped; note the callee
+     * spells the second callback itemUpdatesCallback.
+     */
     override fun invoke(): (Observable<List<Any>>) {
-        // eventIds takes the first positional slot that the plain list fills with sportsId;
-        // EVENTS_TYPE.FAVORITE later routes new data through filterExtraEvents.
+        // The first argument is left at its default value
         return model
-                    .getPureEvents(eventIds,
-                                   champsId,
-                                   itemsUpdatesCallback,
-                                   itemUpdateCallback,
-                                   itemInsertCallback,
-                                   itemExtUpdatedCallback,
-                                   subscribeEvents,
-                                    eventsType = EVENTS_TYPE.FAVORITE
-                    )
+                    .getPureEvents(champsId = champsId,
+                                   itemsUpdatesCallback = itemsUpdatesCallback,
+                                   itemUpdatesCallback = itemUpdateCallback,
+                                   itemInsertCallback = itemInsertCallback,
+                                   itemExtUpdatedCallback = itemExtUpdatedCallback,
+                                   subscribeEvents = subscribeEvents,
+                                    eventsType = EVENTS_TYPE.POPULAR)
     }
 
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable
  * Function object that loads the plain event list for a sport and championship through
  * getPureEvents, so callers can defer or repeat the load by invoking it.
  */
-internal class LiveBetEventsModelGetEventsWithDb1(
+internal class LiveBetEventsModelGetEventsWithDbLoader(
             private val  model : LiveBetEventsModel,
             private val  sportsId: String,
             private val  champsId: String,

@@ -10,7 +10,7 @@ import java.util.Comparator
  * Supplies an event comparator that uses the current live sort object with the sport and
  * championship it was built for.
  */
-internal object LiveBetEventsModelGetPureEvents3EventsComparator1 : (SportResponse, ChampionshipResponse) -> Comparator<EventResponse>
+internal object LiveBetEventsModelGetPureEventsEventComparatorFactory : (SportResponse, ChampionshipResponse) -> Comparator<EventResponse>
 {
 
     override fun invoke(sp: SportResponse,ch: ChampionshipResponse): Comparator<EventResponse>{

@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Handles a batch of new events: filters it by event type and merges it into the stored data,
  * forwarding all three item callbacks.
  */
-internal class LiveBetEventsModelGetPureEvents42(
+internal class LiveBetEventsModelGetPureEventsEventUpdate(
            private val eventsType: EVENTS_TYPE,
            private val model: LiveBetEventsModel,
            private val   itemUpdatesCallback : (i:Int, newEvent : LineResultsEventsDataObject, list : List<Any>) -> Unit,

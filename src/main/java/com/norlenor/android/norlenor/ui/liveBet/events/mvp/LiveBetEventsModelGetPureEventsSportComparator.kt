@@ -8,7 +8,7 @@ import java.util.Comparator
  * Supplies a sport comparator that reads LineFilterController.curLiveSortObject on every compare
  * rather than once, so a sort change takes effect on the next sort.
  */
-internal object LiveBetEventsModelGetPureEvents32: () -> Comparator<SportResponse>{
+internal object LiveBetEventsModelGetPureEventsSportComparator: () -> Comparator<SportResponse>{
 
     override fun invoke(): Comparator<SportResponse>{
         return Comparator { s1,

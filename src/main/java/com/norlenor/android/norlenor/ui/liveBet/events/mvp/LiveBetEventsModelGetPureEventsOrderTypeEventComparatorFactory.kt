@@ -10,7 +10,7 @@ import java.util.Comparator
  * Event comparator that ignores the live sort object and orders by the championship's own
  * order_type through SortHelper; sp is unused.
  */
-internal object LiveBetEventsModelGetPureEvents3EventsComparator2 : (SportResponse, ChampionshipResponse) -> Comparator<EventResponse>
+internal object LiveBetEventsModelGetPureEventsOrderTypeEventComparatorFactory : (SportResponse, ChampionshipResponse) -> Comparator<EventResponse>
 {
 
     override fun invoke(sp: SportResponse,chmp: ChampionshipResponse): Comparator<EventResponse>{
