@@ -260,7 +260,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                     betResponse.eventList?.forEach { betEvent ->
                         populateBetEvent(betResponse, betEvent, isUpdate)
                     }
-                }).sortedWith(DtBtDescendingComparator1())
+                }).sortedWith(DtBtDescendingBetsComparator())
             val listToShow: ArrayList<BetResponse> = arrayListOf()
             // VIP bets are inserted at index 0 afterwards, so on page 1 they always come before
             // regular bets.
@@ -288,7 +288,7 @@ internal class CurrentBet2FragmentPresenter @Inject constructor(
                 }
                 listToShow.addAll(
                     0,
-                    vipList.sortedWith(DtBtDescendingComparator2())
+                    vipList.sortedWith(DtBtDescendingVipBetsComparator())
                 )
             }
             // A non-empty list goes through getAccountCashOut, which publishes to the view and

@@ -5,7 +5,7 @@ import com.norlenor.android.norlenor.network.response.BetResponse
 /**
  * Используется для сортировки ставок
  */
-class DtBtDescendingComparator1<T> : Comparator<T> {
+class DtBtDescendingBetsComparator<T> : Comparator<T> {
     /**
      * Компаратор средства для сортировки [BetResponse] (ставок) в зависимости от поля [BetResponse.dt_bt]
      */
