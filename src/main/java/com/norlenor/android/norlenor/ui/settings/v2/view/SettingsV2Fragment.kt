@@ -780,7 +780,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
             activityLauncher.startPinAndBioAuthorizationActivity(
                 map,
                 v.context,
-                PinAndBioStartCallbackFromBlock1(this@SettingsV2Fragment)
+                PinAndBioStartCallbackFromPinSwitch(this@SettingsV2Fragment)
             )
         }
         // One callback instance is shared by every tap on the biometric switch. On success the
@@ -847,7 +847,7 @@ class SettingsV2Fragment : BaseFragment(), ISettingFragmentView {
                     "IS_PIN_AND_BIO_NEEDS_TO_BE_CHANGED" to true
                 ),
                 v.context,
-                PinAndBioStartCallbackFromBlock3(this@SettingsV2Fragment)
+                PinAndBioStartCallbackFromChangePin(this@SettingsV2Fragment)
             )
         }
     }

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.norlenor.android.norlenor.base.utils.pinandbioauthorization.startactivity.IPinAndBioActivityStartCallback
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 
-class PinAndBioStartCallbackFromBlock1(
+class PinAndBioStartCallbackFromPinSwitch(
     private val fragment: SettingsV2Fragment
 ) : IPinAndBioActivityStartCallback {
 
