@@ -8,7 +8,7 @@ import com.norlenor.android.norlenor.singletones.LoginController
  * Tracks the spinner selection in LoginController.branchChangePosition. When nothing is selected,
  * it falls back to position 0.
  */
-class SettingsFragmentFillText4 internal constructor() : AdapterView.OnItemSelectedListener {
+class SettingsFragmentFillTextBranchSelectedListener internal constructor() : AdapterView.OnItemSelectedListener {
     override fun onNothingSelected(parent: AdapterView<*>?) {
         LoginController.branchChangePosition = 0
     }
