@@ -41,10 +41,10 @@ open class BaseBinderWithStoreLabelAndUiLabel<
      * The constructor takes a variance-projected store so callers can pass narrower types; the
      * unchecked cast restores invariant types for accept and bindTo.
      */
-    protected val store: Store<INTENT, STATE, LABEL> = store as Store<INTENT, STATE, LABEL>
+    protected val store: Store<INTENT, STATE, LABEL> = store
 
     private val eventToIntentMapper: (EVENT) -> INTENT =
-        eventToIntentMapper as (EVENT) -> INTENT
+        eventToIntentMapper
 
     /**
      * A disposed store rejects intents and emits nothing, so binding to it would fail silently;

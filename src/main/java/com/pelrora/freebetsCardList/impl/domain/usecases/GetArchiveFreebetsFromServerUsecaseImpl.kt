@@ -1,6 +1,5 @@
 package com.pelrora.freebetsCardList.impl.domain.usecases
 
-import bc.modules.core.bl.serveritems.api.domain.models.ServerItemDomain
 import bc.modules.core.bl.serveritems.impl.cellitem.cellItemAdapter
 
 import com.pelrora.freebetsCardList.api.data.remote.sources.ArchiveFreebetsRemoteSource
@@ -46,7 +45,7 @@ internal class GetArchiveFreebetsFromServerUsecaseImpl(
                 // does not become a CellItem, so the list can be shorter than the response.
                 val freebets = remoteResult.freebets.mapNotNull { response ->
                     response.freebetId ?: return@mapNotNull null
-                    val winCard = cellItemAdapter.create(response.miniCard) as ServerItemDomain.CellItem?
+                    val winCard = cellItemAdapter.create(response.miniCard)
                         ?: return@mapNotNull null
                     ArchiveFreebet(
                         serverItemUiModel = winCard,

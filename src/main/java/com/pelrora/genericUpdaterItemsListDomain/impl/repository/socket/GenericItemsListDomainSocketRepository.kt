@@ -60,8 +60,7 @@ open class GenericItemsListDomainSocketRepository<
     ioDispatcher = ioDispatcher,
 ), IItemsListDomainSocketRepository<SportsMapDTO> {
 
-    // The cast keeps the socket mapper typed to this class's request type.
-    private val socketUpdateRequestTypeMapper = socketUpdateRequestTypeMapper as IUpdateRequestTypeMapper<SportsMapDTO, UpdateRequestType>
+    private val socketUpdateRequestTypeMapper = socketUpdateRequestTypeMapper
 
     override fun connectToSocket(): Flow<UpdateDtoRepositoryResult<SportsMapDTO?>> {
         val mutex = Mutex()

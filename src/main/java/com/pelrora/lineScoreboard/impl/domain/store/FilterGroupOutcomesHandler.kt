@@ -16,13 +16,13 @@ internal class FilterGroupOutcomesHandler(
         executor.lineScoreboardAnalyticsManager.onGroupFilterClick(
             executor.getEventIdForAnalytics(state),
             executor.getSportIdForAnalytics(state),
-            (intent as LineScoreboardStore.Intent.FilterGroupOutcomes).filterId
+            intent.filterId
         )
 
         // The statistics filter has no outcome list of its own, so filtering runs against the
         // first dependent filter instead. With no dependent filters, nothing is launched and any
         // running filter job keeps going.
-        if ((intent as LineScoreboardStore.Intent.FilterGroupOutcomes).filterId == LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt()) {
+        if (intent.filterId == LineScoreboardFilterDomain.StatisticsFilter.id.value.toInt()) {
             intent.let {
                 state.dependsFilters.firstOrNull()?.id?.let {
                     // Only one filtering job runs at a time; cancelling the previous one keeps an
@@ -33,7 +33,7 @@ internal class FilterGroupOutcomesHandler(
                             block = DependsFilterGroupsJob(
                                 executor,
                                 state,
-                                intent as LineScoreboardStore.Intent.FilterGroupOutcomes,
+                                intent,
                                 it.value.toInt()
                             )
                         )
@@ -51,7 +51,7 @@ internal class FilterGroupOutcomesHandler(
         } else {
             executor.filterGroupsJob?.cancel()
             val filterGroupsJob =
-                executor.scope.launch(block = MainFilterGroupsJob(executor, state, intent as LineScoreboardStore.Intent.FilterGroupOutcomes))
+                executor.scope.launch(block = MainFilterGroupsJob(executor, state, intent))
             executor.filterGroupsJob = filterGroupsJob
             filterGroupsJob.invokeOnCompletion(
                 OnSearchOutcomesCancel(executor, filterGroupsJob)

@@ -30,7 +30,7 @@ internal class OnDependsFilterHandler(
                 executor.dispatch(
                     LineScoreboardStoreFactory.Message.OutcomesFiltered(
                         state.checkedFilterId,
-                        (intent as LineScoreboardStore.Intent.OnDependsFilter).filterId,
+                        intent.filterId,
                         filteredOutcomes
                     )
                 )

@@ -31,7 +31,7 @@ internal class OnSearchOutcomesJob(
         // the state shows the new outcomes with the old text.
         executor.dispatch(
             Message.OnToolbarInputSearchText(
-                (intent as LineScoreboardStore.Intent.OnSearchOutcomes).searchText
+                intent.searchText
             )
         )
         executor.publishOutcomeGroupsFilteredLabel(outcomesGroups.size)

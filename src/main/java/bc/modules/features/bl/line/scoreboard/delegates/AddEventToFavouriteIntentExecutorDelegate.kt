@@ -32,7 +32,7 @@ internal class AddEventToFavouriteIntentExecutorDelegate(
         // Repeats the canProcess check so the smart cast below holds if this method is called
         // directly.
         if (intent !is Intent.AddEventToFavourite) return
-        val state = executor.state() as State
+        val state = executor.state()
         // Outside State.Success there is no scoreboard to read ids from, so the intent is silently
         // dropped.
         if (state is State.Success) {

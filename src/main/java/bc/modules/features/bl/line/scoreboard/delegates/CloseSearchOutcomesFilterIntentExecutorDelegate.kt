@@ -28,7 +28,7 @@ internal class CloseSearchOutcomesFilterIntentExecutorDelegate : IntentCoroutine
         if (intent !is CloseSearchOutcomesFilter) return
         // Only State.Success shows the toolbar search, so in any other state both steps are
         // skipped.
-        if ((executor.state() as State) !is State.Success) return
+        if (executor.state() !is State.Success) return
         // The state is reduced before the label goes out, so the UI sees the search hidden when it
         // handles the keyboard.
         executor.dispatch(Message.HideToolbarSearch)

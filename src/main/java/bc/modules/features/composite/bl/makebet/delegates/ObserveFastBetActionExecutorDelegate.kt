@@ -60,7 +60,7 @@ class ObserveFastBetActionExecutorDelegate @Inject constructor(
         } else {
             // A null event means the fast bet was cleared, so the outcome previously stored in
             // state is removed from all outcomes before state is overwritten below.
-            val currentFastBetOutcomeId = (executor.state() as CompositeMakeBetStore.State).betAddedToFastBet
+            val currentFastBetOutcomeId = executor.state().betAddedToFastBet
             if (currentFastBetOutcomeId != null) {
                 executor.dispatch(CompositeMakeBetStoreFactory.Message.RemoveFromAllOutcomes(setOf(currentFastBetOutcomeId)))
             }

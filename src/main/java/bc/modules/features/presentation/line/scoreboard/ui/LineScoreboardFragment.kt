@@ -65,8 +65,8 @@ class LineScoreboardFragment : BaseMviFragment<LineScoreboardStore.Intent,
     internal lateinit var viewFactory: LineScoreboardViewFactory
 
     private val strings: LineScoreboardStrings by lazy {
-        (GetStringDependencies<LineScoreboardStringsDependencies>(requireContext().getCoreComponent())
-            .getDependencies() as LineScoreboardStringsDependencies)
+        GetStringDependencies<LineScoreboardStringsDependencies>(requireContext().getCoreComponent())
+            .getDependencies()
             .lineScoreboardStrings
     }
 

@@ -18,7 +18,7 @@ internal class DispatchApplyDataAfterLiveIdsChanged(
         // returns the same message to the caller.
         return FavoritesScreenLiveMessage.ApplyDataAfterLiveFavoritesIdsChanged(
             sports = (result as ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.Result.Success).sports,
-            dependEvents = (result as ApplyNewFavoritesLiveIdsToCurrentFavoriteLiveEventsUseCase.Result.Success).dependEvents,
+            dependEvents = result.dependEvents,
         ).also { message ->
             executor.dispatch(message = message)
         }

@@ -41,7 +41,7 @@ class PrimaryClickIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        val currentState = executor.state() as State
+        val currentState = executor.state()
         // The id comes from the last NewIncomingData applied to state, so a click before any error
         // has arrived finds null here.
         val errorID = currentState.errorDataDomainModel?.uniqueErrorID

@@ -42,7 +42,7 @@ class SecondaryClickIntentExecutorDelegate @Inject constructor(
             return
         }
 
-        val currentState = executor.state() as State
+        val currentState = executor.state()
         // Null until state holds error data, for example when the click arrives before the first
         // emitted error.
         val errorID = currentState.errorDataDomainModel?.uniqueErrorID

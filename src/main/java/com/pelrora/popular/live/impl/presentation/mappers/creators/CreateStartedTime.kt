@@ -11,5 +11,5 @@ internal fun createStartedTime(event: LiveEventDomain): String =
     when (event.startedTime) {
         StartedTime.Empty, null -> ""
         is StartedTime.Time ->
-            "${(event.startedTime as StartedTime.Time).hh}:${(event.startedTime as StartedTime.Time).mm}"
+            "${event.startedTime.hh}:${event.startedTime.mm}"
     }

@@ -135,7 +135,7 @@ class UpdateMiniBannersSharedDelegate @Inject constructor(
                     contentType = contentType,
                     executor = executor,
                     isAuthorizedUser = miniBannersResultWithUserAuthorizationStatus.isAuthorizedUsed,
-                    miniBanners = (miniBannersResultWithUserAuthorizationStatus.miniBannersResult as MiniBannersResult.Success).value,
+                    miniBanners = miniBannersResultWithUserAuthorizationStatus.miniBannersResult.value,
                 )
             }
 
@@ -143,7 +143,7 @@ class UpdateMiniBannersSharedDelegate @Inject constructor(
                 processAResultSharedDelegate.onErrorResult(
                     contentType,
                     executor,
-                    miniBannersResultWithUserAuthorizationStatus.miniBannersResult as MiniBannersResult.Error,
+                    miniBannersResultWithUserAuthorizationStatus.miniBannersResult,
                 )
             }
 
