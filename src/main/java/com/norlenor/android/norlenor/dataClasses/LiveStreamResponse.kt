@@ -21,11 +21,11 @@ class LiveStreamResponse(val id_ev: Long?, val evt: String?, val p: JsonElement?
                     // status.
                     if(p is JsonObject)
                         MatchStatusPResponse(getString(p,"status"),
-                                getString(p as JsonObject,"period"),
-                                getString(p as JsonObject,"team"),
-                                getString(p as JsonObject,"info"),
-                                getString(p as JsonObject,"minutes"),
-                                getString(p as JsonObject,"type"))
+                                getString(p,"period"),
+                                getString(p,"team"),
+                                getString(p,"info"),
+                                getString(p,"minutes"),
+                                getString(p,"type"))
                     else null
                 }catch (e: Exception){
                     e.printStackTrace()

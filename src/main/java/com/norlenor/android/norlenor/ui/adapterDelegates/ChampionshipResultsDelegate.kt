@@ -117,7 +117,7 @@ class ChampionshipResultsDelegate(
         // The listener is set again on every bind, so a recycled holder always acts on the item
         // that is bound now.
         holder.ivExpand.setOnClickListener {
-            val i = item as ResultChampionshipResponse
+            val i = item
             // Calls setExpanded first and then reads isExpanded, so the arrow shows whatever state
             // the listener holds after the click.
             itemsExpanded.setExpanded(i.id_ch)

@@ -31,7 +31,7 @@ class EventDelegate(
         // Non-events are rejected before the expansion lookup, so the lookup only ever sees
         // EventResponse items.
         item as? EventResponse? ?: return false
-        return itemsExpanded.isExpanded((item as EventResponse).champId)
+        return itemsExpanded.isExpanded(item.champId)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): EventDelegateHolder {

@@ -102,7 +102,7 @@ class LineEventDelegate(
                 override fun updateStar() {
                     if (holder.ivStarRight != null && holder.rvExt.adapter === adapters[obj.idEvent]) {
                         holder.ivStarRight.isChecked = FavoritesController.containsInLine(
-                            (item as LineResultsEventsDataObject).idEvent ?: 0L
+                            item.idEvent ?: 0L
                         )
                     }
                 }

@@ -1,12 +1,8 @@
 package com.norlenor.android.norlenor.ui.adapterDelegates
 
-import android.view.View
 
-import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView
 import com.norlenor.android.norlenor.databinding.ItemLiveEventWithCommentRBinding
 
 /**
@@ -17,20 +13,20 @@ import com.norlenor.android.norlenor.databinding.ItemLiveEventWithCommentRBindin
 open class LineEventLineChampsRDelegateHolder(binding: ItemLiveEventWithCommentRBinding) :
     RecyclerView.ViewHolder(binding.root) {
     val view = binding.root
-    val tvFirstTeam = binding.tvFirstTeam as TranslatableTextView
-    val tvSecondTeam = binding.tvSecondTeam as TranslatableTextView
-    val tvTime = binding.tvTime as TranslatableTextView
-    val rvExt = binding.rvExt as RecyclerView
-    val eventLayout = binding.eventLayout as ConstraintLayout
-    val tvComment = binding.tvComment as TranslatableTextView
-    val ivLive = binding.ivLive as View
-    val tvAccNum = binding.tvAccNum as TranslatableTextView
-    val ivIsSingle = binding.ivIsSingle as AppCompatImageView
-    val tvEventInfo = binding.tvEventInfo as TranslatableTextView
-    val depEventsView = binding.depEventsView as View
-    val eventClickView = binding.eventClickView as View
-    val tvDepEvents = binding.tvDepEvents as TranslatableTextView
-    val ivDepEvents = binding.ivDepEvents as AppCompatImageView
+    val tvFirstTeam = binding.tvFirstTeam
+    val tvSecondTeam = binding.tvSecondTeam
+    val tvTime = binding.tvTime
+    val rvExt = binding.rvExt
+    val eventLayout = binding.eventLayout
+    val tvComment = binding.tvComment
+    val ivLive = binding.ivLive
+    val tvAccNum = binding.tvAccNum
+    val ivIsSingle = binding.ivIsSingle
+    val tvEventInfo = binding.tvEventInfo
+    val depEventsView = binding.depEventsView
+    val eventClickView = binding.eventClickView
+    val tvDepEvents = binding.tvDepEvents
+    val ivDepEvents = binding.ivDepEvents
     /**
      * The favourite views are kept with their generated binding types, with no cast.
      */

@@ -2,7 +2,6 @@ package com.norlenor.android.norlenor.ui.adapterDelegates
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.norlenor.android.norlenor.base.utils.translate.translatableView.TranslatableTextView
 import com.norlenor.android.norlenor.databinding.ItemEventFilterV2Binding
 
 /**
@@ -12,5 +11,5 @@ class LiveFilterHolderV2(
     binding: ItemEventFilterV2Binding
 ) : RecyclerView.ViewHolder(binding.root) {
     val view = binding.root
-    val tvName = binding.tvName as TranslatableTextView
+    val tvName = binding.tvName
 }

@@ -122,7 +122,6 @@ class PaymentsDelegate(
 
 
         holder.view.setOnClickListener {
-            item as PaymentSystemContent
             // The icon is chosen from the state before the toggle below, so it shows the state the
             // row is about to enter.
             if (itemsExpanded.isExpandedDefaultFalse(item.expandTagValue)) holder.ivExpand.setImageResource(R.drawable.ic_expanded_bet_more)

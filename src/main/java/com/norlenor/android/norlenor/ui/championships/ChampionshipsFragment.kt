@@ -136,11 +136,11 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
             this.subscribe { champId ->
 
                 val firstPosition = adapter.adapterItems.indexOfFirst {
-                    it is EventResponse && (it as EventResponse).champId == champId
+                    it is EventResponse && it.champId == champId
                 }
 
                 val lastPosition = adapter.adapterItems.indexOfLast {
-                    (it is EventResponse && (it as EventResponse).champId == champId)
+                    (it is EventResponse && it.champId == champId)
                 }
                 // Both indexes come from the same adapter list, so a champId that has event rows
                 // gives a range covering them all; e.g. rows at positions 4..9 give count 9 - 4 +
@@ -196,7 +196,7 @@ open class ChampionshipsFragment : BaseFragmentWithChampionshipsBinder(), IChamp
             }
             // When items is null the current list and filter icon are kept; only the menu state
             // above is refreshed.
-            adapter.replaceAll(items as List<Any>)
+            adapter.replaceAll(items)
         }
     }
 

@@ -33,11 +33,11 @@ class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPag
     }
 
     fun updateLine(items: List<Any>?, searchText: String, isNextPage: Boolean = false) {
-        (fragments[1] as SearchSubFragment).updateItems(items, searchText, isNextPage)
+        fragments[1].updateItems(items, searchText, isNextPage)
     }
 
     fun updateLive(items: List<Any>?, searchText: String, isNextPage: Boolean = false) {
-        (fragments[0] as SearchSubFragment).updateItems(items, searchText, isNextPage)
+        fragments[0].updateItems(items, searchText, isNextPage)
     }
 
     /**
@@ -45,9 +45,9 @@ class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPag
      */
     fun showErrorBlock(isLive: Int, isLine: Int){
         if (isLive == 1){
-            (fragments[0] as SearchSubFragment).showErrorBlock()
+            fragments[0].showErrorBlock()
         } else if (isLine == 1){
-            (fragments[1] as SearchSubFragment).showErrorBlock()
+            fragments[1].showErrorBlock()
         }
     }
 
@@ -55,6 +55,6 @@ class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPag
      * True only when both tabs have no results.
      */
     fun adapterIsEmpty(): Boolean{
-        return (fragments[1] as SearchSubFragment).adapterIsEmpty() && (fragments[0] as SearchSubFragment).adapterIsEmpty()
+        return fragments[1].adapterIsEmpty() && fragments[0].adapterIsEmpty()
     }
 }

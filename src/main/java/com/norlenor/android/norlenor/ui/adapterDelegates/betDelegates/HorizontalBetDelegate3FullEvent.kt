@@ -42,8 +42,8 @@ class HorizontalBetDelegate3FullEvent(
         // Claims only visible items with more than two templates; a null template list counts as
         // zero, so it never matches.
         return item is ResultBetMapInExt
-                && ((item as ResultBetMapInExt).templates?.size ?: 0) > 2
-                && !(item as ResultBetMapInExt).isHide
+                && (item.templates?.size ?: 0) > 2
+                && !item.isHide
     }
 
     override val betItemBackgroundInfo: BetItemBackgroundInfo

@@ -50,7 +50,7 @@ open class BoughtBetSingleDelegate(private val sum: ArrayList<BasketSingleBet>) 
                 holder.tvBetWin.text =
                         LoginController.getSumWithCurrencyIco(
                                 TextFormatUtils.summWithTwoSymbolsFormat(
-                                        sum[holder.adapterPosition].sum * ((item as BasketItem).kf
+                                        sum[holder.adapterPosition].sum * (item.kf
                                                 ?: 0.0))
                         )
 

@@ -144,7 +144,6 @@ class MyBetsEventDelegate(
             when {
                 item.is_live == LiveStatus.LINE.value -> {
                     holder.mainLayout.setOnClickListener {
-                        item as BetEvent
                         currentBetAnalyticsProvider?.logEventClick(
                             CurrentBetEventClickAnalyticsData(
                                 item.id_ev?.toLongOrNull() ?: 0,
@@ -164,7 +163,6 @@ class MyBetsEventDelegate(
                 }
                 item.is_live == LiveStatus.LIVE.value -> {
                     holder.mainLayout.setOnClickListener {
-                        item as BetEvent
                         currentBetAnalyticsProvider?.logEventClick(
                             CurrentBetEventClickAnalyticsData(
                                 item.id_ev?.toLongOrNull() ?: 0,

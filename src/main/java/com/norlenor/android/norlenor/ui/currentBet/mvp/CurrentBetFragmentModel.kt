@@ -38,7 +38,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
         return checkNetworkIsConnected(service.getBets(page, pageSize))
             .subscribeOn(Schedulers.newThread())
             .map { t ->
-                val bets = (t.data as BetsResponse?)
+                val bets = t.data
                 // This expression has no effect; only checkGlobalError below can fail the stream.
                 bets?.error
                 // An error thrown here ends the stream before the VIP marking step runs.
@@ -46,7 +46,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
                 t
             }
             .map { t ->
-                val bets = (t.data as BetsResponse?)
+                val bets = t.data
                 //Проставляем VIP-признаки событиям всех внутренних ставок
                 bets?.bets?.values?.forEach { antarBet ->
                     antarBet.evts?.values?.forEach { bcEvt ->
@@ -79,7 +79,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { t ->
-                val cashOutResponse = (t.data as BetsCashOutResponse?)
+                val cashOutResponse = t.data
                 cashOutResponse?.error
                 // Casting data to ErrorDataResponse assumes every response type here shares that
                 // type.
@@ -95,7 +95,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { t ->
-                val cashOutResponse = (t.data as BetsPerformCashOutResponse?)
+                val cashOutResponse = t.data
                 cashOutResponse?.error
                 checkGlobalError(t.data as ErrorDataResponse?)
                 t
@@ -113,7 +113,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { t ->
-                val autoCashOutResponse = (t.data as BetsSetAutoCashOutResponse?)
+                val autoCashOutResponse = t.data
                 autoCashOutResponse?.error
                 checkGlobalError(t.data as ErrorDataResponse?)
                 t
@@ -126,7 +126,7 @@ class CurrentBetFragmentModel @Inject constructor() : ICurrentBetFragmentModel {
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .map { t ->
-                val autoCashOutResponse = (t.data as BetsSetAutoCashOutResponse?)
+                val autoCashOutResponse = t.data
                 autoCashOutResponse?.error
                 checkGlobalError(t.data as ErrorDataResponse?)
                 t

@@ -14,9 +14,7 @@ import com.norlenor.android.norlenor.network.response.BetResponse
 import com.norlenor.android.norlenor.network.response.BetResponseTop
 import com.norlenor.android.norlenor.network.response.BetsAccountCashOutData
 import com.norlenor.android.norlenor.network.response.BetsCashOutResponse
-import com.norlenor.android.norlenor.network.response.BetsPerformCashOutResponse
 import com.norlenor.android.norlenor.network.response.BetsResponse
-import com.norlenor.android.norlenor.network.response.BetsSetAutoCashOutResponse
 import com.norlenor.android.norlenor.ui.currentBet.DaggerICurrentBetScreenComponent
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.gson.Gson
@@ -396,8 +394,8 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
                 val bundle = Bundle()
                 // The analytics status is the numeric status when present. Otherwise it is the
                 // error text prefixed with "error : ".
-                val status = (response.data as BetsPerformCashOutResponse?)?.status?.toString()?:
-                ("error : ${(response.data as BetsPerformCashOutResponse?)?.error?:""}")
+                val status = response.data?.status?.toString()?:
+                ("error : ${response.data?.error?:""}")
                 bundle.putString("status", status)
                 NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("cashout", bundle)
                 if (response.ok == true) {
@@ -432,14 +430,14 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
         val observableList = splitGetBetsRequestOnMultiple(pageSize)
         subscriptions.add(model.setAutoCashOut(betID, minAutoCashOutSum, maxAutoCashOutSum)
             .flatMap { requestResponse ->
-                if (requestResponse.ok == true && (requestResponse.data as BetsSetAutoCashOutResponse?)?.status == 1) {
+                if (requestResponse.ok == true && requestResponse.data?.status == 1) {
                     getZipObservableRequest(observableList, pageSize)
                 } else {
                     Observable.create<BetsResponse?> { observableEmitter ->
                         var errorMessage: String? = null
                         val errorsFieldsArray = arrayListOf<String>()
                         try {
-                            (requestResponse.data as BetsSetAutoCashOutResponse?)?.errors?.asJsonArray?.forEach { errorElement ->
+                            requestResponse.data?.errors?.asJsonArray?.forEach { errorElement ->
                                 if (errorElement.toString().contains("error") && errorMessage == null)
                                     errorMessage = errorElement.asJsonObject.get("error").toString().replace("\"", "")
                                 // Field names are matched by substring anywhere in the element's
@@ -485,13 +483,13 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
         val observableList = splitGetBetsRequestOnMultiple(pageSize)
         subscriptions.add(model.cancelAutoCashOut(betID)
             .flatMap { requestResponse ->
-                if (requestResponse.ok == true && (requestResponse.data as BetsSetAutoCashOutResponse?)?.status == 1) {
+                if (requestResponse.ok == true && requestResponse.data?.status == 1) {
                     getZipObservableRequest(observableList, pageSize)
                 } else {
                     Observable.create<BetsResponse?> { observableEmitter ->
                         var errorMessage: String? = null
                         try {
-                            (requestResponse.data as BetsSetAutoCashOutResponse?)?.errors?.asJsonArray?.forEach { errorElement ->
+                            requestResponse.data?.errors?.asJsonArray?.forEach { errorElement ->
                                 if (errorElement.toString().contains("error") && errorMessage == null)
                                     errorMessage = errorElement.asJsonObject.get("error").toString().replace("\"", "")
                             }
@@ -542,7 +540,7 @@ class CurrentBetFragmentPresenter @Inject constructor() : ICurrentBetFragmentPre
             .doAfterTerminate { view?.dismissLoadingDialog() }
             .subscribe({ cashOutResponse ->
                 if (cashOutResponse.ok == true) {
-                    val sumCO = (cashOutResponse.data as BetsCashOutResponse?)?.sum_co
+                    val sumCO = cashOutResponse.data?.sum_co
                     sumCO?.let {
                         // All returned sums are kept, so a later addCashValues can show them for
                         // bets the full request did not price.

@@ -153,7 +153,7 @@ class InteractiveBetDelegate(
             holder.tvSumTitle1.visibility =  View.GONE
         }
         holder.ivCancel.setOnClickListener {
-            callbackCancel.invoke(item as InteractiveBet)
+            callbackCancel.invoke(item)
         }
 
         // Earlier branches set ivCancel per status, but this block decides its final visibility;
@@ -176,7 +176,7 @@ class InteractiveBetDelegate(
         }
 
         holder.btnTsupis.setOnClickListener {
-            inTsupisCallback.invoke(item as InteractiveBet)
+            inTsupisCallback.invoke(item)
         }
     }
 }

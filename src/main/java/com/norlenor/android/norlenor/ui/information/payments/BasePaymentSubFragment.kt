@@ -54,11 +54,11 @@ class BasePaymentSubFragment : BaseFragmentWithChampionshipsBinder(), IBasePayme
         // Refresh the range of description rows that share the toggled expand tag
         listener.subscribe { expandedTag ->
             val startPosition =
-                adapter.adapterItems.indexOfFirst { it -> it is PaymentsDescriptionData && (it as PaymentsDescriptionData).expandTagValue == expandedTag }
+                adapter.adapterItems.indexOfFirst { it -> it is PaymentsDescriptionData && it.expandTagValue == expandedTag }
             // Rows sharing a tag are assumed contiguous; anything between first and last match is
             // refreshed too.
             val endPosition =
-                adapter.adapterItems.indexOfLast { it -> it is PaymentsDescriptionData && (it as PaymentsDescriptionData).expandTagValue == expandedTag }
+                adapter.adapterItems.indexOfLast { it -> it is PaymentsDescriptionData && it.expandTagValue == expandedTag }
             // Example: matches at positions 3 and 5 refresh 3 rows starting at 3.
             adapter.notifyItemRangeChanged(startPosition, endPosition - startPosition + 1)
         }

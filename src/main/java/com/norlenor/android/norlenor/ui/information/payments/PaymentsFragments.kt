@@ -105,7 +105,7 @@ class PaymentsFragments : BaseFragment(), IPaymentsFragmentView {
 
         })
 
-        (filter as? FilterPaymentsFragment)?.reFilterDataCallback = {
+        filter.reFilterDataCallback = {
             presenter.filterPaymentsData(filter.lastSelectedCountry, filter.selectedCurrencyList)
         }
 

@@ -17,7 +17,7 @@ class MessagesFragmentModel
 constructor(
 ) : IMessagesFragmentModel {
 
-    private val service = createService(MessagesService::class.java, true) as MessagesService
+    private val service = createService(MessagesService::class.java, true)
 
     override fun getMessages(): Observable<BaseResponse<UserMessagesResponse>> {
         // Network work runs on a fresh thread, and results and errors reach subscribers on the

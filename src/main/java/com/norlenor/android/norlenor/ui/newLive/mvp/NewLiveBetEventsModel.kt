@@ -18,9 +18,7 @@ import com.norlenor.android.norlenor.network.checkGlobalError
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ErrorDataResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
-import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
-import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.response.copy
 import com.norlenor.android.norlenor.network.response.merge
 import com.norlenor.android.norlenor.singletones.FavoritesController
@@ -119,7 +117,7 @@ class NewLiveBetEventsModel @Inject constructor(
         return checkNetworkIsConnected(restApiManager.getEvents(md))
             .subscribeOn(Schedulers.io())
             .map { serverResponse ->
-                val data = serverResponse.data as SportsResponse?
+                val data = serverResponse.data
                 data?.error
                 // Throws for a global server error. The map chain then fails, and the error
                 // reaches the subscriber.
@@ -127,7 +125,7 @@ class NewLiveBetEventsModel @Inject constructor(
                 serverResponse
             }
             .map {
-                val data = it.data as SportsResponse?
+                val data = it.data
 
                 mdGet = data?.ntime ?: mdGet
 
@@ -318,13 +316,13 @@ class NewLiveBetEventsModel @Inject constructor(
             checkNetworkIsConnected(restApiManager.getEvents(md))
                 .subscribeOn(Schedulers.io())
                 .map { serverResponse ->
-                    val data = serverResponse.data as SportsResponse?
+                    val data = serverResponse.data
                     data?.error
                     checkGlobalError(serverResponse.data as ErrorDataResponse?)
                     serverResponse
                 }
                 .map {
-                    val data = it.data as SportsResponse?
+                    val data = it.data
                     mdGet = data?.ntime ?: mdGet
                     // A response without sports gives an empty map, so the merge step still runs
                     // and republishes the list.
@@ -677,7 +675,7 @@ class NewLiveBetEventsModel @Inject constructor(
 
             val index = curEventList.indexOfFirst {
                 (it is LineResultsEventsDataObject) &&
-                        (event.idEvent == (it as LineResultsEventsDataObject).idEvent)
+                        (event.idEvent == it.idEvent)
             }
 
             if (index != -1) {
@@ -686,7 +684,7 @@ class NewLiveBetEventsModel @Inject constructor(
 
                 val indexOfChmp = curEventList.indexOfFirst {
                     (it is ChampionshipResponse) &&
-                            (event.idChamp == (it as ChampionshipResponse).id_ch)
+                            (event.idChamp == it.id_ch)
                 }
 
                 // Drop the championship header when its last event is gone
@@ -708,7 +706,7 @@ class NewLiveBetEventsModel @Inject constructor(
 
             val indexFull = fullEventList.indexOfFirst {
                 (it is LineResultsEventsDataObject) &&
-                        (event.idEvent == (it as LineResultsEventsDataObject).idEvent)
+                        (event.idEvent == it.idEvent)
             }
             if (indexFull != -1) {
                 fullEventList.removeAt(indexFull)
@@ -723,7 +721,7 @@ class NewLiveBetEventsModel @Inject constructor(
 
             val indexFullChmp = fullEventList.indexOfFirst {
                 (it is ChampionshipResponse) &&
-                        (curChamp?.id_ch == (it as ChampionshipResponse).id_ch)
+                        (curChamp?.id_ch == it.id_ch)
             }
             if (indexFullChmp != -1) {
                 fullEventList.removeAt(indexFullChmp)
@@ -1095,7 +1093,7 @@ class NewLiveBetEventsModel @Inject constructor(
             checkNetworkIsConnected(restApiManager.getTemplates())
                 .subscribeOn(Schedulers.io())
                 .map { serverResponse ->
-                    val data = serverResponse.data as MainTemplatesResponse?
+                    val data = serverResponse.data
                     data?.error
                     checkGlobalError(serverResponse.data as ErrorDataResponse?)
                     serverResponse
@@ -1104,7 +1102,7 @@ class NewLiveBetEventsModel @Inject constructor(
                     // Templates are saved before the events are requested, so the event mapping
                     // can use them.
                     TemplatesController.saveTemplates(
-                        it.data as MainTemplatesResponse?
+                        it.data
                     )
                     pureFun()
                 }

@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class PopularFragmentModel @Inject constructor(): IPopularFragmentModel(){
-    private val service = createService(MainScreenService::class.java) as MainScreenService
+    private val service = createService(MainScreenService::class.java)
     private val lineModel: LineEventsModel = LineEventsModel()
     private val newsModel:CompanyNewsModel = CompanyNewsModel()
 

@@ -13,7 +13,6 @@ import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ChampionshipSearchResponse
 import com.norlenor.android.norlenor.network.response.ChampionshipsSearchResponse
 import com.norlenor.android.norlenor.network.response.EventSearchResponse
-import com.norlenor.android.norlenor.network.response.SearchResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -66,7 +65,7 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 						view?.dismissLoadingDialog()
 
 						// A non-empty message from the server means the search failed
-						if ((it.data as? SearchResponse)?.message?.isNotEmpty() != true) {
+						if (it.data?.message?.isNotEmpty() != true) {
 
 							// Stored before the views update, so paging requested from the new
 							// results uses this query.
@@ -75,27 +74,27 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 							view?.searchLineResultsUploaded(
 								getList(
 									textToSearch,
-									(it.data as? SearchResponse)?.result?.offline
+									it.data?.result?.offline
 								),
 								textToSearch
 							)
 							view?.searchLiveResultsUploaded(
 								getList(
 									textToSearch,
-									(it.data as? SearchResponse)?.result?.live
+									it.data?.result?.live
 								),
 								textToSearch
 							)
 							view?.addSearchToRecentlyUsedList()
 							// Switch to the tab that has results when the other one is empty
 							if (
-								(it.data as? SearchResponse)?.result?.live?.isEmpty() != false
-								&& (it.data as? SearchResponse)?.result?.offline?.isEmpty() == false
+								it.data?.result?.live?.isEmpty() != false
+								&& it.data?.result?.offline?.isEmpty() == false
 							) {
 								view?.openLine()
 							} else if (
-								(it.data as? SearchResponse)?.result?.offline?.isEmpty() != false
-								&& (it.data as? SearchResponse)?.result?.live?.isEmpty() == false
+								it.data?.result?.offline?.isEmpty() != false
+								&& it.data?.result?.live?.isEmpty() == false
 							) {
 								view?.openLive()
 							}
@@ -103,8 +102,8 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 						} else {
 							// Always true inside this else branch, so the fallback tag below is
 							// never sent from here.
-							if ((it.data as? SearchResponse)?.message?.isNotEmpty() == true) {
-								view?.searchResultsUploadedFailed((it.data as SearchResponse).message)
+							if (it.data?.message?.isNotEmpty() == true) {
+								view?.searchResultsUploadedFailed(it.data.message)
 							} else {
 								view?.searchResultsUploadedFailed(SEARCH_OTHER_ERROR_TAG)
 							}
@@ -151,11 +150,11 @@ class SearchPresenter @Inject constructor() : ISearchPresenter {
 							// requested again with the same number.
 							increasePageCallback()
 							view?.nextPageLineResultsUploaded(
-								getList(textToSearch, (it.data as? SearchResponse)?.result?.offline),
+								getList(textToSearch, it.data?.result?.offline),
 								textToSearch
 							)
 							view?.nextPageLiveResultsUploaded(
-								getList(textToSearch, (it.data as? SearchResponse)?.result?.live),
+								getList(textToSearch, it.data?.result?.live),
 								textToSearch
 							)
 						} else {

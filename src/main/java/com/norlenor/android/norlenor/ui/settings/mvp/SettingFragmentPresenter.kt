@@ -15,9 +15,7 @@ import com.norlenor.android.norlenor.leakCanary.ILeakCanaryController
 import com.norlenor.android.norlenor.leakCanary.LeakCanaryControllerImpl
 import com.norlenor.android.norlenor.dataClasses.cart.BasketItem
 import com.norlenor.android.norlenor.db.room.RoomDatabaseManager
-import com.norlenor.android.norlenor.network.response.BetsSetAutoCashOutResponse
 import com.norlenor.android.norlenor.network.response.SettingsInfo
-import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.singletones.BasketController
 import com.norlenor.android.norlenor.ui.basket.mvp.BasketModel
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
@@ -71,7 +69,7 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
         // The status is read but not used. Success only refreshes the drawer's user info.
         subscriptions.add(model.setSettings(settings).subscribe({
             NavigationDrawerActivity.activity?.get()?.updateUserInfo()
-            (it.data as StatusResponse?)?.status?.toInt()
+            it.data?.status?.toInt()
         },
                 {
                     checkError(it)
@@ -364,12 +362,12 @@ class SettingFragmentPresenter @Inject constructor() : ISettingFragmentPresenter
                     // Only status -1 together with ok counts as success. Any other outcome shows
                     // the server error with its double quotes stripped, or an empty string when
                     // there is none.
-                    if (it.ok == true && (it.data as BetsSetAutoCashOutResponse?)?.status == -1) {
+                    if (it.ok == true && it.data?.status == -1) {
                         view?.checkAutoCashOutSuccess()
                         return@subscribe
                     }
                     view?.checkAutoCashOutFailed(
-                        (it.data as BetsSetAutoCashOutResponse?)?.error?.toString()?.replace("\"", "")
+                        it.data?.error?.toString()?.replace("\"", "")
                             ?: ""
                     )
                 }, {

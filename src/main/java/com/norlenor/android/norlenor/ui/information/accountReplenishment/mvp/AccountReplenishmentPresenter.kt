@@ -6,10 +6,6 @@ import androidx.navigation.NavController
 
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
-import com.norlenor.android.norlenor.network.response.AccountReplenishmentSystemResponse
-import com.norlenor.android.norlenor.network.response.AccountReplenishmentsResponse
-import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentResponse
-import com.norlenor.android.norlenor.network.response.RemoveCardResponse
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 
 import io.reactivex.disposables.CompositeDisposable
@@ -44,7 +40,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
             .map {
                 // A null body reaches the subscriber as null and is treated like a reply with no
                 // server message, so the view gets a null list.
-                it.data as AccountReplenishmentsResponse?
+                it.data
             }
             .subscribe({
                 // A server message means the account is blocked. In that case the payment list is
@@ -76,7 +72,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 view?.dismissLoadingDialog()
             }
             .subscribe({
-                view?.accountReplenishmentFormUploaded(it.data as AccountReplenishmentSystemResponse?)
+                view?.accountReplenishmentFormUploaded(it.data)
             },{
                 checkError(it)
                 view?.accountReplenishmentUploadedFailed(null)
@@ -92,7 +88,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 view?.dismissLoadingDialog()
                     }
             .map {
-                it.data as AccountReplenishmentsResponse?
+                it.data
             }
             .subscribe({
                 // Same handling as getAccountReplenishment, applied to the withdrawal list.
@@ -119,7 +115,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 view?.dismissLoadingDialog()
             }
             .subscribe({
-                view?.accountReplenishmentFormUploaded(it.data as AccountReplenishmentSystemResponse?)
+                view?.accountReplenishmentFormUploaded(it.data)
                 // This second dismiss is redundant, since doAfterTerminate dismisses the dialog as
                 // well.
                 view?.dismissLoadingDialog()
@@ -140,11 +136,11 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 // The status is logged to analytics before the branch runs, so failed checks are
                 // recorded too. With no status, the value becomes "error : " followed by the
                 // error, or by nothing when that is null.
-                val result = it.data as CheckAccountReplenishmentResponse?
+                val result = it.data
                 val bundle = Bundle()
                 // analytics status: the response status, or the error when there is none
-                bundle.putString("status", (it.data as CheckAccountReplenishmentResponse?)?.status?.toString()
-                    ?: "error : ${(it.data as CheckAccountReplenishmentResponse?)?.error ?: ""}")
+                bundle.putString("status", it.data?.status?.toString()
+                    ?: "error : ${it.data?.error ?: ""}")
                 NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("pays_in", bundle)
                 // Only status 1 counts as success. A null result or any other status goes to
                 // checkAccountReplenishmentFailed.
@@ -170,11 +166,11 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 view?.dismissLoadingDialog()
             }
             .subscribe({
-                val result = it.data as CheckAccountReplenishmentResponse?
+                val result = it.data
                 val bundle = Bundle()
                 // analytics status: the response status, or the error when there is none
-                bundle.putString("status", (it.data as CheckAccountReplenishmentResponse?)?.status?.toString()
-                    ?: "error : ${(it.data as CheckAccountReplenishmentResponse?)?.error ?: ""}")
+                bundle.putString("status", it.data?.status?.toString()
+                    ?: "error : ${it.data?.error ?: ""}")
                 NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("pays_out", bundle)
                 if (result?.status == 1) {
                     view?.checkAccountReplenishmentSuccess(result)
@@ -195,7 +191,7 @@ class AccountReplenishmentPresenter @Inject constructor(private var paymentSyste
                 view?.dismissLoadingDialog()
             }
             .subscribe({
-                val result = it.data as RemoveCardResponse?
+                val result = it.data
                 view?.removeCardSuccess(result)
             },{
                 checkError(it)

@@ -41,7 +41,7 @@ class CompanyNewsShortItemDelegate(
             // The listener is replaced on every bind, so a recycled row always reports its current
             // item.
             holder.view.setOnClickListener {
-                clickCallback((item as NewsItemResponse))
+                clickCallback(item)
             }
         }
     }

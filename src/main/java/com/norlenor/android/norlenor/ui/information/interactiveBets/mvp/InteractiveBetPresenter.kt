@@ -3,7 +3,6 @@ package com.norlenor.android.norlenor.ui.information.interactiveBets.mvp
 import androidx.navigation.NavController
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.tortavan.modules.celebrity.networkapi.data.BaseResponse
-import com.norlenor.android.norlenor.network.response.InteractiveBetError
 import com.norlenor.android.norlenor.network.response.InteractiveBetInTsupis
 import com.norlenor.android.norlenor.network.response.InteractiveBetsResponse
 import io.reactivex.Observable
@@ -85,7 +84,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
                     if (it.ok == true) {
                         // Status 3 is used when the server reports ok but sends no data, so the
                         // callback always receives a status code.
-                        val statusCode = (it.data as InteractiveBetError?)?.status ?: 3
+                        val statusCode = it.data?.status ?: 3
                         parseInteractiveBetCancelResponse(statusCode)
                     } else {
                         parseInteractiveBetCancelResponse(3) // Статус 3 — значение по умолчанию при неудачном ответе
@@ -110,7 +109,7 @@ class InteractiveBetPresenter @Inject constructor() : IInteractiveBetPresenter {
             .subscribe({
                 // Success needs a non-empty url; a null data field or null url counts as length 0
                 // and goes to the failure branch.
-                if ((it.data as InteractiveBetInTsupis?)?.url?.length ?: 0 > 0) {
+                if (it.data?.url?.length ?: 0 > 0) {
                     view?.paymentsProviderSuccess((it.data as InteractiveBetInTsupis).url.orEmpty())
                 } else {
                     view?.paymentsProviderFailed()

@@ -3,9 +3,6 @@ package com.norlenor.android.norlenor.ui.information.liveHelp.mvp
 import androidx.navigation.NavController
 import com.norlenor.android.norlenor.base.mvp.DaggerPresenterDependencyComponent
 import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
-import com.norlenor.android.norlenor.network.response.LiveHelpAddMessageResponse
-import com.norlenor.android.norlenor.network.response.LiveHelpGroupResponse
-import com.norlenor.android.norlenor.network.response.LiveHelpResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -28,7 +25,7 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
                 view?.dismissLoadingDialog()
             }
             .map {
-                (it.data as LiveHelpGroupResponse?)?.operators == true }
+                it.data?.operators == true }
             .subscribe({
                 // A null response or a null operators flag counts as offline.
                 if (it) {
@@ -59,7 +56,7 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
             view?.dismissLoadingDialog()
         }
             .map {
-                it.data as LiveHelpResponse?
+                it.data
             }
             .subscribe({
                 view?.offlineMailSendSuccess()
@@ -91,7 +88,7 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
             view?.dismissLoadingDialog()
         }
             .map {
-                it.data as LiveHelpAddMessageResponse?
+                it.data
             }
             .subscribe({
                 view?.userMailIsUploaded(it)
@@ -154,7 +151,7 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
         // No loading dialog is shown for history requests, so none is dismissed.
         subscriptions.add(model.getHistory(id, token, mail)
             .map{
-            it.data as LiveHelpResponse?}
+            it.data}
             .subscribe({
                 if (it?.send == true) {
                     view?.messageHistorySendedSuccess()
@@ -186,7 +183,7 @@ class LiveHelpPresenter @Inject constructor(override var model: ILiveHelpModel) 
                 view?.dismissLoadingDialog()
             }
             .map {
-                it.data as LiveHelpResponse?
+                it.data
             }
             .subscribe({
                 // The stored live help session is cleared only after the server confirms the

@@ -7,9 +7,7 @@ import com.norlenor.android.norlenor.network.createService
 import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ErrorDataResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
-import com.norlenor.android.norlenor.network.response.MainTemplatesResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
-import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.services.FavoritesRestApiService
 import com.norlenor.android.norlenor.network.services.LineRestApiService
 import com.norlenor.android.norlenor.singletones.FavoritesController
@@ -51,7 +49,7 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
             checkNetworkIsConnected(service.getTemplates())
                 .subscribeOn(Schedulers.io())
                 .map { serverResponse ->
-                    (serverResponse.data as MainTemplatesResponse?)?.error
+                    serverResponse.data?.error
                     // Throws for a global error in the response so that the subscriber's onError
                     // receives it instead of the chain continuing.
                     checkGlobalError(serverResponse.data as? ErrorDataResponse)
@@ -59,7 +57,7 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
                 }.flatMap {
                     // Saving must happen before the event request, which runs inside this flatMap
                     // after the templates have arrived.
-                    TemplatesController.saveTemplates(it.data as MainTemplatesResponse?)
+                    TemplatesController.saveTemplates(it.data)
                     getPureEvents(champsId)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -73,11 +71,11 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
             checkNetworkIsConnected(service.getTemplates())
                 .subscribeOn(Schedulers.io())
                 .map { serverResponse ->
-                    (serverResponse.data as MainTemplatesResponse?)?.error
+                    serverResponse.data?.error
                     checkGlobalError(serverResponse.data as? ErrorDataResponse)
                     return@map serverResponse
                 }.flatMap {
-                    TemplatesController.saveTemplates(it.data as MainTemplatesResponse?)
+                    TemplatesController.saveTemplates(it.data)
                     getPurePopularEvents()
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -95,11 +93,11 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
             checkNetworkIsConnected(service.getTemplates())
                 .subscribeOn(Schedulers.io())
                 .map { serverResponse ->
-                    (serverResponse.data as MainTemplatesResponse?)?.error
+                    serverResponse.data?.error
                     checkGlobalError(serverResponse.data as? ErrorDataResponse)
                     return@map serverResponse
                 }.flatMap {
-                    TemplatesController.saveTemplates(it.data as MainTemplatesResponse?)
+                    TemplatesController.saveTemplates(it.data)
                     getPureFavoritesEvents(str)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -114,12 +112,12 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
         )
             .subscribeOn(Schedulers.io())
             .map { serverResponse ->
-                (serverResponse.data as? SportsResponse)?.error
+                serverResponse.data?.error
                 checkGlobalError(serverResponse.data as? ErrorDataResponse)
                 return@map serverResponse
             }.flatMap {
 
-                val data = it.data as SportsResponse?
+                val data = it.data
                 sportsResponse = data?.sports?.values?.toList()
 
                 sports = EventMapHelper.mapEvents(
@@ -138,8 +136,8 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
                         }
                     }
                 )
-                // Casts the same response again; this gives the same value as data.
-                val data1 = it.data as SportsResponse?
+                // Reads the same response again; this gives the same value as data.
+                val data1 = it.data
                 nTime = data1?.ntime ?: 0
                 // The result is the filtered list, not the full mapping stored in sports.
                 filterChampionshipsWithSport()
@@ -155,12 +153,12 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
         )
             .subscribeOn(Schedulers.io())
             .map { serverResponse ->
-                (serverResponse.data as? SportsResponse)?.error
+                serverResponse.data?.error
                 checkGlobalError(serverResponse.data as? ErrorDataResponse)
                 return@map serverResponse
             }.flatMap {
 
-                val data = it.data as SportsResponse?
+                val data = it.data
                 sportsResponse = data?.sports?.values?.toList()
 
                 sports = EventMapHelper.mapEvents(
@@ -201,12 +199,12 @@ class LineEventsModel @Inject constructor() : ILineEventsModel {
         )
             .subscribeOn(Schedulers.io())
             .map { serverResponse ->
-                (serverResponse.data as? SportsResponse)?.error
+                serverResponse.data?.error
                 checkGlobalError(serverResponse.data as? ErrorDataResponse)
                 return@map serverResponse
             }.map {
 
-                val data = it.data as SportsResponse?
+                val data = it.data
                 val list = data?.sports?.values?.toList()
 
                 // Event order here depends on FavoritesFragment.isLine, while the other loads

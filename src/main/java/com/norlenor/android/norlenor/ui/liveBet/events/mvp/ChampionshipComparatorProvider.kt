@@ -15,10 +15,8 @@ internal object ChampionshipComparatorProvider :
             // Read on every comparison, so the current live sort object decides the order; the
             // false flag and the sport are passed through unchanged.
             val currentCurLineSortObject = LineFilterController.curLiveSortObject
-            // The result is cast unchecked to a two-argument function; if comparatorChamp returns
-            // anything else, the call fails at comparison time.
             val comparatorChamp = currentCurLineSortObject.comparatorChamp
-            (comparatorChamp.invoke(false, sport) as (ChampionshipResponse, ChampionshipResponse) -> Int).invoke(
+            comparatorChamp.invoke(false, sport).invoke(
                 ch1,
                 ch2
             )

@@ -10,7 +10,6 @@ import com.norlenor.android.norlenor.network.response.ChampionshipResponse
 import com.norlenor.android.norlenor.network.response.ErrorDataResponse
 import com.norlenor.android.norlenor.network.response.EventResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
-import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.ui.bet.EventMapHelper
 import com.norlenor.android.norlenor.ui.liveBet.events.mvp.managers.ILiveBetRestApiManager
@@ -116,7 +115,7 @@ open class LiveBetEventsModel @Inject constructor() : ILiveBetEventsModel {
             .subscribeOn(Schedulers.io())
             .map { response ->
                 checkGlobalError(response.data as ErrorDataResponse?)
-                val data = response.data as SportsResponse?
+                val data = response.data
                 mdGet = data?.ntime ?: mdGet
                 sports = data?.sports?.values?.toList() ?: emptyList()
                 fullEventList = mapSports(

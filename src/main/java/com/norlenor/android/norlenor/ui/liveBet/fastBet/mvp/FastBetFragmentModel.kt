@@ -29,14 +29,14 @@ class FastBetFragmentModel @Inject constructor() : IFastBetFragmentModel{
         return checkNetworkIsConnected(serviceRequest)
             .subscribeOn(Schedulers.newThread())
             .map {serverResponse ->
-            val newResponse = serverResponse.data as SymbResponse?
+            val newResponse = serverResponse.data
             newResponse?.error
             // A global error in the response body is checked here, off the main thread, before the
             // result is handed on.
             checkGlobalError(serverResponse.data as ErrorDataResponse?)
             // The result may be null when data is missing; callers must treat null as a failed
             // lookup.
-            serverResponse.data as SymbResponse?
+            serverResponse.data
         }
             .observeOn(AndroidSchedulers.mainThread())
     }

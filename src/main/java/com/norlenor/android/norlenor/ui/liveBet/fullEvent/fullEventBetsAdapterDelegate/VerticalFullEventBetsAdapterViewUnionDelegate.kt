@@ -310,7 +310,7 @@ class VerticalFullEventBetsAdapterViewUnionDelegate(
             if (mainFullEvent != null) {
                 val bet = TemplatesController.templates[mainFullEvent.templateId]
                 bet?.visualGroups?.groups?.forEach { visualGroup ->
-                    val set = filterVisualGroupMap[visualGroup] as? HashSet<String>
+                    val set = filterVisualGroupMap[visualGroup]
                     // templateId is asserted non-null here; a bet with a null templateId but a
                     // known template would throw.
                     if (set == null) filterVisualGroupMap[visualGroup] = hashSetOf(mainFullEvent.templateId!!)

@@ -116,5 +116,5 @@ private fun createLineEventsListItemsUiModelDiffUtilsCallbackDelegates(): Delega
 
             BetslipEmptySpaceUiModelDiffUtilCallbackDelegate()
         )
-    ) as DelegatesDiffUtilCallback
+    )
 }

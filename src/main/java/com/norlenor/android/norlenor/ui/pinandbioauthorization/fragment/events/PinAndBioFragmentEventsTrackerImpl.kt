@@ -34,12 +34,10 @@ class PinAndBioFragmentEventsTrackerImpl @Inject constructor(
      * from cancels elsewhere.
      */
     override fun setScreenCancelClick() {
-        // The cast narrows the inferred map type to HashMap<String, String>, the type of
-        // logAnalyticsEvent's params.
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf(
                 PIN_AND_BIO_FRAGMENT_SCREEN to PIN_AND_BIO_FRAGMENT_SCREEN_SET_PIN
-            ) as HashMap<String, String>,
+            ),
             eventName = PIN_AND_BIO_FRAGMENT_SET_CANCEL
         )
     }
@@ -58,7 +56,7 @@ class PinAndBioFragmentEventsTrackerImpl @Inject constructor(
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf(
                 PIN_AND_BIO_FRAGMENT_SCREEN to PIN_AND_BIO_FRAGMENT_PIN
-            ) as HashMap<String, String>,
+            ),
             eventName = PIN_AND_BIO_FRAGMENT_AUTH_ON_START
         )
     }
@@ -70,7 +68,7 @@ class PinAndBioFragmentEventsTrackerImpl @Inject constructor(
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf(
                 PIN_AND_BIO_FRAGMENT_TYPE to PIN_AND_BIO_FRAGMENT_PIN
-            ) as HashMap<String, String>,
+            ),
             eventName = PIN_AND_BIO_FRAGMENT_AUTH_ENTER
         )
     }
@@ -83,7 +81,7 @@ class PinAndBioFragmentEventsTrackerImpl @Inject constructor(
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf(
                 PIN_AND_BIO_FRAGMENT_ERROR_TYPE to type
-            ) as HashMap<String, String>,
+            ),
             eventName = PIN_AND_BIO_FRAGMENT_AUTH_INPUT_ERROR
         )
     }
@@ -102,7 +100,7 @@ class PinAndBioFragmentEventsTrackerImpl @Inject constructor(
         analyticsEventsManager.logAnalyticsEvent(
             params = hashMapOf(
                 PIN_AND_BIO_FRAGMENT_TYPE to PIN_AND_BIO_FRAGMENT_PIN
-            ) as HashMap<String, String>,
+            ),
             eventName = PIN_AND_BIO_FRAGMENT_AUTH_SUCCESS
         )
     }

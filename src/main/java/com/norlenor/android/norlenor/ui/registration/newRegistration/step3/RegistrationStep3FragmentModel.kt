@@ -57,7 +57,7 @@ class RegistrationStep3FragmentModel @Inject constructor() :
             .map {
                 // The status logged to analytics is the response status, or "error : " plus the
                 // error text when the status is null.
-                val data = it.data as RegistrationStepsInfo?
+                val data = it.data
                 val bundle = Bundle()
                 bundle.putString("status", it.data?.status ?: "error : ${it.data?.error ?: ""}")
                 NavigationDrawerActivity.mFirebaseAnalytics?.logEvent("reg_3rd_step", bundle)

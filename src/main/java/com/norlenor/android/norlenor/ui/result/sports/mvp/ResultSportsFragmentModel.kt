@@ -1,7 +1,6 @@
 package com.norlenor.android.norlenor.ui.result.sports.mvp
 
 import com.norlenor.android.norlenor.network.createService
-import com.norlenor.android.norlenor.network.response.ResultsWithDateSportsResponse
 import com.norlenor.android.norlenor.network.response.SportResponse
 import com.norlenor.android.norlenor.network.response.toSportResponse
 import com.norlenor.android.norlenor.network.services.ResultsRestApiService
@@ -18,7 +17,7 @@ class ResultSportsFragmentModel @Inject constructor(): IResultSportsFragmentMode
         // may touch views directly.
         return checkNetworkIsConnected(resultsRestApiService.getResultsSports(data ?: ""))
             .map {
-                (it.data as ResultsWithDateSportsResponse?)?.sports?.values?.map { resultSportsResponse -> resultSportsResponse.toSportResponse() }
+                it.data?.sports?.values?.map { resultSportsResponse -> resultSportsResponse.toSportResponse() }
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 class LastSuperExpressModel @Inject constructor() : ILastSuperExpressModel {
-    val service = createService(SuperExpressService::class.java) as SuperExpressService
+    val service = createService(SuperExpressService::class.java)
 
     override fun getLastSuperExpress(page: Int, type: Int): Observable<BaseResponse<SuperExpressResponse>> {
         // subscribeOn(io) keeps the request off the main thread. observeOn(mainThread) makes map
@@ -29,7 +29,7 @@ class LastSuperExpressModel @Inject constructor() : ILastSuperExpressModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                (it.data as? SuperExpressResponse)?.error?.let { error ->
+                it.data?.error?.let { error ->
 
                 }
                 // The safe cast yields null when the payload is not an ErrorDataResponse, so
@@ -56,7 +56,7 @@ class LastSuperExpressModel @Inject constructor() : ILastSuperExpressModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                (it.data as? SuperExpressResponseOne)?.error?.let { error ->
+                it.data?.error?.let { error ->
                 }
                 checkGlobalError(
                     it.data as? ErrorDataResponse
@@ -82,7 +82,7 @@ class LastSuperExpressModel @Inject constructor() : ILastSuperExpressModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                (it.data as? SuperExpressResponseOne)?.error?.let { error ->
+                it.data?.error?.let { error ->
                 }
                 checkGlobalError(
                     it.data as? ErrorDataResponse

@@ -46,14 +46,14 @@ class LastSuperExpressPresenter @Inject constructor() : ILastSuperExpressPresent
                     .getLastSuperExpress(page, type)
                     .doAfterTerminate { view?.dismissLoadingDialog() }
                     .map { data ->
-                            (data.data as SuperExpressResponse?)?.totos?.forEach {
+                            data.data?.totos?.forEach {
                                 // A toto whose id_type has no entry in groups gets a null sportId
                                 // rather than failing the mapping.
                                 it.sportId = (data.data as SuperExpressResponse?)?.groups?.get(it.id_type)?.id_sp
                                 // Each item is given the response-level currency so it can be
                                 // shown without the parent response.
-                                it.cur = (data.data as SuperExpressResponse).cur
-                                it.cur_ico = (data.data as SuperExpressResponse).cur_ico
+                                it.cur = data.data.cur
+                                it.cur_ico = data.data.cur_ico
                             }
                             // A null data value is not caught by the safe calls above; this cast
                             // fails on it and the stream goes to the error handler.

@@ -27,7 +27,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map { serverResponse ->
-                val result = serverResponse.data as SuperExpressResponseOne?
+                val result = serverResponse.data
                 result?.error
                 // The same response data is read as an ErrorDataResponse so global errors are
                 // checked before the response is passed on.
@@ -44,7 +44,7 @@ class SuperExpressItemModel @Inject constructor() : ISuperExpressItemModel {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map { serverResponse ->
-            val result = serverResponse.data as SuperExpressResponseOne?
+            val result = serverResponse.data
             result?.error
             // Same global error check as for loading; a bet response goes through it before its
             // status is read.

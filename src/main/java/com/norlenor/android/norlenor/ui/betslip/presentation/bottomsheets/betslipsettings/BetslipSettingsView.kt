@@ -51,7 +51,7 @@ class BetslipSettingsView : BottomSheetDialogFragment() {
         if (Build.VERSION.SDK_INT >= 33) {
             arguments?.getParcelable(ARGUMENTS_KEY, Arguments::class.java)
         } else {
-            (arguments?.getParcelable(ARGUMENTS_KEY) as Arguments?)
+            arguments?.getParcelable(ARGUMENTS_KEY)
         }!!
     }
 

@@ -19,13 +19,13 @@ class LineSportsRestApiManager: ILineSportsRestApiManager {
         return service.getSports()
             .subscribeOn(Schedulers.io())
             .map {
-                (it.data as ListSportsResponse?)?.error
-                // The same response data is cast both to ListSportsResponse and to
+                it.data?.error
+                // The same response data is read as ListSportsResponse and cast to
                 // ErrorDataResponse; checkGlobalError sees it before the sports list is taken.
                 checkGlobalError(it.data as ErrorDataResponse?)
                 it
             }
-            .map {(it.data as ListSportsResponse?)?.sports ?: ArrayList()}
+            .map {it.data?.sports ?: ArrayList()}
             .observeOn(AndroidSchedulers.mainThread())
     }
 }

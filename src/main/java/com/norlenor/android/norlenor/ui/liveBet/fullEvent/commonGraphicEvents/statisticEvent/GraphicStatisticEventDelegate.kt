@@ -43,7 +43,7 @@ class GraphicStatisticEventDelegate :
         } else {
             // optionID is treated as a string resource id; a null context also yields an empty
             // label.
-            holder.tvStatisticFirstTeamName.context?.getString(optionID as Int)?:""
+            holder.tvStatisticFirstTeamName.context?.getString(optionID)?:""
         }
 
         holder.tvStatisticFirstTeamName.text           = tblObject.firstTeamName

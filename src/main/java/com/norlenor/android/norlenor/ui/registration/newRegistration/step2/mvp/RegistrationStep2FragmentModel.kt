@@ -30,17 +30,17 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
         return service.registrationStep2(phone, checkCode, secure).subscribeOn(Schedulers.io())
             .map { serverResponse ->
                 // the global error check runs for every response
-                (serverResponse.data as? RegistrationStepsInfo)?.error
+                serverResponse.data?.error
                     .let { checkGlobalError(serverResponse.data as? ErrorDataResponse) }
                 serverResponse
             }.map<RegistrationStepsInfo> {
-                (it.data as? RegistrationStepsInfo).apply {
+                it.data.apply {
                     val bundle = Bundle()
                     // When status is null the logged value is "error : " plus the error text, or
                     // just "error : " with no error.
                     bundle.putString("status",
-                            (it.data as? RegistrationStepsInfo)?.status
-                                ?: "error : ${(it.data as? RegistrationStepsInfo)?.error?:""}")
+                            it.data?.status
+                                ?: "error : ${it.data?.error?:""}")
                     // Logging is skipped when the analytics instance is null.
                     NavigationDrawerActivity.mFirebaseAnalytics?.logEvent(
                         "reg_2nd_step",
@@ -55,15 +55,15 @@ class RegistrationStep2FragmentModel @Inject constructor() : IRegistrationStep2F
         return service.getCode(secure).subscribeOn(Schedulers.io())
             .map { serverResponse ->
                 // the global error check runs for every response
-                (serverResponse.data as? RegistrationStepsInfo)?.error
+                serverResponse.data?.error
                     .let { checkGlobalError(serverResponse.data as? ErrorDataResponse) }
                 serverResponse
             }.map<RegistrationStepsInfo> {
-                (it.data as? RegistrationStepsInfo).apply {
+                it.data.apply {
                     val bundle = Bundle()
                     bundle.putString("status",
-                            (it.data as? RegistrationStepsInfo)?.status
-                                    ?: "error : ${(it.data as? RegistrationStepsInfo)?.error?:""}")
+                            it.data?.status
+                                    ?: "error : ${it.data?.error?:""}")
                     NavigationDrawerActivity.mFirebaseAnalytics?.logEvent(
                         "reg_3rd_step",
                         bundle

@@ -17,7 +17,7 @@ class RegistrationStep1FragmentModel
 
     }
 
-    private val service = createService(RegistrationV3Service::class.java, true) as RegistrationV3Service
+    private val service = createService(RegistrationV3Service::class.java, true)
 
     override fun registrationStep1(phone: String?, birthday: String?, passwordValue: String?): Observable<RegistrationStepsInfo> {
         return service.registrationV3Step1(phone = phone, birthday = birthday, passwordValue = passwordValue)

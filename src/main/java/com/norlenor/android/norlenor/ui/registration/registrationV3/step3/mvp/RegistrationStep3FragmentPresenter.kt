@@ -84,7 +84,7 @@ class RegistrationStep3FragmentPresenter
                         } else {
                             // Shows the general message only if it is non-empty, in addition to
                             // the per-field errors below.
-                            if (msg != null && !(msg as String).isEmpty()) view?.error((msg)!!)
+                            if (msg != null && !msg.isEmpty()) view?.error((msg)!!)
                             if (registrationStepsInfoErrorFields != null) {
                                 for (externalValue in (registrationStepsInfoErrorFields as MutableList<RegistrationStepsInfoErrorField?>?)!!) {
                                     // Field names not listed here are ignored. Each field shows

@@ -14,7 +14,6 @@ import com.norlenor.android.norlenor.base.mvp.PresenterDependencyComponent
 import com.norlenor.android.norlenor.base.utils.content.ContentProviderUtils
 import com.norlenor.android.norlenor.dataClasses.registration.RegistrationStepsInfoError
 import com.norlenor.android.norlenor.dataClasses.registration.RegistrationStepsInfoErrorField
-import com.norlenor.android.norlenor.network.response.StatusResponse
 import com.norlenor.android.norlenor.singletones.LoginController
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.registration.auth.mvp.AuthFragmentModel
@@ -330,7 +329,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
                 .doAfterTerminate {
                 }
                 .subscribe({ response ->
-                    if ((response?.data as StatusResponse?)?.status == 1)
+                    if (response?.data?.status == 1)
                         continueUploadDocs(documentName, files, totalDocsCountToUpload)
                     else {
                         var errorRootMsg: String? = null
@@ -338,7 +337,7 @@ class RegistrationFragmentStep4Presenter @Inject constructor(
                         try {
                             // The error field holds a JSON string; any parse failure leaves both
                             // message and field list null, and the view receives null.
-                            val errorObj = Gson().fromJson((response.data as StatusResponse?)?.error, RegistrationStepsInfoError::class.java)
+                            val errorObj = Gson().fromJson(response.data?.error, RegistrationStepsInfoError::class.java)
                             val errorCode = errorObj.code
                             errorFieldsSnils = errorObj.fields
                             errorRootMsg = errorObj.msg
