@@ -10,7 +10,7 @@ interface BackgroundCreator {
    * the bottom.
    */
   fun createStrokeBackground(radius: StrokeRadius): GradientDrawable {
-    val r = GradientDrawable().apply {
+    return GradientDrawable().apply {
       val radiusPx = DimensionUtil.dpToPx(10).toFloat()
       val corners: FloatArray = when (radius) {
         StrokeRadius.ALL_RADIUS -> {
@@ -28,7 +28,5 @@ interface BackgroundCreator {
       }
       cornerRadii = corners
     }
-
-    return r
   }
 }

@@ -25,7 +25,7 @@ class StrokeFactory {
     fun createStroke(strokeType: StrokeType, context: Context): IStrokeItem {
         // The when has no else branch, so every StrokeType constant needs its own case here or
         // this stops compiling.
-        val strokeItemContentFactory: IStrokeItem = when (strokeType) {
+        return when (strokeType) {
             // Arrow and value rows come in one-subtitle and two-subtitle variants; the type alone
             // picks the layout.
             StrokeType.ARROW -> StrokeArrow(context)
@@ -45,7 +45,5 @@ class StrokeFactory {
             StrokeType.SWITCH -> StrokeSwitch(context)
             StrokeType.SECONDARY_TEXT_BTN -> StrokeSecondaryTextButton(context)
         }
-
-        return strokeItemContentFactory
     }
 }

@@ -42,32 +42,29 @@ class KMPResponseParser(
     // Success needs all three checks to pass and no "error" field in the reply; an absent "ok" or
     // "status" does not count against success, and any "error" present forces the error branch
     // even with HTTP 200.
-    val finalResponse =
-        if (isAllStatusesSuccess(responseFields, httpResponse.status) &&
-            responseFields.rawError == null) {
-          tryParseSuccessResponse(
-              responseTypeInfo = responseTypeInfo,
-              status = httpResponse.status,
-              fields = responseFields,
-          )
-        } else {
-          // When the error payload could not be read into a model, the caller still gets an error,
-          // carrying only the HTTP code and reply status.
-          val parsedError =
-              responseFields.errorModel?.let { model ->
-                KMPNetworkError(
-                    httpStatus = httpResponse.status.value,
-                    replyStatus = responseFields.replyStatus,
-                    standardError = model,
-                    errorJson = responseFields.rawError,
-                    cause = null,
-                )
-              } ?: NoErrorModelException(httpResponse.status.value, responseFields.replyStatus)
+    return if (isAllStatusesSuccess(responseFields, httpResponse.status) &&
+        responseFields.rawError == null) {
+      tryParseSuccessResponse(
+          responseTypeInfo = responseTypeInfo,
+          status = httpResponse.status,
+          fields = responseFields,
+      )
+    } else {
+      // When the error payload could not be read into a model, the caller still gets an error,
+      // carrying only the HTTP code and reply status.
+      val parsedError =
+          responseFields.errorModel?.let { model ->
+            KMPNetworkError(
+                httpStatus = httpResponse.status.value,
+                replyStatus = responseFields.replyStatus,
+                standardError = model,
+                errorJson = responseFields.rawError,
+                cause = null,
+            )
+          } ?: NoErrorModelException(httpResponse.status.value, responseFields.replyStatus)
 
-          KMPNetworkResponse.Error(error = parsedError)
-        }
-
-    return finalResponse
+      KMPNetworkResponse.Error(error = parsedError)
+    }
   }
 
   private fun tryParseResponse(rawResponse: JsonObject): ResponseFields {

@@ -20,7 +20,7 @@ class BettingOfficeListStoreFactory @Inject constructor(
     fun create(): BettingOfficeListStore {
         // The anonymous object adds no behaviour; it delegates everything to the MVIKotlin store
         // so the result can be typed as BettingOfficeListStore.
-        val store = object : BettingOfficeListStore,
+        return object : BettingOfficeListStore,
             Store<BettingOfficeListStore.Intent, BettingOfficeListStore.State, BettingOfficeListStore.Label> by mviKotlinStoreFactory.create(
                 name = STORE_NAME,
                 initialState = getInitialState(),
@@ -28,7 +28,6 @@ class BettingOfficeListStoreFactory @Inject constructor(
                 executorFactory = executorFactory.create(),
                 reducer = reducer
             ) {}
-        return store
     }
 
     private fun getInitialState(): BettingOfficeListStore.State = BettingOfficeListStore.State()

@@ -29,7 +29,7 @@ class HttpClientConfigurator(
         clientInformation: HttpClientInformation,
         domainRequestInterceptor: DomainRequestInterceptorInfo?
     ): HttpClient {
-        val client = HttpClient {
+        return HttpClient {
             developmentMode = clientInformation.isDebug
 
             // With expectSuccess on, non-2xx responses throw from the call instead of returning,
@@ -48,8 +48,6 @@ class HttpClientConfigurator(
             // has been set up.
             domainRequestInterceptor?.let { addDomainInterceptor(it) }
         }
-
-        return client
     }
 
     private fun HttpClientConfig<*>.addTimeOut(data: HttpClientInformation): HttpClientConfig<*> =

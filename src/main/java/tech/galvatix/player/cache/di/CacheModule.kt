@@ -87,13 +87,12 @@ internal class CacheModule(
         val okHttpClient = OkHttpClient().newBuilder().build()
         val networkClient = provideNetworkClient(okHttpClient = okHttpClient)
         val repositoryNetwork = provideRepository(networkClient = networkClient, gson = gson)
-        val interactorInput = provideInteractorInput(
+        return provideInteractorInput(
             context = context,
             gson = gson,
             drmTypes = emptyArray(),
             repository = repositoryNetwork
         ).also { it.setProviderConfig(ProviderConfig.default()) }
-        return interactorInput
     }
 
     private fun provideInteractorInput(

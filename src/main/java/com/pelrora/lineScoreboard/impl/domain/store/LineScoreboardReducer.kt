@@ -95,7 +95,7 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                             }
 
                         // Сохраняем новые изменения и продолжаем использовать фильтры
-                        val newState = this.copy(
+                        this.copy(
                             isInitializing = false,
                             scoreboard = msg.event,
                             mainGroups = msg.mainGroups,
@@ -107,7 +107,6 @@ internal class LineScoreboardReducer : Reducer<LineScoreboardStore.State, LineSc
                             checkedFilterId = checkedFilterId,
                             dependsCheckedFilterId = dependsCheckedFilterId
                         )
-                        newState
                     }
                 }
             }

@@ -37,11 +37,10 @@ internal fun createLiveFilterUiModel(
         )
     }
     // The settings item is always at index 0, so an empty sports list still gives a one-item list.
-    val uiModelList = buildList<LiveListEventsFilterItemUiModel> {
+    return buildList<LiveListEventsFilterItemUiModel> {
         add(settingsUiModel)
         addAll(sportsUiModel)
     }
-    return uiModelList
 }
 
 /**

@@ -38,7 +38,7 @@ fun stateToModel(
     if ((changer is PopularLiveStore.PopularLiveState || changer is ClockState) && liveLineTypeCheckState is LiveLineTypeCheckState.Line) return null
     // The when is exhaustive over Line and Live, so adding another LiveLineTypeCheckState subtype
     // makes this fail to compile until it is handled here.
-    val liveLineModel = when (liveLineTypeCheckState) {
+    return when (liveLineTypeCheckState) {
         is LiveLineTypeCheckState.Line -> getLineState(
             lineState,
             cartState,
@@ -58,5 +58,4 @@ fun stateToModel(
             liveLineTypeCheckState
         )
     }
-    return liveLineModel
 }

@@ -281,14 +281,12 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 
 	fun getDepFilterId(getState: () -> LineScoreboardStore.State): Int? {
 		val state = getState()
-		val selectedDepFilterId = when (state) {
+		return when (state) {
 			is LineScoreboardStore.State.Error -> state.selectedFiltersDomain.dependsCheckedFilterId
 			is LineScoreboardStore.State.Loading -> state.selectedFiltersDomain.dependsCheckedFilterId
 			is LineScoreboardStore.State.Success -> state.selectedFiltersDomain.dependsCheckedFilterId
 			is LineScoreboardStore.State.Finished -> null
 		}
-
-		return selectedDepFilterId
 	}
 
 	/**

@@ -59,13 +59,11 @@ public class StandardGlobalErrorsExecutorFactory @Inject constructor(
             StandardGlobalErrorsStoreFactory.Message,
             StandardGlobalErrorsStore.Label,
             > = {
-        val executor = DelegationSuspendExecutor(
+        DelegationSuspendExecutor(
             dispatchersProvider = dispatchersProvider,
             logger = logger,
             actionDelegates = actionDelegates,
             intentDelegates = intentDelegates,
         )
-
-        executor
     }
 }

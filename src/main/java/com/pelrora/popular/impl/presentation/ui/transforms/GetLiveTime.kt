@@ -105,8 +105,7 @@ private fun getStoppedLiveTime(
     val time0 = if (tMdMin.isNullOrEmpty()) {
         stopTime
     } else {
-        val tMd = tMdMin.toLocalDateTimeWithPattern(timeParsePattern).toInstant(timeZone).epochSeconds
-        tMd
+        tMdMin.toLocalDateTimeWithPattern(timeParsePattern).toInstant(timeZone).epochSeconds
     }
     // A stop moment earlier than the reference leaves seconds at 0 and minutes unchanged.
     var stopSec = 0.toLong()

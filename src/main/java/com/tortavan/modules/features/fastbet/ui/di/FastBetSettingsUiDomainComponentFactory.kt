@@ -46,7 +46,7 @@ object FastBetSettingsUiDomainComponentFactory {
         val textUtilsDependenciesFactory =
             TextUtilsDependenciesFactory.build()
 
-        val component = DaggerFastBetSettingsUiDomainComponent
+        return DaggerFastBetSettingsUiDomainComponent
             .builder()
             .setDependencies(settingsDomainDependencies)
             .setDependencies(appDependencies as UiResourcesDependencies)
@@ -55,8 +55,6 @@ object FastBetSettingsUiDomainComponentFactory {
             .setDependencies(textUtilsDependenciesFactory)
             .setApplicationBuildConfigDependencies(appDependencies as ApplicationBuildConfigDependencies)
             .build()
-
-        return component
     }
 
     /**

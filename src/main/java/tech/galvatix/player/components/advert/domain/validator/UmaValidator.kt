@@ -231,13 +231,12 @@ internal class UmaValidator {
             // Parts after the first "." go into millis as written, not scaled: "00:00:05.5" gives
             // 5005, not 5500. A string with fewer than three ":" parts throws, so the result is
             // null.
-            val secs = this.split(".").first().split(":").run {
+            this.split(".").first().split(":").run {
                 this[0].toLong() * 1000 * 60 * 60 + // hour
                         this[1].toLong() * 1000 * 60 + // min
                         this[2].toLong() * 1000 + // sec
                         millis
             }
-            secs
         } catch (e: Exception) {
             null
         }

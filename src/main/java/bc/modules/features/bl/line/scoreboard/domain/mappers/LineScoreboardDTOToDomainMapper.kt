@@ -219,7 +219,7 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
         // Any null result ends as four empty images.
         return when(sport.sportId.value) {
             in listOf(1,7) -> {
-                val result = when {
+                when {
                     mainEvent.eventAwayTeamName.isEmpty() -> {
                         svgFlag(
                             event = mainEvent,
@@ -235,7 +235,6 @@ class LineScoreboardDTOToDomainMapper @Inject constructor(
                         )
                     }
                 }
-                result
             }
             in listOf(20, 39, 50, 56, 76, 77) -> {
                 settings?.flag?.let { flag ->

@@ -37,12 +37,10 @@ class PrepareLineChampionshipsUseCasePure(
         // The raise must follow the sort: it relies on a stable sort, so within the test and
         // non-test groups the chosen sorting order is kept. Raising first would let the sort undo
         // it.
-        val result = if (isNeedRaiseTestChampionshipsUp) {
+        return if (isNeedRaiseTestChampionshipsUp) {
             raiseTestChampionshipsUpUseCasePure(byComparator)
         } else {
             byComparator
         }
-
-        return result
     }
 }

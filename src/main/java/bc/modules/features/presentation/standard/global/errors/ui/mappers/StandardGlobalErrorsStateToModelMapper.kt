@@ -110,12 +110,9 @@ class StandardGlobalErrorsStateToModelMapper @Inject constructor(
      * Falls back to an empty string when there is no error data or no secondary text.
      */
     private fun getSecondaryButtonTextUIModel(state: StandardGlobalErrorsStore.State): TextUIModel {
-        val secondaryButtonTextUiModel: TextUIModel =
-            state.errorDataDomainModel?.secondaryButtonText?.let {
-                TextUIModel.StringText(it)
-            } ?: TextUIModel.StringText("")
-
-        return secondaryButtonTextUiModel
+        return state.errorDataDomainModel?.secondaryButtonText?.let {
+            TextUIModel.StringText(it)
+        } ?: TextUIModel.StringText("")
     }
 
     /**
