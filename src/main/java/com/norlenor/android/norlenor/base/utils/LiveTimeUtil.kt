@@ -73,12 +73,11 @@ object LiveTimeUtil  {
 
         // The period name, when present, goes before the elapsed time, which already carries its
         // own ", " separator.
-        val timeResult = if (!item.timeName.isNullOrEmpty()) {
+        return if (!item.timeName.isNullOrEmpty()) {
             item.timeName + timeInMatch
         } else {
             timeInMatch
         }
-        return timeResult
     }
 
     private fun calculateTimeSimple(

@@ -281,8 +281,7 @@ object TimeUtil {
         val stretchEvent = if (context != null) { " ${context.getString(R.string.full_live_event_additional_time)}" } else { "" }
         // Extra minutes are appended only when non-empty and not "0", giving for example "12:00,
         // 45:10, +3 <label>".
-        val stringAlarm = "$stringTime${if (stringTimer.isEmpty()) { "" } else { ", $stringTimer" }}${if (!item.minutesAdd.isNullOrEmpty() && item.minutesAdd != "0") { ", +${item.minutesAdd}$stretchEvent" } else { "" }}"
-        return stringAlarm
+        return "$stringTime${if (stringTimer.isEmpty()) { "" } else { ", $stringTimer" }}${if (!item.minutesAdd.isNullOrEmpty() && item.minutesAdd != "0") { ", +${item.minutesAdd}$stretchEvent" } else { "" }}"
     }
 
     private fun calculateTimeSimple(item: LineResultsEventsDataObject): String {
@@ -309,8 +308,7 @@ object TimeUtil {
         val diffSeconds = timestampGlobal
         val diffMinutes = TimeUnit.SECONDS.toMinutes(diffSeconds)
         val resultSeconds = diffSeconds - TimeUnit.MINUTES.toSeconds(diffMinutes)
-        val time = ", ${formatStr(diffMinutes)}$diffMinutes:${formatStr(resultSeconds)}$resultSeconds"
-        return time
+        return ", ${formatStr(diffMinutes)}$diffMinutes:${formatStr(resultSeconds)}$resultSeconds"
     }
 
     private fun calculateTime(item: LineResultsEventsDataObject): String {

@@ -35,15 +35,13 @@ class EventDelegate(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): EventDelegateHolder {
-        val holder = EventDelegateHolder(
+        return EventDelegateHolder(
             ItemEventRedesignBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-
-        return holder
     }
 
     override fun onBindViewHolder(

@@ -23,20 +23,18 @@ interface ChampTheme {
     fun getBackgroundDrawable(context: Context, sportId: Long): Drawable?
 
     fun getBackgroundColor(context: Context, sportId: Long): Int? {
-        val result =
-            when (val backgroundDrawable = getBackgroundDrawable(context, sportId)) {
-                is GradientDrawable -> {
-                    // GradientDrawable.getColors() is available from API 24 only
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                        // For a gradient only the first stop is used as the representative colour;
-                        // a gradient with no colour array gives null.
-                        backgroundDrawable.colors?.firstOrNull()
-                    else null
-                }
-                is ColorDrawable -> backgroundDrawable.color
-                else -> null
+        return when (val backgroundDrawable = getBackgroundDrawable(context, sportId)) {
+            is GradientDrawable -> {
+                // GradientDrawable.getColors() is available from API 24 only
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                    // For a gradient only the first stop is used as the representative colour;
+                    // a gradient with no colour array gives null.
+                    backgroundDrawable.colors?.firstOrNull()
+                else null
             }
-        return result
+            is ColorDrawable -> backgroundDrawable.color
+            else -> null
+        }
     }
 
     fun getChampionshipTitleColor(context: Context) =

@@ -22,11 +22,10 @@ class PopularRedesignViewModelsExtrasProducer(
         // Fall back to the owner's default extras, or empty ones
         val it = ownerDelegate.value
         // Owners without default extras get CreationExtras.Empty rather than null.
-        val extras: CreationExtras = if (it is HasDefaultViewModelProviderFactory) {
+        return if (it is HasDefaultViewModelProviderFactory) {
             it.defaultViewModelCreationExtras
         } else {
             CreationExtras.Empty
         }
-        return extras
     }
 }

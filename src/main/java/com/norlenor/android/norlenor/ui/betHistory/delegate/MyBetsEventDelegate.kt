@@ -240,11 +240,10 @@ class MyBetsEventDelegate(
     }
 
     private fun getTimeString(liveTime: LiveTime, context: Context): String {
-        val timeString: String = (TimeUtil.getTimeDelimiter(context) +
+        return (TimeUtil.getTimeDelimiter(context) +
                 TimeUtil.formatStringFromIntToMinimumTwoChars(liveTime.minutes) +
                 ":" +
                 TimeUtil.formatStringFromIntToMinimumTwoChars(liveTime.seconds))
-        return timeString
     }
 
     private fun setScore(holder: MyBetsEventDelegateHolder, item: BetEvent) {

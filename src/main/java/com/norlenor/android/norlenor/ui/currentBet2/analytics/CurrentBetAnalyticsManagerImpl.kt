@@ -73,7 +73,7 @@ class CurrentBetAnalyticsManagerImpl @Inject constructor(
      * Shared by every cashout and auto cashout event so they all report the same keys.
      */
     private fun getCashoutEventParamsMap(data: CurrentBetCashoutAnalyticsData): HashMap<String, String> {
-        val eventParamsMap = HashMap<String, String>().apply {
+        return HashMap<String, String>().apply {
             // An unknown or null bet type yields an empty string rather than omitting the key.
             put(Param.BET_TYPE.value, analyticsMapper.mapBetType(data.betTypeId))
             // A missing count or coefficient is sent as an empty string, so the key is always
@@ -86,6 +86,5 @@ class CurrentBetAnalyticsManagerImpl @Inject constructor(
                 put(Param.ERROR_TEXT.value, data.errorText.toString())
             }
         }
-        return eventParamsMap
     }
 }

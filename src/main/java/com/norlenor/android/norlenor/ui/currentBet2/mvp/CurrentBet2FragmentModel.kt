@@ -30,7 +30,7 @@ class CurrentBet2FragmentModel @Inject constructor(
         page: Int,
         pageSize: Int,
     ): Observable<BetsResponse> {
-        val service = service
+        return service
             .getBets(page, pageSize)
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.newThread())
@@ -64,11 +64,10 @@ class CurrentBet2FragmentModel @Inject constructor(
                 it.data!!
             }
             .observeOn(AndroidSchedulers.mainThread())
-        return service
     }
 
     override fun getCashOutValues(accountsData: Map<String, String>): Observable<BaseResponse<BetsCashOutResponse>> {
-        val service = cashOutService
+        return cashOutService
             .getCashOutValues(accountsData)
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.newThread())
@@ -78,14 +77,13 @@ class CurrentBet2FragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-        return service
     }
 
     override fun getPerformCashOut(
         betID: Long,
         cashOutSum: Double,
     ): Observable<BaseResponse<BetsPerformCashOutResponse>> {
-        val service = service
+        return service
             .getPerformCashOut(betID, cashOutSum)
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.newThread())
@@ -95,7 +93,6 @@ class CurrentBet2FragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-        return service
     }
 
     override fun setAutoCashOut(
@@ -103,7 +100,7 @@ class CurrentBet2FragmentModel @Inject constructor(
         minAutoCashOutSum: Double?,
         maxAutoCashOutSum: Double?,
     ): Observable<BaseResponse<BetsSetAutoCashOutResponse>> {
-        val service = service
+        return service
             .setAutoCashOut(betID, minAutoCashOutSum, maxAutoCashOutSum)
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.newThread())
@@ -113,11 +110,10 @@ class CurrentBet2FragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-        return service
     }
 
     override fun cancelAutoCashOut(betID: Long): Observable<BaseResponse<BetsSetAutoCashOutResponse>> {
-        val service = service
+        return service
             .cancelAutoCashOut(betID)
             .checkNetworkIsConnected()
             .subscribeOn(Schedulers.newThread())
@@ -127,7 +123,6 @@ class CurrentBet2FragmentModel @Inject constructor(
                 checkGlobalError(it.data)
                 it
             }
-        return service
     }
 
     override fun onDestroy() {

@@ -110,8 +110,7 @@ class CustomWebLinksActionsManagerImpl @Inject constructor() : ICustomWebLinksAc
     private fun checkIfDomainCorrect(webLink: String): Boolean {
         return try {
             val uri = Uri.parse(webLink)
-            val result = REQUEST_URLS.WEB_HOSTS.any { it == uri.host }
-            result
+            REQUEST_URLS.WEB_HOSTS.any { it == uri.host }
         } catch (error: Throwable) {
             false
         }
@@ -124,8 +123,7 @@ class CustomWebLinksActionsManagerImpl @Inject constructor() : ICustomWebLinksAc
     private fun checkPathSegmentsAreEmpty(webLink: String): Boolean {
         return try {
             val uri = Uri.parse(webLink)
-            val result = uri.pathSegments.isEmpty()
-            result
+            uri.pathSegments.isEmpty()
         } catch (error: Throwable) {
             false
         }

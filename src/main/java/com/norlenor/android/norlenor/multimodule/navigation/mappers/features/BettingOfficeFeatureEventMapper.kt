@@ -20,7 +20,7 @@ class BettingOfficeFeatureEventMapper @Inject constructor() : EventToCommandMapp
         }
 
         // The when has no else branch, so a new event subtype fails compilation until mapped here.
-        val command = when (event) {
+        return when (event) {
             is BettingOfficeListNavigationEvent.OpenBettingOfficeMapNavigationEvent -> {
                 SegmentedAppNavigatorCommand.OpenBettingOfficeListMap(
                     event.cityName,
@@ -28,7 +28,5 @@ class BettingOfficeFeatureEventMapper @Inject constructor() : EventToCommandMapp
                 )
             }
         }
-
-        return command
     }
 }

@@ -20,7 +20,7 @@ class CompositeMakeBetNavigationEventMapper @Inject constructor() : EventToComma
 
         // The when is exhaustive without else, so adding an event subtype forces a new branch
         // here.
-        val command = when (event) {
+        return when (event) {
             // An auth request from this feature opens the plain login screen, without passing any
             // cart data along.
             CompositeMakeBetNavigationEvent.NavigateToAuthScreen -> {
@@ -38,7 +38,5 @@ class CompositeMakeBetNavigationEventMapper @Inject constructor() : EventToComma
                 AppNavigatorCommand.ShowRemoveFromCartSnackBar(event.outcomeName, event.outcomeKf)
             }
         }
-
-        return command
     }
 }

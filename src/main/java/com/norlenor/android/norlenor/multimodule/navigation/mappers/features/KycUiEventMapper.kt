@@ -33,7 +33,7 @@ class KycUiEventMapper @Inject constructor() : EventToCommandMapper {
      */
     private fun map(selection: IdentSelectionCommonNavigationEvent): NavigatorCommand {
 
-        val command = when (selection) {
+        return when (selection) {
             is IdentSelectionCommonNavigationEvent.OpenAppMainScreen -> {
                 AppNavigatorCommand.OpenPopular
             }
@@ -49,13 +49,11 @@ class KycUiEventMapper @Inject constructor() : EventToCommandMapper {
                 AppNavigatorCommand.GoBack
             }
         }
-
-        return command
     }
 
     private fun map(status: IdentStatusCommonNavigationEvent): NavigatorCommand {
 
-        val command = when (status) {
+        return when (status) {
             is IdentStatusCommonNavigationEvent.OpenSupport -> {
                 AppNavigatorCommand.OpenSupport
             }
@@ -78,8 +76,6 @@ class KycUiEventMapper @Inject constructor() : EventToCommandMapper {
                 AppNavigatorCommand.OpenMyData
             }
         }
-
-        return command
     }
 
 }

@@ -18,7 +18,7 @@ class MakeFastBetFeatureEventMapper @Inject constructor() : EventToCommandMapper
         }
 
         // Exhaustive without else, so each new action subtype needs a branch here.
-        val command = when (event) {
+        return when (event) {
             is MakeFastBetNavigationAction.OpenDepositAccount -> {
                 // The required amount is passed on so the deposit screen can open with that sum.
                 AppNavigatorCommand.OpenDepositAccount(event.requiredAmount)
@@ -27,7 +27,5 @@ class MakeFastBetFeatureEventMapper @Inject constructor() : EventToCommandMapper
                 AppNavigatorCommand.OpenMenu
             }
         }
-
-        return command
     }
 }

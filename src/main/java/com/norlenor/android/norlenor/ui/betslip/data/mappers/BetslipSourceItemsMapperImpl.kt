@@ -698,22 +698,20 @@ class BetslipSourceItemsMapperImpl
         val betslipOutcomesStates = getBetslipOutcomesStatesFromLocalItems(
             localItems = localItems
         )
-        val betslipItemEntities: MutableList<BetslipItemEntity> =
-            localItems.map { localItem ->
-                localItem.toBetslipItemEntity(
-                    itemsSize = localItems.size,
-                    freebets = freebets,
-                    checkedSingleBetslipFreebets = checkedSingleBetslipFreebets,
-                    betslipSettings = betslipSettings,
-                    userBalance = userBalance,
-                    maxPossibleWinAmount = maxPossibleWinAmount,
-                    isSingleVip = isSingleVip,
-                    betConstraintsDbEntity = betConstraintsDbEntity,
-                    isForceDisplayVip = isForceDisplayVip,
-                    betslipOutcomesStates = betslipOutcomesStates
-                )
-            }.toMutableList()
-        return betslipItemEntities
+        return localItems.map { localItem ->
+            localItem.toBetslipItemEntity(
+                itemsSize = localItems.size,
+                freebets = freebets,
+                checkedSingleBetslipFreebets = checkedSingleBetslipFreebets,
+                betslipSettings = betslipSettings,
+                userBalance = userBalance,
+                maxPossibleWinAmount = maxPossibleWinAmount,
+                isSingleVip = isSingleVip,
+                betConstraintsDbEntity = betConstraintsDbEntity,
+                isForceDisplayVip = isForceDisplayVip,
+                betslipOutcomesStates = betslipOutcomesStates
+            )
+        }.toMutableList()
     }
 
     private fun getBetslipExpressRate(

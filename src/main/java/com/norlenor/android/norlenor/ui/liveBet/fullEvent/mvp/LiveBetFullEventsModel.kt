@@ -87,7 +87,7 @@ class LiveBetFullEventsModel @Inject constructor()
                 videoData?.eventId = eventId
                 // the third part of the url (the host) loses its underscores
                 val url = videoData?.url?.split('/')?.foldIndexed("") { ind, acc, next ->
-                    val str = acc + (if (acc.isNotEmpty()) {
+                    acc + (if (acc.isNotEmpty()) {
                         "/"
                     } else {
                         ""
@@ -96,7 +96,6 @@ class LiveBetFullEventsModel @Inject constructor()
                     } else {
                         next
                     }
-                    str
                 }
                 videoData?.url = url
                 videoData?:LiveVideoData()

@@ -55,7 +55,7 @@ class MenuItemsManager @Inject constructor(
     ): HashMap<RedesignListItem, StrokeItemData> {
         // A HashMap keeps no insertion order, so the order of these assignments says nothing about
         // the order items appear in. Each key is written once, so no entry replaces another.
-        val popularPageItems = HashMap<RedesignListItem, StrokeItemData>().apply {
+        return HashMap<RedesignListItem, StrokeItemData>().apply {
             this[PageScreensItems.LoyaltyProgramItem] = provideLoyaltyProgramItem(context,openScreenCallback)
             this[PageScreensItems.AccountHistoryItem] = provideAccountHistoryItem(context,openScreenCallback)
             this[PageScreensItems.BetHistoryItem] = provideBetHistoryItem(context,openScreenCallback)
@@ -80,7 +80,6 @@ class MenuItemsManager @Inject constructor(
             this[PageScreensItems.CheckUpdateItem] = provideCheckUpdateItem(context,checkForUpdate)
             this[PageScreensItems.LogOutItem] = provideLogOutItem(context,logOutCallback)
         }
-        return popularPageItems
     }
 
     private fun provideLoyaltyProgramItem(context: Context, openScreenCallback : OpenScreenCallback?) : StrokeItemData {

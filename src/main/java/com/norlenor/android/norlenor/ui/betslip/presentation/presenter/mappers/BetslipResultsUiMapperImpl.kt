@@ -72,12 +72,11 @@ class BetslipResultsUiMapperImpl @Inject constructor(
             resultItems = listOf(betslipResultEntity.resultItem),
             gettingContext = context,
         )
-        val result = BetslipResultsUiState(
+        return BetslipResultsUiState(
             betslipResultSate = betslipResultStateFactory.createSingleState(resultData),
             resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.SINGLE
         )
-        return result
     }
 
     private fun mapToMultiSingleResult(
@@ -123,7 +122,7 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         } else emptyList()
 
 
-        val result = BetslipResultsUiState(
+        return BetslipResultsUiState(
             betslipResultSate = betslipResultStateFactory.createMultipleState(
                 betslipResultData = resultData
             ),
@@ -131,7 +130,6 @@ class BetslipResultsUiMapperImpl @Inject constructor(
             betslipResultType = BetslipResultType.MULTIPLE
 
         )
-        return result
     }
 
     private fun mapToExpress(
@@ -171,12 +169,11 @@ class BetslipResultsUiMapperImpl @Inject constructor(
 
         val state = betslipResultStateFactory.createExpressState(betslipResultData)
         val listOfEvents = getResultEvents(betslipResultEntity.resultItems, context)
-        val result = BetslipResultsUiState(
+        return BetslipResultsUiState(
             betslipResultSate = state,
             resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.EXPRESS
         )
-        return result
 
     }
 
@@ -226,12 +223,11 @@ class BetslipResultsUiMapperImpl @Inject constructor(
 
         val state = betslipResultStateFactory.createSystemState(betslipResultData)
         val listOfEvents = getResultEvents(betslipResultEntity.resultItems, context)
-        val result = BetslipResultsUiState(
+        return BetslipResultsUiState(
             betslipResultSate = state,
             resultEvents = listOfEvents,
             betslipResultType = BetslipResultType.SYSTEM
         )
-        return result
     }
 
     /**
@@ -261,12 +257,11 @@ class BetslipResultsUiMapperImpl @Inject constructor(
      * VIP bets get their own title, and all other bets use the common accepted title.
      */
     private fun getResultText(isVip: Boolean, gettingContext: Context?): String {
-        val resultText = if (isVip) {
+        return if (isVip) {
             gettingContext?.getString(R.string.betslip_set_bet_result_vip_title) ?: ""
         } else {
             gettingContext?.getString(R.string.big_betslip_accepted_text) ?: ""
         }
-        return resultText
     }
 
     /**
@@ -277,7 +272,7 @@ class BetslipResultsUiMapperImpl @Inject constructor(
         betType: BetTypeEntity,
         sum: Double,
     ): String {
-        val betSum = when (betType) {
+        return when (betType) {
             BetTypeEntity.BALANCE -> LoginController.getSumWithCurrencyIco(
                 TextFormatUtils.summWithTwoSymbolsFormat(sum)
             )
@@ -285,7 +280,6 @@ class BetslipResultsUiMapperImpl @Inject constructor(
             BetTypeEntity.BONUS -> TextFormatUtils.summWithTwoSymbolsFormat(sum)
             BetTypeEntity.FREEBET -> TextFormatUtils.summWithTwoSymbolsFormat(sum)
         }
-        return betSum
     }
 
     /**

@@ -63,7 +63,7 @@ class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDomainMappe
         betslipEntity: BetslipEntity,
         currentSelectedTab: BigBetslipView.BetslipTabTag
     ): Boolean {
-        val callIsVip = when (currentSelectedTab) {
+        return when (currentSelectedTab) {
             // A single counts as VIP only when exactly one item is in the betslip; with several
             // items it is never VIP, even if some item is.
             BigBetslipView.BetslipTabTag.SINGLE -> {
@@ -85,6 +85,5 @@ class BetslipUiToDomainMapperImpl @Inject constructor() : BetslipUiToDomainMappe
                 betslipEntity.systemVipStateDomain.isVip()
             }
         }
-        return callIsVip
     }
 }

@@ -12,7 +12,7 @@ class SportResponseToLineResultsEventsDataObjectMapperImpl @Inject constructor(
          * more than one yields just one object.
          */
         override fun map(sportResponse: SportsResponse?, isLive: Boolean): LineResultsEventsDataObject? {
-        val res = sportResponse?.let {
+        return sportResponse?.let {
             val sport = it.sports?.values?.firstOrNull()
             val champ = sport?.chmps?.values?.firstOrNull()
             val event = champ?.evts?.values?.firstOrNull()
@@ -33,6 +33,5 @@ class SportResponseToLineResultsEventsDataObjectMapperImpl @Inject constructor(
                 }
             }
         }
-        return res
     }
 }

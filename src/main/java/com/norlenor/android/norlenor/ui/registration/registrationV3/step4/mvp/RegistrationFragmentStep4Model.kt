@@ -27,28 +27,24 @@ class RegistrationFragmentStep4Model @Inject constructor() : IRegistrationFragme
 
     override fun setSnils(snilsValue: String): Observable<BaseResponse<StatusResponse>> {
 
-        val observable = checkNetworkIsConnected(service.setSnils(snilsValue))
+        return checkNetworkIsConnected(service.setSnils(snilsValue))
             .subscribeOn(Schedulers.io())
             .map {
                 checkGlobalError(it.data)
                 return@map it
             }
             .observeOn(AndroidSchedulers.mainThread())
-
-        return observable
     }
 
     override fun getUserIdentStatus(): Observable<IdentStatusResponse> {
 
-        val observable = checkNetworkIsConnected(service.registrationStep2to3())
+        return checkNetworkIsConnected(service.registrationStep2to3())
             .subscribeOn(Schedulers.io())
             .map<IdentStatusResponse> {
                 checkGlobalError(it.data)
                 return@map it.data
             }
             .observeOn(AndroidSchedulers.mainThread())
-
-        return observable
     }
 
     override fun setDocument(file: MultipartBody.Part, name: String): Observable<StatusResponse> {
@@ -62,7 +58,7 @@ class RegistrationFragmentStep4Model @Inject constructor() : IRegistrationFragme
 
         val uplValue = LoginController.uid + "_" + hashtext
 
-        val observable = checkNetworkIsConnected(service.setDocument(
+        return checkNetworkIsConnected(service.setDocument(
             MultipartBody.Part.createFormData("name", name),
             MultipartBody.Part.createFormData("upl", uplValue),
             file
@@ -72,8 +68,6 @@ class RegistrationFragmentStep4Model @Inject constructor() : IRegistrationFragme
                 return@map it
             }
             .observeOn(AndroidSchedulers.mainThread())
-
-        return observable
     }
 
     override fun onDestroy() {
