@@ -95,7 +95,7 @@ class BasketItemToMakeFastBetArgumentsUiModel @Inject constructor() {
                 is_live = if (isLive) INTEGER_TRUE else INTEGER_FALSE,
                 type_ch = event.champ?.type_ch,
                 sportId = basketItem.id_sp,
-                unCombinableOutcome = event.odinars_only == 1,
+                unCombinableOutcome = event.odinars_only == INTEGER_TRUE,
                 makeFastBetAnalyticsData = createFastBetNavigationAnalyticsData(
                     event,
                     betMapExt,

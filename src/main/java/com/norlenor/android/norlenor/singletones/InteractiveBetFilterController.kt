@@ -12,8 +12,8 @@ object InteractiveBetFilterController {
     const val INT_STATE_PENDING = 0
     enum class FilterInteractiveStates(val resourceId: Int, val stringValue: Int) {
         STATE_ALL(R.string.fragment_summary_filter_all, 0),
-        STATE_END(R.string.fragment_summary_filter_win, 3),
-        STATE_PENDING(R.string.fragment_summary_filter_lose, 0),
-        STATE_CANCEL(R.string.fragment_summary_filter_cancel, 1)
+        STATE_END(R.string.fragment_summary_filter_win, INT_STATE_END),
+        STATE_PENDING(R.string.fragment_summary_filter_lose, INT_STATE_PENDING),
+        STATE_CANCEL(R.string.fragment_summary_filter_cancel, INT_STATE_CANCEL)
     }
 }

@@ -10,9 +10,9 @@ object SummaryFilterController{
      */
     enum class FilterSummaryStates(val resourceId:Int, val stringValue:Int){
         STATE_ALL(R.string.fragment_summary_filter_all, 0),
-        STATE_WIN(R.string.fragment_summary_filter_win, 2),
-        STATE_LOSE(R.string.fragment_summary_filter_lose, 3),
-        STATE_CANCEL(R.string.fragment_summary_filter_cancel, 4)
+        STATE_WIN(R.string.fragment_summary_filter_win, INT_STATE_WIN),
+        STATE_LOSE(R.string.fragment_summary_filter_lose, INT_STATE_LOSE),
+        STATE_CANCEL(R.string.fragment_summary_filter_cancel, INT_STATE_CANCEL)
     }
 
     /**

@@ -11,7 +11,7 @@ class UmaErrorHandlingPolicy: DefaultLoadErrorHandlingPolicy() {
     /**
      * Every failed load waits 10000 ms before retrying, whatever the error.
      */
-    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long = 10000
+    override fun getRetryDelayMsFor(loadErrorInfo: LoadErrorHandlingPolicy.LoadErrorInfo): Long = TIMEOUT_DELAY
 
     /**
      * The minimum retry count is 0 for every data type.

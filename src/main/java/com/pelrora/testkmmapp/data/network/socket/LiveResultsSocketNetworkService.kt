@@ -88,7 +88,7 @@ class LiveResultsSocketNetworkService(
                         socketCounter = COUNTER_NONE
                         val error = "counter == null"
                         if (socketCounterTestIsActive)
-                            socketCounterTest = currentCounter ?: -1
+                            socketCounterTest = currentCounter ?: COUNTER_NONE
                         SocketSessionResponseState.Error(SocketCounterValidationException(error))
                     }
 
@@ -97,7 +97,7 @@ class LiveResultsSocketNetworkService(
                             "counter is invalid: socketCounter : $socketCounter, responseCounter : $currentCounter"
                         socketCounter = COUNTER_NONE
                         if (socketCounterTestIsActive)
-                            socketCounterTest = currentCounter ?: -1
+                            socketCounterTest = currentCounter ?: COUNTER_NONE
                         SocketSessionResponseState.Error(SocketCounterValidationException(error))
                     }
 
@@ -106,7 +106,7 @@ class LiveResultsSocketNetworkService(
                         // 41 and received 42 stores 42.
                         socketCounter = currentCounter ?: COUNTER_NONE
                         if (socketCounterTestIsActive)
-                            socketCounterTest = currentCounter ?: -1
+                            socketCounterTest = currentCounter ?: COUNTER_NONE
                         responseState
                     }
                 }

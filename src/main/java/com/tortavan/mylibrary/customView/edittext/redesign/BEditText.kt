@@ -585,7 +585,7 @@ class BEditText @JvmOverloads constructor(
         ivShowHidePassword.visibility = GONE
 
         // Free-form phone numbers are capped at 18 characters.
-        setInputFilter(InputFilter.LengthFilter(18))
+        setInputFilter(InputFilter.LengthFilter(PHONE_NUM_MAX_LEN))
     }
 
     private fun setDateInputType() {

@@ -116,12 +116,12 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 
 				// Navigation labels are published 300 ms after the error arrives.
 				ItemsListDomainUseCaseResultV2.InitializeError.OldApplicationVersionError -> {
-					delay(300)
+					delay(DELAY_IN_300)
 					executor.publish(LineScoreboardStore.Label.NavigateToUpdaterScreen)
 				}
 
 				ItemsListDomainUseCaseResultV2.InitializeError.TechnicalWorksOrBlockAppError -> {
-					delay(300)
+					delay(DELAY_IN_300)
 					executor.publish(LineScoreboardStore.Label.NavigateToBlockScreen)
 				}
 
@@ -172,7 +172,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 
 							// The scroll label is published 300 ms after the loaded state, and the
 							// indices refer to the same filter lists sent in EventLoaded.
-							delay(timeMillis = 300)
+							delay(timeMillis = DELAY_IN_300)
 
 							val mainFilterIndex = it.sports.filters.indexOfFirst { mainFilterItem ->
 								mainFilterItem.id.value.toInt() == selectedMainFilterDomain
@@ -369,7 +369,7 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 				// Every changed-outcomes snapshot is handed back after 5 s to reset the change markers
 				mutableStateFlow.flatMapMerge {
 					flow {
-						delay(timeMillis = 5000)
+						delay(timeMillis = KF_CHANGE_DELAY)
 						emit(it)
 					}
 				}.collect {
@@ -385,12 +385,12 @@ internal class OnStartIntentExecutorDelegate @Inject constructor(
 }
 
 /**
- * Delay in milliseconds, 5000 ms being five seconds, declared at file level and not referenced in
- * this file.
+ * Delay in milliseconds, 5000 ms being five seconds, after which a changed-outcomes snapshot is
+ * handed back to reset the change markers.
  */
 private const val KF_CHANGE_DELAY = 5000L
 
 /**
- * A 300 ms delay, also not referenced in this file.
+ * A 300 ms delay before the navigation and scroll labels are published.
  */
 private const val DELAY_IN_300 = 300L

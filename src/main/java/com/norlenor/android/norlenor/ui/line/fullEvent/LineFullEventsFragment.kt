@@ -641,12 +641,12 @@ open class LineFullEventsFragment : BaseFragment(), ILineFullEventsView {
             // then switches the screen to the "event started" branch.
             if (diffDays == 0L && diffHours == 0L && diffMinutes == 0L && diffSeconds == 0L) {
                 runnable?.let { handler.removeCallbacks(it) }
-                handler.postDelayed({ presenter.getEvent(item.idEvent ?: 0) }, 2000)
+                handler.postDelayed({ presenter.getEvent(item.idEvent ?: 0) }, EVENT_UPDATE_DELAYED)
             }
 
         } else {
             runnable?.let { handler.removeCallbacks(it) }
-            handler.postDelayed({ presenter.getEvent(item.idEvent ?: 0) }, 2000)
+            handler.postDelayed({ presenter.getEvent(item.idEvent ?: 0) }, EVENT_UPDATE_DELAYED)
         }
         return strRes
     }

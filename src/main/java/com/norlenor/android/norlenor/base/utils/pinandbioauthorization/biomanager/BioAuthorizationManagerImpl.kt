@@ -106,18 +106,18 @@ class BioAuthorizationManagerImpl @Inject constructor(
                     // cancel. It is logged, but performOnError is not called. A different
                     // translation of that label would turn a cancel into error 4.
                     if (activity.getTranslatableText(R.string.common_cancel_action) != e.message) {
-                        performOnResultCallback?.performOnError(4)
+                        performOnResultCallback?.performOnError(BIOMETRIC_CANNOT_AUTH_RESULT)
                     }
                 } catch (e: AuthPromptFailureException) {
                     standardLogger.errorLog(logsTag, e.message ?: "", e)
                     if (activity.getTranslatableText(R.string.common_cancel_action) != e.message) {
-                        performOnResultCallback?.performOnError(4)
+                        performOnResultCallback?.performOnError(BIOMETRIC_CANNOT_AUTH_RESULT)
                     }
                 }
             }
         } catch (throwable: Throwable) {
             errorLogger.recordExceptionToServer(throwable)
-            performOnResultCallback?.performOnError(4)
+            performOnResultCallback?.performOnError(BIOMETRIC_CANNOT_AUTH_RESULT)
         }
     }
 
@@ -141,18 +141,18 @@ class BioAuthorizationManagerImpl @Inject constructor(
                 } catch (e: AuthPromptErrorException) {
                     standardLogger.errorLog(logsTag, e.message ?: "", e)
                     if (activity.getTranslatableText(R.string.common_cancel_action) != e.message) {
-                        performOnResultCallback?.performOnError(4)
+                        performOnResultCallback?.performOnError(BIOMETRIC_CANNOT_AUTH_RESULT)
                     }
                 } catch (e: AuthPromptFailureException) {
                     standardLogger.errorLog(logsTag, e.message ?: "", e)
                     if (activity.getTranslatableText(R.string.common_cancel_action) != e.message) {
-                        performOnResultCallback?.performOnError(4)
+                        performOnResultCallback?.performOnError(BIOMETRIC_CANNOT_AUTH_RESULT)
                     }
                 }
             }
         } catch (throwable: Throwable) {
             errorLogger.recordExceptionToServer(throwable)
-            performOnResultCallback?.performOnError(4)
+            performOnResultCallback?.performOnError(BIOMETRIC_CANNOT_AUTH_RESULT)
         }
     }
 
@@ -237,12 +237,12 @@ class BioAuthorizationManagerImpl @Inject constructor(
             if (needsToAuthorize) {
                 performStrongAuthorization(activity, performOnResultCallback)
             }
-            return 1
+            return BIOMETRIC_SUCCESS_RESULT
         } else if (class2Auth == BiometricManager.BIOMETRIC_SUCCESS) {
             if (needsToAuthorize) {
                 performWeakAuthorization(activity, performOnResultCallback)
             }
-            return 1
+            return BIOMETRIC_SUCCESS_RESULT
         } else {
             // Any state other than success or none-enrolled (no hardware, update required, and so
             // on) falls through to 3 with no dialog.
@@ -252,16 +252,16 @@ class BioAuthorizationManagerImpl @Inject constructor(
                         BiometricManager.Authenticators.BIOMETRIC_STRONG, activity
                     )
                 }
-                return 2
+                return BIOMETRIC_NONE_ENROLLED_RESULT
             } else if (class2Auth == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                 if (needsToShowGoToSettingsDialog) {
                     showGoToSettingsDialog(
                         BiometricManager.Authenticators.BIOMETRIC_WEAK, activity
                     )
                 }
-                return 2
+                return BIOMETRIC_NONE_ENROLLED_RESULT
             } else {
-                return 3
+                return BIOMETRIC_NO_HARDWARE_OR_UNAVAILABLE_RESULT
             }
         }
     }

@@ -118,11 +118,11 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
         excludeDomainsArray = java.util.ArrayList()
         domainsChecksCount = 1
         when (videoStatus) {
-            213 -> {
+            UMA_PLAYER_STATUS -> {
                 getVideoUrlWithoutDomains(eventId)
             }
 
-            801 -> {
+            YOUTUBE_PLAYER_STATUS -> {
                 view?.videoUrlIsUploaded("123")
             }
 
@@ -181,7 +181,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
         subscriptions.add(
                 model.getCheckDomainForAvailability(url)
                         .subscribe({ resp ->
-                            if (resp.code() == 200 || resp.code() == 302) {
+                            if (resp.code() == VIDEO_SUCCESS_STATUS_CODE || resp.code() == VIDEO_302_STATUS_CODE) {
                                 view?.videoUrlIsUploaded(url)
                             } else {
                                 // The unreachable host is excluded from the next request so the
@@ -196,7 +196,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                                 // Network failures retry with the failing domain excluded until
                                 // five checks have been made; errors already handled by checkError
                                 // stop the chain.
-                                if (domainsChecksCount < 5) {
+                                if (domainsChecksCount < MAX_DOMAIN_CHECKS) {
                                     val domainFromUrl = Uri.parse(url).authority
                                     excludeDomainsArray.add(domainFromUrl ?: "")
                                     domainsChecksCount++
@@ -212,7 +212,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
     private fun getMoreVideoUrls(id: Long, videoType: String?) {
         // domainsChecksCount starts at 1 and grows by one per failed domain, so after five failed
         // domains the load is given up and the failure is logged to analytics.
-        if (domainsChecksCount > 5) {
+        if (domainsChecksCount > MAX_DOMAIN_CHECKS) {
             view?.videoUrlUploadFailed(null, null)
             logErrorEventVideoCheck(videoType)
         } else {
@@ -291,7 +291,7 @@ class LiveBetFullEventsUnionEventsPresenter @Inject constructor(
                 }
         subscriptions.add(
                 queueItemsObserverable
-                        .debounce(300, TimeUnit.MILLISECONDS)
+                        .debounce(FILTER_ITEMS_DEBOUNCE_TIMEOUT, TimeUnit.MILLISECONDS)
                         .distinct()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

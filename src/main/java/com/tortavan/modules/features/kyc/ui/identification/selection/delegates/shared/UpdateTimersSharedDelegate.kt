@@ -23,7 +23,7 @@ class UpdateTimersSharedDelegate {
 
     private var currentTimerJob: Job? = null
 
-    private val timerDelta = 1000L
+    private val timerDelta = TIMER_TICK_LENGTH_MS
 
     fun updateTimers(
         scope: CoroutineScope,
@@ -34,7 +34,7 @@ class UpdateTimersSharedDelegate {
         currentTimerJob?.cancel()
         // A single tick one second from now; each tick schedules the next by calling updateTimers
         // again, so ticking stops once a tick finds nothing left to count down.
-        currentTimerJob = scope.onTimer(initialDelayMs = 1000, timerDelta, maxTicks = 1) {
+        currentTimerJob = scope.onTimer(initialDelayMs = TIMER_TICK_LENGTH_MS, timerDelta, maxTicks = 1) {
             onTimerTick(scope, executor)
         }
     }
