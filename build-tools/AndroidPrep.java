@@ -23,6 +23,8 @@ public class AndroidPrep {
     static Map<String, String> opt = new HashMap<>();
     static Path out, prep, classes;
     static final Map<String, String> macros = new HashMap<>();
+    /** "type/name" of each file resource of the app (layout/calendar_view_grid), in any configuration */
+    static final Set<String> appFiles = new HashSet<>();
 
     public static void main(String[] args) throws Exception {
         for (String a : args) {
@@ -81,6 +83,14 @@ public class AndroidPrep {
         }
         // the app's own assets win over the libraries' (as in Gradle's asset merge)
         copyTree(assets, mergedAssets);
+        // the app's file resources win over a library's of the same type and name in every configuration
+        // (aapt would keep a library's drawable-hdpi file next to the app's drawable/ one, and pick it)
+        if (Files.isDirectory(res)) {
+            try (Stream<Path> s = Files.walk(res, 2)) {
+                s.filter(Files::isRegularFile).filter(p -> !p.getParent().getFileName().toString().startsWith("values"))
+                        .forEach(p -> appFiles.add(resourceName(p)));
+            }
+        }
         // macros first: material declares them in one AAR and uses them in others
         for (Path r : libRes) collectMacros(r);
         List<Path> fixedLib = new ArrayList<>();
@@ -302,6 +312,7 @@ public class AndroidPrep {
                 Files.createDirectories(to);
                 try (Stream<Path> files = Files.list(d)) {
                     for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                        if (library && appFiles.contains(resourceName(f))) continue;
                         Path t = to.resolve(f.getFileName().toString());
                         if (f.toString().endsWith(".xml")) {
                             Files.writeString(t, fixXml(Files.readString(f), values));
@@ -312,6 +323,13 @@ public class AndroidPrep {
                 }
             }
         }
+    }
+
+    /** "type/name" of a file resource: res/drawable-hdpi-v4/ic_arrow_left.png is drawable/ic_arrow_left. */
+    static String resourceName(Path f) {
+        String file = f.getFileName().toString();
+        int dot = file.indexOf('.');
+        return f.getParent().getFileName().toString().split("-")[0] + "/" + (dot < 0 ? file : file.substring(0, dot));
     }
 
     /** Rewrites aapt2-only syntax into what aapt v1 reads. */
