@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.norlenor.android.norlenor.R;
-import com.norlenor.android.norlenor.library.src.main.java.com.applandeo.materialcalendarview.extensions.CalendarGridView;
+import com.applandeo.materialcalendarview.extensions.CalendarGridView;
 
 /**
  * Objects of this class are immutable.
