@@ -7,8 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.norlenor.android.norlenor.R
 import com.norlenor.android.norlenor.ui.navigationScreen.NavigationDrawerActivity
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import org.junit.Assert.assertEquals
@@ -45,8 +47,15 @@ class StartTest {
 
         val main = Robolectric.buildActivity(NavigationDrawerActivity::class.java, next).setup().get()
         val topEvents = server.state.events().filter { it.top && it.live }.flatMap { listOf(it.home, it.away) }
-        waitFor { main.takeIf { visibleTexts(it).containsAll(topEvents) } }
-        val texts = visibleTexts(main)
+        // the list shows as many events as the screen has room for; the user scrolls it for the rest
+        val texts = linkedSetOf<String>()
+        waitFor {
+            texts.addAll(visibleTexts(main))
+            if (!texts.containsAll(topEvents)) main.findViewById<RecyclerView>(R.id.rvBets)?.scrollBy(0, 100)
+            main.takeIf { texts.containsAll(topEvents) }
+        }
+        main.findViewById<RecyclerView>(R.id.rvBets)?.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
         println("NavigationDrawerActivity shows: " + texts.joinToString(" | "))
         // Robolectric's native graphics draws the screen; the picture goes beside the test reports.
         val root = main.window.decorView
