@@ -3,7 +3,6 @@ package com.norlenor.android.norlenor.ui
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.AbsListView
 import android.widget.HorizontalScrollView
 import android.widget.ScrollView
@@ -76,9 +75,7 @@ class ScreenWalkTest {
 
     private fun assertUsable(run: AppRun, screen: String) {
         run.idle()
-        val faults = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }.flatMap { root ->
-            shown(root).filter { it.isClickable }.mapNotNull { fault(root, it) }
-        }
+        val faults = run.views().filter { it.isClickable }.mapNotNull { fault(it.rootView, it) }
         assertEquals("$screen: controls that a touch can't reach", emptyList<String>(), faults)
     }
 
@@ -119,11 +116,5 @@ class ScreenWalkTest {
             }
         }
         return view.takeIf { it.isClickable || it.isLongClickable }
-    }
-
-    private fun shown(view: View): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
-        else -> listOf(view)
     }
 }
