@@ -19,12 +19,16 @@ import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 import kotlinx.coroutines.flow.map
 
+import kotlin.reflect.KClass
+
 abstract class FacadeBinderImpl<Intent : Any, State : Any, StoreLabel : Any, ExternalLabel : StoreLabel, InternalLabel : StoreLabel, Event : Any>(
     protected val dispatcherProvider: KMPDispatchersProvider,
     private val store: Store<Intent, State, StoreLabel>,
     internal val eventToIntentMapper: (Event) -> Intent,
     private val logger: KMPLogger,
-    private val isDebug: Boolean
+    private val isDebug: Boolean,
+    private val externalLabelClass: KClass<ExternalLabel>,
+    private val internalLabelClass: KClass<InternalLabel>
 ) : ViewModel(), BaseBinder<Intent, State, StoreLabel, Event> {
 
     /**
@@ -88,16 +92,16 @@ abstract class FacadeBinderImpl<Intent : Any, State : Any, StoreLabel : Any, Ext
     }
 
     internal fun handleStoreLabel(storeLabel: StoreLabel, labelHandler: LabelHandler<ExternalLabel>) {
-        // Unchecked casts: the label type parameters are erased at runtime.
+        // The label type parameters are erased at runtime, so their classes tell the labels apart.
         @Suppress("UNCHECKED_CAST")
-        val externalLabel = storeLabel as? ExternalLabel
-        // External labels go to the view's handler first; only labels that fail that cast reach
+        val externalLabel = storeLabel.takeIf(externalLabelClass::isInstance) as ExternalLabel?
+        // External labels go to the view's handler first; only labels that are not external reach
         // the internal branch.
         if (externalLabel != null) {
             labelHandler.handle(externalLabel)
         } else {
             @Suppress("UNCHECKED_CAST")
-            val internalLabel = storeLabel as? InternalLabel
+            val internalLabel = storeLabel.takeIf(internalLabelClass::isInstance) as InternalLabel?
             if (internalLabel != null) {
                 handleInternalLabel(internalLabel)
             }

@@ -35,7 +35,9 @@ class CompositeMakeBetBinder @Inject constructor(
   store = store,
   eventToIntentMapper = { it },
   logger = logger,
-  isDebug = applicationBuildConfig.isDebug
+  isDebug = applicationBuildConfig.isDebug,
+  externalLabelClass = CompositeMakeBetStore.Label.ExternalLabel::class,
+  internalLabelClass = CompositeMakeBetStore.Label.InternalLabel::class
 ) {
   // The store state is passed to the state handler as the model, without conversion.
   fun bindWithStateAsModel(

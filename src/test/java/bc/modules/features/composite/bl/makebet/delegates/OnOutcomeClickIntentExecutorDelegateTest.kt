@@ -2,12 +2,17 @@ package bc.modules.features.composite.bl.makebet.delegates
 
 import bc.core.api.coroutines.KMPDispatchersProvider
 import bc.core.api.logger.KMPLogger
+import bc.core.api.mvi.ApplicationBuildConfig
 import bc.core.api.mvi.domain.delegate.DelegationSuspendExecutor
+import bc.modules.features.api.external.betslip.BetslipExternalStore
+import bc.modules.features.composite.bl.makebet.CompositeMakeBetStore
 import bc.modules.features.composite.bl.makebet.CompositeMakeBetStore.Intent
 import bc.modules.features.composite.bl.makebet.CompositeMakeBetStore.Label
 import bc.modules.features.composite.bl.makebet.CompositeMakeBetStore.State
 import bc.modules.features.composite.bl.makebet.CompositeMakeBetStoreFactory.Action
 import bc.modules.features.composite.bl.makebet.CompositeMakeBetStoreFactory.Message
+import bc.modules.features.composite.bl.makebet.binder.CompositeMakeBetBinder
+import bc.modules.features.composite.bl.makebet.binder.CompositeMakeBetLabelHandler
 import com.arkivanov.mvikotlin.core.store.Executor
 import com.pelrora.line.analytics.BetClickedAnalyticsModel
 import com.pelrora.linever2.data.entity.BetId
@@ -17,6 +22,7 @@ import com.pelrora.network.impl.responses.EventDtoId
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
 import org.junit.Test
 
 class OnOutcomeClickIntentExecutorDelegateTest {
@@ -60,5 +66,23 @@ class OnOutcomeClickIntentExecutorDelegateTest {
         assertEquals(7L, fastBet.fastBetTransferData.mainEventId)
         assertEquals("Cup", fastBet.fastBetTransferData.championshipName)
         assertEquals(click.cartInputData, betslip.cartInputData)
+    }
+
+    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?) =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
+
+    @Test
+    fun theBinderTapsTheBetOfAnAddToBetslipLabelIntoTheBetslipInsteadOfHandingItToTheView() {
+        val tapped = mutableListOf<Any?>()
+        val binder = CompositeMakeBetBinder(
+            proxy<CompositeMakeBetStore> { name, _ -> if (name == "isDisposed") false else null },
+            dispatchers, logger, proxy<ApplicationBuildConfig> { _, _ -> false },
+            proxy<BetslipExternalStore> { name, args -> if (name == "accept") tapped += args!![0]; false }
+        )
+        binder.handleStoreLabel(labelFor(State(isFastBetEnabled = false, isUserAuthorized = true)), object : CompositeMakeBetLabelHandler() {
+            override fun onLabel(label: Label.ExternalLabel) = fail("handed to the view: $label")
+        })
+
+        assertEquals(listOf(BetslipExternalStore.Intent.BetTapped(click.cartInputData, click.analyticsData)), tapped)
     }
 }
