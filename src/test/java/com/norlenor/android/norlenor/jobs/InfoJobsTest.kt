@@ -31,6 +31,7 @@ import android.graphics.drawable.GradientDrawable
 import com.norlenor.android.norlenor.const_.FEATURE_FLAGS
 import com.google.firebase.messaging.RemoteMessage
 import com.norlenor.android.norlenor.base.push.fb.PushNotificationService
+import com.norlenor.android.norlenor.base.push.hms.HmsPushNotificationService
 import com.norlenor.android.norlenor.ui.splashActivity.SplashActivity
 import com.norlenor.android.norlenor.base.utils.appsFlyer.AppsFlyerConversionManager
 import java.util.zip.ZipInputStream
@@ -377,6 +378,9 @@ class InfoJobsTest {
         val service = Robolectric.setupService(PushNotificationService::class.java)
         service.onNewToken("fcm-token-1")
         run.waitFor { run.state.section<InfoState>("info").pushTokens["fcm-token-1"] }
+        // a Huawei token is registered as such
+        Robolectric.setupService(HmsPushNotificationService::class.java).onNewToken("hms-token-1", Bundle())
+        run.waitFor { run.server.calls.firstOrNull { "push/sub?device_token=hms-token-1&device_type=2" in it } }
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("title", "Boosted odds"); putString("body", "Cup final this weekend"); putString("link", "https://m.sportsbook.example/news"); putString("task_id", "t77")
         }))

@@ -17,10 +17,12 @@ import retrofit2.http.QueryMap
 interface PushService {
 
     /**
-     * acc_token pairs the device token with the account session held by LoginController.
+     * acc_token pairs the device token with the account session held by LoginController;
+     * device_type names the push service that issued the token (1 Firebase, 2 Huawei).
      */
     @GET("push/sub")
     fun sendToken(@Query("device_token") token: String?,
+                  @Query("device_type") pushServiceType: Int? = null,
                   @Query("token") acc_token: String? = LoginController.token
     ): Observable<BaseResponse<StatusResponse>>
 
@@ -33,7 +35,7 @@ interface PushService {
     ): Observable<BaseResponse<StatusResponse>>
 
     /**
-     * Mirrors sendToken with the same two parameters.
+     * Mirrors sendToken with its device token and account token.
      */
     @GET("push/unsub")
     fun unsubToken(@Query("device_token") token: String?,

@@ -25,7 +25,7 @@ class SendPushTokenToServerManagerImpl: ISendPushTokenToServerManager {
 
     override fun sendPushTokenToServer(token: String, pushServiceType: Int, enableParameterWasSent: () -> Unit) {
         AppLogger.log(AppLogObject(LoggerType.PUSH_TYPE, LogTag.PUSH_TOKEN, "token : $token"))
-        subscriptions.add(service.sendToken(token)
+        subscriptions.add(service.sendToken(token, pushServiceType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe ({
@@ -45,6 +45,7 @@ class SendPushTokenToServerManagerImpl: ISendPushTokenToServerManager {
         // replace a token only on a real change.
         if (oldToken != null && oldToken != newToken) map["device_token_old"] = oldToken
         map["device_token"] = newToken
+        map["device_type"] = pushServiceType.toString()
         // The offset string is cut to its hour part without a leading zero, for example "+03:00"
         // gives "+3" and "-10:00" stays "-10"; anything without a three-character hour part falls
         // back to "+3".
