@@ -52,6 +52,9 @@ class StartJobsTest {
                 translationTimes += mapOf("ru" to 100L, "en" to 200L)
             }
             run.start()
+            // the live tab's socket, opened in Russian (whose code 0 it leaves out)
+            run.clickId(R.id.bottomNavigationLive)
+            run.waitFor { run.server.calls.firstOrNull { "sc.sportsbook.example/?" in it && "id=live" in it } }
             run.click("Профиль")
             run.clickId(R.id.ivSettingsSmall)
             // a language the stand-in has no texts for: the screen's own error, the language stays
@@ -64,6 +67,10 @@ class StartJobsTest {
             run.see("My account")
             assertEquals(ApplicationLocale.EN, LoginController.locale)
             assertTrue(run.server.calls.any { "/translation?component=android_1&lang=en&" in it })
+            // the live tab's socket now asks in English
+            run.clickId(R.id.bottomNavigationLive)
+            run.waitFor { run.server.calls.firstOrNull { "sc.sportsbook.example/?" in it && "id=live" in it && "lng=1" in it } }
+            run.click("My account") // its tab comes back to the settings
             // back to Russian: its texts come again, although the English ones are newer
             run.clickId(R.id.language_layout)
             run.click("Русский")

@@ -10,7 +10,7 @@ enum class SocketRequests : ISocketRequestBuilder {
 
     liveres {
         override var data: Any? = null
-        override val requestVariables: ArrayList<Pair<String, String>> = arrayListOf(
+        override val requestVariables: ArrayList<Pair<String, String>> get() = arrayListOf(
             Pair("id", "liveres"),
             Pair("csn", "YOUR_CSN"),
             Pair("lng", "${LoginController.locale?.localeCode ?: 0}")
@@ -19,7 +19,7 @@ enum class SocketRequests : ISocketRequestBuilder {
     },
     liveBet {
         override var data: Any? = null
-        override val requestVariables: ArrayList<Pair<String, String>> = arrayListOf(
+        override val requestVariables: ArrayList<Pair<String, String>> get() = arrayListOf(
             Pair("add", "main,evts"),
             Pair("id", "live"),
             Pair("is_ka", "1"),
@@ -30,7 +30,7 @@ enum class SocketRequests : ISocketRequestBuilder {
     },
     newLiveBet {
         override var data: Any? = null
-        override val requestVariables: ArrayList<Pair<String, String>> = arrayListOf(
+        override val requestVariables: ArrayList<Pair<String, String>> get() = arrayListOf(
             Pair("add", "main,evts"),
             Pair("id", "live"),
             Pair("is_ka", "1"),
@@ -40,7 +40,7 @@ enum class SocketRequests : ISocketRequestBuilder {
     },
     fullEvent {
         override var data: Any? = null
-        override val requestVariables = arrayListOf(
+        override val requestVariables get() = arrayListOf(
             Pair("add", "ls"),
             Pair("id", "live"),
             Pair("is_ka", "1"),
@@ -50,7 +50,7 @@ enum class SocketRequests : ISocketRequestBuilder {
     },
     USERS {
         override var data: Any? = null
-        override val requestVariables = arrayListOf(
+        override val requestVariables get() = arrayListOf(
             Pair("id", "users"),
             Pair("csn", "YOUR_CSN"),
             Pair("lng", "${LoginController.locale?.localeCode ?: 0}")
