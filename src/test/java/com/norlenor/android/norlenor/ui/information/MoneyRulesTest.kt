@@ -11,8 +11,10 @@ import com.norlenor.android.norlenor.extention.customView.textField.CustomTextFi
 import com.norlenor.android.norlenor.fake
 import com.norlenor.android.norlenor.mappers.loyaltyProgram.LoyaltyAuthorizedMapper
 import com.norlenor.android.norlenor.network.response.CheckAccountReplenishmentResponse
+import com.norlenor.android.norlenor.network.response.InteractiveBet
 import com.norlenor.android.norlenor.network.response.RowItemsSystemResponse
 import com.norlenor.android.norlenor.network.response.loyaltyProgram.LoyaltyProgramResponse
+import com.norlenor.android.norlenor.ui.adapterDelegates.paymentHistory.PaymentHistoryRedesignDiffUtilItemCallback
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.IPromoCampaignManagerView
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.IPromoCampaignModel
 import com.norlenor.android.norlenor.ui.navigationScreen.mvp.PromoCampaignPresenter
@@ -23,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Rules the money jobs rest on: a payment form's amount limits, the loyalty levels, a campaign code's answer. */
+/** Rules the money jobs rest on: a payment form's amount limits, the loyalty levels, a campaign code's answer, the payment history's refresh. */
 @RunWith(RobolectricTestRunner::class)
 class MoneyRulesTest {
 
@@ -59,5 +61,11 @@ class MoneyRulesTest {
         }
         assertEquals("showSuccessDialog Summer", answer("""{"status":0,"promo_name":"Summer"}"""))
         assertEquals("showErrorDialog Used", answer("""{"status":2,"error":{"msg":"Used"}}"""))
+    }
+
+    @Test
+    fun aPendingPaymentWhoseStateMessageChangedIsRebound() {
+        val pending = Gson().fromJson("""{"id":2,"st":0,"sum":300,"is_bonus":"0","stateMessage":"Bank declined"}""", InteractiveBet::class.java)
+        assertEquals(false, PaymentHistoryRedesignDiffUtilItemCallback().areContentsTheSame(pending.copy(stateMessage = null), pending))
     }
 }

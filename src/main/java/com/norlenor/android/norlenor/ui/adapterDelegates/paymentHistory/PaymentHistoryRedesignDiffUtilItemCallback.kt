@@ -46,7 +46,8 @@ internal class PaymentHistoryRedesignDiffUtilItemCallback @Inject constructor() 
                     oldItem.ext == newItem.ext &&
                     oldItem.bl == newItem.bl &&
                     oldItem.id_type == newItem.id_type &&
-                    oldItem.ofd_link == newItem.ofd_link
+                    oldItem.ofd_link == newItem.ofd_link &&
+                    oldItem.stateMessage == newItem.stateMessage
             // A loading row never counts as unchanged, so each new list rebinds it; filter data
             // also falls to false and is always rebound.
             oldItem is PaymentHistoryLoadingItem && newItem is PaymentHistoryLoadingItem -> false
