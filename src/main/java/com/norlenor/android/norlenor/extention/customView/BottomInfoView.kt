@@ -20,11 +20,12 @@ class BottomInfoView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val DISABLE_END_BACKGROUND_RESOURCE = R.drawable.live_bet_center_background_tab
 
     /**
-     * Rebuilds state from the given items, but views from earlier calls are neither removed nor
-     * dropped from imageViewArray, so calling this twice stacks buttons and shifts the
-     * index-to-position mapping.
+     * Rebuilds state and buttons from the given items; the buttons of an earlier call are removed
+     * first, so the row and imageViewArray hold only the new items.
      */
     fun replaceItems(items:ArrayList<BottomInfo>) {
+        removeAllViews()
+        imageViewArray.clear()
         bottomInfoArray.clear()
         bottomInfoArray.addAll(items.sortedBy { it.order })
         // The first item after sorting starts active; an empty list leaves no active item and adds
@@ -59,7 +60,7 @@ class BottomInfoView @JvmOverloads constructor(context: Context, attrs: Attribut
                 setOnClickListener { view ->
                     currentActiveItem = item
                     // Positions are recomputed from bottomInfoArray.size, which matches
-                    // imageViewArray only while both lists were filled once together.
+                    // imageViewArray since both lists are refilled together.
                     imageViewArray.forEachIndexed { index, imageView ->
                         val itemPosition:ITEM_POSITION = when(index) {
                             0 -> ITEM_POSITION.START
