@@ -46,6 +46,10 @@ class TotalCurrentBetDelegateDeprecated(private val callback: (BetResponse, Int)
         }
         // toString() turns a null id_bt into the text "null" in the label.
         holder.tvBetNum.text = holder.view.context.getString(R.string.nav_drawer_bet_num, item.id_bt.toString())
+        // The icon shows the bet's expand state; a tap on the row hands the bet and its position to
+        // the callback.
+        holder.ivExpand.setImageResource(if (isExpand(item, holder.adapterPosition)) R.drawable.ic_expanded_bet_less else R.drawable.ic_expanded_bet_more)
+        holder.view.setOnClickListener { callback(item, holder.adapterPosition) }
     }
 
 }
