@@ -60,8 +60,9 @@ import com.google.android.material.tabs.TabLayout
         // Must come after the adapter is set, since the tabs are built from the adapter's pages.
         tabLayout?.setupWithViewPager(viewPager)
         // Removes the listeners that setupWithViewPager just registered, along with any added
-        // earlier.
+        // earlier; the tabs' listener that moves the pager is then added back alone.
         tabLayout?.clearOnTabSelectedListeners()
+        viewPager?.let { tabLayout?.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(it)) }
     }
 
      override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
