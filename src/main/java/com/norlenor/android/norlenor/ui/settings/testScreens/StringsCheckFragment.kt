@@ -83,15 +83,16 @@ class StringsCheckFragment : BaseFragment() {
         context: Context,
     ): TextView {
         return TextView(context).apply {
-            // The resolved text is written to the log under TAG_HTML rather than set on the view.
+            // The resolved text is written to the log under TAG_HTML and set on the view.
             Log.i("TAG_HTML", "createHtmlTextView: " + this@StringsCheckFragment.getText(resID))
+            text = this@StringsCheckFragment.getText(resID)
 
             layoutParams =
                 LinearLayoutCompat.LayoutParams(
                     LinearLayoutCompat.LayoutParams.MATCH_PARENT,
                     LinearLayoutCompat.LayoutParams.WRAP_CONTENT,
                 )
-            // Called after layout params are set; it acts on this TextView.
+            // Called after the text is set; it makes the text's links clickable on this TextView.
             handleUrlClicks()
             textSize = 16f
         }
