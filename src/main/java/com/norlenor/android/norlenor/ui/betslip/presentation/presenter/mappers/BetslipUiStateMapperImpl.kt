@@ -410,10 +410,9 @@ class BetslipUiStateMapperImpl @Inject constructor(
             posId = betslipItemEntity.outcomePosId,
             title = betslipItemEntity.eventName,
             isLive = betslipItemEntity.eventIsLive,
-            sportIcon = getGraySportsIcons(
-                betslipItemEntity.eventSportId.toInt(),
-                context.get().get()!!
-            ),
+            sportIcon = context.get().get()?.let {
+                getGraySportsIcons(betslipItemEntity.eventSportId.toInt(), it)
+            },
             subtitle = "subtitle",
             time = time,
             score = betslipItemEntity.outcomeScore,
