@@ -256,6 +256,16 @@ class EventJobsTest {
         run.see(EventCalls.moscow(run.state.events().first { it.id == 105L }.date).takeLast(5))
     }
 
+    /** Results of a day with no finished events: the screen says there are none. */
+    @Test
+    fun resultsOfADayWithoutFinishedEvents(): Unit = AppRun(data.replace(""""finished": true, """, "")).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Nav drawer match centre")
+        run.click("Nav drawer results")
+        run.see("Results alert text")
+    }
+
     /** Live results: the running events' scores; a score the stand-in sends over the socket shows. */
     @Test
     fun liveResults(): Unit = AppRun(data).use { run ->

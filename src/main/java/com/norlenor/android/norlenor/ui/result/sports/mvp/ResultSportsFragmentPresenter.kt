@@ -95,9 +95,16 @@ class ResultSportsFragmentPresenter @Inject constructor() : IResultSportsFragmen
     }
 
     override fun filterItems() {
-        // An empty result returns early, so no loaded callback fires and a dialog shown by the
-        // load stays up.
-        if (sports?.size == 0) return
+        // An empty result is reported as it is, without sorting, and the dialog shown by the load
+        // is dismissed.
+        if (sports?.size == 0) {
+            view?.onItemsLoaded(
+                emptyList(),
+                ResultFilterController.curResultSortObject != LineFilterController.LineSortStates.SORT_POPULAR
+            )
+            view?.dismissLoadingDialog()
+            return
+        }
         view?.showLoadingDialog()
         subscriptions.add(
             Observable.create<List<SportResponse>> { e->
