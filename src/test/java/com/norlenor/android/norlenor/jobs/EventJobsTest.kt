@@ -212,6 +212,18 @@ class EventJobsTest {
         run.see("3.75")
     }
 
+    /** Search left for another bottom tab and back: the menu's tab brings it back, and its results show. */
+    @Test
+    fun searchAfterTabs(): Unit = AppRun(data).use { run ->
+        run.start()
+        run.clickId(R.id.bottomNavigationMenu)
+        run.click("Search")
+        run.clickId(R.id.bottomNavigationLine)
+        run.clickId(R.id.bottomNavigationMenu)
+        find(run, "arsen")
+        run.see("Arsenal - Chelsea")
+    }
+
     /** The list row that holds [view]. */
     private fun row(view: android.view.View): android.view.View =
         generateSequence(view) { it.parent as? android.view.View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }

@@ -1,5 +1,6 @@
 package com.norlenor.android.norlenor.ui.search
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -20,6 +21,13 @@ class SearchFragmentPagerAdapter(fragmentManager: FragmentManager) : FragmentPag
     )
 
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    /**
+     * The manager hands back the tab it already holds (one it restored) in place of a new one, so
+     * that tab is the one updated.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also { fragments[position] = it as SearchSubFragment }
 
     override fun getCount() = fragments.size
 
