@@ -14,6 +14,7 @@ import bc.modules.features.composite.bl.makebet.CompositeMakeBetStoreFactory.Mes
 import bc.modules.features.composite.bl.makebet.binder.CompositeMakeBetBinder
 import bc.modules.features.composite.bl.makebet.binder.CompositeMakeBetLabelHandler
 import com.arkivanov.mvikotlin.core.store.Executor
+import com.norlenor.android.norlenor.fake
 import com.pelrora.line.analytics.BetClickedAnalyticsModel
 import com.pelrora.linever2.data.entity.BetId
 import com.pelrora.linever2.domain.cartStore.data.CartInputData
@@ -68,16 +69,12 @@ class OnOutcomeClickIntentExecutorDelegateTest {
         assertEquals(click.cartInputData, betslip.cartInputData)
     }
 
-    private inline fun <reified T> proxy(crossinline answer: (String, Array<Any?>?) -> Any?) =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, args -> answer(method.name, args) } as T
-
     @Test
     fun theBinderTapsTheBetOfAnAddToBetslipLabelIntoTheBetslipInsteadOfHandingItToTheView() {
         val tapped = mutableListOf<Any?>()
         val binder = CompositeMakeBetBinder(
-            proxy<CompositeMakeBetStore> { name, _ -> if (name == "isDisposed") false else null },
-            dispatchers, logger, proxy<ApplicationBuildConfig> { _, _ -> false },
-            proxy<BetslipExternalStore> { name, args -> if (name == "accept") tapped += args!![0]; false }
+            fake<CompositeMakeBetStore>(), dispatchers, logger, fake<ApplicationBuildConfig>(),
+            fake<BetslipExternalStore> { name, args -> if (name == "accept") tapped += args!![0]; null }
         )
         binder.handleStoreLabel(labelFor(State(isFastBetEnabled = false, isUserAuthorized = true)), object : CompositeMakeBetLabelHandler() {
             override fun onLabel(label: Label.ExternalLabel) = fail("handed to the view: $label")
