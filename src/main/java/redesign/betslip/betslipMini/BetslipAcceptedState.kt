@@ -14,6 +14,7 @@ internal class BetslipAcceptedState(private val betslipMiniData: BetslipMiniData
             setWarningText(betslipMiniData.acceptedText)
             setAcceptedIcon()
             hideLogo()
+            hideTitle()
             hideCoefName()
             hideSubtitle()
             hideCoef()

@@ -13,6 +13,7 @@ internal class BetslipErrorState(private val betslipMiniData: BetslipMiniData) :
             setWarningText(betslipMiniData.errorText)
             setErrorIcon()
             hideLogo()
+            hideTitle()
             hideCoefName()
             hideSubtitle()
             hideCoef()

@@ -8,6 +8,7 @@ internal class BetslipLoadingState : IBetslipMiniState {
         with(view) {
             showRoot()
             hideLogo()
+            hideTitle()
             hideCoefName()
             hideSubtitle()
             hideCoef()
