@@ -13,6 +13,6 @@ enum class CurrencyType() {
     fun nameRes(strings: BetslipStrings): Int = when (this) {
         BALANCE -> strings.currency_picker_balance_header_title
         BONUS -> strings.currency_picker_balance_header_title
-        FREEBET -> strings.currency_picker_balance_header_title
+        FREEBET -> strings.currency_picker_freebet_header_title
     }
 }

@@ -371,6 +371,8 @@ class BetJobsTest {
         if (run.views().none { it.id == R.id.etInput }) run.clickId(R.id.fullBetslip)
         run.waitFor { run.views().lastOrNull { it.id == R.id.ivIcon } } // the freebet among the quick sums, once the betslip has them
         run.tap(run.views().last { it.id == R.id.ivEndIcon })
+        val headers = run.waitFor { run.views().filter { it.id == R.id.tvHeader }.map { (it as TextView).text.toString() }.ifEmpty { null } }
+        assertTrue(headers.toString(), "Freebets common name" in headers) // the freebets under their own header, not the balance's
         run.click("Freebets common name")
         run.see("Freebet 200 ₽")
         run.click("Freebet 500 ₽")
