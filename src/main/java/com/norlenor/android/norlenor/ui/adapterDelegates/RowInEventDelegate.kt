@@ -43,10 +43,9 @@ class RowInEventDelegate(
     @UiThread
     override fun onBindViewHolder(holder: RowInEventDelegateHolder, item: Any, items: List<Any>, position: Int) {
         with(item as FullRowBetDataClass) {
-           // The highlight call runs before the plain text is set, so the next line overwrites
-           // whatever text it applied to tvName.
-           TextFormatUtils.highlightSearchText(holder.tvName, name ?: "", searchTextDelivery.serchText)
+            // The plain text is set first, so the highlight call's text is what tvName keeps.
             holder.tvName.text = name
+            TextFormatUtils.highlightSearchText(holder.tvName, name ?: "", searchTextDelivery.serchText)
             // Holders are recycled, so each flag's visibility is set on both branches; otherwise a
             // flag from an earlier row could stay shown.
             if (isoFValue != null) {
@@ -86,8 +85,8 @@ class RowInEventDelegate(
                 // A non-matching item type gives null from the safe cast and is skipped instead of
                 // throwing.
                 if (this != null) {
-                    TextFormatUtils.highlightSearchText(holderDelegate.tvName, name ?: "", searchTextDelivery.serchText)
                     holderDelegate.tvName.text = name
+                    TextFormatUtils.highlightSearchText(holderDelegate.tvName, name ?: "", searchTextDelivery.serchText)
                     if (isoFValue != null) {
                         holderDelegate.ivFirstTeamFlag.isVisible = true
                         FlagsSetterUtil.setFlagToView(holderDelegate.ivFirstTeamFlag, isoFValue?.lowercase(Locale.getDefault()) ?: "")

@@ -37,8 +37,8 @@ class RowInEventDelegateV2(
         val frbdc = item as FullRowBetDataClass
         // Null names are highlighted as empty text, so a missing name never breaks the search
         // match.
-        TextFormatUtils.highlightSearchText(holder.tvName, frbdc.name ?: "", searchTextDelivery.serchText)
         holder.tvName.setText(frbdc.name)
+        TextFormatUtils.highlightSearchText(holder.tvName, frbdc.name ?: "", searchTextDelivery.serchText)
     }
 
     /**
@@ -54,8 +54,8 @@ class RowInEventDelegateV2(
         // The title is redrawn only when the diff marked the row as changed and the item is still
         // a FullRowBetDataClass.
         if (bundle.containsKey("LIVE_FULL_EVENT_ROW_DATA_IS_DIFF_TAG") && frbdc != null) {
-            TextFormatUtils.highlightSearchText(holder.tvName, frbdc.name ?: "", searchTextDelivery.serchText)
             holder.tvName.setText(frbdc.name)
+            TextFormatUtils.highlightSearchText(holder.tvName, frbdc.name ?: "", searchTextDelivery.serchText)
         }
     }
 }
