@@ -7,6 +7,8 @@ import com.tortavan.modules.celebrity.networkapi.data.CookieData
 import com.tortavan.modules.celebrity.networkapi.data.LegacyCudValues
 import com.tortavan.modules.celebrity.networkimpl.CudCookieRepository
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -84,15 +86,16 @@ class CudCookieRepositoryImpl(
         }
     }
 
-    // Reentrant: when this instance already holds the mutex the action runs directly.
+    // Reentrant: when the calling coroutine already holds the mutex the action runs directly.
     private suspend fun <T> locked(action: suspend () -> T): T {
-        // holdsLock(this) checks the owner token, so a nested call from readCudCookieOrDefault
-        // into writeCudCookie skips relocking instead of suspending forever on the non-reentrant
-        // Mutex.
-        if (WRITE_MUTEX.holdsLock(this)) {
+        // The owner token is the calling coroutine's job, so a nested call from
+        // readCudCookieOrDefault into writeCudCookie skips relocking instead of suspending forever
+        // on the non-reentrant Mutex, while another coroutine waits for the lock.
+        val owner = coroutineContext[Job] ?: this
+        if (WRITE_MUTEX.holdsLock(owner)) {
             return action()
         }
-        return WRITE_MUTEX.withLock(this) { action() }
+        return WRITE_MUTEX.withLock(owner) { action() }
     }
 
     private suspend fun getPersistent(): CookieData? = persistentStoreFlow.firstOrNull()
