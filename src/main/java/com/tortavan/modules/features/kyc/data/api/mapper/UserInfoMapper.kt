@@ -59,7 +59,7 @@ class UserInfoMapper @Inject constructor() {
         val ruVerificationStatus = getRuVerificationStatus(userInfo = userInfo)
         val identStatus = getIdentStatus(userInfo)
 
-        // The same identification field instance is listed twice
+        // One identification field serves both the RU and the common identification requests
         val identificationStatusField = IdentificationStatusRuKycField(
             identStatus,
             fullIdentStatus,
@@ -79,7 +79,6 @@ class UserInfoMapper @Inject constructor() {
                 false,
             ),
             RegistrationStatusCommonKycField(isRegistered = true),
-            identificationStatusField,
             identificationStatusField,
         )
     }
