@@ -1,6 +1,8 @@
 package redesign
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -66,6 +68,18 @@ class UiKitViewsTest {
         assertEquals(Color.TRANSPARENT, button.currentTextColor)
         button.stopProgressAnimation()
         assertEquals(labelColor, button.currentTextColor)
+    }
+
+    @Test
+    fun buttonCentresItsProgressDots() {
+        val button = BPrimaryDefaultTextButton(context).apply { text = "Place bet" }
+        button.startProgressAnimation()
+        val spec = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST)
+        button.measure(spec, spec)
+        button.layout(0, 0, button.measuredWidth, button.measuredHeight)
+        val canvas = Canvas(Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)).also { button.draw(it) }
+        val dots = shadowOf(canvas).let { drawn -> List(drawn.circlePaintHistoryCount) { drawn.getDrawnCircle(it).centerX } }
+        assertEquals(button.width / 2f, (dots.first() + dots.last()) / 2, 1f)
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,6 +78,25 @@ class MoneyJobsTest {
         run.clickId(R.id.btnActivate)
         run.seeToast("Bonus 500 added")
         assertEquals(listOf(5550001L), (run.state.section<MoneyState>("money")).codes[0].activated)
+    }
+
+    /** While an activation waits for the server, the spinner's dots sit in the middle of the activate button. */
+    @Test
+    fun promoCodeProgress(): Unit = AppRun("""{$anna, "money": {"codes": [{"code": "SPRING", "message": "Bonus 500 added"}]}}""").use { run ->
+        run.start()
+        run.signIn("anna")
+        run.clickId(R.id.bottomNavigationMenu)
+        run.tap(run.scrollTo("Nav drawer promo codes"))
+        run.type(R.id.etPromoCode, "SPRING")
+        val button = run.waitFor { run.views().lastOrNull { it.id == R.id.btnActivate } }
+        val canvas = synchronized(run.state) {
+            run.clickId(R.id.btnActivate)
+            run.idle()
+            Canvas(Bitmap.createBitmap(button.width, button.height, Bitmap.Config.ARGB_8888)).also { button.draw(it) }
+        }
+        val dots = shadowOf(canvas).let { drawn -> List(drawn.circlePaintHistoryCount) { drawn.getDrawnCircle(it).centerX } }
+        assertEquals(button.width / 2f, (dots.first() + dots.last()) / 2, 1f)
+        run.seeToast("Bonus 500 added")
     }
 
     private val systems = """"systems": [{"id": "card", "name": "Bank card", "min": 100, "max": 50000},
