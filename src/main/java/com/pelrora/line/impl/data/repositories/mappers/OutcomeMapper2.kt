@@ -23,11 +23,11 @@ fun TemplateGroup.createOutcomeRows(
     isOdinarsOnly: Boolean
 ): OutcomeRows {
 
-    // Row ids come from the template group entry key, so every block under one entry shares an id;
-    // when it goes into the map, a later block with the same id replaces the earlier one.
+    // Row ids come from the template group entry key and the block, so every block under one entry
+    // keeps its own row in the map while sharing the entry's number.
     val outcomeRows = data.flatMap { eventEntry ->
         eventEntry.value.blocks.map { outcomes ->
-            val outcomeRowId = OutcomeRowId(eventEntry.key.value)
+            val outcomeRowId = OutcomeRowId(eventEntry.key.value, outcomes.key)
             createOutcomeRow(
                 templateId = id,
                 templateBlockId = outcomes.key,
