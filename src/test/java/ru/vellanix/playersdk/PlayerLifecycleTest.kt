@@ -1,6 +1,7 @@
 package ru.vellanix.playersdk
 
 import android.app.Application
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -13,8 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import ru.vellanix.playersdk.statistics.BaseStatisticsCollector
 
-/** A player is found by id while it lives (as the picture-in-picture window finds it) and counts its screens. */
+/** A player is found by id while it lives (as the picture-in-picture window finds it), counts its screens and shows its state to a statistics collector until detached. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerLifecycleTest {
@@ -41,6 +43,21 @@ class PlayerLifecycleTest {
         assertTrue(PlayerLifecycleHelper.hasActiveSubscribers(player.id))
         screen.registry.currentState = Lifecycle.State.CREATED
         assertFalse(PlayerLifecycleHelper.hasActiveSubscribers(player.id))
+        player.release()
+    }
+
+    @Test
+    fun detachedCollectorStillReadsTheOldPlayersItem() {
+        val player = PlayerFactory.create(ApplicationProvider.getApplicationContext())
+        player.load(MediaItem(Uri.parse("file:///video.mp4")))
+        var itemOnDetach: MediaItem? = null
+        val collector = object : BaseStatisticsCollector("test") {
+            override fun onDetachPlayer() { itemOnDetach = currentMediaItem }
+        }
+
+        collector.player = player
+        collector.player = null
+        assertSame(player.mediaItem, itemOnDetach)
         player.release()
     }
 }

@@ -140,12 +140,12 @@ abstract class BaseStatisticsCollector(protected val name: String) : StatisticsC
                 // A collector belongs to one player at a time; it must be detached (set to null)
                 // before being attached elsewhere.
                 check(player == null || prevPlayer == null) { "StatisticsCollector already set to other player" }
-                field = player
                 if (prevPlayer != null) {
-                    // Runs before the listener moves, so the subclass can still read the old
-                    // player's state.
+                    // Runs before the player and the listener move, so the subclass can still read
+                    // the old player's state.
                     onDetachPlayer()
                 }
+                field = player
                 changeExoPlayer(player?.player)
             }
         }
