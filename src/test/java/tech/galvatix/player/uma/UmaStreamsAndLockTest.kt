@@ -2,7 +2,17 @@ package tech.galvatix.player.uma
 
 import android.app.Application
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.upstream.BandwidthMeter
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.gson.Gson
+import com.norlenor.android.norlenor.fake
+import java.net.ConnectException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -11,6 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tech.galvatix.player.common.data.repository.UmaExoPlayerCallback
+import tech.galvatix.player.common.data.repository.UmaExoPlayerListenerImpl
+import tech.galvatix.player.common.domain.EventManager
+import tech.galvatix.player.common.domain.trackparser.VideoTrackParser
+import tech.galvatix.player.components.controller.ComponentEventManager
 import tech.galvatix.player.pub.model.UmaErrorType
 import tech.galvatix.player.uma.data.repository.ResponseParser
 import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
@@ -25,7 +40,7 @@ import tech.galvatix.player.uma.domain.model.error.UserError
 import tech.galvatix.player.uma.domain.model.streams.StreamResponse
 import tech.galvatix.player.uma.model.Stream
 
-/** The streams answer of live video, parsed and handed on as the player gets it from the server. */
+/** The streams answer of live video, parsed and handed on as the player gets it from the server, and the player's load errors. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UmaStreamsAndLockTest {
@@ -76,5 +91,19 @@ class UmaStreamsAndLockTest {
         assertSame(TimeoutError, UmaErrorType(3, 2).toUserError())
         assertSame(ContentUnavailableError, UmaErrorType(3, 3).toUserError())
         assertNull(TimeoutError.getTitle(null))
+    }
+
+    @Test
+    fun refusedConnectionIsReportedAsConnectionError() {
+        val handler = Handler(Looper.getMainLooper())
+        val listener = UmaExoPlayerListenerImpl(handler, handler, EventManager(), fake(), fake<BandwidthMeter>(),
+            VideoTrackParser(DefaultTrackSelector(ApplicationProvider.getApplicationContext<Application>()), null), ComponentEventManager(), fake())
+        val codes = mutableListOf<Any?>()
+        listener.umaExoPlayerCallback = fake<UmaExoPlayerCallback> { name, args -> if (name == "onPrepareError") codes += args!![0]; null }
+        val refused = HttpDataSource.HttpDataSourceException("Unable to connect", ConnectException(),
+            DataSpec(Uri.parse("https://cdn.test/live.m3u8")), HttpDataSource.HttpDataSourceException.TYPE_OPEN)
+
+        listener.onPlayerError(ExoPlaybackException.createForSource(refused))
+        assertEquals(listOf<Any?>(UmaExoPlayerCallback.ExoPrepareError.CONNECTION), codes)
     }
 }

@@ -271,15 +271,15 @@ internal class UmaExoPlayerListenerImpl(
         // forwarded.
         val errorCode = if (hasExoPlayerErrorBeenProcessed) null
         else when {
+            // CONNECT ERROR, also when the data source wraps it in its own exception
+            playbackError.isTypedException<ConnectException>() -> 2
+
             // PLAYBACK ERROR
             playbackError.isTypedException<HttpDataSource.InvalidResponseCodeException>() -> 3
             playbackError.isTypedException<HttpDataSource.HttpDataSourceException>() -> 5
 
             // DRM ERROR
             playbackError.isTypedException<DrmSession.DrmSessionException>() -> 1
-
-            // CONNECT ERROR
-            playbackError.isTypedException<ConnectException>() -> 2
 
             // PARSE ERROR
             playbackError.isTypedException<ParserException>() -> 4
