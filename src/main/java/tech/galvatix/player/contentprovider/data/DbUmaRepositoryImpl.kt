@@ -37,8 +37,8 @@ internal class DbUmaRepositoryImpl private constructor(context: Context) : DbUma
         synchronized(db) {
             val cv = ContentValues()
             cv.put(UmaDb.FIELD_DEVICE_ID, deviceId)
-            // The id is the primary key, so inserting a duplicate fails without throwing. The
-            // insert returns -1 and the old row stays.
+            // The stored id is replaced, as getDeviceId reads only the first row.
+            db.writableDatabase.delete(UmaDb.TABLE_DEVICE, null, null)
             db.insert(UmaDb.TABLE_DEVICE, cv)
         }
     }
