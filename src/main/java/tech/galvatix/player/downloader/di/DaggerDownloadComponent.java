@@ -143,13 +143,12 @@ public final class DaggerDownloadComponent implements DownloadComponent {
             final NetworkModule networkModuleParam, final GsonModule gsonModuleParam,
             final VisitorModule visitorModuleParam, final ConnectManagerModule connectManagerModuleParam,
             final OtherDownloadableModule otherDownloadableModuleParam) {
-        // Used as the download file path for UmaDownloaderImpl and also as the input to the HTTP
-        // data source factory.
+        // Used as the download file path for UmaDownloaderImpl.
         this.provideDownloadsPathProvider = DoubleCheck.provider(DownloadModule_ProvideDownloadsPathFactory.create(downloadModuleParam));
         this.provideContextProvider = DoubleCheck.provider(ContextModule_ProvideContextFactory.create(contextModuleParam));
         // Depends on the context provider assigned on the line before.
         this.provideConnectManagerProvider = DoubleCheck.provider(ConnectManagerModule_ProvideConnectManagerFactory.create(connectManagerModuleParam, provideContextProvider));
-        this.provideHttpDataSourceFactoryProvider = DoubleCheck.provider(DownloadModule_ProvideHttpDataSourceFactoryFactory.create(downloadModuleParam, provideDownloadsPathProvider));
+        this.provideHttpDataSourceFactoryProvider = DoubleCheck.provider(DownloadModule_ProvideHttpDataSourceFactoryFactory.create(downloadModuleParam, provideContextProvider));
         this.provideExoDbProvider = DoubleCheck.provider(ExoDbProviderModule_ProvideExoDbProviderFactory.create(exoDbProviderModuleParam, provideContextProvider));
         // The cache is built from the Exo database provider, so it must come after that line.
         this.provideDownloadCacheProvider = DoubleCheck.provider(DownloadModule_ProvideDownloadCacheFactory.create(downloadModuleParam, provideExoDbProvider));

@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
@@ -25,6 +26,7 @@ import java.io.IOException
 import java.util.concurrent.Executors
 import javax.inject.Singleton
 import tech.galvatix.player.common.data.ConnectManager
+import tech.galvatix.player.common.domain.content.MediaSourceHelper
 import tech.galvatix.player.common.utils.Utils
 import tech.galvatix.player.downloader.domain.CacheDirSpaceHelper
 import tech.galvatix.player.downloader.video.CacheMediaSourceFetcher
@@ -191,12 +193,12 @@ class DownloadModule(private val downloadFolder: File) {
     /**
      * Provides a configured [DefaultHttpDataSource] for downloads
      *
-     * @param userAgent configured user-agent
+     * @param context current context, for the player's user-agent
      */
     @Singleton
     @Provides
-    fun provideHttpDataSourceFactory(userAgent: String): HttpDataSource.Factory {
-        return DefaultHttpDataSource.Factory().setUserAgent(userAgent)
+    fun provideHttpDataSourceFactory(context: Context): HttpDataSource.Factory {
+        return DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(context.applicationContext, MediaSourceHelper.APP_NAME))
     }
 
     @Singleton

@@ -1,5 +1,7 @@
 package tech.galvatix.player.downloader.di;
 
+import android.content.Context;
+
 import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import dagger.internal.Factory;
@@ -9,23 +11,23 @@ import dagger.internal.Preconditions;
 public final class DownloadModule_ProvideHttpDataSourceFactoryFactory implements Factory<HttpDataSource.Factory> {
   private final DownloadModule module;
 
-  private final javax.inject.Provider<String> userAgentProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public DownloadModule_ProvideHttpDataSourceFactoryFactory(DownloadModule module, javax.inject.Provider<String> userAgentProvider) {
+  public DownloadModule_ProvideHttpDataSourceFactoryFactory(DownloadModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
-    this.userAgentProvider = userAgentProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public HttpDataSource.Factory get() {
-    return provideHttpDataSourceFactory(module, userAgentProvider.get());
+    return provideHttpDataSourceFactory(module, contextProvider.get());
   }
 
-  public static DownloadModule_ProvideHttpDataSourceFactoryFactory create(DownloadModule module, javax.inject.Provider<String> userAgentProvider) {
-    return new DownloadModule_ProvideHttpDataSourceFactoryFactory(module, userAgentProvider);
+  public static DownloadModule_ProvideHttpDataSourceFactoryFactory create(DownloadModule module, javax.inject.Provider<Context> contextProvider) {
+    return new DownloadModule_ProvideHttpDataSourceFactoryFactory(module, contextProvider);
   }
 
-  public static HttpDataSource.Factory provideHttpDataSourceFactory(DownloadModule instance, String userAgent) {
-    return Preconditions.checkNotNullFromProvides(instance.provideHttpDataSourceFactory(userAgent));
+  public static HttpDataSource.Factory provideHttpDataSourceFactory(DownloadModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpDataSourceFactory(context));
   }
 }
