@@ -132,15 +132,15 @@ class VideoDownloadService : DownloadService(
 
     /**
      * When the component holder has no component yet, the component is built from the saved
-     * download folder rather than injecting into this service.
+     * download folder and injects this service.
      */
     private fun injectDownloadManager() {
         if (!this::selfDownloadManager.isInitialized) {
-            DownloaderComponentHolder.downloadComponent?.inject(this)
+            (DownloaderComponentHolder.downloadComponent
                 ?: DownloadComponent.init(
                     baseContext,
                     PlayerPreferencesImpl.newInstance(baseContext).downloadFolder
-                )
+                )).inject(this)
         }
     }
 
