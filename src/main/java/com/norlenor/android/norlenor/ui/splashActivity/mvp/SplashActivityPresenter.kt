@@ -27,9 +27,10 @@ class SplashActivityPresenter @Inject constructor() : ISplashActivityPresenter {
     override fun detachView(view: ISplashActivityView) {
         if (this.view?.equals(view) == true) {
             this.view = null
+            // Cancels pending requests only with the attached view, so a stale detach leaves a
+            // newer view's requests running.
+            subscriptions.clear()
         }
-        // Clearing on any detach cancels pending requests, even when another view is attached.
-        subscriptions.clear()
     }
 
     override fun getTemplates() {

@@ -51,13 +51,13 @@ class SplashFragmentPresenterImpl @Inject constructor(
     }
 
     override fun detachView(view: SplashFragmentView) {
-        // Only drops the reference when the detaching view is the attached one, so a stale detach
-        // leaves a newer view in place.
+        // Only drops the reference and the startup chain when the detaching view is the attached
+        // one, so a stale detach leaves a newer view and its chain in place.
         if (this.view == view) {
             this.view = null
+            // Clears rather than disposes, so the presenter can subscribe again after a later attach.
+            subscriptions.clear()
         }
-        // Clears rather than disposes, so the presenter can subscribe again after a later attach.
-        subscriptions.clear()
     }
 
     private fun onSuccess() {
