@@ -40,7 +40,9 @@ class StatisticFilterAdapter : RecyclerView.Adapter<StatisticFilterAdapter.Stati
      * Replaces the whole list and resets the selection. With an empty list, nothing gets selected.
      */
     fun addAll(newData: List<FilterUIItem>, selectedFilterId: Long?) {
+        val removedCount = filtersData.size
         filtersData.clear()
+        notifyItemRangeRemoved(0, removedCount)
         filtersData.addAll(newData)
         notifyItemRangeInserted(0, newData.size)
         selectedFilterPosition = -1
