@@ -17,8 +17,7 @@ class SupportModel @Inject constructor(
 ) : ISupportModel {
 
     /**
-     * A blank resource maps to null, but SupportPresenter calls requireNotNull on this value, so a
-     * blank number crashes the screen build.
+     * A blank resource maps to null, and SupportPresenter then leaves the hotline item out.
      */
     override val hotlineNumber: String? get() {
         return appContext.getString(R.string.support_hotline_number)

@@ -66,8 +66,8 @@ class SupportPresenter @Inject constructor(
     }
 
     private fun buildHotlineItems(): List<SupportMenuItem> {
-        // Throws IllegalArgumentException when the hotline number resource is blank.
-        val hotlineNumber = requireNotNull(model.hotlineNumber)
+        // A blank hotline number resource leaves the hotline item out.
+        val hotlineNumber = model.hotlineNumber ?: return emptyList()
         val hotlineHint = model.hotlineHint
         val hotlineWorkingHours = model.hotlineWorkingHours
 
