@@ -280,7 +280,7 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         eventTimer = Timer(timerThreadName).apply {
             // TimerTask.run executes on the Timer's own background thread, not the main thread, so
             // updateScoreboardTime is called off the UI thread; the first run is immediate (delay
-            // 0) and then repeats every 1000 ms until eventTimer is cancelled in onDestroyView.
+            // 0) and then repeats every 1000 ms until eventTimer is cancelled in onDestroy.
             schedule(object : TimerTask() {
                 override fun run() {
                     // curItem is null until the first event or result arrives, so ticks before
@@ -1545,11 +1545,15 @@ open class LiveBetFullEventsV2Fragment : BaseFragment(), ILiveBetFullEventsView,
         hideCustomToolbar()
         hideSearchLayoutV2()
         _binding = null
-        // Stops the per-second scoreboard timer thread; it is created in onCreate but cancelled
-        // with the view, so a recreated view gets no new timer.
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Stops the per-second scoreboard timer thread with the fragment that created it in
+        // onCreate, so a view recreated from the back stack keeps its timer.
         eventTimer?.cancel()
         eventTimer = null
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     private fun defineFilterAnalyticsProperties() {
