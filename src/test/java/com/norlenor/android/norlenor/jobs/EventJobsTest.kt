@@ -195,6 +195,30 @@ class EventJobsTest {
         }
     }
 
+    /** A favorites' check the server answers with an error keeps the favorites. */
+    @Test
+    fun favoritesCheckError(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_union_live_scoreboard_events": 1}""")).use { run ->
+        try {
+            run.start()
+            run.clickId(R.id.bottomNavigationLine)
+            run.click("Football")
+            run.click("Serie A")
+            run.touch(row(run.see("Roma")), 300f)
+            run.waitFor { FavoritesController.lineFavorites.takeIf { 104L in it } }
+            // the next check is answered with an error (the app is blocked meanwhile)
+            val checks = run.server.calls.count { "ev/check" in it }
+            run.state.settings.blocked = true
+            run.waitFor { run.server.calls.count { "ev/check" in it }.takeIf { it > checks } }
+            Thread.sleep(1000); run.idle()
+            run.state.settings.blocked = false
+            assertEquals(listOf(104L), FavoritesController.lineFavorites)
+        } finally {
+            FavoritesController.lineFavorites.clear()
+            FavoritesController.lineChampionshipFavorites.clear()
+            FavoritesController.liveBetFavorites.clear()
+        }
+    }
+
     /** Search: a text with no match shows the empty state; a matching text finds the event, which opens. */
     @Test
     fun search(): Unit = AppRun(data).use { run ->

@@ -26,7 +26,8 @@ class NavigationDrawerActivityModel @Inject constructor(
             "sn_ev"
     )
     .map { response ->
-      if (response.data?.status != null) {
+      // An error reply carries no ids, so it must not replace the favourites with empty lists.
+      if (response.data?.status != null || response.data?.error != null) {
         throw IllegalStateException("Error while parse status of update favorites events request")
       }
 
