@@ -195,7 +195,7 @@ class EventJobsTest {
         }
     }
 
-    /** A favorites' check the server answers with an error keeps the favorites. */
+    /** A favorites' check the server answers with an error keeps the favorites, and the checks go on. */
     @Test
     fun favoritesCheckError(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_union_live_scoreboard_events": 1}""")).use { run ->
         try {
@@ -212,6 +212,9 @@ class EventJobsTest {
             Thread.sleep(1000); run.idle()
             run.state.settings.blocked = false
             assertEquals(listOf(104L), FavoritesController.lineFavorites)
+            // the check after it, 15 s later, drops the event that has finished since
+            run.state.events().first { it.id == 104L }.finished = true
+            run.waitFor { FavoritesController.lineFavorites.takeIf { 104L !in it } }
         } finally {
             FavoritesController.lineFavorites.clear()
             FavoritesController.lineChampionshipFavorites.clear()

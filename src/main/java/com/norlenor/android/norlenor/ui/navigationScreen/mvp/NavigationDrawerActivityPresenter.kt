@@ -60,12 +60,10 @@ class NavigationDrawerActivityPresenter @Inject constructor(
                 FavoritesController.replaceLineFavoritesEvents(ArrayList(data.lineFavoritesIds))
                 FavoritesController.replaceLiveBetFavoritesEvents(ArrayList(data.liveFavoritesIds))
                 FavoritesController.replaceAllEventsIdsWithUnknownStatus(data.eventsIdsWithUnknownStatus)
-
-                // The next poll is scheduled only after a result arrives, so requests never
-                // overlap.
-                handler.postDelayed(runnable, DELAY_TIME)
               }
-              .doOnError {
+              // The next poll is scheduled only after the check ends, with a result, with none (a
+              // failed or stale check) or with an error, so requests never overlap.
+              .doOnTerminate {
                 handler.postDelayed(runnable, DELAY_TIME)
               }
               .subscribe()
