@@ -1,12 +1,15 @@
 package com.norlenor.android.norlenor.jobs
 
+import android.net.ConnectivityManager
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.tabs.TabLayout
 import com.norlenor.android.norlenor.R
+import com.norlenor.android.norlenor.base.mvp.MvpSettingsProvider
 import com.norlenor.android.norlenor.singletones.FavoritesController
 import com.norlenor.android.norlenor.singletones.LineFilterController
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -212,6 +215,17 @@ class EventJobsTest {
             Thread.sleep(1000); run.idle()
             run.state.settings.blocked = false
             assertEquals(listOf(104L), FavoritesController.lineFavorites)
+            // a check made offline fails quietly: nothing reaches Rx's global handler, which ends the app
+            val stray = mutableListOf<Throwable>()
+            RxJavaPlugins.setErrorHandler { stray += it }
+            val connectivity = MvpSettingsProvider.provideActivity()!!.getSystemService(ConnectivityManager::class.java)
+            val network = shadowOf(connectivity)
+            val mobile = connectivity.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
+            network.setActiveNetworkInfo(null); network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+            repeat(160) { run.idle() }
+            network.setActiveNetworkInfo(mobile); network.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile)
+            RxJavaPlugins.reset()
+            assertEquals(emptyList<Throwable>(), stray)
             // the check after it, 15 s later, drops the event that has finished since
             run.state.events().first { it.id == 104L }.finished = true
             run.waitFor { FavoritesController.lineFavorites.takeIf { 104L !in it } }

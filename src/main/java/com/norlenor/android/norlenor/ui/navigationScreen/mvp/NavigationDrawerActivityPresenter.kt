@@ -66,7 +66,9 @@ class NavigationDrawerActivityPresenter @Inject constructor(
               .doOnTerminate {
                 handler.postDelayed(runnable, DELAY_TIME)
               }
-              .subscribe()
+              // The error (only the offline one gets through the model) ends here, not in Rx's
+              // global handler, which ends the app.
+              .subscribe({}, {})
       )
     }
   }
