@@ -166,7 +166,7 @@ class EventJobsTest {
         run.see("Live event filter not bets")
     }
 
-    /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; its star there removes it at once; the server's check drops a finished one. */
+    /** Favorites: a championship and an event starred (swiped) in the line show in the favorites tab; its star there removes it at once; the server's check drops a finished one, and one that fails, by an error reply or offline, keeps them. */
     @Test
     fun favorites(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_union_live_scoreboard_events": 1}""")).use { run ->
         try {
@@ -191,30 +191,13 @@ class EventJobsTest {
             run.state.events().first { it.id == 102L }.finished = true
             run.waitFor { FavoritesController.lineFavorites.takeIf { 102L !in it } }
             run.see("Line 1")
-        } finally {
-            FavoritesController.lineFavorites.clear()
-            FavoritesController.lineChampionshipFavorites.clear()
-            FavoritesController.liveBetFavorites.clear()
-        }
-    }
-
-    /** A favorites' check the server answers with an error keeps the favorites, and the checks go on. */
-    @Test
-    fun favoritesCheckError(): Unit = AppRun(data.replace(""""toggles": {}""", """"toggles": {"is_union_live_scoreboard_events": 1}""")).use { run ->
-        try {
-            run.start()
-            run.clickId(R.id.bottomNavigationLine)
-            run.click("Football")
-            run.click("Serie A")
-            run.touch(row(run.see("Roma")), 300f)
-            run.waitFor { FavoritesController.lineFavorites.takeIf { 104L in it } }
-            // the next check is answered with an error (the app is blocked meanwhile)
+            // a check the server answers with an error keeps them (the app is blocked meanwhile), and the checks go on
             val checks = run.server.calls.count { "ev/check" in it }
             run.state.settings.blocked = true
             run.waitFor { run.server.calls.count { "ev/check" in it }.takeIf { it > checks } }
             Thread.sleep(1000); run.idle()
             run.state.settings.blocked = false
-            assertEquals(listOf(104L), FavoritesController.lineFavorites)
+            assertEquals(listOf(101L), FavoritesController.lineFavorites)
             // a check made offline fails quietly: nothing reaches Rx's global handler, which ends the app
             val stray = mutableListOf<Throwable>()
             RxJavaPlugins.setErrorHandler { stray += it }
@@ -227,8 +210,8 @@ class EventJobsTest {
             RxJavaPlugins.reset()
             assertEquals(emptyList<Throwable>(), stray)
             // the check after it, 15 s later, drops the event that has finished since
-            run.state.events().first { it.id == 104L }.finished = true
-            run.waitFor { FavoritesController.lineFavorites.takeIf { 104L !in it } }
+            run.state.events().first { it.id == 101L }.finished = true
+            run.waitFor { FavoritesController.lineFavorites.takeIf { 101L !in it } }
         } finally {
             FavoritesController.lineFavorites.clear()
             FavoritesController.lineChampionshipFavorites.clear()
