@@ -19,7 +19,7 @@ abstract class TranslatesDao {
 
 
 
-    @Query("SELECT * FROM translate_value_table")
+    @Query("SELECT * FROM TranslateValueEntitiesTable")
     abstract fun selectAllTranslates(): List<TranslateValueEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -30,13 +30,13 @@ abstract class TranslatesDao {
     /**
      * Matched with LIKE, so wildcard characters in appLanguage widen the delete.
      */
-    @Query("DELETE FROM translate_value_table WHERE langKeyTranslate LIKE :appLanguage")
+    @Query("DELETE FROM TranslateValueEntitiesTable WHERE translateLanguageKey LIKE :appLanguage")
     abstract fun deleteTranslatesWithKey(appLanguage: String)
 
-    @Query("SELECT * FROM translate_value_table WHERE langKeyTranslate LIKE :appLanguage")
+    @Query("SELECT * FROM TranslateValueEntitiesTable WHERE translateLanguageKey LIKE :appLanguage")
     abstract fun selectTranslatesWithKey(appLanguage: String): List<TranslateValueEntity>
 
-    @Query("DELETE FROM translate_value_table")
+    @Query("DELETE FROM TranslateValueEntitiesTable")
     abstract fun deleteAllTranslates()
 
 }
