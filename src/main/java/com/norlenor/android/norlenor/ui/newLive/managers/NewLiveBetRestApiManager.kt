@@ -6,12 +6,13 @@ import com.norlenor.android.norlenor.network.response.SportsResponse
 import com.norlenor.android.norlenor.network.services.NewLiveBetRestApiService
 
 import io.reactivex.Observable
+import javax.inject.Inject
 
 /**
  * Pure pass-through: every call goes straight to the service, with no caching, mapping or error
  * handling here.
  */
-class NewLiveBetRestApiManager(private val service: NewLiveBetRestApiService) : INewLiveBetRestApiManager {
+class NewLiveBetRestApiManager @Inject constructor(private val service: NewLiveBetRestApiService) : INewLiveBetRestApiManager {
 
     override fun getTemplates(): Observable<BaseResponse<MainTemplatesResponse>> {
         return service.getTemplates()
