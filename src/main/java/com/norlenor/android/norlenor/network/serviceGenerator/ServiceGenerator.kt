@@ -21,8 +21,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Builds the Retrofit services of the app. The base URL follows the flags: user services go to
  * USER_URL, support to specificURLSupport or SUPPORT_URL, translations to TRANSLATE_URL, the rest to
- * BASE_URL (the host saved in LoginController.baseUrlHost). Every client goes through the trust-all
- * builder with the mirror switch; headers and query strings are added unless the flags turn them off.
+ * BASE_URL (the host saved in LoginController.baseUrlHost). Every client goes through the shared
+ * builder, which checks server certificates, with the mirror switch; headers and query strings are
+ * added unless the flags turn them off.
  * The companion is the generator the core network module is handed.
  */
 class ServiceGenerator {
