@@ -97,15 +97,15 @@ class OtherDownloadService : Service(), OtherDownloadInteractor.DownloadListener
 
     /**
      * Refreshes all notifications once a second. It reschedules itself only while some download is
-     * still in state 2, so the loop ends once every entry has finished, failed or stopped.
+     * still in state 0 or 2, so the loop ends once every entry has finished, failed or stopped.
      */
     private fun notificationUpdateTask() {
         uiHandler.postDelayed({
             var shouldUpdate = false
             downloadParamsHolder.forEach {
                 update(notificationBuilder, it.downloadInfo, it.notificationId)
-                // 2 = downloading
-                if (it.downloadInfo.state == 2) {
+                // 0 = queued, 2 = downloading
+                if (it.downloadInfo.state == 0 || it.downloadInfo.state == 2) {
                     shouldUpdate = true
                 } else {
                     // Removing during forEach is allowed because CopyOnWriteArrayList iterates
