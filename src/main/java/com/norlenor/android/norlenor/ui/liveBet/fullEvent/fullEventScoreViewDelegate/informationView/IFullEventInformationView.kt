@@ -80,7 +80,7 @@ abstract class IFullEventInformationView(
                 handler.removeCallbacks(it)
             }
             // The runnable captures this upload's item, so the clock keeps computing from it until
-            // the next upload replaces the runnable.
+            // the next upload replaces the runnable or the time view leaves the window.
             timeRunnable = Runnable {
                 timeRunnable?.let {
                     handler.removeCallbacks(it)
@@ -90,8 +90,9 @@ abstract class IFullEventInformationView(
                     tvCurrentTimeExt?.text = it
                 }
                 // It re-posts itself through the field rather than "this", so once the field
-                // points at a newer runnable, the old chain posts that one instead.
-                timeRunnable?.let {
+                // points at a newer runnable, the old chain posts that one instead; a closed
+                // screen's detached views end the chain.
+                timeRunnable?.takeIf { tvCurrentTime?.isAttachedToWindow == true }?.let {
                     handler.postDelayed(it, 1000)
                 }
             }
