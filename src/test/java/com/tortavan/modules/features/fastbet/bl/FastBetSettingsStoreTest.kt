@@ -26,15 +26,19 @@ import com.tortavan.modules.features.fastbet.bl.model.FastBetSettings
 import com.tortavan.modules.features.fastbet.bl.model.FastBetSettingsDomainArguments
 import com.tortavan.modules.features.fastbet.bl.model.FastBetSettingsRulesDomainConfig
 import com.tortavan.modules.features.fastbet.data.FastBetRepository
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -131,5 +135,22 @@ class FastBetSettingsStoreTest {
         val saved = withTimeout(10_000) { repository.observeFastBetEntity().first { it.sum == 25.0 } }
         assertTrue(saved.isEnabled)
         assertTrue(saved.fastBetRulesConfirmed)
+    }
+
+    @Test
+    fun turningFastBetOffClearsTheEventIdForWhoeverWatchesTheFastBet() = runBlocking {
+        val eventShown = CompletableDeferred<Unit>()
+        val cleared = async(Dispatchers.Default) {
+            repository.observeFastBetEntity().map { it.fastBetEventId }
+                .onEach { if (it == "7") eventShown.complete(Unit) }
+                .first { it == null && eventShown.isCompleted }
+        }
+        repository.setFastBetEventId("7")
+        withTimeout(10_000) { eventShown.await() }
+
+        // What DisableFastBetIntentExecutorDelegate does when the user turns fast bet off.
+        repository.setFastBetEventId(null)
+
+        assertNull(withTimeout(10_000) { cleared.await() })
     }
 }

@@ -18,7 +18,7 @@ internal class InMemoryWritableStorageImpl(
 
     // A null string clears the key's value.
     override suspend fun putString(key: String, value: String?) {
-        if (value == null) stringValues(key).resetReplayCache() else stringValues(key).emit(value)
+        stringValues(key).emit(value)
     }
 
     override suspend fun putInt(key: String, value: Int) {
