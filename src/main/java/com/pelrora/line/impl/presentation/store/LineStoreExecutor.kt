@@ -425,7 +425,7 @@ internal class LineStoreExecutor(
                             dependEvents = result.line.dependEvents,
                             lineAnalyticsState = LineAnalyticsState(
                                 displayingScreenData = Line2AnalyticsDisplayingScreenData(
-                                    startDateMs = appClockRepository.getAppClock().unixEpochSeconds,
+                                    startDateMs = appClockRepository.getAppClock().unixEpochSeconds * 1000,
                                     currentDestinationId = currentDestinationId
                                 )
                             ),
@@ -696,7 +696,7 @@ internal class LineStoreExecutor(
             Msg.ChangeAnalyticsDisplayingScreenData(
                 isNewData = true,
                 analyticsData = Line2AnalyticsDisplayingScreenData(
-                    startDateMs = appClockRepository.getAppClock().unixEpochSeconds
+                    startDateMs = appClockRepository.getAppClock().unixEpochSeconds * 1000
                 )
             )
         )
@@ -709,7 +709,7 @@ internal class LineStoreExecutor(
             Msg.ChangeAnalyticsDisplayingScreenData(
                 isNewData = false,
                 analyticsData = Line2AnalyticsDisplayingScreenData(
-                    endDateMs = appClockRepository.getAppClock().unixEpochSeconds
+                    endDateMs = appClockRepository.getAppClock().unixEpochSeconds * 1000
                 )
             )
         )

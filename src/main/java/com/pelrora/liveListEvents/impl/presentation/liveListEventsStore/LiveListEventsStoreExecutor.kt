@@ -651,7 +651,7 @@ internal class LiveListEventsStoreExecutor(
                         closedChampionships = emptySet(),
                         lineAnalyticsState = LineAnalyticsState(
                             displayingScreenData = Line2AnalyticsDisplayingScreenData(
-                                startDateMs = appClockRepository.getAppClock().unixEpochSeconds,
+                                startDateMs = appClockRepository.getAppClock().unixEpochSeconds * 1000,
                                 currentDestinationId = currentDestinationId
                             )
                         ),
