@@ -60,8 +60,8 @@ interface IChampionshipsFragmentPresenter :
                         &&
                         previousFullItem.id_ch.toString() == newItem.id_ch.toString()
                     ) {
-                        // A championship that matches but has null events still counts as
-                        // unmatched, so needAdd stays true and it is appended again at the end.
+                        // A championship that matches is never appended again, even with no events.
+                        needAdd = false
                         if (newItem.evts?.isEmpty() == false) {
                             // offset from the championship row at which new events are inserted
                             var shift = 0
@@ -139,6 +139,7 @@ interface IChampionshipsFragmentPresenter :
                         &&
                         previousItem.id_ch.toString() == newItem.id_ch.toString()
                     ) {
+                        needAdd = false
                         if (newItem.evts?.isEmpty() == false) {
                             // offset from the championship row at which new events are inserted
                             var shift = 0
@@ -213,6 +214,7 @@ interface IChampionshipsFragmentPresenter :
                     if (previousChampionship is ChampionshipResponse &&
                         newChampionship.equalsChampionships(previousChampionship)
                     ) {
+                        needAdd = false
                         if (newChampionship.evts?.isEmpty() == false) {
                             // offset from the championship row at which new events are inserted
                             var shift = 0
