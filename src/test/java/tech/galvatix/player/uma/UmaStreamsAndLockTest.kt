@@ -4,6 +4,7 @@ import android.app.Application
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
@@ -21,12 +22,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import tech.galvatix.player.R
 import tech.galvatix.player.common.data.repository.UmaExoPlayerCallback
 import tech.galvatix.player.common.data.repository.UmaExoPlayerListenerImpl
 import tech.galvatix.player.common.domain.EventManager
 import tech.galvatix.player.common.domain.trackparser.VideoTrackParser
 import tech.galvatix.player.components.controller.ComponentEventManager
+import tech.galvatix.player.components.seekthumbnails.SeekPreviewComponent
 import tech.galvatix.player.pub.model.UmaErrorType
+import tech.galvatix.player.pub.statistic.EventBundle
 import tech.galvatix.player.uma.data.repository.ResponseParser
 import tech.galvatix.player.uma.data.repository.impl.NetworkResponse
 import tech.galvatix.player.uma.data.repository.impl.ResponseParserImpl
@@ -40,7 +44,7 @@ import tech.galvatix.player.uma.domain.model.error.UserError
 import tech.galvatix.player.uma.domain.model.streams.StreamResponse
 import tech.galvatix.player.uma.model.Stream
 
-/** The streams answer of live video, parsed and handed on as the player gets it from the server, and the player's load errors. */
+/** The streams answer of live video, parsed and handed on as the player gets it from the server, the player's load errors, and its seek preview's size. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UmaStreamsAndLockTest {
@@ -105,5 +109,16 @@ class UmaStreamsAndLockTest {
 
         listener.onPlayerError(ExoPlaybackException.createForSource(refused))
         assertEquals(listOf<Any?>(UmaExoPlayerCallback.ExoPrepareError.CONNECTION), codes)
+    }
+
+    @Test
+    fun seekPreviewKeepsTheVideosProportionsInFullScreen() {
+        val preview = SeekPreviewComponent(ApplicationProvider.getApplicationContext())
+        FrameLayout(preview.context).addView(preview, preview.frameLayoutParams)
+        preview.onEvent(10018, EventBundle().apply { put(8, 1920); put(9, 1080) })
+
+        preview.onEvent(27, null)
+        val thumbHeight = preview.resources.getDimensionPixelSize(R.dimen.uma_seek_thumb_image_height_fullscreen)
+        assertEquals((thumbHeight * (1920f / 1080)).toInt(), preview.layoutParams.width)
     }
 }

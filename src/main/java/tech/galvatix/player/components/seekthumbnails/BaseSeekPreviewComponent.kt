@@ -57,7 +57,7 @@ abstract class BaseSeekPreviewComponent @JvmOverloads constructor(
      */
     protected var seekBarEnd = 0
     protected var seekBarStart = 0
-    private var aspectRatio: Float = DEFAULT_ASPECT_RATIO
+    protected var aspectRatio: Float = DEFAULT_ASPECT_RATIO
     protected var isPreviewSessionOpen: Boolean = false
 
     protected fun show() {

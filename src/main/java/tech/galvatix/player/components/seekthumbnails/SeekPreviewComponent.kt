@@ -190,6 +190,7 @@ constructor(
 
         presenter.thumbHeight = thumbHeight
         layoutParams.height = getDimen(R.dimen.uma_seek_thumb_component_height)
+        layoutParams.width = (thumbHeight * aspectRatio).toInt()
         imageView?.layoutParams?.height = thumbHeight
         timeText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
@@ -203,6 +204,7 @@ constructor(
 
         presenter.thumbHeight = thumbHeight
         layoutParams.height = getDimen(R.dimen.uma_seek_thumb_component_height_fullscreen)
+        layoutParams.width = (thumbHeight * aspectRatio).toInt()
         imageView?.layoutParams?.height = thumbHeight
         timeText?.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
