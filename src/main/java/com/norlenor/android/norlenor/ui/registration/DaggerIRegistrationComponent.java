@@ -8,8 +8,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The presenter is cached per component instance, so all getPresenter calls on one component share
- * a single presenter.
+ * The presenter is cached per component instance, so all inject calls on one component share a
+ * single presenter.
  */
 public final class DaggerIRegistrationComponent implements IRegistrationComponent {
   private Provider<IRegistrationFragmentPresenter> providePresenterProvider;
@@ -35,8 +35,8 @@ public final class DaggerIRegistrationComponent implements IRegistrationComponen
   }
 
   @Override
-  public IRegistrationFragmentPresenter getPresenter() {
-    return providePresenterProvider.get();
+  public void inject(RegistrationFragment fragment) {
+    RegistrationFragment_MembersInjector.injectPresenter(fragment, providePresenterProvider.get());
   }
 
   public static final class Builder {

@@ -1,5 +1,10 @@
 package com.norlenor.android.norlenor.ui.registration.accountVerification;
 
+import com.norlenor.android.norlenor.di.app.AnalyticsModule;
+import com.norlenor.android.norlenor.di.app.AnalyticsModule_ProvideAnalyticsEventLoggerFactory;
+import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.RegistrationFragmentStep4;
+import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.RegistrationFragmentStep4_MembersInjector;
+import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.events.RegistrationStep4EventsTracker;
 import com.norlenor.android.norlenor.ui.registration.newRegistration.step4.mvp.IAccountVerificationFragmentPresenter;
 
 import dagger.internal.DoubleCheck;
@@ -8,8 +13,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * The presenter is cached per component instance, so repeated getPresenter calls on one component
- * return the same presenter.
+ * The presenter is cached per component instance, so repeated inject calls on one component give
+ * the same presenter.
  */
 public final class DaggerIAccountVerificationComponent implements IAccountVerificationComponent {
   private Provider<IAccountVerificationFragmentPresenter> providePresenterProvider;
@@ -35,8 +40,10 @@ public final class DaggerIAccountVerificationComponent implements IAccountVerifi
   }
 
   @Override
-  public IAccountVerificationFragmentPresenter getPresenter() {
-    return providePresenterProvider.get();
+  public void inject(RegistrationFragmentStep4 fragment) {
+    RegistrationFragmentStep4_MembersInjector.injectPresenter(fragment, providePresenterProvider.get());
+    RegistrationFragmentStep4_MembersInjector.injectEventsTracker(fragment, new RegistrationStep4EventsTracker(
+        AnalyticsModule_ProvideAnalyticsEventLoggerFactory.provideAnalyticsEventLogger(new AnalyticsModule())));
   }
 
   public static final class Builder {

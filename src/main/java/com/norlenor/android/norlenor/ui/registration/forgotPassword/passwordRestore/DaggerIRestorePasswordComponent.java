@@ -1,6 +1,7 @@
 package com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore;
 
 import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.mvp.IRestorePasswordFragmentPresenter;
+import com.norlenor.android.norlenor.ui.registration.forgotPassword.passwordRestore.mvp.RestorePasswordFragmentPresenter;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -8,8 +9,8 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Component for the password-restore screen. The presenter is cached per component instance, so
- * each build() gives an independent presenter.
+ * Component for the password-restore screen. The V2 screen's presenter is cached per component
+ * instance; the first screen gets a new presenter on each inject.
  */
 public final class DaggerIRestorePasswordComponent implements IRestorePasswordComponent {
   private Provider<IRestorePasswordFragmentPresenter> providePresenterProvider;
@@ -28,15 +29,20 @@ public final class DaggerIRestorePasswordComponent implements IRestorePasswordCo
 
   private void initialize(final RestorePasswordModule restorePasswordModuleParam) {
     // DoubleCheck memoizes the factory, so the module's providePresenter runs at most once per
-    // component and every getPresenter call returns the same instance.
+    // component and every V2 inject gets the same instance.
     this.providePresenterProvider =
         DoubleCheck.provider(
             RestorePasswordModule_ProvidePresenterFactory.create(restorePasswordModuleParam));
   }
 
   @Override
-  public IRestorePasswordFragmentPresenter getPresenter() {
-    return providePresenterProvider.get();
+  public void inject(RestorePasswordFragment fragment) {
+    RestorePasswordFragment_MembersInjector.injectPresenter(fragment, new RestorePasswordFragmentPresenter());
+  }
+
+  @Override
+  public void inject(RestorePasswordFragmentV2 fragment) {
+    RestorePasswordFragmentV2_MembersInjector.injectPresenter(fragment, providePresenterProvider.get());
   }
 
   public static final class Builder {
